@@ -1,0 +1,27 @@
+package com.dravono.apps.android.chatapi.adapter
+
+import com.dravono.apps.android.chatapi.JoinVideoCallRoomMutation
+import com.valsafen.android.internal.api.Adapter
+import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.valsafen.android.internal.api.StringAdapter
+import com.valsafen.android.internal.json.JsonReader
+import com.valsafen.android.internal.json.JsonWriter
+
+public object JoinVideoCallRoomMutation_VariablesAdapter : Adapter<JoinVideoCallRoomMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      JoinVideoCallRoomMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: JoinVideoCallRoomMutation,
+  ) {
+    writer.name("asUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.asUserId)
+
+    writer.name("videoCallRoomId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.videoCallRoomId)
+  }
+}

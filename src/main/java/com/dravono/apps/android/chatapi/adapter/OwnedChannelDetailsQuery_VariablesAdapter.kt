@@ -1,0 +1,24 @@
+package com.dravono.apps.android.chatapi.adapter
+
+import com.dravono.apps.android.chatapi.OwnedChannelDetailsQuery
+import com.valsafen.android.internal.api.Adapter
+import com.valsafen.android.internal.api.Adapters
+import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.valsafen.android.internal.json.JsonReader
+import com.valsafen.android.internal.json.JsonWriter
+
+object OwnedChannelDetailsQuery_VariablesAdapter : Adapter<OwnedChannelDetailsQuery> {
+  /**
+   * Variables are only written into a request, so reading them back is unsupported and always
+   * throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OwnedChannelDetailsQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OwnedChannelDetailsQuery) {
+    // channelId is the only variable this query sends.
+    writer.name("channelId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+  }
+}

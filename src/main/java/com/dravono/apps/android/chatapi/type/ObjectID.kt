@@ -1,0 +1,12 @@
+package com.dravono.apps.android.chatapi.type
+
+import com.valsafen.android.internal.qd.CustomScalarType
+
+class ObjectID {
+  companion object {
+    /**
+     * The ObjectID scalar is carried as kotlin.String values.
+     */
+    val type: CustomScalarType = CustomScalarType("ObjectID", "kotlin.String")
+  }
+}

@@ -1,0 +1,12 @@
+package com.dravono.apps.android.chatapi.type
+
+import com.valsafen.android.internal.qd.CustomScalarType
+
+class UUID {
+  companion object {
+    /**
+     * The UUID scalar is carried as plain kotlin.String, not java.util.UUID.
+     */
+    val type: CustomScalarType = CustomScalarType("UUID", "kotlin.String")
+  }
+}

@@ -1,0 +1,24 @@
+package com.dravono.apps.android.coreapi.adapter
+
+import com.dravono.apps.android.coreapi.BasicExhibitorQuery
+import com.valsafen.android.internal.api.Adapter
+import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.valsafen.android.internal.api.StringAdapter
+import com.valsafen.android.internal.json.JsonReader
+import com.valsafen.android.internal.json.JsonWriter
+
+/**
+ * Writes the query's only variable. Reading variables back is never supported.
+ */
+object BasicExhibitorQuery_VariablesAdapter : Adapter<BasicExhibitorQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : BasicExhibitorQuery {
+    // Any call throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicExhibitorQuery) {
+    // exhibitorId is written as a string under a fixed key.
+    writer.name("exhibitorId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.exhibitorId)
+  }
+}

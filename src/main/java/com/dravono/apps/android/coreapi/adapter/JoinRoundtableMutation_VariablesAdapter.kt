@@ -1,0 +1,27 @@
+package com.dravono.apps.android.coreapi.adapter
+
+import com.dravono.apps.android.coreapi.JoinRoundtableMutation
+import com.valsafen.android.internal.qd.Adapter
+import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.valsafen.android.internal.qd.StringAdapter
+import com.valsafen.android.internal.ud.JsonReader
+import com.valsafen.android.internal.ud.JsonWriter
+
+/**
+ * Writes the mutation's variables. This adapter only serializes.
+ */
+object JoinRoundtableMutation_VariablesAdapter : Adapter<JoinRoundtableMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRoundtableMutation {
+    // Variables are never parsed back, so reading always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: JoinRoundtableMutation,
+  ) {
+    writer.name("roundtableId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.roundtableId)
+  }
+}

@@ -1,0 +1,69 @@
+package com.dravono.apps.android.coreapi.fragment.selections
+
+import com.dravono.apps.android.coreapi.type.Core_DateTime
+import com.dravono.apps.android.coreapi.type.Core_Meeting
+import com.dravono.apps.android.coreapi.type.GraphQLBoolean
+import com.dravono.apps.android.coreapi.type.GraphQLID
+import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.s
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+/**
+ * Meeting details come from MeetingWithBasicAgendaConflictSelections, so changes there also change
+ * what this fragment receives.
+ */
+object HostMeetingSelections {
+  /**
+   * __typename lets the response be matched to the Core_Meeting branch before its fields are read.
+   */
+  private val __meeting: List<a0> = listOf(
+    u.a(
+      "__typename",
+      w.b(GraphQLString.type)
+    ).c(),
+    v.a(
+      "Core_Meeting",
+      listOf("Core_Meeting")
+    ).g(MeetingWithBasicAgendaConflictSelections.__root).a()
+  )
+
+  /**
+   * starts and ends both pass format ISO8601, so the two times arrive in one string form and can
+   * be parsed and compared alike.
+   */
+  val __root: List<a0> = listOf(
+    u.a(
+      "id",
+      w.b(GraphQLID.type)
+    ).c(),
+    u.a(
+      "starts",
+      w.b(Core_DateTime.type)
+    ).b(listOf(
+      s.a(
+        "format",
+        "ISO8601"
+      ).a()
+    )).c(),
+    u.a(
+      "ends",
+      w.b(Core_DateTime.type)
+    ).b(listOf(
+      s.a(
+        "format",
+        "ISO8601"
+      ).a()
+    )).c(),
+    u.a(
+      "isAvailable",
+      w.b(GraphQLBoolean.type)
+    ).c(),
+    u.a(
+      "meeting",
+      Core_Meeting.type
+    ).g(__meeting).c()
+  )
+}

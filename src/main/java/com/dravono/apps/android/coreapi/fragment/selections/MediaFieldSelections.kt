@@ -1,0 +1,58 @@
+package com.dravono.apps.android.coreapi.fragment.selections
+
+import com.dravono.apps.android.coreapi.type.Core_MediaFieldDefinition
+import com.dravono.apps.android.coreapi.type.Core_MediaFieldValue
+import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+/**
+ * Media field: the media URL plus its definition.
+ */
+object MediaFieldSelections {
+  private val __value: List<a0> = listOf(
+    u.a(
+      "url",
+      w.b(GraphQLString.type)
+    ).c()
+  )
+
+  /**
+   * Only the shared FieldDefinitionSelections fields are taken here, unlike the long text
+   * definition, which adds its own fields.
+   */
+  private val __definition: List<a0> = listOf(
+    u.a(
+      "__typename",
+      w.b(GraphQLString.type)
+    ).c(),
+    v.a(
+      "Core_FieldDefinitionInterface",
+      listOf(
+        "Core_DateFieldDefinition",
+        "Core_LongTextFieldDefinition",
+        "Core_MediaFieldDefinition",
+        "Core_MultipleSelectFieldDefinition",
+        "Core_MultipleTextFieldDefinition",
+        "Core_NumberFieldDefinition",
+        "Core_SelectFieldDefinition",
+        "Core_TextFieldDefinition",
+        "Core_TreeFieldDefinition",
+        "Core_UrlFieldDefinition"
+      )
+    ).g(FieldDefinitionSelections.__root).a()
+  )
+
+  val __root: List<a0> = listOf(
+    u.a(
+      "value",
+      Core_MediaFieldValue.type
+    ).g(__value).c(),
+    u.a(
+      "definition",
+      w.b(Core_MediaFieldDefinition.type)
+    ).g(__definition).c()
+  )
+}

@@ -1,0 +1,38 @@
+package com.dravono.apps.android.coreapi.fragment.selections
+
+import com.dravono.apps.android.coreapi.type.Core_MyVisitTab
+import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+/**
+ * Same shape as MyCommunityViewSelections, differing only in the tab type, Core_MyVisitTab. Update
+ * the fourteen event-view type names here as well whenever the schema adds a view.
+ */
+object MyVisitEventViewSelections {
+  val __root: List<a0> = listOf(
+    u.a("__typename", w.b(GraphQLString.type)).c(),
+    v.a(
+      "Core_EventViewInterface",
+      listOf(
+        "Core_CommunityViewMyCommunity",
+        "Core_EventBadgeView",
+        "Core_EventChatroomView",
+        "Core_EventExhibitorListView",
+        "Core_EventFeedView",
+        "Core_EventGroupView",
+        "Core_EventMapsView",
+        "Core_EventMapwizeView",
+        "Core_EventMyVisitView",
+        "Core_EventPeopleListView",
+        "Core_EventPlanningListView",
+        "Core_EventProductListViewV2",
+        "Core_EventProductListView",
+        "Core_EventRedirectUrlView"
+      )
+    ).g(EventViewSelections.__root).a(),
+    u.a("tabs", w.b(w.a(w.b(Core_MyVisitTab.type)))).c()
+  )
+}

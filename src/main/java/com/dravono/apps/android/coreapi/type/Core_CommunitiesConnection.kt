@@ -1,0 +1,15 @@
+package com.dravono.apps.android.coreapi.type
+
+import com.valsafen.android.internal.qd.k1
+
+/**
+ * Connection for paginating communities
+ */
+public class Core_CommunitiesConnection {
+  public companion object {
+    /**
+     * Name string equals the class name, as in sibling types.
+     */
+    public val type: k1 = k1.a("Core_CommunitiesConnection").a()
+  }
+}

@@ -1,0 +1,35 @@
+package com.dravono.apps.android.coreapi.type
+
+import com.valsafen.android.internal.qd.m0
+
+enum class Core_EventExhibitorListViewSort(val rawValue: String) {
+    NAME("NAME"),
+    TYPE("TYPE"),
+
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: m0 = m0("Core_EventExhibitorListViewSort", listOf("NAME",
+                "TYPE"))
+
+        /**
+         * Excludes the UNKNOWN__ fallback.
+         */
+        fun knownValues(): Array<Core_EventExhibitorListViewSort> = arrayOf(NAME, TYPE)
+
+        /**
+         * Exact, case-sensitive match; "name" in lower case returns UNKNOWN__, not NAME.
+         */
+        fun safeValueOf(rawValue: String): Core_EventExhibitorListViewSort {
+            for (candidate in Core_EventExhibitorListViewSort.values()) {
+                if (candidate.rawValue == rawValue) {
+                    return candidate
+                }
+            }
+            return UNKNOWN__
+        }
+    }
+}

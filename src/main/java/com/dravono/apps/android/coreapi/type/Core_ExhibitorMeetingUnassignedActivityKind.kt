@@ -1,0 +1,61 @@
+package com.dravono.apps.android.coreapi.type
+
+import com.valsafen.android.internal.qd.m0
+
+/**
+ * There are eight named kinds plus UNKNOWN__, and each rawValue is identical to its constant name.
+ */
+enum class Core_ExhibitorMeetingUnassignedActivityKind(val rawValue: String) {
+  EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED(rawValue =
+      "EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED"),
+  EXHIBITOR_MEETING_UNASSIGNED_SENT_ACCEPTED(rawValue =
+      "EXHIBITOR_MEETING_UNASSIGNED_SENT_ACCEPTED"),
+  EXHIBITOR_MEETING_UNASSIGNED_SENT_DECLINED(rawValue =
+      "EXHIBITOR_MEETING_UNASSIGNED_SENT_DECLINED"),
+  EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_EXHIBITOR(rawValue =
+      "EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_EXHIBITOR"),
+  EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_ME(rawValue =
+      "EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_ME"),
+  EXHIBITOR_MEETING_UNASSIGNED_REMINDER_BEFORE(rawValue =
+      "EXHIBITOR_MEETING_UNASSIGNED_REMINDER_BEFORE"),
+  EXHIBITOR_MEETING_UNASSIGNED_CONFIRMED_BY_EVENT_ORGANIZER(rawValue =
+      "EXHIBITOR_MEETING_UNASSIGNED_CONFIRMED_BY_EVENT_ORGANIZER"),
+  EXHIBITOR_MEETING_UNASSIGNED_INVITATION_REMINDER_BEFORE_EXPIRATION(rawValue =
+      "EXHIBITOR_MEETING_UNASSIGNED_INVITATION_REMINDER_BEFORE_EXPIRATION"),
+  UNKNOWN__(rawValue = "UNKNOWN__");
+
+  companion object {
+    /**
+     * Adding a kind means updating the enum entries, this list and knownValues() together, because
+     * all three exclude UNKNOWN__.
+     */
+    val type: m0 = m0("Core_ExhibitorMeetingUnassignedActivityKind",
+        listOf("EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED",
+        "EXHIBITOR_MEETING_UNASSIGNED_SENT_ACCEPTED",
+        "EXHIBITOR_MEETING_UNASSIGNED_SENT_DECLINED",
+        "EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_EXHIBITOR",
+        "EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_ME",
+        "EXHIBITOR_MEETING_UNASSIGNED_REMINDER_BEFORE",
+        "EXHIBITOR_MEETING_UNASSIGNED_CONFIRMED_BY_EVENT_ORGANIZER",
+        "EXHIBITOR_MEETING_UNASSIGNED_INVITATION_REMINDER_BEFORE_EXPIRATION"))
+
+    // All values except UNKNOWN__
+    fun knownValues(): Array<Core_ExhibitorMeetingUnassignedActivityKind> = arrayOf(
+        EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED,
+        EXHIBITOR_MEETING_UNASSIGNED_SENT_ACCEPTED,
+        EXHIBITOR_MEETING_UNASSIGNED_SENT_DECLINED,
+        EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_EXHIBITOR,
+        EXHIBITOR_MEETING_UNASSIGNED_CANCELED_BY_ME,
+        EXHIBITOR_MEETING_UNASSIGNED_REMINDER_BEFORE,
+        EXHIBITOR_MEETING_UNASSIGNED_CONFIRMED_BY_EVENT_ORGANIZER,
+        EXHIBITOR_MEETING_UNASSIGNED_INVITATION_REMINDER_BEFORE_EXPIRATION)
+
+    /**
+     * This scans all nine entries, UNKNOWN__ included, so "UNKNOWN__" maps to itself. Any other
+     * unmatched string, including an empty one or one in the wrong case, returns UNKNOWN__ rather
+     * than throwing as valueOf would.
+     */
+    fun safeValueOf(rawValue: String): Core_ExhibitorMeetingUnassignedActivityKind =
+        values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,12 @@
+package com.dravono.apps.android.coreapi.type
+
+import com.valsafen.android.internal.qd.b1
+
+class Core_RequestInterface {
+    companion object {
+        /**
+         * Built once with the companion; the name equals the class name.
+         */
+        val type: b1 = b1.a("Core_RequestInterface").a()
+    }
+}

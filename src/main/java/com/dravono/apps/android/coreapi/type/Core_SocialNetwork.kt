@@ -1,0 +1,12 @@
+package com.dravono.apps.android.coreapi.type
+
+import com.valsafen.android.internal.api.ObjectType
+
+/**
+ * Exposes only its named ObjectType; the class has no fields or instances.
+ */
+class Core_SocialNetwork {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Core_SocialNetwork").build()
+  }
+}

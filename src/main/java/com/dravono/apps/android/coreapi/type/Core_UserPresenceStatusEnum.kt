@@ -1,0 +1,33 @@
+package com.dravono.apps.android.coreapi.type
+
+import com.valsafen.android.internal.qd.m0
+
+enum class Core_UserPresenceStatusEnum(val rawValue: String) {
+  ONLINE("ONLINE"),
+  OFFLINE("OFFLINE"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type = m0(
+      "Core_UserPresenceStatusEnum",
+      listOf(
+        "ONLINE",
+        "OFFLINE"
+      )
+    )
+
+    fun knownValues() = arrayOf(
+      ONLINE,
+      OFFLINE
+    )
+    
+    /**
+     * Strings matching no constant return UNKNOWN__ instead of throwing as valueOf would;
+     * "UNKNOWN__" itself also matches.
+     */
+    fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,12 @@
+package com.dravono.apps.android.coreapi.type
+
+import com.valsafen.android.internal.qd.CustomScalarType
+
+class GraphQLBoolean {
+  companion object {
+    /**
+     * Maps the GraphQL Boolean scalar to kotlin.Boolean in Kotlin models.
+     */
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+  }
+}

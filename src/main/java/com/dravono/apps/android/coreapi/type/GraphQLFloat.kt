@@ -1,0 +1,12 @@
+package com.dravono.apps.android.coreapi.type
+
+import com.valsafen.android.internal.qd.CustomScalarType
+
+class GraphQLFloat {
+  companion object {
+    /**
+     * GraphQL Float maps to kotlin.Float, which is 32-bit single precision.
+     */
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+  }
+}

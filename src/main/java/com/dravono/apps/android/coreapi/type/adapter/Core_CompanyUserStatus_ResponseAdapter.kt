@@ -1,0 +1,24 @@
+package com.dravono.apps.android.coreapi.type.adapter
+
+import com.dravono.apps.android.coreapi.type.Core_CompanyUserStatus
+import com.valsafen.android.internal.qd.Adapter
+import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.valsafen.android.internal.ud.JsonReader
+import com.valsafen.android.internal.ud.JsonWriter
+
+object Core_CompanyUserStatus_ResponseAdapter : Adapter<Core_CompanyUserStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Core_CompanyUserStatus {
+    // A JSON null throws at the !!, and statuses the enum does not list become UNKNOWN__ instead
+    // of failing.
+    val rawValue = reader.nextString()!!
+    return Core_CompanyUserStatus.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Core_CompanyUserStatus,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,75 @@
+package com.dravono.apps.android.ui.conversation.list;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultActivity;
+import com.valsafen.android.internal.hc0.a;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.i;
+
+public abstract class Hilt_ConversationsActivity extends DefaultActivity implements d {
+    /**
+     * volatile is required so the unlocked first check in S1() never sees a partly constructed
+     * object.
+     */
+    private volatile a cachedComponentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    Hilt_ConversationsActivity() {
+        // Registered in the constructor so the listener exists before the context becomes
+        // available. Registering later could miss that callback and leave members uninjected.
+        registerContextListener();
+    }
+
+    // Injects as soon as a context is available to the activity.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                // Any repeat callback is ignored by the injected flag in inject().
+                Hilt_ConversationsActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    @Override
+    public final a S1() {
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    // Performs member injection only once.
+    protected void inject() {
+        if (!this.injected) {
+            // Set before the call, so a re-entrant inject() does nothing. The flag is not guarded
+            // by a lock.
+            this.injected = true;
+            ((com.valsafen.android.internal.jt.a) W0()).s((ConversationsActivity) i.a(this));
+        }
+    }
+}

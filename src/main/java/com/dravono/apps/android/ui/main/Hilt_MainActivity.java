@@ -1,0 +1,79 @@
+package com.dravono.apps.android.ui.main;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.d0;
+
+/**
+ * Base for the main activity: it keeps the generic state and view model types of
+ * ToolbarLessNavActivity and adds one-time injection.
+ */
+public abstract class Hilt_MainActivity<S extends d0, VM extends BaseViewModel<S>>
+        extends ToolbarLessNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+
+    private boolean injected = false;
+
+    private final Object componentManagerLock = new Object();
+
+    Hilt_MainActivity() {
+        super();
+
+        // Registering in the constructor means injection happens once the activity gets its
+        // context, before subclass code can read injected fields.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        // The first read skips locking once the manager exists; the second check inside the lock
+        // stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void inject() {
+        // Guarded by a plain boolean, so injection runs once even if inject() is called again.
+        if (!injected) {
+            injected = true;
+            ((com.valsafen.android.internal.lt.d) W0()).i((MainActivity) i.a(this));
+        }
+    }
+}

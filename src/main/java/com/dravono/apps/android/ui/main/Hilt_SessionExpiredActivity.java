@@ -1,0 +1,82 @@
+package com.dravono.apps.android.ui.main;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultActivity;
+import com.valsafen.android.internal.main.l;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Component manager holder and single-shot injector for the session-expired screen.
+ */
+public abstract class Hilt_SessionExpiredActivity extends DefaultActivity
+        implements com.valsafen.android.internal.qc0.d {
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+
+    private boolean injected = false;
+
+    private final Object componentManagerLock = new Object();
+
+    Hilt_SessionExpiredActivity() {
+        super();
+
+        // Injection is tied to context availability rather than onCreate, so it is wired up as
+        // soon as the object is constructed.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    /**
+     * Delegates to the manager from S1(), so it creates that manager on first use if none exists
+     * yet.
+     */
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        // Lazy, thread-safe creation: volatile plus a second null check under the lock gives
+        // exactly one manager per activity.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void inject() {
+        // Later calls return immediately; the cast target must match the activity's own type or
+        // the call fails at runtime.
+        if (!injected) {
+            injected = true;
+            ((l) W0()).m((SessionExpiredActivity) i.a(this));
+        }
+    }
+}

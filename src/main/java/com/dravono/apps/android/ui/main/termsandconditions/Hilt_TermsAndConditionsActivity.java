@@ -1,0 +1,80 @@
+package com.dravono.apps.android.ui.main.termsandconditions;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmActivity;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Generic over state and view model like MvvmActivity; it adds a lazily created component manager
+ * and one-time injection.
+ */
+public abstract class Hilt_TermsAndConditionsActivity<S, VM extends BaseViewModel<S>>
+        extends MvvmActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+
+    private boolean injected = false;
+
+    private final Object componentManagerLock = new Object();
+
+    Hilt_TermsAndConditionsActivity() {
+        super();
+
+        // The context listener triggers inject(), so injected members are set before code that
+        // runs after the context is available.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The super factory is passed in so it can serve as the fallback for view models it does
+        // not handle.
+        return com.valsafen.android.internal.gc0.a.a(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        // Avoids locking on every call after the manager exists, while the inner check prevents
+        // creating it twice.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void inject() {
+        // Set before injecting, so a repeated call skips injection.
+        if (!injected) {
+            injected = true;
+            ((com.valsafen.android.internal.mt.f) W0()).b((TermsAndConditionsActivity) i.a(this));
+        }
+    }
+}

@@ -1,0 +1,700 @@
+package com.dravono.apps.android.ui.notification
+
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.dravono.apps.android.avpnevents.R
+import com.valsafen.android.internal.collections.nullIfEmpty
+import com.valsafen.android.internal.dependencies.BaseDependencies
+import com.valsafen.android.internal.lists.replaceAt
+import com.valsafen.android.internal.livedata.SingleLiveEvent
+import com.valsafen.android.internal.notificationactivity.ActivityEntry
+import com.valsafen.android.internal.notificationactivity.NotificationActivity
+import com.valsafen.android.internal.notificationactivity.ProgramActivity
+import com.valsafen.android.internal.notificationdata.ActivityData
+import com.valsafen.android.internal.notificationdata.ConnectionActivityData
+import com.valsafen.android.internal.notificationdata.ConnectionActivityType
+import com.valsafen.android.internal.notificationdata.MeetingActivityData
+import com.valsafen.android.internal.notificationdata.NotificationsPage
+import com.valsafen.android.internal.notificationlist.ActivityItem
+import com.valsafen.android.internal.notificationlist.LoadingItem
+import com.valsafen.android.internal.notifications.NotificationItem
+import com.valsafen.android.internal.notificationlist.NotificationMapper
+import com.valsafen.android.internal.notificationlist.NotificationSection
+import com.valsafen.android.internal.notifications.NotificationsViewState
+import com.valsafen.android.internal.notificationlist.PlaceholderItem
+import com.valsafen.android.internal.notificationlist.SectionHeader
+import com.valsafen.android.internal.paging.PagedViewModel
+import com.valsafen.android.internal.paging.PageResult
+import com.valsafen.android.internal.rating.RatedProgram
+import com.valsafen.android.internal.factories2.MeetingRepository
+import com.valsafen.android.internal.factories2.NotificationRepository
+import com.valsafen.android.internal.requestdata.ConnectionRequestData
+import com.valsafen.android.internal.requestdata.MeetingRequestData
+import com.valsafen.android.internal.requests.ConnectionRequestConverter
+import com.valsafen.android.internal.requests.ConnectionRequestItem
+import com.valsafen.android.internal.session.MeetingRequestConverter
+import com.valsafen.android.internal.requests.MeetingRequestItem
+import com.valsafen.android.internal.requests.RequestItem
+import com.valsafen.android.internal.session.RequestStatus
+import com.valsafen.android.internal.requests.RequesterConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.rxSingle
+import timber.log.Timber
+
+@HiltViewModel
+class NotificationsViewModel @Inject constructor(
+    baseDependencies: BaseDependencies,
+    private val res: Resources,
+    private val notificationRepository: NotificationRepository,
+    private val notificationMapper: NotificationMapper,
+    private val requestConverter: ConnectionRequestConverter,
+    private val meetingRequestConverter: MeetingRequestConverter,
+    private val requesterConverter: RequesterConverter,
+    private val meetingRepository: MeetingRepository
+) : PagedViewModel<NotificationItem, NotificationsViewState>(baseDependencies) {
+    companion object {
+        /**
+         * 2_500 ms lets the accepted or rejected state stay visible before the row is removed and
+         * the list reloaded.
+         */
+        private const val ACTION_DELAY_MS = 2_500L
+    }
+
+    private val activitiesHeader = res.getString(R.string.notifications_header_activities)
+
+    private var meetingRequestsSection: NotificationSection? = null
+    private var connectionRequestsSection: NotificationSection? = null
+
+    private var newItemCount = 0
+    private var hasUnreadItems = false
+    private var refreshing = false
+
+    private val events = SingleLiveEvent<NotificationDestination>()
+    val events2: LiveData<NotificationDestination> = events
+
+    private val initialState = NotificationsViewState(emptyList())
+
+    private val seenRequestIds: MutableSet<String> = mutableSetOf()
+    private val meetingRequestCache = ConcurrentHashMap<String, MeetingRequestData>()
+    private val connectionRequestCache = ConcurrentHashMap<String, ConnectionRequestData>()
+    private val activityCache = ConcurrentHashMap<String, ActivityData>()
+    private val loadingRequestIds = HashSet<String>()
+
+    override fun getPageSource(): NotificationsViewState = initialState
+
+    override fun nextPageObservable(): Observable<PageResult<NotificationItem>> {
+        return notificationRepository.getNotifications(pageSize, refreshing)
+            .doOnNext {
+                // Reset on the first emission so later page loads are not forced refreshes too.
+                refreshing = false
+            }
+            .flatMap { data ->
+                rxSingle {
+                    // Requests are cached by id here so later clicks can look them up. Later pages
+                    // overwrite entries with the same id, and nothing in this class removes them.
+                    cacheRequests(data)
+                    connectionRequestsSection = buildConnectionRequestsSection(data)
+                    meetingRequestsSection = buildMeetingRequestsSection(data)
+                    data.activities.items.forEach { activityCache[it.id] = it }
+                    // The header reads these fields, so they must be set before mapping the page
+                    // into items.
+                    newItemCount = data.unseenActivityCount
+                    hasUnreadItems = newItemCount > 0
+                    notificationMapper.map(data)
+                }.toObservable()
+            }
+    }
+
+    override fun onLoadNextPage() {
+        // Without a previous page, no request is made and the list is emptied, with the second
+        // argument false.
+        if (!hasPreviousPage()) {
+            updateState(NotificationsViewState(emptyList(), false))
+            return
+        }
+        super.onLoadNextPage()
+    }
+
+    override fun onReset() {
+        // The placeholder and two loading rows stand in for the list while the first page loads.
+        updateState(
+            NotificationsViewState(listOf(PlaceholderItem, LoadingItem, LoadingItem), true)
+        )
+    }
+
+    override fun onNextPageLoading() {
+        updateState(NotificationsViewState(state.items + LoadingItem))
+    }
+
+    override fun onItemsLoaded(items: List<NotificationItem>) {
+        updateState(NotificationsViewState(items))
+    }
+
+    override fun onPageError(throwable: Throwable) {
+        Timber.e(throwable, "Error fetching new page!")
+        val errorMessage = errorMessageProvider.getErrorMessage(throwable)
+
+        // Drop placeholder and loading rows
+        val currentItems = state.items.filterNot { item ->
+            item is PlaceholderItem || item is LoadingItem
+        }
+
+        // Already loaded rows are kept, and the error message is shown alongside them.
+        updateState(
+            NotificationsViewState(currentItems, hasPreviousPage(), false, errorMessage)
+        )
+    }
+
+    override fun onStarted() {
+        super.onStarted()
+        observeRatedPrograms()
+        observeObsoleteRequests()
+        observeMeetingStatusChanges()
+    }
+
+    override fun mergePages(
+        current: List<NotificationItem>,
+        new: List<NotificationItem>
+    ): List<NotificationItem> {
+        // Only activity rows survive the merge; section and header rows are rebuilt by buildItems.
+        // distinctBy keeps the first row for an id, so an activity repeated on a later page does
+        // not replace the one already shown.
+        return super.mergePages(current, new)
+            .asSequence()
+            .filterIsInstance<ActivityItem>()
+            .distinctBy { it.id }
+            .let(this::buildItems)
+    }
+
+    fun onRetryClicked() {
+        reload()
+    }
+
+    fun openActivity(activity: ActivityEntry) {
+        // Throws if the activity was not cached from a loaded page. Activity types other than
+        // connection and meeting send no event.
+        val activityData = requireNotNull(activityCache[activity.id])
+        val destination = when (activityData) {
+            is ConnectionActivityData -> {
+                val name = activityData.target.info.name
+                val id = activityData.target.info.id
+                val connectionRequestId = activityData.requestId
+                NotificationDestination.OpenProfile(
+                    id,
+                    name,
+                    connectionRequestId.takeIf { activityData.type == ConnectionActivityType.REQUEST_RECEIVED }
+                )
+            }
+            is MeetingActivityData -> {
+                val name = activityData.target.info.name
+                val id = activityData.target.info.id
+                NotificationDestination.OpenProfile(id, name)
+            }
+            else -> null
+        }
+        if (destination != null) {
+            events.send(destination)
+        }
+    }
+
+    fun onRequestAction(request: RequestItem) {
+        when (request) {
+            is ConnectionRequestItem -> {
+                acceptRequest(request.id)
+            }
+            is MeetingRequestItem -> {
+                // A meeting that clashes with the agenda is not accepted directly. Its details
+                // open with the action buttons so the user can decide.
+                if (request.hasAgendaConflict) {
+                    showRequestDetails(request, true)
+                } else {
+                    acceptRequest(request.id)
+                }
+            }
+        }
+    }
+
+    fun openConnectionRequest(connectionRequestId: String) {
+        markRequestAsSeen(connectionRequestId)
+        // Throws if the id was never cached from a loaded page.
+        requireNotNull(connectionRequestCache[connectionRequestId])
+            .let { requestData ->
+                requesterConverter.convert(requestData.requester)
+                    .let { destination -> NotificationDestination.OpenUserDetails(destination) }
+                    .let(events::send)
+            }
+    }
+
+    fun openActivityDetails(activity: ActivityEntry) {
+        openActivity(activity)
+    }
+
+    fun openMeetingRequest(meetingRequestId: String) {
+        markRequestAsSeen(meetingRequestId)
+        val requestData = requireNotNull(meetingRequestCache[meetingRequestId])
+        val name = requestData.requester.info.name
+        val id = requestData.requester.info.id
+        events.send(NotificationDestination.OpenProfile(id, name))
+    }
+
+    fun acceptMeetingRequest(meetingId: String) {
+        // Only the meeting section currently shown is searched. An unknown meetingId makes accept
+        // or reject do nothing.
+        findRequestIdForMeeting(meetingId)?.let { requestId ->
+            acceptRequest(requestId)
+        }
+    }
+
+    fun onActivityClicked(activity: NotificationActivity) {
+        // An already seen activity is ignored, which avoids a second decrement of newItemCount and
+        // a redundant server call.
+        if (activity.isSeen) {
+            return
+        }
+
+        val updatedActivity = activity.withSeen(true)
+        // Local state is updated before the server call. markActivityAsRead ignores errors, so a
+        // failure is not rolled back.
+        updateActivities(updatedActivity)
+        markActivityAsRead(updatedActivity)
+    }
+
+    fun showRequestDetails(request: MeetingRequestItem, showActionButtons: Boolean) {
+        val title = request.title
+        val meetingId = request.meetingId
+        events.send(NotificationDestination.OpenMeetingDetails(meetingId, title, showActionButtons))
+    }
+
+    fun openMeeting(activity: ActivityEntry) {
+        val activityData = requireNotNull(activityCache[activity.id])
+        if (activityData is MeetingActivityData) {
+            val name = activityData.target.info.name
+            val id = activityData.target.info.id
+            events.send(NotificationDestination.OpenMeetingDetails(id, name, false))
+        }
+    }
+
+    private fun onRatedProgram(program: RatedProgram) {
+        val evaluation = program.evaluation
+        state.items
+            .asSequence()
+            .filterIsInstance<ActivityItem>()
+            .map { it.activity }
+            .filterIsInstance(ProgramActivity::class.java)
+            .filter { activity ->
+                activity.programId == program.id
+            }
+            .map { activity -> activity.withEvaluation(evaluation) }
+            .toList()
+            .toTypedArray()
+            .let { activities ->
+                updateActivities(*activities)
+            }
+    }
+
+    private fun onRequestAccepted(requestId: String) {
+        applyRequestState(requestId, RequestStatus.ACCEPTED)
+        reloadAfterAction(requestId)
+    }
+
+    private fun onRequestRejected(requestId: String) {
+        applyRequestState(requestId, RequestStatus.REJECTED)
+        reloadAfterAction(requestId)
+    }
+
+    private fun onRequestActionError(throwable: Throwable, requestId: String) {
+        Timber.e("Error accepting/rejecting requestId: $requestId")
+
+        val errorMessage = errorMessageProvider.getErrorMessage(throwable)
+        applyRequestState(requestId, RequestStatus.IDLE, true, errorMessage)
+    }
+
+    fun markAllAsSeen() {
+        // Only activity rows currently in state are sent. Request rows are not included.
+        val ids = state.items
+            .filterIsInstance<ActivityItem>()
+            .map { it.id }
+            .toTypedArray()
+
+        notificationRepository
+            .markNotificationsRead(*ids)
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
+            .subscribeBy(
+                onError = { onMarkAllSeenError(it) },
+                onComplete = { onAllMarkedAsSeen() }
+            )
+    }
+
+    private fun onAllMarkedAsSeen() {
+        Timber.d("All notifications marked as seen!")
+
+        val items = state
+            .items
+            .filterIsInstance<ActivityItem>()
+            .map { it.withSeen(true) }
+            .asSequence()
+
+        // Cleared before buildItems so the rebuilt header loses its mark-all action while keeping
+        // the count text.
+        hasUnreadItems = false
+
+        updateState(state.copy(items = buildItems(items)))
+    }
+
+    private fun onMarkAllSeenError(throwable: Throwable) {
+        Timber.e(throwable, "Error marking notifications as seen!")
+        val errorMessage = errorMessageProvider.getErrorMessage(throwable)
+
+        updateState(state.copy(errorMessage = errorMessage))
+    }
+
+    fun clearNotifications() {
+        notificationRepository.clearNotifications()
+    }
+
+    /**
+     * The state is rebuilt from current activities and sections, and the error message and other
+     * fields reset to constructor defaults.
+     */
+    private fun refreshListItems() {
+        state
+            .items.asSequence()
+            .filterIsInstance<ActivityItem>()
+            .let(::buildItems)
+            .let { items -> NotificationsViewState(items) }
+            .let(this::updateState)
+    }
+
+    private fun acceptRequest(requestId: String) {
+        applyRequestState(requestId, RequestStatus.LOADING, true)
+
+        notificationRepository
+            .acceptRequest(requestId)
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .doOnSubscribe { loadingRequestIds.add(requestId) }
+            .doFinally { loadingRequestIds.remove(requestId) }
+            .subscribeBy(
+                onError = { error -> onRequestActionError(error, requestId) },
+                onComplete = { onRequestAccepted(requestId) }
+            )
+            .disposeOnClear()
+    }
+
+    fun rejectRequest(requestId: String) {
+        applyRequestState(requestId, RequestStatus.LOADING, true)
+
+        notificationRepository
+            .rejectRequest(requestId)
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .doOnSubscribe { loadingRequestIds.add(requestId) }
+            .doFinally { loadingRequestIds.remove(requestId) }
+            .subscribeBy(
+                onError = { error -> onRequestActionError(error, requestId) },
+                onComplete = { onRequestRejected(requestId) }
+            )
+            .disposeOnClear()
+    }
+
+    fun rejectMeetingRequest(meetingId: String) {
+        findRequestIdForMeeting(meetingId)?.let { requestId ->
+            rejectRequest(requestId)
+        }
+    }
+
+    /**
+     * The output order is always connection section, meeting section, activities header, then the
+     * activities. The sequence is iterated twice, once for the emptiness check and once for the
+     * result, so it must be re-iterable.
+     */
+    private fun buildItems(activities: Sequence<ActivityItem>): List<NotificationItem> {
+        val header = if (activities.toList().isNotEmpty()) buildActivitiesHeader() else null
+        return (sequenceOf<NotificationItem?>(connectionRequestsSection, meetingRequestsSection, header)
+            .filterNotNull() + activities)
+            .toList()
+    }
+
+    private fun cacheRequests(page: NotificationsPage) {
+        cacheBy(meetingRequestCache, page.meetingRequests.items) { it.id }
+        cacheBy(connectionRequestCache, page.connectionRequests.items) { it.id }
+    }
+
+    private fun <T> cacheBy(
+        cache: ConcurrentHashMap<String, T>,
+        items: List<T>,
+        keySelector: (T) -> String
+    ) {
+        items.forEach {
+            cache[keySelector(it)] = it
+        }
+    }
+
+    private fun buildActivitiesHeader(): SectionHeader {
+        val itemCount = newItemCount
+
+        // A positive count with unread items gives the count text plus the mark-all action. After
+        // mark-all, the count text stays but the action is dropped. With a zero count, only the
+        // plain header remains.
+        val (countText, actionText) = if (itemCount > 0 && hasUnreadItems) {
+            " " + res.getQuantityString(R.plurals.notification_new_items, itemCount, itemCount) to
+                res.getString(R.string.notification_mark_all_read)
+        } else if (itemCount > 0 && !hasUnreadItems) {
+            " " + res.getQuantityString(R.plurals.notification_new_items, itemCount, itemCount) to null
+        } else {
+            "" to null
+        }
+
+        return SectionHeader("activities", activitiesHeader + countText, actionText)
+    }
+
+    private fun buildConnectionRequestsSection(page: NotificationsPage): NotificationSection? {
+        val connectionRequests = page.connectionRequests.items
+            .map { requestConverter.convert(it) }
+            .nullIfEmpty() ?: return null
+
+        // Requests already acted on stay hidden after a reload, and both counts shrink to match.
+        // Example: totalCount 5, unseen 3, two ids in seenRequestIds: three items are shown, with
+        // total 3 and unseen 1.
+        val seenRequests = connectionRequests
+            .filter { seenRequestIds.contains(it.id) }
+        val seenCount = seenRequests.size
+
+        return NotificationSection(
+            "connection_requests",
+            res.getString(R.string.notifications_header_connection_requests),
+            connectionRequests - seenRequests,
+            page.connectionRequests.totalCount - seenCount,
+            page.unseenConnectionRequestCount - seenCount
+        )
+    }
+
+    private suspend fun buildMeetingRequestsSection(page: NotificationsPage): NotificationSection? {
+        val meetingRequests = page.meetingRequests.items
+            .map { meetingRequestConverter.convert(it) }
+            .nullIfEmpty() ?: return null
+
+        val seenRequests = meetingRequests
+            .filter { seenRequestIds.contains(it.id) }
+        val seenCount = seenRequests.size
+
+        return NotificationSection(
+            "meeting_requests",
+            res.getString(R.string.notifications_header_meeting_requests),
+            meetingRequests - seenRequests,
+            page.meetingRequests.totalCount - seenCount,
+            page.unseenMeetingRequestCount - seenCount
+        )
+    }
+
+    private fun findRequestIdForMeeting(meetingId: String): String? {
+        return meetingRequestsSection
+            ?.items
+            ?.filterIsInstance<MeetingRequestItem>()
+            ?.find { requestData ->
+                requestData.meetingId == meetingId
+            }
+            ?.id
+    }
+
+    private fun markActivityAsRead(activity: NotificationActivity) {
+        notificationRepository.markNotificationsRead(activity.id)
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .subscribeBy(
+                onError = { },
+                onComplete = { }
+            )
+    }
+
+    private fun markRequestAsSeen(requestId: String) {
+        // Like activities, the request is marked seen locally first, and server errors are
+        // ignored.
+        applyRequestState(requestId, seen = true)
+
+        notificationRepository
+            .markNotificationsRead(requestId)
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .subscribeBy(
+                onError = { },
+                onComplete = { }
+            )
+    }
+
+    private fun observeMeetingStatusChanges() {
+        viewModelScope.launch {
+            meetingRepository.observeMeetingChanges().collect { meetingId ->
+                removeMeeting(meetingId)
+            }
+        }
+    }
+
+    private fun observeObsoleteRequests() {
+        notificationRepository.getUnseenCountStream()
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .filter {
+                // Each emitted value is used as a request id. Ids with an accept or reject still
+                // in flight are skipped, so the row is not removed before the action's own result
+                // and delayed reload handle it.
+                it !in loadingRequestIds
+            }.subscribeBy(
+                onNext = { requestId -> removeRequest(requestId) }
+            ).disposeOnClear()
+    }
+
+    private fun observeRatedPrograms() {
+        eventsRepository.ratedPrograms()
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .subscribeBy(
+                onNext = { ratedProgram ->
+                    onRatedProgram(ratedProgram)
+                }
+            ).disposeOnClear()
+    }
+
+    private fun updateActivities(
+        vararg updated: NotificationActivity,
+        stateErrorMsg: String? = null
+    ): Boolean {
+        // An empty vararg, for example no matching program in onRatedProgram, returns without
+        // rebuilding.
+        if (updated.isEmpty()) {
+            return false
+        }
+
+        val oldItems = state
+            .items
+            .filterIsInstance<ActivityItem>()
+            .map { it.activity }
+            .toMutableList()
+
+        var changed = false
+
+        for (activity in updated) {
+            val idx = oldItems.indexOfFirst { holder ->
+                holder.id == activity.id
+            }
+
+            if (idx >= 0) {
+                // newItemCount is lowered once per activity that turns from unseen to seen, so the
+                // header count follows clicks without a reload.
+                if (!oldItems[idx].isSeen && activity.isSeen) {
+                    newItemCount--
+                }
+
+                oldItems[idx] = activity
+                changed = true
+            }
+        }
+
+        // If no passed activity is in the current list, state is not touched and false is
+        // returned.
+        if (!changed) {
+            return false
+        }
+
+        val items = buildItems(oldItems.asSequence().map { ActivityItem(it) })
+        updateState(NotificationsViewState(items, hasPreviousPage(), false, stateErrorMsg))
+
+        return changed
+    }
+
+    /**
+     * seen defaults to true, so putting a request into LOADING also marks it seen. The new state
+     * keeps only the items and the given error, with other fields at constructor defaults.
+     */
+    private fun applyRequestState(
+        id: String,
+        newState: RequestStatus? = null,
+        seen: Boolean = true,
+        withError: String? = null
+    ) {
+        val activities = state
+            .items
+            .asSequence()
+            .filterIsInstance<ActivityItem>()
+
+        connectionRequestsSection = connectionRequestsSection?.updateRequestState(id, newState, seen)
+        meetingRequestsSection = meetingRequestsSection?.updateRequestState(id, newState, seen)
+
+        val items = buildItems(activities)
+        updateState(NotificationsViewState(items, errorMessage = withError))
+    }
+
+    private fun NotificationSection.updateRequestState(
+        id: String,
+        newState: RequestStatus?,
+        seen: Boolean
+    ): NotificationSection {
+        val idx = items.indexOfFirst { item ->
+            item.id == id
+        }
+
+        // An id missing from this section leaves it unchanged. That lets callers apply the update
+        // to both request sections blindly.
+        if (idx < 0) return this
+
+        val oldRequest = items[idx]
+        // The unseen count drops only on an unseen-to-seen change, so marking an already seen
+        // request again does not decrement it twice.
+        val unseenChange = if (!items[idx].isSeen && seen) -1 else 0
+
+        // A null newState keeps the current status and changes only the seen flag.
+        val updatedRequest = oldRequest.withStatus(newState ?: oldRequest.status, seen)
+
+        return copy(
+            items = items.replaceAt(idx, updatedRequest),
+            unseenCount = unseenCount + unseenChange
+        )
+    }
+
+    private fun reloadAfterAction(requestId: String) {
+        // Give the user time to see the new request state before the list is reloaded
+        scheduleAfterDelay(ACTION_DELAY_MS, schedulerProvider.computationScheduler) {
+            // Runs on the computation scheduler after the delay. The id goes into seenRequestIds
+            // so the sections rebuilt from the forced refresh drop this request even if the server
+            // still returns it.
+            removeRequest(requestId)
+            seenRequestIds.add(requestId)
+            // Forces the next getNotifications call to bypass cached data. It is cleared again on
+            // the first emission, so only one fetch is forced.
+            refreshing = true
+            refresh()
+        }
+    }
+
+    private fun scheduleAfterDelay(
+        delay: Long,
+        scheduler: Scheduler,
+        action: () -> Unit
+    ): Disposable {
+        return Completable.complete()
+            .delay(delay, TimeUnit.MILLISECONDS, scheduler)
+            .subscribeOn(scheduler)
+            .subscribeBy(
+                onError = { },
+                onComplete = { action() }
+            ).disposeOnClear()
+    }
+
+    private fun removeMeeting(meetingId: String) {
+        // Only the in-memory section changes. refreshListItems then rebuilds the rows from the
+        // current activities.
+        meetingRequestsSection = meetingRequestsSection?.withoutMeeting(meetingId)
+        refreshListItems()
+    }
+
+    private fun removeRequest(requestId: String) {
+        connectionRequestsSection = connectionRequestsSection?.withoutRequest(requestId)
+        meetingRequestsSection = meetingRequestsSection?.withoutRequest(requestId)
+        refreshListItems()
+    }
+}

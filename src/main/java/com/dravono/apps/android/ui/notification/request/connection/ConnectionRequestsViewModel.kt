@@ -1,0 +1,84 @@
+package com.dravono.apps.android.ui.notification.request.connection
+
+import com.valsafen.android.internal.appstate.AppStateManager
+import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
+import com.valsafen.android.internal.zt.ConnectionRequestsViewState
+import com.valsafen.android.internal.notification.EventScreenDependencies
+import com.valsafen.android.internal.factories2.NotificationRepository
+import com.valsafen.android.internal.request.RequestsViewModel
+import com.valsafen.android.internal.session.ConnectionRequestConverter
+import com.valsafen.android.internal.session.ConnectionRequestItem
+import com.valsafen.android.internal.session.RequestStatus
+import com.valsafen.android.internal.ue0.i0
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ConnectionRequestsViewModel @Inject constructor(
+    baseDependencies: EventScreenDependencies,
+    notificationRepository: NotificationRepository,
+    appStateManager: AppStateManager,
+    private val connectionRequestConverter: ConnectionRequestConverter,
+) : RequestsViewModel(baseDependencies, notificationRepository, appStateManager) {
+
+    override fun postState(
+        allCount: Int,
+        newCount: Int,
+        isNextPageLoading: Boolean,
+        requests: List<ConnectionRequestItem>,
+        errorMessage: String?,
+    ) {
+        setState(
+            ConnectionRequestsViewState(
+                allCount,
+                newCount,
+                isNextPageLoading,
+                requests,
+                errorMessage,
+            ),
+        )
+    }
+
+    override fun onStarted() {
+        super.onStarted()
+        postState(0, 0, false, listOf())
+        loadNextPage()
+        observeObsoleteRequests()
+    }
+
+    override fun fetchPage(
+        count: Int,
+        cursor: String?,
+    ): i0<CursorPaginatedListResponse<ConnectionRequestItem>> =
+        notificationRepository.getConnectionRequests(
+            count,
+            cursor,
+        ).W3 { response ->
+            response.mapNotNull { request ->
+                connectionRequestConverter.from(
+                    request,
+                )
+            }
+        }
+
+    override fun ConnectionRequestItem.applyRequestState(
+        withState: RequestStatus,
+        seen: Boolean,
+    ): ConnectionRequestItem = copy(
+        status = withState,
+        isSeen = seen,
+    )
+
+    fun reload() {
+        updateState(
+            ConnectionRequestsViewState(
+                0,
+                0,
+                false,
+                listOf(),
+            ),
+        )
+        reset()
+        observeObsoleteRequests()
+    }
+}

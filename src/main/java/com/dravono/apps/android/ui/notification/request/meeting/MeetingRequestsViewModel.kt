@@ -1,0 +1,103 @@
+package com.dravono.apps.android.ui.notification.request.meeting
+
+import androidx.lifecycle.viewModelScope
+import com.valsafen.android.internal.app.ActivityNetworkMonitor
+import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
+import com.valsafen.android.internal.factories2.MeetingRepository
+import com.valsafen.android.internal.factories2.NotificationRepository
+import com.valsafen.android.internal.kc0.a
+import com.valsafen.android.internal.lm0.c
+import com.valsafen.android.internal.notification.EventScreenDependencies
+import com.valsafen.android.internal.request.RequestsViewModel
+import com.valsafen.android.internal.session.MeetingRequest
+import com.valsafen.android.internal.session.MeetingRequestConverter
+import com.valsafen.android.internal.session.RequestStatus
+import com.valsafen.android.internal.ue0.i0
+import com.valsafen.android.internal.meeting3.MeetingRequestsViewState
+import kotlinx.coroutines.launch
+
+@a
+class MeetingRequestsViewModel @com.valsafen.android.internal.fh0.a constructor(
+    baseDependencies: EventScreenDependencies,
+    notificationRepository: NotificationRepository,
+    appStateManager: ActivityNetworkMonitor,
+    private val meetingRequestConverter: MeetingRequestConverter,
+    private val meetingRepository: MeetingRepository
+) : RequestsViewModel<MeetingRequest>(baseDependencies, notificationRepository, appStateManager) {
+
+    // Converts each raw request of the page into a MeetingRequest.
+    override fun nextPageObservable(count: Int, cursor: String?): i0<CursorPaginatedListResponse<MeetingRequest>> =
+        notificationRepository.getMeetingRequests2(count, cursor).x2 { response ->
+            c { response.mapNotNullSuspending { data -> meetingRequestConverter.convert(data) } }.r2()
+        }
+
+    override fun postState(
+        allCount: Int,
+        newCount: Int,
+        isNextPageLoading: Boolean,
+        requests: List<MeetingRequest>,
+        errorMessage: String?
+    ) {
+        postState(
+            MeetingRequestsViewState(
+                allCount,
+                newCount,
+                isNextPageLoading,
+                requests,
+                errorMessage
+            )
+        )
+    }
+
+    override fun onStarted() {
+        super.onStarted()
+
+        postState(0, 0, false, emptyList())
+
+        loadNextPage()
+
+        observeObsoleteRequests()
+        observeMeetingStatusChanges()
+    }
+
+    fun refresh() {
+        updateState(MeetingRequestsViewState(0, 0, false, emptyList()))
+
+        reset()
+        observeObsoleteRequests()
+    }
+
+    override fun MeetingRequest.withSeen(withState: RequestStatus, seen: Boolean) =
+        copy(seen = seen, status = withState)
+
+    fun acceptRequest3(meetingId: String) {
+        val requestId = findRequestIdByMeetingId(meetingId)
+        if (requestId != null) {
+            acceptRequest2(requestId)
+        }
+    }
+
+    fun declineRequest(meetingId: String) {
+        val requestId = findRequestIdByMeetingId(meetingId)
+        if (requestId != null) {
+            rejectRequest3(requestId)
+        }
+    }
+
+    private fun findRequestIdByMeetingId(meetingId: String): String? {
+        return (state as MeetingRequestsViewState).requests.find { it.meetingId == meetingId }?.requestId
+    }
+
+    private fun observeMeetingStatusChanges() {
+        viewModelScope.launch {
+            meetingRepository.observeMeetingChanges().collect { id ->
+                removeRequestFromList(id)
+            }
+        }
+    }
+
+    private fun removeRequestFromList(meetingId: String) {
+        val newList = (state as MeetingRequestsViewState).requests.filterNot { it.meetingId == meetingId }
+        postState(requests = newList)
+    }
+}

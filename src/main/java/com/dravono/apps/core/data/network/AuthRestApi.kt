@@ -1,0 +1,15 @@
+package com.dravono.apps.core.data.network
+
+import androidx.annotation.Keep
+import com.dravono.apps.core.data.model.general.LogoutBody
+import com.valsafen.android.internal.to0.a
+import com.valsafen.android.internal.to0.o
+import com.valsafen.android.internal.ue0.c
+
+@Keep
+interface AuthRestApi {
+
+    @o("/auth/api/logout")
+    fun logOut(@a body: LogoutBody): c
+
+}

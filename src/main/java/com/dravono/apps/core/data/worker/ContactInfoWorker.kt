@@ -1,0 +1,39 @@
+package com.dravono.apps.core.data.worker
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import androidx.work.rxjava3.RxWorker
+import com.valsafen.android.internal.factories2.UserRepository
+import com.valsafen.android.internal.common2.SchedulerProvider
+import com.valsafen.android.internal.ue0.r0
+import com.valsafen.android.internal.xb0.a
+import com.valsafen.android.internal.xb0.c
+
+@com.valsafen.android.internal.v8.a
+class ContactInfoWorker @c constructor(
+    @a appContext: Context,
+    @a params: WorkerParameters,
+    @a private val userRepository: UserRepository,
+    @a private val schedulerProvider: SchedulerProvider
+) : RxWorker(appContext, params) {
+
+    /**
+     * A finished sync reports success; any error ends the work through failureOnError, so this
+     * worker does not retry.
+     */
+    override fun createWork(): r0<Result> {
+        return userRepository
+            .syncContactInfos()
+            .a1(schedulerProvider.ioScheduler)
+            .w1(Result.success())
+            .n1(::failureOnError)
+    }
+
+    /**
+     * The throwable is dropped, and WorkManager does not run the work again after
+     * Result.failure().
+     */
+    private fun failureOnError(throwable: Throwable): Result {
+        return Result.failure()
+    }
+}

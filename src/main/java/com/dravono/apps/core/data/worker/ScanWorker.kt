@@ -1,0 +1,39 @@
+package com.dravono.apps.core.data.worker
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import androidx.work.rxjava3.RxWorker
+import com.valsafen.android.internal.factories2.UserRepository
+import com.valsafen.android.internal.common2.SchedulerProvider
+import com.valsafen.android.internal.ue0.r0
+import com.valsafen.android.internal.xb0.a
+import com.valsafen.android.internal.xb0.c
+
+@com.valsafen.android.internal.v8.a
+class ScanWorker @c constructor(
+    @a appContext: Context,
+    @a params: WorkerParameters,
+    @a private val userRepository: UserRepository,
+    @a private val schedulerProvider: SchedulerProvider
+) : RxWorker(appContext, params) {
+
+    /**
+     * A finished sync reports success; any error goes through retryOnError instead of failing the
+     * work.
+     */
+    override fun createWork(): r0<Result> {
+        return userRepository
+            .syncOfflineScans()
+            .a1(schedulerProvider.ioScheduler)
+            .w1(Result.success())
+            .n1(::retryOnError)
+    }
+
+    /**
+     * Result.retry() makes WorkManager reschedule the work with its backoff policy, so scans keep
+     * retrying until a sync completes.
+     */
+    private fun retryOnError(throwable: Throwable): Result {
+        return Result.retry()
+    }
+}

@@ -1,0 +1,125 @@
+package com.dravono.apps.core.ui.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.valsafen.android.internal.core.R
+import com.valsafen.android.internal.databinding.ActivityNavBinding
+import com.valsafen.android.internal.m.n0
+import com.valsafen.android.internal.notification.ErrorMessageProvider
+import com.valsafen.android.internal.notification.ToolbarProvider
+import com.valsafen.android.internal.notification.ToolbarTitleHost
+import com.valsafen.android.internal.t9.j0
+import com.valsafen.android.internal.t9.v
+import com.valsafen.android.internal.ui.setToolbarSubtitle
+
+abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<S>> :
+    MvvmActivity<S, VM>(),
+    ToolbarTitleHost {
+
+    private lateinit var binding: ActivityNavBinding
+    /**
+     * The last requested title and subtitle are kept so setToolbar can apply them again when the
+     * toolbar changes.
+     */
+    private var pendingTitle: String? = null
+    private var pendingSubtitle: CharSequence? = null
+    private var _toolbar: Toolbar? = null
+    private var savedState: Bundle? = null
+
+    override fun setTitle2(title: String) {
+        // The title is stored before posting, so a toolbar swap in between still picks it up.
+        pendingTitle = title
+        getToolbar()?.post { setToolbarTitle(title) }
+    }
+
+    override fun setSubtitle(subtitle: CharSequence) {
+        pendingSubtitle = subtitle
+        getToolbar()?.apply {
+            setToolbarSubtitle(subtitle, textTintOverride = getToolbarTintOverride())
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityNavBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+
+        initToolbarFromBinding()
+    }
+
+    private fun initToolbarFromBinding() {
+        setToolbar(binding.appBarLayoutIncluded.toolbarIncluded.toolbar)
+    }
+
+    open fun setToolbar(value: Toolbar?) {
+        // Setting the same toolbar again returns here, so the action bar and menu are not set up
+        // twice.
+        if (_toolbar == value) return
+        _toolbar = value
+        // This is captured before the action bar setup below. When no title was requested, the
+        // activity title is used.
+        val titleToApply = pendingTitle ?: title
+
+        setSupportActionBar(getToolbar())
+        supportActionBar?.Y(true)
+        getToolbarTintOverride()?.let { tint -> value?.setTitleTextColor(tint) }
+        invalidateOptionsMenu()
+        // The layout's app bar is visible only while its own toolbar is active. It is hidden when
+        // a fragment supplies a toolbar.
+        binding.appBarLayoutIncluded.root.isVisible = value == binding.appBarLayoutIncluded.toolbarIncluded.toolbar
+        // The title is posted so it is applied after the action bar setup above.
+        value?.post { value.title = titleToApply }
+        pendingSubtitle?.let {
+            getToolbar()?.setToolbarSubtitle(it, textTintOverride = getToolbarTintOverride())
+        }
+    }
+
+    override fun getToolbar(): Toolbar? = _toolbar
+
+    @n0
+    protected abstract fun getNavHostId(): Int
+
+    override fun onSupportNavigateUp(): Boolean {
+        // The default up handling runs only when the first call returns false.
+        return getNavController().q0() || super.onSupportNavigateUp()
+    }
+
+    protected fun initNav(onNavGraphInflatedAction: (j0) -> Unit = {}) {
+        val navHostFragment = binding.navHostFragment.getFragment<NavHostFragment>()
+        val navController = navHostFragment.R1().M().b(getNavHostId())
+        // The action receives the value before it is handed to the host together with
+        // getSavedState().
+        onNavGraphInflatedAction.invoke(navController)
+
+        // Each time this callback fires for a child fragment of the host, the toolbar follows that
+        // fragment.
+        navHostFragment.getChildFragmentManager().B1(object : FragmentManager.m() {
+            override fun m(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                super.m(fm, f, v, savedInstanceState)
+                updateToolbarFor(f)
+            }
+        }, false)
+        navHostFragment.R1().N0(navController, getSavedState())
+    }
+
+    private fun updateToolbarFor(fragment: Fragment) {
+        val toolbar = (fragment as? ToolbarProvider)?.getToolbar()
+        // A fragment that is not a ToolbarProvider, or that returns null, falls back to the
+        // layout's toolbar.
+        if (toolbar != null) setToolbar(toolbar) else initToolbarFromBinding()
+    }
+
+    fun getNavController(): v = com.valsafen.android.internal.t9.b.a(this, R.id.nav_host_fragment)
+    protected open fun getSavedState(): Bundle? = savedState
+
+    private fun setToolbarTitle(sequence: CharSequence?) {
+        getToolbar()?.title = sequence
+    }
+}

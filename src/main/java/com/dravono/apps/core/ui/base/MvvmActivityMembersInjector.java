@@ -1,0 +1,70 @@
+package com.dravono.apps.core.ui.base;
+
+import com.valsafen.android.internal.common.d;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.repository.n;
+import com.valsafen.android.internal.vx.b;
+import com.valsafen.android.internal.wb0.g;
+
+/**
+ * Fills the three annotated fields of an MvvmActivity from the providers held here. It never
+ * creates the activity; the caller passes it in.
+ */
+@r
+@e
+public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> implements g<MvvmActivity<S, VM>> {
+  private final c<b> appColoringManagerProvider;
+
+  private final c<n> accessRepositoryProvider;
+
+  private final c<d> coreUINavigatorProvider;
+
+  public MvvmActivityMembersInjector(c<b> appColoringManagerProvider,
+      c<n> accessRepositoryProvider,
+      c<d> coreUINavigatorProvider) {
+    this.appColoringManagerProvider = appColoringManagerProvider;
+    this.accessRepositoryProvider = accessRepositoryProvider;
+    this.coreUINavigatorProvider = coreUINavigatorProvider;
+  }
+
+  /**
+   * Each call returns a new injector over the same three providers, so injectors made from the
+   * same providers read from the same sources.
+   */
+  public static <S, VM extends BaseViewModel<S>> g<MvvmActivity<S, VM>> create(
+      c<b> appColoringManagerProvider,
+      c<n> accessRepositoryProvider,
+      c<d> coreUINavigatorProvider) {
+    return new MvvmActivityMembersInjector<S, VM>(appColoringManagerProvider, accessRepositoryProvider, coreUINavigatorProvider);
+  }
+
+  @j("com.dravono.apps.core.ui.base.MvvmActivity.accessRepository")
+  public static <S, VM extends BaseViewModel<S>> void injectAccessRepository(
+      MvvmActivity<S, VM> instance, n accessRepository) {
+    instance.accessRepository = accessRepository;
+  }
+
+  @j("com.dravono.apps.core.ui.base.MvvmActivity.appColoringManager")
+  public static <S, VM extends BaseViewModel<S>> void injectAppColoringManager(
+      MvvmActivity<S, VM> instance, b appColoringManager) {
+    instance.appColoringManager = appColoringManager;
+  }
+
+  @j("com.dravono.apps.core.ui.base.MvvmActivity.coreUINavigator")
+  public static <S, VM extends BaseViewModel<S>> void injectCoreUINavigator(
+      MvvmActivity<S, VM> instance, d coreUINavigator) {
+    instance.coreUINavigator = coreUINavigator;
+  }
+
+  @Override
+  public void injectMembers(MvvmActivity<S, VM> instance) {
+    // Every call asks each provider again, in this order. Injecting the same activity twice
+    // overwrites all three fields.
+    injectAppColoringManager(instance, appColoringManagerProvider.get());
+    injectAccessRepository(instance, accessRepositoryProvider.get());
+    injectCoreUINavigator(instance, coreUINavigatorProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.dravono.apps.core.ui.base;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.vx.b;
+import com.valsafen.android.internal.wb0.g;
+import com.valsafen.android.internal.notification.d0;
+
+/**
+ * Dialog counterpart of the bottom sheet injector. It fills only appColoringManager, and S must
+ * extend d0.
+ */
+@r
+@e
+public final class MvvmDialogFragmentMembersInjector<S extends d0, VM extends BaseViewModel<S>> implements g<MvvmDialogFragment<S, VM>> {
+  private final c<b> appColoringManagerProvider;
+
+  public MvvmDialogFragmentMembersInjector(c<b> appColoringManagerProvider) {
+    this.appColoringManagerProvider = appColoringManagerProvider;
+  }
+
+  public static <S extends d0, VM extends BaseViewModel<S>> g<MvvmDialogFragment<S, VM>> create(
+      c<b> appColoringManagerProvider) {
+    return new MvvmDialogFragmentMembersInjector<S, VM>(appColoringManagerProvider);
+  }
+
+  @j("com.dravono.apps.core.ui.base.MvvmDialogFragment.appColoringManager")
+  public static <S extends d0, VM extends BaseViewModel<S>> void injectAppColoringManager(
+      MvvmDialogFragment<S, VM> instance, b appColoringManager) {
+    instance.appColoringManager = appColoringManager;
+  }
+
+  @Override
+  public void injectMembers(MvvmDialogFragment<S, VM> instance) {
+    // Each call pulls a fresh value from the provider and overwrites whatever the field held.
+    injectAppColoringManager(instance, appColoringManagerProvider.get());
+  }
+}

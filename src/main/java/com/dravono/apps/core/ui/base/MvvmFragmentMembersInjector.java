@@ -1,0 +1,56 @@
+package com.dravono.apps.core.ui.base;
+
+import com.valsafen.android.internal.common.d;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.vx.b;
+import com.valsafen.android.internal.wb0.g;
+
+/**
+ * Sets appColoringManager and coreUINavigator. Unlike the activity injector, it never touches
+ * accessRepository.
+ */
+@r
+@e
+public final class MvvmFragmentMembersInjector<S, VM extends BaseViewModel<S>> implements g<MvvmFragment<S, VM>> {
+  private final c<b> appColoringManagerProvider;
+
+  private final c<d> coreUINavigatorProvider;
+
+  public MvvmFragmentMembersInjector(c<b> appColoringManagerProvider,
+      c<d> coreUINavigatorProvider) {
+    this.appColoringManagerProvider = appColoringManagerProvider;
+    this.coreUINavigatorProvider = coreUINavigatorProvider;
+  }
+
+  public static <S, VM extends BaseViewModel<S>> g<MvvmFragment<S, VM>> create(
+      c<b> appColoringManagerProvider,
+      c<d> coreUINavigatorProvider) {
+    return new MvvmFragmentMembersInjector<S, VM>(appColoringManagerProvider, coreUINavigatorProvider);
+  }
+
+  /**
+   * The static setters assign one field directly, so a caller can set it without building an
+   * injector.
+   */
+  @j("com.dravono.apps.core.ui.base.MvvmFragment.appColoringManager")
+  public static <S, VM extends BaseViewModel<S>> void injectAppColoringManager(
+      MvvmFragment<S, VM> instance, b appColoringManager) {
+    instance.appColoringManager = appColoringManager;
+  }
+
+  @j("com.dravono.apps.core.ui.base.MvvmFragment.coreUINavigator")
+  public static <S, VM extends BaseViewModel<S>> void injectCoreUINavigator(
+      MvvmFragment<S, VM> instance, d coreUINavigator) {
+    instance.coreUINavigator = coreUINavigator;
+  }
+
+  @Override
+  public void injectMembers(MvvmFragment<S, VM> instance) {
+    // Both providers are asked on every call, in this order. A second call replaces both fields.
+    injectAppColoringManager(instance, appColoringManagerProvider.get());
+    injectCoreUINavigator(instance, coreUINavigatorProvider.get());
+  }
+}

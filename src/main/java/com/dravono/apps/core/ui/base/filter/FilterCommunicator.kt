@@ -1,0 +1,46 @@
+package com.dravono.apps.core.ui.base.filter
+
+import com.dravono.apps.android.coreapi.fragment.EventFilter
+import com.valsafen.android.internal.collections.nullIfEmptyCollection
+import com.valsafen.android.internal.filtermodel.Filter
+import com.valsafen.android.internal.lq.b
+import com.valsafen.android.internal.programlist.SelectedFilter
+import com.valsafen.android.internal.ue0.i0
+
+/**
+ * Passed to FilterViewModel.attachCommunicator, which reads every relay except stringsRelay and
+ * writes only selectedFiltersRelay and searchRelay.
+ */
+@com.valsafen.android.internal.nc0.b
+class FilterCommunicator @com.valsafen.android.internal.fh0.a constructor() {
+
+    data class Search(
+        val query: String?,
+        val isSubmitted: Boolean
+    )
+
+    val countRelay: b<Int> = b.T8(0)
+    val flagRelay: b<Boolean> = b.T8(false)
+    val filtersRelay: b<List<EventFilter>> = b.S8()
+    val selectedFiltersRelay: b<List<Filter<*>>> = b.S8()
+    val stringsRelay: b<List<String>> = b.S8()
+    val searchRelay: b<Search> = b.S8()
+
+    /**
+     * A filter is left out when none of its checked items has a filter value id, so no entry ever
+     * carries an empty id list.
+     */
+    fun selectedFiltersAsEventFilters(): i0<List<SelectedFilter>> =
+        selectedFiltersRelay.W3 { filters ->
+            filters.mapNotNull { filter ->
+                filter.checkedItems.mapNotNull { item ->
+                    item.getFilterValueIdOrNull()
+                }.nullIfEmptyCollection()?.let { filterValueIds ->
+                    SelectedFilter(
+                        filterId = filter.id,
+                        filterValueIds = filterValueIds
+                    )
+                }
+            }
+        }
+}

@@ -1,0 +1,17 @@
+package com.dravono.apps.core.ui.base.screencontext
+
+/**
+ * A screen belongs either to a community or to an event, each identified by id and name.
+ */
+sealed class ScreenIdentity {
+
+    data class Community(
+        val communityId: String,
+        val communityName: String
+    ) : ScreenIdentity()
+
+    data class Event(
+        val eventId: String,
+        val eventName: String
+    ) : ScreenIdentity()
+}

@@ -1,0 +1,80 @@
+package com.dravono.apps.core.ui.web.web;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.d0;
+
+public abstract class Hilt_WebViewActivity<S extends d0, VM extends BaseViewModel<S>> extends BaseWebViewActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+    /**
+     * volatile makes the unlocked check in S1 see a manager created on another thread fully
+     * assigned.
+     */
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * Set before the injection call, so a failed injection is not retried.
+     */
+    private boolean injected = false;
+
+    /**
+     * The listener is registered in the constructor, so it exists before the activity's context
+     * becomes available.
+     */
+    Hilt_WebViewActivity() {
+        registerContextListener();
+    }
+
+    // Injects as soon as a context is available.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void inject() {
+        // Hilt_VideoCallRoomActivity overrides inject() without calling super, so for that
+        // activity this body does not run from the listener.
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.pz.c) W0())
+                    .j((WebViewActivity) i.a(this));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.dravono.apps.core.ui.web.web;
+
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
+import com.valsafen.android.internal.common.d;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.cookie.h;
+import com.valsafen.android.internal.vx.b;
+import com.valsafen.android.internal.wb0.g;
+
+@e
+@r
+public final class WebViewFragmentMembersInjector implements g<WebViewFragment> {
+    private final c<b> appColoringManagerProvider;
+
+    private final c<d> dialogProvider;
+
+    private final c<h> webTokenCookieManager;
+
+    /**
+     * Only the providers are stored; no value is fetched until injectMembers runs.
+     */
+    public WebViewFragmentMembersInjector(c<b> appColoringManagerProvider,
+            c<d> dialogProvider, c<h> webTokenCookieManager) {
+        this.appColoringManagerProvider = appColoringManagerProvider;
+        this.dialogProvider = dialogProvider;
+        this.webTokenCookieManager = webTokenCookieManager;
+    }
+
+    public static g<WebViewFragment> create(c<b> appColoringManagerProvider,
+            c<d> dialogProvider, c<h> webTokenCookieManager) {
+        return new WebViewFragmentMembersInjector(appColoringManagerProvider, dialogProvider, webTokenCookieManager);
+    }
+
+    /**
+     * Assigns the field directly, so WebViewFragment.webTokenCookieManager must stay accessible
+     * from this package.
+     */
+    @j("com.dravono.apps.core.ui.web.web.WebViewFragment.webTokenCookieManager")
+    public static void injectWebTokenCookieManager(WebViewFragment instance,
+            h webTokenCookieManager) {
+        instance.webTokenCookieManager = webTokenCookieManager;
+    }
+
+    @Override
+    public void injectMembers(WebViewFragment instance) {
+        // Members handled by MvvmFragmentMembersInjector are set first, then
+        // webTokenCookieManager. Each provider's get() runs on every injectMembers call.
+        MvvmFragmentMembersInjector.injectAppColoringManager(instance, this.appColoringManagerProvider.get());
+        MvvmFragmentMembersInjector.injectCoreUINavigator(instance, this.dialogProvider.get());
+        injectWebTokenCookieManager(instance, this.webTokenCookieManager.get());
+    }
+}

@@ -1,0 +1,172 @@
+package com.dravono.apps.feature.chat.chatroom.detail.group
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dravono.apps.feature.chat.chatroom.ChatEvent
+import com.dravono.apps.feature.chat.databinding.FragmentGroupChatDetailsBinding
+import com.valsafen.android.internal.groupchat.i
+import com.valsafen.android.internal.groupchat.l
+import com.valsafen.android.internal.ui.y0
+import com.valsafen.android.internal.notification.x
+import com.valsafen.android.internal.chat6.d
+import com.valsafen.android.internal.chat6.f
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+internal class GroupChatDetailsFragment :
+    BaseFragment<i, GroupChatDetailsViewModel>(),
+    x,
+    ParticipantViewHolder.ParticipantClickListener {
+
+    @Inject
+    internal lateinit var navigator: d
+
+    /**
+     * One adapter per fragment instance, reused across view recreations, so onViewCreated must
+     * attach it to each new RecyclerView.
+     */
+    private val adapter = ParticipantAdapter(this)
+    override fun M(): Toolbar =
+        binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
+
+    /**
+     * The callback detaches the adapter from the RecyclerView. The adapter outlives the view, so
+     * if it stayed attached it could keep a destroyed view's list reachable.
+     */
+    private val bindingDelegate =
+        com.valsafen.android.internal.wx.a(this) { binding: FragmentGroupChatDetailsBinding ->
+            binding.recyclerView.adapter = null
+        }
+    private var binding: FragmentGroupChatDetailsBinding by bindingDelegate
+
+    private val args by lazy { GroupChatDetailsFragmentArgs.fromBundle(requireArguments()) }
+
+    override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
+        super.applyColoring(coloring)
+        adapter.setColoring(coloring)
+    }
+
+    override fun createViewModel(): GroupChatDetailsViewModel {
+        return ViewModelProvider(this).get(GroupChatDetailsViewModel::class.java)
+    }
+
+    override fun renderState(state: i) {
+        adapter.H(state.o())
+        binding.titleView.text = state.p()
+        showLoadingDialog(state.r())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The channel id must be set before loadChannel runs. Doing both in onCreate loads once
+        // per fragment instance, not again each time the view is recreated.
+        viewModel.setChannelId(args.channelIdValue)
+        viewModel.loadChannel()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return FragmentGroupChatDetailsBinding.inflate(inflater, container, false).also {
+            binding = it
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        M().title = getString(f.r.C3)
+
+        addUntilDestroyView(
+            viewModel.retryObservable
+                .subscribe {
+                    popBackStackTimes(it)
+                }
+        )
+
+        with(binding.recyclerView) {
+            adapter = this@GroupChatDetailsFragment.adapter
+            layoutManager = LinearLayoutManager(this@GroupChatDetailsFragment.context)
+        }
+
+        binding.leaveButton.setOnClickListener { showLeaveConfirmation() }
+
+        // Observing with the view's lifecycle owner keeps a recreated view from adding a second
+        // observer.
+        viewModel.events.observe(viewLifecycleOwner, ::onChatEvents)
+    }
+
+    override fun onParticipantClicked(participant: l) {
+        viewModel.onParticipantClick(participant)
+    }
+
+    private fun onChatEvents(chatEvent: ChatEvent) {
+        when (chatEvent) {
+            is ChatEvent.OpenUserDetail -> startActivity(
+                navigator.l(requireContext(), chatEvent.userId)
+            )
+            is ChatEvent.OpenExhibitorDetail -> startActivity(
+                navigator.e(
+                    requireContext(),
+                    chatEvent.exhibitorId,
+                    chatEvent.context
+                )
+            )
+            is ChatEvent.OpenEventPersonDetail -> startActivity(
+                navigator.g(
+                    requireContext(),
+                    com.valsafen.android.internal.wy.i.a(chatEvent.simpleEventPerson)
+                )
+            )
+        }
+    }
+
+    // Pops count + 1 entries off the back stack.
+    private fun popBackStackTimes(count: Int) {
+        // An empty range runs no pops, so a count of -1 pops nothing, 0 pops once and 2 pops three
+        // times.
+        for (i in 0..count) {
+            findNavController().popBackStack()
+        }
+    }
+
+    private fun showLeaveConfirmation() {
+        // The confirmation dialog is offered only when state.q() holds; otherwise a short message
+        // is shown instead.
+        if (state.q()) {
+            com.valsafen.android.internal.wx.d.a(
+                requireContext(),
+                f.s.c
+            )
+                .J(f.r.zd)
+                .m(f.r.P1)
+                .r(f.r.U2) { dialog, _ -> dialog.dismiss() }
+                .B(f.r.yd) { dialog, _ ->
+                    dialog.dismiss()
+                    viewModel.refreshCurrentUser()
+                }
+                .O()
+        } else {
+            context?.y0(f.r.K1)
+        }
+    }
+
+    private fun showLoadingDialog(show: Boolean) {
+        // Every call passes the same tag, so repeated renders show or hide one dialog rather than
+        // stacking new ones.
+        com.valsafen.android.internal.yz.z.a(this, loadingDialogTag, show)
+    }
+
+    companion object {
+        private const val loadingDialogTag = "loadingDialog"
+    }
+}

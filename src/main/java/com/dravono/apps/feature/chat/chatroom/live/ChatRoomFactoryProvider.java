@@ -1,0 +1,27 @@
+package com.dravono.apps.feature.chat.chatroom.live;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.k;
+
+/**
+ * View-model factory that hands every chatId to the component unchanged. Nothing is cached here,
+ * so each call to create asks the component again.
+ */
+@e
+public final class ChatRoomFactoryProvider implements LiveDiscussionViewModel.LiveDiscussionViewModelFactory {
+  private final com.valsafen.android.internal.d00.c component;
+
+  ChatRoomFactoryProvider(com.valsafen.android.internal.d00.c component) {
+    this.component = component;
+  }
+
+  @Override
+  public LiveDiscussionViewModel create(String chatId) {
+    return component.b(chatId);
+  }
+
+  public static com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> create(
+      com.valsafen.android.internal.d00.c component) {
+    return k.a(new ChatRoomFactoryProvider(component));
+  }
+}

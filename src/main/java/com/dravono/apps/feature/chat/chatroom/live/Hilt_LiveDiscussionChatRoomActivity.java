@@ -1,0 +1,75 @@
+package com.dravono.apps.feature.chat.chatroom.live;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultActivity;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Base for LiveDiscussionChatRoomActivity. The listener is registered in the constructor, before
+ * any lifecycle callback, so injection runs as soon as a context is available.
+ */
+public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivity implements com.valsafen.android.internal.qc0.d {
+  private volatile com.valsafen.android.internal.hc0.a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_LiveDiscussionChatRoomActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public final Object W0() {
+    return S1().W0();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final com.valsafen.android.internal.hc0.a S1() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, so only one manager is ever created. The field is
+        // volatile, so the unlocked read sees it fully built.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   * This can be overridden to provide a custom component manager.
+   */
+  protected com.valsafen.android.internal.hc0.a createComponentManager() {
+    return new com.valsafen.android.internal.hc0.a(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag keeps injection to one run per instance. It is set first, so a failed injection
+      // is not retried.
+      injected = true;
+      ((com.valsafen.android.internal.d00.a) W0()).g((LiveDiscussionChatRoomActivity) i.a(this));
+    }
+  }
+}

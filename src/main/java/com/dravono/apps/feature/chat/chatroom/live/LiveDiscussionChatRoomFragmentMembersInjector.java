@@ -1,0 +1,75 @@
+package com.dravono.apps.feature.chat.chatroom.live;
+
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.wb0.g;
+
+/**
+ * Fills LiveDiscussionChatRoomFragment's fields from four providers. Base-class members are set
+ * before this class's own fields.
+ */
+@e
+@r
+public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<LiveDiscussionChatRoomFragment> {
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> communicatorProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> eventTrackerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider;
+
+  /**
+   * Only stores the providers. Nothing is resolved until injectMembers, so building the injector
+   * creates no dependencies.
+   */
+  public LiveDiscussionChatRoomFragmentMembersInjector(
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> communicatorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> eventTrackerProvider,
+      com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider) {
+    this.communicatorProvider = communicatorProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.accountCommunicatorProvider = accountCommunicatorProvider;
+  }
+
+  public static g<LiveDiscussionChatRoomFragment> create(
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> communicatorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> eventTrackerProvider,
+      com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider) {
+    return new LiveDiscussionChatRoomFragmentMembersInjector(communicatorProvider, eventTrackerProvider, viewModelFactoryProvider, accountCommunicatorProvider);
+  }
+
+  /**
+   * Writes the field directly, so the field must be visible from this package. The static form
+   * lets a component set this one field without building an injector.
+   */
+  @j("com.dravono.apps.feature.chat.chatroom.live.LiveDiscussionChatRoomFragment.accountCommunicator")
+  public static void setAccountCommunicator(LiveDiscussionChatRoomFragment instance,
+      com.valsafen.android.internal.xz.b accountCommunicator) {
+    instance.accountCommunicator = accountCommunicator;
+  }
+
+  @j("com.dravono.apps.feature.chat.chatroom.live.LiveDiscussionChatRoomFragment.viewModelFactory")
+  public static void setViewModelFactory(LiveDiscussionChatRoomFragment instance,
+      LiveDiscussionViewModel.LiveDiscussionViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(LiveDiscussionChatRoomFragment instance) {
+    // Going by the code, communicatorProvider feeds injectAppColoringManager and
+    // eventTrackerProvider feeds injectCoreUINavigator. Keep these pairs together when reordering
+    // parameters.
+    MvvmFragmentMembersInjector.injectAppColoringManager(instance, communicatorProvider.get());
+    MvvmFragmentMembersInjector.injectCoreUINavigator(instance, eventTrackerProvider.get());
+    // get() is called on every injection, so each provider decides whether fragments share one
+    // factory or get a new one.
+    setViewModelFactory(instance, viewModelFactoryProvider.get());
+    setAccountCommunicator(instance, accountCommunicatorProvider.get());
+  }
+}

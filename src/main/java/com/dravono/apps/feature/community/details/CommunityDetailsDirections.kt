@@ -1,0 +1,49 @@
+package com.dravono.apps.feature.community.details
+
+import com.dravono.apps.feature.community.model.EventGroupType
+import com.valsafen.android.internal.communitynav.CommunityEventDirections
+import com.valsafen.android.internal.t9.i0
+
+/**
+ * The private constructor leaves the companion as the only entry point, and each factory hands off
+ * to CommunityEventDirections.
+ */
+public class CommunityDetailsDirections private constructor() {
+    public companion object DirectionFactory {
+        public fun forCommunity(communityId: String): i0 =
+                CommunityEventDirections.forCommunity(communityId)
+
+        public fun forEmpty(): i0 = CommunityEventDirections.forEmpty()
+
+        /**
+         * Every argument defaults to null, so callers name only what they have. All are String?,
+         * so the positional order in the call below must match CommunityEventDirections.forEvent;
+         * a swap would still compile.
+         */
+        public fun forEvent(
+            eventId: String? = null,
+            eventSlug: String? = null,
+            eventName: String? = null,
+            communityId: String? = null,
+            productId: String? = null,
+            exhibitorId: String? = null,
+            shouldAutoBookmark: String? = null,
+            redirectSource: String? = null,
+            sessionId: String? = null,
+            personId: String? = null,
+            productsViewId: String? = null,
+            exhibitorsViewId: String? = null,
+            peopleViewId: String? = null,
+            planningsViewId: String? = null,
+            categoryId: String? = null,
+            chatroomViewId: String? = null
+        ): i0 =
+                CommunityEventDirections.forEvent(
+                        eventId, eventSlug, eventName, communityId, productId, exhibitorId,
+                        shouldAutoBookmark, redirectSource, sessionId, personId, productsViewId,
+                        exhibitorsViewId, peopleViewId, planningsViewId, categoryId, chatroomViewId)
+
+        public fun forEventGroup(eventGroupType: EventGroupType): i0 =
+                CommunityEventDirections.forEventGroup(eventGroupType)
+    }
+}

@@ -1,0 +1,133 @@
+package com.dravono.apps.feature.community.event.details
+
+import android.content.Context
+import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
+import com.dravono.apps.core.data.model.ContentContext
+
+/**
+ * Each method only builds an intent through navigator and starts it on the caller's context. The
+ * method names do not follow the destination types they accept.
+ */
+class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val navigator: com.valsafen.android.internal.t00.b) {
+
+    fun openEventFeed(
+        context: Context,
+        event: EventDetailsDestination.OpenProducts
+    ) {
+        val intent = navigator.v(
+            context,
+            com.valsafen.android.internal.t00.f(
+                event.viewId,
+                event.categoryId,
+                ContentContext.Event(event.eventId),
+                event.title,
+                event.color
+            )
+        )
+        context.startActivity(intent)
+    }
+
+    fun openEventContent(
+        context: Context,
+        event: EventDetailsDestination.OpenPeople
+    ) {
+        val intent = navigator.u(
+            context,
+            event.viewId,
+            ContentContext.Event(event.eventId),
+            event.title,
+            event.color
+        )
+        context.startActivity(intent)
+    }
+
+    fun openEventVisits(
+        context: Context,
+        event: EventDetailsDestination.OpenPlanning
+    ) {
+        // Live mode picks navigator.E, otherwise navigator.s; both receive the same arguments.
+        val intent = when {
+            event.isLiveMode -> navigator.E(
+                context,
+                event.viewId,
+                event.eventId,
+                event.title,
+                event.color
+            )
+            else -> navigator.s(
+                context,
+                event.viewId,
+                event.eventId,
+                event.title,
+                event.color
+            )
+        }
+        context.startActivity(intent)
+    }
+
+    fun openEventSchedule(
+        context: Context,
+        event: EventDetailsDestination.OpenMyVisits
+    ) {
+        // This always opens on the SCHEDULE tab, whatever tab was last used.
+        val intent = navigator.n(
+            context,
+            event.eventId,
+            event.eventName,
+            event.config,
+            MyVisitTabType.SCHEDULE,
+            event.color
+        )
+        context.startActivity(intent)
+    }
+
+    fun openEventPlanner(
+        context: Context,
+        event: EventDetailsDestination.OpenVenueMap
+    ) {
+        val intent = navigator.c(
+            context,
+            com.valsafen.android.internal.zv.c(
+                event.mapApiKey,
+                event.mapId,
+                null,
+                event.positionProvider,
+                event.eventId,
+                event.name
+            ),
+            event.color
+        )
+        context.startActivity(intent)
+    }
+
+    fun openEventWithSession(
+        context: Context,
+        event: EventDetailsDestination.OpenExhibitors
+    ) {
+        // A bundle is built first and then passed to C together with the color.
+        val bundle = navigator.R(
+            com.valsafen.android.internal.t00.d(
+                com.valsafen.android.internal.t00.c.b(event.eventId),
+                event.viewId,
+                event.label,
+                event.color
+            )
+        )
+        val intent = navigator.C(context, bundle, event.color)
+        context.startActivity(intent)
+    }
+
+    fun openEvent(
+        context: Context,
+        event: EventDetailsDestination.OpenChatRoom
+    ) {
+        val intent = navigator.B(
+            context,
+            event.eventName,
+            event.title,
+            event.colorValue,
+            event.viewId
+        )
+        context.startActivity(intent)
+    }
+}

@@ -1,0 +1,203 @@
+package com.dravono.apps.feature.exhibitors
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.annotation.ColorInt
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
+import com.dravono.apps.core.ui.base.DefaultViewModel
+import com.dravono.apps.feature.exhibitors.details.model.InfoSection
+import com.dravono.apps.feature.exhibitors.list.ExhibitorListContext
+import com.dravono.apps.feature.exhibitors.list.ExhibitorsFragmentArgs
+import com.valsafen.android.internal.exhibitor.a
+import com.valsafen.android.internal.ui.I
+import com.valsafen.android.internal.exhibitor2.p0
+import com.valsafen.android.internal.exhibitors.b
+import com.valsafen.android.internal.exhibitors.c
+import com.valsafen.android.internal.exhibitors.e
+import com.valsafen.android.internal.o10.h
+import com.valsafen.android.internal.p10.k
+import com.valsafen.android.internal.notification.d0
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
+    companion object {
+        /**
+         * The nav graph id goes into the same bundle as the destination arguments, so it travels
+         * in the intent extras with them.
+         */
+        private const val NAV_GRAPH_KEY = "nav_graph"
+        private const val COLOR_KEY = "color"
+
+        @JvmStatic
+        fun createArgumentsBundle(exhibitorActivityArgs: e): Bundle {
+            val viewId = exhibitorActivityArgs.j()
+            val label = exhibitorActivityArgs.i()
+            val color = exhibitorActivityArgs.g()
+            // The when is an expression with no else branch, so a new scope type will not compile
+            // until it is mapped here.
+            val context : ExhibitorListContext = when (val scope = exhibitorActivityArgs.h()) {
+                is ExhibitorsScope.Event -> ExhibitorListContext.Event(scope.eventId)
+                is ExhibitorsScope.Community -> ExhibitorListContext.Community(scope.communityId)
+            }
+
+            return ExhibitorsFragmentArgs(
+                viewId = viewId,
+                title = label,
+                color = color,
+                scopeType = context
+            ).toBundle().also { bundle ->
+                bundle.putInt(NAV_GRAPH_KEY, ExhibitorResources.NavGraphs.LIST)
+            }
+        }
+
+        @JvmStatic
+        fun createFactoryBundle(exhibitorsFactory: ExhibitorFragmentFactory): Bundle {
+            // The factory's own startIndex is reused, so the carousel opens on the item that gets
+            // the display hint.
+            return ExhibitorsCarouselFragmentArgs(
+                startIndex = exhibitorsFactory.startIndex,
+                exhibitors = exhibitorsFactory
+            ).toBundle().also { bundle ->
+                bundle.putInt(NAV_GRAPH_KEY, ExhibitorResources.NavGraphs.CAROUSEL)
+            }
+        }
+
+        private fun createIntent(context: Context, arguments: Bundle) = Intent(context, ExhibitorsActivity::class.java).apply {
+            putExtras(arguments)
+        }
+
+        private fun buildInfoSection(exhibitor: a): InfoSection = InfoSection(
+            exhibitorId = exhibitor.s(),
+            name = exhibitor.u(),
+            imageUrl = exhibitor.t(),
+            categoryName = exhibitor.q(),
+            label = k.a(exhibitor.n()),
+            isBookmarked = exhibitor.o().a()
+        )
+
+        @JvmStatic
+        fun createIntentWithArgs(
+            context: Context,
+            startDestArgs: Bundle,
+            @ColorInt color: Int
+        ) = Intent(context, ExhibitorsActivity::class.java).apply {
+            // startDestArgs is added after the color, so a "color" key inside it would replace
+            // this value.
+            putExtra(COLOR_KEY, color)
+
+            putExtras(startDestArgs)
+        }
+
+        @JvmStatic
+        fun createIntentForExhibitor(
+            context: Context,
+            exhibitor: a,
+            autoBookmarkAfterLoadingExhibitor: Boolean = false,
+            redirectionSource: String? = null
+        ): Intent = createIntent(
+            context = context,
+            arguments = exhibitor.run {
+                // A single exhibitor at index 0 is also the start item, so it always gets the
+                // display hint.
+                createFactoryBundle(
+                    exhibitorsFactory = c.a(
+                        listOf(
+                            h(
+                                id = s(),
+                                section = buildInfoSection(exhibitor),
+                                autoBookmark = autoBookmarkAfterLoadingExhibitor,
+                                redirectionSource = redirectionSource,
+                                carouselContext = b.a(exhibitor.o())
+                            )
+                        ),
+                        0
+                    )
+                )
+            }
+        )
+
+        /**
+         * Only the id and context are known here; name is empty and the other fields are null
+         * until the exhibitor loads.
+         */
+        fun createIntentForExhibitorId(
+            context: Context,
+            exhibitorId: String,
+            exhibitorContext: p0,
+            autoBookmarkAfterLoadingExhibitor: Boolean = false,
+            redirectionSource: String? = null
+        ): Intent = createIntentForExhibitor(
+            context = context,
+            exhibitor = a(exhibitorId, "", null, null, null, null, null, exhibitorContext),
+            autoBookmarkAfterLoadingExhibitor = autoBookmarkAfterLoadingExhibitor,
+            redirectionSource = redirectionSource
+        )
+
+        /**
+         * index becomes the carousel start position and is not range-checked here.
+         */
+        @JvmStatic
+        fun createIntentForExhibitors(
+            context: Context,
+            exhibitors: List<a>,
+            index: Int = 0
+        ): Intent = createIntent(
+            context,
+            createFactoryBundle(
+                exhibitorsFactory = c.a(
+                    exhibitors.map {
+                        h(
+                            id = it.s(),
+                            section = buildInfoSection(it),
+                            carouselContext = b.a(it.o())
+                        )
+                    },
+                    index
+                )
+            )
+        )
+    }
+
+    private val navGraphIdLazy = lazy {
+        // Falls back to 0 when the extra is absent, as for createIntentWithArgs unless
+        // startDestArgs already carries this key.
+        this.intent.getIntExtra(NAV_GRAPH_KEY, 0)
+    }
+
+    private val extrasLazy: Lazy<Bundle> = lazy {
+        // Throws if the activity is started with no extras; every intent builder above adds at
+        // least one extra.
+        this.intent.extras!!
+    }
+
+    override val navGraphId: Int
+        get() = navGraphIdLazy.value
+
+    override val startDestArgs: Bundle
+        get() = extrasLazy.value
+
+    override fun createViewModel() = ViewModelProvider(this).get<DefaultViewModel>()
+
+    override fun onStateRendered(state: d0) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Intents built without COLOR_KEY, such as those from createIntentForExhibitor, fall back
+        // to the default color resource.
+        setToolbarTintOverride(
+            intent.getIntExtra(
+                COLOR_KEY,
+                I(
+                    this,
+                    ExhibitorResources.ColorResources.DEFAULT
+                )
+            )
+        )
+
+        initNavigation()
+    }
+}

@@ -1,0 +1,726 @@
+package com.dravono.apps.feature.exhibitors.details
+
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import androidx.core.net.toUri
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.valsafen.android.internal.bookmark.BookmarkState
+import com.dravono.apps.core.data.model.ContentContext
+import com.dravono.apps.core.ui.base.screencontext.ScreenContext
+import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
+import com.dravono.apps.core.ui.utils.fragment.ImageDialogFragment
+import com.dravono.apps.core.ui.web.web.WebViewActivity
+import com.dravono.apps.core.ui.web.web.WebViewContext
+import com.dravono.apps.feature.exhibitors.ExhibitorAdditionalInitParams
+import com.dravono.apps.feature.exhibitors.ExhibitorFragmentFactory
+import com.dravono.apps.feature.exhibitors.ExhibitorsActivity
+import com.dravono.apps.feature.exhibitors.ExhibitorsNavigationDirections
+import com.dravono.apps.feature.exhibitors.R
+import com.dravono.apps.feature.exhibitors.databinding.FragmentExhibitorBinding
+import com.dravono.apps.feature.exhibitors.details.model.InfoSection
+import com.dravono.apps.feature.exhibitors.members.ExhibitorMembersArgs
+import com.dravono.apps.feature.exhibitors.places.ExhibitorLocationInitData
+import com.dravono.apps.feature.myvisits.meet.MeetingRequestParams
+import com.dravono.apps.feature.myvisits.meet.MeetingRequestTarget
+import com.dravono.apps.feature.myvisits.meet.slotpicker.SelectSlotFragmentArgs
+import com.dravono.apps.feature.videos.base.PlayerView
+import com.valsafen.android.internal.cards.CardSection
+import com.valsafen.android.internal.coloring.Coloring
+import com.valsafen.android.internal.detailitems.AdvertisementItem
+import com.valsafen.android.internal.detailitems.InfoSectionType
+import com.valsafen.android.internal.detailitems.LinkAdvertisement
+import com.valsafen.android.internal.detailitems.PaginationItem
+import com.valsafen.android.internal.detailitems.ProductAdvertisement
+import com.valsafen.android.internal.detailsadapter.ExhibitorDetailsAdapter
+import com.valsafen.android.internal.document.Document
+import com.valsafen.android.internal.document.DocumentDownloader
+import com.valsafen.android.internal.exhibitor.Exhibitor
+import com.valsafen.android.internal.exhibitordetails.ExhibitorCarouselItem
+import com.valsafen.android.internal.exhibitordetails.ExhibitorInitData
+import com.valsafen.android.internal.exhibitordetails.ExhibitorState
+import com.valsafen.android.internal.exhibitors.ExhibitorCarouselContextMapper
+import com.valsafen.android.internal.exhibitors.ExhibitorCarouselFactory
+import com.valsafen.android.internal.exhibitors.ExhibitorNavigator
+import com.valsafen.android.internal.map.MapFocus
+import com.valsafen.android.internal.venue.MapParameters
+import com.valsafen.android.internal.people.Person
+import com.valsafen.android.internal.people.PersonMapper
+import com.valsafen.android.internal.bookmark2.Product
+import com.valsafen.android.internal.product.ProductListType
+import com.valsafen.android.internal.products.ProductsSection
+import com.valsafen.android.internal.program.Program
+import com.valsafen.android.internal.program.ProgramGroup
+import com.valsafen.android.internal.program.ProgramSection
+import com.valsafen.android.internal.recycler.ItemSpacingDecoration
+import com.valsafen.android.internal.section.DetailsSection
+import com.valsafen.android.internal.subtitle.ContextSubtitleObserver
+import com.valsafen.android.internal.timeconflict.ConflictEvent
+import com.valsafen.android.internal.timeconflict.ConflictEventListener
+import com.valsafen.android.internal.timeconflict.DismissSheet
+import com.valsafen.android.internal.timeconflict.OnClickNegativeButton
+import com.valsafen.android.internal.timeconflict.OnClickPositiveButton
+import com.valsafen.android.internal.ui.LinkHandler
+import com.valsafen.android.internal.ui.applyPressedTextColor
+import com.valsafen.android.internal.ui.applySwipeRefreshColoring
+import com.valsafen.android.internal.ui.dpToPx
+import com.valsafen.android.internal.ui.fadeOut
+import com.valsafen.android.internal.ui.getColorFromAttr
+import com.valsafen.android.internal.ui.isAtBottom
+import com.valsafen.android.internal.ui.launchAfterDelayForFragment
+import com.valsafen.android.internal.ui.slideInDown
+import com.valsafen.android.internal.ui.withImageIcons
+import com.valsafen.android.internal.viewbinding.createFragmentViewBindingDelegate
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlin.properties.Delegates
+
+@AndroidEntryPoint
+class ExhibitorFragment :
+    Hilt_ExhibitorFragment<ExhibitorState, ExhibitorViewModel>(),
+    ExhibitorDetailsAdapter.Listener,
+    ConflictEventListener {
+
+    /**
+     * Created once per fragment rather than per view, so it outlives view recreation; the binding
+     * delegate below detaches it from each destroyed RecyclerView.
+     */
+    private val adapter = ExhibitorDetailsAdapter(this, this)
+
+    private lateinit var args: ExhibitorArgs
+
+    /**
+     * Changes only when the value flips, so the scroll listener can assign it on every scroll
+     * event without rebuilding the options menu each time.
+     */
+    private var isOptionsMenuVisible: Boolean by Delegates.observable(false) { _, oldValue, newValue ->
+        if (oldValue != newValue) {
+            requireActivity().invalidateOptionsMenu()
+        }
+    }
+
+    /**
+     * Invalidates the menu only when the state actually changes, so re-rendering the same bookmark
+     * state does not trigger onPrepareOptionsMenu again.
+     */
+    private var isBookmarked: BookmarkState by Delegates.observable<BookmarkState>(BookmarkState.Hidden) { _, oldValue, newValue ->
+        if (oldValue != newValue) {
+            requireActivity().invalidateOptionsMenu()
+        }
+    }
+
+    /**
+     * Holds the cursor from the last pagination row rendered; it stays null until the first state
+     * with a PaginationItem arrives.
+     */
+    private var paginationCursor: String? = null
+
+    /**
+     * Guards against requesting the same page again on each scroll event while the next page is
+     * still loading.
+     */
+    private var isNextPageRequested = false
+
+    @Inject
+    lateinit var navigator: ExhibitorNavigator
+
+    /**
+     * When the binding is released, clearing the adapter lets the fragment-scoped adapter drop the
+     * destroyed RecyclerView and its item views.
+     */
+    private var binding: FragmentExhibitorBinding by createFragmentViewBindingDelegate(this) {
+        it.recyclerView.adapter = null
+    }
+
+    override fun createViewModel(): ExhibitorViewModel =
+        ViewModelProvider(this).get(ExhibitorViewModel::class.java)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Arguments must be parsed before the title, view model init and refresh below, since all
+        // of them read from args.
+        args = with(requireArguments()) { ExhibitorArgs.fromBundle(this) }
+        toolbarController.setTitle(args.name)
+        viewModel.init(
+            ExhibitorInitData(
+                args.exhibitorId,
+                args.carouselContext,
+                args.info,
+                args.additionalInitParams
+            )
+        )
+        // init runs before refresh so the first load already knows the exhibitor, its context and
+        // any preloaded info.
+        viewModel.refresh()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View =
+        FragmentExhibitorBinding.inflate(inflater, container, false).also {
+            // Without this the fragment's menu callbacks are never called and the bookmark action
+            // never appears.
+            setHasOptionsMenu(true)
+            binding = it
+        }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Converted once per view; 8dp is about 24px at 3x density and goes below every item.
+        val bottomSpacing = view.context.dpToPx(ITEM_SPACING_DP)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.recyclerView.addItemDecoration(ItemSpacingDecoration(bottom = bottomSpacing))
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        binding.exhibitorHint.gotIt.setOnClickListener { viewModel.onHintDismissed() }
+        val hintTitle = resources.getString(R.string.hint_bookmark_exhibitor_title)
+        binding.exhibitorHint.title.text =
+            hintTitle.withImageIcons(view.context, intArrayOf(R.drawable.ic_bookmark_outline))
+        binding.nestedScrollView.setOnScrollChangeListener(
+            NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+                onContentScrolled?.invoke(scrollY - oldScrollY)
+                // The bookmark action is shown only once the exhibitor name has scrolled out of
+                // view, so it does not duplicate the in-list bookmark.
+                isOptionsMenuVisible = !isTitleVisible()
+                if (!isNextPageRequested) {
+                    val manager = binding.recyclerView.layoutManager as LinearLayoutManager
+                    val cursor = paginationCursor
+                    // View type 13 is the pagination row at the end of the list
+                    if (cursor != null && adapter.getItemViewType(manager.findLastVisibleItemPosition()) == 13) {
+                        // The RecyclerView sits inside a NestedScrollView, so its y values are
+                        // offsets within the scrolled content. That is why scrollY is subtracted
+                        // below to get an on-screen position.
+                        val lastChild = manager.getChildAt(manager.childCount - 1)
+                        if (lastChild != null) {
+                            val metrics = DisplayMetrics()
+                            // If the window manager is null, the metrics stay zeroed, heightPixels
+                            // is 0 and the condition below never requests a page.
+                            requireActivity().windowManager?.defaultDisplay?.getMetrics(metrics)
+                            val screenHeight = metrics.heightPixels
+                            val halfHeight = lastChild.height / 2
+                            // Request the next page once half of the pagination row is on screen
+                            if (lastChild.y + halfHeight - scrollY < screenHeight) {
+                                // Set before calling the view model so any scroll events that
+                                // follow do not issue a second request for the same cursor.
+                                isNextPageRequested = true
+                                viewModel.loadNextPage(cursor)
+                            }
+                        }
+                    }
+                }
+            }
+        )
+        setupContextSubtitle()
+        // Events are observed with the view lifecycle, so they are only handled while the view and
+        // binding exist.
+        viewModel.events.observe(viewLifecycleOwner, ::handleExhibitorEvent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.onPause()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.menu_exhibitor, menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        super.onPrepareOptionsMenu(menu)
+        val item: MenuItem = menu.findItem(R.id.actionToggleBookmark)
+        // Called after each invalidateOptionsMenu, so the item always reflects the latest bookmark
+        // state and title visibility.
+        setupBookmarkMenuItem(item, isBookmarked)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (item.itemId == R.id.actionToggleBookmark) {
+            viewModel.toggleBookmark()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+
+    override fun applyColoring(coloring: Coloring) {
+        super.applyColoring(coloring)
+        adapter.applyColoring(coloring)
+        binding.refreshLayout.applySwipeRefreshColoring(coloring)
+        binding.exhibitorHint.indicator.setBackgroundColor(coloring.accentColor)
+        binding.exhibitorHint.title.setTextColor(coloring.accentColor)
+        binding.exhibitorHint.gotIt.applyPressedTextColor(coloring.accentColor)
+    }
+
+    override fun render(state: ExhibitorState) {
+        // Only the first InfoSection drives the toolbar bookmark. If a state has none, the
+        // previous bookmark state is kept.
+        state.details.items.filterIsInstance<InfoSection>().firstOrNull()?.let {
+            isBookmarked = it.bookmark
+        }
+        // A null name clears the title instead of keeping the one set from the arguments.
+        toolbarController.setTitle(state.details.name ?: "")
+        adapter.setItems(state.details.items)
+        binding.refreshLayout.isRefreshing = state.isRefreshing
+        // The cursor is updated only when a pagination row is present. Otherwise the previous
+        // value stays in place.
+        state.details.items.filterIsInstance<PaginationItem>().firstOrNull()?.let {
+            paginationCursor = it.pagination.cursor
+        }
+        binding.exhibitorHint.root.isVisible = state.isHintVisible
+    }
+
+    override fun getContentHeight(): Int = binding.recyclerView.height
+
+    override fun isContentAtBottom(): Boolean = binding.recyclerView.isAtBottom()
+
+    /**
+     * The title counts as visible while the scroll offset has not passed the bottom of the name
+     * view plus the hint above it. For example, a 120px hint plus a 16dp margin (48px at 3x) gives
+     * 168, and a name view at y = 40 with height 60 adds 100. The title is then visible while
+     * scrollY <= 268.
+     */
+    override fun isTitleVisible(): Boolean {
+        val scrollY = binding.nestedScrollView.scrollY
+        val hint = binding.exhibitorHint.root
+        val hintHeight = if (hint.isVisible) {
+            hint.height + requireContext().dpToPx(HINT_MARGIN_DP)
+        } else {
+            0
+        }
+        // This takes the first attached child of the layout manager. If there is none, or it has
+        // no exhibitorName view, the threshold falls back to the hint height alone.
+        val nameView = binding.recyclerView.layoutManager?.getChildAt(0)
+            ?.findViewById<TextView>(R.id.exhibitorName)
+        val nameTop = nameView?.y?.toInt() ?: 0
+        return scrollY <= (nameView?.height ?: 0) + nameTop + hintHeight
+    }
+
+    override fun onFocusChanged(isFocused: Boolean) {
+        super.onFocusChanged(isFocused)
+        val manager = binding.recyclerView.layoutManager as LinearLayoutManager
+        if (isFocused) {
+            viewModel.onScreenFocused()
+            // Only a player in the row at adapter position 0 is resumed or paused, and only when
+            // that row is currently laid out.
+            manager.findViewByPosition(0)?.findViewById<PlayerView>(R.id.playerView)?.resume()
+        } else {
+            manager.findViewByPosition(0)?.findViewById<PlayerView>(R.id.playerView)?.pause()
+        }
+    }
+
+    override fun scrollToTop() {
+        // Stopping any fling in the RecyclerView first keeps it from competing with the outer
+        // smooth scroll back to the top.
+        binding.recyclerView.stopScroll()
+        binding.nestedScrollView.smoothScrollTo(0, 0)
+    }
+
+    override fun onProductClicked(product: Product, allProducts: List<Product>, index: Int, type: ProductListType) {
+        startActivity(navigator.productCarouselIntent(requireContext(), allProducts, index))
+    }
+
+    override fun onProgramClicked(program: Program, allProgram: List<Program>, index: Int, section: ProgramSection?) {
+        // Clicks that arrive after the fragment is detached are ignored instead of throwing.
+        val context = context ?: return
+        startActivity(navigator.programCarouselIntent(context, allProgram, index))
+    }
+
+    override fun onExhibitorBookmarkClicked(exhibitor: Exhibitor, isBookmarked: Boolean) {
+        viewModel.toggleExhibitorBookmark(exhibitor)
+    }
+
+    override fun onDocumentClicked(document: Document) {
+        val context = context ?: return
+        startActivity(
+            WebViewActivity.newIntent(
+                context,
+                document.url,
+                document.name,
+                webViewContext = toWebViewContext(viewModel.carouselContext)
+            )
+        )
+    }
+
+    override fun onDocumentDownloadClicked(document: Document, index: Int) {
+        val context = context ?: return
+        // Starts the download first, then reports the document id to the view model.
+        DocumentDownloader(context).download(document, index)
+        viewModel.onDocumentDownloaded(document.id)
+    }
+
+    override fun onAdvertisementClicked(ad: AdvertisementItem) {
+        // The click is reported for every ad type. Only product and link ads also navigate; any
+        // other type is just reported.
+        viewModel.onAdClicked(ad.id)
+        (ad as? ProductAdvertisement)?.let {
+            startActivity(
+                navigator.productDetailsIntent(
+                    requireContext(),
+                    it.product.id,
+                    toContentContext(viewModel.carouselContext)
+                )
+            )
+        }
+        (ad as? LinkAdvertisement)?.let {
+            LinkHandler.openLink(this, it.url)
+        }
+    }
+
+    override fun onShareClicked() {
+        viewModel.share()
+    }
+
+    override fun onProgramBookmarkClicked(program: Program) {
+        viewModel.toggleProgramBookmark(program)
+    }
+
+    override fun onCarouselScrolling(isScrolling: Boolean) {
+        // While a horizontal carousel is being dragged, this keeps parent scrolling containers
+        // from taking over the touch stream.
+        binding.recyclerView.requestDisallowInterceptTouchEvent(isScrolling)
+    }
+
+    override fun onCancelMeetingClicked(meetingId: String) {
+        viewModel.cancelMeeting(meetingId)
+    }
+
+    override fun onAcceptMeetingClicked(meetingId: String) {
+        viewModel.acceptMeeting(meetingId)
+    }
+
+    override fun onRescheduleMeetingClicked(meetingId: String) {
+        viewModel.rescheduleMeeting(meetingId)
+    }
+
+    override fun onDeclineMeetingClicked(meetingId: String) {
+        viewModel.declineMeeting(meetingId)
+    }
+
+    override fun onMeetingClicked(meetingId: String, showActionButtons: Boolean) {
+        viewModel.openMeeting(meetingId, showActionButtons)
+    }
+
+    override fun onProgramGroupClicked(item: ProgramGroup) {
+        val directions = ExhibitorsNavigationDirections.actionToExhibitorProgram(
+            args.exhibitorId,
+            viewModel.eventId,
+            item.id
+        )
+        findNavController().navigate(directions)
+    }
+
+    override fun onImageClicked(url: String) {
+        ImageDialogFragment.newInstance(url.toUri()).show(childFragmentManager, null)
+    }
+
+    override fun onBookmarkClicked() {
+        viewModel.toggleBookmark()
+    }
+
+    override fun onSlotClicked(slotId: String) {
+        viewModel.selectSlot(slotId)
+    }
+
+    override fun onSectionDisplayed(section: DetailsSection) {
+        // Nothing to do when a section is displayed
+    }
+
+    /**
+     * Positive accepts the meeting despite the conflict, and negative declines it. Dismissing the
+     * sheet without choosing refreshes the screen so it shows the current meeting state.
+     */
+    override fun onConflictEvent(event: ConflictEvent) {
+        if (event is OnClickPositiveButton) {
+            viewModel.acceptMeetingDespiteConflict(event.id)
+        } else if (event is OnClickNegativeButton) {
+            viewModel.declineMeeting(event.id)
+        } else if (event == DismissSheet) {
+            viewModel.refresh()
+        }
+    }
+
+    override fun onSeeAllProductsClicked(products: ProductsSection) {
+        val navController = findNavController()
+        navController.navigate(
+            ExhibitorsNavigationDirections.actionToExhibitorProducts(
+                args.exhibitorId,
+                products.sectionId,
+                products.title,
+                toContentContext(viewModel.carouselContext)
+            )
+        )
+    }
+
+    override fun onSendMessageClicked() {
+        // Throws IllegalStateException when the view model has no current user id.
+        val currentUserId = requireNotNull(viewModel.currentUserId)
+        val directions = ExhibitorsNavigationDirections.actionToExhibitorMessage(
+            currentUserId,
+            args.exhibitorId,
+            coloringManager.coloring.primaryColor,
+            args.name
+        )
+        findNavController().navigate(directions)
+    }
+
+    override fun onPersonClicked(person: Person, people: List<Person>, index: Int) {
+        val context = context ?: return
+        val mappedPeople = people.map { PersonMapper.map(it) }
+        startActivity(navigator.peopleCarouselIntent(context, mappedPeople, index))
+    }
+
+    override fun onProductBookmarkClicked(product: Product) {
+        viewModel.toggleProductBookmark(product)
+    }
+
+    override fun onMembersCardClicked(card: CardSection<Person>) {
+        val eventId = viewModel.eventId
+        val directions = ExhibitorsNavigationDirections.actionToExhibitorMembers()
+        val membersArgs = ExhibitorMembersArgs(args.exhibitorId, eventId, args.name)
+        // Navigates by the action id with a bundle built from ExhibitorMembersArgs, so the members
+        // screen receives the exhibitor id, event id and name.
+        findNavController().navigate(directions.actionId, membersArgs.toBundle())
+    }
+
+    override fun onRequestMeetingClicked() {
+        viewModel.requestMeeting()
+    }
+
+    override fun onWebsiteClicked() {
+        viewModel.openWebsite()
+    }
+
+    override fun onExhibitorClicked(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, index: Int) {
+        // The carousel opens at the tapped index within the full list that was shown.
+        openExhibitorCarousel(createCarouselFactory(allExhibitors, index))
+    }
+
+    override fun onContactClicked() {
+        viewModel.contactExhibitor()
+    }
+
+    override fun onMeetExhibitorClicked() {
+        viewModel.requestMeeting()
+    }
+
+    private fun setupContextSubtitle() {
+        ContextSubtitleObserver.observe(this, toScreenContext(args.carouselContext)) { contextSubtitle: CharSequence ->
+            toolbarController.setSubtitle(contextSubtitle)
+        }
+    }
+
+    private fun setupBookmarkMenuItem(menuItem: MenuItem, bookmark: BookmarkState) {
+        val bookmarked = when (bookmark) {
+            // Default is treated as not bookmarked, showing the outline icon and the "add" title.
+            BookmarkState.Visible.Default -> false
+            is BookmarkState.Visible.Loaded -> bookmark.isBookmarked
+            // Hidden always hides the item, whatever the scroll position.
+            BookmarkState.Hidden -> {
+                menuItem.isVisible = false
+                return
+            }
+        }
+        val title = if (bookmarked) R.string.remove_from_bookmarks else R.string.add_to_bookmarks
+        val icon = if (bookmarked) R.drawable.ic_bookmark_filled else R.drawable.ic_bookmark_outline
+        menuItem.setTitle(title)
+        menuItem.setIcon(icon)
+        // Even when loaded, the item shows only after the title has scrolled away.
+        menuItem.isVisible = isOptionsMenuVisible
+        val iconColor = if (bookmarked) {
+            coloringManager.coloring.accentColor
+        } else {
+            requireContext().getColorFromAttr(R.attr.toolbarIconColor)
+        }
+        // SRC_ATOP keeps the icon's shape and replaces its colour. If the item has no icon,
+        // nothing is tinted.
+        menuItem.icon?.colorFilter =
+            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(iconColor, BlendModeCompat.SRC_ATOP)
+    }
+
+    private fun createCarouselFactory(allExhibitors: List<Exhibitor>, index: Int): ExhibitorFragmentFactory {
+        // Each carousel page gets an InfoSection built only from the list data it already has,
+        // carrying over the exhibitor's bookmark state.
+        val items = allExhibitors.map { exhibitor ->
+            val info = InfoSection(
+                exhibitor.id,
+                exhibitor.name,
+                exhibitor.description,
+                exhibitor.logoUrl,
+                InfoSectionType.from(exhibitor.type),
+                exhibitor.contextInfo.bookmarkState
+            )
+            ExhibitorCarouselItem(
+                exhibitor.id,
+                info,
+                carouselContext = ExhibitorCarouselContextMapper.map(exhibitor.contextInfo)
+            )
+        }
+        return ExhibitorCarouselFactory.create(items, index)
+    }
+
+    private fun toContentContext(exhibitorCarouselContext: ExhibitorCarouselContext): ContentContext =
+        when (exhibitorCarouselContext) {
+            is ExhibitorCarouselContext.Community -> ContentContext.Community(exhibitorCarouselContext.communityId)
+            is ExhibitorCarouselContext.Event -> ContentContext.Event(exhibitorCarouselContext.eventId)
+        }
+
+    private fun toScreenContext(carouselContext: ExhibitorCarouselContext): ScreenContext =
+        when (carouselContext) {
+            is ExhibitorCarouselContext.Community -> ScreenContext.Community(carouselContext.communityId)
+            is ExhibitorCarouselContext.Event -> ScreenContext.Event(carouselContext.eventId)
+        }
+
+    private fun toWebViewContext(exhibitorCarouselContext: ExhibitorCarouselContext): WebViewContext =
+        when (exhibitorCarouselContext) {
+            is ExhibitorCarouselContext.Community -> WebViewContext.Community(exhibitorCarouselContext.communityId)
+            is ExhibitorCarouselContext.Event -> WebViewContext.Event(exhibitorCarouselContext.eventId)
+        }
+
+    /**
+     * Used as an expression with no else branch, so every ExhibitorEvents subtype must be handled
+     * here for this to compile.
+     */
+    private fun handleExhibitorEvent(exhibitorEvent: ExhibitorEvents) = when (exhibitorEvent) {
+        is ExhibitorEvents.OpenSlotPicker -> openSlotPicker(exhibitorEvent)
+        is ExhibitorEvents.OpenChatRoom -> openChatRoom(exhibitorEvent)
+        is ExhibitorEvents.ShowBookmarkConfirmation -> showBookmarkConfirmation(exhibitorEvent)
+        is ExhibitorEvents.OpenMap -> openMap(exhibitorEvent)
+        is ExhibitorEvents.OpenLocation -> openLocation(exhibitorEvent)
+        is ExhibitorEvents.OpenProfile -> openProfile(exhibitorEvent)
+        is ExhibitorEvents.ShowSlotTimeConflict -> showSlotTimeConflict(exhibitorEvent)
+        is ExhibitorEvents.ShowMeetingTimeConflict -> showMeetingTimeConflict(exhibitorEvent)
+    }
+
+    private fun openChatRoom(chatRoomEvent: ExhibitorEvents.OpenChatRoom) {
+        startActivity(
+            navigator.chatRoomIntent(
+                requireContext(),
+                chatRoomEvent.chatRoomId,
+                chatRoomEvent.title,
+                chatRoomEvent.eventId
+            )
+        )
+    }
+
+    private fun openLocation(event: ExhibitorEvents.OpenLocation) {
+        val directions = ExhibitorsNavigationDirections.actionToExhibitorLocation(
+            ExhibitorLocationInitData(event.exhibitorId, event.eventId, event.placeId, event.placeName)
+        )
+        findNavController().navigate(directions)
+    }
+
+    private fun openMap(event: ExhibitorEvents.OpenMap) {
+        val mapParameters = MapParameters(
+            event.eventId,
+            event.exhibitorId,
+            MapFocus.Location(event.floorId, event.boothId),
+            event.mapType,
+            event.title,
+            getString(R.string.common_map)
+        )
+        startActivity(navigator.mapIntent(requireContext(), mapParameters, coloringManager.coloring.primaryColor))
+    }
+
+    private fun openSlotPicker(slotPickerEvent: ExhibitorEvents.OpenSlotPicker) {
+        val actionId = ExhibitorsNavigationDirections.actionToSlotPicker().actionId
+        val slotPickerArgs = SelectSlotFragmentArgs(
+            MeetingRequestParams(
+                slotPickerEvent.eventId,
+                slotPickerEvent.exhibitorId,
+                MeetingRequestTarget(slotPickerEvent.targetId, slotPickerEvent.targetName, emptyList())
+            )
+        )
+        findNavController().navigate(actionId, slotPickerArgs.toBundle())
+    }
+
+    private fun openProfile(event: ExhibitorEvents.OpenProfile) {
+        startActivity(navigator.profileIntent(requireContext(), event.userId, event.eventId, null))
+    }
+
+    private fun showSlotTimeConflict(event: ExhibitorEvents.ShowSlotTimeConflict) {
+        TimeConflictBottomSheetFragment.forSlot(event.slotId, event.title, event.conflictingTitle)
+            .show(childFragmentManager, null)
+    }
+
+    private fun showMeetingTimeConflict(exhibitorEvent: ExhibitorEvents.ShowMeetingTimeConflict) {
+        TimeConflictBottomSheetFragment.forMeeting(exhibitorEvent.meetingId, exhibitorEvent.title)
+            .show(childFragmentManager, null)
+    }
+
+    private fun showBookmarkConfirmation(exhibitorEvent: ExhibitorEvents.ShowBookmarkConfirmation) {
+        binding.bookmarkConfirmationIncluded.confirmationText.text =
+            getString(R.string.exhibitor_bookmarked_confirmation, exhibitorEvent.exhibitorName)
+        binding.bookmarkConfirmationIncluded.root.slideInDown()
+        // The close button and the timed fade below can both run; each only fades the same
+        // confirmation view.
+        binding.bookmarkConfirmationIncluded.closeButton.setOnClickListener {
+            binding.bookmarkConfirmationIncluded.root.fadeOut()
+        }
+        // The confirmation hides on its own after BOOKMARK_CONFIRMATION_DURATION_MS (2000 ms).
+        launchAfterDelayForFragment(BOOKMARK_CONFIRMATION_DURATION_MS) {
+            binding.bookmarkConfirmationIncluded.root.fadeOut()
+        }
+    }
+
+    private fun openExhibitorCarousel(factory: ExhibitorFragmentFactory) {
+        val context = context ?: return
+        startActivity(
+            ExhibitorsActivity.newIntent(
+                context,
+                ExhibitorsActivity.createArgs(factory),
+                coloringManager.coloring.primaryColor
+            )
+        )
+    }
+
+    companion object {
+        private const val ITEM_SPACING_DP = 8f
+        private const val HINT_MARGIN_DP = 16f
+        /**
+         * Time the bookmark confirmation stays on screen before fading out.
+         */
+        private const val BOOKMARK_CONFIRMATION_DURATION_MS = 2000L
+
+        fun newInstance(
+            exhibitorId: String,
+            name: String? = null,
+            info: InfoSection? = null,
+            additionalInitParams: ExhibitorAdditionalInitParams,
+            exhibitorCarouselContext: ExhibitorCarouselContext
+        ): ExhibitorFragment {
+            // A null name is stored as an empty string, so onCreate sets an empty title until
+            // render supplies the name.
+            val args = ExhibitorArgs(
+                exhibitorId,
+                info,
+                name ?: "",
+                additionalInitParams,
+                exhibitorCarouselContext
+            )
+            val fragment = ExhibitorFragment()
+            fragment.arguments = args.toBundle()
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.dravono.apps.feature.items.details;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.AbstractNavActivity;
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.d0;
+
+/**
+ * Base for ProductCarouselActivity. Injection is driven by the context-available callback, not by
+ * an explicit call in onCreate.
+ */
+public abstract class Hilt_ProductCarouselActivity<S extends d0, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+    private boolean injected;
+    private final Object componentManagerLock;
+
+    Hilt_ProductCarouselActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Registered from the constructor so the listener is in place before the activity's
+        // context becomes available.
+        this.registerContextListener();
+    }
+
+    private void registerContextListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override  // androidx.activity.contextaware.OnContextAvailableListener
+            public void onContextAvailable(Context context) {
+                Hilt_ProductCarouselActivity.this.injectActivity();
+            }
+        });
+    }
+
+    @Override  // com.valsafen.android.internal.qc0.d
+    public final com.valsafen.android.internal.hc0.a S1() {
+        // Double-checked on the volatile field, so the manager is created at most once even when
+        // several threads ask for it.
+        if(this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if(this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void injectActivity() {
+        // The flag is set before injecting, so a repeated context callback does nothing. If the
+        // call throws, the activity stays marked as injected.
+        if(!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.a20.e)this.W0()).C((ProductCarouselActivity) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return this.S1().W0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,96 @@
+package com.dravono.apps.feature.items.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import com.dravono.apps.core.ui.base.screencontext.ScreenContext
+import com.dravono.apps.feature.items.details.ProductCarouselActivity
+import com.valsafen.android.internal.bookmark2.Product
+import com.valsafen.android.internal.bookmark2.ProductDisplayType
+import com.valsafen.android.internal.bookmark2.ProductItemRecyclerAdapter
+import com.valsafen.android.internal.bookmark2.ProductListItem
+import com.valsafen.android.internal.contextsubtitle.ContextSubtitleProvider
+import com.valsafen.android.internal.items.R
+import com.valsafen.android.internal.notification.ToolbarTitleHost
+import com.valsafen.android.internal.paging.SimplePagingViewState
+import com.valsafen.android.internal.ui.getColorCompat
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Recommendations grid reached from the products list. Its paging flag comes from navigation
+ * arguments rather than its own first load.
+ */
+@AndroidEntryPoint
+internal class RecommendationsListFragment :
+    Hilt_RecommendationsListFragment<
+            ProductListItem,
+            SimplePagingViewState<ProductListItem>,
+            RecommendationsListViewModel,
+            >(),
+    ProductItemRecyclerAdapter.Callbacks {
+    companion object {
+        private const val SPAN_COUNT = 2
+    }
+
+    private val recommendationsAdapter = ProductItemRecyclerAdapter(this)
+
+    /**
+     * Navigation arguments are parsed on first access. The argument bundle must be set by then.
+     */
+    val args by lazy { RecommendationsListArgs.from(requireArguments()) }
+
+    // region Callbacks
+    override fun onProductClicked(
+        product: Product,
+        allProducts: List<Product>,
+        index: Int,
+        displayType: ProductDisplayType,
+    ) {
+        startActivity(ProductCarouselActivity.create(requireContext(), allProducts, index))
+    }
+
+    override fun createViewModel(): RecommendationsListViewModel {
+        return ViewModelProvider(this).get(RecommendationsListViewModel::class.java)
+    }
+
+    override fun onProductBookmarked(product: Product) {
+        viewModel.bookmark(product)
+    }
+
+    override val adapter: ProductItemRecyclerAdapter
+        get() = recommendationsAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The view model and adapter are set up before super.onCreate, so the base class starts
+        // with both configured.
+        viewModel.setup(args.contentContext, args.categoryId, args.viewId)
+        adapter.setHasNextPage(args.hasNextPage)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        val color = view.context.getColorCompat(R.color.screen_background)
+        view.setBackgroundColor(color)
+        (activity as? ToolbarTitleHost)?.setTitle2(getString(R.string.products_header_recommendations))
+        // Subtitle is keyed to the view id as an event id and is set only when the host activity
+        // is a ToolbarTitleHost.
+        ContextSubtitleProvider.subscribeToContextSubtitle(this, ScreenContext.EventId(args.viewId)) { contextSubtitle ->
+            (activity as? ToolbarTitleHost)?.setSubtitle(contextSubtitle)
+        }
+
+        (recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+
+        // A two-column grid is used only when more pages exist. Otherwise the recycler keeps the
+        // layout manager it already has.
+        if (args.hasNextPage) {
+            recyclerView.layoutManager = GridLayoutManager(context, SPAN_COUNT)
+        }
+    }
+    // endregion
+}

@@ -1,0 +1,73 @@
+package com.dravono.apps.feature.people;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.AbstractNavActivity;
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.d0;
+
+public abstract class Hilt_PeopleCarouselActivity<S extends d0, VM extends BaseViewModel<S>>
+        extends AbstractNavActivity<S, VM>
+        implements com.valsafen.android.internal.qc0.d {
+  private volatile com.valsafen.android.internal.hc0.a cachedComponentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_PeopleCarouselActivity() {
+    super();
+    // Registered in the constructor so injection runs as soon as the activity's context becomes
+    // available during creation, before later setup relies on injected members.
+    registerInjectionListener();
+  }
+
+  private void registerInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  public final com.valsafen.android.internal.hc0.a S1() {
+    // Double-checked locking on a volatile field: createComponentManager runs at most once even
+    // when first calls race.
+    if (cachedComponentManager == null) {
+      synchronized (componentLock) {
+        if (cachedComponentManager == null) {
+          cachedComponentManager = createComponentManager();
+        }
+      }
+    }
+    return cachedComponentManager;
+  }
+
+  protected com.valsafen.android.internal.hc0.a createComponentManager() {
+    return new com.valsafen.android.internal.hc0.a(this);
+  }
+
+  protected void injectActivity() {
+    // The flag makes any later callback a no-op, so members are injected once per instance.
+    if (!injected) {
+      injected = true;
+      ((com.valsafen.android.internal.e30.b) W0()).d((PeopleCarouselActivity) i.a(this));
+    }
+  }
+
+  @Override
+  public final Object W0() {
+    return S1().W0();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,73 @@
+package com.dravono.apps.feature.people
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.dravono.apps.core.ui.base.DefaultViewModel
+import com.valsafen.android.internal.util9.d
+import com.valsafen.android.internal.notification.d0
+import com.valsafen.android.internal.address.h
+import com.valsafen.android.internal.address.i
+import com.valsafen.android.internal.zb0.b
+
+@b
+class PeopleCarouselActivity : Hilt_PeopleCarouselActivity<d0, DefaultViewModel>() {
+
+    override val navHostId: Int = R.navigation.people_carousel_navigation
+
+    override fun createViewModel() = ViewModelProvider(this).get(DefaultViewModel::class.java)
+
+    /**
+     * Hands the launch extras back as saved state; the lazy reads them once and reuses the same
+     * Bundle.
+     */
+    override val savedState: Bundle
+        get() = extrasLazy.value
+    private val extrasLazy = lazy {
+        // Throws NullPointerException if the activity is started without extras; the companion
+        // builders always add them, so launch through those.
+        intent.extras!!
+    }
+
+    override fun onStateRendered(state: d0) {
+        // no-op
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setToolbarTitle(getString(R.string.scan_connection_cell_title))
+        setupNavigation()
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun createIntent(context: Context, user: h): Intent {
+            // A single user opens at the default position 0.
+            return createIntentForUsers(context, listOf(user))
+        }
+
+        @JvmStatic
+        fun createIntentForUserId(context: Context, userId: String): Intent {
+            return createIntent(context, i.c(userId))
+        }
+
+        @JvmStatic
+        fun createIntentForUsers(context: Context, users: List<h>, position: Int = 0): Intent {
+            // The start position is read from usersWindow rather than taken from position, so the
+            // index and the user list both come from the same object.
+            val usersWindow = d().a(users, position)
+            val factory = PeopleFragmentFactory(usersWindow.f())
+
+            return Intent(context, PeopleCarouselActivity::class.java).apply {
+                putExtras(
+                    PeopleCarouselFragmentArgs(
+                        startPosition = usersWindow.e(),
+                        factory = factory
+                    ).toBundle()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.dravono.apps.feature.people.list;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.AbstractNavActivity;
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.d0;
+
+/**
+ * Base for PeopleListActivity that injects it once, when its context first becomes available.
+ */
+public abstract class Hilt_PeopleListActivity<S extends d0, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_PeopleListActivity() {
+        // Registered in the constructor so the listener exists before the context becomes
+        // available; adding it later could miss that single callback.
+        _registerContextListener();
+    }
+
+    private void _registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_PeopleListActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        // The unlocked check keeps later calls lock-free, and the second check under the lock
+        // stops two threads from both creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((com.valsafen.android.internal.l30.c) W0()).n((PeopleListActivity) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,10 @@
+package com.dravono.apps.feature.sessions.details
+
+/**
+ * The String and Boolean travel together as one Pair, passed through unchanged.
+ */
+internal class ProgramBookmarkedFunction(private val receiver: ProgramViewModel) : Function1<Pair<String, Boolean>, Unit> {
+    override operator fun invoke(p0: Pair<String, Boolean>) {
+        receiver.onProgramBookmarked(p0)
+    }
+}

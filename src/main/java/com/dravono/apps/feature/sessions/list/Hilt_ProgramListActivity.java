@@ -1,0 +1,77 @@
+package com.dravono.apps.feature.sessions.list;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.AbstractNavActivity;
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.d0;
+
+/**
+ * Activity base: injection is driven by the context-available callback, not by an attach method.
+ */
+public abstract class Hilt_ProgramListActivity<S extends d0, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_ProgramListActivity() {
+        // Registered in the constructor so the listener is in place before the activity's context
+        // becomes available.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        injectOnce();
+                    }
+                });
+    }
+
+    // Returns the component manager, created lazily once.
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        if (componentManager == null) {
+            // Double-checked locking; volatile lets other threads see the manager built under the
+            // lock.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void injectOnce() {
+        if (!injected) {
+            // Set before injecting, so a repeated callback injects only once.
+            injected = true;
+            ((com.valsafen.android.internal.y40.i) W0()).f((ProgramListActivity) i.a(this));
+        }
+    }
+
+    // Returns the generated component held by the component manager.
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The activity wraps its default factory with gc0.a.a, whereas the fragment bases use
+        // gc0.a.b.
+        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,68 @@
+package com.dravono.apps.feature.sessions.list
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.dravono.apps.core.ui.base.DefaultViewModel
+import com.valsafen.android.internal.notification.ErrorMessageProvider
+import com.valsafen.android.internal.ui.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProgramListActivity : Hilt_ProgramListActivity<ErrorMessageProvider, DefaultViewModel>() {
+    override val navHostId = R.id.nav_host_fragment
+
+    override fun createViewModel(): DefaultViewModel {
+        return ViewModelProvider(this).get(DefaultViewModel::class.java)
+    }
+
+    override fun onStateUpdated(state: ErrorMessageProvider) {
+    }
+
+    private lateinit var args: ProgramFilterFragmentArgs
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Extras must be present, as createIntent puts them. Launching without them throws.
+        args = ProgramFilterFragmentArgs.fromBundle(intent!!.extras!!)
+        toolbarTintOverride = args.eventLabelColor
+        setUpNavigation()
+    }
+
+    /**
+     * Rebuilds the same args bundle that createIntent produces, so a restored screen gets the same
+     * viewId, eventId, label and color.
+     */
+    override fun getSavedState(): Bundle {
+        return ProgramFilterFragmentArgs(
+            args.viewId,
+            args.eventId,
+            args.eventLabel,
+            args.eventLabelColor
+        ).toBundle()
+    }
+
+    companion object {
+
+        fun createIntent(
+            context: Context,
+            viewId: String,
+            eventId: String,
+            label: String,
+            color: Int
+        ): Intent {
+            // Encoded with ProgramFilterFragmentArgs so onCreate can decode it with fromBundle.
+            val bundle = ProgramFilterFragmentArgs(
+                viewId,
+                eventId,
+                label,
+                color
+            ).toBundle()
+            val intent = Intent(context, ProgramListActivity::class.java)
+            intent.putExtras(bundle)
+            return intent
+        }
+    }
+
+}

@@ -1,0 +1,322 @@
+package com.dravono.apps.legacy.phone
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
+import com.dravono.apps.data.model.SelfUser
+import com.valsafen.android.internal.j50.h
+import com.valsafen.android.internal.profile2.r0
+import com.valsafen.android.internal.profile2.u
+import com.valsafen.android.internal.onboarding.i
+import com.valsafen.android.internal.n50.t
+import com.valsafen.android.internal.oq0.b
+import com.valsafen.android.internal.qf0.n
+import kotlinx.coroutines.launch
+
+@com.valsafen.android.internal.zb0.b
+class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
+
+    companion object {
+        private const val EXTRA_OPENED_WITH_PARAMETERS = "openedWithIntentExtraParameters"
+        private const val ACCESS_TOKEN_KEY = "access_token"
+        private const val REFRESH_TOKEN_KEY = "refresh_token"
+        private const val SECRET_KEY = "secret"
+        private const val KEY_KEY = "key"
+
+        fun createIntent(
+            context: Context,
+            refreshToken: String,
+            accessToken: String,
+            clearBackStack: Boolean
+        ): Intent = Intent(context, SignupOnboardingActivity::class.java).apply {
+            // This extra selects the token path in init instead of the deep link path.
+            putExtra(EXTRA_OPENED_WITH_PARAMETERS, true)
+            putExtra(ACCESS_TOKEN_KEY, accessToken)
+            putExtra(REFRESH_TOKEN_KEY, refreshToken)
+            if (clearBackStack) {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            }
+        }
+    }
+
+    private val disposables = com.valsafen.android.internal.ve0.c()
+
+    private val bindingDelegate = ActivityViewBindingDelegate(this, h::c)
+    private val binding: h by bindingDelegate
+
+    @com.valsafen.android.internal.fh0.a
+    lateinit var accessRepository: com.valsafen.android.internal.sw.n
+
+    @com.valsafen.android.internal.fh0.a
+    lateinit var actionResolver: SignupActionResolver
+
+    @com.valsafen.android.internal.fh0.a
+    lateinit var schedulerProvider: com.valsafen.android.internal.vz.d
+
+    @com.valsafen.android.internal.fh0.a
+    lateinit var onboardingNavigator: com.valsafen.android.internal.m50.d
+
+    @com.valsafen.android.internal.fh0.a
+    lateinit var appColoringManager: com.valsafen.android.internal.vx.b
+
+    @com.valsafen.android.internal.fh0.a
+    lateinit var legacyRepository: com.valsafen.android.internal.sw.q
+
+    private lateinit var snackbarConnectionManager: com.valsafen.android.internal.m50.c
+    private var pagerAdapter: com.valsafen.android.internal.m50.e? = null
+    private var userDetails: u? = null
+    private var fieldsToUpdate: i? = null
+    private var uploadedPhotoUrl: String? = null
+
+    private val currentPosition: Int
+        get() = binding.e.currentItem
+
+    /**
+     * This is null until fetchUserDetails succeeds.
+     */
+    override fun C(): u? = userDetails
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rootView = findViewById<View>(android.R.id.content)
+        snackbarConnectionManager = com.valsafen.android.internal.m50.c(rootView)
+
+        binding.c.U(appColoringManager.g())
+
+        init()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.e()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        snackbarConnectionManager.c(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        com.valsafen.android.internal.k50.a.d(this)
+    }
+
+    private fun init() {
+        // An intent without this extra defaults to false and is treated as a deep link.
+        if (intent.getBooleanExtra(EXTRA_OPENED_WITH_PARAMETERS, false)) {
+            handleTokenExtras()
+        } else {
+            handleDeepLink()
+        }
+    }
+
+    private fun handleDeepLink() {
+        intent.data?.let { data ->
+            val key = data.getQueryParameter(KEY_KEY)
+            val secret = data.getQueryParameter(SECRET_KEY)
+
+            // Both key and secret must be non-empty. Otherwise the activity does nothing: no
+            // adapter, no progress bar and no login.
+            if (!key.isNullOrEmpty() && !secret.isNullOrEmpty()) {
+                accessRepository.h()
+                accessRepository.f()
+                setupAdapter()
+                // The reset flag selects e instead of c as the login call.
+                val isReset = com.valsafen.android.internal.m50.f().a(this, data)
+                loginWithSecret(key, secret, isReset)
+            }
+        }
+    }
+
+    private fun handleTokenExtras() {
+        intent.extras?.let { bundle ->
+            val accessToken = bundle.getString(ACCESS_TOKEN_KEY)
+            val refreshToken = bundle.getString(REFRESH_TOKEN_KEY)
+
+            // Both tokens must be non-empty. Otherwise no adapter is set up and no user fetch
+            // starts.
+            if (!accessToken.isNullOrEmpty() && !refreshToken.isNullOrEmpty()) {
+                accessRepository.g(accessToken, refreshToken)
+                setupAdapter()
+                fetchUserDetails()
+            }
+        }
+    }
+
+    private fun loginWithSecret(key: String, secret: String, isReset: Boolean) {
+        displayProgressBar(true)
+        val loginSingle = if (isReset) {
+            accessRepository.e(key, secret)
+        } else {
+            accessRepository.c(key, secret)
+        }
+        // The subscription is held in disposables so that onDestroy disposes it.
+        disposables.a(
+            loginSingle
+                .a1(schedulerProvider.i())
+                .v0(schedulerProvider.j())
+                .n(
+                    { throwable ->
+                        b.f(
+                            throwable,
+                            "Error logging in using secret!"
+                        )
+                        displayProgressBar(false)
+                        val message = com.valsafen.android.internal.ax.e(this).g(throwable)
+                        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+                    },
+                    {
+                        displayProgressBar(false)
+                        // User details are fetched only after the login succeeds, so the token
+                        // path and the secret path reach the same fetch.
+                        fetchUserDetails()
+                    }
+                )
+        )
+    }
+
+    private fun fetchUserDetails() {
+        displayProgressBar(true)
+        lifecycleScope.launch {
+            // runCatching catches every Throwable, so a coroutine cancellation also reaches
+            // onFailure.
+            runCatching { legacyRepository.b() }
+                .onSuccess { meQueryData ->
+                    val simpleUser = meQueryData.g()
+                    val selfUser = SelfUser(
+                        meQueryData.h(),
+                        simpleUser.k(),
+                        simpleUser.m(),
+                        listOf(simpleUser.o()),
+                        meQueryData.f(),
+                        simpleUser.n(),
+                        simpleUser.j(),
+                        simpleUser.l(),
+                        false
+                    )
+                    com.valsafen.android.internal.ku.i.e(meQueryData.h())
+                    accessRepository.i(selfUser)
+
+                    userDetails = simpleUser
+
+                    // When meQueryData.f() is false, the PASSWORD_SET step is always shown first
+                    // and the resolver is not consulted.
+                    val action = when {
+                        !meQueryData.f() ->
+                            SignupAction.ShowStep(com.valsafen.android.internal.l50.a.PASSWORD_SET)
+                        else -> actionResolver.resolve(simpleUser, null)
+                    }
+                    handleAction(action)
+                }
+                .onFailure { error ->
+                    error.printStackTrace()
+                    // showToast also hides the progress bar that was shown at the start of the
+                    // fetch.
+                    showToast(com.valsafen.android.internal.i50.b.q.V9)
+                }
+        }
+    }
+
+    private fun handleAction(action: SignupAction) {
+        lifecycleScope.launch {
+            when (action) {
+                SignupAction.Finish -> updateUser()
+                is SignupAction.ShowStep -> {
+                    displayProgressBar(false)
+                    binding.c.visibility = View.VISIBLE
+                    pagerAdapter?.l(action.step)
+                    // The new step is appended before the pager advances by one page, for example
+                    // from item 0 to item 1. If setupAdapter never ran, pagerAdapter is null, so
+                    // no step is added but the pager still moves.
+                    setPagerPosition(currentPosition + 1)
+                }
+            }
+        }
+    }
+
+    override fun A(currentPage: com.valsafen.android.internal.l50.a) {
+        handleAction(actionResolver.resolve(C(), currentPage))
+    }
+
+    private fun updateUser() {
+        displayProgressBar(true)
+        disposables.a(
+            legacyRepository.d(buildUpdateParams())
+                .a1(schedulerProvider.i())
+                .v0(schedulerProvider.j())
+                .n(
+                    { error ->
+                        b.f(error, "Error updating the user!")
+                        showToast(com.valsafen.android.internal.i50.b.q.ca)
+                    },
+                    {
+                        launchNextActivity()
+                    })
+        )
+    }
+
+    /**
+     * Each field prefers the value in fieldsToUpdate and falls back to the fetched user. If a
+     * fallback is needed while userDetails is still null, requireNotNull throws
+     * IllegalArgumentException.
+     */
+    private fun buildUpdateParams() = r0(
+        fieldsToUpdate?.g() ?: requireNotNull(C()).k(),
+        fieldsToUpdate?.i() ?: requireNotNull(C()).m(),
+        fieldsToUpdate?.j() ?: requireNotNull(C()).j(),
+        fieldsToUpdate?.h() ?: requireNotNull(C()).n(),
+        uploadedPhotoUrl ?: requireNotNull(C()).l()
+    )
+
+    private fun launchNextActivity() {
+        startActivity(onboardingNavigator.f(this))
+        // The activity finishes so that Back does not return to the onboarding flow.
+        finish()
+    }
+
+    private fun displayProgressBar(show: Boolean) {
+        // This is launched in lifecycleScope, so the visibility change does not run once the
+        // activity is destroyed.
+        lifecycleScope.launch {
+            com.valsafen.android.internal.k50.a.d(this@SignupOnboardingActivity)
+            binding.d.visibility = if (show) View.VISIBLE else View.GONE
+        }
+    }
+
+    private fun showToast(@com.valsafen.android.internal.m.f1 textRes: Int) {
+        // A RuntimeException while showing the toast is swallowed so the error path cannot crash
+        // the activity.
+        try {
+            displayProgressBar(false)
+            Toast.makeText(this, textRes, Toast.LENGTH_LONG).show()
+        } catch (ignored: RuntimeException) {
+        }
+    }
+
+    private fun setupAdapter() {
+        pagerAdapter = com.valsafen.android.internal.m50.e(
+            this,
+            mutableListOf()
+        )
+        binding.e.adapter = pagerAdapter
+    }
+
+    private fun setPagerPosition(position: Int) {
+        binding.e.setCurrentItem(position, true)
+    }
+
+    override fun p(fieldsToUpdate: i) {
+        this.fieldsToUpdate = fieldsToUpdate
+    }
+
+    override fun t(uploadedPhotoUrl: String) {
+        this.uploadedPhotoUrl = uploadedPhotoUrl
+        // The URL is stored before advancing, so buildUpdateParams uses it instead of the user's
+        // existing value.
+        A(com.valsafen.android.internal.l50.a.PHOTO_SET)
+    }
+}

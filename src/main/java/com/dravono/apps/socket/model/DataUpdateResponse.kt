@@ -1,0 +1,11 @@
+package com.dravono.apps.socket.model
+
+import com.valsafen.android.internal.moshi.Json
+import com.valsafen.android.internal.moshi.JsonClass
+import com.valsafen.android.internal.rtm.RtmPayloadBase
+
+@JsonClass(generateAdapter = true)
+data class DataUpdateResponse(
+  @Json(name = "id") val subscriptionId: String,
+  @Json(name = "payload") @Payload val payload: String
+) : RtmPayloadBase()

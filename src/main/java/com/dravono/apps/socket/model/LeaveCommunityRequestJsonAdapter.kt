@@ -1,0 +1,70 @@
+package com.dravono.apps.socket.model
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class LeaveCommunityRequestJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<LeaveCommunityRequest>() {
+  /**
+   * The option order gives indices 0 and 1 to the when branches below, so reordering the names
+   * swaps the fields.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "payload")
+
+  private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "id")
+
+  private val payloadAdapter: JsonAdapter<CommunityRequestPayload> =
+      moshi.adapter(CommunityRequestPayload::class.java, emptySet(), "payload")
+
+  /**
+   * Capacity 43 is 21 + 21 + 1, the exact length of the built text.
+   */
+  override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(").append("LeaveCommunityRequest").append(')') }
+
+  override fun fromJson(reader: JsonReader): LeaveCommunityRequest {
+    var id: String? = null
+    var payload: CommunityRequestPayload? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
+        0 -> id = this.idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
+            reader)
+        // An explicit null payload throws instead of yielding a partial request.
+        1 -> payload = this.payloadAdapter.fromJson(reader) ?: throw Util.unexpectedNull("payload",
+            "payload", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Either key missing throws, and a repeated key keeps its last value.
+    return LeaveCommunityRequest(
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        payload = payload ?: throw Util.missingProperty("payload", "payload", reader)
+    )
+  }
+
+  /**
+   * A null request throws unless this adapter is wrapped with nullSafe(), and id is always written
+   * before payload.
+   */
+  override fun toJson(writer: JsonWriter, value_: LeaveCommunityRequest?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("id")
+    this.idAdapter.toJson(writer, value_.id)
+    writer.name("payload")
+    this.payloadAdapter.toJson(writer, value_.payload)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,12 @@
+package com.dravono.apps.socket.model
+
+import com.valsafen.android.internal.gs.Json
+import com.valsafen.android.internal.gs.JsonClass
+
+/**
+ * streamId is non-nullable with no default, so it must always be supplied.
+ */
+@JsonClass(generateAdapter = true)
+data class StreamRequestPayload(
+    @Json(name = "stream_id") val streamId: String,
+)

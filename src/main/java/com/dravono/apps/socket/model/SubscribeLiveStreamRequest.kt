@@ -1,0 +1,16 @@
+package com.dravono.apps.socket.model
+
+import com.valsafen.android.internal.moshi.Json
+import com.valsafen.android.internal.moshi.JsonClass
+import com.valsafen.android.internal.rtm.LiveStreamSubscriptionBase
+
+/**
+ * Read and written as an object whose "id" and "payload" keys must both be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class SubscribeLiveStreamRequest(
+    @Json(name = "id")
+    override val id: String,
+    @Json(name = "payload")
+    override val payload: LiveStreamSubscriptionPayload
+) : LiveStreamSubscriptionBase()

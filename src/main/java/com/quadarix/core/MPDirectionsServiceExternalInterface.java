@@ -1,0 +1,14 @@
+package com.quadarix.core;
+
+import com.valsafen.android.internal.m.NonNull;
+
+/**
+ * This externalInterface is designed for use with an external directions provider.
+ */
+public interface MPDirectionsServiceExternalInterface {
+
+    /**
+     * Signature for directions providers.
+     */
+    public void query(@NonNull MPPoint from, @NonNull MPPoint to, @NonNull MPDirectionsConfig config, @NonNull OnRouteResultListener listener);
+}

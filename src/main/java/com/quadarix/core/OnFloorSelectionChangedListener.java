@@ -1,0 +1,16 @@
+package com.quadarix.core;
+
+import com.valsafen.android.internal.m.o0;
+
+/**
+ * Interface definition for a callback method to be invoked when a floor selection changes on the map.
+ */
+public interface OnFloorSelectionChangedListener {
+
+    /**
+     * Called when selected floor index is changed
+     *
+     * @param mpFloor The floor that has been selected
+     */
+    void onFloorSelectionChanged(@o0 MPFloor mpFloor);
+}

@@ -1,0 +1,24 @@
+package com.quadarix.core;
+
+import com.quadarix.core.models.MPLatLng;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+
+import java.util.List;
+
+/**
+ * Interface that allows the registration of a callback method when a location cluster is clicked on the map
+ */
+public interface OnLocationClusterClickListener {
+
+    /**
+     * This callback is triggered when a cluster marker is clicked.
+     *
+     * @param latLng    the coordinates tapped by the user
+     * @param locations the locations represent by the cluster marker the user pressed
+     * @return 'true' if the listener has consumed the callback action and 'false' otherwise.
+     */
+    @l0
+    boolean onLocationClusterClick(@o0 MPLatLng latLng, @q0 List<MPLocation> locations);
+}

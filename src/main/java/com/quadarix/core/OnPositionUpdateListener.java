@@ -1,0 +1,30 @@
+package com.quadarix.core;
+
+import com.valsafen.android.internal.m.o0;
+
+/**
+ * Interface definition for a callback to be invoked when a position update is received.
+ */
+public interface OnPositionUpdateListener {
+
+    /**
+     * Called when the position has been updated with a valid Result
+     *
+     * @param mpPositionResult the Result from the position provider
+     */
+    void onPositionUpdate(@o0 MPPositionResultInterface mpPositionResult);
+
+    /**
+     * Called when we start getting position updates for the listened position provider
+     *
+     * @param positionProvider the position provider
+     */
+    void onPositioningStarted(@o0 MPPositionProvider positionProvider);
+
+    /**
+     * Called when unable to provide a position for the listened position provider
+     *
+     * @param positionProvider the position provider
+     */
+    void onPositionFailed(@o0 MPPositionProvider positionProvider);
+}

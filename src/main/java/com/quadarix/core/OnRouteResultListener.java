@@ -1,0 +1,17 @@
+package com.quadarix.core;
+
+import com.quadarix.core.errors.MIError;
+import com.valsafen.android.internal.m.q0;
+
+/**
+ * Interface definition of an OnRouteResultListener
+ */
+public interface OnRouteResultListener {
+    /**
+     * The method that is invoked when a result is available from the OnRouteResultListener
+     *
+     * @param route The route found, or if error occurred null
+     * @param error Possible error that occurred during the process.
+     */
+    void onRouteResult(@q0 MPRoute route, @q0 MIError error);
+}

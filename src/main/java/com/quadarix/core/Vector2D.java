@@ -1,0 +1,26 @@
+package com.quadarix.core;
+
+import com.valsafen.android.internal.m.o0;
+
+/**
+ * Mutable pair of doubles; x and y are package-visible and written directly.
+ */
+final class Vector2D {
+    double x;
+
+    double y;
+
+    Vector2D(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @o0
+    @Override
+    public String toString() {
+        return "Vector2D{" +
+               "x=" + x +
+               ", y=" + y +
+               '}';
+    }
+}

@@ -1,0 +1,47 @@
+package com.quadarix.livedata;
+
+import com.valsafen.android.internal.m.o0;
+
+public class CiscoDNATopic implements MPLiveTopic
+{
+    private final String tenantId;
+    private final String siteId;
+
+    public CiscoDNATopic(@o0 String tenantId, @o0 String siteId)
+    {
+        this.tenantId = tenantId;
+        this.siteId = siteId;
+    }
+
+    @Override
+    public String getDomainType() {
+        return "position";
+    }
+
+    @Override
+    public boolean isMultiLevelWildcard() {
+        return false;
+    }
+
+    @Override
+    public boolean matchesCriteria(MPLiveTopic topic)
+    {
+        // Matches only when the topic strings are exactly equal, including case.
+        return topic.topicString().equals(topicString());
+    }
+
+    @Override
+    public String topicString()
+    {
+        // Both ids must be non-empty. For example, tenant "t1" and site "s2" give
+        // ciscodna/t1/s2/position; otherwise null is returned.
+        if(!tenantId.isEmpty() && !siteId.isEmpty())
+        {
+            return String.format("ciscodna/%s/%s/position", tenantId, siteId);
+        }
+        else
+        {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.quadarix.mapbox.internal;
+
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.valsafen.android.internal.ni0.l;
+import com.valsafen.android.internal.oi0.l0;
+import com.valsafen.android.internal.oi0.n0;
+
+import kotlin.Unit;
+
+/**
+ * Scales circleSize down by 2^22 to give the output at the lowest input stop. For example, a size
+ * of 8 becomes about 1.91e-6.
+ */
+final class CircleSizeFactor extends n0 implements l {
+    public static final CircleSizeFactor instance = new CircleSizeFactor();
+
+    CircleSizeFactor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
+        l0.p(builder, "$this$product");
+        builder.get(CircleSizeProperty.instance);
+        // 2^-22
+        builder.literal(2.384185791015625E-7D);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.quadarix.mapbox.internal
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeEach
+
+internal class DispatchQueue(dispatcher: CoroutineDispatcher = Dispatchers.Default) {
+    /**
+     * This channel has no buffer. A task is only taken while the consumer is idle and waiting.
+     */
+    private val channel = Channel<suspend () -> Unit>()
+
+    /**
+     * Tasks run one at a time, in the order they are taken. An exception from a task ends this
+     * loop.
+     */
+    private val job = CoroutineScope(context = dispatcher).launch {
+        channel.consumeEach { block ->
+            block()
+        }
+    }
+
+    // offers the task to the queue without suspending; null if it was not taken
+    fun add(block: suspend () -> Unit): Unit? {
+        return runBlocking {
+            channel.trySend(block).getOrNull()
+        }
+    }
+
+    // stop processing events
+    fun stop() {
+        // Cancelling ends the consumer. Tasks offered afterwards are not run.
+        job.cancel()
+    }
+}

@@ -1,0 +1,26 @@
+package com.quadarix.mapbox.internal;
+
+import com.mapbox.maps.extension.style.expressions.generated.Expression;
+import com.valsafen.android.internal.ni0.l;
+import com.valsafen.android.internal.oi0.l0;
+import com.valsafen.android.internal.oi0.n0;
+
+import kotlin.Unit;
+
+final class LabelTextSizeValue extends n0 implements l {
+    public static final LabelTextSizeValue instance = new LabelTextSizeValue();
+
+    LabelTextSizeValue() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
+        l0.p(builder, "$this$get");
+        // Same key as LabelTextSizeProperty. If the feature property is renamed, both classes must
+        // be updated together.
+        builder.literal("labelTextSize");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.quadarix.mapbox.internal
+
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+
+private object ZoomInterpolationExpression : Function1<Expression.InterpolatorBuilder, Unit> {
+
+    override fun invoke(builder: Expression.InterpolatorBuilder) {
+        // Interpolator, input and stops must be added in this order; stops must ascend by input.
+        builder.exponential(ExponentialBaseTwo.instance)
+        builder.zoom()
+        builder.stop(ScaleStopAtOne.instance)
+        builder.stop(ScaleStopAt22.instance)
+    }
+}

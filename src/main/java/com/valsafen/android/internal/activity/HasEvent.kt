@@ -1,0 +1,11 @@
+package com.valsafen.android.internal.activity
+
+import com.dravono.apps.core.data.db.room.model.event.Event
+
+/**
+ * Mixed into activity types that carry an Event, alongside Activity2.
+ */
+internal interface HasEvent {
+
+    public val event: Event
+}

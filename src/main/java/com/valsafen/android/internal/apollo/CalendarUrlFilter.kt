@@ -1,0 +1,14 @@
+package com.valsafen.android.internal.apollo
+
+import com.dravono.apps.android.coreapi.ExportMeetingCalendarQuery
+import com.valsafen.android.internal.ye0.r
+
+/**
+ * Passes only responses whose calendarUrl is non-null, which are the only ones CalendarUrlMapper
+ * can convert without throwing.
+ */
+internal object CalendarUrlFilter: r<ExportMeetingCalendarQuery.Data> {
+    fun hasCalendarUrl(data: ExportMeetingCalendarQuery.Data): Boolean = data.calendarUrl != null
+
+    override fun test(data: ExportMeetingCalendarQuery.Data): Boolean = hasCalendarUrl(data)
+}

@@ -1,0 +1,20 @@
+package com.valsafen.android.internal.apollo
+
+import com.dravono.apps.android.coreapi.SearchCompanyQuery
+import com.dravono.apps.android.coreapi.fragment.Company
+import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
+import com.valsafen.android.internal.ye0.o
+
+internal object CompaniesMapper: o<SearchCompanyQuery.Data, CursorPaginatedListResponse<Company>> {
+    fun toCompanies(queryData: SearchCompanyQuery.Data): CursorPaginatedListResponse<Company> {
+        val content = queryData.companies.nodes.map { it.company }
+        val pageInfo = queryData.companies.pageInfo.pageInfoBis
+        // size and total are always 0 and hasPreviousPage is always false, because none of them
+        // are read from the response.
+        return CursorPaginatedListResponse(hasNextPage = pageInfo.hasNextPage, start = null, cursor = pageInfo.endCursor, content = content, size = 0, total = 0, hasPreviousPage = false)
+    }
+
+    override fun apply(queryData: SearchCompanyQuery.Data): CursorPaginatedListResponse<Company> = toCompanies(queryData)
+
+
+    }

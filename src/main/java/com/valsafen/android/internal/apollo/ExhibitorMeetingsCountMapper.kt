@@ -1,0 +1,12 @@
+package com.valsafen.android.internal.apollo
+
+import com.dravono.apps.android.coreapi.MyExhibitorMeetingsCountQuery
+import com.valsafen.android.internal.ye0.o
+
+internal object ExhibitorMeetingsCountMapper : o<MyExhibitorMeetingsCountQuery.Data, Int?> {
+    /**
+     * Declared Int? by the interface, but this always returns the non-null total.
+     */
+    override fun apply(data: MyExhibitorMeetingsCountQuery.Data): Int =
+        data.allExhibitorMeetings.pageInfo.totalResults
+}

@@ -1,0 +1,13 @@
+package com.valsafen.android.internal.apollo
+
+import com.dravono.apps.android.coreapi.ExportMyVisitPdfQuery
+import com.valsafen.android.internal.ye0.r
+
+internal object MyVisitPdfUrlFilter: r<ExportMyVisitPdfQuery.Data> {
+    /**
+     * Returns true only when url is non-null, matching what MyVisitPdfUrlMapper requires.
+     */
+    fun hasUrl(data: ExportMyVisitPdfQuery.Data) = data.url != null
+
+    override fun test(data: ExportMyVisitPdfQuery.Data): Boolean = hasUrl(data)
+}

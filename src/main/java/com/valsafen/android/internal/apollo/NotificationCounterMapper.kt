@@ -1,0 +1,12 @@
+package com.valsafen.android.internal.apollo
+
+import com.dravono.apps.android.coreapi.ResetNotificationCounterMutation
+import com.valsafen.android.internal.ye0.o
+
+internal object NotificationCounterMapper: o<ResetNotificationCounterMutation.Data, Int> {
+    /**
+     * Returns the counter from the mutation response unchanged, with no clamping or default.
+     */
+    fun toCounter(data: ResetNotificationCounterMutation.Data): Int = data.counter
+    override fun apply(data: ResetNotificationCounterMutation.Data): Int = toCounter(data)
+}

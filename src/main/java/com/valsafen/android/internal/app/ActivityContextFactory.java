@@ -1,0 +1,40 @@
+package com.valsafen.android.internal.app;
+
+import android.content.Context;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Same shape as the other factories here, but it produces InAppUpdateManager, and the annotation
+ * string names ActivityScoped rather than Singleton.
+ */
+@e
+@r
+@s("dagger.hilt.android.scopes.ActivityScoped")
+public final class ActivityContextFactory implements h<InAppUpdateManager> {
+    private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+
+    public ActivityContextFactory(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static ActivityContextFactory create(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+        return new ActivityContextFactory(contextProvider);
+    }
+
+    public static InAppUpdateManager newInstance(Context context) {
+        return new InAppUpdateManager(context);
+    }
+
+    /**
+     * Returns a new InAppUpdateManager on every call. The Context is fetched from the provider
+     * when get() runs, not when the factory is built.
+     */
+    @Override
+    public InAppUpdateManager get() {
+        return newInstance(this.contextProvider.get());
+    }
+}

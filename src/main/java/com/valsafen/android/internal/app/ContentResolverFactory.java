@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.app;
+
+import android.content.ContentResolver;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Wraps the ContentResolver from resolverProvider in a ContentUriReader. Building the factory does
+ * not touch the provider; the resolver is first requested in get().
+ */
+@e
+@r
+@s
+public final class ContentResolverFactory implements h<ContentUriReader> {
+    private final com.valsafen.android.internal.fh0.c<ContentResolver> resolverProvider;
+
+    public ContentResolverFactory(com.valsafen.android.internal.fh0.c<ContentResolver> resolverProvider) {
+        this.resolverProvider = resolverProvider;
+    }
+
+    public static ContentResolverFactory create(com.valsafen.android.internal.fh0.c<ContentResolver> resolverProvider) {
+        return new ContentResolverFactory(resolverProvider);
+    }
+
+    public static ContentUriReader newInstance(ContentResolver resolver) {
+        return new ContentUriReader(resolver);
+    }
+
+    /**
+     * Returns a new reader on each call.
+     */
+    @Override
+    public ContentUriReader get() {
+        return newInstance(this.resolverProvider.get());
+    }
+}

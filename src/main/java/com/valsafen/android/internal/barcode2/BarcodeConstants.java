@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.barcode2;
+
+public final class BarcodeConstants {
+}

@@ -1,0 +1,55 @@
+package com.valsafen.android.internal.barcode2;
+
+public final class FormatSettings
+        extends
+        GeneratedMessageLite
+        implements
+        MessageLiteOrBuilder {
+    private FormatSettings() {
+    }
+
+    private int flags;
+    private ScanOptions formats;
+    private boolean enabled;
+    static final FormatSettings DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new FormatSettings();
+        GeneratedMessageLite.registerDefaultInstance(FormatSettings.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(
+            int methodToInvoke,
+            Object arg1,
+            Object arg2) {
+        // Dispatches on the operation code passed by the message runtime
+        switch (methodToInvoke) {
+            case 1: {
+                return Byte.valueOf((byte) 1);
+            }
+            case 3: {
+                Object[] objects;
+                String info;
+                objects = (new Object[]{
+                        "",
+                        "",
+                        "",
+                });
+                info = ("");
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 4: {
+                return new FormatSettings();
+            }
+            case 5: {
+                return new FormatSettingsBuilder(null
+                );
+            }
+            case 6: {
+                return DEFAULT_INSTANCE;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,95 @@
+package com.valsafen.android.internal.bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valsafen.android.internal.db.c;
+import com.valsafen.android.internal.db.d;
+import com.valsafen.android.internal.feature.R;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+
+public final class LottieTextBinding implements c {
+  @o0
+  private final ConstraintLayout rootView;
+
+  @o0
+  public final TextView subtitleView;
+
+  @o0
+  public final LottieAnimationView animationView;
+
+  @o0
+  public final TextView footerView;
+
+  /**
+   * Private so instances come only from bind, after all three child views have been found.
+   */
+  private LottieTextBinding(@o0 ConstraintLayout rootView, @o0 TextView subtitleView,
+      @o0 LottieAnimationView animationView, @o0 TextView footerView) {
+    this.rootView = rootView;
+    this.subtitleView = subtitleView;
+    this.animationView = animationView;
+    this.footerView = footerView;
+  }
+
+  @Override
+  @o0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0
+  public static LottieTextBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static LottieTextBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToRoot false so the parent only supplies layout params, and attaches it
+    // below. When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.lottie_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static LottieTextBinding bind(@o0 View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.subtitle_view;
+      TextView subtitleView = d.a(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = R.id.animation_view;
+      LottieAnimationView animationView = d.a(rootView, id);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_view;
+      TextView footerView = d.a(rootView, id);
+      if (footerView == null) {
+        break missingId;
+      }
+
+      // The root is cast rather than checked. A root that is not a ConstraintLayout throws
+      // ClassCastException only after all three lookups succeed.
+      return new LottieTextBinding((ConstraintLayout) rootView, subtitleView, animationView, footerView);
+    }
+    // Only the first missing view is named, checked in subtitle, animation, footer order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+package com.valsafen.android.internal.bookmark
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Unavailable sits outside Bookmark, so Bookmark-typed values never hold it.
+ */
+@Parcelize
+sealed class BookmarkState : Parcelable {
+    @Parcelize
+    sealed class Bookmark : BookmarkState() {
+        data class Value(val bookmarked: Boolean) : Bookmark()
+
+        object NotBookmarked : Bookmark()
+    }
+
+    object Unavailable : BookmarkState()
+}

@@ -1,0 +1,56 @@
+package com.valsafen.android.internal.bookmarkedexhibitors;
+
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
+import com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsListFragment;
+import com.valsafen.android.internal.coloring.AppColoringManager;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.wb0.g;
+
+@com.valsafen.android.internal.dd0.e
+@r
+public final class BookmarkedExhibitorsListFragment_MembersInjector implements g<BookmarkedExhibitorsListFragment> {
+    /**
+     * Field names do not match their types: tracker holds the AppColoringManager source,
+     * stringResolver the AppNavigationIntents source, navigator the ProgramIntentFactory source.
+     */
+    private final c<AppColoringManager> tracker;
+
+    private final c<AppNavigationIntents> stringResolver;
+
+    private final c<ProgramIntentFactory> navigator;
+    public BookmarkedExhibitorsListFragment_MembersInjector(c<AppColoringManager> tracker,
+        c<AppNavigationIntents> stringResolver, c<ProgramIntentFactory> navigator) {
+        this.tracker = tracker;
+        this.stringResolver = stringResolver;
+        this.navigator = navigator;
+    }
+
+    public static g<BookmarkedExhibitorsListFragment> create(
+        c<AppColoringManager> tracker, c<AppNavigationIntents> stringResolver,
+        c<ProgramIntentFactory> navigator) {
+        return new BookmarkedExhibitorsListFragment_MembersInjector(tracker, stringResolver, navigator);
+    }
+
+    /**
+     * This string names the fragment's navigator field and must be updated if that field is
+     * renamed or moved.
+     */
+    @j("com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsListFragment.navigator")
+    public static void injectNavigator(BookmarkedExhibitorsListFragment instance,
+        ProgramIntentFactory navigator) {
+        instance.navigator = navigator;
+    }
+
+    @Override
+    public void injectMembers(BookmarkedExhibitorsListFragment instance) {
+        // Base-class members are set before the fragment's own navigator. Each source's get() runs
+        // once per call, and nothing is kept between injections.
+        MvvmFragmentMembersInjector.injectAppColoringManager(instance, tracker.get());
+        MvvmFragmentMembersInjector.injectCoreUINavigator(instance, stringResolver.get());
+        injectNavigator(instance, navigator.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.valsafen.android.internal.bookmarkedexhibitors;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.p;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s
+public final class BookmarkedExhibitorsViewModelKeySet implements h<String> {
+    public static BookmarkedExhibitorsViewModelKeySet create() {
+        return BookmarkedExhibitorsViewModelKeySet_Holder.instance();
+    }
+
+    /**
+     * Recomputed on every call, including calls through get(); this class does not cache the
+     * result.
+     */
+    public static String keySet() {
+        return p.f(BookmarkedExhibitorsViewModelBindings.ClassName.className());
+    }
+
+    @Override
+    public String get() {
+        return keySet();
+    }
+
+    // Holds the shared instance, created on first use.
+    private static final class BookmarkedExhibitorsViewModelKeySet_Holder {
+        /**
+         * Created once, when the holder class is first loaded; the JVM does this at most once,
+         * even across threads.
+         */
+        private static final BookmarkedExhibitorsViewModelKeySet INSTANCE = new BookmarkedExhibitorsViewModelKeySet();
+
+        static BookmarkedExhibitorsViewModelKeySet instance() {
+            return INSTANCE;
+        }
+    }
+}

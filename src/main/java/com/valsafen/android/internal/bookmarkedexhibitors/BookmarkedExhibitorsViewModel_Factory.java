@@ -1,0 +1,61 @@
+package com.valsafen.android.internal.bookmarkedexhibitors;
+
+import com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsViewModel;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.exhibitor.ExhibitorFactory;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.repository.ExhibitorRepository;
+import com.valsafen.android.internal.session5.SessionCache;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class BookmarkedExhibitorsViewModel_Factory implements h<BookmarkedExhibitorsViewModel> {
+    /**
+     * Field names do not match their types. All four types differ, so passing them to newInstance
+     * in the wrong order would not compile.
+     */
+    private final c<EventScreenDependencies> repository;
+
+    private final c<SessionCache> preferences;
+
+    private final c<ExhibitorFactory> useCase;
+
+    private final c<ExhibitorRepository> schedulers;
+
+    public BookmarkedExhibitorsViewModel_Factory(c<EventScreenDependencies> repository,
+        c<SessionCache> preferences, c<ExhibitorFactory> useCase,
+        c<ExhibitorRepository> schedulers) {
+        this.repository = repository;
+        this.preferences = preferences;
+        this.useCase = useCase;
+        this.schedulers = schedulers;
+    }
+
+    /**
+     * Builds a new BookmarkedExhibitorsViewModel on every call and reads all four dependencies
+     * again each time; no instance is kept here.
+     */
+    @Override
+    public BookmarkedExhibitorsViewModel get() {
+        return newInstance(repository.get(), preferences.get(), useCase.get(), schedulers.get());
+    }
+
+    public static BookmarkedExhibitorsViewModel_Factory create(
+        c<EventScreenDependencies> repository, c<SessionCache> preferences,
+        c<ExhibitorFactory> useCase, c<ExhibitorRepository> schedulers) {
+        return new BookmarkedExhibitorsViewModel_Factory(repository, preferences, useCase, schedulers);
+    }
+
+    /**
+     * Builds the ViewModel straight from values the caller already has, without needing a factory
+     * object.
+     */
+    public static BookmarkedExhibitorsViewModel newInstance(EventScreenDependencies repository,
+        SessionCache preferences, ExhibitorFactory useCase, ExhibitorRepository schedulers) {
+        return new BookmarkedExhibitorsViewModel(repository, preferences, useCase, schedulers);
+    }
+}

@@ -1,0 +1,3 @@
+package com.valsafen.android.internal.callactions
+
+interface CallActionsListener: ParticipantListener, ParticipantChangeListener, CallActionCallbacks

@@ -1,0 +1,21 @@
+package com.valsafen.android.internal.chat2
+
+import com.dravono.apps.android.chatapi.fragment.ChannelFragment
+import com.valsafen.android.internal.fh0.a
+
+internal class ChannelSimpleDataConverter @a constructor(
+  private val interactionConverter: InteractionTypeConverter,
+  private val externalLinkConverter: ExternalLinkDataConverter
+) {
+
+  fun convert(channelFragment: ChannelFragment): ChannelSimpleData =
+    ChannelSimpleData(
+      id = channelFragment.id,
+      name = channelFragment.name,
+      description = channelFragment.description,
+      imageUrl = channelFragment.imageUrl,
+      externalLinks = channelFragment.externalLinks.mapNotNull { externalLinkConverter.convert(it.externalLinkFragment) },
+      availableTabsOrdered = channelFragment.interactionsOrder.filter { channelFragment.enabledInteractions.contains(it) }.mapNotNull { interactionConverter.convert(it) },
+      liveDiscussionButtonLabel = channelFragment.translatedName
+    )
+}

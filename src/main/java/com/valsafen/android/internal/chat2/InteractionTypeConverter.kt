@@ -1,0 +1,18 @@
+package com.valsafen.android.internal.chat2
+
+import com.dravono.apps.android.chatapi.type.ChannelInteractionType
+import com.valsafen.android.internal.fh0.a
+
+internal class InteractionTypeConverter @a constructor() {
+
+  /**
+   * UNKNOWN__ maps to null so callers can drop it. The when has no else, so a new server value
+   * stops compilation here.
+   */
+  fun convert(channelInteractionType: ChannelInteractionType): InteractionType? = when (channelInteractionType) {
+    ChannelInteractionType.CHAT -> InteractionType.CHAT
+    ChannelInteractionType.QUESTIONS -> InteractionType.QUESTIONS
+    ChannelInteractionType.POLLS -> InteractionType.POLLS
+    ChannelInteractionType.UNKNOWN__ -> null
+  }
+}

@@ -1,0 +1,18 @@
+package com.valsafen.android.internal.chat3
+
+/**
+ * Equality compares id, name and image, not id alone.
+ */
+data class Exhibitor(
+    override val id: String,
+    val name: String,
+    val image: String?
+) : Profile() {
+    override fun getPictureUrl(): String? {
+        return image
+    }
+
+    override fun getDisplayName(): String {
+        return name
+    }
+}

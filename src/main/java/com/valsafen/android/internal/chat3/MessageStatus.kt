@@ -1,0 +1,13 @@
+package com.valsafen.android.internal.chat3
+
+enum class MessageStatus {
+    SENDING,
+    SENT,
+    SENDING_ERROR,
+    RECEIVED;
+
+    /**
+     * Only RECEIVED is incoming; SENDING, SENT and SENDING_ERROR all return false.
+     */
+    fun isIncoming(): Boolean = this == RECEIVED
+}

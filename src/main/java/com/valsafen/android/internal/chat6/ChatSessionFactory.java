@@ -1,0 +1,52 @@
+package com.valsafen.android.internal.chat6;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.AccessRepository;
+import com.valsafen.android.internal.factories2.ChatsRepository;
+
+/**
+ * Each get() builds a new ChatAccountCommunicator, so any single shared instance must be kept
+ * above this factory.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s("javax.inject.Singleton")
+public final class ChatSessionFactory implements com.valsafen.android.internal.dd0.h<ChatAccountCommunicator> {
+  private final com.valsafen.android.internal.fh0.c<AccessRepository> sessionProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ChatsRepository> repositoryProvider;
+
+  public ChatSessionFactory(com.valsafen.android.internal.fh0.c<AccessRepository> sessionProvider,
+      com.valsafen.android.internal.fh0.c<ChatsRepository> repositoryProvider) {
+    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Both providers are read on every call, in constructor order: access repository first, then
+   * chats repository.
+   */
+  @Override
+  public ChatAccountCommunicator get() {
+    return newInstance(sessionProvider.get(), repositoryProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is fetched until get() runs.
+   */
+  public static ChatSessionFactory create(
+      com.valsafen.android.internal.fh0.c<AccessRepository> sessionProvider,
+      com.valsafen.android.internal.fh0.c<ChatsRepository> repositoryProvider) {
+    return new ChatSessionFactory(sessionProvider, repositoryProvider);
+  }
+
+  /**
+   * Static so code that already holds both dependencies can build one directly; argument order
+   * must match the constructor.
+   */
+  public static ChatAccountCommunicator newInstance(AccessRepository session,
+      ChatsRepository repository) {
+    return new ChatAccountCommunicator(session, repository);
+  }
+}

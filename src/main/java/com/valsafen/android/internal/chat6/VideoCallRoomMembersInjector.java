@@ -1,0 +1,70 @@
+package com.valsafen.android.internal.chat6;
+
+import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
+import com.dravono.apps.feature.chat.VideoCallRoomActivity;
+import com.valsafen.android.internal.coloring.AppColoringManager;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.factories2.ChatsRepository;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.repository.SessionRepository2;
+
+@e
+@r
+public final class VideoCallRoomMembersInjector implements com.valsafen.android.internal.wb0.g<VideoCallRoomActivity> {
+  /**
+   * Field names do not match their types: sessionProvider supplies the AppColoringManager,
+   * settingsProvider the SessionRepository2 and analyticsProvider the AppNavigationIntents.
+   */
+  private final com.valsafen.android.internal.fh0.c<AppColoringManager> sessionProvider;
+
+  private final com.valsafen.android.internal.fh0.c<SessionRepository2> settingsProvider;
+
+  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> analyticsProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider;
+
+  public VideoCallRoomMembersInjector(
+      com.valsafen.android.internal.fh0.c<AppColoringManager> sessionProvider,
+      com.valsafen.android.internal.fh0.c<SessionRepository2> settingsProvider,
+      com.valsafen.android.internal.fh0.c<AppNavigationIntents> analyticsProvider,
+      com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider) {
+    this.sessionProvider = sessionProvider;
+    this.settingsProvider = settingsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.chatsRepositoryProvider = chatsRepositoryProvider;
+  }
+
+  /**
+   * Returns the interface type, so callers do not depend on this concrete class.
+   */
+  public static com.valsafen.android.internal.wb0.g<VideoCallRoomActivity> create(
+      com.valsafen.android.internal.fh0.c<AppColoringManager> sessionProvider,
+      com.valsafen.android.internal.fh0.c<SessionRepository2> settingsProvider,
+      com.valsafen.android.internal.fh0.c<AppNavigationIntents> analyticsProvider,
+      com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider) {
+    return new VideoCallRoomMembersInjector(sessionProvider, settingsProvider, analyticsProvider, chatsRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoCallRoomActivity instance) {
+    // Base activity fields are set first, then the chat-specific one; each provider is read once
+    // per injection.
+    MvvmActivityMembersInjector.injectAppColoringManager(instance, sessionProvider.get());
+    MvvmActivityMembersInjector.injectAccessRepository(instance, settingsProvider.get());
+    MvvmActivityMembersInjector.injectCoreUINavigator(instance, analyticsProvider.get());
+    injectChatsRepository(instance, chatsRepositoryProvider.get());
+  }
+
+  /**
+   * The annotation string names the exact field written below; it must change together with that
+   * field's name.
+   */
+  @j("com.dravono.apps.feature.chat.VideoCallRoomActivity.chatsRepository")
+  public static void injectChatsRepository(VideoCallRoomActivity instance,
+      ChatsRepository chatsRepository) {
+    // Direct assignment, so the activity field must stay visible to this package and non-final.
+    instance.chatsRepository = chatsRepository;
+  }
+}

@@ -1,0 +1,117 @@
+package com.valsafen.android.internal.chat7;
+
+import com.dravono.apps.feature.chat.chatroom.channel.ChannelViewModel;
+import com.valsafen.android.internal.chatroom.ChatApiFacade;
+import com.valsafen.android.internal.chatroom.ExhibitorParticipantClickUseCase;
+import com.valsafen.android.internal.chatroom.MessageMapper;
+import com.valsafen.android.internal.chatroom.UserParticipantClickUseCase;
+import com.valsafen.android.internal.date.RelativeDateFormatter;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.ChatsRepository;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.app.ActivityNetworkMonitor;
+import com.valsafen.android.internal.app.ContentUriReader;
+import com.valsafen.android.internal.util9.ResourceStrings;
+import com.valsafen.android.internal.util9.TimeSource;
+
+/**
+ * Holds twelve sources and builds a new ChannelViewModel from them on each get.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class ChannelViewModelFactory implements com.valsafen.android.internal.dd0.h<ChannelViewModel> {
+  /**
+   * Field names do not follow their types, so stateProvider holds TimeSource and so on; the type
+   * parameter is the reliable guide.
+   */
+  private final c<EventScreenDependencies> repositoryProvider;
+
+  private final c<TimeSource> stateProvider;
+
+  private final c<RelativeDateFormatter> messageProvider;
+
+  private final c<ChatApiFacade> eventProvider;
+
+  private final c<MessageMapper> handlerProvider;
+
+  private final c<ChatsRepository> sessionProvider;
+
+  private final c<ActivityNetworkMonitor> uploadProvider;
+
+  private final c<ContentUriReader> mediaProvider;
+
+  /**
+   * Holds the MessagePositionChangeUpdater source, which NavigatorFactory builds around a
+   * MessagePositionResolver.
+   */
+  private final c<MessagePositionChangeUpdater> viewStateProvider;
+
+  private final c<ResourceStrings> eventsProvider;
+
+  private final c<UserParticipantClickUseCase> dispatcherProvider;
+
+  private final c<ExhibitorParticipantClickUseCase> settingsProvider;
+
+  /**
+   * create, this constructor and newInstance all take the same twelve types in the same order;
+   * since every type differs, a swapped argument fails to compile rather than misbinding.
+   */
+  public ChannelViewModelFactory(c<EventScreenDependencies> repositoryProvider,
+      c<TimeSource> stateProvider, c<RelativeDateFormatter> messageProvider,
+      c<ChatApiFacade> eventProvider, c<MessageMapper> handlerProvider,
+      c<ChatsRepository> sessionProvider, c<ActivityNetworkMonitor> uploadProvider,
+      c<ContentUriReader> mediaProvider,
+      c<MessagePositionChangeUpdater> viewStateProvider,
+      c<ResourceStrings> eventsProvider,
+      c<UserParticipantClickUseCase> dispatcherProvider,
+      c<ExhibitorParticipantClickUseCase> settingsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.stateProvider = stateProvider;
+    this.messageProvider = messageProvider;
+    this.eventProvider = eventProvider;
+    this.handlerProvider = handlerProvider;
+    this.sessionProvider = sessionProvider;
+    this.uploadProvider = uploadProvider;
+    this.mediaProvider = mediaProvider;
+    this.viewStateProvider = viewStateProvider;
+    this.eventsProvider = eventsProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public ChannelViewModel get() {
+    // Every source is read once per call, in parameter order; no value is kept between calls.
+    return newInstance(repositoryProvider.get(), stateProvider.get(), messageProvider.get(), eventProvider.get(), handlerProvider.get(), sessionProvider.get(), uploadProvider.get(), mediaProvider.get(), viewStateProvider.get(), eventsProvider.get(), dispatcherProvider.get(), settingsProvider.get());
+  }
+
+  public static ChannelViewModelFactory create(c<EventScreenDependencies> repositoryProvider,
+      c<TimeSource> stateProvider, c<RelativeDateFormatter> messageProvider,
+      c<ChatApiFacade> eventProvider, c<MessageMapper> handlerProvider,
+      c<ChatsRepository> sessionProvider, c<ActivityNetworkMonitor> uploadProvider,
+      c<ContentUriReader> mediaProvider,
+      c<MessagePositionChangeUpdater> viewStateProvider,
+      c<ResourceStrings> eventsProvider,
+      c<UserParticipantClickUseCase> dispatcherProvider,
+      c<ExhibitorParticipantClickUseCase> settingsProvider) {
+    return new ChannelViewModelFactory(repositoryProvider, stateProvider, messageProvider, eventProvider, handlerProvider, sessionProvider, uploadProvider, mediaProvider, viewStateProvider, eventsProvider, dispatcherProvider, settingsProvider);
+  }
+
+  /**
+   * Static, so a ChannelViewModel can be built from plain values; the order matches
+   * ChannelViewModel's constructor.
+   */
+  public static ChannelViewModel newInstance(EventScreenDependencies screenDependencies,
+      TimeSource timeSource, RelativeDateFormatter relativeDateTimeFormatter,
+      ChatApiFacade chatApiFacade, MessageMapper messageMapper, ChatsRepository chatsRepository,
+      ActivityNetworkMonitor activityNetworkMonitor, ContentUriReader contentUriReader,
+      MessagePositionChangeUpdater messagePositionChangeUpdater,
+      ResourceStrings resourceStringResolver,
+      UserParticipantClickUseCase userParticipantClickUseCase,
+      ExhibitorParticipantClickUseCase exhibitorParticipantClickUseCase) {
+    return new ChannelViewModel(screenDependencies, timeSource, relativeDateTimeFormatter, chatApiFacade, messageMapper, chatsRepository, activityNetworkMonitor, contentUriReader, messagePositionChangeUpdater, resourceStringResolver, userParticipantClickUseCase, exhibitorParticipantClickUseCase);
+  }
+}

@@ -1,0 +1,33 @@
+package com.valsafen.android.internal.chat7;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+
+/**
+ * Builds a MessagePositionChangeUpdater around a MessagePositionResolver read from the source.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class NavigatorFactory implements com.valsafen.android.internal.dd0.h<MessagePositionChangeUpdater> {
+  private final c<MessagePositionResolver> stateProvider;
+
+  public NavigatorFactory(c<MessagePositionResolver> stateProvider) {
+    this.stateProvider = stateProvider;
+  }
+
+  @Override
+  public MessagePositionChangeUpdater get() {
+    // The source is read on every call; ChannelStateFactory.get returns a new resolver each time.
+    return newInstance(stateProvider.get());
+  }
+
+  public static NavigatorFactory create(c<MessagePositionResolver> stateProvider) {
+    return new NavigatorFactory(stateProvider);
+  }
+
+  public static MessagePositionChangeUpdater newInstance(MessagePositionResolver messagePositionResolver) {
+    return new MessagePositionChangeUpdater(messagePositionResolver);
+  }
+}

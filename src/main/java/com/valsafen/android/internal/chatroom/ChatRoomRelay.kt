@@ -1,0 +1,22 @@
+package com.valsafen.android.internal.chatroom
+
+import com.valsafen.android.internal.fh0.Inject
+import com.valsafen.android.internal.lq.b
+import com.valsafen.android.internal.session5.asObservable
+
+@com.valsafen.android.internal.nc0.a
+class ChatRoomRelay @Inject constructor() {
+
+    private val subject = b.S8<ChatRoom>()
+    /**
+     * Callers receive rooms through stream; publish is the only member here that feeds the
+     * subject.
+     */
+    val stream = subject.asObservable()
+
+    fun publish(chatRoom: ChatRoom) {
+        subject.accept(chatRoom)
+    }
+
+    fun getLatest(): ChatRoom? = subject.U8()
+}

@@ -1,0 +1,38 @@
+package com.valsafen.android.internal.clock;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.util9.TimeSource;
+
+/**
+ * The only dependency is a TimeSource, resolved anew on each get(), and each call returns a new
+ * MeetingCleanupChecker.
+ */
+@e
+@r
+@s
+public final class TimestampFactory implements h<MeetingCleanupChecker> {
+  private final com.valsafen.android.internal.fh0.c<TimeSource> dateProvider;
+
+  public TimestampFactory(com.valsafen.android.internal.fh0.c<TimeSource> dateProvider) {
+    this.dateProvider = dateProvider;
+  }
+
+  public static TimestampFactory create(com.valsafen.android.internal.fh0.c<TimeSource> dateProvider) {
+    return new TimestampFactory(dateProvider);
+  }
+
+  /**
+   * Use this directly when a TimeSource is already at hand, such as a fixed one.
+   */
+  public static MeetingCleanupChecker newInstance(TimeSource dateProvider) {
+    return new MeetingCleanupChecker(dateProvider);
+  }
+
+  @Override
+  public MeetingCleanupChecker get() {
+    return newInstance(dateProvider.get());
+  }
+}

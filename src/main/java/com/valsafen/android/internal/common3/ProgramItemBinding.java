@@ -1,0 +1,189 @@
+package com.valsafen.android.internal.common3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dravono.apps.core.ui.utils.SparkButton;
+import com.valsafen.android.internal.db.c;
+import com.valsafen.android.internal.db.d;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+import com.valsafen.android.internal.programres.R;
+
+/**
+ * Holds typed references to the twelve child views of the program_item layout and its
+ * ConstraintLayout root. Every field is set once in the constructor and never reassigned.
+ */
+public final class ProgramItemBinding implements c {
+  @o0
+  private final ConstraintLayout root;
+
+  @o0
+  public final FloatingActionButton playButton;
+
+  @o0
+  public final SparkButton likeButton;
+
+  @o0
+  public final TextView titleView;
+
+  @o0
+  public final ImageView thumbnailView;
+
+  @o0
+  public final ImageView avatarView;
+
+  @o0
+  public final View dividerView;
+
+  @o0
+  public final ImageView iconView;
+
+  @o0
+  public final ImageView arrowView;
+
+  @o0
+  public final View separatorView;
+
+  @o0
+  public final ImageView badgeView;
+
+  @o0
+  public final TextView subtitleView;
+
+  private ProgramItemBinding(@o0 ConstraintLayout rootView,
+      @o0 FloatingActionButton playButton, @o0 SparkButton likeButton,
+      @o0 TextView titleView, @o0 ImageView thumbnailView, @o0 ImageView avatarView,
+      @o0 View dividerView, @o0 ImageView iconView, @o0 ImageView arrowView,
+      @o0 View separatorView, @o0 ImageView badgeView, @o0 TextView subtitleView) {
+    this.root = rootView;
+    this.playButton = playButton;
+    this.likeButton = likeButton;
+    this.titleView = titleView;
+    this.thumbnailView = thumbnailView;
+    this.avatarView = avatarView;
+    this.dividerView = dividerView;
+    this.iconView = iconView;
+    this.arrowView = arrowView;
+    this.separatorView = separatorView;
+    this.badgeView = badgeView;
+    this.subtitleView = subtitleView;
+  }
+
+  @Override
+  @o0
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @o0
+  public static ProgramItemBinding inflate(@o0 LayoutInflater inflater) {
+    // Inflates with no parent, so the root gets no layout params from a container and is not
+    // attached anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static ProgramItemBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // Always inflates with false and attaches by hand below. A parent, when given, still supplies
+    // layout params for the root.
+    View root = inflater.inflate(R.layout.program_item, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static ProgramItemBinding bind(@o0 View rootView) {
+    // Looks up every required child; the first missing id is reported by name.
+    int id;
+    // id is reassigned before each lookup, so after a break it holds the id that failed. Lookups
+    // run in field order and stop at the first null.
+    missingId: {
+      id = R.id.playButton;
+      FloatingActionButton playButton = (FloatingActionButton) d.a(rootView, id);
+      if (playButton == null) {
+        break missingId;
+      }
+
+      id = R.id.likeButton;
+      SparkButton likeButton = (SparkButton) d.a(rootView, id);
+      if (likeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.titleView;
+      TextView titleView = (TextView) d.a(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbnailView;
+      ImageView thumbnailView = (ImageView) d.a(rootView, id);
+      if (thumbnailView == null) {
+        break missingId;
+      }
+
+      id = R.id.avatarView;
+      ImageView avatarView = (ImageView) d.a(rootView, id);
+      if (avatarView == null) {
+        break missingId;
+      }
+
+      id = R.id.dividerView;
+      View dividerView = d.a(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
+      id = R.id.iconView;
+      ImageView iconView = (ImageView) d.a(rootView, id);
+      if (iconView == null) {
+        break missingId;
+      }
+
+      id = R.id.arrowView;
+      ImageView arrowView = (ImageView) d.a(rootView, id);
+      if (arrowView == null) {
+        break missingId;
+      }
+
+      id = R.id.separatorView;
+      View separatorView = d.a(rootView, id);
+      if (separatorView == null) {
+        break missingId;
+      }
+
+      id = R.id.badgeView;
+      ImageView badgeView = (ImageView) d.a(rootView, id);
+      if (badgeView == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleView;
+      TextView subtitleView = (TextView) d.a(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout. Any other root throws ClassCastException here, even
+      // when every child was found.
+      return new ProgramItemBinding((ConstraintLayout) rootView, playButton, likeButton, titleView,
+          thumbnailView, avatarView, dividerView, iconView, arrowView, separatorView, badgeView,
+          subtitleView);
+    }
+    // Reached only through a break. getResourceName turns the failed id into its package:type/name
+    // form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

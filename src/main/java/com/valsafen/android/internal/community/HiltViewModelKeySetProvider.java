@@ -1,0 +1,40 @@
+package com.valsafen.android.internal.community;
+
+import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import com.valsafen.android.internal.daggerinternal.Factory;
+import com.valsafen.android.internal.daggerinternal.Preconditions;
+import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+public final class HiltViewModelKeySetProvider implements Factory<String> {
+
+    /**
+     * The holder class delays creating the single instance until create() first runs. The provider
+     * has no state, so one shared instance is enough.
+     */
+    private static final class HiltViewModelKeySetHolder {
+        private static final HiltViewModelKeySetProvider INSTANCE = new HiltViewModelKeySetProvider();
+
+        static HiltViewModelKeySetProvider getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public static HiltViewModelKeySetProvider create() {
+        return HiltViewModelKeySetHolder.getInstance();
+    }
+
+    public static String provideKeySet() {
+        // Throws if provideKey returns null. It returns a constant string, so this check never
+        // fails.
+        return Preconditions.checkNotNullFromProvides(HomeViewModelModule.HomeViewModelKey.provideKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKeySet();
+    }
+}

@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.community2;
+
+import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import com.valsafen.android.internal.daggerinternal.Factory;
+import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import com.valsafen.android.internal.mv.EventViewConverter;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MyCommunityViewDataConverterFactory implements Factory<MyCommunityViewDataConverter> {
+  private final com.valsafen.android.internal.inject.Provider<EventViewConverter> baseViewDataConverterProvider;
+
+  private final com.valsafen.android.internal.inject.Provider<MyCommunityTabConverter> communityTabConverterProvider;
+
+  public MyCommunityViewDataConverterFactory(
+      com.valsafen.android.internal.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
+      com.valsafen.android.internal.inject.Provider<MyCommunityTabConverter> communityTabConverterProvider) {
+    this.baseViewDataConverterProvider = baseViewDataConverterProvider;
+    this.communityTabConverterProvider = communityTabConverterProvider;
+  }
+
+  @Override
+  public MyCommunityViewDataConverter get() {
+    // Each provider is read once per call. The tab converter comes from its own provider and is a
+    // new instance whenever that provider builds one.
+    return newInstance(baseViewDataConverterProvider.get(), communityTabConverterProvider.get());
+  }
+
+  public static MyCommunityViewDataConverterFactory create(
+      com.valsafen.android.internal.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
+      com.valsafen.android.internal.inject.Provider<MyCommunityTabConverter> communityTabConverterProvider) {
+    return new MyCommunityViewDataConverterFactory(baseViewDataConverterProvider, communityTabConverterProvider);
+  }
+
+  /**
+   * Builds the converter directly. Parameter order mirrors the constructor.
+   */
+  public static MyCommunityViewDataConverter newInstance(EventViewConverter baseViewDataConverter,
+      MyCommunityTabConverter communityTabConverter) {
+    return new MyCommunityViewDataConverter(baseViewDataConverter, communityTabConverter);
+  }
+}

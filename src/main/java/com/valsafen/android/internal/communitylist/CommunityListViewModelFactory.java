@@ -1,0 +1,56 @@
+package com.valsafen.android.internal.communitylist;
+
+import com.dravono.apps.feature.community.list.CommunityListViewModel;
+import com.valsafen.android.internal.coloring.AppColoringManager;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.people.person.MaskPublisher;
+
+@s
+@r
+@e
+public final class CommunityListViewModelFactory implements h<CommunityListViewModel> {
+    private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> screenDependenciesProvider;
+
+    private final com.valsafen.android.internal.fh0.c<AppColoringManager> useCaseProvider;
+
+    private final com.valsafen.android.internal.fh0.c<MaskPublisher> configProvider;
+
+    /**
+     * Argument order matters: provider feeds EventScreenDependencies, provider2
+     * AppColoringManager, provider3 MaskPublisher, whatever the field names suggest.
+     */
+    public CommunityListViewModelFactory(
+            com.valsafen.android.internal.fh0.c<EventScreenDependencies> provider,
+            com.valsafen.android.internal.fh0.c<AppColoringManager> provider2,
+            com.valsafen.android.internal.fh0.c<MaskPublisher> provider3) {
+        this.screenDependenciesProvider = provider;
+        this.useCaseProvider = provider2;
+        this.configProvider = provider3;
+    }
+
+    public static CommunityListViewModelFactory create(
+            com.valsafen.android.internal.fh0.c<EventScreenDependencies> provider,
+            com.valsafen.android.internal.fh0.c<AppColoringManager> provider2,
+            com.valsafen.android.internal.fh0.c<MaskPublisher> provider3) {
+        return new CommunityListViewModelFactory(provider, provider2, provider3);
+    }
+
+    /**
+     * Static path lets generated code build the ViewModel from already-resolved instances without
+     * providers.
+     */
+    public static CommunityListViewModel provideViewModel(EventScreenDependencies eventScreenDependencies, AppColoringManager appColoringManager, MaskPublisher maskPublisher) {
+        return new CommunityListViewModel(eventScreenDependencies, appColoringManager, maskPublisher);
+    }
+
+    @Override
+    public CommunityListViewModel get() {
+        // Providers are read in constructor order; a provider's own get() may create its instance
+        // on demand.
+        return provideViewModel(screenDependenciesProvider.get(), useCaseProvider.get(), configProvider.get());
+    }
+}

@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.communitylist;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.p;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Supplies the key set that marks which ViewModels are available for injection.
+ */
+@s
+@e
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySetProvider implements h<String> {
+
+    /**
+     * Holder class makes the single instance lazy and thread-safe without locking.
+     */
+    private static final class Holder {
+        private static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+    }
+
+    public static String keySet() {
+        // The set holds only the CommunityListViewModel key.
+        return p.f(CommunityListViewModelModule.ViewModelKeys.key());
+    }
+
+    public static ViewModelKeySetProvider create() {
+        return Holder.INSTANCE;
+    }
+
+    @Override
+    public String get() {
+        return keySet();
+    }
+}

@@ -1,0 +1,49 @@
+package com.valsafen.android.internal.company;
+
+import com.dravono.apps.feature.people.company.EditCompanyViewModel;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.UserRepository;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+
+/**
+ * Each get() builds a fresh EditCompanyViewModel, and nothing is cached between calls.
+ */
+@e
+@r
+@s
+public final class EditCompanyViewModelFactory implements h<EditCompanyViewModel> {
+  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider;
+
+  private final com.valsafen.android.internal.fh0.c<UserRepository> userProvider;
+
+  public EditCompanyViewModelFactory(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
+      com.valsafen.android.internal.fh0.c<UserRepository> userProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userProvider = userProvider;
+  }
+
+  @Override
+  public EditCompanyViewModel get() {
+    // Dependencies are fetched on every call, repository before user.
+    return newInstance(repositoryProvider.get(), userProvider.get());
+  }
+
+  public static EditCompanyViewModelFactory create(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
+      com.valsafen.android.internal.fh0.c<UserRepository> userProvider) {
+    return new EditCompanyViewModelFactory(repositoryProvider, userProvider);
+  }
+
+  /**
+   * Passes both dependencies to the constructor as given. get() uses it, and it needs no factory
+   * instance.
+   */
+  public static EditCompanyViewModel newInstance(EventScreenDependencies repository,
+      UserRepository userRepository) {
+    return new EditCompanyViewModel(repository, userRepository);
+  }
+}

@@ -1,0 +1,49 @@
+package com.valsafen.android.internal.company;
+
+import com.dravono.apps.feature.people.company.JoinCompanyViewModel;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.UserRepository;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+
+/**
+ * Each get() builds a fresh JoinCompanyViewModel, and nothing is cached between calls.
+ */
+@e
+@r
+@s
+public final class JoinCompanyViewModelFactory implements h<JoinCompanyViewModel> {
+  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider;
+
+  private final com.valsafen.android.internal.fh0.c<UserRepository> userProvider;
+
+  public JoinCompanyViewModelFactory(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
+      com.valsafen.android.internal.fh0.c<UserRepository> userProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userProvider = userProvider;
+  }
+
+  @Override
+  public JoinCompanyViewModel get() {
+    // Dependencies are fetched on every call, repository before user.
+    return newInstance(repositoryProvider.get(), userProvider.get());
+  }
+
+  public static JoinCompanyViewModelFactory create(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
+      com.valsafen.android.internal.fh0.c<UserRepository> userProvider) {
+    return new JoinCompanyViewModelFactory(repositoryProvider, userProvider);
+  }
+
+  /**
+   * Passes both dependencies to the constructor as given. get() uses it, and it needs no factory
+   * instance.
+   */
+  public static JoinCompanyViewModel newInstance(EventScreenDependencies repository,
+      UserRepository userRepository) {
+    return new JoinCompanyViewModel(repository, userRepository);
+  }
+}

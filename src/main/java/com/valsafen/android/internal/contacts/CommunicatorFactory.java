@@ -1,0 +1,40 @@
+package com.valsafen.android.internal.contacts;
+
+import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import com.valsafen.android.internal.daggerinternal.Factory;
+import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+
+/**
+ * This factory is unscoped: get() builds a new SavedState on every call, and only the factory
+ * itself is shared.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CommunicatorFactory implements Factory<SavedState> {
+  @Override
+  public SavedState get() {
+    return newInstance();
+  }
+
+  public static CommunicatorFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static SavedState newInstance() {
+    return new SavedState();
+  }
+
+  /**
+   * The holder creates INSTANCE on the first create() call, and class initialization makes that
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final CommunicatorFactory INSTANCE = new CommunicatorFactory();
+
+    static CommunicatorFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

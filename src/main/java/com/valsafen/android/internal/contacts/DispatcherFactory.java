@@ -1,0 +1,56 @@
+package com.valsafen.android.internal.contacts;
+
+import com.valsafen.android.internal.exhibitor2.DefaultConfig;
+import com.valsafen.android.internal.coroutines.CoroutineDispatcher;
+import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import com.valsafen.android.internal.daggerinternal.Factory;
+import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import com.valsafen.android.internal.inject.Provider;
+import com.valsafen.android.internal.factories2.EventsRepository;
+
+/**
+ * This factory is unscoped: each get() builds a new EventRepositoryContract from the three
+ * providers.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.dravono.apps.core.di.IoDispatcher")
+@DaggerGenerated
+public final class DispatcherFactory implements Factory<EventRepositoryContract> {
+  private final Provider<EventsRepository> repositoryProvider;
+
+  private final Provider<DefaultConfig> cacheProvider;
+
+  /**
+   * The dispatcher is passed as the third constructor argument.
+   */
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
+
+  public DispatcherFactory(Provider<EventsRepository> repositoryProvider,
+      Provider<DefaultConfig> cacheProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.cacheProvider = cacheProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  @Override
+  public EventRepositoryContract get() {
+    return newInstance(repositoryProvider.get(), cacheProvider.get(), coroutineScopeProvider.get());
+  }
+
+  public static DispatcherFactory create(Provider<EventsRepository> repositoryProvider,
+      Provider<DefaultConfig> cacheProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
+    return new DispatcherFactory(repositoryProvider, cacheProvider, coroutineScopeProvider);
+  }
+
+  /**
+   * This is the static entry for the component. The argument order (repository, cache, dispatcher)
+   * follows the EventRepositoryContract constructor.
+   */
+  public static EventRepositoryContract newInstance(EventsRepository repository,
+      DefaultConfig cache, CoroutineDispatcher coroutineScope) {
+    return new EventRepositoryContract(repository, cache, coroutineScope);
+  }
+}

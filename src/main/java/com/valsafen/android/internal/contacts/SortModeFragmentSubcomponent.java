@@ -1,0 +1,20 @@
+package com.valsafen.android.internal.contacts;
+
+import com.dravono.apps.android.ui.contacts.SortModeFragment;
+import com.valsafen.android.internal.codegen.OriginatingElement;
+import com.valsafen.android.internal.components.FragmentComponent;
+import com.valsafen.android.internal.hilt.InstallIn;
+import com.valsafen.android.internal.hiltinternal.GeneratedEntryPoint;
+
+/**
+ * This is an entry point in the fragment component. Calling inject sets the fields
+ * SortModeFragment declares for injection.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SortModeFragment.class
+)
+public interface SortModeFragmentSubcomponent {
+  void inject(SortModeFragment frag);
+}

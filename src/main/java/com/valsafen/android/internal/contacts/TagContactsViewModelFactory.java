@@ -1,0 +1,61 @@
+package com.valsafen.android.internal.contacts;
+
+import com.dravono.apps.android.ui.contacts.TagContactsViewModel;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.UserRepository;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+
+/**
+ * Builds a TagContactsViewModel from three suppliers. Each get() call constructs a fresh view
+ * model; nothing is cached here.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class TagContactsViewModelFactory implements h<TagContactsViewModel> {
+  /**
+   * Supplies the EventScreenDependencies passed as the view model's first constructor argument.
+   */
+  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider;
+
+  /**
+   * Supplies the UserRepository passed as the second constructor argument.
+   */
+  private final com.valsafen.android.internal.fh0.c<UserRepository> schedulerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ContactFilter> filterProvider;
+
+  public TagContactsViewModelFactory(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
+      com.valsafen.android.internal.fh0.c<UserRepository> schedulerProvider,
+      com.valsafen.android.internal.fh0.c<ContactFilter> filterProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.filterProvider = filterProvider;
+  }
+
+  @Override
+  public TagContactsViewModel get() {
+    // The suppliers are queried left to right, once per call. The three argument types differ, so
+    // passing them in the wrong order fails to compile.
+    return newInstance(repositoryProvider.get(), schedulerProvider.get(), filterProvider.get());
+  }
+
+  public static TagContactsViewModelFactory create(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
+      com.valsafen.android.internal.fh0.c<UserRepository> schedulerProvider,
+      com.valsafen.android.internal.fh0.c<ContactFilter> filterProvider) {
+    return new TagContactsViewModelFactory(repositoryProvider, schedulerProvider, filterProvider);
+  }
+
+  /**
+   * Builds the view model directly from ready-made dependencies, without going through the
+   * suppliers.
+   */
+  public static TagContactsViewModel newInstance(EventScreenDependencies repository,
+      UserRepository scheduler, ContactFilter filter) {
+    return new TagContactsViewModel(repository, scheduler, filter);
+  }
+}

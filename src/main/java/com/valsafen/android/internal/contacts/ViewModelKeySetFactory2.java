@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.contacts;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Has no state, so create() hands one shared instance to every caller.
+ */
+@s
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@com.valsafen.android.internal.dd0.e
+public final class ViewModelKeySetFactory2 implements h<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static ViewModelKeySetFactory2 create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provideKeySet() {
+    // Built from the single key string, so the key set changes whenever key() changes.
+    return com.valsafen.android.internal.dd0.p.f(TagContactsViewModelModule.ViewModelKeyModule.key());
+  }
+
+  /**
+   * The instance is created on the first call to instance(). Class initialization makes that
+   * happen only once, even across threads.
+   */
+  private static final class InstanceHolder {
+    private static final ViewModelKeySetFactory2 INSTANCE = new ViewModelKeySetFactory2();
+
+    static ViewModelKeySetFactory2 instance() {
+      return INSTANCE;
+    }
+  }
+}

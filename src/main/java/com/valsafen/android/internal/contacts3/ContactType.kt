@@ -1,0 +1,5 @@
+package com.valsafen.android.internal.contacts3
+
+enum class ContactType {
+    USER, CONTACT
+}

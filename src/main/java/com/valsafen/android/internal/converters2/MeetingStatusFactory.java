@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.converters2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@e
+@r
+@s
+public final class MeetingStatusFactory implements h<MeetingStatus2> {
+  @Override
+  public MeetingStatus2 get() {
+    return newInstance();
+  }
+
+  /**
+   * Shared factory created once, on first call, through the holder. Each get() still yields a new
+   * MeetingStatus2.
+   */
+  public static MeetingStatusFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static MeetingStatus2 newInstance() {
+    return new MeetingStatus2();
+  }
+
+  private static final class SingletonHolder {
+    private static final MeetingStatusFactory instance = new MeetingStatusFactory();
+
+    static MeetingStatusFactory getInstance() {
+      return instance;
+    }
+  }
+}

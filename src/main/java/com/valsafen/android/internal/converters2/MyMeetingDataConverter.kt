@@ -1,0 +1,22 @@
+package com.valsafen.android.internal.converters2
+
+import com.dravono.apps.android.coreapi.MyMeetingsQuery
+import com.valsafen.android.internal.fh0.a
+
+class MyMeetingDataConverter @a constructor(private val hostMeetingDataConverter: HostMeetingConverter) {
+
+    /**
+     * Produces one HostMeetingData per meeting, keeping query order. The exhibitor is passed
+     * through unchanged and may be null.
+     */
+    fun toMyMeetingsData(data: MyMeetingsQuery.Data): MyMeetingsData {
+        return MyMeetingsData(
+            hostMeetings = data.meetings.map {
+                hostMeetingDataConverter.toHostMeetingData(it.hostMeeting)
+            },
+            exhibitor = data.exhibitor
+        )
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.converters2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@e
+@r
+@s
+public final class StatusConverterFactory implements h<ExhibitorStatus> {
+  @Override
+  public ExhibitorStatus get() {
+    return newInstance();
+  }
+
+  /**
+   * One shared factory, created lazily through the holder class on first call. get() still builds
+   * a new ExhibitorStatus each time.
+   */
+  public static StatusConverterFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static ExhibitorStatus newInstance() {
+    return new ExhibitorStatus();
+  }
+
+  private static final class SingletonHolder {
+    private static final StatusConverterFactory instance = new StatusConverterFactory();
+
+    static StatusConverterFactory getInstance() {
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.converters2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@e
+@r
+@s
+public final class ValueFactory implements h<StatusValue> {
+  @Override
+  public StatusValue get() {
+    return newInstance();
+  }
+
+  /**
+   * Single shared factory, lazily created via the holder class. get() still returns a new
+   * StatusValue every time.
+   */
+  public static ValueFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static StatusValue newInstance() {
+    return new StatusValue();
+  }
+
+  private static final class SingletonHolder {
+    private static final ValueFactory instance = new ValueFactory();
+
+    static ValueFactory getInstance() {
+      return instance;
+    }
+  }
+}

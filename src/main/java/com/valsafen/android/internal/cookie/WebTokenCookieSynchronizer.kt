@@ -1,0 +1,15 @@
+package com.valsafen.android.internal.cookie
+
+class WebTokenCookieSynchronizer @com.valsafen.android.internal.fh0.a constructor(
+    private val generator: WebTokenCookieGenerator,
+    private val webTokenCookieApplier: WebTokenCookieApplier
+) {
+
+    /**
+     * Does nothing when no cookie can be built, leaving any cookie already set untouched.
+     */
+    fun synchronize() {
+        val cookieData = generator.buildCookie() ?: return
+        webTokenCookieApplier.apply(cookieData)
+    }
+}

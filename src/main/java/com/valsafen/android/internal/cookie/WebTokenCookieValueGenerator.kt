@@ -1,0 +1,34 @@
+package com.valsafen.android.internal.cookie
+
+import com.valsafen.android.internal.auth.TokenNameProvider
+import com.valsafen.android.internal.cn0.m
+
+class WebTokenCookieValueGenerator @com.valsafen.android.internal.fh0.a constructor(
+    private val tokenNameProvider: TokenNameProvider
+) {
+
+    /**
+     * Returns the cookie's header form followed by "; SameSite=None", so the result always ends
+     * with that attribute.
+     */
+    fun createCookieValue(refreshToken: String, domain: String): String {
+        // Builds the token cookie and appends the SameSite attribute to its header form.
+        return m.a()
+            .g(tokenNameProvider.getIdentifier())
+            .j(refreshToken)
+            .b(domain)
+            .f()
+            .i()
+            .a()
+            .toString() + "; " + sameSiteSuffix
+    }
+
+    private companion object {
+
+        /**
+         * Lets the cookie go out on cross-site requests; browsers reject SameSite=None cookies
+         * without the Secure attribute.
+         */
+        const val sameSiteSuffix = "SameSite=None"
+    }
+}

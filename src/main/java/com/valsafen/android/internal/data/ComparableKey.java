@@ -1,0 +1,18 @@
+package com.valsafen.android.internal.data;
+
+import com.valsafen.android.internal.annotation.Nullable;
+
+/**
+ * Final class that declares no fields and overrides equals and hashCode.
+ */
+public final class ComparableKey {
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.valsafen.android.internal.data;
+
+import com.valsafen.android.internal.annotation.Nullable;
+
+public final class HashKey {
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package com.valsafen.android.internal.data;
+
+/**
+ * Both methods throw NullPointerException, so instances cannot be compared or used as hash keys.
+ */
+public final class HashableStub {
+	@Override
+	public final boolean equals(@com.valsafen.android.internal.m.q0 Object object) {
+		throw null;
+	}
+
+	@Override
+	public final int hashCode() {
+		throw null;
+	}
+}

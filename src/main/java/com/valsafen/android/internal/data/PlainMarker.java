@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.data;
+
+public final class PlainMarker {
+}

@@ -1,0 +1,7 @@
+package com.valsafen.android.internal.data;
+
+/**
+ * Final class with no fields or methods, so an instance carries no state.
+ */
+public final class VacantMarker {
+}

@@ -1,0 +1,16 @@
+package com.valsafen.android.internal.data;
+
+/**
+ * Final class with no fields; equals and hashCode are overridden as a pair.
+ */
+public final class ValueObject {
+    @Override
+    public final boolean equals(@com.valsafen.android.internal.m.q0 Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,79 @@
+package com.valsafen.android.internal.database;
+
+import com.dravono.apps.core.data.db.room.AppDatabase;
+import com.dravono.apps.core.data.db.room.NonPurgeableDatabase;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.common2.SchedulerProvider;
+import com.valsafen.android.internal.util9.TimeSource;
+
+@e
+@r
+@s("javax.inject.Singleton")
+public final class AppStorageFactory implements h<DatabaseFacade> {
+    /**
+     * Holds the TimeSource dependency; fields map to constructor parameters by position.
+     */
+    private final c<TimeSource> dateProvider;
+    private final c<NonPurgeableDatabase> nonPurgeableDbProvider;
+    private final c<AppDatabase> appDatabaseProvider;
+    private final c<SchedulerProvider> schedulerProvider;
+
+    public AppStorageFactory(
+            c<TimeSource> dateProvider,
+            c<NonPurgeableDatabase> nonPurgeableDbProvider,
+            c<AppDatabase> appDatabaseProvider,
+            c<SchedulerProvider> schedulerProvider
+    ) {
+        this.dateProvider = dateProvider;
+        this.nonPurgeableDbProvider = nonPurgeableDbProvider;
+        this.appDatabaseProvider = appDatabaseProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static AppStorageFactory create(
+            c<TimeSource> dateProvider,
+            c<NonPurgeableDatabase> nonPurgeableDbProvider,
+            c<AppDatabase> appDatabaseProvider,
+            c<SchedulerProvider> schedulerProvider
+    ) {
+        return new AppStorageFactory(
+                dateProvider,
+                nonPurgeableDbProvider,
+                appDatabaseProvider,
+                schedulerProvider
+        );
+    }
+
+    /**
+     * Parameter order mirrors DatabaseFacade's constructor: time source, non-purgeable database,
+     * app database, scheduler provider.
+     */
+    public static DatabaseFacade newInstance(
+            TimeSource dateProvider,
+            NonPurgeableDatabase nonPurgeableDb,
+            AppDatabase appDatabase,
+            SchedulerProvider schedulerProvider
+    ) {
+        return new DatabaseFacade(
+                dateProvider,
+                nonPurgeableDb,
+                appDatabase,
+                schedulerProvider
+        );
+    }
+
+    @Override
+    public DatabaseFacade get() {
+        // All four dependencies are obtained, in argument order, before the facade is constructed.
+        return newInstance(
+                dateProvider.get(),
+                nonPurgeableDbProvider.get(),
+                appDatabaseProvider.get(),
+                schedulerProvider.get()
+        );
+    }
+}

@@ -1,0 +1,176 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dravono.apps.core.ui.widget.DravonoLoader;
+import com.dravono.apps.legacy.views.InputRoundedCornerView;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+import com.valsafen.android.internal.res.R;
+
+/**
+ * View binding for R.layout.form_layout. All ten child views are required, and bind() stops at the
+ * first one it cannot find.
+ */
+public final class FormLayoutBinding implements com.valsafen.android.internal.db.c {
+  @o0
+  private final ConstraintLayout rootView;
+
+  @o0
+  public final Button button;
+
+  @o0
+  public final TextView titleText;
+
+  @o0
+  public final InputRoundedCornerView inputView;
+
+  @o0
+  public final FrameLayout contentFrame;
+
+  @o0
+  public final DravonoLoader loader;
+
+  @o0
+  public final CheckBox firstCheckBox;
+
+  @o0
+  public final TextView firstCheckBoxLabel;
+
+  @o0
+  public final TextView infoText;
+
+  @o0
+  public final CheckBox secondCheckBox;
+
+  @o0
+  public final TextView secondCheckBoxLabel;
+
+  private FormLayoutBinding(@o0 ConstraintLayout rootView, @o0 Button button,
+      @o0 TextView titleText, @o0 InputRoundedCornerView inputView,
+      @o0 FrameLayout contentFrame, @o0 DravonoLoader loader,
+      @o0 CheckBox firstCheckBox, @o0 TextView firstCheckBoxLabel,
+      @o0 TextView infoText, @o0 CheckBox secondCheckBox,
+      @o0 TextView secondCheckBoxLabel) {
+    this.rootView = rootView;
+    this.button = button;
+    this.titleText = titleText;
+    this.inputView = inputView;
+    this.contentFrame = contentFrame;
+    this.loader = loader;
+    this.firstCheckBox = firstCheckBox;
+    this.firstCheckBoxLabel = firstCheckBoxLabel;
+    this.infoText = infoText;
+    this.secondCheckBox = secondCheckBox;
+    this.secondCheckBoxLabel = secondCheckBoxLabel;
+  }
+
+  @Override
+  @o0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0
+  public static FormLayoutBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static FormLayoutBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false returns the layout root, not parent. A null parent
+    // combined with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.form_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static FormLayoutBinding bind(@o0 View rootView) {
+    int id;
+    // Lookups run in field order. When several views are absent, the exception names only the
+    // first one, because id is set before each lookup.
+    missingId: {
+      id = R.id.button;
+      Button button = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      // The layout ID here is form_title_text, which differs from the field name. Renaming either
+      // one does not update the other.
+      id = R.id.form_title_text;
+      TextView titleText = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.input_view;
+      InputRoundedCornerView inputView = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (inputView == null) {
+        break missingId;
+      }
+
+      id = R.id.content_frame;
+      FrameLayout contentFrame = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (contentFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.loader;
+      DravonoLoader loader = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+
+      id = R.id.first_check_box;
+      CheckBox firstCheckBox = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (firstCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.first_check_box_label;
+      TextView firstCheckBoxLabel = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (firstCheckBoxLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.info_text;
+      TextView infoText = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = R.id.second_check_box;
+      CheckBox secondCheckBox = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (secondCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.second_check_box_label;
+      TextView secondCheckBoxLabel = com.valsafen.android.internal.db.d.a(rootView, id);
+      if (secondCheckBoxLabel == null) {
+        break missingId;
+      }
+
+      // Casting assumes the layout root is a ConstraintLayout. Any other root type throws
+      // ClassCastException.
+      return new FormLayoutBinding((ConstraintLayout) rootView, button, titleText, inputView,
+          contentFrame, loader, firstCheckBox, firstCheckBoxLabel, infoText, secondCheckBox,
+          secondCheckBoxLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,117 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valsafen.android.internal.db.c;
+import com.valsafen.android.internal.db.d;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+import com.valsafen.android.internal.res.R;
+
+/**
+ * Binds item_card. container is the root itself, not a separate child view.
+ */
+public final class ItemCardBinding implements c {
+  @o0
+  private final ConstraintLayout rootView;
+
+  @o0
+  public final ConstraintLayout container;
+
+  @o0
+  public final ImageView icon;
+
+  @o0
+  public final TextView title;
+
+  @o0
+  public final TextView subtitle;
+
+  @o0
+  public final Button button;
+
+  private ItemCardBinding(@o0 ConstraintLayout rootView, @o0 ConstraintLayout container,
+      @o0 ImageView icon, @o0 TextView title, @o0 TextView subtitle,
+      @o0 Button button) {
+    this.rootView = rootView;
+    this.container = container;
+    this.icon = icon;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.button = button;
+  }
+
+  @Override
+  @o0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0
+  public static ItemCardBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent only supplies layout params unless attachToParent is true. In that case it must be
+   * non-null, or addView fails.
+   */
+  @o0
+  public static ItemCardBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static ItemCardBinding bind(@o0 View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      // This cast runs before any lookup, so a wrongly typed root throws ClassCastException even
+      // if children are missing. Every break follows an assignment to id, which keeps id set at
+      // the throw.
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      // Order is icon, title, subtitle, button. Only the first missing one is reported.
+      id = R.id.item_icon;
+      ImageView icon = (ImageView) d.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.item_title;
+      TextView title = (TextView) d.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.item_subtitle;
+      TextView subtitle = (TextView) d.a(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.item_button;
+      Button button = (Button) d.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new ItemCardBinding((ConstraintLayout) rootView, container, icon, title, subtitle,
+          button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,131 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+import com.valsafen.android.internal.db.c;
+import com.valsafen.android.internal.db.d;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+import com.valsafen.android.internal.res.R;
+
+/**
+ * Binds profile_header, whose root is a Toolbar. The header field and rootView are the same
+ * object.
+ */
+public final class ProfileHeaderBinding implements c {
+  @o0
+  private final Toolbar rootView;
+
+  @o0
+  public final TextView title;
+
+  @o0
+  public final ConstraintLayout sectionIcon;
+
+  @o0
+  public final CircleImageView avatar;
+
+  @o0
+  public final TextView subtitle;
+
+  @o0
+  public final ImageView icon;
+
+  @o0
+  public final Toolbar header;
+
+  private ProfileHeaderBinding(@o0 Toolbar rootView, @o0 TextView title,
+      @o0 ConstraintLayout sectionIcon, @o0 CircleImageView avatar,
+      @o0 TextView subtitle, @o0 ImageView icon, @o0 Toolbar header) {
+    this.rootView = rootView;
+    this.title = title;
+    this.sectionIcon = sectionIcon;
+    this.avatar = avatar;
+    this.subtitle = subtitle;
+    this.icon = icon;
+    this.header = header;
+  }
+
+  @Override
+  @o0
+  public Toolbar getRoot() {
+    return rootView;
+  }
+
+  @o0
+  public static ProfileHeaderBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent is used for the root's layout params even when not attaching. attachToParent true
+   * requires parent to be non-null.
+   */
+  @o0
+  public static ProfileHeaderBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.profile_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static ProfileHeaderBinding bind(@o0 View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    // Views are checked as title, section icon, avatar, subtitle, icon. The first null ends
+    // binding, and its id is the one reported.
+    missingId: {
+      id = R.id.header_title;
+      TextView title = (TextView) d.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.section_icon;
+      ConstraintLayout sectionIcon = (ConstraintLayout) d.a(rootView, id);
+      if (sectionIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar;
+      CircleImageView avatar = (CircleImageView) d.a(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.header_subtitle;
+      TextView subtitle = (TextView) d.a(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.header_icon;
+      ImageView icon = (ImageView) d.a(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      // header needs no lookup, so it can never be the reported id. A root that is not a Toolbar
+      // throws ClassCastException here.
+      Toolbar header = (Toolbar) rootView;
+
+      return new ProfileHeaderBinding((Toolbar) rootView, title, sectionIcon, avatar, subtitle,
+          icon, header);
+    }
+    // The message ends with the full resource name in package:type/entry form. An id with no
+    // resource name makes getResourceName throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.datetime;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class LoaderFactory implements com.valsafen.android.internal.dd0.h<FormatResolver> {
+    /**
+     * Builds a new FormatResolver per call. The factory is the only shared object.
+     */
+    @Override
+    public FormatResolver get() {
+        return newInstance();
+    }
+
+    public static LoaderFactory create() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static FormatResolver newInstance() {
+        return new FormatResolver();
+    }
+
+    /**
+     * INSTANCE is built on first use, and class initialization guarantees a single thread-safe
+     * creation.
+     */
+    private static final class SingletonHolder {
+        private static final LoaderFactory INSTANCE = new LoaderFactory();
+
+        static LoaderFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

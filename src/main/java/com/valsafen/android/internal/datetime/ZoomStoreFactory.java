@@ -1,0 +1,40 @@
+package com.valsafen.android.internal.datetime;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.date.DateFormatting;
+import com.valsafen.android.internal.util9.ResourceStrings;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class ZoomStoreFactory implements com.valsafen.android.internal.dd0.h<StartEndDateFormatter> {
+    /**
+     * Both suppliers are read on each get() rather than at construction.
+     */
+    private final com.valsafen.android.internal.fh0.c<DateFormatting> dateFormattingProvider;
+    private final com.valsafen.android.internal.fh0.c<ResourceStrings> resourceStringsProvider;
+
+    public ZoomStoreFactory(com.valsafen.android.internal.fh0.c<DateFormatting> dateFormattingProvider, com.valsafen.android.internal.fh0.c<ResourceStrings> resourceStringsProvider) {
+        this.dateFormattingProvider = dateFormattingProvider;
+        this.resourceStringsProvider = resourceStringsProvider;
+    }
+
+    @Override
+    public StartEndDateFormatter get() {
+        // Arguments must stay in newInstance's order: date formatting first, then resource
+        // strings.
+        return newInstance(this.dateFormattingProvider.get(), this.resourceStringsProvider.get());
+    }
+
+    public static ZoomStoreFactory create(com.valsafen.android.internal.fh0.c<DateFormatting> dateFormattingProvider, com.valsafen.android.internal.fh0.c<ResourceStrings> resourceStringsProvider) {
+        return new ZoomStoreFactory(dateFormattingProvider, resourceStringsProvider);
+    }
+
+    /**
+     * Static path for callers that already hold both dependencies and need no suppliers.
+     */
+    public static StartEndDateFormatter newInstance(DateFormatting dateFormatting, ResourceStrings resourceStrings) {
+        return new StartEndDateFormatter(dateFormatting, resourceStrings);
+    }
+}

@@ -1,0 +1,115 @@
+package com.valsafen.android.internal.details
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dravono.apps.feature.videos.base.PlayerView
+import com.valsafen.android.internal.community3.LayoutMode
+import com.valsafen.android.internal.databinding.ConfigSectionBinding
+import com.valsafen.android.internal.eventlist2.ConfigCallback
+import com.valsafen.android.internal.exhibitors2.R
+import com.valsafen.android.internal.eventdetails2.SectionItem
+import com.valsafen.android.internal.recycler.BindableViewHolder
+import com.valsafen.android.internal.recycler.ItemSpacingDecoration
+import com.valsafen.android.internal.theme.Coloring
+import com.valsafen.android.internal.ui.dpToPx
+import com.valsafen.android.internal.ui.getItemContext
+import com.valsafen.android.internal.ui.getLayoutInflater
+import com.valsafen.android.internal.ui.loadOptimizedImage
+
+class ConfigSectionViewHolder private constructor(
+    binding: ConfigSectionBinding,
+    private val callback: ConfigCallback
+) : BindableViewHolder<SectionItem>(binding.root) {
+    private val paddingDp = 8f
+    private val paddingPx = dpToPx(getItemContext(), paddingDp)
+    private val itemDecoration = ItemSpacingDecoration(
+        getItemContext(),
+        paddingDp, paddingDp,
+        paddingDp, paddingDp,
+    )
+    private val adapter = SectionAdapter(callback)
+
+    /**
+     * Every assignment rebuilds the layout manager, decoration and padding.
+     */
+    var layoutMode: LayoutMode = LayoutMode.LIST
+        set(value) {
+            field = value
+            applyLayoutManager()
+        }
+
+    private val recyclerView: RecyclerView = binding.recyclerView
+    private val eventImage = binding.eventImage
+    private val playerView: PlayerView = binding.playerView
+
+    /**
+     * Must stay below the declarations of recyclerView, itemDecoration and adapter, which
+     * applyLayoutManager reads; placed earlier they would still be null.
+     */
+    init {
+        applyLayoutManager()
+    }
+
+    private fun applyLayoutManager() {
+        recyclerView.layoutManager = when (layoutMode) {
+            LayoutMode.LIST -> LinearLayoutManager(getItemContext())
+
+            // Grid shows two columns.
+            LayoutMode.GRID -> GridLayoutManager(getItemContext(), 2)
+        }
+
+        when (layoutMode) {
+            LayoutMode.GRID -> {
+                // Removed first so switching to GRID repeatedly never stacks duplicate
+                // decorations.
+                recyclerView.removeItemDecoration(itemDecoration)
+                recyclerView.addItemDecoration(itemDecoration)
+                recyclerView.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
+            }
+
+            else -> {
+                recyclerView.removeItemDecoration(itemDecoration)
+                // List rows get no side padding, half padding on top and full padding at the
+                // bottom.
+                recyclerView.setPadding(0, paddingPx / 2, 0, paddingPx)
+            }
+        }
+
+        adapter.setLayoutMode(layoutMode)
+        recyclerView.adapter = adapter
+    }
+
+    override fun bind(item: SectionItem, coloring: Coloring) {
+        super.bind(item, coloring)
+
+        eventImage.loadOptimizedImage(item.imageUrl, R.drawable.event_image_placeholder)
+        // A null URL hides the player and skips loading.
+        playerView.setVisibility(if (item.videoUrl == null) View.GONE else View.VISIBLE)
+        if (item.videoUrl != null) {
+            playerView.loadStream(url = item.videoUrl, autoplay = true, auditFocusOn = false)
+            playerView.applyColoring(coloring)
+            playerView.markResumed()
+        }
+
+        adapter.setItems(item.items)
+    }
+
+    /**
+     * Acts only when a video was bound, which is when the player is visible.
+     */
+    fun stopPlayer() {
+        if (playerView.getVisibility() == View.VISIBLE) {
+            playerView.reapplyVolume()
+        }
+    }
+
+    companion object Factory {
+        fun create(parent: ViewGroup, callback: ConfigCallback): ConfigSectionViewHolder {
+            val binding = ConfigSectionBinding.inflate(parent.getLayoutInflater(), parent, false)
+            return ConfigSectionViewHolder(binding, callback)
+        }
+    }
+}

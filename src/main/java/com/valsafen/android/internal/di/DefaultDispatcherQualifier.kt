@@ -1,0 +1,10 @@
+package com.valsafen.android.internal.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier selecting the Default coroutine dispatcher binding.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DefaultDispatcherQualifier

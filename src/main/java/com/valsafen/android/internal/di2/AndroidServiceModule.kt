@@ -1,0 +1,18 @@
+package com.valsafen.android.internal.di2
+
+import android.app.NotificationManager
+import android.content.Context
+
+@com.valsafen.android.internal.wb0.h
+@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.pc0.a::class)
+class AndroidServiceModule {
+    /**
+     * requireNotNull throws IllegalArgumentException when the lookup returns null, so a missing
+     * service fails here rather than at first use.
+     */
+    @com.valsafen.android.internal.wb0.i
+    fun provideNotificationManager(
+        context: Context
+    ): NotificationManager =
+        requireNotNull(com.valsafen.android.internal.q6.d.o(context, NotificationManager::class.java))
+}

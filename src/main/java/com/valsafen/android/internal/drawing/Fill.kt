@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.drawing
+
+/**
+ * DrawStyle that indicates the draw operation will be filled, and not stroked.
+ */
+public object Fill : DrawStyle()

@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.drm3;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class DrmPlaceholderA { }

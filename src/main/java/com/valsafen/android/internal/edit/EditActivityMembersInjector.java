@@ -1,0 +1,60 @@
+package com.valsafen.android.internal.edit;
+
+import com.dravono.apps.android.ui.edit.GenericEditActivity;
+import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
+import com.valsafen.android.internal.coloring.AppColoringManager;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.factories2.UserRepository;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.repository.SessionRepository2;
+import com.valsafen.android.internal.wb0.g;
+
+/**
+ * Fills four fields of a GenericEditActivity. Each value comes from a get() call made when
+ * injectMembers runs, not when this injector is built.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+public final class EditActivityMembersInjector implements g<GenericEditActivity> {
+    private final com.valsafen.android.internal.fh0.c<AppColoringManager> repositoryProvider;
+
+    private final com.valsafen.android.internal.fh0.c<SessionRepository2> settingsProvider;
+
+    private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> trackerProvider;
+
+    private final com.valsafen.android.internal.fh0.c<UserRepository> userRepositoryProvider;
+
+    /**
+     * Only stores the four holders. Nothing is fetched here, so building the injector has no cost
+     * until an activity is injected.
+     */
+    public EditActivityMembersInjector(com.valsafen.android.internal.fh0.c<AppColoringManager> provider, com.valsafen.android.internal.fh0.c<SessionRepository2> provider2, com.valsafen.android.internal.fh0.c<AppNavigationIntents> provider3, com.valsafen.android.internal.fh0.c<UserRepository> provider4) {
+        this.repositoryProvider = provider;
+        this.settingsProvider = provider2;
+        this.trackerProvider = provider3;
+        this.userRepositoryProvider = provider4;
+    }
+
+    /**
+     * Returns a new injector on every call. Nothing is shared between the injectors it creates.
+     */
+    public static g<GenericEditActivity> create(com.valsafen.android.internal.fh0.c<AppColoringManager> provider, com.valsafen.android.internal.fh0.c<SessionRepository2> provider2, com.valsafen.android.internal.fh0.c<AppNavigationIntents> provider3, com.valsafen.android.internal.fh0.c<UserRepository> provider4) {
+        return new EditActivityMembersInjector(provider, provider2, provider3, provider4);
+    }
+
+    @j("com.dravono.apps.android.ui.edit.GenericEditActivity.userRepository")
+    public static void setUserRepository(GenericEditActivity editActivity, UserRepository userRepository) {
+        editActivity.userRepository = userRepository;
+    }
+
+    @Override
+    public void injectMembers(GenericEditActivity genericEditActivity) {
+        // The three members shared with other MVVM activities go through the common helper first.
+        // The activity's own userRepository field is set last.
+        MvvmActivityMembersInjector.injectAppColoringManager(genericEditActivity, this.repositoryProvider.get());
+        MvvmActivityMembersInjector.injectAccessRepository(genericEditActivity, this.settingsProvider.get());
+        MvvmActivityMembersInjector.injectCoreUINavigator(genericEditActivity, this.trackerProvider.get());
+        setUserRepository(genericEditActivity, this.userRepositoryProvider.get());
+    }
+}

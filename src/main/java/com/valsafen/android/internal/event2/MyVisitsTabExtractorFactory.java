@@ -1,0 +1,30 @@
+package com.valsafen.android.internal.event2;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class MyVisitsTabExtractorFactory implements com.valsafen.android.internal.dd0.h<MyVisitsTabExtractor> {
+
+    /**
+     * The instance is created once, on the first create() call, by JVM class initialization.
+     */
+    private static final class SingletonHolder {
+        private static final MyVisitsTabExtractorFactory INSTANCE = new MyVisitsTabExtractorFactory();
+    }
+
+    public static MyVisitsTabExtractorFactory create() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static MyVisitsTabExtractor newInstance() {
+        return new MyVisitsTabExtractor();
+    }
+
+    @Override
+    public MyVisitsTabExtractor get() {
+        return newInstance();
+    }
+}

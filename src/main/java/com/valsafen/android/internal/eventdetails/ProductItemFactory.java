@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.eventdetails;
+
+import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import com.valsafen.android.internal.daggerinternal.Factory;
+import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ProductItemFactory implements Factory<DeeplinkViewToActionConverter> {
+    @Override
+    public DeeplinkViewToActionConverter get() {
+        return newInstance();
+    }
+
+    public static ProductItemFactory create() {
+        return InstanceHolder.instance();
+    }
+
+    public static DeeplinkViewToActionConverter newInstance() {
+        return new DeeplinkViewToActionConverter();
+    }
+
+    /**
+     * Lazy holder: the single factory instance is created on the first create() call and reused
+     * after that.
+     */
+    private static final class InstanceHolder {
+        private static final ProductItemFactory INSTANCE = new ProductItemFactory();
+
+        static ProductItemFactory instance() {
+            return INSTANCE;
+        }
+    }
+}

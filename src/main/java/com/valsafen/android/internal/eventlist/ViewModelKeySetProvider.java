@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.eventlist;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.p;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s
+public final class ViewModelKeySetProvider implements h<String> {
+   /**
+    * Always returns the one instance, created when the holder class is first loaded.
+    */
+   public static ViewModelKeySetProvider create() {
+      return KeySetHolder.getInstance();
+   }
+
+   public static String provideKeySet() {
+      // Built only from the ViewModelKeyModule key, so the two stay in step.
+      return p.f(EventListViewModelModule.ViewModelKeyModule.provideViewModelKey());
+   }
+
+   @Override
+   public String get() {
+      return provideKeySet();
+   }
+
+   private static final class KeySetHolder {
+      private static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+
+      static ViewModelKeySetProvider getInstance() {
+         return INSTANCE;
+      }
+   }
+}

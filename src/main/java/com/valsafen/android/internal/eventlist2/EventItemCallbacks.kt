@@ -1,0 +1,14 @@
+package com.valsafen.android.internal.eventlist2
+
+import com.valsafen.android.internal.model.EventItem
+
+/**
+ * Various callbacks relevant for interaction with a [EventItem].
+ */
+internal interface EventItemCallbacks {
+
+    /**
+     * Called when an [EventItem] is clicked.
+     */
+    fun onEventClicked(event: EventItem)
+}

@@ -1,0 +1,62 @@
+package com.valsafen.android.internal.eventslots;
+
+import com.valsafen.android.internal.common2.ZonedDateTimeRange;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.repository.SlotQueryParticipantIds;
+import com.valsafen.android.internal.repository.SlotsRepository;
+
+@e
+@r
+@s
+public final class ConfigFactory implements h<SlotsPagingSource> {
+  private final com.valsafen.android.internal.fh0.c<SlotsRepository> sessionProvider;
+
+  /**
+   * This dependency is matched only by its String type; the argument position in newInstance
+   * decides which constructor parameter receives it.
+   */
+  private final com.valsafen.android.internal.fh0.c<String> tokenProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ZonedDateTimeRange> serviceProvider;
+
+  private final com.valsafen.android.internal.fh0.c<SlotQueryParticipantIds> clientProvider;
+
+  public ConfigFactory(com.valsafen.android.internal.fh0.c<SlotsRepository> sessionProvider,
+      com.valsafen.android.internal.fh0.c<String> tokenProvider,
+      com.valsafen.android.internal.fh0.c<ZonedDateTimeRange> serviceProvider,
+      com.valsafen.android.internal.fh0.c<SlotQueryParticipantIds> clientProvider) {
+    this.sessionProvider = sessionProvider;
+    this.tokenProvider = tokenProvider;
+    this.serviceProvider = serviceProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  /**
+   * A new SlotsPagingSource per call, with all four providers read in constructor order.
+   */
+  @Override
+  public SlotsPagingSource get() {
+    return newInstance(sessionProvider.get(), tokenProvider.get(), serviceProvider.get(), clientProvider.get());
+  }
+
+  public static ConfigFactory create(
+      com.valsafen.android.internal.fh0.c<SlotsRepository> sessionProvider,
+      com.valsafen.android.internal.fh0.c<String> tokenProvider,
+      com.valsafen.android.internal.fh0.c<ZonedDateTimeRange> serviceProvider,
+      com.valsafen.android.internal.fh0.c<SlotQueryParticipantIds> clientProvider) {
+    return new ConfigFactory(sessionProvider, tokenProvider, serviceProvider, clientProvider);
+  }
+
+  /**
+   * Parameter names do not describe their types: session is the SlotsRepository, token the String,
+   * service the date range and client the participant ids. Order must stay in step with the
+   * constructor.
+   */
+  public static SlotsPagingSource newInstance(SlotsRepository session, String token,
+      ZonedDateTimeRange service, SlotQueryParticipantIds client) {
+    return new SlotsPagingSource(session, token, service, client);
+  }
+}

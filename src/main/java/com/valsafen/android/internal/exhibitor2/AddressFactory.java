@@ -1,0 +1,31 @@
+package com.valsafen.android.internal.exhibitor2;
+
+import com.valsafen.android.internal.bookmark.AddressFormatter;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class AddressFactory implements com.valsafen.android.internal.dd0.h<Address3> {
+  private final com.valsafen.android.internal.fh0.c<AddressFormatter> addressFormatterProvider;
+
+  public AddressFactory(com.valsafen.android.internal.fh0.c<AddressFormatter> addressFormatterProvider) {
+    this.addressFormatterProvider = addressFormatterProvider;
+  }
+
+  public static AddressFactory create(com.valsafen.android.internal.fh0.c<AddressFormatter> addressFormatterProvider) {
+    return new AddressFactory(addressFormatterProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a formatter; get() ends here too.
+   */
+  public static Address3 newInstance(AddressFormatter addressFormatter) {
+    return new Address3(addressFormatter);
+  }
+
+  @Override
+  public Address3 get() {
+    // A new Address3 per call, with the formatter fetched afresh each time.
+    return newInstance(addressFormatterProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.exhibitor2;
+
+import com.valsafen.android.internal.banner.BannerDataConverter;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class BannerDataFactory implements com.valsafen.android.internal.dd0.h<ExhibitorSubsidiaryDataConverter> {
+  private final com.valsafen.android.internal.fh0.c<BannerDataConverter> bannerDataConverterProvider;
+
+  public BannerDataFactory(com.valsafen.android.internal.fh0.c<BannerDataConverter> bannerDataConverterProvider) {
+    this.bannerDataConverterProvider = bannerDataConverterProvider;
+  }
+
+  public static BannerDataFactory create(com.valsafen.android.internal.fh0.c<BannerDataConverter> bannerDataConverterProvider) {
+    return new BannerDataFactory(bannerDataConverterProvider);
+  }
+
+  /**
+   * Builds straight from a converter the caller already holds, without touching the stored field.
+   */
+  public static ExhibitorSubsidiaryDataConverter newInstance(BannerDataConverter bannerDataConverter) {
+    return new ExhibitorSubsidiaryDataConverter(bannerDataConverter);
+  }
+
+  @Override
+  public ExhibitorSubsidiaryDataConverter get() {
+    // Calls get() on the stored field each time, so every result wraps whatever converter it
+    // returns at that moment.
+    return newInstance(bannerDataConverterProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.exhibitor2;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class BasicExhibitorInfoFactory implements com.valsafen.android.internal.dd0.h<ExhibitorConverter> {
+  private final com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider;
+
+  /**
+   * The parameter name differs from the field's, but both have the same
+   * BasicExhibitorDataConverter type.
+   */
+  public BasicExhibitorInfoFactory(
+      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
+    this.basicExhibitorDataConverterProvider = exhibitorDataConverterProvider;
+  }
+
+  public static BasicExhibitorInfoFactory create(
+      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
+    return new BasicExhibitorInfoFactory(exhibitorDataConverterProvider);
+  }
+
+  public static ExhibitorConverter newInstance(BasicExhibitorDataConverter exhibitorDataConverter) {
+    return new ExhibitorConverter(exhibitorDataConverter);
+  }
+
+  @Override
+  public ExhibitorConverter get() {
+    // A new ExhibitorConverter per call, around a newly fetched dependency.
+    return newInstance(basicExhibitorDataConverterProvider.get());
+  }
+}

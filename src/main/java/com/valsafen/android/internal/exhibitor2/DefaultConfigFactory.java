@@ -1,0 +1,31 @@
+package com.valsafen.android.internal.exhibitor2;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class DefaultConfigFactory implements com.valsafen.android.internal.dd0.h<DefaultConfig> {
+  /**
+   * Initialised lazily on the first getInstance call, exactly once, under the JVM's
+   * class-initialisation rules.
+   */
+  private static final class InstanceHolder {
+    private static final DefaultConfigFactory INSTANCE = new DefaultConfigFactory();
+
+    static DefaultConfigFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+
+  public static DefaultConfigFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static DefaultConfig newInstance() {
+    return new DefaultConfig();
+  }
+
+  @Override
+  public DefaultConfig get() {
+    return newInstance();
+  }
+}

@@ -1,0 +1,31 @@
+package com.valsafen.android.internal.exhibitor2;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class EmptyStateFactory implements com.valsafen.android.internal.dd0.h<BookmarkTargetMapper> {
+  /**
+   * Holder defers creating the single shared factory until getInstance first runs; the JVM
+   * initialises it once.
+   */
+  private static final class InstanceHolder {
+    private static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
+
+    static EmptyStateFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+
+  public static EmptyStateFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static BookmarkTargetMapper newInstance() {
+    return new BookmarkTargetMapper();
+  }
+
+  @Override
+  public BookmarkTargetMapper get() {
+    return newInstance();
+  }
+}

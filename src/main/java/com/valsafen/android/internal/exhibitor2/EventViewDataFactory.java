@@ -1,0 +1,46 @@
+package com.valsafen.android.internal.exhibitor2;
+
+import com.valsafen.android.internal.mv.EventViewDataConverter;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class EventViewDataFactory implements com.valsafen.android.internal.dd0.h<BasicEventDataConverter> {
+  private final com.valsafen.android.internal.fh0.c<RegistrationSettingsConverter> registrationSettingsConverterProvider;
+
+  private final com.valsafen.android.internal.fh0.c<EventTypeConverter> typeConverterProvider;
+
+  private final com.valsafen.android.internal.fh0.c<EventViewDataConverter> eventViewDataConverterProvider;
+
+  public EventViewDataFactory(
+      com.valsafen.android.internal.fh0.c<RegistrationSettingsConverter> registrationSettingsConverterProvider,
+      com.valsafen.android.internal.fh0.c<EventTypeConverter> typeConverterProvider,
+      com.valsafen.android.internal.fh0.c<EventViewDataConverter> eventViewDataConverterProvider) {
+    this.registrationSettingsConverterProvider = registrationSettingsConverterProvider;
+    this.typeConverterProvider = typeConverterProvider;
+    this.eventViewDataConverterProvider = eventViewDataConverterProvider;
+  }
+
+  public static EventViewDataFactory create(
+      com.valsafen.android.internal.fh0.c<RegistrationSettingsConverter> registrationSettingsConverterProvider,
+      com.valsafen.android.internal.fh0.c<EventTypeConverter> typeConverterProvider,
+      com.valsafen.android.internal.fh0.c<EventViewDataConverter> eventViewDataConverterProvider) {
+    return new EventViewDataFactory(registrationSettingsConverterProvider, typeConverterProvider, eventViewDataConverterProvider);
+  }
+
+  /**
+   * Parameter order must match the BasicEventDataConverter constructor; keep it aligned with
+   * create and the constructor when a dependency is added.
+   */
+  public static BasicEventDataConverter newInstance(RegistrationSettingsConverter registrationSettingsConverter,
+      EventTypeConverter typeConverter, EventViewDataConverter eventViewDataConverter) {
+    return new BasicEventDataConverter(registrationSettingsConverter, typeConverter, eventViewDataConverter);
+  }
+
+  @Override
+  public BasicEventDataConverter get() {
+    // The three get() calls run left to right on every call, so each result receives newly fetched
+    // converters; nothing is cached here, and if any call throws no converter is built.
+    return newInstance(registrationSettingsConverterProvider.get(), typeConverterProvider.get(), eventViewDataConverterProvider.get());
+  }
+}

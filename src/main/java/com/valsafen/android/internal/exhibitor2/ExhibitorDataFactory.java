@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.exhibitor2;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class ExhibitorDataFactory implements com.valsafen.android.internal.dd0.h<ExhibitorData2> {
+  private final com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider;
+
+  public ExhibitorDataFactory(
+      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
+    this.exhibitorDataConverterProvider = exhibitorDataConverterProvider;
+  }
+
+  public static ExhibitorDataFactory create(
+      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
+    return new ExhibitorDataFactory(exhibitorDataConverterProvider);
+  }
+
+  /**
+   * Used by get(), and also callable directly with an existing converter.
+   */
+  public static ExhibitorData2 newInstance(BasicExhibitorDataConverter exhibitorDataConverter) {
+    return new ExhibitorData2(exhibitorDataConverter);
+  }
+
+  @Override
+  public ExhibitorData2 get() {
+    // Fetches the converter at each call and wraps it in a new ExhibitorData2; no result is
+    // cached.
+    return newInstance(exhibitorDataConverterProvider.get());
+  }
+}

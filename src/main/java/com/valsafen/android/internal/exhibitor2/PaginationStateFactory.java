@@ -1,0 +1,31 @@
+package com.valsafen.android.internal.exhibitor2;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class PaginationStateFactory implements com.valsafen.android.internal.dd0.h<EventAdvertisementConverter> {
+  /**
+   * Shared factory is created lazily on first access, once, through the JVM's class-initialisation
+   * guarantee.
+   */
+  private static final class InstanceHolder {
+    private static final PaginationStateFactory INSTANCE = new PaginationStateFactory();
+
+    static PaginationStateFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+
+  public static PaginationStateFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static EventAdvertisementConverter newInstance() {
+    return new EventAdvertisementConverter();
+  }
+
+  @Override
+  public EventAdvertisementConverter get() {
+    return newInstance();
+  }
+}

@@ -1,0 +1,33 @@
+package com.valsafen.android.internal.exhibitor2;
+
+import com.valsafen.android.internal.product.ProductBaseDataConverter;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class ProductBaseDataFactory implements com.valsafen.android.internal.dd0.h<ExhibitorAdvertisementConverter> {
+  private final com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider;
+
+  public ProductBaseDataFactory(com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+    this.productBaseDataConverterProvider = productBaseDataConverterProvider;
+  }
+
+  public static ProductBaseDataFactory create(
+      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+    return new ProductBaseDataFactory(productBaseDataConverterProvider);
+  }
+
+  /**
+   * Static entry for callers that already hold the product converter; get() routes through here,
+   * so both paths build the same way.
+   */
+  public static ExhibitorAdvertisementConverter newInstance(ProductBaseDataConverter productBaseDataConverter) {
+    return new ExhibitorAdvertisementConverter(productBaseDataConverter);
+  }
+
+  @Override
+  public ExhibitorAdvertisementConverter get() {
+    // Fetches the dependency on every call and keeps no result.
+    return newInstance(productBaseDataConverterProvider.get());
+  }
+}

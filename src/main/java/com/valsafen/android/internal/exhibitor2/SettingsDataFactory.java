@@ -1,0 +1,31 @@
+package com.valsafen.android.internal.exhibitor2;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class SettingsDataFactory implements com.valsafen.android.internal.dd0.h<PositioningProvidersConverter> {
+  /**
+   * Holder class delays building the single factory until getInstance is first called; the JVM
+   * guarantees one initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final SettingsDataFactory INSTANCE = new SettingsDataFactory();
+
+    static SettingsDataFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+
+  public static SettingsDataFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static PositioningProvidersConverter newInstance() {
+    return new PositioningProvidersConverter();
+  }
+
+  @Override
+  public PositioningProvidersConverter get() {
+    return newInstance();
+  }
+}

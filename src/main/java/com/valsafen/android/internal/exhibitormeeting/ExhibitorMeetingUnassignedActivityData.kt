@@ -1,0 +1,22 @@
+package com.valsafen.android.internal.exhibitormeeting
+
+import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
+import com.dravono.apps.core.data.db.room.model.event.EventType
+import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
+import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+
+/**
+ * Unlike the assigned variant, this one requires requesterEventPersonInfo and meetingUrl. Only
+ * participantWhoTriggeredAction may be null.
+ */
+data class ExhibitorMeetingUnassignedActivityData(
+    override val baseFields: ActivityBaseFields,
+    override val meetingDataWithAgendaConflictStatus: MeetingDataWithAgendaConflictStatus,
+    val kind : ExhibitorMeetingUnassignedKind,
+    val exhibitorData: ExhibitorData3,
+    val requesterEventPersonInfo: BasicEventPersonInfo,
+    val participantWhoTriggeredAction : MeetingParticipant2?,
+    val meetingUrl: String,
+    val eventType : EventType,
+) : ExhibitorMeetingActivityData()

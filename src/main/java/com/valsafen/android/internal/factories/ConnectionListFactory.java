@@ -1,0 +1,47 @@
+package com.valsafen.android.internal.factories;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.profile2.ConnectionContactConverter;
+import com.valsafen.android.internal.profile2.ConnectionUserConverter;
+
+/**
+ * Each get() builds a fresh ConnectionConverter. Only the converters passed into it can be shared,
+ * and only if the providers return the same objects.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class ConnectionListFactory implements h<ConnectionConverter> {
+    private final com.valsafen.android.internal.fh0.c<ConnectionUserConverter> aConverterProvider;
+
+    private final com.valsafen.android.internal.fh0.c<ConnectionContactConverter> aConverterProvider2;
+
+    /**
+     * The providers are stored without being read. A null provider is accepted here and fails with
+     * NullPointerException only when get() runs.
+     */
+    public ConnectionListFactory(com.valsafen.android.internal.fh0.c<ConnectionUserConverter> connectionUserConverterProvider, com.valsafen.android.internal.fh0.c<ConnectionContactConverter> connectionContactConverterProvider) {
+        this.aConverterProvider = connectionUserConverterProvider;
+        this.aConverterProvider2 = connectionContactConverterProvider;
+    }
+
+    public static ConnectionListFactory newInstance(com.valsafen.android.internal.fh0.c<ConnectionUserConverter> connectionUserConverterProvider, com.valsafen.android.internal.fh0.c<ConnectionContactConverter> connectionContactConverterProvider) {
+        return new ConnectionListFactory(connectionUserConverterProvider, connectionContactConverterProvider);
+    }
+
+    /**
+     * Static, so a converter can be built from ready parts without providers.
+     */
+    public static ConnectionConverter provideInstance(ConnectionUserConverter connectionUserConverter, ConnectionContactConverter connectionContactConverter) {
+        return new ConnectionConverter(connectionUserConverter, connectionContactConverter);
+    }
+
+    @Override
+    public ConnectionConverter get() {
+        // Java evaluates arguments left to right, so the user-converter provider is queried before
+        // the contact one.
+        return provideInstance(this.aConverterProvider.get(), this.aConverterProvider2.get());
+    }
+}

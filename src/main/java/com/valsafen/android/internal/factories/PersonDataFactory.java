@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.factories;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.profile2.PublicPersonDataConverter;
+import com.valsafen.android.internal.contacts3.ContactStatusResolver;
+
+/**
+ * Each get() returns a new ContactWithTagsConverter. Nothing is cached in this class, so repeated
+ * calls never hand back the same instance.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class PersonDataFactory implements h<ContactWithTagsConverter> {
+    private final com.valsafen.android.internal.fh0.c<PublicPersonDataConverter> aConverterProvider;
+
+    private final com.valsafen.android.internal.fh0.c<ContactStatusResolver> aConverterProvider2;
+
+    /**
+     * The second argument, named personStatusConverterProvider, supplies ContactStatusResolver
+     * instances. A null provider surfaces only when get() runs.
+     */
+    public PersonDataFactory(com.valsafen.android.internal.fh0.c<PublicPersonDataConverter> publicPersonDataConverterProvider, com.valsafen.android.internal.fh0.c<ContactStatusResolver> personStatusConverterProvider) {
+        this.aConverterProvider = publicPersonDataConverterProvider;
+        this.aConverterProvider2 = personStatusConverterProvider;
+    }
+
+    public static PersonDataFactory newInstance(com.valsafen.android.internal.fh0.c<PublicPersonDataConverter> publicPersonDataConverterProvider, com.valsafen.android.internal.fh0.c<ContactStatusResolver> personStatusConverterProvider) {
+        return new PersonDataFactory(publicPersonDataConverterProvider, personStatusConverterProvider);
+    }
+
+    public static ContactWithTagsConverter provideInstance(PublicPersonDataConverter publicPersonDataConverter, ContactStatusResolver personStatusConverter) {
+        return new ContactWithTagsConverter(publicPersonDataConverter, personStatusConverter);
+    }
+
+    @Override
+    public ContactWithTagsConverter get() {
+        // The first provider is queried before the second, following Java's left-to-right argument
+        // order.
+        return provideInstance(this.aConverterProvider.get(), this.aConverterProvider2.get());
+    }
+}

@@ -1,0 +1,22 @@
+package com.valsafen.android.internal.factories2
+
+import com.dravono.apps.android.coreapi.ToggleBookmarkProgramWithConflictsMutation
+import com.valsafen.android.internal.ye0.g
+
+internal class BookmarkConflictsToggleConsumer constructor(
+    private val programId: String,
+) : g<ToggleBookmarkProgramWithConflictsMutation.Data> {
+
+    override fun accept(it: ToggleBookmarkProgramWithConflictsMutation.Data) =
+        applyBookmarkToggle(it)
+
+    /**
+     * Same as the plain toggle, but reads the bookmark straight from the planning result; missing
+     * state throws instead of publishing.
+     */
+    fun applyBookmarkToggle(it: ToggleBookmarkProgramWithConflictsMutation.Data) {
+        val programWithEvent = it.planning
+        val isBookmarked = requireNotNull(programWithEvent.withEvent?.bookmark?.isBookmarked)
+        EventsRepository.cache.bookmarkRelay.accept(programId to isBookmarked)
+    }
+}

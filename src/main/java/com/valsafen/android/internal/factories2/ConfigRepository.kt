@@ -1,0 +1,126 @@
+package com.valsafen.android.internal.factories2
+
+import android.graphics.Color
+import com.dravono.apps.core.data.PreferencesManager
+import com.dravono.apps.core.data.model.AppConfig
+import com.valsafen.android.internal.apollo.CoreApolloClient
+import com.valsafen.android.internal.oq0.b
+import com.valsafen.android.internal.qf0.v
+import com.valsafen.android.internal.common2.SchedulerProvider
+import com.valsafen.android.internal.ue0.i0
+import com.valsafen.android.internal.ue0.r0
+
+/**
+ * Fetches app configuration and caches it
+ */
+@com.valsafen.android.internal.fh0.f
+class ConfigRepository @com.valsafen.android.internal.fh0.a constructor(
+    private val preferencesManager: PreferencesManager,
+    private val coreApolloClient: CoreApolloClient,
+    private val schedulerProvider: SchedulerProvider
+) {
+
+    /**
+     * Property initializers and init blocks run in declaration order, so configSubject and
+     * isFetching must stay above the init block that uses them.
+     */
+    private val configSubject = com.valsafen.android.internal.lq.b.S8<AppConfig>()
+    private var isFetching = false
+    private val configObservable = configSubject as i0<AppConfig>
+
+    init {
+        // A stored config is handed to the subject before the refresh starts, so subscribers get
+        // the cached value without waiting for the network.
+        preferencesManager.appConfig?.let { configSubject.accept(it) }
+        refreshAppConfig()
+    }
+
+    /**
+     * Returns the stored app configuration, or fetches it from the API if none is stored
+     */
+    fun loadAppConfig(): r0<AppConfig> {
+        // Only goes to the API when nothing is stored; a stored config is returned even if it is
+        // stale.
+        preferencesManager.appConfig?.let {
+            return r0.N0(it)
+        }
+        return getAppConfigFromRemote()
+    }
+
+    /**
+     * Fetches the app configuration from remote API (ignoring cache) and caches it
+     */
+    fun getAppConfigFromRemote(): r0<AppConfig> {
+        return fetchAppConfig()
+            .i2 { onAppConfigFetched(it) }
+            .S3()
+    }
+
+    /**
+     * Observable that emits the stored app config and every newly loaded one
+     */
+    fun getConfigObservable(): i0<AppConfig> = configObservable
+
+    private fun fetchAppConfig(): i0<AppConfig> {
+        return coreApolloClient.fetchApplicationConfig()
+            .j2 { isFetching = true }
+            .a2 { isFetching = false }
+            .W3 {
+                val config = it.config
+                // eventId is set only when exactly one event node comes back; zero or several
+                // nodes give null.
+                val eventId = it.events?.nodes?.let { nodes ->
+                    if (nodes.size == 1) nodes.firstOrNull()?._id else null
+                }
+                // Uses totalCount rather than the node list, so totalCount 3 with one node loaded
+                // still gives null.
+                val communityId = it.communities.let { communities ->
+                    if (communities.totalCount == 1) communities.nodes.firstOrNull()?.id else null
+                }
+                // Color.parseColor throws IllegalArgumentException on an unparseable string; a
+                // null color stays null.
+                AppConfig(
+                    config.id,
+                    eventId,
+                    config.primaryColor?.let { color -> Color.parseColor(color) },
+                    config.secondaryColor?.let { color -> Color.parseColor(color) },
+                    config.textColor?.let { color -> Color.parseColor(color) },
+                    config.teamWebDomain,
+                    config.appWebDomain,
+                    communityId,
+                    config.resourceCenterUrl,
+                    config.appSupportUrl,
+                    config.legalNoticeUrl,
+                    config.termsOfUseUrl,
+                    config.privacyPolicyUrl,
+                    config.cookiePolicyUrl
+                )
+            }
+    }
+
+    fun refreshAppConfig() {
+        // isFetching is switched by the lambdas in fetchAppConfig, so a refresh requested while
+        // one is running starts no second request.
+        if (!isFetching) {
+            fetchAppConfig()
+                .p6(schedulerProvider.ioScheduler)
+                .v(
+                    onNext = { onAppConfigFetched(it) },
+                    onError = { onError(it) }
+                )
+        }
+    }
+
+    private fun onAppConfigFetched(appConfig: AppConfig) {
+        b.a.a("Fetched app configuration: $appConfig")
+        // Persisted before publishing, so a subscriber reading preferencesManager.appConfig sees
+        // the new value.
+        preferencesManager.appConfig = appConfig
+        configSubject.accept(appConfig)
+    }
+
+    private fun onError(throwable: Throwable) {
+        // Errors are only logged; the stored config and the last emitted value stay as they were.
+        b.a.f(throwable, "Error fetching app configuration")
+    }
+}

@@ -1,0 +1,163 @@
+package com.valsafen.android.internal.factories2
+
+import com.dravono.apps.android.coreapi.fragment.ConnectionRequest
+import com.dravono.apps.android.coreapi.fragment.MeetingRequest
+import com.valsafen.android.internal.apollo.CoreApolloClient
+import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
+import com.valsafen.android.internal.database.DatabaseFacade
+import com.valsafen.android.internal.exhibitormeeting.NotificationData
+import com.valsafen.android.internal.exhibitormeeting.NotificationDataConverter
+import com.valsafen.android.internal.qf0.r
+import com.valsafen.android.internal.qf0.v
+import com.valsafen.android.internal.requestdata.ConnectionRequestConverter
+import com.valsafen.android.internal.requestdata.ConnectionRequestData
+import com.valsafen.android.internal.requestdata.MeetingRequestConverter
+import com.valsafen.android.internal.requestdata.MeetingRequestData
+import com.valsafen.android.internal.common2.SchedulerProvider
+import com.valsafen.android.internal.ue0.c
+import com.valsafen.android.internal.ue0.i0
+import com.valsafen.android.internal.ue0.o
+import com.valsafen.android.internal.ve0.e
+import java.util.concurrent.TimeUnit
+
+/**
+ * Keeps a single unseen-notification counter; constructing the repository starts its periodic
+ * refresh through init.
+ */
+@com.valsafen.android.internal.fh0.f
+class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
+    private val coreClient: CoreApolloClient,
+    private val db: DatabaseFacade,
+    private val schedulerProvider: SchedulerProvider,
+    private val notificationDataConverter: NotificationDataConverter,
+    private val meetingRequestConverter: MeetingRequestConverter,
+    private val connectionRequestConverter: ConnectionRequestConverter,
+) {
+
+    // ---- Public API for Notifications ----
+
+    val unseenCountStream: o<Int>
+        get() = unseenCountFlowable
+
+    fun getNotifications(
+        afterCursor: String? = null,
+        ignoreCache: Boolean
+    ): i0<NotificationData> {
+        return coreClient.getNotifications(afterCursor, ignoreCache)
+            .W3 { notificationDataConverter.convert(it) }
+    }
+
+    /**
+     * Forwards every id as given, so a call with no ids still reaches markAsSeen.
+     */
+    fun markNotificationsRead(vararg ids: String): c {
+        return coreClient.markAsSeen(*ids)
+    }
+
+    // ---- API for Meeting / Connection Requests ----
+
+    fun getMeetingRequests(
+        count: Int,
+        afterCursor: String? = null
+    ): i0<CursorPaginatedListResponse<MeetingRequestData>> {
+        return coreClient.getMeetingRequests(count, afterCursor)
+            .W3 { response: CursorPaginatedListResponse<MeetingRequest> ->
+                response.map { meetingRequest -> meetingRequestConverter.convert(meetingRequest) }
+            }
+    }
+
+    fun getConnectionRequests(
+        count: Int,
+        afterCursor: String? = null
+    ): i0<CursorPaginatedListResponse<ConnectionRequestData>> {
+        return coreClient.getConnectionRequests(count, afterCursor)
+            .W3 { response: CursorPaginatedListResponse<ConnectionRequest> ->
+                response.map { connectionRequest -> connectionRequestConverter.convert(connectionRequest) }
+            }
+    }
+
+    fun dismissMeetingRequest(requestId: String): c {
+        return coreClient.rejectRequest(requestId)
+    }
+
+    fun dismissConnectionRequest(requestId: String): c {
+        return coreClient.acceptRequest(requestId)
+    }
+
+    /**
+     * Merged stream of the accepted and the rejected request updates.
+     */
+    fun getRequestUpdates(): i0<String> {
+        return i0.b4(
+            coreClient.observeAcceptedRequests(),
+            coreClient.observeRejectedRequests()
+        )
+    }
+
+    // ---- Unseen Counter ----
+
+    fun refreshUnseenCount() {
+        // Skips the call while a request is still in flight; the flag is set below and cleared
+        // only in the callback passed to a2.
+        if (isRefreshing) {
+            return
+        }
+        isRefreshing = true
+        // Releases the earlier request's subscription before its reference is overwritten.
+        refreshSubscription?.dispose()
+        refreshSubscription = coreClient.getNotificationCount()
+            .p6(schedulerProvider.ioScheduler)
+            .a2 { isRefreshing = false }
+            .v(
+                onError = { com.valsafen.android.internal.oq0.b.a.f(it, "Error refreshing notification counter.") },
+                onNext = { count: Int -> unseenCountRelay.accept(count) }
+            )
+    }
+
+    /**
+     * Publishes the count the server returns after the reset instead of assuming zero.
+     */
+    fun resetUnseenCount() {
+        val reset = coreClient.resetNotificationCount()
+            .O1(schedulerProvider.ioScheduler)
+        reset.r(
+            onError = { com.valsafen.android.internal.oq0.b.a.f(it, "Error resetting the counter") },
+            onSuccess = { count: Int -> unseenCountRelay.accept(count) }
+        )
+    }
+
+    private var isRefreshing = false
+    private var refreshSubscription: e? = null
+    /**
+     * Set by startTimer, which init calls, so it is assigned once construction completes.
+     */
+    private lateinit var timerSubscription: e
+
+    private val unseenCountRelay = com.valsafen.android.internal.lq.b.T8(0)
+    private val unseenCountFlowable: o<Int> = unseenCountRelay
+        .G7(com.valsafen.android.internal.ue0.b.LATEST)
+
+    // Refreshes the unseen count right away and then at a fixed interval.
+    private fun startTimer() {
+        timerSubscription = i0.z3(
+            0L,
+            COUNTER_REFRESH_INTERVAL_MS, TimeUnit.MILLISECONDS,
+            schedulerProvider.computationScheduler
+        ).v { refreshUnseenCount() }
+    }
+
+    /**
+     * Must stay below the property declarations: Kotlin runs initializers in textual order, so
+     * startTimer would otherwise run before isRefreshing and unseenCountRelay are set.
+     */
+    init {
+        startTimer()
+    }
+
+    private companion object {
+        /**
+         * 30000 ms, so the counter is refreshed every 30 seconds.
+         */
+        const val COUNTER_REFRESH_INTERVAL_MS = 30000L
+    }
+}

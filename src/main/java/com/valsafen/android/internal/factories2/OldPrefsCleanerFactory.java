@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.factories2;
+
+import android.content.Context;
+
+import com.valsafen.android.internal.dagger.DaggerGenerated;
+import com.valsafen.android.internal.dagger.Factory;
+import com.valsafen.android.internal.dagger.QualifierMetadata;
+import com.valsafen.android.internal.dagger.ScopeMetadata;
+import com.valsafen.android.internal.inject.Provider;
+
+/**
+ * Builds a PrefsStore from a Context. It is unscoped, so each get() yields a new store.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OldPrefsCleanerFactory implements Factory<PrefsStore> {
+  private final Provider<Context> contextProvider;
+
+  public OldPrefsCleanerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PrefsStore get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static OldPrefsCleanerFactory create(Provider<Context> contextProvider) {
+    return new OldPrefsCleanerFactory(contextProvider);
+  }
+
+  /**
+   * Skips the provider; the Context passed in is the only dependency.
+   */
+  public static PrefsStore newInstance(Context context) {
+    return new PrefsStore(context);
+  }
+}

@@ -1,0 +1,14 @@
+package com.valsafen.android.internal.factories2
+
+import com.valsafen.android.internal.exhibitor2.EventDetails
+import com.valsafen.android.internal.ye0.g
+
+internal object TranslationLanguagesConsumer : g<EventDetails> {
+    override fun accept(it: EventDetails) = cacheTranslationLanguages(it)
+
+    fun cacheTranslationLanguages(it: EventDetails) {
+        // Stores the raw language values; a null language list becomes an empty list, never null.
+        EventsRepository.cache.communityEventIds =
+            it.eventQueryData.event.translationLanguages?.map { it.rawValue }.orEmpty()
+    }
+}

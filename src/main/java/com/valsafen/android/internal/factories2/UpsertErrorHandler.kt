@@ -1,0 +1,11 @@
+package com.valsafen.android.internal.factories2
+
+/**
+ * Logs upsert failures with the throwable attached; nothing is rethrown.
+ */
+internal object UpsertErrorHandler : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) = logError(it)
+
+    fun logError(it: Throwable) =
+        com.valsafen.android.internal.oq0.b.a.f(it, "Error upserting to the db")
+}

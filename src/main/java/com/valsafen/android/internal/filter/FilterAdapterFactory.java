@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.filter;
+
+import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
+
+/**
+ * The activity-scope name on this class does not change newInstance, which still returns a new
+ * object each call.
+ */
+@com.valsafen.android.internal.dd0.s("dagger.hilt.android.scopes.ActivityScoped")
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class FilterAdapterFactory implements com.valsafen.android.internal.dd0.h<FilterCommunicator> {
+  @Override
+  public FilterCommunicator get() {
+    return newInstance();
+  }
+
+  public static FilterAdapterFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Never caches: each call returns a new FilterCommunicator.
+   */
+  public static FilterCommunicator newInstance() {
+    return new FilterCommunicator();
+  }
+
+  private static final class InstanceHolder {
+    private static final FilterAdapterFactory INSTANCE = new FilterAdapterFactory();
+  }
+}

@@ -1,0 +1,15 @@
+package com.valsafen.android.internal.filter
+
+import com.valsafen.android.internal.filter2.Filter2
+import com.valsafen.android.internal.notification.ErrorMessageProvider
+
+/**
+ * The defaults describe an idle screen: no query, zero results, not loading, no error.
+ */
+data class FilterFragmentViewState(
+    val filters: List<Filter2>,
+    val query: String? = null,
+    val resultsCount: Int = 0,
+    val isLoading: Boolean = false,
+    override val errorMessage: String? = null,
+) : ErrorMessageProvider

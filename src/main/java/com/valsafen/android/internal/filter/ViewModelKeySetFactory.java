@@ -1,0 +1,27 @@
+package com.valsafen.android.internal.filter;
+
+/**
+ * Provides the FilterViewModel key string through a single shared instance.
+ */
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@com.valsafen.android.internal.dd0.e
+public final class ViewModelKeySetFactory implements com.valsafen.android.internal.dd0.h<String> {
+  @Override
+  public String get() {
+    return getKey();
+  }
+
+  public static ViewModelKeySetFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String getKey() {
+    // The key text lives only in FilterViewModelModule.KeyModule, so change it there, not here.
+    return com.valsafen.android.internal.dd0.p.f(FilterViewModelModule.KeyModule.filterViewModelKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final ViewModelKeySetFactory INSTANCE = new ViewModelKeySetFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.valsafen.android.internal.forms;
+
+import android.content.res.Resources;
+
+import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import com.valsafen.android.internal.daggerinternal.Factory;
+import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import com.valsafen.android.internal.inject.Provider;
+import com.valsafen.android.internal.util9.TimeSource;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FormsConfigFactory implements Factory<FormItemMapper> {
+    private final Provider<TimeSource> configProvider;
+    private final Provider<Resources> resourcesProvider;
+
+    public FormsConfigFactory(Provider<Resources> resourcesProvider, Provider<TimeSource> configProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.configProvider = configProvider;
+    }
+
+    public static FormsConfigFactory create(Provider<Resources> resourcesProvider, Provider<TimeSource> configProvider) {
+        FormsConfigFactory formsConfigFactory;
+        formsConfigFactory = new FormsConfigFactory(resourcesProvider, configProvider);
+        return formsConfigFactory;
+    }
+
+    public static FormItemMapper newInstance(Resources resources, TimeSource timeSource) {
+        FormItemMapper formItemMapper;
+        formItemMapper = new FormItemMapper(resources, timeSource);
+        return formItemMapper;
+    }
+
+    @Override
+    public FormItemMapper get() {
+        // Arguments follow the FormItemMapper constructor order: Resources first, then TimeSource.
+        // Every call builds a new mapper; this factory caches nothing.
+        return newInstance(this.resourcesProvider.get(), this.configProvider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package com.valsafen.android.internal.graphql
+
+import com.valsafen.android.internal.qd.n0
+
+object ErrorCodeFinder {
+  const val CODE_KEY = "code"
+
+  private fun findCodeValue(values: Map<String, Any?>?): String? {
+    return values?.get(CODE_KEY) as? String
+  }
+
+  private fun findErrorCode(error: n0): String? {
+    // The first map is checked before the second. A non-String code counts as absent.
+    return findCodeValue(error.c()) ?: findCodeValue(error.f())
+  }
+
+  fun findCode(errors: List<n0>): String? {
+    // Null for an empty list or when no error carries a code.
+    return errors.firstNotNullOfOrNull(::findErrorCode)
+  }
+}

@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.graphql;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Factory for ValidationErrorExtractor that holds no state, so one shared instance serves all
+ * callers.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class SecondaryFactory implements com.valsafen.android.internal.dd0.h<ValidationErrorExtractor> {
+  @Override
+  public ValidationErrorExtractor get() {
+    return newInstance();
+  }
+
+  /**
+   * Always the same factory; InstanceHolder creates it lazily the first time this runs.
+   */
+  public static SecondaryFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Builds a new ValidationErrorExtractor on each call; nothing is reused between calls.
+   */
+  public static ValidationErrorExtractor newInstance() {
+    return new ValidationErrorExtractor();
+  }
+
+  private static final class InstanceHolder {
+    private static final SecondaryFactory INSTANCE = new SecondaryFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package com.valsafen.android.internal.graphql
+
+import com.valsafen.android.internal.fm0.j
+import com.valsafen.android.internal.qd.g
+import com.valsafen.android.internal.qd.l1
+
+class SuccessFlowCollector<D : l1.a>(
+  private val collector: j<D>
+) : j<g<D>> {
+  /**
+   * An error response throws here and stops upstream collection.
+   */
+  override suspend fun emit(value: g<D>) {
+    collector.emit(value.toData())
+  }
+}

@@ -1,0 +1,77 @@
+package com.valsafen.android.internal.groupchat;
+
+import com.dravono.apps.feature.chat.chatroom.detail.group.GroupChatDetailsViewModel;
+import com.valsafen.android.internal.chat3.ProfileMapper;
+import com.valsafen.android.internal.chat6.ChatAccountCommunicator;
+import com.valsafen.android.internal.chatroom.ChannelContextResolver;
+import com.valsafen.android.internal.chatroom.ExhibitorParticipantClickUseCase;
+import com.valsafen.android.internal.chatroom.UserParticipantClickUseCase;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.ChatsRepository;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.util9.ResourceStrings;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class GroupChatDetailsViewModelFactory implements h<GroupChatDetailsViewModel> {
+    private final c<ChatsRepository> userSession;
+    private final c<ResourceStrings> resourceProvider;
+    private final c<EventScreenDependencies> eventRepository;
+    private final c<ExhibitorParticipantClickUseCase> analyticsTracker;
+    private final c<ChannelContextResolver> navigationHelper;
+    private final c<ChatAccountCommunicator> chatRoomRepository;
+    private final c<UserParticipantClickUseCase> dispatcher;
+    private final c<ProfileMapper> permissionChecker;
+
+    /**
+     * Match arguments by type, not by field name: for example, userSession holds the
+     * ChatsRepository provider. The order here, in create and in newInstance must match the
+     * GroupChatDetailsViewModel constructor.
+     */
+    public GroupChatDetailsViewModelFactory(c<com.valsafen.android.internal.notification.EventScreenDependencies> eventRepository,
+            c<ChatsRepository> userSession, c<ChatAccountCommunicator> chatRoomRepository,
+            c<ResourceStrings> resourceProvider, c<ProfileMapper> permissionChecker,
+            c<ChannelContextResolver> navigationHelper, c<UserParticipantClickUseCase> dispatcher,
+            c<ExhibitorParticipantClickUseCase> analyticsTracker) {
+        this.eventRepository = eventRepository;
+        this.userSession = userSession;
+        this.chatRoomRepository = chatRoomRepository;
+        this.resourceProvider = resourceProvider;
+        this.permissionChecker = permissionChecker;
+        this.navigationHelper = navigationHelper;
+        this.dispatcher = dispatcher;
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    public static GroupChatDetailsViewModelFactory create(c<com.valsafen.android.internal.notification.EventScreenDependencies> eventRepository,
+            c<ChatsRepository> userSession, c<ChatAccountCommunicator> chatRoomRepository,
+            c<ResourceStrings> resourceProvider, c<ProfileMapper> permissionChecker,
+            c<ChannelContextResolver> navigationHelper, c<UserParticipantClickUseCase> dispatcher,
+            c<ExhibitorParticipantClickUseCase> analyticsTracker) {
+        return new GroupChatDetailsViewModelFactory(eventRepository, userSession, chatRoomRepository, resourceProvider,
+                permissionChecker, navigationHelper, dispatcher, analyticsTracker);
+    }
+
+    /**
+     * Lets callers that already hold the dependencies build the view model without going through
+     * providers.
+     */
+    public static GroupChatDetailsViewModel newInstance(com.valsafen.android.internal.notification.EventScreenDependencies eventRepository,
+            ChatsRepository userSession, ChatAccountCommunicator chatRoomRepository, ResourceStrings resourceProvider,
+            ProfileMapper permissionChecker, ChannelContextResolver navigationHelper,
+            UserParticipantClickUseCase dispatcher, ExhibitorParticipantClickUseCase analyticsTracker) {
+        return new GroupChatDetailsViewModel(eventRepository, userSession, chatRoomRepository, resourceProvider, permissionChecker,
+                navigationHelper, dispatcher, analyticsTracker);
+    }
+
+    @Override
+    public GroupChatDetailsViewModel get() {
+        // Every provider is queried on each call, in the constructor's argument order.
+        return newInstance(eventRepository.get(), userSession.get(), chatRoomRepository.get(), resourceProvider.get(),
+                permissionChecker.get(), navigationHelper.get(), dispatcher.get(), analyticsTracker.get());
+    }
+}

@@ -1,0 +1,38 @@
+package com.valsafen.android.internal.groupchat;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.p;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s
+public final class ViewModelKeySetProvider implements h<String> {
+    public static ViewModelKeySetProvider create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static String provideKeySet() {
+        // The key set is built from GroupChatDetailsModule.ViewModelKeys, so renaming the view
+        // model means changing that string.
+        return p.f(GroupChatDetailsModule.ViewModelKeys.provideViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return provideKeySet();
+    }
+
+    /**
+     * The holder class is initialised only on first use, and JVM class initialisation creates the
+     * instance once, even across threads.
+     */
+    private static final class InstanceHolder {
+        private static final ViewModelKeySetProvider instance = new ViewModelKeySetProvider();
+
+        static ViewModelKeySetProvider getInstance() {
+            return instance;
+        }
+    }
+}

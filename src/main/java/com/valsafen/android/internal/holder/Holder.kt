@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.holder
+
+/**
+ * One shared instance, created on first access.
+ */
+object Holder

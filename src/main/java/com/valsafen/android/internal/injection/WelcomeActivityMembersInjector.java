@@ -1,0 +1,67 @@
+package com.valsafen.android.internal.injection;
+
+import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
+import com.dravono.apps.feature.login.welcome.WelcomeActivity;
+import com.valsafen.android.internal.coloring.AppColoringManager;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.navigation.Navigator;
+import com.valsafen.android.internal.repository.SessionRepository2;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.wb0.g;
+
+/**
+ * Sets the dependencies of a WelcomeActivity from four providers, reading each provider once per
+ * injectMembers call.
+ */
+@e
+@r
+public final class WelcomeActivityMembersInjector implements g<WelcomeActivity> {
+  private final c<AppColoringManager> appColoringManagerProvider;
+
+  private final c<SessionRepository2> sessionProvider;
+
+  /**
+   * This provider supplies AppNavigationIntents, which is handed to injectCoreUINavigator.
+   */
+  private final c<AppNavigationIntents> drawerProvider;
+
+  private final c<Navigator> navigatorProvider;
+
+  public WelcomeActivityMembersInjector(c<AppColoringManager> appColoringManagerProvider,
+      c<SessionRepository2> sessionProvider, c<AppNavigationIntents> drawerProvider,
+      c<Navigator> navigatorProvider) {
+    this.appColoringManagerProvider = appColoringManagerProvider;
+    this.sessionProvider = sessionProvider;
+    this.drawerProvider = drawerProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static g<WelcomeActivity> create(
+      c<AppColoringManager> appColoringManagerProvider,
+      c<SessionRepository2> sessionProvider, c<AppNavigationIntents> drawerProvider,
+      c<Navigator> navigatorProvider) {
+    return new WelcomeActivityMembersInjector(appColoringManagerProvider, sessionProvider, drawerProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(WelcomeActivity instance) {
+    // The first three members are set through the shared MvvmActivityMembersInjector helpers; only
+    // navigtor is set by this class.
+    MvvmActivityMembersInjector.injectAppColoringManager(instance, appColoringManagerProvider.get());
+    MvvmActivityMembersInjector.injectAccessRepository(instance, sessionProvider.get());
+    MvvmActivityMembersInjector.injectCoreUINavigator(instance, drawerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  /**
+   * Writes the field navigtor directly, so it must stay reachable from this package; renaming it
+   * means changing this line and the annotation string.
+   */
+  @j("com.dravono.apps.feature.login.welcome.WelcomeActivity.navigtor")
+  public static void injectNavigator(WelcomeActivity instance, Navigator navigator) {
+    instance.navigtor = navigator;
+  }
+}

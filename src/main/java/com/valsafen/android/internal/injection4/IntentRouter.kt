@@ -1,0 +1,294 @@
+package com.valsafen.android.internal.injection4
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.annotation.ColorInt
+import com.dravono.apps.android.ui.edit.GenericEditActivity
+import com.dravono.apps.android.ui.main.MainActivity
+import com.dravono.apps.android.ui.main.SessionExpiredActivity
+import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
+import com.dravono.apps.core.data.db.room.model.event.MyVisitsConfig
+import com.dravono.apps.core.data.model.ContentContext
+import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity
+import com.dravono.apps.feature.chat.video.VonageVideoActivity
+import com.dravono.apps.feature.community.event.details.EventAccessDeniedActivity
+import com.dravono.apps.feature.exhibitors.ExhibitorFragmentFactory
+import com.dravono.apps.feature.exhibitors.ExhibitorsActivity
+import com.dravono.apps.feature.items.details.ProductCarouselActivity
+import com.dravono.apps.feature.login.LoginWebViewActivity
+import com.dravono.apps.feature.login.RegistrationWebViewActivity
+import com.dravono.apps.feature.login.welcome.WelcomeActivity
+import com.dravono.apps.feature.meetings.MeetingActivity
+import com.dravono.apps.feature.myvisits.MyVisitsActivity
+import com.dravono.apps.feature.people.PeopleCarouselActivity
+import com.dravono.apps.feature.sessions.details.ProgramCarouselActivity
+import com.dravono.apps.legacy.phone.SignupOnboardingActivity
+import com.dravono.apps.maps.MapIndoorsActivity
+import com.valsafen.android.internal.address.ContentItem
+import com.valsafen.android.internal.address.PersonEntity
+import com.valsafen.android.internal.auth.AuthIntentProvider
+import com.valsafen.android.internal.bookmark2.Product
+import com.valsafen.android.internal.chat6.ChatIntentProvider
+import com.valsafen.android.internal.core.CoreIntentProvider
+import com.valsafen.android.internal.edit.EditIntentProvider
+import com.valsafen.android.internal.exhibitor.Exhibitor
+import com.valsafen.android.internal.exhibitor2.BookmarkTarget
+import com.valsafen.android.internal.exhibitors.ExhibitorCarouselContextMapper
+import com.valsafen.android.internal.exhibitors.ExhibitorIntentFactory
+import com.valsafen.android.internal.layout2.ExhibitorIntentProvider
+import com.valsafen.android.internal.meetingheader.MeetingIntentFactory
+import com.valsafen.android.internal.myvisits.ProgramIntentFactory
+import com.valsafen.android.internal.common.AppNavigationIntents
+import com.valsafen.android.internal.onboarding.IntentProvider
+import com.valsafen.android.internal.profile.ProfileIntentProvider
+import com.valsafen.android.internal.program.Program
+import com.valsafen.android.internal.source.ContentSource
+import com.valsafen.android.internal.util9.toUri
+import com.valsafen.android.internal.venue.MapParameters
+import com.valsafen.android.internal.videocall2.VonageVideoConfig
+import javax.inject.Inject
+
+/**
+ * Has no dependencies or state. Each method only forwards to an activity's intent factory, so one
+ * instance can serve every provider interface it implements.
+ */
+class IntentRouter @Inject constructor() :
+    AppNavigationIntents, ChatIntentProvider, AuthIntentProvider, ProfileIntentProvider,
+    EditIntentProvider, ProgramIntentFactory, CoreIntentProvider,
+    ExhibitorIntentFactory, MeetingIntentFactory, IntentProvider, ExhibitorIntentProvider {
+
+    override fun createVisitsIntent(context: Context) = WelcomeActivity.createIntent(context)
+
+    override fun createScheduleIntent(context: Context) =
+        SessionExpiredActivity.createIntent(context)
+
+    override fun createLoginIntent(context: Context, eventId: String?, shouldPerformLogin: Boolean) =
+        LoginWebViewActivity.createIntent(context, eventId, shouldPerformLogin)
+
+    override fun createChatIntentForUser(
+        context: Context,
+        userId: String,
+        eventId: String?,
+        title: String?,
+        initVideo: Boolean
+    ) = ChatRoomActivity.createUserChatIntent(context, userId, eventId, title, initVideo)
+
+    override fun createRegistrationIntent(
+        context: Context,
+        eventId: String,
+        eventSlug: String
+    ) = RegistrationWebViewActivity.createIntent(context, eventId, eventSlug)
+
+    override fun createSettingsIntent(context: Context) =
+        EventAccessDeniedActivity.createIntent(context)
+
+    override fun createPersonCarouselIntent(
+        context: Context,
+        user: PersonEntity
+    ) = PeopleCarouselActivity.createIntent(context, user)
+
+    override fun createProgramActivityIntent(
+        context: Context,
+        program: Program
+    ) = ProgramCarouselActivity.createIntent(context, program)
+
+    /**
+     * The fourth argument is always true for intents built here.
+     */
+    override fun createOnboardingIntent(context: Context, refreshToken: String, accessToken: String) =
+        SignupOnboardingActivity.createIntent(context, refreshToken, accessToken, true)
+
+    /**
+     * Readers of these intents' extras must use this same key string.
+     */
+    override fun getDataKey(): String = "data"
+
+    /**
+     * The third argument is always null here, unlike the user-chat variants.
+     */
+    override fun createChatIntent(
+        context: Context,
+        chatRoomId: String
+    ) = ChatRoomActivity.createChatRoomIntent(context, chatRoomId, null)
+
+    override fun createEventIntent(
+        context: Context,
+        config: VonageVideoConfig,
+        eventId: String
+    ) = VonageVideoActivity.createIntent(context, config, eventId)
+
+    override fun createProgramCarouselActivityIntent(
+        context: Context,
+        program: List<Program>,
+        position: Int
+    ): Intent = ProgramCarouselActivity.createCarouselIntent(context, program, position)
+
+    override fun createMeetingActivityIntent(
+        context: Context,
+        eventId: String,
+        meetingId: String,
+        manageMeetingUrl: String?
+    ) = MeetingActivity.createIntent(context, eventId, meetingId, manageMeetingUrl)
+
+    override fun createMapIntent(
+        context: Context,
+        mapParameters: MapParameters,
+        @ColorInt color: Int
+    ) = MapIndoorsActivity.createIntent(context, mapParameters)
+
+    override fun createPeopleCarouselActivityIntent(
+        context: Context,
+        users: List<PersonEntity>,
+        position: Int
+    ): Intent = PeopleCarouselActivity.createCarouselIntent(context, users, position)
+
+    override fun createExhibitorIntent(
+        context: Context,
+        exhibitorId: String,
+        contentContext: ContentContext
+    ): Intent {
+        // Exhaustive over ContentContext, so adding a subtype needs a new branch here. Either
+        // branch tags the target with the EXHIBITORS source.
+        val exhibitorContext = when (contentContext) {
+            is ContentContext.Community -> BookmarkTarget.Community(
+                source = ContentSource.Type.EXHIBITORS,
+                communityId = contentContext.communityId
+            )
+            is ContentContext.Event -> BookmarkTarget.Event(
+                contentContext.eventId,
+                ContentSource.Type.EXHIBITORS
+            )
+        }
+        return ExhibitorsActivity.createIntentForExhibitorId(context, exhibitorId, exhibitorContext)
+    }
+
+    override fun createMainIntent(context: Context) = MainActivity.createIntent(context)
+
+    /**
+     * Same intent as createPersonCarouselIntent and createUserCarouselIntent for the same person.
+     */
+    override fun createProfileIntent(context: Context, profile: PersonEntity) =
+        PeopleCarouselActivity.createIntent(context, profile)
+
+    override fun createMyVisitsTabsIntent(
+        context: Context,
+        eventId: String,
+        eventName: String,
+        tabs: MyVisitsConfig,
+        defaultTab: MyVisitTabType,
+        @ColorInt color: Int
+    ) = MyVisitsActivity.createIntent(
+        context, eventId, eventName, tabs, defaultTab, color
+    )
+
+    override fun createChatParticipantIntent(
+        context: Context,
+        chatParticipantId: String,
+        eventId: String?,
+        title: String?
+    ) = ChatRoomActivity.createParticipantChatIntent(context, chatParticipantId, eventId, title)
+
+    override fun createGenericEditIntent(
+        context: Context,
+        title: String,
+        editables: List<ContentItem>
+    ) = GenericEditActivity.createIntent(context, title, editables)
+
+    override fun createProductActivityIntent(
+        context: Context,
+        productId: String,
+        contentContext: ContentContext
+    ): Intent = ProductCarouselActivity.createIntent(context, productId, contentContext)
+
+    override fun createUserIntent(context: Context, userId: String) =
+        PeopleCarouselActivity.createIntentForUserId(context, userId)
+
+    override fun createProductCarouselActivityIntent(
+        context: Context,
+        products: List<Product>,
+        position: Int
+    ): Intent = ProductCarouselActivity.createCarouselIntent(context, products, position)
+
+    /**
+     * Produces the same intent as createMyVisitsTabsIntent for the same arguments.
+     */
+    override fun createMyVisitsIntent(
+        context: Context, eventId: String, eventName: String,
+        tabs: MyVisitsConfig, defaultTab: MyVisitTabType, @ColorInt color: Int
+    ) = MyVisitsActivity.createIntent(
+        context, eventId, eventName, tabs, defaultTab, color
+    )
+
+    /**
+     * The mapped context, ids and index are built into a fragment factory and bundled; color is
+     * passed to the activity separately.
+     */
+    override fun createExhibitorCarouselActivityIntent(
+        context: Context,
+        exhibitorContext: BookmarkTarget,
+        ids: List<String>,
+        index: Int,
+        @ColorInt color: Int
+    ): Intent = ExhibitorsActivity.createIntentWithArgs(
+        context, ExhibitorsActivity.createFactoryBundle(
+            ExhibitorFragmentFactory.create(
+                ExhibitorCarouselContextMapper.toCarouselContext(exhibitorContext),
+                ids,
+                index
+            )
+        ), color
+    )
+
+    /**
+     * Builds the same intent as createChatIntentForUser, with userName in the title position.
+     */
+    override fun createVideoCallIntent(
+        context: Context,
+        userId: String,
+        eventId: String?,
+        userName: String?,
+        initVideo: Boolean
+    ) = ChatRoomActivity.createUserChatIntent(
+        context, userId, eventId, userName, initVideo
+    )
+
+    /**
+     * The explicit component means only MainActivity receives this, even though the action is
+     * ACTION_VIEW.
+     */
+    override fun createUniversalLinkIntent(
+        context: Context,
+        universalLink: String
+    ): Intent =
+        Intent(Intent.ACTION_VIEW, universalLink.toUri(), context, MainActivity::class.java)
+
+    override fun createUriIntent(
+        context: Context,
+        uri: Uri
+    ): Intent {
+        return MainActivity.createUriIntent(context, uri)
+    }
+
+    /**
+     * Same intent as createProgramCarouselActivityIntent for the same list and index.
+     */
+    override fun createProgramIntent(
+        context: Context,
+        allProgram: List<Program>,
+        index: Int
+    ): Intent = ProgramCarouselActivity.createCarouselIntent(context, allProgram, index)
+
+    override fun createExhibitorsIntent(
+        context: Context,
+        exhibitors: List<Exhibitor>,
+        index: Int
+    ): Intent = ExhibitorsActivity.createIntentForExhibitors(
+        context, exhibitors, index
+    )
+
+    override fun createUserCarouselIntent(
+        context: Context,
+        user: PersonEntity
+    ) = PeopleCarouselActivity.createIntent(context, user)
+}

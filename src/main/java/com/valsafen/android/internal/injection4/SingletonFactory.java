@@ -1,0 +1,33 @@
+package com.valsafen.android.internal.injection4;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
+public final class SingletonFactory implements com.valsafen.android.internal.dd0.h<ConfigInitializer> {
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.AppConfigRepository> provider;
+
+  public SingletonFactory(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.AppConfigRepository> provider) {
+    this.provider = provider;
+  }
+
+  public static SingletonFactory create(
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.AppConfigRepository> provider) {
+    return new SingletonFactory(provider);
+  }
+
+  /**
+   * Static path that builds from the repository passed in, bypassing the stored source entirely.
+   */
+  public static ConfigInitializer provide(com.valsafen.android.internal.factories2.AppConfigRepository appConfigRepository) {
+    return new ConfigInitializer(appConfigRepository);
+  }
+
+  /**
+   * Builds a new ConfigInitializer on every call and reads the repository source anew each time.
+   * Any reuse of one instance has to happen outside this class.
+   */
+  @Override
+  public ConfigInitializer get() {
+    return provide(provider.get());
+  }
+}

@@ -1,0 +1,74 @@
+package com.valsafen.android.internal.k30;
+
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
+import com.dravono.apps.feature.people.edit.fragment.EditBioFragment;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.ui.t;
+
+/**
+ * Fills EditBioFragment's injectable fields from five providers. The first two belong to its base
+ * class and are set through MvvmFragmentMembersInjector.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+public final class b implements com.valsafen.android.internal.wb0.g<EditBioFragment> {
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> f;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> s;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> A;
+    private final com.valsafen.android.internal.fh0.c<t> X;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> Y;
+
+    /**
+     * Only stores the providers and queries none of them here. A null provider fails only when
+     * injectMembers calls get() on it.
+     */
+    public b(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<t> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> exceptionHandlerProvider) {
+        this.f = appColoringManagerProvider;
+        this.s = coreUINavigatorProvider;
+        this.A = communicatorProvider;
+        this.X = imageSelectorProvider;
+        this.Y = exceptionHandlerProvider;
+    }
+
+    /**
+     * Builds a new injector on every call; nothing is cached.
+     */
+    public static com.valsafen.android.internal.wb0.g<EditBioFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<t> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> exceptionHandlerProvider) {
+        return new b(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider, imageSelectorProvider, exceptionHandlerProvider);
+    }
+
+    /**
+     * Static, so the field can be set without building an injector. The annotation names the field
+     * written. Any earlier value is overwritten, null included.
+     */
+    @j(
+            value = "com.dravono.apps.feature.people.edit.fragment.EditBioFragment.communicator"
+    )
+    public static void b(EditBioFragment instance, com.valsafen.android.internal.i30.e communicator) {
+        instance.communicator = communicator;
+    }
+
+    @j(
+            value = "com.dravono.apps.feature.people.edit.fragment.EditBioFragment.exceptionHandler"
+    )
+    public static void c(EditBioFragment instance, com.valsafen.android.internal.ax.e exceptionHandler) {
+        instance.exceptionHandler = exceptionHandler;
+    }
+
+    @j(
+            value = "com.dravono.apps.feature.people.edit.fragment.EditBioFragment.imageSelector"
+    )
+    public static void d(EditBioFragment instance, t imageSelector) {
+        instance.imageSelector = imageSelector;
+    }
+
+    @Override
+    public void injectMembers(EditBioFragment instance) {
+        MvvmFragmentMembersInjector.injectAppColoringManager(instance, this.f.get());
+        MvvmFragmentMembersInjector.injectCoreUINavigator(instance, this.s.get());
+        b(instance, this.A.get());
+        d(instance, this.X.get());
+        c(instance, this.Y.get());
+    }
+}

@@ -1,0 +1,50 @@
+package com.valsafen.android.internal.k30;
+
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
+import com.dravono.apps.feature.people.edit.fragment.EditContactDetailsFragment;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+
+/**
+ * Fills EditContactDetailsFragment's fields: two base-class members first, then communicator.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+public final class d implements com.valsafen.android.internal.wb0.g<EditContactDetailsFragment> {
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> f;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> s;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> A;
+
+    /**
+     * Stores the providers without querying them. A null one fails only inside injectMembers.
+     */
+    public d(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider) {
+        this.f = appColoringManagerProvider;
+        this.s = coreUINavigatorProvider;
+        this.A = communicatorProvider;
+    }
+
+    /**
+     * Returns a fresh injector on each call.
+     */
+    public static com.valsafen.android.internal.wb0.g<EditContactDetailsFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider) {
+        return new d(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider);
+    }
+
+    /**
+     * Writes the field named in the annotation directly, overwriting any earlier value.
+     */
+    @j(
+            value = "com.dravono.apps.feature.people.edit.fragment.EditContactDetailsFragment.communicator"
+    )
+    public static void b(EditContactDetailsFragment instance, com.valsafen.android.internal.i30.e communicator) {
+        instance.communicator = communicator;
+    }
+
+    @Override
+    public void injectMembers(EditContactDetailsFragment instance) {
+        MvvmFragmentMembersInjector.injectAppColoringManager(instance, this.f.get());
+        MvvmFragmentMembersInjector.injectCoreUINavigator(instance, this.s.get());
+        b(instance, this.A.get());
+    }
+}

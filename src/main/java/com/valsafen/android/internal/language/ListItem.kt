@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.language
+
+/**
+ * Sealed, so the adapter's `when` over items needs no else branch.
+ */
+sealed class ListItem

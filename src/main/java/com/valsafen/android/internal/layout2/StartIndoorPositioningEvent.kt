@@ -1,0 +1,8 @@
+package com.valsafen.android.internal.layout2
+
+import com.valsafen.android.internal.positioning.PositionConfig
+
+/**
+ * Immutable event payload: the positioning config plus the userInteraction flag.
+ */
+data class StartIndoorPositioningEvent(val config: PositionConfig, val userInteraction: Boolean)

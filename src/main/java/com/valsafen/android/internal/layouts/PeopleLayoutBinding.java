@@ -1,0 +1,117 @@
+package com.valsafen.android.internal.layouts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.dravono.apps.feature.people.R.PeopleActionIds;
+import com.dravono.apps.feature.people.R.PeopleLayouts;
+import com.valsafen.android.internal.db.c;
+import com.valsafen.android.internal.db.d;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+
+/**
+ * Holds typed references to the views of PeopleLayouts.peopleLayout, found once in bind.
+ */
+public final class PeopleLayoutBinding implements c {
+  @o0
+  private final LinearLayout rootView;
+
+  @o0
+  public final AppBarLayout appBar;
+
+  @o0
+  public final LinearLayout content;
+
+  @o0
+  public final TextView title;
+
+  @o0
+  public final Toolbar toolbar;
+
+  @o0
+  public final ViewPager2 viewPagerPeople;
+
+  private PeopleLayoutBinding(@o0 LinearLayout rootView, @o0 AppBarLayout appBar,
+      @o0 LinearLayout content, @o0 TextView title, @o0 Toolbar toolbar,
+      @o0 ViewPager2 viewPagerPeople) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.content = content;
+    this.title = title;
+    this.toolbar = toolbar;
+    this.viewPagerPeople = viewPagerPeople;
+  }
+
+  @Override
+  @o0
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0
+  public static PeopleLayoutBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static PeopleLayoutBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so bind runs on the layout's own root, while parent still
+    // supplies layout params. When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(PeopleLayouts.peopleLayout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static PeopleLayoutBinding bind(@o0 View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = PeopleActionIds.appBar;
+      AppBarLayout appBar = d.a(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      // content is the root view itself, not a child looked up by id; a root that is not a
+      // LinearLayout throws ClassCastException here.
+      LinearLayout content = (LinearLayout) rootView;
+
+      id = PeopleActionIds.title;
+      TextView title = d.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.toolbar;
+      Toolbar toolbar = d.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.viewPagerPeople;
+      ViewPager2 viewPagerPeople = d.a(rootView, id);
+      if (viewPagerPeople == null) {
+        break missingId;
+      }
+
+      return new PeopleLayoutBinding((LinearLayout) rootView, appBar, content, title, toolbar,
+          viewPagerPeople);
+    }
+    // Reached only through break: id holds the first lookup that returned null, and its resource
+    // name goes into the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,241 @@
+package com.valsafen.android.internal.layouts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.google.android.material.button.MaterialButton;
+import com.dravono.apps.feature.people.R.PeopleActionIds;
+import com.dravono.apps.feature.people.R.PeopleLayouts;
+import com.valsafen.android.internal.db.c;
+import com.valsafen.android.internal.db.d;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Typed references to the fifteen child views of PeopleLayouts.personCard. All of them are
+ * required, so bind fails instead of leaving a field null.
+ */
+public final class PersonCardBinding implements c {
+  @o0
+  private final ConstraintLayout rootView;
+
+  @o0
+  public final MaterialButton actionButton;
+
+  @o0
+  public final TextView actionButtonLabel;
+
+  @o0
+  public final MaterialButton actionButtonSecondary;
+
+  @o0
+  public final Button actionButtonUpperSpace;
+
+  @o0
+  public final CircleImageView avatar;
+
+  @o0
+  public final TextView badge;
+
+  @o0
+  public final MaterialButton button;
+
+  @o0
+  public final Group group;
+
+  @o0
+  public final TextView infoContent1;
+
+  @o0
+  public final TextView infoContent2;
+
+  @o0
+  public final TextView infoContent3;
+
+  @o0
+  public final ImageView infoImage1;
+
+  @o0
+  public final ImageView infoImage2;
+
+  @o0
+  public final TextView infoTitle;
+
+  @o0
+  public final ImageView thumb;
+
+  /**
+   * Private, so instances come only from bind, which passes an argument only after its lookup
+   * returned non-null.
+   */
+  private PersonCardBinding(@o0 ConstraintLayout rootView,
+      @o0 MaterialButton actionButton, @o0 TextView actionButtonLabel,
+      @o0 MaterialButton actionButtonSecondary, @o0 Button actionButtonUpperSpace,
+      @o0 CircleImageView avatar, @o0 TextView badge, @o0 MaterialButton button,
+      @o0 Group group, @o0 TextView infoContent1, @o0 TextView infoContent2,
+      @o0 TextView infoContent3, @o0 ImageView infoImage1, @o0 ImageView infoImage2,
+      @o0 TextView infoTitle, @o0 ImageView thumb) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.actionButtonLabel = actionButtonLabel;
+    this.actionButtonSecondary = actionButtonSecondary;
+    this.actionButtonUpperSpace = actionButtonUpperSpace;
+    this.avatar = avatar;
+    this.badge = badge;
+    this.button = button;
+    this.group = group;
+    this.infoContent1 = infoContent1;
+    this.infoContent2 = infoContent2;
+    this.infoContent3 = infoContent3;
+    this.infoImage1 = infoImage1;
+    this.infoImage2 = infoImage2;
+    this.infoTitle = infoTitle;
+    this.thumb = thumb;
+  }
+
+  @Override
+  @o0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no parent layout params and is not attached.
+   */
+  @o0
+  public static PersonCardBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0
+  public static PersonCardBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    // Inflates detached, then adds to parent only if asked, so bind always sees the card's root;
+    // parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(PeopleLayouts.personCard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static PersonCardBinding bind(@o0 View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Lookups run in a fixed order and stop at the first missing view, so the exception names only
+    // that id even when later views are also missing.
+    missingId: {
+      id = PeopleActionIds.actionButton;
+      MaterialButton actionButton = d.a(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.actionButtonLabel;
+      TextView actionButtonLabel = d.a(rootView, id);
+      if (actionButtonLabel == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.actionButtonSecondary;
+      MaterialButton actionButtonSecondary = d.a(rootView, id);
+      if (actionButtonSecondary == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.actionButtonUpperSpace;
+      Button actionButtonUpperSpace = d.a(rootView, id);
+      if (actionButtonUpperSpace == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.avatar;
+      CircleImageView avatar = d.a(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.badge;
+      TextView badge = d.a(rootView, id);
+      if (badge == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.button;
+      MaterialButton button = d.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.group;
+      Group group = d.a(rootView, id);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.infoContent1;
+      TextView infoContent1 = d.a(rootView, id);
+      if (infoContent1 == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.infoContent2;
+      TextView infoContent2 = d.a(rootView, id);
+      if (infoContent2 == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.infoContent3;
+      TextView infoContent3 = d.a(rootView, id);
+      if (infoContent3 == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.infoImage1;
+      ImageView infoImage1 = d.a(rootView, id);
+      if (infoImage1 == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.infoImage2;
+      ImageView infoImage2 = d.a(rootView, id);
+      if (infoImage2 == null) {
+        break missingId;
+      }
+
+      // infoTitle is looked up with the title id; the field name and the id name differ, so
+      // renaming one does not rename the other.
+      id = PeopleActionIds.title;
+      TextView infoTitle = d.a(rootView, id);
+      if (infoTitle == null) {
+        break missingId;
+      }
+
+      id = PeopleActionIds.thumb;
+      ImageView thumb = d.a(rootView, id);
+      if (thumb == null) {
+        break missingId;
+      }
+
+      // The cast to ConstraintLayout throws if the card root is another type, and it runs only
+      // after all fifteen children were found.
+      return new PersonCardBinding((ConstraintLayout) rootView, actionButton, actionButtonLabel,
+          actionButtonSecondary, actionButtonUpperSpace, avatar, badge, button, group, infoContent1,
+          infoContent2, infoContent3, infoImage1, infoImage2, infoTitle, thumb);
+    }
+    // id still holds the failing lookup; for example, if avatar is missing it is
+    // PeopleActionIds.avatar, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

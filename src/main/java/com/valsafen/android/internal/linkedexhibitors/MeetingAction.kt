@@ -1,0 +1,43 @@
+package com.valsafen.android.internal.linkedexhibitors
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.dravono.apps.feature.exhibitors.ExhibitorFragmentFactory
+import com.dravono.apps.feature.exhibitors.ExhibitorResources
+import com.valsafen.android.internal.t9.i0
+import java.io.Serializable
+
+class MeetingAction private constructor() {
+
+    companion object {
+
+        fun create(startPosition: Int,
+                   fragmentFactory: ExhibitorFragmentFactory
+        ): i0 = ActionExhibitorCarousel(startPosition, fragmentFactory)
+    }
+
+
+    private data class ActionExhibitorCarousel(val startPosition: Int,
+                                               val fragmentFactory: ExhibitorFragmentFactory
+    ) : i0 {
+
+        private val actionId: Int = ExhibitorResources.DestinationResources.actionExhibitorCarousel
+
+        override fun d(): Int = actionId
+
+        override fun c(): Bundle =
+            Bundle().apply {
+                putInt("startPosition", startPosition)
+                when {
+                    Parcelable::class.java.isAssignableFrom(ExhibitorFragmentFactory::class.java) ->
+                        putParcelable("fragmentFactory", fragmentFactory as Parcelable)
+
+                    Serializable::class.java.isAssignableFrom(ExhibitorFragmentFactory::class.java) ->
+                        putSerializable("fragmentFactory", fragmentFactory as Serializable)
+
+                    else -> throw UnsupportedOperationException("${ExhibitorFragmentFactory::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                }
+            }
+
+    }
+}

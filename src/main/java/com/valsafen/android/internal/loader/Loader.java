@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.loader;
+
+import com.valsafen.android.internal.m.o0;
+
+/**
+ * The item is not returned from load; it arrives wrapped in a Holder through Callback2.onLoaded.
+ */
+public interface Loader<T> {
+
+	/**
+	 * Starts loading the item.
+	 *
+	 * @param callback the callback that will receive a holder for the loaded item.
+	 */
+	void load(@o0 Callback2<T> callback);
+
+	interface Callback2<T> {
+
+		/**
+		 * Receives a holder with the loaded item.
+		 *
+		 * @param holder the holder with the loaded item.
+		 */
+		@com.valsafen.android.internal.nn.a
+		void onLoaded(Holder<T> holder);
+	}
+
+}

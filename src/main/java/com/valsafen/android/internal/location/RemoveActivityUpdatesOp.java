@@ -1,0 +1,27 @@
+package com.valsafen.android.internal.location;
+
+import android.app.PendingIntent;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.valsafen.android.internal.api.ApiClient;
+import com.valsafen.android.internal.api.MeetingAction;
+
+final class RemoveActivityUpdatesOp extends ActivityRecognitionOp {
+    final PendingIntent pendingIntent;
+
+    RemoveActivityUpdatesOp(FusedLocationApiImpl api, ApiClient apiClient, PendingIntent pendingIntent) {
+        super(apiClient);
+        this.pendingIntent = pendingIntent;
+    }
+
+    /**
+     * The intent goes to the client without a null check. Status.f0 is passed only if removal
+     * returned without throwing.
+     */
+    @Override
+    protected final void w(MeetingAction.Client client) throws RemoteException {
+        ((LocationClient) client).removeActivityUpdates(this.pendingIntent);
+        a(Status.f0);
+    }
+}

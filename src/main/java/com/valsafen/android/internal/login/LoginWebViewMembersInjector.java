@@ -1,0 +1,82 @@
+package com.valsafen.android.internal.login;
+
+import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
+import com.dravono.apps.feature.login.LoginWebViewActivity;
+import com.valsafen.android.internal.coloring.AppColoringManager;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.repository.SessionRepository2;
+import com.valsafen.android.internal.serialization.SessionCache;
+import com.valsafen.android.internal.wb0.g;
+
+/**
+ * Fills the injectable fields of a LoginWebViewActivity from five providers. Go by the types, not
+ * the field names: analyticsProvider yields AppColoringManager, preferencesProvider yields
+ * AppNavigationIntents, and loginLinkGeneratorProvider yields SessionCache.
+ */
+@r
+@e
+public final class LoginWebViewMembersInjector implements g<LoginWebViewActivity> {
+  private final com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider;
+
+  private final com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider;
+
+  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider;
+
+  private final com.valsafen.android.internal.fh0.c<SessionCache> loginLinkGeneratorProvider;
+
+  private final com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider;
+
+  public LoginWebViewMembersInjector(
+      com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
+      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
+      com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider,
+      com.valsafen.android.internal.fh0.c<SessionCache> loginLinkGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.loginLinkGeneratorProvider = loginLinkGeneratorProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginWebViewActivity instance) {
+    // The three base-class fields are set first, then the activity's own two fields. Each provider
+    // is read exactly once per call.
+    MvvmActivityMembersInjector.injectAppColoringManager(instance, analyticsProvider.get());
+    MvvmActivityMembersInjector.injectAccessRepository(instance, sessionProvider.get());
+    MvvmActivityMembersInjector.injectCoreUINavigator(instance, preferencesProvider.get());
+    injectLoginLinkGenerator(instance, loginLinkGeneratorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  /**
+   * Returns the interface type, so callers depend only on injectMembers and not on this class.
+   */
+  public static g<LoginWebViewActivity> create(
+      com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
+      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
+      com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider,
+      com.valsafen.android.internal.fh0.c<SessionCache> loginLinkGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider) {
+    return new LoginWebViewMembersInjector(analyticsProvider, sessionProvider, preferencesProvider, loginLinkGeneratorProvider, navigatorProvider);
+  }
+
+  @j("com.dravono.apps.feature.login.LoginWebViewActivity.loginLinkGenerator")
+  public static void injectLoginLinkGenerator(LoginWebViewActivity instance,
+      SessionCache loginLinkGenerator) {
+    // LoginWebViewActivity is in another package, so this field must stay public for the
+    // assignment to compile. The annotation string must follow any rename.
+    instance.loginLinkGenerator = loginLinkGenerator;
+  }
+
+  @j("com.dravono.apps.feature.login.LoginWebViewActivity.navigator")
+  public static void injectNavigator(LoginWebViewActivity instance, LoginNavigator navigator) {
+    // This field is also assigned directly, so it too must stay public and keep the name recorded
+    // in the annotation.
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,82 @@
+package com.valsafen.android.internal.login;
+
+import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
+import com.dravono.apps.feature.login.RegistrationWebViewActivity;
+import com.valsafen.android.internal.coloring.AppColoringManager;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.repository.SessionRepository2;
+import com.valsafen.android.internal.serialization.SessionStore;
+import com.valsafen.android.internal.wb0.g;
+
+/**
+ * Same shape as the login injector, except the fifth provider yields SessionStore rather than
+ * SessionCache. As there, go by the types: analyticsProvider yields AppColoringManager and
+ * preferencesProvider yields AppNavigationIntents.
+ */
+@r
+@e
+public final class RegistrationWebViewMembersInjector implements g<RegistrationWebViewActivity> {
+  private final com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider;
+
+  private final com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider;
+
+  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider;
+
+  private final com.valsafen.android.internal.fh0.c<SessionStore> loginLinkGeneratorProvider;
+
+  private final com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider;
+
+  public RegistrationWebViewMembersInjector(
+      com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
+      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
+      com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider,
+      com.valsafen.android.internal.fh0.c<SessionStore> loginLinkGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.sessionProvider = sessionProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.loginLinkGeneratorProvider = loginLinkGeneratorProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(RegistrationWebViewActivity instance) {
+    // The three base-class fields are set first, then the activity's own two fields. Each provider
+    // is read exactly once per call.
+    MvvmActivityMembersInjector.injectAppColoringManager(instance, analyticsProvider.get());
+    MvvmActivityMembersInjector.injectAccessRepository(instance, sessionProvider.get());
+    MvvmActivityMembersInjector.injectCoreUINavigator(instance, preferencesProvider.get());
+    injectLoginLinkGenerator(instance, loginLinkGeneratorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  /**
+   * Returns the interface type, so callers depend only on injectMembers and not on this class.
+   */
+  public static g<RegistrationWebViewActivity> create(
+      com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
+      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
+      com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider,
+      com.valsafen.android.internal.fh0.c<SessionStore> loginLinkGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider) {
+    return new RegistrationWebViewMembersInjector(analyticsProvider, sessionProvider, preferencesProvider, loginLinkGeneratorProvider, navigatorProvider);
+  }
+
+  @j("com.dravono.apps.feature.login.RegistrationWebViewActivity.loginLinkGenerator")
+  public static void injectLoginLinkGenerator(RegistrationWebViewActivity instance,
+      SessionStore loginLinkGenerator) {
+    // RegistrationWebViewActivity is in another package, so this field must stay public for the
+    // assignment to compile. The annotation string must follow any rename.
+    instance.loginLinkGenerator = loginLinkGenerator;
+  }
+
+  @j("com.dravono.apps.feature.login.RegistrationWebViewActivity.navigator")
+  public static void injectNavigator(RegistrationWebViewActivity instance, LoginNavigator navigator) {
+    // This field is also assigned directly, so it too must stay public and keep the name recorded
+    // in the annotation.
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,10 @@
+package com.valsafen.android.internal.login2
+
+/**
+ * Three distinct states: GUEST_MODE is separate from LOGGED_IN and LOGGED_OUT.
+ */
+internal enum class LoginState {
+    LOGGED_IN,
+    LOGGED_OUT,
+    GUEST_MODE
+}

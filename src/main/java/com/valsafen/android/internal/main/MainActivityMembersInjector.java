@@ -1,0 +1,122 @@
+package com.valsafen.android.internal.main;
+
+import com.dravono.apps.android.ui.main.MainActivity;
+import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
+import com.valsafen.android.internal.community.NavigationViewModel;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.injection4.ConfigInitializer;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.people.person.MaskPublisher;
+import com.valsafen.android.internal.repository.SessionRepository2;
+import com.valsafen.android.internal.common2.SchedulerProvider;
+import com.valsafen.android.internal.theme.AppColoringManager;
+import com.valsafen.android.internal.app.InAppUpdateManager;
+
+/**
+ * Fills the fields of a MainActivity from eight holders. Field names do not follow their types:
+ * accessRepository holds a SessionRepository2 and dataPreloader holds a ConfigInitializer. Match
+ * them by type when editing.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+public final class MainActivityMembersInjector implements com.valsafen.android.internal.wb0.g<MainActivity> {
+    private final c<AppColoringManager> appColoringManager;
+    private final c<SessionRepository2> accessRepository;
+    private final c<AppNavigationIntents> coreUINavigator;
+    private final c<ConfigInitializer> dataPreloader;
+    private final c<InAppUpdateManager> appUpdateManager;
+    private final c<SchedulerProvider> schedulerProvider;
+    private final c<MaskPublisher> maskedPersonCommunicator;
+    private final c<NavigationViewModel> selectedCommunityOrEventManager;
+
+    /**
+     * The holders are only stored here. Nothing is fetched from them until injectMembers runs.
+     */
+    public MainActivityMembersInjector(final c<AppColoringManager> appColoringManager,
+            final c<SessionRepository2> accessRepository,
+            final c<AppNavigationIntents> coreUINavigator,
+            final c<ConfigInitializer> dataPreloader,
+            final c<InAppUpdateManager> appUpdateManager,
+            final c<SchedulerProvider> schedulerProvider,
+            final c<MaskPublisher> maskedPersonCommunicator,
+            final c<NavigationViewModel> selectedCommunityOrEventManager) {
+        this.appColoringManager = appColoringManager;
+        this.accessRepository = accessRepository;
+        this.coreUINavigator = coreUINavigator;
+        this.dataPreloader = dataPreloader;
+        this.appUpdateManager = appUpdateManager;
+        this.schedulerProvider = schedulerProvider;
+        this.maskedPersonCommunicator = maskedPersonCommunicator;
+        this.selectedCommunityOrEventManager = selectedCommunityOrEventManager;
+    }
+
+    /**
+     * Static entry point that does the same as the constructor. The parameter order must stay
+     * aligned with it.
+     */
+    public static com.valsafen.android.internal.wb0.g<MainActivity> create(
+            final c<AppColoringManager> appColoringManager,
+            final c<SessionRepository2> accessRepository,
+            final c<AppNavigationIntents> coreUINavigator,
+            final c<ConfigInitializer> dataPreloader,
+            final c<InAppUpdateManager> appUpdateManager,
+            final c<SchedulerProvider> schedulerProvider,
+            final c<MaskPublisher> maskedPersonCommunicator,
+            final c<NavigationViewModel> selectedCommunityOrEventManager) {
+        return new MainActivityMembersInjector(appColoringManager, accessRepository, coreUINavigator, dataPreloader,
+                appUpdateManager, schedulerProvider, maskedPersonCommunicator, selectedCommunityOrEventManager);
+    }
+
+    /**
+     * get() runs on every call, so each injection fetches its values again. Nothing is reused from
+     * an earlier activity.
+     */
+    @Override
+    public void injectMembers(final MainActivity instance) {
+        // The first three values are set through MvvmActivityMembersInjector's static setters. The
+        // other five are set through this class's own setters below.
+        MvvmActivityMembersInjector.injectAppColoringManager(instance, this.appColoringManager.get());
+        MvvmActivityMembersInjector.injectAccessRepository(instance, this.accessRepository.get());
+        MvvmActivityMembersInjector.injectCoreUINavigator(instance, this.coreUINavigator.get());
+        injectDataPreloader(instance, this.dataPreloader.get());
+        injectAppUpdateManager(instance, this.appUpdateManager.get());
+        injectSchedulerProvider(instance, this.schedulerProvider.get());
+        injectMaskedPersonCommunicator(instance, this.maskedPersonCommunicator.get());
+        injectSelectedCommunityOrEventManager(instance, this.selectedCommunityOrEventManager.get());
+    }
+
+    /**
+     * Each setter writes one activity field directly and needs no injector instance. The
+     * annotation string names that field, so change both together if the field is renamed.
+     */
+    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.dataPreloader")
+    public static void injectDataPreloader(final MainActivity instance,
+            final ConfigInitializer dataPreloader) {
+        instance.dataPreloader = dataPreloader;
+    }
+
+    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.appUpdateManager")
+    public static void injectAppUpdateManager(final MainActivity instance,
+            final InAppUpdateManager appUpdateManager) {
+        instance.appUpdateManager = appUpdateManager;
+    }
+
+    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.schedulerProvider")
+    public static void injectSchedulerProvider(final MainActivity instance,
+            final SchedulerProvider schedulerProvider) {
+        instance.schedulerProvider = schedulerProvider;
+    }
+
+    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.maskedPersonCommunicator")
+    public static void injectMaskedPersonCommunicator(final MainActivity instance,
+            final MaskPublisher maskedPersonCommunicator) {
+        instance.maskedPersonCommunicator = maskedPersonCommunicator;
+    }
+
+    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.selectedCommunityOrEventManager")
+    public static void injectSelectedCommunityOrEventManager(final MainActivity instance,
+            final NavigationViewModel selectedCommunityOrEventManager) {
+        instance.selectedCommunityOrEventManager = selectedCommunityOrEventManager;
+    }
+}

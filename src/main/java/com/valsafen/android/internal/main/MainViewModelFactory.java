@@ -1,0 +1,82 @@
+package com.valsafen.android.internal.main;
+
+import com.dravono.apps.android.ui.main.MainViewModel;
+import com.valsafen.android.internal.community.NavigationViewModel;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.AccessRepository;
+import com.valsafen.android.internal.factories2.ChatsRepository;
+import com.valsafen.android.internal.factories2.NotificationRepository;
+import com.valsafen.android.internal.factories2.UserRepository;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+
+/**
+ * Builds a MainViewModel from six holders. Field names do not match what they hold:
+ * connectionInfoProvider holds EventScreenDependencies and schedulerProvider holds a
+ * UserRepository.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class MainViewModelFactory implements com.valsafen.android.internal.dd0.h<MainViewModel> {
+    private final c<EventScreenDependencies> connectionInfoProvider;
+    private final c<NotificationRepository> userInfoProvider;
+    private final c<ChatsRepository> sessionProvider;
+    private final c<AccessRepository> companyProvider;
+    private final c<UserRepository> schedulerProvider;
+    private final c<NavigationViewModel> communityManagerProvider;
+
+    /**
+     * Each parameter is stored one to one. The type arguments all differ, so assigning one to the
+     * wrong field does not compile.
+     */
+    public MainViewModelFactory(c<EventScreenDependencies> eventScreenDependenciesProvider,
+            c<NotificationRepository> notificationRepositoryProvider,
+            c<ChatsRepository> chatsRepositoryProvider,
+            c<AccessRepository> accessRepositoryProvider,
+            c<UserRepository> userRepositoryProvider,
+            c<NavigationViewModel> navigationViewModelProvider) {
+        this.connectionInfoProvider = eventScreenDependenciesProvider;
+        this.userInfoProvider = notificationRepositoryProvider;
+        this.sessionProvider = chatsRepositoryProvider;
+        this.companyProvider = accessRepositoryProvider;
+        this.schedulerProvider = userRepositoryProvider;
+        this.communityManagerProvider = navigationViewModelProvider;
+    }
+
+    /**
+     * Every call fetches all six values and builds a new MainViewModel. No instance is kept.
+     */
+    @Override
+    public MainViewModel get() {
+        return newInstance(this.connectionInfoProvider.get(), this.userInfoProvider.get(),
+                this.sessionProvider.get(), this.companyProvider.get(), this.schedulerProvider.get(),
+                this.communityManagerProvider.get());
+    }
+
+    public static MainViewModelFactory create(c<EventScreenDependencies> eventScreenDependenciesProvider,
+            c<NotificationRepository> notificationRepositoryProvider,
+            c<ChatsRepository> chatsRepositoryProvider,
+            c<AccessRepository> accessRepositoryProvider,
+            c<UserRepository> userRepositoryProvider,
+            c<NavigationViewModel> navigationViewModelProvider) {
+        return new MainViewModelFactory(eventScreenDependenciesProvider, notificationRepositoryProvider,
+                chatsRepositoryProvider, accessRepositoryProvider, userRepositoryProvider,
+                navigationViewModelProvider);
+    }
+
+    /**
+     * Argument order must match the MainViewModel constructor. Callers that already hold the
+     * values can use this and skip the holders.
+     */
+    public static MainViewModel newInstance(EventScreenDependencies eventScreenDependencies,
+            NotificationRepository notificationRepository,
+            ChatsRepository chatsRepository,
+            AccessRepository accessRepository,
+            UserRepository userRepository,
+            NavigationViewModel navigationViewModel) {
+        return new MainViewModel(eventScreenDependencies, notificationRepository, chatsRepository,
+                accessRepository, userRepository, navigationViewModel);
+    }
+}

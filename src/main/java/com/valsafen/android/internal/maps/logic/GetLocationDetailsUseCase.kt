@@ -1,0 +1,51 @@
+package com.valsafen.android.internal.maps.logic
+
+import com.valsafen.android.internal.exhibitor2.LocationData
+import com.valsafen.android.internal.fh0.a as Inject
+import com.valsafen.android.internal.layout2.ExhibitorBaseInfo
+import com.valsafen.android.internal.layout2.LocationDetails
+import com.valsafen.android.internal.layout2.LocationExhibitor
+import com.valsafen.android.internal.repository.LocationRepository
+import kotlinx.coroutines.delay
+
+internal class GetLocationDetailsUseCase @Inject constructor(
+    private val locationsRepository: LocationRepository,
+) {
+
+    suspend fun getLocationDetails(
+        locationId: String,
+        eventId: String
+    ): LocationDetails {
+        // The repository takes eventId first, the reverse of this method's parameter order.
+        val locationData = locationsRepository.getLocationData(eventId, locationId)
+
+        // Same fixed 400 ms pause as for exhibitor details. It can be cancelled and holds no
+        // thread.
+        delay(DELAY_MS)
+
+        return locationData.toLocationDetails(eventId)
+    }
+
+    /**
+     * Every exhibitor is tagged with the requested eventId, not one read from the exhibitor. An
+     * empty exhibitor list maps to an empty list.
+     */
+    private fun LocationData.toLocationDetails(eventId: String): LocationDetails {
+        return LocationDetails(
+            name = name,
+            category = category,
+            exhibitors = exhibitors.map { exhibitor ->
+                LocationExhibitor(
+                    exhibitorBaseInfo = ExhibitorBaseInfo(exhibitor.id, eventId),
+                    stamp = exhibitor.stamp,
+                    logoUrl = exhibitor.logoUrl,
+                    standNumber = exhibitor.standNumber
+                )
+            }
+        )
+    }
+
+    private companion object {
+        private const val DELAY_MS = 400L
+    }
+}

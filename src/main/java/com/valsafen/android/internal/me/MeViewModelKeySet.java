@@ -1,0 +1,33 @@
+package com.valsafen.android.internal.me;
+
+import com.valsafen.android.internal.daggerinternal.Preconditions;
+import com.valsafen.android.internal.daggerinternal.Factory;
+import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+@DaggerGenerated
+public final class MeViewModelKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return keySet();
+  }
+
+  public static MeViewModelKeySet create() {
+    return KeySetHolder.INSTANCE;
+  }
+
+  public static String keySet() {
+    return Preconditions.f(MeViewModelModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  /**
+   * The holder defers creating the instance until create() first runs. Class initialization yields
+   * exactly one instance, even under concurrent first calls.
+   */
+  private static final class KeySetHolder {
+    private static final MeViewModelKeySet INSTANCE = new MeViewModelKeySet();
+  }
+}

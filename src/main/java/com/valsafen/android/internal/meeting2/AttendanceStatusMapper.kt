@@ -1,0 +1,17 @@
+package com.valsafen.android.internal.meeting2
+
+import com.valsafen.android.internal.converters2.ConfirmationStatus
+import com.valsafen.android.internal.fh0.a
+
+class AttendanceStatusMapper @a constructor() {
+    /**
+     * This when has no else branch, so any new ConfirmationStatus value must be mapped here before
+     * it compiles.
+     */
+    fun mapStatus(status: ConfirmationStatus) = when (status) {
+        ConfirmationStatus.CONFIRMED -> MeetingAttendanceStatus.CONFIRMED
+        ConfirmationStatus.DECLINED -> MeetingAttendanceStatus.DECLINED
+        ConfirmationStatus.PENDING -> MeetingAttendanceStatus.PENDING
+        ConfirmationStatus.NO_SHOW -> MeetingAttendanceStatus.NO_SHOW
+    }
+}

@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.meetingfactories
+
+/**
+ * Root of the schedule entry types: either a session or a booked meeting.
+ */
+internal sealed class AgendaElement

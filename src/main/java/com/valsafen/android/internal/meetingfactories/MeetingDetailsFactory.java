@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.meetingfactories;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter;
+
+/**
+ * Each get() builds a new MyScheduleDataConverter. Nothing is cached here.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class MeetingDetailsFactory implements h<MyScheduleDataConverter> {
+    private final com.valsafen.android.internal.fh0.c<MeetingDetailsQueryConverter> aConverterProvider;
+
+    /**
+     * The provider is stored unread. A null one fails only when get() runs.
+     */
+    public MeetingDetailsFactory(com.valsafen.android.internal.fh0.c<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
+        this.aConverterProvider = meetingDetailsQueryConverterProvider;
+    }
+
+    public static MeetingDetailsFactory newInstance(com.valsafen.android.internal.fh0.c<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
+        return new MeetingDetailsFactory(meetingDetailsQueryConverterProvider);
+    }
+
+    /**
+     * Static, so callers holding a converter can skip the provider.
+     */
+    public static MyScheduleDataConverter provideInstance(MeetingDetailsQueryConverter meetingDetailsQueryConverter) {
+        return new MyScheduleDataConverter(meetingDetailsQueryConverter);
+    }
+
+    @Override
+    public MyScheduleDataConverter get() {
+        return provideInstance(this.aConverterProvider.get());
+    }
+}

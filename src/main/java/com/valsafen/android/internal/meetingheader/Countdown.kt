@@ -1,0 +1,10 @@
+package com.valsafen.android.internal.meetingheader
+
+import java.time.ZonedDateTime
+
+/**
+ * Holds only the start instant, time zone included; TimeStatus.Prior carries this as optional.
+ */
+internal data class Countdown(
+    val startDate: ZonedDateTime,
+)

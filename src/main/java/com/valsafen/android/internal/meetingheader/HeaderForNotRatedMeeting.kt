@@ -1,0 +1,10 @@
+package com.valsafen.android.internal.meetingheader
+
+/**
+ * Header for a meeting not yet rated; the flag controls whether the not-held action appears.
+ */
+internal data class HeaderForNotRatedMeeting(
+
+    val notHeldActionAvailable: Boolean,
+
+) : HeaderItem()

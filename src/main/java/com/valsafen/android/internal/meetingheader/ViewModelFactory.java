@@ -1,0 +1,33 @@
+package com.valsafen.android.internal.meetingheader;
+
+import com.valsafen.android.internal.dd0.Factory;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.Provider;
+import com.valsafen.android.internal.person.PersonStatusConverter;
+
+@e
+@r
+@s
+public final class ViewModelFactory implements Factory<PersonDataConverter> {
+   private final Provider<PersonStatusConverter> provider;
+
+   public ViewModelFactory(Provider<PersonStatusConverter> provider) {
+      this.provider = provider;
+   }
+
+   public static ViewModelFactory create(Provider<PersonStatusConverter> provider) {
+      return new ViewModelFactory(provider);
+   }
+
+   public static PersonDataConverter newInstance(PersonStatusConverter converter) {
+      return new PersonDataConverter(converter);
+   }
+
+   @Override
+   public PersonDataConverter get() {
+      // Reads the provider on every call, so each get() builds a new PersonDataConverter.
+      return newInstance(this.provider.get());
+   }
+}

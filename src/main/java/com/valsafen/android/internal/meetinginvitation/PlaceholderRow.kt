@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.meetinginvitation
+
+/**
+ * Singleton: every placeholder row in the list is this one instance.
+ */
+internal object PlaceholderRow : ParticipantListItem()

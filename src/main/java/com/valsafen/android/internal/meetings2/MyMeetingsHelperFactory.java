@@ -1,0 +1,52 @@
+package com.valsafen.android.internal.meetings2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.meeting.ScheduleBookedMeetingWithConflictsStatusCreator;
+import com.valsafen.android.internal.meeting2.StartEndTimeTextGenerator;
+
+/**
+ * Despite its name, this builds a MeetingItemConverter from a status creator and a time-text
+ * generator. Every get() makes a new converter.
+ */
+@e
+@r
+@s
+public final class MyMeetingsHelperFactory implements h<MeetingItemConverter> {
+  private final com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider;
+
+  private final com.valsafen.android.internal.fh0.c<StartEndTimeTextGenerator> timeTextGeneratorProvider;
+
+  public MyMeetingsHelperFactory(
+      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider,
+      com.valsafen.android.internal.fh0.c<StartEndTimeTextGenerator> timeTextGeneratorProvider) {
+    this.statusCreatorProvider = statusCreatorProvider;
+    this.timeTextGeneratorProvider = timeTextGeneratorProvider;
+  }
+
+  /**
+   * Resolves both providers on each call, in constructor order.
+   */
+  @Override
+  public MeetingItemConverter get() {
+    return newInstance(statusCreatorProvider.get(), timeTextGeneratorProvider.get());
+  }
+
+  public static MyMeetingsHelperFactory create(
+      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider,
+      com.valsafen.android.internal.fh0.c<StartEndTimeTextGenerator> timeTextGeneratorProvider) {
+    return new MyMeetingsHelperFactory(statusCreatorProvider, timeTextGeneratorProvider);
+  }
+
+  /**
+   * Direct construction from instances that are already resolved. get() delegates here, so both
+   * paths build the converter the same way.
+   */
+  public static MeetingItemConverter newInstance(
+      ScheduleBookedMeetingWithConflictsStatusCreator statusCreator,
+      StartEndTimeTextGenerator timeTextGenerator) {
+    return new MeetingItemConverter(statusCreator, timeTextGenerator);
+  }
+}

@@ -1,0 +1,120 @@
+package com.valsafen.android.internal.meetings2;
+
+import com.dravono.apps.core.data.PreferencesManager;
+import com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsViewModel;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.AppConfigRepository;
+import com.valsafen.android.internal.factories2.MeetingRepository;
+import com.valsafen.android.internal.meetingui.ScheduleBookedMeetingUseCase;
+import com.valsafen.android.internal.app.ActivityNetworkMonitor;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.repository.SlotsRepository;
+import com.valsafen.android.internal.timezone.CurrentTimezoneUseCase;
+
+/**
+ * Creates a new MyMeetingsViewModel on every get() from ten dependencies. Nothing is cached here,
+ * so each call resolves all ten providers again.
+ */
+@e
+@r
+@s
+public final class MyMeetingsViewModelFactory implements h<MyMeetingsViewModel> {
+  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> activityNetworkMonitorProvider;
+
+  private final com.valsafen.android.internal.fh0.c<AppConfigRepository> appConfigRepositoryProvider;
+
+  private final com.valsafen.android.internal.fh0.c<SlotsRepository> slotsRepositoryProvider;
+
+  private final com.valsafen.android.internal.fh0.c<PreferencesManager> preferencesManagerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleBookedMeetingUseCaseProvider;
+
+  /**
+   * The MeetingItemConverter type is the one that MyMeetingsHelperFactory in this package builds.
+   */
+  private final com.valsafen.android.internal.fh0.c<MeetingItemConverter> meetingItemConverterProvider;
+
+  private final com.valsafen.android.internal.fh0.c<MeetingRepository> meetingRepositoryProvider;
+
+  /**
+   * The MeetingItemListWithHeadersGenerator type is the one that MyMeetingsDataFactory in this
+   * package builds.
+   */
+  private final com.valsafen.android.internal.fh0.c<MeetingItemListWithHeadersGenerator> meetingItemListWithHeadersGeneratorProvider;
+
+  private final com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> currentTimezoneUseCaseProvider;
+
+  /**
+   * This parameter order is the contract shared by create(), newInstance() and the
+   * MyMeetingsViewModel constructor. Adding or removing a dependency means updating all three
+   * signatures, the fields and the get() call.
+   */
+  public MyMeetingsViewModelFactory(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider,
+      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> activityNetworkMonitorProvider,
+      com.valsafen.android.internal.fh0.c<AppConfigRepository> appConfigRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<SlotsRepository> slotsRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<PreferencesManager> preferencesManagerProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleBookedMeetingUseCaseProvider,
+      com.valsafen.android.internal.fh0.c<MeetingItemConverter> meetingItemConverterProvider,
+      com.valsafen.android.internal.fh0.c<MeetingRepository> meetingRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<MeetingItemListWithHeadersGenerator> meetingItemListWithHeadersGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> currentTimezoneUseCaseProvider) {
+    this.eventScreenDependenciesProvider = eventScreenDependenciesProvider;
+    this.activityNetworkMonitorProvider = activityNetworkMonitorProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.slotsRepositoryProvider = slotsRepositoryProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.scheduleBookedMeetingUseCaseProvider = scheduleBookedMeetingUseCaseProvider;
+    this.meetingItemConverterProvider = meetingItemConverterProvider;
+    this.meetingRepositoryProvider = meetingRepositoryProvider;
+    this.meetingItemListWithHeadersGeneratorProvider = meetingItemListWithHeadersGeneratorProvider;
+    this.currentTimezoneUseCaseProvider = currentTimezoneUseCaseProvider;
+  }
+
+  /**
+   * All ten parameter types differ, so a misordered argument fails to compile instead of passing
+   * the wrong dependency. Java evaluates the arguments left to right, so the providers resolve in
+   * declaration order.
+   */
+  @Override
+  public MyMeetingsViewModel get() {
+    return newInstance(eventScreenDependenciesProvider.get(), activityNetworkMonitorProvider.get(), appConfigRepositoryProvider.get(), slotsRepositoryProvider.get(), preferencesManagerProvider.get(), scheduleBookedMeetingUseCaseProvider.get(), meetingItemConverterProvider.get(), meetingRepositoryProvider.get(), meetingItemListWithHeadersGeneratorProvider.get(), currentTimezoneUseCaseProvider.get());
+  }
+
+  /**
+   * Static factory that takes the same providers in the same order as the constructor.
+   */
+  public static MyMeetingsViewModelFactory create(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider,
+      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> activityNetworkMonitorProvider,
+      com.valsafen.android.internal.fh0.c<AppConfigRepository> appConfigRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<SlotsRepository> slotsRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<PreferencesManager> preferencesManagerProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleBookedMeetingUseCaseProvider,
+      com.valsafen.android.internal.fh0.c<MeetingItemConverter> meetingItemConverterProvider,
+      com.valsafen.android.internal.fh0.c<MeetingRepository> meetingRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<MeetingItemListWithHeadersGenerator> meetingItemListWithHeadersGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> currentTimezoneUseCaseProvider) {
+    return new MyMeetingsViewModelFactory(eventScreenDependenciesProvider, activityNetworkMonitorProvider, appConfigRepositoryProvider, slotsRepositoryProvider, preferencesManagerProvider, scheduleBookedMeetingUseCaseProvider, meetingItemConverterProvider, meetingRepositoryProvider, meetingItemListWithHeadersGeneratorProvider, currentTimezoneUseCaseProvider);
+  }
+
+  /**
+   * Builds directly from instances that are already resolved, with no providers. get() routes
+   * through here, so both paths build the view model identically.
+   */
+  public static MyMeetingsViewModel newInstance(EventScreenDependencies eventScreenDependencies,
+      ActivityNetworkMonitor activityNetworkMonitor, AppConfigRepository appConfigRepository,
+      SlotsRepository slotsRepository, PreferencesManager preferencesManager,
+      ScheduleBookedMeetingUseCase scheduleBookedMeetingUseCase,
+      MeetingItemConverter meetingItemConverter, MeetingRepository meetingRepository,
+      MeetingItemListWithHeadersGenerator meetingItemListWithHeadersGenerator,
+      CurrentTimezoneUseCase currentTimezoneUseCase) {
+    return new MyMeetingsViewModel(eventScreenDependencies, activityNetworkMonitor, appConfigRepository, slotsRepository, preferencesManager, scheduleBookedMeetingUseCase, meetingItemConverter, meetingRepository, meetingItemListWithHeadersGenerator, currentTimezoneUseCase);
+  }
+}

@@ -1,0 +1,10 @@
+package com.valsafen.android.internal.meetings2
+
+import java.time.ZonedDateTime
+
+internal sealed class ScheduleItem {
+    /**
+     * Null unless a subclass overrides it, meaning no start time.
+     */
+    open val startsDateTime: ZonedDateTime? = null
+}

@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.meetingui
+
+/**
+ * A section of the list that represents the meeting details view.
+ */
+internal sealed class MeetingSection

@@ -1,0 +1,15 @@
+package com.valsafen.android.internal.meetingui
+
+import com.valsafen.android.internal.meeting2.MeetingAttendanceStatus
+
+/**
+ * Either nothing to show, or a status paired with a user name.
+ */
+internal sealed class ParticipantBookingState : MeetingSection() {
+    object EmptyBookingState : ParticipantBookingState()
+
+    data class Show(
+        val status: MeetingAttendanceStatus,
+        val userName: String,
+    ) : ParticipantBookingState()
+}

@@ -1,0 +1,7 @@
+package com.valsafen.android.internal.misc;
+
+/**
+ * Final class with no members.
+ */
+public final class Sentinel {
+}

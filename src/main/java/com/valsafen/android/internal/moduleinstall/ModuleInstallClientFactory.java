@@ -1,0 +1,34 @@
+package com.valsafen.android.internal.moduleinstall;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.valsafen.android.internal.li.b0;
+import com.valsafen.android.internal.m.o0;
+
+public final class ModuleInstallClientFactory {
+    // instantiation is prevented
+    private ModuleInstallClientFactory() {}
+
+    /**
+     * Get the interface to the client from an Activity.
+     *
+     * @param activity instance of an {@link Activity}.
+     */
+    @o0
+    public static ModuleInstallClient getClient(@o0 Activity activity) {
+        // Java overload resolution picks this method for an Activity argument, because Activity is
+        // the more specific Context type.
+        return new b0(activity);
+    }
+
+    /**
+     * Get the interface to the client from a Context.
+     *
+     * @param context instance of a {@link Context}.
+     */
+    @o0
+    public static ModuleInstallClient getClient(@o0 Context context) {
+        return new b0(context);
+    }
+}

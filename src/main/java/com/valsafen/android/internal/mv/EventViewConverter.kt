@@ -1,0 +1,19 @@
+package com.valsafen.android.internal.mv
+
+import com.dravono.apps.android.coreapi.fragment.EventView
+
+class EventViewConverter @com.valsafen.android.internal.fh0.a constructor() {
+    /**
+     * Copies fields one to one, with the API's color becoming hexColor; null values pass through
+     * unchanged.
+     */
+    fun toBaseViewData(eventView: EventView): BaseViewData {
+        return BaseViewData(
+            id = eventView.id,
+            name = eventView.name,
+            hexColor = eventView.color,
+            iconUrl = eventView.iconUrl,
+            backgroundImageUrl = eventView.backgroundImageUrl
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package com.valsafen.android.internal.myschedule;
+
+import com.dravono.apps.feature.myvisits.schedule.MyScheduleViewModel;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.factories2.MeetingRepository;
+import com.valsafen.android.internal.meetingui.ScheduleBookedMeetingUseCase;
+import com.valsafen.android.internal.program.ProgramBookmarkToggler;
+import com.valsafen.android.internal.timezone.CurrentTimezoneUseCase;
+
+/**
+ * Creates MyScheduleViewModel from seven providers, one per constructor parameter. Only the
+ * providers are stored, so every get() builds a new view model and pulls a value from each
+ * provider.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class MyScheduleViewModelFactory implements com.valsafen.android.internal.dd0.h<MyScheduleViewModel> {
+  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventRepository;
+
+  private final com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleFilter;
+
+  private final com.valsafen.android.internal.fh0.c<ProgramBookmarkToggler> userRepository;
+
+  private final com.valsafen.android.internal.fh0.c<ScheduleState> scheduleState;
+
+  private final com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> analyticsTracker;
+
+  private final com.valsafen.android.internal.fh0.c<ScheduleDelegate> scheduleDelegate;
+
+  private final com.valsafen.android.internal.fh0.c<MeetingRepository> permissionChecker;
+
+  public MyScheduleViewModelFactory(com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleFilterProvider,
+      com.valsafen.android.internal.fh0.c<ProgramBookmarkToggler> userRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleState> scheduleStateProvider,
+      com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> analyticsTrackerProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleDelegate> scheduleDelegateProvider,
+      com.valsafen.android.internal.fh0.c<MeetingRepository> permissionCheckerProvider) {
+    this.eventRepository = eventRepositoryProvider;
+    this.scheduleFilter = scheduleFilterProvider;
+    this.userRepository = userRepositoryProvider;
+    this.scheduleState = scheduleStateProvider;
+    this.analyticsTracker = analyticsTrackerProvider;
+    this.scheduleDelegate = scheduleDelegateProvider;
+    this.permissionChecker = permissionCheckerProvider;
+  }
+
+  @Override
+  public MyScheduleViewModel get() {
+    return newInstance(eventRepository.get(), scheduleFilter.get(), userRepository.get(), scheduleState.get(), analyticsTracker.get(), scheduleDelegate.get(), permissionChecker.get());
+  }
+
+  /**
+   * Only wraps the providers and reads none of them, so creating the factory costs nothing until
+   * get() is called.
+   */
+  public static MyScheduleViewModelFactory create(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleFilterProvider,
+      com.valsafen.android.internal.fh0.c<ProgramBookmarkToggler> userRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleState> scheduleStateProvider,
+      com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> analyticsTrackerProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleDelegate> scheduleDelegateProvider,
+      com.valsafen.android.internal.fh0.c<MeetingRepository> permissionCheckerProvider) {
+    return new MyScheduleViewModelFactory(eventRepositoryProvider, scheduleFilterProvider, userRepositoryProvider, scheduleStateProvider, analyticsTrackerProvider, scheduleDelegateProvider, permissionCheckerProvider);
+  }
+
+  /**
+   * Parameter order follows the MyScheduleViewModel constructor. All seven types are distinct, so
+   * a reordering shows up as a compile error.
+   */
+  public static MyScheduleViewModel newInstance(EventScreenDependencies eventRepository,
+      ScheduleBookedMeetingUseCase scheduleFilter, ProgramBookmarkToggler userRepository,
+      ScheduleState scheduleState, CurrentTimezoneUseCase analyticsTracker,
+      ScheduleDelegate scheduleDelegate, MeetingRepository permissionChecker) {
+    return new MyScheduleViewModel(eventRepository, scheduleFilter, userRepository, scheduleState, analyticsTracker, scheduleDelegate, permissionChecker);
+  }
+}

@@ -1,0 +1,49 @@
+package com.valsafen.android.internal.myschedule;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.schedule.ScheduleSession;
+import com.valsafen.android.internal.schedule.ScheduleSettings;
+import com.valsafen.android.internal.util9.TimeSource;
+
+/**
+ * Builds a ScheduleDelegate from a time source, schedule settings and a schedule session. No
+ * instance is kept, so each get() yields a new delegate.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class ScheduleDelegateFactory implements com.valsafen.android.internal.dd0.h<ScheduleDelegate> {
+  private final com.valsafen.android.internal.fh0.c<TimeSource> accountProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ScheduleSettings> settingsProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ScheduleSession> scheduleSessionProvider;
+
+  public ScheduleDelegateFactory(com.valsafen.android.internal.fh0.c<TimeSource> accountProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleSettings> settingsProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleSession> scheduleSessionProvider) {
+    this.accountProvider = accountProvider;
+    this.settingsProvider = settingsProvider;
+    this.scheduleSessionProvider = scheduleSessionProvider;
+  }
+
+  @Override
+  public ScheduleDelegate get() {
+    return newInstance(accountProvider.get(), settingsProvider.get(), scheduleSessionProvider.get());
+  }
+
+  public static ScheduleDelegateFactory create(com.valsafen.android.internal.fh0.c<TimeSource> accountProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleSettings> settingsProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleSession> scheduleSessionProvider) {
+    return new ScheduleDelegateFactory(accountProvider, settingsProvider, scheduleSessionProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold the time source, settings and session.
+   */
+  public static ScheduleDelegate newInstance(TimeSource account, ScheduleSettings settings,
+      ScheduleSession scheduleSession) {
+    return new ScheduleDelegate(account, settings, scheduleSession);
+  }
+}

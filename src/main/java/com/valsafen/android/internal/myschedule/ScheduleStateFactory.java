@@ -1,0 +1,43 @@
+package com.valsafen.android.internal.myschedule;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.meeting.ScheduleMeetingCreator;
+import com.valsafen.android.internal.program.ProgramApiToUiDataConverter;
+
+/**
+ * Builds a ScheduleState from a program converter and a meeting creator. Nothing is cached here,
+ * so every get() returns a new instance.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class ScheduleStateFactory implements com.valsafen.android.internal.dd0.h<ScheduleState> {
+  private final com.valsafen.android.internal.fh0.c<ProgramApiToUiDataConverter> userProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ScheduleMeetingCreator> sessionProvider;
+
+  public ScheduleStateFactory(com.valsafen.android.internal.fh0.c<ProgramApiToUiDataConverter> userProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleMeetingCreator> sessionProvider) {
+    this.userProvider = userProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public ScheduleState get() {
+    return newInstance(userProvider.get(), sessionProvider.get());
+  }
+
+  public static ScheduleStateFactory create(com.valsafen.android.internal.fh0.c<ProgramApiToUiDataConverter> userProvider,
+      com.valsafen.android.internal.fh0.c<ScheduleMeetingCreator> sessionProvider) {
+    return new ScheduleStateFactory(userProvider, sessionProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold both dependencies.
+   */
+  public static ScheduleState newInstance(ProgramApiToUiDataConverter user,
+      ScheduleMeetingCreator session) {
+    return new ScheduleState(user, session);
+  }
+}

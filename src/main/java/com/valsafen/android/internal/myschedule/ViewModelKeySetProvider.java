@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.myschedule;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Supplies the view-model key for the Hilt key set. It holds no state, so one shared instance
+ * serves every caller.
+ */
+@com.valsafen.android.internal.dd0.e
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s
+public final class ViewModelKeySetProvider implements com.valsafen.android.internal.dd0.h<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static ViewModelKeySetProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Recomputed from provideViewModelKey on every call; nothing is cached.
+   */
+  public static String provideKeySet() {
+    return com.valsafen.android.internal.dd0.p.f(MyScheduleViewModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  /**
+   * The JVM creates INSTANCE once, when this holder class is first used by create().
+   */
+  private static final class InstanceHolder {
+    private static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+  }
+}

@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.network;
+
+import com.valsafen.android.internal.config.ColorConfig;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.loader.LazyLoader;
+
+/**
+ * Supplies an ApiClient from its two providers. Nothing is cached, so every get() call builds a
+ * new client.
+ */
+@r
+@e
+@s
+public final class ApiClientFactory implements h<ApiClient> {
+    private final com.valsafen.android.internal.fh0.c<LazyLoader> lazyLoaderProvider;
+
+    private final com.valsafen.android.internal.fh0.c<ColorConfig> configProvider;
+
+    public ApiClientFactory(com.valsafen.android.internal.fh0.c<LazyLoader> lazyLoaderProvider, com.valsafen.android.internal.fh0.c<ColorConfig> configProvider) {
+        this.lazyLoaderProvider = lazyLoaderProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public ApiClient get() {
+        // Both providers are read on each call, not in the constructor, with the loader read
+        // before the config.
+        return provideApiClient(lazyLoaderProvider.get(), configProvider.get());
+    }
+
+    public static ApiClientFactory create(com.valsafen.android.internal.fh0.c<LazyLoader> lazyLoaderProvider, com.valsafen.android.internal.fh0.c<ColorConfig> configProvider) {
+        return new ApiClientFactory(lazyLoaderProvider, configProvider);
+    }
+
+    /**
+     * Static so a caller that already holds both values can build a client without a factory.
+     */
+    public static ApiClient provideApiClient(LazyLoader lazyLoader, ColorConfig config) {
+        return new ApiClient(lazyLoader, config);
+    }
+}

@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.network;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Has no inputs, so one shared instance serves all callers, but each get() still returns a new
+ * AppConfig.
+ */
+@r
+@e
+@s
+public final class ConfigProvider implements h<AppConfig> {
+    @Override
+    public AppConfig get() {
+        return provideAppConfig();
+    }
+
+    public static ConfigProvider create() {
+        return ConfigProviderHolder.INSTANCE;
+    }
+
+    public static AppConfig provideAppConfig() {
+        return new AppConfig();
+    }
+
+    /**
+     * The holder class delays creating the shared instance until create() first runs. The JVM runs
+     * that initialisation only once.
+     */
+    private static final class ConfigProviderHolder {
+        private static final ConfigProvider INSTANCE = new ConfigProvider();
+
+        private ConfigProviderHolder() {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.network2;
+
+import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import com.valsafen.android.internal.daggerinternal.Factory;
+import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ClientHeadersFactory implements Factory<JwtValidator> {
+  @Override
+  public JwtValidator get() {
+    return newInstance();
+  }
+
+  public static ClientHeadersFactory create() {
+    return ClientHeadersFactoryHolder.INSTANCE;
+  }
+
+  public static JwtValidator newInstance() {
+    return new JwtValidator();
+  }
+
+  private static final class ClientHeadersFactoryHolder {
+    private static final ClientHeadersFactory INSTANCE = new ClientHeadersFactory();
+  }
+}

@@ -1,0 +1,50 @@
+package com.valsafen.android.internal.network2
+
+import android.content.Context
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.valsafen.android.internal.apollo.RuntimeMarker
+import com.valsafen.android.internal.cn0.b0
+import com.valsafen.android.internal.cn0.w
+import com.valsafen.android.internal.fh0.a
+import com.valsafen.android.internal.interceptor.AuthTokenInterceptor
+import com.valsafen.android.internal.interceptor.GraphqlUnauthorizedInterceptor
+import java.util.concurrent.TimeUnit
+
+/**
+ * Every createHttpClient call builds a new client with its own cookie jar.
+ */
+class HttpClientProvider @a constructor(
+    private val context: Context,
+    @RuntimeMarker private val networkLogger: w?,
+    private val graphqlUnauthorizedInterceptor: GraphqlUnauthorizedInterceptor,
+    private val authenticator: AuthTokenInterceptor
+) {
+    fun createHttpClient(): b0 {
+        // Cookies go to SharedPreferences through the persistor, so they survive process restarts.
+        val cookieJar = PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context))
+
+        // The same 60-second value goes to three calls, each taking TimeUnit.SECONDS.
+        return b0.a()
+            .j0(timeoutSeconds, TimeUnit.SECONDS)
+            .R0(timeoutSeconds, TimeUnit.SECONDS)
+            .k(timeoutSeconds, TimeUnit.SECONDS)
+            .d(graphqlUnauthorizedInterceptor)
+            .e(authenticator)
+            .c(authenticator)
+            .o(cookieJar)
+            .apply {
+                // networkLogger is optional, and it is added through d after
+                // graphqlUnauthorizedInterceptor.
+                if (networkLogger != null) {
+                    d(networkLogger)
+                }
+            }
+            .f()
+    }
+
+    private companion object {
+        const val timeoutSeconds = 60L
+    }
+}

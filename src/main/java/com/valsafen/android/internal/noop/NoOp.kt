@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.noop
+
+fun noOp() {
+}

@@ -1,0 +1,8 @@
+package com.valsafen.android.internal.noop
+
+object NoOpHelper {
+    // Intentionally does nothing.
+    @JvmStatic
+    fun run() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.valsafen.android.internal.notification
+
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
+
+/**
+ * Creates an [ActivityViewBindingDelegate] for the given [AppCompatActivity] using [initializer].
+ */
+fun <T : com.valsafen.android.internal.db.c> AppCompatActivity.createActivityViewBindingDelegate(
+  initializer: (LayoutInflater) -> T,
+): ActivityViewBindingDelegate<T> = ActivityViewBindingDelegate(this, initializer)

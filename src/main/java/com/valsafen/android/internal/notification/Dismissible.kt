@@ -1,0 +1,8 @@
+package com.valsafen.android.internal.notification
+
+/**
+ * Common contract for closing something shown to the user.
+ */
+interface Dismissible {
+    fun dismiss()
+}

@@ -1,0 +1,13 @@
+package com.valsafen.android.internal.notification
+
+import androidx.fragment.app.Fragment
+import com.dravono.apps.core.ui.base.FragmentViewBindingDelegate
+
+/**
+ * Creates a [FragmentViewBindingDelegate] for the given [Fragment].
+ *
+ * @param [clearBinding] an optional method passed to the delegate for extra cleanup of the binding object.
+ */
+fun <T : com.valsafen.android.internal.db.c> Fragment.createFragmentViewBindingDelegate(
+  clearBinding: (T) -> Unit = { _ -> }
+): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)

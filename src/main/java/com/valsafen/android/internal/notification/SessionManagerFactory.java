@@ -1,0 +1,59 @@
+package com.valsafen.android.internal.notification;
+
+import com.dravono.apps.core.data.SessionManager;
+import com.valsafen.android.internal.common.ErrorMessageResolver;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.EventsRepository;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.common2.SchedulerProvider;
+
+/**
+ * Supplies EventScreenDependencies, which bundles the session manager, events repository, error
+ * resolver and scheduler. A new bundle is built on each get().
+ */
+@e
+@r
+@s
+public final class SessionManagerFactory implements h<EventScreenDependencies> {
+  private final c<SessionManager> sessionManagerProvider;
+
+  private final c<EventsRepository> userRepositoryProvider;
+
+  private final c<ErrorMessageResolver> schedulerProvider;
+
+  private final c<SchedulerProvider> dispatcherProvider;
+
+  public SessionManagerFactory(c<SessionManager> sessionManagerProvider,
+      c<EventsRepository> userRepositoryProvider,
+      c<ErrorMessageResolver> schedulerProvider,
+      c<SchedulerProvider> dispatcherProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public EventScreenDependencies get() {
+    // The field names do not describe their contents. userRepositoryProvider holds
+    // EventsRepository, schedulerProvider holds ErrorMessageResolver, and dispatcherProvider holds
+    // SchedulerProvider. Keep the arguments ordered by type.
+    return newInstance(sessionManagerProvider.get(), userRepositoryProvider.get(), schedulerProvider.get(), dispatcherProvider.get());
+  }
+
+  public static SessionManagerFactory create(c<SessionManager> sessionManagerProvider,
+      c<EventsRepository> userRepositoryProvider,
+      c<ErrorMessageResolver> schedulerProvider,
+      c<SchedulerProvider> dispatcherProvider) {
+    return new SessionManagerFactory(sessionManagerProvider, userRepositoryProvider, schedulerProvider, dispatcherProvider);
+  }
+
+  public static EventScreenDependencies newInstance(SessionManager sessionManager,
+      EventsRepository eventsRepository, ErrorMessageResolver errorMessageResolver,
+      SchedulerProvider schedulerProvider) {
+    return new EventScreenDependencies(sessionManager, eventsRepository, errorMessageResolver, schedulerProvider);
+  }
+}

@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.notification;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.repository.LanguageProvider;
+import com.valsafen.android.internal.util9.LocaleContextFactory;
+
+/**
+ * Supplies LocaleContextProvider from a LanguageProvider source and a LocaleContextFactory source.
+ * get() builds a new provider on each call.
+ */
+@e
+@r
+@s
+public final class SessionStateFactory implements h<LocaleContextProvider> {
+  private final c<LanguageProvider> repositoryProvider;
+
+  private final c<LocaleContextFactory> tokenProvider;
+
+  public SessionStateFactory(c<LanguageProvider> repositoryProvider,
+      c<LocaleContextFactory> tokenProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.tokenProvider = tokenProvider;
+  }
+
+  @Override
+  public LocaleContextProvider get() {
+    // repositoryProvider holds the LanguageProvider source and tokenProvider holds the
+    // LocaleContextFactory source. Keep this order to match the constructor.
+    return newInstance(repositoryProvider.get(), tokenProvider.get());
+  }
+
+  public static SessionStateFactory create(c<LanguageProvider> repositoryProvider,
+      c<LocaleContextFactory> tokenProvider) {
+    return new SessionStateFactory(repositoryProvider, tokenProvider);
+  }
+
+  public static LocaleContextProvider newInstance(LanguageProvider languageProvider,
+      LocaleContextFactory localeContextFactory) {
+    return new LocaleContextProvider(languageProvider, localeContextFactory);
+  }
+}

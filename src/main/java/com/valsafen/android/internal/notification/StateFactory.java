@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.notification;
+
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.resources2.SettingsManager;
+
+/**
+ * Supplies NotificationNavigator from navigation intents and a settings manager. get() constructs
+ * a new navigator on every call.
+ */
+@e
+@r
+@s
+public final class StateFactory implements h<NotificationNavigator> {
+  private final c<AppNavigationIntents> dataSourceProvider;
+
+  private final c<SettingsManager> settingsProvider;
+
+  public StateFactory(c<AppNavigationIntents> dataSourceProvider,
+      c<SettingsManager> settingsProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public NotificationNavigator get() {
+    // dataSourceProvider holds AppNavigationIntents, which newInstance names localDataSource. The
+    // order must stay intents first, then settings.
+    return newInstance(dataSourceProvider.get(), settingsProvider.get());
+  }
+
+  public static StateFactory create(c<AppNavigationIntents> dataSourceProvider,
+      c<SettingsManager> settingsProvider) {
+    return new StateFactory(dataSourceProvider, settingsProvider);
+  }
+
+  public static NotificationNavigator newInstance(AppNavigationIntents localDataSource,
+      SettingsManager settingsManager) {
+    return new NotificationNavigator(localDataSource, settingsManager);
+  }
+}

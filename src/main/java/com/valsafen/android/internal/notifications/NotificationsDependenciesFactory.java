@@ -1,0 +1,105 @@
+package com.valsafen.android.internal.notifications;
+
+import com.valsafen.android.internal.notification.mapper.ConnectionActivityConverter;
+import com.valsafen.android.internal.notification.mapper.MeetingActivityConverter;
+import com.valsafen.android.internal.notification.mapper.ScannedConnectionActivityConverter;
+import com.valsafen.android.internal.meetingactivity.ExhibitorMeetingAssignedActivityConverter;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter;
+import com.valsafen.android.internal.event2.EventInfoConverter;
+import com.valsafen.android.internal.factories2.EventsCache;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.session2.ExhibitorMeetingUnassignedActivityConverter;
+import com.valsafen.android.internal.util9.ResourceStrings;
+
+/**
+ * Every get() call passes through newInstance, which always builds a new
+ * NotificationsDependencies.
+ */
+@e
+@r
+@s
+public final class NotificationsDependenciesFactory implements h<NotificationsDependencies> {
+  /**
+   * The field names do not describe what the fields hold. Go by each c type parameter, not by the
+   * name.
+   */
+  private final c<EventsCache> primary;
+
+  private final c<MeetingActivityConverter> config;
+
+  private final c<ExhibitorMeetingUnassignedActivityConverter> settings;
+
+  private final c<ExhibitorMeetingAssignedActivityConverter> tracker;
+
+  private final c<ConnectionActivityConverter> cache;
+
+  private final c<ScannedConnectionActivityConverter> store;
+
+  private final c<ResourceStrings> session;
+
+  private final c<EventInfoConverter> bundle;
+
+  private final c<BasicEventDataConverter> dependencies;
+
+  public NotificationsDependenciesFactory(c<EventsCache> primary,
+      c<MeetingActivityConverter> config,
+      c<ExhibitorMeetingUnassignedActivityConverter> settings,
+      c<ExhibitorMeetingAssignedActivityConverter> tracker,
+      c<ConnectionActivityConverter> cache,
+      c<ScannedConnectionActivityConverter> store,
+      c<ResourceStrings> session, c<EventInfoConverter> bundle,
+      c<BasicEventDataConverter> dependencies) {
+    // Each field holds the constructor argument of the same name, stored once and never
+    // reassigned.
+    this.primary = primary;
+    this.config = config;
+    this.settings = settings;
+    this.tracker = tracker;
+    this.cache = cache;
+    this.store = store;
+    this.session = session;
+    this.bundle = bundle;
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public NotificationsDependencies get() {
+    // Arguments are passed by position and must follow the constructor order: EventsCache first,
+    // BasicEventDataConverter last.
+    return newInstance(primary.get(), config.get(), settings.get(), tracker.get(), cache.get(), store.get(), session.get(), bundle.get(), dependencies.get());
+  }
+
+  /**
+   * This is equivalent to calling the constructor. It takes the same nine arguments in the same
+   * order.
+   */
+  public static NotificationsDependenciesFactory create(
+      c<EventsCache> primary,
+      c<MeetingActivityConverter> config,
+      c<ExhibitorMeetingUnassignedActivityConverter> settings,
+      c<ExhibitorMeetingAssignedActivityConverter> tracker,
+      c<ConnectionActivityConverter> cache,
+      c<ScannedConnectionActivityConverter> store,
+      c<ResourceStrings> session, c<EventInfoConverter> bundle,
+      c<BasicEventDataConverter> dependencies) {
+    return new NotificationsDependenciesFactory(primary, config, settings, tracker, cache, store, session, bundle, dependencies);
+  }
+
+  /**
+   * This builds the object straight from ready values, with no c lookups. Its parameter order
+   * matches get().
+   */
+  public static NotificationsDependencies newInstance(EventsCache primary, MeetingActivityConverter config,
+      ExhibitorMeetingUnassignedActivityConverter settings,
+      ExhibitorMeetingAssignedActivityConverter tracker, ConnectionActivityConverter cache,
+      ScannedConnectionActivityConverter store, ResourceStrings session, EventInfoConverter bundle,
+      BasicEventDataConverter dependencies) {
+    // Two of the same converter types could be swapped here without a type error, so keep
+    // positions unchanged.
+    return new NotificationsDependencies(primary, config, settings, tracker, cache, store, session, bundle, dependencies);
+  }
+}

@@ -1,0 +1,29 @@
+package com.valsafen.android.internal.offlinescan2;
+
+import com.dravono.apps.feature.scan.offline.list.OfflineListItemMapper;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@e
+@r
+@s
+public final class OfflineListItemMapper_Factory implements h<OfflineListItemMapper> {
+  @Override
+  public OfflineListItemMapper get() {
+    return newInstance();
+  }
+
+  public static OfflineListItemMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static OfflineListItemMapper newInstance() {
+    return new OfflineListItemMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final OfflineListItemMapper_Factory INSTANCE = new OfflineListItemMapper_Factory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.offlinescan3;
+
+import com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel;
+import com.valsafen.android.internal.dd0.Factory;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.fh0.Provider;
+import com.valsafen.android.internal.factories2.ScanRepository;
+
+@e
+@r
+@s
+public final class OfflineScanViewModelFactory implements Factory<OfflineScanViewModel> {
+   /**
+    * The names mislead: repositoryProvider yields EventScreenDependencies and useCaseProvider a
+    * ScanRepository.
+    */
+   private final Provider<EventScreenDependencies> repositoryProvider;
+   private final Provider<ScanRepository> useCaseProvider;
+
+   public OfflineScanViewModelFactory(Provider<EventScreenDependencies> repositoryProvider, Provider<ScanRepository> useCaseProvider) {
+      this.repositoryProvider = repositoryProvider;
+      this.useCaseProvider = useCaseProvider;
+   }
+
+   public static OfflineScanViewModelFactory create(Provider<EventScreenDependencies> repositoryProvider, Provider<ScanRepository> useCaseProvider) {
+      return new OfflineScanViewModelFactory(repositoryProvider, useCaseProvider);
+   }
+
+   /**
+    * Argument order mirrors the OfflineScanViewModel constructor.
+    */
+   public static OfflineScanViewModel newInstance(EventScreenDependencies repository, ScanRepository useCase) {
+      return new OfflineScanViewModel(repository, useCase);
+   }
+
+   @Override
+   public OfflineScanViewModel get() {
+      // Reads both providers on each call, so every get() builds a new view model.
+      return newInstance(this.repositoryProvider.get(), this.useCaseProvider.get());
+   }
+}

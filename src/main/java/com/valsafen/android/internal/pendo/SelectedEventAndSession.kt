@@ -1,0 +1,8 @@
+package com.valsafen.android.internal.pendo
+
+import com.valsafen.android.internal.login2.LoginState
+
+/**
+ * Pairs an optional selected event id with the current login state.
+ */
+internal data class SelectedEventAndSession(val selectedEventId: String?, val sessionMode: LoginState)

@@ -1,0 +1,13 @@
+package com.valsafen.android.internal.people.person
+
+import com.valsafen.android.internal.notification.Identifiable
+
+internal sealed class Section : Identifiable {
+  abstract val sortOrder: Int
+
+  /**
+   * Id comes from the runtime class, so all instances of one subtype share it.
+   */
+  override val id: String
+    get() = javaClass.name
+}

@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.people.person;
+
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@com.valsafen.android.internal.dd0.e
+public final class o0 implements com.valsafen.android.internal.dd0.h<String> {
+  @Override
+  public String get() {
+    return c();
+  }
+
+  public static o0 a() {
+    return a.a();
+  }
+
+  public static String c() {
+    return com.valsafen.android.internal.dd0.p.f(n0.b.a());
+  }
+
+  // Holds the shared factory instance.
+  private static final class a {
+    private static final o0 a = new o0();
+
+    static o0 a() {
+      return a;
+    }
+  }
+}

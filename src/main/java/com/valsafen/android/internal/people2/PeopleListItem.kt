@@ -1,0 +1,8 @@
+package com.valsafen.android.internal.people2
+
+import com.valsafen.android.internal.notification.Identifiable
+
+/**
+ * Sealed, so the adapter's when branches must cover every subclass.
+ */
+internal sealed class PeopleListItem : Identifiable

@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.peoplesearch;
+
+import com.dravono.apps.feature.people.list.criteria.SearchCriteriaViewModel;
+import com.valsafen.android.internal.factories2.UserRepository;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Builds a new SearchCriteriaViewModel on every get(), and nothing here keeps the result.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class SearchCriteriaViewModelFactory implements com.valsafen.android.internal.dd0.h<SearchCriteriaViewModel> {
+    /**
+     * This field holds EventScreenDependencies and sessionProvider below holds UserRepository. The
+     * types, not the field names, fix the argument order.
+     */
+    private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider;
+    private final com.valsafen.android.internal.fh0.c<UserRepository> sessionProvider;
+
+    public SearchCriteriaViewModelFactory(com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider, com.valsafen.android.internal.fh0.c<UserRepository> sessionProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static SearchCriteriaViewModelFactory create(com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider, com.valsafen.android.internal.fh0.c<UserRepository> sessionProvider) {
+        return new SearchCriteriaViewModelFactory(repositoryProvider, sessionProvider);
+    }
+
+    /**
+     * Argument order follows the SearchCriteriaViewModel constructor: screen dependencies first,
+     * user repository second.
+     */
+    public static SearchCriteriaViewModel newInstance(EventScreenDependencies screenDependencies, UserRepository userRepository) {
+        return new SearchCriteriaViewModel(screenDependencies, userRepository);
+    }
+
+    @Override
+    public SearchCriteriaViewModel get() {
+        return newInstance(this.repositoryProvider.get(), this.sessionProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.peoplesearch;
+
+import com.valsafen.android.internal.dd0.p;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s
+public final class ViewModelKeySetProvider implements com.valsafen.android.internal.dd0.h<String> {
+
+    /**
+     * Holder idiom: INSTANCE is built on the first create() call, and Java class initialization
+     * makes that thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+    }
+
+    public static ViewModelKeySetProvider create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Recomputed on every call. The key comes from
+     * SearchCriteriaViewModelModule.ViewModelKeyModule.
+     */
+    public static String provideKeySet() {
+        return p.f(SearchCriteriaViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    }
+
+    @Override
+    public String get() {
+        return provideKeySet();
+    }
+}

@@ -1,0 +1,30 @@
+package com.valsafen.android.internal.permission;
+
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class LocalStoreFactory implements com.valsafen.android.internal.dd0.h<BackgroundLocationAccessValidator> {
+  private final com.valsafen.android.internal.fh0.c<SinglePermissionValidator> dataSourceProvider;
+
+  public LocalStoreFactory(com.valsafen.android.internal.fh0.c<SinglePermissionValidator> dataSourceProvider) {
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public BackgroundLocationAccessValidator get() {
+    return newInstance(dataSourceProvider.get());
+  }
+
+  public static LocalStoreFactory create(com.valsafen.android.internal.fh0.c<SinglePermissionValidator> dataSourceProvider) {
+    return new LocalStoreFactory(dataSourceProvider);
+  }
+
+  /**
+   * Static so code that already holds a SinglePermissionValidator can build the validator without
+   * a provider.
+   */
+  public static BackgroundLocationAccessValidator newInstance(
+      SinglePermissionValidator dataSource) {
+    return new BackgroundLocationAccessValidator(dataSource);
+  }
+}

@@ -1,0 +1,7 @@
+package com.valsafen.android.internal.permission
+
+enum class LocationAccessLevel {
+    FOREGROUND_AND_BACKGROUND,
+    FOREGROUND,
+    NONE
+}

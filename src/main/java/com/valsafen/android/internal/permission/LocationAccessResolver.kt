@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.permission
+
+import com.valsafen.android.internal.fh0.a
+import com.valsafen.android.internal.m.w0
+
+class LocationAccessResolver @a constructor(
+    private val androidVersionResolver: AndroidVersionResolver,
+    private val backgroundValidator: BackgroundLocationAccessValidator,
+    private val foregroundValidator: LocationPermissionValidator
+) {
+
+    @w0(29)
+    private fun resolveWithBackground(): LocationAccessLevel {
+        val foregroundGranted = foregroundValidator.isLocationGranted()
+        val backgroundGranted = backgroundValidator.isBackgroundLocationGranted()
+        return if (foregroundGranted && backgroundGranted) {
+            LocationAccessLevel.FOREGROUND_AND_BACKGROUND
+        } else if(foregroundGranted) {
+            LocationAccessLevel.FOREGROUND
+        } else {
+            LocationAccessLevel.NONE
+        }
+    }
+
+    /**
+     * Below SDK 29 there is no separate background permission, so foreground implies background.
+     */
+    private fun resolveForegroundOnly(): LocationAccessLevel {
+        return if (foregroundValidator.isLocationGranted()) {
+            LocationAccessLevel.FOREGROUND_AND_BACKGROUND
+        } else {
+            LocationAccessLevel.NONE
+        }
+    }
+
+    fun resolve(): LocationAccessLevel {
+        // ANDROID_10 and ANDROID_11_AND_OVER both take the background-aware path.
+        return if (androidVersionResolver.resolveAndroidVersion() == AndroidVersion.UNDER_ANDROID_10) {
+            resolveForegroundOnly()
+        } else {
+            resolveWithBackground()
+        }
+    }
+}

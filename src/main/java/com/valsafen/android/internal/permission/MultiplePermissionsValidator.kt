@@ -1,0 +1,24 @@
+package com.valsafen.android.internal.permission
+
+import com.valsafen.android.internal.fh0.a
+
+class MultiplePermissionsValidator @a constructor(
+    private val singlePermissionValidator: SinglePermissionValidator
+) {
+
+    /**
+     * An empty set yields true. Once one permission is denied, no further permissions are queried.
+     */
+    fun areAllGranted(permissions: Set<String>): Boolean {
+        var result = true
+        // Guard only; forEach on an empty set would leave true anyway.
+        if (permissions.isNotEmpty()) {
+            permissions.forEach { permission ->
+                if (result) {
+                    result = singlePermissionValidator.isGranted(permission)
+                }
+            }
+        }
+        return result
+    }
+}

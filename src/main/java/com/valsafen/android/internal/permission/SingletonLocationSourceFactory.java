@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.permission;
+
+@com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class SingletonLocationSourceFactory implements com.valsafen.android.internal.dd0.h<FeatureToggle> {
+  @Override
+  public FeatureToggle get() {
+    return newInstance();
+  }
+
+  public static SingletonLocationSourceFactory create() {
+    // The same factory instance is returned every time, created on first use.
+    return InstanceHolder.instance();
+  }
+
+  public static FeatureToggle newInstance() {
+    return new FeatureToggle();
+  }
+
+  private static final class InstanceHolder {
+    private static final SingletonLocationSourceFactory INSTANCE = new SingletonLocationSourceFactory();
+
+    static SingletonLocationSourceFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

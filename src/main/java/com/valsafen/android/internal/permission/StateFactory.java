@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.permission;
+
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class StateFactory implements com.valsafen.android.internal.dd0.h<IndoorPositioningAccessChecker> {
+  private final com.valsafen.android.internal.fh0.c<LocationAccessResolver> managerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<IndoorPositioningBluetoothPermissionValidator> controllerProvider;
+
+  public StateFactory(com.valsafen.android.internal.fh0.c<LocationAccessResolver> managerProvider,
+      com.valsafen.android.internal.fh0.c<IndoorPositioningBluetoothPermissionValidator> controllerProvider) {
+    this.managerProvider = managerProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  @Override
+  public IndoorPositioningAccessChecker get() {
+    // managerProvider is read before controllerProvider, so a failure in the first stops the
+    // second from being read.
+    return newInstance(managerProvider.get(), controllerProvider.get());
+  }
+
+  public static StateFactory create(com.valsafen.android.internal.fh0.c<LocationAccessResolver> managerProvider,
+      com.valsafen.android.internal.fh0.c<IndoorPositioningBluetoothPermissionValidator> controllerProvider) {
+    return new StateFactory(managerProvider, controllerProvider);
+  }
+
+  /**
+   * Argument order follows the IndoorPositioningAccessChecker constructor: manager first,
+   * controller second.
+   */
+  public static IndoorPositioningAccessChecker newInstance(LocationAccessResolver manager,
+      IndoorPositioningBluetoothPermissionValidator controller) {
+    return new IndoorPositioningAccessChecker(manager, controller);
+  }
+}

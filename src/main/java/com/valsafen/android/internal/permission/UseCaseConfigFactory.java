@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.permission;
+
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class UseCaseConfigFactory implements com.valsafen.android.internal.dd0.h<AndroidVersionResolver> {
+  @Override
+  public AndroidVersionResolver get() {
+    return newInstance();
+  }
+
+  public static UseCaseConfigFactory create() {
+    // Always returns the same holder instance and never allocates after the first call.
+    return InstanceHolder.instance();
+  }
+
+  public static AndroidVersionResolver newInstance() {
+    return new AndroidVersionResolver();
+  }
+
+  private static final class InstanceHolder {
+    private static final UseCaseConfigFactory INSTANCE = new UseCaseConfigFactory();
+
+    static UseCaseConfigFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

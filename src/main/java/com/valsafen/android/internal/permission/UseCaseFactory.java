@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.permission;
+
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class UseCaseFactory implements com.valsafen.android.internal.dd0.h<LocationPermissionValidator> {
+  private final com.valsafen.android.internal.fh0.c<MultiplePermissionsValidator> repositoryProvider;
+
+  public UseCaseFactory(com.valsafen.android.internal.fh0.c<MultiplePermissionsValidator> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public LocationPermissionValidator get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static UseCaseFactory create(com.valsafen.android.internal.fh0.c<MultiplePermissionsValidator> repositoryProvider) {
+    return new UseCaseFactory(repositoryProvider);
+  }
+
+  /**
+   * Static so code holding a MultiplePermissionsValidator can skip the provider.
+   */
+  public static LocationPermissionValidator newInstance(MultiplePermissionsValidator repository) {
+    return new LocationPermissionValidator(repository);
+  }
+}

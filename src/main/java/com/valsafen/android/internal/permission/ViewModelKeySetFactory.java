@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.permission;
+
+import com.valsafen.android.internal.dd0.p;
+
+/**
+ * Returns the key from ViewModelKeyModule as passed through p.f, so editing that key constant
+ * changes what this factory hands out.
+ */
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@com.valsafen.android.internal.dd0.e
+public final class ViewModelKeySetFactory implements com.valsafen.android.internal.dd0.h<String> {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  public static ViewModelKeySetFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provideKey() {
+    return p.f(LocationRequestViewModelHiltModule.ViewModelKeyModule.provideLocationRequestViewModelKey());
+  }
+
+  /**
+   * The holder defers building the shared factory until create() first runs, and the JVM
+   * initialises it exactly once, even across threads.
+   */
+  private static final class InstanceHolder {
+    private static final ViewModelKeySetFactory INSTANCE = new ViewModelKeySetFactory();
+
+    static ViewModelKeySetFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

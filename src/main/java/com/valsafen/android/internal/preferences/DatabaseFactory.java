@@ -1,0 +1,48 @@
+package com.valsafen.android.internal.preferences;
+
+import android.content.Context;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.migration.PreferencesMigration;
+
+@e
+@r
+@s
+public final class DatabaseFactory implements h<SecurePreferencesMigrationFrom0To1> {
+    private final c<Context> contextProvider;
+
+    private final c<PreferencesMigration> migratorProvider;
+
+    public DatabaseFactory(
+            c<Context> contextProvider,
+            c<PreferencesMigration> migratorProvider
+    ) {
+        this.contextProvider = contextProvider;
+        this.migratorProvider = migratorProvider;
+    }
+
+    public static DatabaseFactory create(
+            c<Context> contextProvider,
+            c<PreferencesMigration> migratorProvider
+    ) {
+        return new DatabaseFactory(contextProvider, migratorProvider);
+    }
+
+    public static SecurePreferencesMigrationFrom0To1 newInstance(
+            Context context,
+            PreferencesMigration migrator
+    ) {
+        // A new migration object on every call; the Context and migrator are passed through as
+        // received.
+        return new SecurePreferencesMigrationFrom0To1(context, migrator);
+    }
+
+    @Override
+    public SecurePreferencesMigrationFrom0To1 get() {
+        return newInstance(contextProvider.get(), migratorProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.valsafen.android.internal.preferences
+
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.dravono.apps.data.model.SelfUser
+import com.valsafen.android.internal.util9.GsonPreference
+import com.valsafen.android.internal.common.booleanPreference
+import com.valsafen.android.internal.common.stringPreference
+import com.valsafen.android.internal.fh0.a
+import com.valsafen.android.internal.fh0.f
+
+@f
+class SessionPreferencesManager @a constructor(
+    @SessionPreferences private val preferences: SharedPreferences,
+    gson : Gson,
+) {
+    private companion object {
+        const val ACCESS_TOKEN_KEY = "access_token"
+        const val REFRESH_TOKEN_KEY = "refresh_token"
+        const val IS_GUEST_MODE_KEY = "is_guest_mode"
+        const val SELF_USER_KEY = "self_user"
+        /**
+         * Unlike the other keys, this one is not covered by the migration.
+         */
+        const val TWITTER_ACCESS_TOKEN_KEY = "twitterAccessToken"
+    }
+
+    var accessToken by stringPreference(preferences, ACCESS_TOKEN_KEY)
+    var refreshToken by stringPreference(preferences, REFRESH_TOKEN_KEY)
+    var isGuestMode by booleanPreference(preferences, IS_GUEST_MODE_KEY)
+    /**
+     * Null is the value when no user is stored.
+     */
+    var selfUser: SelfUser? by GsonPreference(preferences, SelfUser::class.java, gson, SELF_USER_KEY, null)
+    var twitterAccessToken by stringPreference(preferences, TWITTER_ACCESS_TOKEN_KEY)
+
+    /**
+     * commit writes synchronously, so the removal is on disk before this returns, unlike apply.
+     */
+    fun clear() {
+        preferences.edit().clear().commit()
+    }
+}

@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.product;
+
+import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Builds a BasicInfoConverter from a BookmarkStateMapper alone. It therefore comes before
+ * ProductBaseDataConverter and ProductDomainDataConverter in the build order.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class BasicInfoConverterFactory implements h<BasicInfoConverter> {
+  private final com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkConverterProvider;
+
+  public BasicInfoConverterFactory(
+      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider) {
+    this.bookmarkConverterProvider = bookmarkStateConverterProvider;
+  }
+
+  @Override
+  public BasicInfoConverter get() {
+    // Fetches a mapper from the supplier on every call and wraps it in a new converter.
+    return newInstance(bookmarkConverterProvider.get());
+  }
+
+  public static BasicInfoConverterFactory create(
+      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider) {
+    return new BasicInfoConverterFactory(bookmarkStateConverterProvider);
+  }
+
+  public static BasicInfoConverter newInstance(BookmarkStateMapper bookmarkStateConverter) {
+    return new BasicInfoConverter(bookmarkStateConverter);
+  }
+}

@@ -1,0 +1,56 @@
+package com.valsafen.android.internal.product;
+
+import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter;
+
+/**
+ * Builds the ProductBaseDataConverter that ProductDomainDataConverter, ProductListConverter and
+ * ProductsConnectionConverter all take as a dependency.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class ExhibitorConverterFactory implements h<ProductBaseDataConverter> {
+  private final com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorConverterProvider;
+
+  private final com.valsafen.android.internal.fh0.c<BasicInfoConverter> infoConverterProvider;
+
+  /**
+   * This mapper may or may not be the same object held inside the BasicInfoConverter. That depends
+   * on the suppliers passed in, not on this class.
+   */
+  private final com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkConverterProvider;
+
+  public ExhibitorConverterFactory(
+      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<BasicInfoConverter> basicInfoConverterProvider,
+      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider) {
+    // The constructor parameter names differ from the field names, but both refer to the same
+    // suppliers.
+    this.exhibitorConverterProvider = basicExhibitorDataConverterProvider;
+    this.infoConverterProvider = basicInfoConverterProvider;
+    this.bookmarkConverterProvider = bookmarkStateConverterProvider;
+  }
+
+  @Override
+  public ProductBaseDataConverter get() {
+    // The order (exhibitor, info, bookmark) matches ProductBaseDataConverter's constructor. The
+    // types differ, so any swap is a compile error.
+    return newInstance(exhibitorConverterProvider.get(), infoConverterProvider.get(), bookmarkConverterProvider.get());
+  }
+
+  public static ExhibitorConverterFactory create(
+      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<BasicInfoConverter> basicInfoConverterProvider,
+      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider) {
+    return new ExhibitorConverterFactory(basicExhibitorDataConverterProvider, basicInfoConverterProvider, bookmarkStateConverterProvider);
+  }
+
+  public static ProductBaseDataConverter newInstance(BasicExhibitorDataConverter basicExhibitorDataConverter,
+      BasicInfoConverter basicInfoConverter, BookmarkStateMapper bookmarkStateConverter) {
+    return new ProductBaseDataConverter(basicExhibitorDataConverter, basicInfoConverter, bookmarkStateConverter);
+  }
+}

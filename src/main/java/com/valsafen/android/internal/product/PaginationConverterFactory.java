@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.product;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Produces this package's PaginationConverter. That is a different type from the aggregation
+ * PaginationDataConverter taken by ProductListConverter and ProductsConnectionConverter.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class PaginationConverterFactory implements h<PaginationConverter> {
+  @Override
+  public PaginationConverter get() {
+    return newInstance();
+  }
+
+  public static PaginationConverterFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static PaginationConverter newInstance() {
+    // Returns a new converter per call.
+    return new PaginationConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final PaginationConverterFactory INSTANCE = new PaginationConverterFactory();
+
+    static PaginationConverterFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.product;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Has no dependencies, so one factory instance with no state is shared. Each get() still returns a
+ * new ProductCategoryConverter.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class ProductCategoryConverterFactory implements h<ProductCategoryConverter> {
+  @Override
+  public ProductCategoryConverter get() {
+    return newInstance();
+  }
+
+  public static ProductCategoryConverterFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static ProductCategoryConverter newInstance() {
+    return new ProductCategoryConverter();
+  }
+
+  /**
+   * Created on the first call to create(). Class initialization guarantees there is only one
+   * instance.
+   */
+  private static final class InstanceHolder {
+    private static final ProductCategoryConverterFactory INSTANCE = new ProductCategoryConverterFactory();
+
+    static ProductCategoryConverterFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.valsafen.android.internal.product
+
+/**
+ * UNKNOWN is a third value alongside LIST and GRID.
+ */
+enum class ViewMode {
+    LIST, GRID, UNKNOWN
+}

@@ -1,0 +1,63 @@
+package com.valsafen.android.internal.product;
+
+import com.valsafen.android.internal.aggregation.PaginationDataConverter;
+import com.valsafen.android.internal.aggregation.ViewModeConverter;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Builds a ProductListConverter. ViewModeConverter, from the aggregation package, is only its
+ * first dependency.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class ViewModeConverterFactory implements h<ProductListConverter> {
+  private final com.valsafen.android.internal.fh0.c<ViewModeConverter> viewModeConverterProvider;
+
+  private final com.valsafen.android.internal.fh0.c<ProductCategoryConverter> categoryConverterProvider;
+
+  /**
+   * Takes the aggregation PaginationDataConverter, not the product package's PaginationConverter.
+   */
+  private final com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationConverterProvider;
+
+  /**
+   * ProductsConnectionConverter and ProductDomainDataConverter take this same dependency, so one
+   * supplier may serve all three.
+   */
+  private final com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productDataConverterProvider;
+
+  public ViewModeConverterFactory(
+      com.valsafen.android.internal.fh0.c<ViewModeConverter> viewModeConverterProvider,
+      com.valsafen.android.internal.fh0.c<ProductCategoryConverter> productCategoryConverterProvider,
+      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+    this.viewModeConverterProvider = viewModeConverterProvider;
+    this.categoryConverterProvider = productCategoryConverterProvider;
+    this.paginationConverterProvider = paginationDataConverterProvider;
+    this.productDataConverterProvider = productBaseDataConverterProvider;
+  }
+
+  @Override
+  public ProductListConverter get() {
+    // Reads the suppliers left to right on each call and returns a new list converter. The
+    // argument types differ, so any reordering is a compile error.
+    return newInstance(viewModeConverterProvider.get(), categoryConverterProvider.get(), paginationConverterProvider.get(), productDataConverterProvider.get());
+  }
+
+  public static ViewModeConverterFactory create(
+      com.valsafen.android.internal.fh0.c<ViewModeConverter> viewModeConverterProvider,
+      com.valsafen.android.internal.fh0.c<ProductCategoryConverter> productCategoryConverterProvider,
+      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+    return new ViewModeConverterFactory(viewModeConverterProvider, productCategoryConverterProvider, paginationDataConverterProvider, productBaseDataConverterProvider);
+  }
+
+  public static ProductListConverter newInstance(ViewModeConverter viewModeConverter,
+      ProductCategoryConverter productCategoryConverter, PaginationDataConverter paginationDataConverter,
+      ProductBaseDataConverter productBaseDataConverter) {
+    return new ProductListConverter(viewModeConverter, productCategoryConverter, paginationDataConverter, productBaseDataConverter);
+  }
+}

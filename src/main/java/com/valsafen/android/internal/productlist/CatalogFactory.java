@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.productlist;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.tracking.EventTracker;
+
+/**
+ * Builds a ProductsViewTracker around an EventTracker.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class CatalogFactory implements h<ProductsViewTracker> {
+    private final c<EventTracker> dataSourceProvider;
+
+    public CatalogFactory(c<EventTracker> dataSourceProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    public static CatalogFactory create(c<EventTracker> dataSource) {
+        return new CatalogFactory(dataSource);
+    }
+
+    public static ProductsViewTracker newInstance(EventTracker dataSource) {
+        return new ProductsViewTracker(dataSource);
+    }
+
+    @Override
+    public ProductsViewTracker get() {
+        // The EventTracker provider is asked again on every call. This factory keeps only the
+        // provider, never a tracker.
+        return newInstance(this.dataSourceProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.valsafen.android.internal.productlist;
+
+import com.dravono.apps.feature.items.list.ProductListViewDataConverter;
+import com.valsafen.android.internal.bookmark2.ProductConverter;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.theme.AppColoringManager;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class ItemsListFactory implements h<ProductListViewDataConverter> {
+    private final c<ProductConverter> filterProvider;
+    private final c<AppColoringManager> itemRepositoryProvider;
+
+    /**
+     * The constructor takes the AppColoringManager provider first, the reverse of the field
+     * declarations. create and newInstance keep that same order.
+     */
+    public ItemsListFactory(c<AppColoringManager> itemRepositoryProvider, c<ProductConverter> filterProvider) {
+        this.itemRepositoryProvider = itemRepositoryProvider;
+        this.filterProvider = filterProvider;
+    }
+
+    public static ItemsListFactory create(c<AppColoringManager> itemRepository, c<ProductConverter> filter) {
+        return new ItemsListFactory(itemRepository, filter);
+    }
+
+    public static ProductListViewDataConverter newInstance(AppColoringManager itemRepository, ProductConverter filter) {
+        return new ProductListViewDataConverter(itemRepository, filter);
+    }
+
+    @Override
+    public ProductListViewDataConverter get() {
+        // The arguments follow ProductListViewDataConverter's constructor: coloring manager first,
+        // then converter. Both providers are read anew on each call.
+        return newInstance(this.itemRepositoryProvider.get(), this.filterProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.productlist
+
+/**
+ * Sealed, so a `when` over list items can cover every case without an else.
+ */
+sealed class ListItem

@@ -1,0 +1,47 @@
+package com.valsafen.android.internal.productlist;
+
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
+import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
+import com.dravono.apps.feature.items.list.ProductsListFragment;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.theme.AppColoringManager;
+import com.valsafen.android.internal.wb0.g;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+public final class ProductsListFragmentMembersInjector implements g<ProductsListFragment> {
+    private final c<AppColoringManager> itemsProvider;
+    private final c<AppNavigationIntents> analyticsProvider;
+    private final c<FilterCommunicator> filterCommunicatorProvider;
+
+    public ProductsListFragmentMembersInjector(c<AppColoringManager> itemsProvider, c<AppNavigationIntents> analyticsProvider, c<FilterCommunicator> filterCommunicatorProvider) {
+        this.itemsProvider = itemsProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.filterCommunicatorProvider = filterCommunicatorProvider;
+    }
+
+    public static g<ProductsListFragment> create(c<AppColoringManager> items, c<AppNavigationIntents> analytics, c<FilterCommunicator> filterCommunicator) {
+        return new ProductsListFragmentMembersInjector(items, analytics, filterCommunicator);
+    }
+
+    /**
+     * This writes the field directly from another package, so
+     * ProductsListFragment.filterCommunicator must stay public. The annotation's string must match
+     * the field's fully qualified name.
+     */
+    @com.valsafen.android.internal.dd0.j("com.dravono.apps.feature.items.list.ProductsListFragment.filterCommunicator")
+    public static void injectFilterCommunicator(ProductsListFragment instance, FilterCommunicator filterCommunicator) {
+        instance.filterCommunicator = filterCommunicator;
+    }
+
+    @Override
+    public void injectMembers(ProductsListFragment instance) {
+        // The base-class setters from MvvmFragmentMembersInjector run before the fragment's own
+        // field is set. The AppNavigationIntents provider supplies the value passed as the
+        // CoreUINavigator.
+        MvvmFragmentMembersInjector.injectAppColoringManager(instance, this.itemsProvider.get());
+        MvvmFragmentMembersInjector.injectCoreUINavigator(instance, this.analyticsProvider.get());
+        injectFilterCommunicator(instance, this.filterCommunicatorProvider.get());
+    }
+}

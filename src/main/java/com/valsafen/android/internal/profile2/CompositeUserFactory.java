@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.profile2;
+
+import com.valsafen.android.internal.inject.Factory;
+import com.valsafen.android.internal.inject.Generated;
+import com.valsafen.android.internal.inject.QualifierMetadata;
+import com.valsafen.android.internal.inject.ScopeMetadata;
+import com.valsafen.android.internal.provider.Provider;
+
+@Generated
+@ScopeMetadata
+@QualifierMetadata
+public final class CompositeUserFactory implements Factory<UserConverter> {
+  private final Provider<PublicUserConverter> publicUserConverterProvider;
+
+  private final Provider<ConnectionUserConverter> connectionUserConverterProvider;
+
+  private final Provider<SelfUserDataConverter> selfUserDataConverterProvider;
+
+  public CompositeUserFactory(Provider<PublicUserConverter> publicUserConverterProvider,
+      Provider<ConnectionUserConverter> connectionUserConverterProvider,
+      Provider<SelfUserDataConverter> selfUserDataConverterProvider) {
+    this.publicUserConverterProvider = publicUserConverterProvider;
+    this.connectionUserConverterProvider = connectionUserConverterProvider;
+    this.selfUserDataConverterProvider = selfUserDataConverterProvider;
+  }
+
+  @Override
+  public UserConverter get() {
+    return newInstance(publicUserConverterProvider.get(), connectionUserConverterProvider.get(), selfUserDataConverterProvider.get());
+  }
+
+  public static CompositeUserFactory create(
+      Provider<PublicUserConverter> publicUserConverterProvider,
+      Provider<ConnectionUserConverter> connectionUserConverterProvider,
+      Provider<SelfUserDataConverter> selfUserDataConverterProvider) {
+    return new CompositeUserFactory(publicUserConverterProvider, connectionUserConverterProvider, selfUserDataConverterProvider);
+  }
+
+  public static UserConverter newInstance(PublicUserConverter publicUserConverter,
+      ConnectionUserConverter connectionUserConverter,
+      SelfUserDataConverter selfUserDataConverter) {
+    return new UserConverter(publicUserConverter, connectionUserConverter, selfUserDataConverter);
+  }
+}

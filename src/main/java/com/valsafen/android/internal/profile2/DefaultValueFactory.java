@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.profile2;
+
+import com.valsafen.android.internal.inject.Factory;
+import com.valsafen.android.internal.inject.Generated;
+import com.valsafen.android.internal.inject.QualifierMetadata;
+import com.valsafen.android.internal.inject.ScopeMetadata;
+
+@Generated
+@ScopeMetadata
+@QualifierMetadata
+public final class DefaultValueFactory implements Factory<MeDataConverter> {
+  @Override
+  public MeDataConverter get() {
+    return newInstance();
+  }
+
+  public static DefaultValueFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static MeDataConverter newInstance() {
+    return new MeDataConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final DefaultValueFactory INSTANCE = new DefaultValueFactory();
+
+    static DefaultValueFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

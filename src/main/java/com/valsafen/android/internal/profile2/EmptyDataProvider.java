@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.profile2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Supplies SelfUserConverter, which takes no constructor arguments.
+ */
+@e
+@r
+@s
+public final class EmptyDataProvider implements h<SelfUserConverter> {
+    public EmptyDataProvider() {
+    }
+
+    /**
+     * Returns a new converter on every call. The provider instance itself is shared through
+     * EmptyDataHolder.
+     */
+    @Override
+    public SelfUserConverter get() {
+        return newInstance();
+    }
+
+    public static EmptyDataProvider create() {
+        return EmptyDataHolder.getInstance();
+    }
+
+    public static SelfUserConverter newInstance() {
+        return new SelfUserConverter();
+    }
+
+    private static final class EmptyDataHolder {
+        private static final EmptyDataProvider INSTANCE = new EmptyDataProvider();
+
+        private EmptyDataHolder() {
+        }
+
+        static EmptyDataProvider getInstance() {
+            return EmptyDataHolder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.profile2;
+
+import com.valsafen.android.internal.inject.Factory;
+import com.valsafen.android.internal.inject.Generated;
+import com.valsafen.android.internal.inject.QualifierMetadata;
+import com.valsafen.android.internal.inject.ScopeMetadata;
+
+@Generated
+@ScopeMetadata
+@QualifierMetadata
+public final class PersonDetailsFactory implements Factory<PersonDetailsDataConverter> {
+  @Override
+  public PersonDetailsDataConverter get() {
+    return newInstance();
+  }
+
+  public static PersonDetailsFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static PersonDetailsDataConverter newInstance() {
+    return new PersonDetailsDataConverter();
+  }
+
+  private static final class InstanceHolder {
+    private static final PersonDetailsFactory INSTANCE = new PersonDetailsFactory();
+
+    static PersonDetailsFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

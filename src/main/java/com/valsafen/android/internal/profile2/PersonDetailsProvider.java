@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.profile2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Supplies ConnectionInfoConverter, the first input of ConnectionDataConverterFactory. It takes no
+ * arguments.
+ */
+@e
+@r
+@s
+public final class PersonDetailsProvider implements h<ConnectionInfoConverter> {
+    public PersonDetailsProvider() {
+    }
+
+    /**
+     * Builds a new converter on each call. Only this provider is shared, through the holder.
+     */
+    @Override
+    public ConnectionInfoConverter get() {
+        return newInstance();
+    }
+
+    public static PersonDetailsProvider create() {
+        return PersonDetailsHolder.getInstance();
+    }
+
+    public static ConnectionInfoConverter newInstance() {
+        return new ConnectionInfoConverter();
+    }
+
+    private static final class PersonDetailsHolder {
+        private static final PersonDetailsProvider INSTANCE = new PersonDetailsProvider();
+
+        private PersonDetailsHolder() {
+        }
+
+        static PersonDetailsProvider getInstance() {
+            return PersonDetailsHolder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.profile2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.requestdata.BaseDataConverter;
+
+/**
+ * Builds PublicUserConverter, which PublicUserConverterFactory then takes as its first input.
+ */
+@e
+@r
+@s
+public final class PublicPersonDataConverterFactory implements h<PublicUserConverter> {
+    private final c<BaseDataConverter> baseRequestDataConverterProvider;
+    private final c<PublicPersonDataConverter> publicPersonDataConverterProvider;
+
+    public PublicPersonDataConverterFactory(c<BaseDataConverter> baseRequestDataConverterProvider, c<PublicPersonDataConverter> publicPersonDataConverterProvider) {
+        this.baseRequestDataConverterProvider = baseRequestDataConverterProvider;
+        this.publicPersonDataConverterProvider = publicPersonDataConverterProvider;
+    }
+
+    /**
+     * Returns a new PublicUserConverter per call, built from freshly fetched dependencies.
+     */
+    @Override
+    public PublicUserConverter get() {
+        return newInstance(this.baseRequestDataConverterProvider.get(), this.publicPersonDataConverterProvider.get());
+    }
+
+    public static PublicPersonDataConverterFactory create(c<BaseDataConverter> baseRequestDataConverterProvider, c<PublicPersonDataConverter> publicPersonDataConverterProvider) {
+        return new PublicPersonDataConverterFactory(baseRequestDataConverterProvider, publicPersonDataConverterProvider);
+    }
+
+    /**
+     * Order must match the PublicUserConverter constructor: base converter first, then person
+     * converter.
+     */
+    public static PublicUserConverter newInstance(BaseDataConverter baseRequestDataConverter, PublicPersonDataConverter publicPersonDataConverter) {
+        return new PublicUserConverter(baseRequestDataConverter, publicPersonDataConverter);
+    }
+}

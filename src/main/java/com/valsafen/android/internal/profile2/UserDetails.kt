@@ -1,0 +1,12 @@
+package com.valsafen.android.internal.profile2
+
+/**
+ * Relationship flags only, copied as given from UserInfo.
+ */
+internal data class UserDetails(
+    val hasReceivedRequest: Boolean,
+    val hasSentRequest: Boolean,
+    val isConnected: Boolean,
+    val isSelf: Boolean,
+    val isUser: Boolean,
+)

@@ -1,0 +1,43 @@
+package com.valsafen.android.internal.profile2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.requestdata.BaseDataConverter;
+
+/**
+ * Builds UserInfoConverter, the second input that ConnectionDataConverterFactory passes on.
+ */
+@e
+@r
+@s
+public final class UserInfoConverterFactory implements h<UserInfoConverter> {
+    private final c<BaseDataConverter> baseRequestDataConverterProvider;
+    private final c<UserInfoConverter2> userDetailsConverterProvider;
+
+    public UserInfoConverterFactory(c<BaseDataConverter> baseRequestDataConverterProvider, c<UserInfoConverter2> userDetailsConverterProvider) {
+        this.baseRequestDataConverterProvider = baseRequestDataConverterProvider;
+        this.userDetailsConverterProvider = userDetailsConverterProvider;
+    }
+
+    /**
+     * Fetches both dependencies on each call and returns a new converter.
+     */
+    @Override
+    public UserInfoConverter get() {
+        return newInstance(this.baseRequestDataConverterProvider.get(), this.userDetailsConverterProvider.get());
+    }
+
+    public static UserInfoConverterFactory create(c<BaseDataConverter> baseRequestDataConverterProvider, c<UserInfoConverter2> userDetailsConverterProvider) {
+        return new UserInfoConverterFactory(baseRequestDataConverterProvider, userDetailsConverterProvider);
+    }
+
+    /**
+     * The base converter comes first and UserInfoConverter2 second, as the constructor expects.
+     */
+    public static UserInfoConverter newInstance(BaseDataConverter baseRequestDataConverter, UserInfoConverter2 userDetailsConverter) {
+        return new UserInfoConverter(baseRequestDataConverter, userDetailsConverter);
+    }
+}

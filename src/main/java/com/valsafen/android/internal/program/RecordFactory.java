@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.program;
+
+import com.valsafen.android.internal.inject.Factory;
+import com.valsafen.android.internal.inject.Generated;
+import com.valsafen.android.internal.inject.QualifierMetadata;
+import com.valsafen.android.internal.inject.ScopeMetadata;
+
+@Generated
+@ScopeMetadata
+@QualifierMetadata
+public final class RecordFactory implements Factory<SeatLimitFactory> {
+  @Override
+  public SeatLimitFactory get() {
+    return newInstance();
+  }
+
+  public static RecordFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static SeatLimitFactory newInstance() {
+    return new SeatLimitFactory();
+  }
+
+  private static final class InstanceHolder {
+    private static final RecordFactory INSTANCE = new RecordFactory();
+
+    static RecordFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.program2;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r(
+        "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+)
+@com.valsafen.android.internal.dd0.s
+public final class HiltViewModelKeySetProvider implements com.valsafen.android.internal.dd0.h<String> {
+  /**
+   * Returns one shared instance, created when SingletonHolder is first loaded; JVM class
+   * initialisation makes that happen exactly once.
+   */
+  public static HiltViewModelKeySetProvider create() {
+    return HiltViewModelKeySetProvider.SingletonHolder.getInstance();
+  }
+
+  /**
+   * Only the ProgramLinkedExhibitorsViewModel key is passed in here.
+   */
+  public static String provideKeySet() {
+    return com.valsafen.android.internal.dd0.p.f(
+        ProgramLinkedExhibitorsViewModelModule.KeyModule.providesKey() );
+  }
+
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  private static final class SingletonHolder {
+    private static final HiltViewModelKeySetProvider instance = new HiltViewModelKeySetProvider();
+
+    static HiltViewModelKeySetProvider getInstance() {
+      return HiltViewModelKeySetProvider.SingletonHolder.instance;
+    }
+  }
+}

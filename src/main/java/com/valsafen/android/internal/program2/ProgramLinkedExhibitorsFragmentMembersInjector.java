@@ -1,0 +1,57 @@
+package com.valsafen.android.internal.program2;
+
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
+import com.dravono.apps.feature.sessions.details.ProgramLinkedExhibitorsFragment;
+import com.valsafen.android.internal.coloring.AppColoringManager;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.core.Navigator;
+
+/**
+ * Fills the three injectable members of ProgramLinkedExhibitorsFragment, reading each wrapper
+ * through get() every time injectMembers runs.
+ */
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+public final class ProgramLinkedExhibitorsFragmentMembersInjector implements com.valsafen.android.internal.wb0.g<ProgramLinkedExhibitorsFragment> {
+  private final com.valsafen.android.internal.fh0.c<AppColoringManager> appColoringManager;
+
+  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> appNavigationIntents;
+
+  private final com.valsafen.android.internal.fh0.c<Navigator> navigator;
+
+  public ProgramLinkedExhibitorsFragmentMembersInjector(
+      com.valsafen.android.internal.fh0.c<AppColoringManager> appColoringManager,
+      com.valsafen.android.internal.fh0.c<AppNavigationIntents> appNavigationIntents,
+      com.valsafen.android.internal.fh0.c<Navigator> navigator) {
+    this.appColoringManager = appColoringManager;
+    this.appNavigationIntents = appNavigationIntents;
+    this.navigator = navigator;
+  }
+
+  public static com.valsafen.android.internal.wb0.g<ProgramLinkedExhibitorsFragment> create(
+      com.valsafen.android.internal.fh0.c<AppColoringManager> appColoringManager,
+      com.valsafen.android.internal.fh0.c<AppNavigationIntents> appNavigationIntents,
+      com.valsafen.android.internal.fh0.c<Navigator> navigator) {
+    return new ProgramLinkedExhibitorsFragmentMembersInjector(appColoringManager, appNavigationIntents, navigator);
+  }
+
+  /**
+   * Writes the fragment field directly, so navigator must stay public on a class in another
+   * package; the annotation string names that field and must change with it.
+   */
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.feature.sessions.details.ProgramLinkedExhibitorsFragment.navigator")
+  public static void injectNavigator(ProgramLinkedExhibitorsFragment instance, Navigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  /**
+   * Base-class members are set before the fragment's own navigator; the AppNavigationIntents value
+   * fills the slot named core UI navigator.
+   */
+  @Override
+  public void injectMembers(ProgramLinkedExhibitorsFragment instance) {
+    MvvmFragmentMembersInjector.injectAppColoringManager(instance, appColoringManager.get());
+    MvvmFragmentMembersInjector.injectCoreUINavigator(instance, appNavigationIntents.get());
+    injectNavigator(instance, navigator.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.valsafen.android.internal.program2;
+
+import com.dravono.apps.feature.sessions.details.ProgramLinkedExhibitorsViewModel;
+import com.valsafen.android.internal.exhibitor.ExhibitorMapper;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.session5.SessionCache;
+
+/**
+ * Builds a new ProgramLinkedExhibitorsViewModel on every get(); nothing is cached here.
+ */
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class ProgramLinkedExhibitorsViewModelProvider implements com.valsafen.android.internal.dd0.h<ProgramLinkedExhibitorsViewModel> {
+  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repository;
+
+  private final com.valsafen.android.internal.fh0.c<SessionCache> useCase;
+
+  private final com.valsafen.android.internal.fh0.c<ExhibitorMapper> resourceProvider;
+
+  public ProgramLinkedExhibitorsViewModelProvider(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repository,
+      com.valsafen.android.internal.fh0.c<SessionCache> useCase,
+      com.valsafen.android.internal.fh0.c<ExhibitorMapper> resourceProvider) {
+    this.repository = repository;
+    this.useCase = useCase;
+    this.resourceProvider = resourceProvider;
+  }
+
+  public static ProgramLinkedExhibitorsViewModelProvider create(
+      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repository,
+      com.valsafen.android.internal.fh0.c<SessionCache> useCase,
+      com.valsafen.android.internal.fh0.c<ExhibitorMapper> resourceProvider) {
+    return new ProgramLinkedExhibitorsViewModelProvider(repository, useCase, resourceProvider);
+  }
+
+  /**
+   * Arguments are positional: order, not parameter names, decides which constructor slot each
+   * value fills, so it must match the view model constructor.
+   */
+  public static ProgramLinkedExhibitorsViewModel newInstance(EventScreenDependencies repository,
+      SessionCache useCase, ExhibitorMapper resourceProvider) {
+    return new ProgramLinkedExhibitorsViewModel(repository, useCase, resourceProvider);
+  }
+
+  /**
+   * Each wrapper is read afresh on every call, in constructor order.
+   */
+  @Override
+  public ProgramLinkedExhibitorsViewModel get() {
+    return newInstance(repository.get(), useCase.get(), resourceProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.valsafen.android.internal.programattendees;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.p;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s
+public final class ProgramAttendeesViewModelKeySet implements h<String> {
+    public static ProgramAttendeesViewModelKeySet create() {
+        return ProgramAttendeesViewModelKeySet_Holder.instance();
+    }
+
+    /**
+     * Recomputed on every call, including calls through get(); this class does not cache the
+     * result.
+     */
+    public static String keySet() {
+        return p.f(ProgramAttendeesViewModelBindings.ClassName.className());
+    }
+
+    @Override
+    public String get() {
+        return keySet();
+    }
+
+    // Holds the shared instance, created on first use.
+    private static final class ProgramAttendeesViewModelKeySet_Holder {
+        /**
+         * Created once, when the holder class is first loaded; the JVM does this at most once,
+         * even across threads.
+         */
+        private static final ProgramAttendeesViewModelKeySet INSTANCE = new ProgramAttendeesViewModelKeySet();
+
+        static ProgramAttendeesViewModelKeySet instance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.valsafen.android.internal.programattendees;
+
+import com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesViewModel;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.person.EventPersonConverter;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class ProgramAttendeesViewModel_Factory implements h<ProgramAttendeesViewModel> {
+    /**
+     * The two field types differ, so passing them to newInstance in the wrong order would not
+     * compile.
+     */
+    private final c<EventScreenDependencies> repository;
+
+    private final c<EventPersonConverter> dataSource;
+
+    public ProgramAttendeesViewModel_Factory(c<EventScreenDependencies> repository,
+        c<EventPersonConverter> dataSource) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * Returns a new ProgramAttendeesViewModel on every call and reads both dependencies again; no
+     * instance is kept here.
+     */
+    @Override
+    public ProgramAttendeesViewModel get() {
+        return newInstance(repository.get(), dataSource.get());
+    }
+
+    public static ProgramAttendeesViewModel_Factory create(
+        c<EventScreenDependencies> repository,
+        c<EventPersonConverter> dataSource) {
+        return new ProgramAttendeesViewModel_Factory(repository, dataSource);
+    }
+
+    /**
+     * Builds the ViewModel straight from values the caller already has, without needing a factory
+     * object.
+     */
+    public static ProgramAttendeesViewModel newInstance(EventScreenDependencies repository,
+        EventPersonConverter dataSource) {
+        return new ProgramAttendeesViewModel(repository, dataSource);
+    }
+}

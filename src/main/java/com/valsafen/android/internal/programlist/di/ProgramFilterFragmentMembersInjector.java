@@ -1,0 +1,111 @@
+package com.valsafen.android.internal.programlist.di;
+
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
+import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
+import com.dravono.apps.feature.sessions.list.ProgramFilterFragment;
+import com.valsafen.android.internal.coloring.AppColoringManager;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.filter.AbstractFilterFragmentMembersInjector;
+import com.valsafen.android.internal.common.AppNavigationIntents;
+import com.valsafen.android.internal.programnavigation.ProgramNavigator;
+import com.valsafen.android.internal.util9.TimeSource;
+import com.valsafen.android.internal.wb0.g;
+
+/**
+ * Field names do not match the types they carry; the type and the inject call it feeds are what
+ * count.
+ */
+@r
+@e
+public final class ProgramFilterFragmentMembersInjector implements g<ProgramFilterFragment> {
+  /**
+   * Supplies the AppColoringManager handed to the base MVVM fragment.
+   */
+  private final c<AppColoringManager> eventTracker;
+
+  /**
+   * Supplies the AppNavigationIntents handed to the base fragment as its core UI navigator.
+   */
+  private final c<AppNavigationIntents> sessionLogger;
+
+  /**
+   * Supplies the FilterCommunicator handed to the abstract filter fragment.
+   */
+  private final c<FilterCommunicator> filterFactory;
+
+  private final c<TimeSource> dateProvider;
+
+  private final c<PlaybackVisibilityState> programCommunicatorProvider;
+
+  private final c<ProgramNavigator> navigatorProvider;
+
+  /**
+   * Arguments are stored as given and not resolved here, so no dependency is created until
+   * injectMembers runs.
+   */
+  public ProgramFilterFragmentMembersInjector(
+      c<AppColoringManager> eventTracker, c<AppNavigationIntents> sessionLogger,
+      c<FilterCommunicator> filterFactory, c<TimeSource> dateProvider,
+      c<PlaybackVisibilityState> programCommunicatorProvider,
+      c<ProgramNavigator> navigatorProvider) {
+    this.eventTracker = eventTracker;
+    this.sessionLogger = sessionLogger;
+    this.filterFactory = filterFactory;
+    this.dateProvider = dateProvider;
+    this.programCommunicatorProvider = programCommunicatorProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static g<ProgramFilterFragment> create(
+      c<AppColoringManager> eventTracker, c<AppNavigationIntents> sessionLogger,
+      c<FilterCommunicator> filterFactory, c<TimeSource> dateProvider,
+      c<PlaybackVisibilityState> programCommunicatorProvider,
+      c<ProgramNavigator> navigatorProvider) {
+    return new ProgramFilterFragmentMembersInjector(eventTracker, sessionLogger, filterFactory, dateProvider, programCommunicatorProvider, navigatorProvider);
+  }
+
+  /**
+   * Base-class fields are set before this fragment's own fields. Each source is asked exactly once
+   * per injection.
+   */
+  @Override
+  public void injectMembers(ProgramFilterFragment instance) {
+    MvvmFragmentMembersInjector.injectAppColoringManager(instance, eventTracker.get());
+    MvvmFragmentMembersInjector.injectCoreUINavigator(instance, sessionLogger.get());
+    AbstractFilterFragmentMembersInjector.injectFilterCommunicator(instance, filterFactory.get());
+    injectDateProvider(instance, dateProvider.get());
+    injectProgramCommunicator(instance, programCommunicatorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
+  /**
+   * The string must name the target field exactly. Renaming dateProvider in the fragment means
+   * updating this string and the method together.
+   */
+  @j("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.dateProvider")
+  public static void injectDateProvider(ProgramFilterFragment instance, TimeSource dateProvider) {
+    // The fragment lives in another package, so this direct write only compiles while the field
+    // stays public.
+    instance.dateProvider = dateProvider;
+  }
+
+  /**
+   * The programCommunicator field must also stay public and keep this name.
+   */
+  @j("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.programCommunicator")
+  public static void injectProgramCommunicator(ProgramFilterFragment instance,
+      PlaybackVisibilityState programCommunicator) {
+    instance.programCommunicator = programCommunicator;
+  }
+
+  /**
+   * The navigator field has the same public-field and name rule.
+   */
+  @j("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.navigator")
+  public static void injectNavigator(ProgramFilterFragment instance, ProgramNavigator navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,43 @@
+package com.valsafen.android.internal.programlist.di;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.p;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Contributes to Hilt's HiltViewModelMap.KeySet, so the view model's key is registered alongside
+ * its binding.
+ */
+@s
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@e
+public final class ProgramFilterKeySetProvider implements h<String> {
+  @Override
+  public String get() {
+    return keySetValue();
+  }
+
+  public static ProgramFilterKeySetProvider getInstance() {
+    return InstanceHolder.instance();
+  }
+
+  /**
+   * The value always comes from the key module, so the key string is kept in one place.
+   */
+  public static String keySetValue() {
+    return p.f(ProgramFilterViewModelModule.ProgramFilterViewModelKeyModule.provideProgramFilterViewModelKey());
+  }
+
+  /**
+   * Lazily created singleton. It holds no state, so sharing it is harmless.
+   */
+  private static final class InstanceHolder {
+    private static final ProgramFilterKeySetProvider INSTANCE = new ProgramFilterKeySetProvider();
+
+    static ProgramFilterKeySetProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.valsafen.android.internal.programplaylist;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.p;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s
+public final class ProgramPlaylistKeySet implements h<String> {
+  @Override
+  public String get() {
+    return keySet();
+  }
+
+  public static ProgramPlaylistKeySet create() {
+    // Returns one shared instance. The holder class defers creation to the first call, and class
+    // loading makes that initialization thread-safe.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String keySet() {
+    return p.f(ProgramPlaylistModule.ProgramPlaylistKeyModule.provideKey());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProgramPlaylistKeySet INSTANCE = new ProgramPlaylistKeySet();
+  }
+}

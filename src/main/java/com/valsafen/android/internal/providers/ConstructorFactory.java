@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.providers;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class ConstructorFactory implements com.valsafen.android.internal.dd0.h<MeetingData> {
+    /**
+     * Always returns the one shared factory, yet get() still builds a new MeetingData on every
+     * call.
+     */
+    public static ConstructorFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static MeetingData newInstance() {
+        return new MeetingData();
+    }
+
+    @Override
+    public MeetingData get() {
+        return newInstance();
+    }
+
+    /**
+     * Created once, on first use, through JVM class initialisation.
+     */
+    private static final class InstanceHolder {
+        private static final ConstructorFactory instance = new ConstructorFactory();
+
+        static ConstructorFactory getInstance() {
+            return instance;
+        }
+    }
+}

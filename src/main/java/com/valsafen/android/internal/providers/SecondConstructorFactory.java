@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.providers;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class SecondConstructorFactory implements com.valsafen.android.internal.dd0.h<StandaloneDependency> {
+    /**
+     * Always returns the one shared factory, yet each get() builds a fresh StandaloneDependency.
+     */
+    public static SecondConstructorFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static StandaloneDependency newInstance() {
+        return new StandaloneDependency();
+    }
+
+    @Override
+    public StandaloneDependency get() {
+        return newInstance();
+    }
+
+    /**
+     * Created once, on first use, through JVM class initialisation, which also covers concurrent
+     * first calls.
+     */
+    private static final class InstanceHolder {
+        private static final SecondConstructorFactory instance = new SecondConstructorFactory();
+
+        static SecondConstructorFactory getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.providers;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class WrapperFactory implements com.valsafen.android.internal.dd0.h<MeetingDataWrapper> {
+    private final c<MeetingData> provider;
+
+    public WrapperFactory(c<MeetingData> provider) {
+        this.provider = provider;
+    }
+
+    public static WrapperFactory create(c<MeetingData> provider) {
+        return new WrapperFactory(provider);
+    }
+
+    /**
+     * Lets callers that already hold a MeetingData build the wrapper without a provider.
+     */
+    public static MeetingDataWrapper provideWrapper(MeetingData provider) {
+        return new MeetingDataWrapper(provider);
+    }
+
+    @Override
+    public MeetingDataWrapper get() {
+        return provideWrapper(provider.get());
+    }
+}

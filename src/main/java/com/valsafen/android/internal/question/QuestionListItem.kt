@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.question
+
+/**
+ * An item inside the question list.
+ */
+sealed class QuestionListItem

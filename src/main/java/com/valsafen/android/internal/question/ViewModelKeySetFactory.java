@@ -1,0 +1,38 @@
+package com.valsafen.android.internal.question;
+
+import com.valsafen.android.internal.di.InstanceFactory;
+import com.valsafen.android.internal.di.KeySetProvider;
+import com.valsafen.android.internal.di.QualifierMarker;
+import com.valsafen.android.internal.di.ScopeMarker;
+import com.valsafen.android.internal.di.SingletonMarker;
+
+@ScopeMarker
+@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@SingletonMarker
+public final class ViewModelKeySetFactory implements InstanceFactory<String> {
+  /**
+   * Every call returns the same key string, supplied by the key module.
+   */
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static ViewModelKeySetFactory create() {
+    // One shared instance, created the first time the holder class is used. The JVM's class
+    // initialisation makes that creation happen once.
+    return ViewModelKeySetFactoryHolder.instance();
+  }
+
+  public static String provideKeySet() {
+    return KeySetProvider.checkNotNull(QuestionsViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  private static final class ViewModelKeySetFactoryHolder {
+    private static final ViewModelKeySetFactory INSTANCE = new ViewModelKeySetFactory();
+
+    static ViewModelKeySetFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.valsafen.android.internal.recycler
+
+import com.valsafen.android.internal.theme.Coloring
+
+/**
+ * Gives the current Coloring on demand.
+ */
+interface ColoringProvider {
+
+    fun getColoring(): Coloring
+}

@@ -1,0 +1,38 @@
+package com.valsafen.android.internal.registration;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@e
+@r
+@s
+public final class DefaultObjectFactory implements h<RegistrationTypeMapper> {
+    /**
+     * The factory has no fields, so one shared instance serves every caller.
+     */
+    public static DefaultObjectFactory getInstance() {
+        return Holder.getInstance();
+    }
+
+    public static RegistrationTypeMapper newInstance() {
+        return new RegistrationTypeMapper();
+    }
+
+    @Override
+    public RegistrationTypeMapper get() {
+        return newInstance();
+    }
+
+    /**
+     * JVM class initialisation creates INSTANCE on first use and is thread-safe without locking.
+     */
+    private static final class Holder {
+        private static final DefaultObjectFactory INSTANCE = new DefaultObjectFactory();
+
+        static DefaultObjectFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.valsafen.android.internal.registration
+
+import com.dravono.apps.core.data.model.event.registration.EventRegistrationType
+
+/**
+ * Nothing here ties externalRegistrationUrl to type; either may be null on its own.
+ */
+internal data class RegistrationSettingsData(
+    val type: EventRegistrationType?,
+    val externalRegistrationUrl: String?
+)

@@ -1,0 +1,30 @@
+package com.valsafen.android.internal.repository
+
+import com.valsafen.android.internal.cm0.BufferOverflow
+import com.valsafen.android.internal.fh0.Inject
+import com.valsafen.android.internal.fh0.Singleton
+import com.valsafen.android.internal.fm0.MutableSharedFlow
+import com.valsafen.android.internal.fm0.SharedFlow
+import com.valsafen.android.internal.fm0.asSharedFlow
+
+/**
+ * Broadcasts connection id changes to its observers.
+ */
+@Singleton
+class ConnectionIdEvents @Inject constructor() {
+    /**
+     * No replay, one buffered slot, oldest dropped: emitting never blocks, ids sent before
+     * subscribing are lost, and a slow observer skips to the newest.
+     */
+    private val connectionIdFlow = MutableSharedFlow<String>(
+        extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    fun emitConnectionId(connectionId: String) {
+        connectionIdFlow.tryEmit(connectionId)
+    }
+
+    fun observeConnectionIds(): SharedFlow<String> {
+        return connectionIdFlow.asSharedFlow()
+    }
+}

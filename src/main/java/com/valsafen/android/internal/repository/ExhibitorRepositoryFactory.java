@@ -1,0 +1,104 @@
+package com.valsafen.android.internal.repository;
+
+import com.valsafen.android.internal.am0.e0;
+import com.valsafen.android.internal.apiclients.CoreEventApiClient;
+import com.valsafen.android.internal.apiclients.ExhibitorApiClient;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter;
+import com.valsafen.android.internal.exhibitor2.ExhibitorApiModelToDomainModelConverter;
+import com.valsafen.android.internal.exhibitor3.BookmarkedExhibitorsResponseConverter;
+import com.valsafen.android.internal.exhibitor3.ExhibitorListResponseConverter;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.product.ProductsConnectionConverter;
+
+/**
+ * Supplies ExhibitorRepository instances from eight dependency holders. No holder is queried until
+ * get() runs.
+ */
+@e
+@r("com.dravono.apps.core.di.IoDispatcher")
+@s("javax.inject.Singleton")
+public final class ExhibitorRepositoryFactory implements h<ExhibitorRepository> {
+  private final c<CoreEventApiClient> coreEventApiClientProvider;
+
+  private final c<ExhibitorApiClient> coreExhibitorApiClientProvider;
+
+  private final c<ExhibitorApiModelToDomainModelConverter> converterProvider;
+
+  private final c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider;
+
+  private final c<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider;
+
+  private final c<e0> ioDispatcherProvider;
+
+  private final c<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider;
+
+  private final c<ProductsConnectionConverter> productsConnectionConverterProvider;
+
+  /**
+   * Stores the holders without checking them, so a null holder surfaces as a NullPointerException
+   * on the first get(), not here.
+   */
+  public ExhibitorRepositoryFactory(
+      c<CoreEventApiClient> coreEventApiClientProvider,
+      c<ExhibitorApiClient> coreExhibitorApiClientProvider,
+      c<ExhibitorApiModelToDomainModelConverter> converterProvider,
+      c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      c<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider,
+      c<e0> ioDispatcherProvider,
+      c<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider,
+      c<ProductsConnectionConverter> productsConnectionConverterProvider) {
+    this.coreEventApiClientProvider = coreEventApiClientProvider;
+    this.coreExhibitorApiClientProvider = coreExhibitorApiClientProvider;
+    this.converterProvider = converterProvider;
+    this.basicExhibitorDataConverterProvider = basicExhibitorDataConverterProvider;
+    this.exhibitorListResponseConverterProvider = exhibitorListResponseConverterProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.bookmarkedExhibitorsResponseConverterProvider = bookmarkedExhibitorsResponseConverterProvider;
+    this.productsConnectionConverterProvider = productsConnectionConverterProvider;
+  }
+
+  /**
+   * Does the same as the constructor. Parameters keep the constructor's order, which newInstance
+   * and get() also follow.
+   */
+  public static ExhibitorRepositoryFactory create(
+      c<CoreEventApiClient> coreEventApiClientProvider,
+      c<ExhibitorApiClient> coreExhibitorApiClientProvider,
+      c<ExhibitorApiModelToDomainModelConverter> converterProvider,
+      c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      c<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider,
+      c<e0> ioDispatcherProvider,
+      c<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider,
+      c<ProductsConnectionConverter> productsConnectionConverterProvider) {
+    return new ExhibitorRepositoryFactory(coreEventApiClientProvider, coreExhibitorApiClientProvider, converterProvider, basicExhibitorDataConverterProvider, exhibitorListResponseConverterProvider, ioDispatcherProvider, bookmarkedExhibitorsResponseConverterProvider, productsConnectionConverterProvider);
+  }
+
+  /**
+   * Builds directly from already resolved values, bypassing the holders. No value is checked for
+   * null before it is passed on.
+   */
+  public static ExhibitorRepository newInstance(CoreEventApiClient coreEventApiClient,
+      ExhibitorApiClient coreExhibitorApiClient, ExhibitorApiModelToDomainModelConverter converter,
+      BasicExhibitorDataConverter basicExhibitorDataConverter,
+      ExhibitorListResponseConverter exhibitorListResponseConverter,
+      e0 ioDispatcher,
+      BookmarkedExhibitorsResponseConverter bookmarkedExhibitorsResponseConverter,
+      ProductsConnectionConverter productsConnectionConverter) {
+    return new ExhibitorRepository(coreEventApiClient, coreExhibitorApiClient, converter, basicExhibitorDataConverter, exhibitorListResponseConverter, ioDispatcher, bookmarkedExhibitorsResponseConverter, productsConnectionConverter);
+  }
+
+  /**
+   * Every call resolves all eight holders again and returns a new ExhibitorRepository. Nothing is
+   * cached in this class.
+   */
+  @Override
+  public ExhibitorRepository get() {
+    // Java evaluates arguments left to right, so holders are queried in this order. An exception
+    // from one leaves the later ones unqueried.
+    return newInstance(coreEventApiClientProvider.get(), coreExhibitorApiClientProvider.get(), converterProvider.get(), basicExhibitorDataConverterProvider.get(), exhibitorListResponseConverterProvider.get(), ioDispatcherProvider.get(), bookmarkedExhibitorsResponseConverterProvider.get(), productsConnectionConverterProvider.get());
+  }
+}

@@ -1,0 +1,64 @@
+package com.valsafen.android.internal.repository;
+
+import com.valsafen.android.internal.am0.e0;
+import com.valsafen.android.internal.apiclients.MeetingInvitablePeopleApiClient;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.invitation.MeetingInvitablePeopleConverter;
+
+/**
+ * Produces MeetingInvitationRepository from an API client, a people converter and an e0 value,
+ * each taken from its own holder.
+ */
+@e
+@r("com.dravono.apps.core.di.IoDispatcher")
+@s("javax.inject.Singleton")
+public final class MeetingInvitationRepositoryFactory implements h<MeetingInvitationRepository> {
+  private final c<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider;
+
+  private final c<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider;
+
+  private final c<e0> ioDispatcherProvider;
+
+  /**
+   * Holders are kept as given with no null check. A null one fails with NullPointerException on
+   * the first get().
+   */
+  public MeetingInvitationRepositoryFactory(
+      c<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider,
+      c<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider,
+      c<e0> ioDispatcherProvider) {
+    this.meetingInvitationApiClientProvider = meetingInvitationApiClientProvider;
+    this.invitablePeopleConverterProvider = invitablePeopleConverterProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static MeetingInvitationRepositoryFactory create(
+      c<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider,
+      c<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider,
+      c<e0> ioDispatcherProvider) {
+    return new MeetingInvitationRepositoryFactory(meetingInvitationApiClientProvider, invitablePeopleConverterProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Builds directly from resolved values, bypassing the holders. The argument order follows this
+   * method's parameters.
+   */
+  public static MeetingInvitationRepository newInstance(
+      MeetingInvitablePeopleApiClient meetingInvitationApiClient,
+      MeetingInvitablePeopleConverter invitablePeopleConverter,
+      e0 ioDispatcher) {
+    return new MeetingInvitationRepository(meetingInvitationApiClient, invitablePeopleConverter, ioDispatcher);
+  }
+
+  /**
+   * A new repository is built on every call. Nothing here keeps the previous instance.
+   */
+  @Override
+  public MeetingInvitationRepository get() {
+    return newInstance(meetingInvitationApiClientProvider.get(), invitablePeopleConverterProvider.get(), ioDispatcherProvider.get());
+  }
+}

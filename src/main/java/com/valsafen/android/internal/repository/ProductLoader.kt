@@ -1,0 +1,29 @@
+package com.valsafen.android.internal.repository
+
+import com.valsafen.android.internal.exhibitor2.EventSelection
+import com.valsafen.android.internal.exhibitor2.ProductBookmarkState
+import com.valsafen.android.internal.fh0.a
+
+internal class ProductLoader @a constructor(
+    private val productRepository: ProductRepository,
+) {
+
+    /**
+     * If bookmark context has event, event bookmark is toggled
+     * If bookmark context is empty, community bookmark is toggled
+     */
+    suspend fun loadProduct(
+        productId: String,
+        bookmarkContext: EventSelection
+    ): ProductBookmarkState {
+        // The when has no else branch, so a new EventSelection subtype fails to compile here.
+        // Unlike the exhibitor path, the result is non-null.
+        return when (bookmarkContext) {
+            EventSelection.NoEventSelection -> productRepository.toggleCommunityBookmark(productId)
+            is EventSelection.EventSelected -> productRepository.toggleEventBookmark(
+                productId, bookmarkContext.eventId
+            )
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.valsafen.android.internal.rtm
+
+import com.dravono.apps.socket.model.LeaveCommunityRequest
+import com.dravono.apps.socket.model.LeaveEventRequest
+import com.dravono.apps.socket.model.LeaveExhibitorRequest
+import com.dravono.apps.socket.model.LeavePlanningRequest
+import com.dravono.apps.socket.model.LeaveStreamRequest
+import com.dravono.apps.socket.model.SubscribeLiveStreamRequest
+import com.dravono.apps.socket.model.SubscribeOnDemandRequest
+import com.dravono.apps.socket.model.SubscribePlanningRequest
+import com.dravono.apps.socket.model.SubscribePreRecordedRequest
+import com.dravono.apps.socket.model.SubscribeRoundTableRequest
+import com.dravono.apps.socket.model.UnsubscribeRequest
+import com.dravono.apps.socket.model.WatchCommunityRequest
+import com.dravono.apps.socket.model.WatchEventRequest
+import com.dravono.apps.socket.model.WatchExhibitorRequest
+import com.dravono.apps.socket.model.WatchPlanningRequest
+import com.dravono.apps.socket.model.WatchStreamRequest
+import com.valsafen.android.internal.fh0.a
+import com.valsafen.android.internal.hs.c
+
+/**
+ * Every request class is paired with one string, taken from RtmRequestType for watch and leave
+ * requests and from MeetingStatus for subscribe and unsubscribe requests. Editing a value in
+ * either enum changes the string paired here. Two classes sharing one string would make the
+ * pairing ambiguous. TYPE_KEY matches the name of RtmMessage's abstract type property.
+ */
+class RtmTypeMapping @a constructor() {
+
+    private companion object {
+        private const val TYPE_KEY = "type"
+    }
+
+    fun typeRegistry(): c<RtmMessage<*>> {
+        return c.c(RtmMessage::class.java, TYPE_KEY)
+            .f(WatchEventRequest::class.java, RtmRequestType.WATCH_EVENT.value)
+            .f(LeaveEventRequest::class.java, RtmRequestType.LEAVE_EVENT.value)
+            .f(WatchCommunityRequest::class.java, RtmRequestType.WATCH_COMMUNITY.value)
+            .f(LeaveCommunityRequest::class.java, RtmRequestType.LEAVE_COMMUNITY.value)
+            .f(WatchExhibitorRequest::class.java, RtmRequestType.WATCH_EXHIBITOR.value)
+            .f(LeaveExhibitorRequest::class.java, RtmRequestType.LEAVE_EXHIBITOR.value)
+            .f(WatchPlanningRequest::class.java, RtmRequestType.WATCH_PLANNING.value)
+            .f(LeavePlanningRequest::class.java, RtmRequestType.LEAVE_PLANNING.value)
+            .f(WatchStreamRequest::class.java, RtmRequestType.WATCH_STREAM.value)
+            .f(LeaveStreamRequest::class.java, RtmRequestType.LEAVE_STREAM.value)
+            .f(SubscribePlanningRequest::class.java, MeetingStatus.SUBSCRIBE_PLANNING_UPDATE.value)
+            .f(SubscribeLiveStreamRequest::class.java, MeetingStatus.SUBSCRIBE_LIVE_STREAM_UPDATE.value)
+            .f(SubscribeRoundTableRequest::class.java, MeetingStatus.SUBSCRIBE_ROUND_TABLE_UPDATE.value)
+            .f(SubscribePreRecordedRequest::class.java, MeetingStatus.SUBSCRIBE_PRE_RECORDED_UPDATE.value)
+            .f(SubscribeOnDemandRequest::class.java, MeetingStatus.SUBSCRIBE_ON_DEMAND_UPDATE.value)
+            .f(UnsubscribeRequest::class.java, MeetingStatus.UNSUBSCRIBE.value)
+    }
+}

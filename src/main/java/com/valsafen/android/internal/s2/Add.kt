@@ -1,0 +1,41 @@
+package com.valsafen.android.internal.s2
+
+import com.valsafen.android.internal.a4.c
+import com.valsafen.android.internal.a4.e
+import com.valsafen.android.internal.a4.q
+import com.valsafen.android.internal.defaults.a
+import com.valsafen.android.internal.o5.g
+import com.valsafen.android.internal.graphics.g3
+import com.valsafen.android.internal.graphics.i3
+import com.valsafen.android.internal.graphics.j3
+import com.valsafen.android.internal.graphics.m1
+
+// Built on first access and cached afterwards.
+val a.d.Add: c
+    get() {
+        if (_add != null) {
+            return _add!!
+        }
+        val pathData = e().apply {
+            l(19.0f, 13.0f)
+            i(-6.0f)
+            u(6.0f)
+            i(-2.0f)
+            u(-6.0f)
+            h(5.0f)
+            u(-2.0f)
+            i(6.0f)
+            t(5.0f)
+            i(2.0f)
+            u(6.0f)
+            i(6.0f)
+            u(2.0f)
+            d()
+        }.g()
+        _add = c.a("", g(24.0f), g(24.0f), 24.0f, 24.0f)
+            .d(pathData, q.c(), "", g3(m1.b.a()), 1.0f, null, 1.0f, 1.0f, i3.b.a(), j3.b.a(), 1.0f)
+            .f()
+        return _add!!
+    }
+
+private var _add: c? = null

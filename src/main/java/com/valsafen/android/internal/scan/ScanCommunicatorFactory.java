@@ -1,0 +1,33 @@
+package com.valsafen.android.internal.scan;
+
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Needs no dependencies. get() never reuses a value and constructs a new CreationStatus on every
+ * call, while the factory itself is one shared instance.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s("dagger.hilt.android.scopes.ActivityScoped")
+public final class ScanCommunicatorFactory implements com.valsafen.android.internal.dd0.h<CreationStatus> {
+  @Override
+  public CreationStatus get() {
+    return newInstance();
+  }
+
+  public static ScanCommunicatorFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CreationStatus newInstance() {
+    return new CreationStatus();
+  }
+
+  /**
+   * The JVM creates INSTANCE once, on the first create() call.
+   */
+  private static final class InstanceHolder {
+    private static final ScanCommunicatorFactory INSTANCE = new ScanCommunicatorFactory();
+  }
+}

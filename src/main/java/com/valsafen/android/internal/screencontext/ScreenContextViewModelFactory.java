@@ -1,0 +1,47 @@
+package com.valsafen.android.internal.screencontext;
+
+import com.dravono.apps.core.ui.base.screencontext.ScreenContextAccessUseCase;
+import com.dravono.apps.core.ui.base.screencontext.ScreenContextViewModel;
+import com.dravono.apps.core.ui.base.screencontext.ScreenTitleFormatter;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Builds ScreenContextViewModel from the access use case and a ScreenTitleFormatter.
+ * dependencyProvider supplies the ScreenContextAccessUseCase, and repositoryProvider supplies the
+ * ScreenTitleFormatter.
+ */
+@e
+@r
+@s
+public final class ScreenContextViewModelFactory implements h<ScreenContextViewModel> {
+    private final com.valsafen.android.internal.fh0.c<ScreenContextAccessUseCase> dependencyProvider;
+    private final com.valsafen.android.internal.fh0.c<ScreenTitleFormatter> repositoryProvider;
+
+    public ScreenContextViewModelFactory(com.valsafen.android.internal.fh0.c<ScreenContextAccessUseCase> dependencyProvider, com.valsafen.android.internal.fh0.c<ScreenTitleFormatter> repositoryProvider) {
+        this.dependencyProvider = dependencyProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static ScreenContextViewModelFactory create(com.valsafen.android.internal.fh0.c<ScreenContextAccessUseCase> dependencyProvider, com.valsafen.android.internal.fh0.c<ScreenTitleFormatter> repositoryProvider) {
+        return new ScreenContextViewModelFactory(dependencyProvider, repositoryProvider);
+    }
+
+    /**
+     * Argument order must match the ScreenContextViewModel constructor: use case first, formatter
+     * second.
+     */
+    public static ScreenContextViewModel newInstance(ScreenContextAccessUseCase dependencyProvider, ScreenTitleFormatter repositoryProvider) {
+        return new ScreenContextViewModel(dependencyProvider, repositoryProvider);
+    }
+
+    /**
+     * Every call yields a new view model, paired with whatever instances the two providers return.
+     */
+    @Override
+    public ScreenContextViewModel get() {
+        return newInstance(this.dependencyProvider.get(), this.repositoryProvider.get());
+    }
+}

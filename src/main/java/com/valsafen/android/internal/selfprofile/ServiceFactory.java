@@ -1,0 +1,63 @@
+package com.valsafen.android.internal.selfprofile;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.people3.CompanySectionConverter;
+import com.valsafen.android.internal.person2.DetailsCardGenerator;
+import com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator;
+
+@e
+@r
+@s
+public final class ServiceFactory implements h<SelfUserSectionsGenerator> {
+  /**
+   * Field names do not describe their types: auth is the PersonMapper, session the custom fields
+   * generator, tracker the company section converter and config the details card generator.
+   */
+  private final com.valsafen.android.internal.fh0.c<PersonMapper> authProvider;
+
+  private final com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider;
+
+  private final com.valsafen.android.internal.fh0.c<CompanySectionConverter> trackerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<DetailsCardGenerator> configProvider;
+
+  public ServiceFactory(com.valsafen.android.internal.fh0.c<PersonMapper> authProvider,
+      com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider,
+      com.valsafen.android.internal.fh0.c<CompanySectionConverter> trackerProvider,
+      com.valsafen.android.internal.fh0.c<DetailsCardGenerator> configProvider) {
+    this.authProvider = authProvider;
+    this.sessionProvider = sessionProvider;
+    this.trackerProvider = trackerProvider;
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * Builds a new SelfUserSectionsGenerator on every call, reading all four providers in
+   * constructor order.
+   */
+  @Override
+  public SelfUserSectionsGenerator get() {
+    return newInstance(authProvider.get(), sessionProvider.get(), trackerProvider.get(), configProvider.get());
+  }
+
+  public static ServiceFactory create(
+      com.valsafen.android.internal.fh0.c<PersonMapper> authProvider,
+      com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider,
+      com.valsafen.android.internal.fh0.c<CompanySectionConverter> trackerProvider,
+      com.valsafen.android.internal.fh0.c<DetailsCardGenerator> configProvider) {
+    return new ServiceFactory(authProvider, sessionProvider, trackerProvider, configProvider);
+  }
+
+  /**
+   * Static so callers holding the four dependencies can build one directly; argument order must
+   * match the constructor.
+   */
+  public static SelfUserSectionsGenerator newInstance(PersonMapper auth,
+      PeopleCustomFieldsGenerator session, CompanySectionConverter tracker,
+      DetailsCardGenerator config) {
+    return new SelfUserSectionsGenerator(auth, session, tracker, config);
+  }
+}

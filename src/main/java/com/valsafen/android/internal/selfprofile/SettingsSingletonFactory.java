@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.selfprofile;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@e
+@r
+@s
+public final class SettingsSingletonFactory implements h<PersonMapper> {
+  /**
+   * Returns a new PersonMapper on every call even though the factory itself is shared.
+   */
+  @Override
+  public PersonMapper get() {
+    return newInstance();
+  }
+
+  public static SettingsSingletonFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static PersonMapper newInstance() {
+    return new PersonMapper();
+  }
+
+  /**
+   * The holder defers creating INSTANCE until create() is first called; JVM class initialization
+   * runs that creation once.
+   */
+  private static final class InstanceHolder {
+    private static final SettingsSingletonFactory INSTANCE = new SettingsSingletonFactory();
+
+    static SettingsSingletonFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

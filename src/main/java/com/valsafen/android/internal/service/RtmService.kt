@@ -1,0 +1,24 @@
+package com.valsafen.android.internal.service
+
+import com.valsafen.android.internal.rtm.RtmMessage
+import com.valsafen.android.internal.rtm.RtmPayloadBase
+import com.valsafen.android.internal.ue0.o
+
+/**
+ * Instances are built in RtmServiceFactory from this interface through RtmService::class.java.
+ */
+interface RtmService {
+
+    @com.valsafen.android.internal.mb0.a
+    fun openEventsChannel(): o<com.valsafen.android.internal.xa0.j>
+
+    @com.valsafen.android.internal.mb0.a
+    fun openAnnouncementsChannel(): o<com.valsafen.android.internal.xa0.b>
+
+    @com.valsafen.android.internal.mb0.a
+    fun observeState(): com.valsafen.android.internal.fm0.i<RtmPayloadBase>
+
+    @com.valsafen.android.internal.mb0.b
+    @com.valsafen.android.internal.m.d
+    fun sendRequest(request: RtmMessage<*>): Boolean
+}

@@ -1,0 +1,73 @@
+package com.valsafen.android.internal.service
+
+import android.app.Application
+import com.dravono.apps.core.data.SessionManager
+import com.dravono.apps.socket.converter.SubscriptionPayloadAdapter
+import com.valsafen.android.internal.flowadapter.FlowStreamAdapterFactory
+import com.valsafen.android.internal.kb0.b
+import com.valsafen.android.internal.lifecycle.ControlledLifecycle
+import com.valsafen.android.internal.lifecycle.SessionLifecycle
+import com.valsafen.android.internal.qf0.t
+import com.valsafen.android.internal.rtm.RtmServiceHandle
+import com.valsafen.android.internal.rtm.RtmTypeMapping
+import com.valsafen.android.internal.rtm.SubscriptionResponseAdapterFactoryCreator
+import com.valsafen.android.internal.rxadapter.RxStreamAdapterFactory
+
+class RtmServiceFactory @com.valsafen.android.internal.fh0.a constructor(
+    private val client: com.valsafen.android.internal.cn0.b0,
+    private val sessionManager: SessionManager,
+    private val rtmRequestAdapterFactoryCreator: RtmTypeMapping,
+    private val subscriptionPayloadAdapter: SubscriptionPayloadAdapter,
+    private val subscriptionResponseAdapterFactoryCreator: SubscriptionResponseAdapterFactoryCreator,
+) {
+
+    fun createRtmService(
+        application: Application,
+        socketUrl: String,
+        mainScheduler: com.valsafen.android.internal.ue0.q0,
+    ): RtmServiceHandle<RtmService> {
+        val moshi = com.valsafen.android.internal.gs.x.c()
+            .a(rtmRequestAdapterFactoryCreator.typeRegistry())
+            .a(subscriptionResponseAdapterFactoryCreator.create())
+            .b(subscriptionPayloadAdapter)
+            .a(com.valsafen.android.internal.js.b())
+            .i()
+
+        // Kept as a separate reference so it can be started after the service and the announcement
+        // listener exist.
+        val connectionLifecycle = ControlledLifecycle()
+        val rtmServiceBuilder = com.valsafen.android.internal.xa0.f.a()
+            .k(client.b(socketUrl))
+            .a(com.valsafen.android.internal.gb0.a.b(moshi))
+            .b(RxStreamAdapterFactory())
+            .b(FlowStreamAdapterFactory())
+            .c(com.valsafen.android.internal.hb0.b(connectTimeoutMillis, reconnectBackoffMillis))
+        val rtmService = rtmServiceBuilder
+            .j(
+                com.valsafen.android.internal.eb0.a.c(application)
+                    .c(SessionLifecycle(sessionManager))
+                    .c(connectionLifecycle),
+            )
+            .d()
+            .e(RtmService::class.java)
+        // The lambda defers opening the events channel until RtmServiceSource asks for it.
+        val rtmServiceSource = RtmServiceSource(mainScheduler) { rtmService.openEventsChannel() }
+
+        // This subscription only logs each announcement, and its result isn't kept, so it is never
+        // disposed here.
+        rtmService.openAnnouncementsChannel().t(
+            onNext = { com.valsafen.android.internal.oq0.b.a.a("RTM_getEvent: $it") }
+        )
+        // Started last, so the announcement listener is already attached when this lifecycle
+        // begins.
+        connectionLifecycle.start()
+
+        // The caller gets both the event source and the service itself for sending requests.
+        return RtmServiceHandle(rtmServiceSource, rtmService)
+    }
+
+    private companion object {
+        private const val connectTimeoutMillis = 30000L
+        private const val reconnectBackoffMillis = 60000L
+    }
+}

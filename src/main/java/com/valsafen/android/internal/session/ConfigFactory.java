@@ -1,0 +1,35 @@
+package com.valsafen.android.internal.session;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Builds a SessionConfig around one RequestStateConverter. Every get() makes a new SessionConfig.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class ConfigFactory implements h<SessionConfig> {
+  private final com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider;
+
+  public ConfigFactory(com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider) {
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public SessionConfig get() {
+    // Fetches the converter from the supplier on each call. Whether that converter is shared
+    // depends on the supplier.
+    return newInstance(modelProvider.get());
+  }
+
+  public static ConfigFactory create(
+      com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider) {
+    return new ConfigFactory(modelProvider);
+  }
+
+  public static SessionConfig newInstance(RequestStateConverter modelConverter) {
+    return new SessionConfig(modelConverter);
+  }
+}

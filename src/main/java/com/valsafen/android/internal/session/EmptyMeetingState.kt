@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.session
+
+/**
+ * The meeting state used when there is no meeting to show.
+ */
+object EmptyMeetingState : MeetingState()

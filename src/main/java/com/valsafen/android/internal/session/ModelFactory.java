@@ -1,0 +1,49 @@
+package com.valsafen.android.internal.session;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.person.BasicUserInfoConverter;
+import com.valsafen.android.internal.person.EventPersonConverter;
+
+/**
+ * Builds the RequestStateConverter that both ConfigFactory and StateFactory take as a dependency.
+ */
+@s
+@r
+@com.valsafen.android.internal.dd0.e
+public final class ModelFactory implements h<RequestStateConverter> {
+  /**
+   * Supplies the EventPersonConverter, passed first.
+   */
+  private final com.valsafen.android.internal.fh0.c<EventPersonConverter> configProvider;
+
+  /**
+   * Supplies the BasicUserInfoConverter, passed second.
+   */
+  private final com.valsafen.android.internal.fh0.c<BasicUserInfoConverter> dataProvider;
+
+  public ModelFactory(com.valsafen.android.internal.fh0.c<EventPersonConverter> configProvider,
+      com.valsafen.android.internal.fh0.c<BasicUserInfoConverter> dataProvider) {
+    this.configProvider = configProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public RequestStateConverter get() {
+    // Returns a new converter per call. Both inner converters are fetched from their suppliers
+    // each time.
+    return newInstance(configProvider.get(), dataProvider.get());
+  }
+
+  public static ModelFactory create(
+      com.valsafen.android.internal.fh0.c<EventPersonConverter> configProvider,
+      com.valsafen.android.internal.fh0.c<BasicUserInfoConverter> dataProvider) {
+    return new ModelFactory(configProvider, dataProvider);
+  }
+
+  public static RequestStateConverter newInstance(EventPersonConverter attributeConverter,
+      BasicUserInfoConverter basicPersonInfoConverter) {
+    return new RequestStateConverter(attributeConverter, basicPersonInfoConverter);
+  }
+}

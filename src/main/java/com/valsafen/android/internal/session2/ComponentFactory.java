@@ -1,0 +1,55 @@
+package com.valsafen.android.internal.session2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.notification.mapper.MeetingUserDetailsGenerator;
+import com.valsafen.android.internal.person.EventPersonConverter;
+import com.valsafen.android.internal.util9.ResourceStrings;
+
+/**
+ * Each get() builds a fresh ExhibitorMeetingUnassignedTextProvider from the three providers, and
+ * nothing is kept between calls.
+ */
+@e
+@r
+@s
+public final class ComponentFactory implements h<ExhibitorMeetingUnassignedTextProvider> {
+  private final com.valsafen.android.internal.fh0.c<ResourceStrings> firstProvider;
+
+  private final com.valsafen.android.internal.fh0.c<EventPersonConverter> secondProvider;
+
+  private final com.valsafen.android.internal.fh0.c<MeetingUserDetailsGenerator> thirdProvider;
+
+  public ComponentFactory(
+      com.valsafen.android.internal.fh0.c<ResourceStrings> firstProvider,
+      com.valsafen.android.internal.fh0.c<EventPersonConverter> secondProvider,
+      com.valsafen.android.internal.fh0.c<MeetingUserDetailsGenerator> thirdProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public static ComponentFactory create(
+      com.valsafen.android.internal.fh0.c<ResourceStrings> firstProvider,
+      com.valsafen.android.internal.fh0.c<EventPersonConverter> secondProvider,
+      com.valsafen.android.internal.fh0.c<MeetingUserDetailsGenerator> thirdProvider) {
+    return new ComponentFactory(firstProvider, secondProvider, thirdProvider);
+  }
+
+  /**
+   * Takes ready instances in constructor order: resource strings, then the person converter, then
+   * the user-details generator.
+   */
+  public static ExhibitorMeetingUnassignedTextProvider newInstance(ResourceStrings firstParam,
+      EventPersonConverter secondParam, MeetingUserDetailsGenerator thirdParam) {
+    return new ExhibitorMeetingUnassignedTextProvider(firstParam, secondParam, thirdParam);
+  }
+
+  @Override
+  public ExhibitorMeetingUnassignedTextProvider get() {
+    // The providers are resolved on every call in argument order, never at construction.
+    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+  }
+}

@@ -1,0 +1,66 @@
+package com.valsafen.android.internal.session2;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.meeting2.MeetingUiStateGenerator;
+import com.valsafen.android.internal.notification.mapper.EventTimezoneMapper;
+import com.valsafen.android.internal.notification.mapper.MeetingConverter;
+
+/**
+ * Every get() builds a new ExhibitorMeetingUnassignedActivityConverter, and nothing is cached, so
+ * two calls yield two distinct converters.
+ */
+@e
+@r
+@s
+public final class ServiceFactory implements h<ExhibitorMeetingUnassignedActivityConverter> {
+  private final com.valsafen.android.internal.fh0.c<ExhibitorMeetingUnassignedTextProvider> firstProvider;
+
+  private final com.valsafen.android.internal.fh0.c<EventTimezoneMapper> secondProvider;
+
+  private final com.valsafen.android.internal.fh0.c<MeetingConverter> thirdProvider;
+
+  private final com.valsafen.android.internal.fh0.c<MeetingUiStateGenerator> fourthProvider;
+
+  public ServiceFactory(
+      com.valsafen.android.internal.fh0.c<ExhibitorMeetingUnassignedTextProvider> firstProvider,
+      com.valsafen.android.internal.fh0.c<EventTimezoneMapper> secondProvider,
+      com.valsafen.android.internal.fh0.c<MeetingConverter> thirdProvider,
+      com.valsafen.android.internal.fh0.c<MeetingUiStateGenerator> fourthProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+  }
+
+  /**
+   * This is the same as calling the constructor: the providers are only stored here and are not
+   * resolved until get() runs.
+   */
+  public static ServiceFactory create(
+      com.valsafen.android.internal.fh0.c<ExhibitorMeetingUnassignedTextProvider> firstProvider,
+      com.valsafen.android.internal.fh0.c<EventTimezoneMapper> secondProvider,
+      com.valsafen.android.internal.fh0.c<MeetingConverter> thirdProvider,
+      com.valsafen.android.internal.fh0.c<MeetingUiStateGenerator> fourthProvider) {
+    return new ServiceFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
+  }
+
+  /**
+   * Builds the converter from ready instances without going through the providers. The argument
+   * order must match the converter's constructor.
+   */
+  public static ExhibitorMeetingUnassignedActivityConverter newInstance(
+      ExhibitorMeetingUnassignedTextProvider firstParam, EventTimezoneMapper secondParam,
+      MeetingConverter thirdParam, MeetingUiStateGenerator fourthParam) {
+    return new ExhibitorMeetingUnassignedActivityConverter(firstParam, secondParam, thirdParam, fourthParam);
+  }
+
+  @Override
+  public ExhibitorMeetingUnassignedActivityConverter get() {
+    // Java evaluates these four get() calls left to right, so the text provider is resolved first
+    // and the UI state generator last.
+    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+  }
+}

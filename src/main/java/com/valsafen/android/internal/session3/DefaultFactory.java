@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.session3;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class DefaultFactory implements h<MeetingAction> {
+
+    /**
+     * The factory holds no state, so every caller shares this one instance.
+     */
+    public static DefaultFactory create() {
+        return SingletonHolder.getInstance();
+    }
+
+    public static MeetingAction newInstance() {
+        return new MeetingAction();
+    }
+
+    @Override
+    public MeetingAction get() {
+        // Each call builds a separate MeetingAction; nothing is cached here.
+        return newInstance();
+    }
+
+    // Holds the shared factory, created on first use.
+    private static final class SingletonHolder {
+        private static final DefaultFactory INSTANCE = new DefaultFactory();
+
+        static DefaultFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.valsafen.android.internal.session4;
+
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Supplies UserTermsResponseDataConverter instances, which take no constructor arguments.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class SessionStateProvider implements h<UserTermsResponseDataConverter> {
+    public SessionStateProvider() {
+    }
+
+    /**
+     * Each call builds a new converter. Only the provider itself is shared.
+     */
+    @Override
+    public UserTermsResponseDataConverter get() {
+        return newInstance();
+    }
+
+    /**
+     * The holder's INSTANCE is created once, on first use of the holder class.
+     */
+    public static SessionStateProvider create() {
+        return SessionStateProvider.SessionStateHolder.getInstance();
+    }
+
+    public static UserTermsResponseDataConverter newInstance() {
+        return new UserTermsResponseDataConverter();
+    }
+
+    private static final class SessionStateHolder {
+        private static final SessionStateProvider INSTANCE = new SessionStateProvider();
+
+        private SessionStateHolder() {
+        }
+
+        static SessionStateProvider getInstance() {
+            return SessionStateProvider.SessionStateHolder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.sessions
+
+import com.valsafen.android.internal.converters.CustomFieldDomainData
+import com.valsafen.android.internal.customfield3.CustomFieldsWithoutSectionGenerator
+import com.valsafen.android.internal.program2.InfoSection2
+import com.valsafen.android.internal.util9.nullIfBlank
+import javax.inject.Inject
+
+class InfoSectionGenerator @Inject constructor(
+    private val customFieldsWithoutSectionGenerator: CustomFieldsWithoutSectionGenerator
+) {
+
+    fun generate(htmlDescription: String?, fields: List<CustomFieldDomainData>): InfoSection2? {
+        // Fields are generated before the check because an empty result, together with no
+        // description, suppresses the whole section.
+        val customFields = customFieldsWithoutSectionGenerator.generateFields(fields)
+        // A whitespace-only description passes this check, so a section can still be built. Its
+        // content then goes through nullIfBlank.
+        return if (htmlDescription.isNullOrEmpty() && customFields.isEmpty()) {
+            null
+        } else {
+            InfoSection2(
+                content = htmlDescription.nullIfBlank(),
+                customFields = customFields
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valsafen.android.internal.sessions
+
+import com.dravono.apps.core.data.model.video.UniversalVideoStream
+import com.valsafen.android.internal.fh0.a
+import com.valsafen.android.internal.program2.VideoSection
+
+class VideoBannerFactory @a constructor() {
+
+    /**
+     * No stream means no banner, whatever the URL. A null URL still yields a section.
+     */
+    fun createBanner(stream: UniversalVideoStream?, bannerUrl: String?): VideoSection? {
+        stream ?: return null
+        return VideoSection(stream, bannerUrl)
+    }
+}

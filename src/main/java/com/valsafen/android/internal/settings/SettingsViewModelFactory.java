@@ -1,0 +1,112 @@
+package com.valsafen.android.internal.settings;
+
+import com.dravono.apps.android.ui.me.settings.SettingsViewModel;
+import com.dravono.apps.core.data.PreferencesManager;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.AccessRepository;
+import com.valsafen.android.internal.factories2.AppConfigRepository;
+import com.valsafen.android.internal.factories2.UserRepository;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.app.ActivityNetworkMonitor;
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+import com.valsafen.android.internal.util9.ResourceStrings;
+
+@e
+@r
+@s
+public final class SettingsViewModelFactory implements h<SettingsViewModel> {
+    /**
+     * Fields pair with constructor parameters by position and type, not by name. This one holds
+     * EventScreenDependencies, the next ActivityNetworkMonitor, and so on down the list.
+     */
+    private final c<EventScreenDependencies> userRepositoryProvider;
+    private final c<ActivityNetworkMonitor> sessionManagerProvider;
+    private final c<UserRepository> configurationProvider;
+    private final c<AccessRepository> featureFlagsProvider;
+    private final c<AppConfigRepository> navigatorProvider;
+    private final c<PreferencesManager> preferencesManagerProvider;
+    private final c<ResourceStrings> appSettingsProvider;
+
+    public SettingsViewModelFactory(
+            c<EventScreenDependencies> userRepositoryProvider,
+            c<ActivityNetworkMonitor> sessionManagerProvider,
+            c<UserRepository> configurationProvider,
+            c<AccessRepository> featureFlagsProvider,
+            c<AppConfigRepository> navigatorProvider,
+            c<PreferencesManager> preferencesManagerProvider,
+            c<ResourceStrings> appSettingsProvider
+    ) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.configurationProvider = configurationProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.preferencesManagerProvider = preferencesManagerProvider;
+        this.appSettingsProvider = appSettingsProvider;
+    }
+
+    /**
+     * Same result as calling the constructor with these seven arguments in this order.
+     */
+    public static SettingsViewModelFactory create(
+            c<EventScreenDependencies> userRepositoryProvider,
+            c<ActivityNetworkMonitor> sessionManagerProvider,
+            c<UserRepository> configurationProvider,
+            c<AccessRepository> featureFlagsProvider,
+            c<AppConfigRepository> navigatorProvider,
+            c<PreferencesManager> preferencesManagerProvider,
+            c<ResourceStrings> appSettingsProvider
+    ) {
+        return new SettingsViewModelFactory(
+                userRepositoryProvider,
+                sessionManagerProvider,
+                configurationProvider,
+                featureFlagsProvider,
+                navigatorProvider,
+                preferencesManagerProvider,
+                appSettingsProvider
+        );
+    }
+
+    /**
+     * Builds the view model from already-resolved values. Argument order must follow
+     * SettingsViewModel's constructor; all seven types differ, so a swap fails to compile.
+     */
+    public static SettingsViewModel newInstance(
+            EventScreenDependencies userRepository,
+            ActivityNetworkMonitor sessionManager,
+            UserRepository configuration,
+            AccessRepository featureFlags,
+            AppConfigRepository navigator,
+            PreferencesManager preferencesManager,
+            ResourceStrings appSettings
+    ) {
+        return new SettingsViewModel(
+                userRepository,
+                sessionManager,
+                configuration,
+                featureFlags,
+                navigator,
+                preferencesManager,
+                appSettings
+        );
+    }
+
+    @Override
+    public SettingsViewModel get() {
+        // Each dependency is fetched anew on every call, left to right in argument order, so any
+        // side effects of those get() calls happen in that order.
+        return newInstance(
+                userRepositoryProvider.get(),
+                sessionManagerProvider.get(),
+                configurationProvider.get(),
+                featureFlagsProvider.get(),
+                navigatorProvider.get(),
+                preferencesManagerProvider.get(),
+                appSettingsProvider.get()
+        );
+    }
+}

@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.settings;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.p;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@e
+@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s
+public final class ViewModelKeySetFactory implements h<String> {
+    /**
+     * Always returns the same shared instance; the factory holds no state.
+     */
+    public static ViewModelKeySetFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * Recomputed on every call; the key it starts from is a constant literal.
+     */
+    public static String keySet() {
+        return p.f(SettingsViewModelModule.ViewModelKeyProvider.provideKey$ViewModelKeyProvider());
+    }
+
+    @Override
+    public String get() {
+        return keySet();
+    }
+
+    // Lazily holds the single factory instance.
+    private static final class InstanceHolder {
+        /**
+         * The JVM initializes this on the first getInstance() call, exactly once and
+         * thread-safely, with no locking needed here.
+         */
+        private static final ViewModelKeySetFactory instance = new ViewModelKeySetFactory();
+
+        static ViewModelKeySetFactory getInstance() {
+            return instance;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.sponsor;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Last link of a chain: SponsorData needs a SponsorDataConverter, which needs a SponsorMode, which
+ * needs a SponsorModeConverter. Each get() builds a new SponsorData.
+ */
+@e
+@r
+@s
+public final class SponsorDataFactory implements h<SponsorData> {
+  private final com.valsafen.android.internal.fh0.c<SponsorDataConverter> sponsorDataConverterProvider;
+
+  public SponsorDataFactory(
+      com.valsafen.android.internal.fh0.c<SponsorDataConverter> sponsorDataConverterProvider) {
+    this.sponsorDataConverterProvider = sponsorDataConverterProvider;
+  }
+
+  public static SponsorDataFactory create(
+      com.valsafen.android.internal.fh0.c<SponsorDataConverter> sponsorDataConverterProvider) {
+    return new SponsorDataFactory(sponsorDataConverterProvider);
+  }
+
+  /**
+   * Static path for callers that already hold the converter.
+   */
+  public static SponsorData newInstance(SponsorDataConverter sponsorDataConverter) {
+    return new SponsorData(sponsorDataConverter);
+  }
+
+  @Override
+  public SponsorData get() {
+    return newInstance(sponsorDataConverterProvider.get());
+  }
+}

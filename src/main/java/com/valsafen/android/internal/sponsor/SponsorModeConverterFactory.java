@@ -1,0 +1,41 @@
+package com.valsafen.android.internal.sponsor;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Start of the sponsor chain: it needs no inputs, so one shared factory instance is enough. Each
+ * get() yields a new SponsorModeConverter.
+ */
+@e
+@r
+@s
+public final class SponsorModeConverterFactory implements h<SponsorModeConverter> {
+  public static SponsorModeConverterFactory create() {
+    return Holder.getInstance();
+  }
+
+  public static SponsorModeConverter newInstance() {
+    return new SponsorModeConverter();
+  }
+
+  @Override
+  public SponsorModeConverter get() {
+    return newInstance();
+  }
+
+  /**
+   * Lazy, thread-safe creation through class initialization.
+   */
+  private static final class Holder {
+    private static final SponsorModeConverterFactory INSTANCE = new SponsorModeConverterFactory();
+
+    private Holder() {}
+
+    static SponsorModeConverterFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

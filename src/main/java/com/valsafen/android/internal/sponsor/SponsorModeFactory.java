@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.sponsor;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Every get() asks the held c for a SponsorModeConverter and wraps it in a new SponsorMode. This
+ * factory keeps no SponsorMode between calls.
+ */
+@e
+@r
+@s
+public final class SponsorModeFactory implements h<SponsorMode> {
+  private final com.valsafen.android.internal.fh0.c<SponsorModeConverter> sponsorModeConverterProvider;
+
+  public SponsorModeFactory(
+      com.valsafen.android.internal.fh0.c<SponsorModeConverter> sponsorModeConverterProvider) {
+    this.sponsorModeConverterProvider = sponsorModeConverterProvider;
+  }
+
+  public static SponsorModeFactory create(
+      com.valsafen.android.internal.fh0.c<SponsorModeConverter> sponsorModeConverterProvider) {
+    return new SponsorModeFactory(sponsorModeConverterProvider);
+  }
+
+  /**
+   * Lets callers that already have a converter skip the held c.
+   */
+  public static SponsorMode newInstance(SponsorModeConverter sponsorModeConverter) {
+    return new SponsorMode(sponsorModeConverter);
+  }
+
+  @Override
+  public SponsorMode get() {
+    return newInstance(sponsorModeConverterProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.valsafen.android.internal.storage;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@e
+@r
+@s
+public final class SingletonFactory implements h<TempFileCreator> {
+  /**
+   * The holder class delays creating INSTANCE until the first getInstance(). JVM class
+   * initialization runs once, so all callers share one factory.
+   */
+  private static final class InstanceHolder {
+    private static final SingletonFactory INSTANCE = new SingletonFactory();
+
+    static SingletonFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+
+  public static SingletonFactory getInstance() {
+    return InstanceHolder.getInstance();
+  }
+
+  /**
+   * Only the factory is shared: every call returns a new TempFileCreator.
+   */
+  public static TempFileCreator newInstance() {
+    return new TempFileCreator();
+  }
+
+  @Override
+  public TempFileCreator get() {
+    return newInstance();
+  }
+}

@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.stub2
+
+/**
+ * Has an empty body, so calling it has no effect.
+ */
+public fun noOp() {}

@@ -1,0 +1,14 @@
+package com.valsafen.android.internal.subscription2
+
+import java.time.ZonedDateTime
+
+internal data class OnDemandSubscriptionDateUpdate(
+    val onDemandId: String,
+    override val availableAt: ZonedDateTime?,
+    override val availableUntil: ZonedDateTime?
+) : SubscriptionDateUpdate() {
+    /**
+     * Mirrors onDemandId, so equal ids from other subtypes are told apart only by type.
+     */
+    override val id: String get() = onDemandId
+}

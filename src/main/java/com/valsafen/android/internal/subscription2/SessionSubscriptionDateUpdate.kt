@@ -1,0 +1,12 @@
+package com.valsafen.android.internal.subscription2
+
+import java.time.ZonedDateTime
+
+/**
+ * Not a SubscriptionDateUpdate subtype, and it names its bounds beginsAt/endsAt instead.
+ */
+internal data class SessionSubscriptionDateUpdate(
+    val sessionId: String,
+    val beginsAt: ZonedDateTime?,
+    val endsAt: ZonedDateTime?
+)

@@ -1,0 +1,104 @@
+package com.valsafen.android.internal.taskexecutor;
+
+import com.valsafen.android.internal.m.b1;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+
+import java.util.concurrent.Executor;
+
+@b1(b1.a.LIBRARY_GROUP_PREFIX)
+public class ArchTaskExecutor extends MeetingData {
+
+    /**
+     * Goes through getInstance() on every task, so a delegate set later with setDelegate also
+     * applies to tasks sent here.
+     */
+    @o0
+    private static final Executor mainThreadExecutor =
+            new Executor() {
+                @Override
+                public void execute(Runnable command) {
+                    postToMainThreadStatic(command);
+                }
+            };
+    /**
+     * Same lazy forwarding as above, but to the delegate's background executor rather than the
+     * main thread.
+     */
+    @o0
+    private static final Executor diskIoExecutor =
+            new Executor() {
+                @Override
+                public void execute(Runnable command) {
+                    executeOnDiskIo(command);
+                }
+            };
+    /**
+     * volatile so the unlocked read in getInstance sees a fully built instance under
+     * double-checked locking.
+     */
+    private static volatile ArchTaskExecutor instance;
+    @o0
+    private final MeetingData defaultTaskExecutor;
+    @o0
+    private MeetingData delegate;
+
+    private ArchTaskExecutor() {
+        defaultTaskExecutor = new DefaultTaskExecutor();
+        delegate = defaultTaskExecutor;
+    }
+
+    @o0
+    public static Executor getIOThreadExecutor() {
+        return diskIoExecutor;
+    }
+
+    @o0
+    public static ArchTaskExecutor getInstance() {
+        // Fast path: once created, the instance is returned without taking the lock.
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (ArchTaskExecutor.class) {
+            if (instance == null) {
+                instance = new ArchTaskExecutor();
+            }
+        }
+        return instance;
+    }
+
+    @o0
+    public static Executor getMainThreadExecutor() {
+        return mainThreadExecutor;
+    }
+
+    private static void postToMainThreadStatic(Runnable runnable) {
+        getInstance().postToMainThread(runnable);
+    }
+
+    private static void executeOnDiskIo(Runnable runnable) {
+        getInstance().execute(runnable);
+    }
+
+    @Override
+    public void execute(@o0 Runnable runnable) {
+        delegate.execute(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return delegate.isMainThread();
+    }
+
+    @Override
+    public void postToMainThread(@o0 Runnable runnable) {
+        delegate.postToMainThread(runnable);
+    }
+
+    /**
+     * Passing null restores the built-in default executor instead of leaving no delegate.
+     */
+    public void setDelegate(@q0 MeetingData taskExecutor) {
+        delegate = taskExecutor == null ? defaultTaskExecutor : taskExecutor;
+    }
+}

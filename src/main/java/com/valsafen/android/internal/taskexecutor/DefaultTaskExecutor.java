@@ -1,0 +1,83 @@
+package com.valsafen.android.internal.taskexecutor;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.valsafen.android.internal.m.b1;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+import com.valsafen.android.internal.m.w0;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+@b1(b1.a.LIBRARY_GROUP_PREFIX)
+public class DefaultTaskExecutor extends MeetingData {
+
+    private final ExecutorService diskIoThreadExecutor;
+    private final Object lock = new Object();
+    @q0
+    private volatile Handler mainThreadHandler;
+
+    public DefaultTaskExecutor() {
+        // At most four disk tasks run at once; later ones wait in the pool's unbounded queue.
+        // Threads are named arch_disk_io_0, arch_disk_io_1 and so on.
+        diskIoThreadExecutor = Executors.newFixedThreadPool(4, new ThreadFactory() {
+            private static final String THREAD_NAME_PREFIX = "arch_disk_io_";
+
+            private final AtomicInteger threadCount = new AtomicInteger(0);
+
+            @Override
+            public Thread newThread(Runnable runnable) {
+                Thread thread = new Thread(runnable);
+                thread.setName(THREAD_NAME_PREFIX + this.threadCount.getAndIncrement());
+                return thread;
+            }
+        });
+    }
+
+    @o0
+    private static Handler createHandlerAsync(@o0 Looper looper) {
+        // An async handler's messages are not held back by synchronization barriers on the main
+        // looper.
+        return HandlerApi28Impl.createAsync(looper);
+    }
+
+    @Override
+    public void execute(@o0 Runnable runnable) {
+        diskIoThreadExecutor.execute(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        // True only on the thread that owns the main looper.
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    @Override
+    public void postToMainThread(@o0 Runnable runnable) {
+        // The handler is made lazily on first post; the lock and second check ensure only one is
+        // created, and volatile publishes it fully built.
+        if (mainThreadHandler == null) {
+            synchronized (lock) {
+                if (mainThreadHandler == null) {
+                    mainThreadHandler = createHandlerAsync(Looper.getMainLooper());
+                }
+            }
+        }
+        mainThreadHandler.post(runnable);
+    }
+
+    /**
+     * Handler.createAsync exists only from API level 28, so the call is kept in this nested class.
+     */
+    @w0(28)
+    private static class HandlerApi28Impl {
+        @o0
+        public static Handler createAsync(@o0 Looper looper) {
+            return Handler.createAsync(looper);
+        }
+    }
+}

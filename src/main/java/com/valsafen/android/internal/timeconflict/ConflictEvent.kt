@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.timeconflict
+
+/**
+ * Sealed, so a when over the three events can be exhaustive.
+ */
+sealed class ConflictEvent

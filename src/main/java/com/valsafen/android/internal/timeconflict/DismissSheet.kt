@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.timeconflict
+
+/**
+ *  User dismissed the Sheet.
+ */
+object DismissSheet : ConflictEvent()

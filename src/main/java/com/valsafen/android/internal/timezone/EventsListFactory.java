@@ -1,0 +1,60 @@
+package com.valsafen.android.internal.timezone;
+
+import com.valsafen.android.internal.am0.e0;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.EventsRepository;
+
+/**
+ * Every get() fetches all three inputs afresh and builds a new CurrentTimezoneUseCase. No instance
+ * is kept between calls.
+ */
+@e
+@r("com.dravono.apps.core.di.IoDispatcher")
+@s
+public final class EventsListFactory implements h<CurrentTimezoneUseCase> {
+  private final com.valsafen.android.internal.fh0.c<EventsRepository> eventsRepositoryProvider;
+
+  private final com.valsafen.android.internal.fh0.c<TimezoneResolver> timezoneProvider;
+
+  private final com.valsafen.android.internal.fh0.c<e0> ioDispatcherProvider;
+
+  /**
+   * Stores the three holders unchanged. Each keeps its own type, so a swapped argument fails to
+   * compile instead of miswiring.
+   */
+  public EventsListFactory(
+      com.valsafen.android.internal.fh0.c<EventsRepository> eventsRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<TimezoneResolver> timezoneProvider,
+      com.valsafen.android.internal.fh0.c<e0> ioDispatcherProvider) {
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+    this.timezoneProvider = timezoneProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static EventsListFactory create(
+      com.valsafen.android.internal.fh0.c<EventsRepository> eventsRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<TimezoneResolver> timezoneProvider,
+      com.valsafen.android.internal.fh0.c<e0> ioDispatcherProvider) {
+    return new EventsListFactory(eventsRepositoryProvider, timezoneProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Arguments go to CurrentTimezoneUseCase in this exact order: repository, resolver, then the e0
+   * value. Keep the two signatures in step.
+   */
+  public static CurrentTimezoneUseCase newInstance(
+      EventsRepository eventsRepository, TimezoneResolver timezoneProvider,
+      e0 ioDispatcher) {
+    return new CurrentTimezoneUseCase(eventsRepository, timezoneProvider, ioDispatcher);
+  }
+
+  @Override
+  public CurrentTimezoneUseCase get() {
+    // All three get() calls run before construction. If any one throws, no use case is created.
+    return newInstance(eventsRepositoryProvider.get(), timezoneProvider.get(),
+        ioDispatcherProvider.get());
+  }
+}

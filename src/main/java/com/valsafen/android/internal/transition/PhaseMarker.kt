@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.transition
+
+/**
+ * Marker for the kinds of phases, such as [TransitionPhase] and [TargetState].
+ */
+interface PhaseMarker

@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.ui
+
+/**
+ * Represents no action has been done
+ */
+object Idle: Outcome()

@@ -1,0 +1,9 @@
+package com.valsafen.android.internal.ui
+
+import com.valsafen.android.internal.annotation.ColorRes
+import com.valsafen.android.internal.annotation.DrawableRes
+
+/**
+ * Pairs a drawable resource id with a color resource id, both as raw resource ints.
+ */
+data class ImageAndColorResource(@DrawableRes val imageRes: Int, @ColorRes val colorRes: Int)

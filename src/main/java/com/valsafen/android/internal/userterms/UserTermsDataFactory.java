@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.userterms;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@e
+@r
+@s
+public final class UserTermsDataFactory implements h<UserTermsData> {
+  @Override
+  public UserTermsData get() {
+    return newInstance();
+  }
+
+  /**
+   * Shared factory, created lazily through the holder class. get() still returns a new
+   * UserTermsData on each call.
+   */
+  public static UserTermsDataFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static UserTermsData newInstance() {
+    return new UserTermsData();
+  }
+
+  private static final class SingletonHolder {
+    private static final UserTermsDataFactory instance = new UserTermsDataFactory();
+
+    static UserTermsDataFactory getInstance() {
+      return instance;
+    }
+  }
+}

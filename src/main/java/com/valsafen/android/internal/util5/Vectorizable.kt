@@ -1,0 +1,8 @@
+package com.valsafen.android.internal.util5
+
+/**
+ * Produces a VectorizedSpec for any vector type through the given converter.
+ */
+interface Vectorizable<T> {
+    fun <V : AnimationVector> vectorize(typeConverter: TypeConverter<T, V>): VectorizedSpec<V>
+}

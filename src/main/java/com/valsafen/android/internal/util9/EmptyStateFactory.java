@@ -1,0 +1,42 @@
+package com.valsafen.android.internal.util9;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * This factory has no inputs, so one shared instance serves every caller. get() still builds a new
+ * LocaleContextFactory each time.
+ */
+@e
+@r
+@s
+public final class EmptyStateFactory implements h<LocaleContextFactory> {
+  public static EmptyStateFactory create() {
+    return Holder.getInstance();
+  }
+
+  public static LocaleContextFactory newInstance() {
+    return new LocaleContextFactory();
+  }
+
+  @Override
+  public LocaleContextFactory get() {
+    return newInstance();
+  }
+
+  /**
+   * Holder creates INSTANCE only on the first create(), and class initialization makes that
+   * thread-safe.
+   */
+  private static final class Holder {
+    private static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
+
+    private Holder() {}
+
+    static EmptyStateFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

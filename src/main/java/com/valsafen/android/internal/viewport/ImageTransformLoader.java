@@ -1,0 +1,99 @@
+package com.valsafen.android.internal.viewport;
+
+import android.content.ContentResolver;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.net.Uri;
+
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.w0;
+import com.valsafen.android.internal.p0.n;
+import com.valsafen.android.internal.p0.y;
+import com.valsafen.android.internal.z0.i;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Loads image and returns {@link TransformResult}.
+ */
+@i
+@w0(21)
+public final class ImageTransformLoader {
+
+    // Whether to apply the EXIF-based transform to the matrix returned by the load methods.
+    private boolean applyExif;
+
+    /**
+     * @see #loadStream(InputStream)
+     */
+    @o0
+    public TransformResult load(
+        @o0 ContentResolver contentResolver,
+        @o0 Uri imageUri
+    ) throws IOException {
+        // try-with-resources closes the stream even when loading throws; loadStream only reads the
+        // stream.
+        try (InputStream inputStream = contentResolver.openInputStream(imageUri)) {
+            return loadStream(inputStream);
+        }
+    }
+
+    /**
+     * @see #loadStream(InputStream)
+     */
+    @o0
+    public TransformResult loadFile(
+        @o0 File file
+    ) throws IOException {
+        // The file stream is closed here on both success and failure.
+        try (InputStream inputStream = new FileInputStream(file)) {
+            return loadStream(inputStream);
+        }
+    }
+
+    /**
+     * Loads an image and returns a matrix for the rectangle of the image's size, together
+     * with that size.
+     */
+    @o0
+    public TransformResult loadStream(
+        @o0 InputStream imageInputStream
+    ) throws IOException {
+        n exif = n.l(imageInputStream);
+
+        // Build source coordinates based on the dimension.
+        Rect sourceRect = new Rect(0, 0, exif.x(), exif.r());
+
+        // Compute matrix.
+        Matrix transform = y.b(sourceRect);
+
+        // applyExif is false by default, so orientation is ignored unless setApplyExif(true) was
+        // called first.
+        if (applyExif) {
+            // postConcat puts the orientation step after the base matrix.
+            transform.postConcat(y.a(exif.u(),
+                exif.x(), exif.r()));
+        }
+
+        // The size always comes from the unrotated source rect, even when EXIF is applied.
+        return new TransformResult(transform, y.k(sourceRect));
+    }
+
+    /**
+     * Getter for {@link #applyExif}
+     */
+    public boolean getApplyExif() {
+        return applyExif;
+    }
+
+    /**
+     * Setter for {@link #applyExif}
+     */
+    public void setApplyExif(boolean applyExif) {
+        this.applyExif = applyExif;
+    }
+
+}

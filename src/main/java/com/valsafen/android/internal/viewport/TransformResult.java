@@ -1,0 +1,54 @@
+package com.valsafen.android.internal.viewport;
+
+import android.graphics.Matrix;
+import android.util.Size;
+
+import com.valsafen.android.internal.m.b1;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.w0;
+import com.valsafen.android.internal.z0.i;
+
+/**
+ * Holds a matrix and the size of the area it applies to.
+ */
+@i
+@w0(21)
+public final class TransformResult {
+
+    // The transform matrix.
+    @o0
+    final Matrix matrix;
+
+    // The size of the source area.
+    @o0
+    final Size size;
+
+    @b1(b1.a.LIBRARY_GROUP)
+    public TransformResult(
+        @o0 Matrix mMatrix,
+        @o0 Size size
+    ) {
+        // Keeps the given matrix, not a copy. getMatrix returns the same object, so a caller's
+        // edits reach every holder of this result.
+        this.matrix = mMatrix;
+        this.size = size;
+    }
+
+    /**
+     * Gets the transform {@link Matrix}.
+     */
+    @b1(b1.a.LIBRARY_GROUP)
+    @o0
+    public Matrix getMatrix() {
+        return matrix;
+    }
+
+    /**
+     * Gets the {@link Size} of the source area.
+     */
+    @o0
+    Size getSize() {
+        // Package-private; CoordinateTransform compares sizes through it.
+        return size;
+    }
+}

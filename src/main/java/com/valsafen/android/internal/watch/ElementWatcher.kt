@@ -1,0 +1,129 @@
+package com.valsafen.android.internal.watch
+
+import com.dravono.apps.core.data.SessionManager
+import com.valsafen.android.internal.connection.ConnectionState
+import com.valsafen.android.internal.qf0.v
+import com.valsafen.android.internal.rtm.LeaveRtmAction
+import com.valsafen.android.internal.rtm.WatchElement
+import com.valsafen.android.internal.rtm.WatchRtmAction
+import com.valsafen.android.internal.service.ActionHandler
+import com.valsafen.android.internal.rtmservice.RtmStateProvider
+import com.valsafen.android.internal.common2.SchedulerProvider
+import com.valsafen.android.internal.ue0.i0
+import com.valsafen.android.internal.util.subscribeOnNext
+import com.valsafen.android.internal.ve0.e
+import com.valsafen.android.internal.ye0.g
+import java.util.concurrent.TimeUnit
+
+// Responsible for watching an element and sending a watch action every 30 seconds
+internal class ElementWatcher<T : WatchElement>
+@com.valsafen.android.internal.fh0.a
+constructor(
+    private val actionSendService: ActionHandler,
+    private val provider: RtmStateProvider,
+    private val schedulerProvider: SchedulerProvider,
+    private val sessionManager: SessionManager,
+) {
+    private var watchedElement: T? = null
+    private var watchSubscription: e? = null
+
+    /**
+     * The login and connection gate is subscribed once, at construction, before any element is
+     * watched.
+     */
+    init {
+        subscribeToWatchGate()
+    }
+
+    fun leaveElement(elementToLeave: T) {
+        // This only acts on the element currently held. While logged out, nothing is cleared and
+        // no leave action is sent.
+        if (watchedElement != elementToLeave || !isLoggedIn()) {
+            return
+        }
+
+        // Cleared before cancelling so a gate change cannot restart this element.
+        watchedElement = null
+        cancelWatchTimer()
+        actionSendService.handleAction(LeaveRtmAction(elementToLeave))
+    }
+
+    fun watchElement(elementToWatch: T) {
+        // Re-watching the same element is ignored even when its timer is stopped; the gate
+        // restarts it instead.
+        if (watchedElement == elementToWatch) {
+            return
+        }
+        // The previous element is left before reassignment, because leaveElement compares against
+        // watchedElement.
+        watchedElement?.let { leaveElement(it) }
+        watchedElement = elementToWatch
+        // When offline or logged out, the element is still remembered so the gate can start it
+        // later.
+        if (isLoggedIn() && isSocketConnected()) {
+            startWatching(elementToWatch)
+        }
+    }
+
+    private fun cancelWatchTimer() {
+        watchSubscription?.dispose()
+        watchSubscription = null
+    }
+
+    private fun isSocketConnected(): Boolean = provider.currentState() is ConnectionState.Connected
+
+    private fun isLoggedIn(): Boolean = sessionManager.isLoggedIn()
+
+    private fun subscribeToWatchGate() {
+        val connected =
+            provider
+                .observeStateChanges()
+                .W3(ConnectedFilter)
+                .V1()
+        val loggedIn =
+            sessionManager.sessionModeObservable
+                .W3(LoggedInFilter)
+                .V1()
+
+        val canRetry =
+            i0
+                .n0(connected, loggedIn, LoggedInAndConnected)
+                .y4(schedulerProvider.mainScheduler)
+
+        // True restarts any remembered element. False only stops the timer and keeps
+        // watchedElement, so watching resumes on reconnect or login.
+        canRetry.v {
+            if (it) {
+                watchedElement?.let { restartWatching(it) }
+            } else {
+                cancelWatchTimer()
+            }
+        }
+    }
+
+    private fun restartWatching(eventId: T) {
+        cancelWatchTimer()
+        startWatching(eventId)
+    }
+
+    /**
+     * WatchRtmAction captures elementToWatch, so changing elements needs a new timer.
+     */
+    private fun startWatching(elementToWatch: T) {
+        val ticks =
+            i0.z3(0L, WATCH_INTERVAL_SECONDS, TimeUnit.SECONDS, schedulerProvider.ioScheduler)
+                .i2(
+                    g<Long> {
+                        actionSendService.handleAction(WatchRtmAction(elementToWatch))
+                    },
+                )
+
+        // This overwrites watchSubscription without disposing the old one; callers cancel first,
+        // either directly or through leaveElement.
+        watchSubscription = ticks.subscribeOnNext(IgnoreTickConsumer)
+    }
+
+    companion object {
+        private const val WATCH_INTERVAL_SECONDS = 30L
+    }
+}

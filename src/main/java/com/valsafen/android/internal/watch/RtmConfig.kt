@@ -1,0 +1,6 @@
+package com.valsafen.android.internal.watch
+
+/**
+ * socketUrl is passed unchanged to RtmServiceFactory.createRtmService.
+ */
+data class RtmConfig(val socketUrl: String)

@@ -1,0 +1,136 @@
+package com.valsafen.android.internal.watch
+
+import android.app.Application
+import com.valsafen.android.internal.repository.CvSessionRepository
+import com.valsafen.android.internal.repository.LiveStreamRtmRepository
+import com.valsafen.android.internal.repository.MessageRepository
+import com.valsafen.android.internal.repository.OnDemandRtmRepository
+import com.valsafen.android.internal.repository.PreRecordedRtmRepository
+import com.valsafen.android.internal.repository.PresenceRepository
+import com.valsafen.android.internal.repository.RoundTableRtmRepository
+import com.valsafen.android.internal.repository.SocketRepository
+import com.valsafen.android.internal.repository.StateRtmRepository
+import com.valsafen.android.internal.repository.UserRtmRepository
+import com.valsafen.android.internal.rtm.ServiceAndStateProvider
+import com.valsafen.android.internal.service.ActionHandler
+import com.valsafen.android.internal.service.RtmActionDispatcher
+import com.valsafen.android.internal.service.RtmService
+import com.valsafen.android.internal.service.RtmServiceFactory
+import com.valsafen.android.internal.service.SubscriptionChannel
+import com.valsafen.android.internal.rtmservice.SubscriptionChannelRepository
+import com.valsafen.android.internal.common2.SchedulerProvider
+import com.valsafen.android.internal.subscription.CommunityWatchController
+import com.valsafen.android.internal.subscription.LiveStreamSubscriber
+import com.valsafen.android.internal.subscription.MessageSubscriber
+import com.valsafen.android.internal.subscription.OnDemandSubscriber
+import com.valsafen.android.internal.subscription.PreRecordedSubscriber
+import com.valsafen.android.internal.subscription.RoundTableSubscriber
+import com.valsafen.android.internal.subscription.SessionRepository
+import com.valsafen.android.internal.subscription.SessionUpdateRepository
+import com.valsafen.android.internal.subscription.SocketUpdateRepository
+import com.valsafen.android.internal.subscription.UserPresenceRepository
+
+/**
+ * Pairs each subscriber or controller with the repository interface it is requested as, and builds
+ * the RTM service from RtmConfig.
+ */
+@com.valsafen.android.internal.wb0.h
+@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.pc0.a::class)
+internal interface RtmModule {
+    /**
+     * Pairs OnDemandSubscriber with OnDemandRtmRepository; the types decide the pairing, not the
+     * method name.
+     */
+    @com.valsafen.android.internal.fh0.f
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindConfigRepository(repository: OnDemandSubscriber): OnDemandRtmRepository
+
+    /**
+     * Pairs PreRecordedSubscriber with PreRecordedRtmRepository, despite "Event" in the name.
+     */
+    @com.valsafen.android.internal.fh0.f
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindEventRepository(repository: PreRecordedSubscriber): PreRecordedRtmRepository
+
+    /**
+     * Pairs LiveStreamSubscriber with LiveStreamRtmRepository, despite "Channel" in the name.
+     */
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindChannelRepository(repository: LiveStreamSubscriber): LiveStreamRtmRepository
+
+    @com.valsafen.android.internal.fh0.f
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindRoomRepository(repository: RoundTableSubscriber): RoundTableRtmRepository
+
+    /**
+     * Pairs SessionUpdateRepository with UserRtmRepository, not with CvSessionRepository.
+     */
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindUserRepository(repository: SessionUpdateRepository): UserRtmRepository
+
+    /**
+     * CommunityWatchController is exposed as StateRtmRepository.
+     */
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindStateRepository(repository: CommunityWatchController): StateRtmRepository
+
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindPresenceRepository(repository: UserPresenceRepository): PresenceRepository
+
+    @com.valsafen.android.internal.fh0.f
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindMessageRepository(repository: MessageSubscriber): MessageRepository
+
+    @com.valsafen.android.internal.fh0.f
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindSessionRepository(repository: SessionRepository): CvSessionRepository
+
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindSocketRepository(repository: SocketUpdateRepository): SocketRepository
+
+    companion object {
+        /**
+         * A single createRtmService call yields both the service and its state provider. The main
+         * scheduler is handed to the factory here.
+         */
+        @com.valsafen.android.internal.wb0.i
+        @com.valsafen.android.internal.fh0.f
+        internal fun provideServiceAndStateProvider(
+            factory: RtmServiceFactory,
+            application: Application,
+            rtmConfig: RtmConfig,
+            schedulerProvider: SchedulerProvider,
+        ): ServiceAndStateProvider<RtmService> =
+            factory.createRtmService(
+                application,
+                rtmConfig.socketUrl,
+                schedulerProvider.mainScheduler,
+            )
+
+        /**
+         * Reads the service from the given ServiceAndStateProvider instead of creating one,
+         * keeping it paired with its state provider.
+         */
+        @com.valsafen.android.internal.wb0.i
+        internal fun provideService(serviceAndStateProvider: ServiceAndStateProvider<RtmService>) = serviceAndStateProvider.service
+
+        /**
+         * Comes from the same ServiceAndStateProvider as the service above.
+         */
+        @com.valsafen.android.internal.wb0.i
+        internal fun provideProvider(serviceAndStateProvider: ServiceAndStateProvider<RtmService>) = serviceAndStateProvider.stateProvider
+
+        /**
+         * RtmActionDispatcher is exposed as ActionHandler, the type ElementWatcher sends watch and
+         * leave actions through.
+         */
+        @com.valsafen.android.internal.wb0.i
+        internal fun provideActionSendService(repository: RtmActionDispatcher): ActionHandler = repository
+
+        /**
+         * SubscriptionChannelRepository is exposed as SubscriptionChannel.
+         */
+        @com.valsafen.android.internal.wb0.i
+        internal fun provideDataSource(repository: SubscriptionChannelRepository): SubscriptionChannel = repository
+    }
+}

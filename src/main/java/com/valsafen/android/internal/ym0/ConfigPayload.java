@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.ym0;
+
+public interface ConfigPayload {
+}

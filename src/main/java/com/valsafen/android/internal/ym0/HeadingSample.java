@@ -1,0 +1,68 @@
+package com.valsafen.android.internal.ym0;
+
+import com.valsafen.android.internal.ga.i;
+import com.valsafen.android.internal.ga.t0;
+import com.valsafen.android.internal.ga.u;
+import com.valsafen.android.internal.m.q0;
+import com.valsafen.android.internal.vm0.Measurement;
+import com.valsafen.android.internal.vm0.SeparatorStrings;
+
+@u
+public final class HeadingSample implements Measurement {
+    @i(name = "observationTimestamp")
+    private long observationTimestamp;
+    @i(name = "processTimestamp")
+    private long processTimestamp;
+    @i(name = "heading")
+    @q0
+    private Double heading;
+    @t0
+    private int kind;
+
+    public HeadingSample(long observationTimestamp, long processTimestamp, @q0 Double heading, int kind) {
+        this.observationTimestamp = observationTimestamp;
+        this.processTimestamp = processTimestamp;
+        this.heading = heading;
+        this.kind = kind;
+    }
+
+    @Override
+    public int getKind() {
+        return this.kind;
+    }
+
+    @q0
+    public Double getHeading() {
+        return this.heading;
+    }
+
+    public long getObservationTimestamp() {
+        return this.observationTimestamp;
+    }
+
+    public long getProcessTimestamp() {
+        return this.processTimestamp;
+    }
+
+    public void setHeading(@q0 Double heading) {
+        this.heading = heading;
+    }
+
+    public void setObservationTimestamp(long observationTimestamp) {
+        this.observationTimestamp = observationTimestamp;
+    }
+
+    public void setProcessTimestamp(long processTimestamp) {
+        this.processTimestamp = processTimestamp;
+    }
+
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        CharSequence charSequence = this.heading == null ? "" : this.heading + SeparatorStrings.decodeString("");
+        return (String) charSequence + this.observationTimestamp + TimedLabel.decodeString("") + this.processTimestamp + SeparatorStrings.decodeString("") + this.kind;
+    }
+}

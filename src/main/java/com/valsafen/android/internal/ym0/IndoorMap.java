@@ -1,0 +1,278 @@
+package com.valsafen.android.internal.ym0;
+
+import com.valsafen.android.internal.ga.g0;
+import com.valsafen.android.internal.ga.i;
+import com.valsafen.android.internal.ga.t0;
+import com.valsafen.android.internal.ga.u;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+
+import java.util.Objects;
+
+@u
+public final class IndoorMap {
+    @t0
+    @o0
+    private String id;
+    @i(name = "name")
+    private String name;
+    @i(name = "originLat")
+    private double originLat;
+    @i(name = "originLng")
+    private double originLng;
+    @i(name = "appKey")
+    private String appKey;
+    @i(name = "floor")
+    @q0
+    private Integer floor;
+    @i(name = "geoConversion")
+    private boolean geoConversion;
+    @i(name = "xCorrectionScale")
+    private Double xCorrectionScale;
+    @i(name = "yCorrectionScale")
+    private Double yCorrectionScale;
+    @i(name = "type")
+    private String type;
+    @i(name = "versions")
+    @q0
+    private Integer versions;
+    @i(name = "zoom")
+    @q0
+    private Integer zoom;
+    @i(name = "maxX")
+    @q0
+    private Double maxX;
+    @i(name = "minY")
+    @q0
+    private Double minY;
+    @i(name = "xScalingFactor")
+    @q0
+    private Double xScalingFactor;
+    @i(name = "yScalingFactor")
+    @q0
+    private Double yScalingFactor;
+    @g0
+    private Double metersPerDegreeLat;
+    @g0
+    private Double metersPerDegreeLng;
+    private static final double lngCos7Coefficient = -0.000165;
+    private static final double lngCos5Coefficient = 0.11774;
+    private static final double lngCos3Coefficient = -93.50412;
+    private static final double lngCos1Coefficient = 111412.87733;
+    private static final double latCos6Coefficient = -0.0023;
+    private static final double latCos4Coefficient = 1.17514;
+    private static final double latCos2Coefficient = -559.84957;
+    private static final double latConstant = 111132.95255;
+
+    public IndoorMap(@o0 String id, String name, double originLat, double originLng, String appKey, @q0 Integer floor, boolean geoConversion, Double xCorrectionScale, Double yCorrectionScale, String type, @q0 Integer versions, @q0 Integer zoom, @q0 Double maxX, @q0 Double minY, @q0 Double xScalingFactor, @q0 Double yScalingFactor) {
+        this.id = id;
+        this.name = name;
+        this.originLat = originLat;
+        this.originLng = originLng;
+        this.appKey = appKey;
+        this.floor = floor;
+        this.geoConversion = geoConversion;
+        this.xCorrectionScale = xCorrectionScale;
+        this.yCorrectionScale = yCorrectionScale;
+        this.type = type;
+        this.versions = versions;
+        this.zoom = zoom;
+        this.maxX = maxX;
+        this.minY = minY;
+        this.xScalingFactor = xScalingFactor;
+        this.yScalingFactor = yScalingFactor;
+    }
+
+    // Length in meters of one degree of latitude at the origin latitude
+    private double calculateMetersPerDegreeLat() {
+        double lat2 = originLat * 2.0 * Math.PI / 180.0;
+        double lat4 = originLat * 4.0 * Math.PI / 180.0;
+        double lat6 = originLat * 6.0 * Math.PI / 180.0;
+        return latConstant + latCos2Coefficient * Math.cos(lat2) + latCos4Coefficient * Math.cos(lat4) + latCos6Coefficient * Math.cos(lat6);
+    }
+
+    // Length in meters of one degree of longitude at the origin latitude
+    private double calculateMetersPerDegreeLng() {
+        double lat1 = originLat * Math.PI / 180.0;
+        double lat3 = originLat * 3.0 * Math.PI / 180.0;
+        double lat5 = originLat * 5.0 * Math.PI / 180.0;
+        double lat7 = originLat * 7.0 * Math.PI / 180.0;
+        return lngCos1Coefficient * Math.cos(lat1) + lngCos3Coefficient * Math.cos(lat3) + lngCos5Coefficient * Math.cos(lat5) + lngCos7Coefficient * Math.cos(lat7);
+    }
+
+    public void setOriginLng(double originLng) {
+        this.originLng = originLng;
+    }
+
+    public void setId(@o0 String id) {
+        this.id = id;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setVersions(@q0 Integer versions) {
+        this.versions = versions;
+    }
+
+    public void setXCorrectionScale(Double xCorrectionScale) {
+        this.xCorrectionScale = xCorrectionScale;
+    }
+
+    public void setXScalingFactor(@q0 Double xScalingFactor) {
+        this.xScalingFactor = xScalingFactor;
+    }
+
+    public void setYCorrectionScale(Double yCorrectionScale) {
+        this.yCorrectionScale = yCorrectionScale;
+    }
+
+    public void setYScalingFactor(@q0 Double yScalingFactor) {
+        this.yScalingFactor = yScalingFactor;
+    }
+
+    public void setZoom(@q0 Integer zoom) {
+        this.zoom = zoom;
+    }
+
+    public String getAppKey() {
+        return this.appKey;
+    }
+
+    @q0
+    public Integer getFloor() {
+        return this.floor;
+    }
+
+    public Double getMetersPerDegreeLat() {
+        if (this.metersPerDegreeLat == null || this.metersPerDegreeLng == null) {
+            this.metersPerDegreeLat = calculateMetersPerDegreeLat();
+            this.metersPerDegreeLng = calculateMetersPerDegreeLng();
+        }
+        return this.metersPerDegreeLat;
+    }
+
+    public Double getMetersPerDegreeLng() {
+        if (this.metersPerDegreeLat == null || this.metersPerDegreeLng == null) {
+            this.metersPerDegreeLat = calculateMetersPerDegreeLat();
+            this.metersPerDegreeLng = calculateMetersPerDegreeLng();
+        }
+        return this.metersPerDegreeLng;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        boolean bl = true;
+        if (this == o) {
+            return true;
+        }
+        if (o != null) {
+            Class clazz = o.getClass();
+            if (IndoorMap.class == clazz) {
+                IndoorMap indoorMap = (IndoorMap)o;
+                if (Double.compare(indoorMap.originLat, this.originLat) != 0 || Double.compare(indoorMap.originLng, this.originLng) != 0 || (!this.geoConversion) != (!indoorMap.geoConversion) || !this.id.equals(indoorMap.id) || !this.name.equals(indoorMap.name) || !this.appKey.equals(indoorMap.appKey) || !Objects.equals(this.floor, indoorMap.floor)) {
+                    bl = false;
+                }
+                return bl;
+            }
+        }
+        return false;
+    }
+
+    @q0
+    public Double getMaxX() {
+        return this.maxX;
+    }
+
+    @q0
+    public Double getMinY() {
+        return this.minY;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.id, this.name, this.originLat, this.originLng, this.appKey, this.floor, this.geoConversion);
+    }
+
+    public double getOriginLat() {
+        return this.originLat;
+    }
+
+    public double getOriginLng() {
+        return this.originLng;
+    }
+
+    @o0
+    public String getId() {
+        return this.id;
+    }
+
+    public String getType() {
+        return this.type;
+    }
+
+    @q0
+    public Integer getVersions() {
+        return this.versions;
+    }
+
+    public Double getXCorrectionScale() {
+        return this.xCorrectionScale;
+    }
+
+    @q0
+    public Double getXScalingFactor() {
+        return this.xScalingFactor;
+    }
+
+    public Double getYCorrectionScale() {
+        return this.yCorrectionScale;
+    }
+
+    @q0
+    public Double getYScalingFactor() {
+        return this.yScalingFactor;
+    }
+
+    @q0
+    public Integer getZoom() {
+        return this.zoom;
+    }
+
+    public boolean isGeoConversion() {
+        return this.geoConversion;
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public void setFloor(@q0 Integer floor) {
+        this.floor = floor;
+    }
+
+    public void setGeoConversion(boolean geoConversion) {
+        this.geoConversion = geoConversion;
+    }
+
+    public void setMaxX(@q0 Double maxX) {
+        this.maxX = maxX;
+    }
+
+    public void setMinY(@q0 Double minY) {
+        this.minY = minY;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setOriginLat(double originLat) {
+        this.originLat = originLat;
+    }
+}

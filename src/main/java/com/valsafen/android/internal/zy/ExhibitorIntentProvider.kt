@@ -1,0 +1,20 @@
+package com.valsafen.android.internal.zy
+
+import android.content.Context
+import android.content.Intent
+import com.valsafen.android.internal.exhibitor2.BookmarkTarget
+import com.valsafen.android.internal.m.l
+
+interface ExhibitorIntentProvider {
+
+    /**
+     * Implementations only build the Intent; starting it is left to the caller.
+     */
+    fun createExhibitorIntent(
+        context: Context,
+        exhibitorContext: BookmarkTarget,
+        ids: List<String>,
+        index: Int,
+        @l color: Int
+    ): Intent
+}

@@ -1,0 +1,65 @@
+package me.relex.circleindicator;
+
+import android.view.Gravity;
+
+import com.valsafen.android.internal.m.v;
+
+public class IndicatorConfig {
+    int width = -1;
+    int height = -1;
+    int margin = -1;
+    @com.valsafen.android.internal.m.b
+    int animatorInRes = c.b.o;
+    @com.valsafen.android.internal.m.b int animatorOutRes = 0;
+    @v int selectedRes = c.g.t1;
+    @v int unselectedRes;
+    int orientation = 0;
+    int gravity = Gravity.CENTER;
+
+    IndicatorConfig() {
+    }
+
+    public static class IndicatorConfigBuilder {
+        private final IndicatorConfig config = new IndicatorConfig();
+
+        public IndicatorConfigBuilder setWidth(int width) {
+            config.width = width;
+            return this;
+        }
+        public IndicatorConfigBuilder setHeight(int height) {
+            config.height = height;
+            return this;
+        }
+        public IndicatorConfigBuilder setMargin(int margin) {
+            config.margin = margin;
+            return this;
+        }
+        public IndicatorConfigBuilder setAnimatorIn(@com.valsafen.android.internal.m.b int animatorIn) {
+            config.animatorInRes = animatorIn;
+            return this;
+        }
+        public IndicatorConfigBuilder setAnimatorOut(@com.valsafen.android.internal.m.b int animatorOut) {
+            config.animatorOutRes = animatorOut;
+            return this;
+        }
+        public IndicatorConfigBuilder setOrientation(int orientation) {
+            config.orientation = orientation;
+            return this;
+        }
+        public IndicatorConfigBuilder setSelectedRes(@v int selectedRes) {
+            config.selectedRes = selectedRes;
+            return this;
+        }
+        public IndicatorConfigBuilder setUnselectedRes(@v int unselectedRes) {
+            config.unselectedRes = unselectedRes;
+            return this;
+        }
+        public IndicatorConfigBuilder setGravity(int gravity) {
+            config.gravity = gravity;
+            return this;
+        }
+        public IndicatorConfig build() {
+            return config;
+        }
+    }
+}

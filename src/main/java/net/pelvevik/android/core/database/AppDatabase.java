@@ -1,0 +1,27 @@
+package net.pelvevik.android.core.database;
+
+import com.valsafen.android.internal.data.DatabaseBeaconTypeConverter;
+import com.valsafen.android.internal.data.ObservationDao;
+import com.valsafen.android.internal.data.PositionDao;
+import com.valsafen.android.internal.data.SettingsDao;
+import com.valsafen.android.internal.data.StepDao;
+import com.valsafen.android.internal.ga.a2;
+import com.valsafen.android.internal.ga.m;
+import com.valsafen.android.internal.ga.s2;
+import com.valsafen.android.internal.ym0.BeaconInfo;
+import com.valsafen.android.internal.ym0.BeaconSettings;
+import com.valsafen.android.internal.ym0.GeoFence;
+import com.valsafen.android.internal.ym0.IndoorMap;
+
+@m(entities = {BeaconInfo.class, BeaconSettings.class, IndoorMap.class, GeoFence.class}, version = 11, exportSchema = true, autoMigrations = {
+    @com.valsafen.android.internal.ga.g(from = 8, to = 9, spec = SettingsGeoColumnsMigrationSpec.class),
+    @com.valsafen.android.internal.ga.g(from = 9, to = 10, spec = ZoneRenameMigrationSpec.class),
+    @com.valsafen.android.internal.ga.g(from = 10, to = 11, spec = LegacyTablesMigrationSpec.class)
+})
+@s2(DatabaseBeaconTypeConverter.class)
+public abstract class AppDatabase extends a2 {
+    public abstract StepDao stepDao();
+    public abstract SettingsDao settingsDao();
+    public abstract PositionDao positionDao();
+    public abstract ObservationDao observationDao();
+}
