@@ -1,0 +1,116 @@
+package com.dravono.apps.core.ui.base.bottomsheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultBottomSheetFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import com.valsafen.android.internal.managers.a;
+
+/**
+ * Builds a component manager lazily, wraps the fragment's context, and injects
+ * BottomSheetMenuResultFragment once when it attaches.
+ */
+public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSheetFragment implements d {
+  private ContextWrapper componentContext;
+
+  private boolean contextInjected;
+
+  private volatile a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object W0() {
+    return S1().W0();
+  }
+
+  @Override
+  public final a S1() {
+    // Double-checked locking. Because componentManager is volatile, a thread that skips the lock
+    // still sees a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected a createComponentManager() {
+    return new a(this);
+  }
+
+  private void initializeContext() {
+    if (componentContext == null) {
+      componentContext = a.b(super.getContext(), this);
+      contextInjected = com.valsafen.android.internal.bc0.a.a(super.getContext());
+    }
+  }
+
+  @com.valsafen.android.internal.m.i
+  @l0
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Once a wrapper exists, a reattach must resolve to the same activity. Otherwise f.d fails
+    // with the message below.
+    f.d(wrapper == null || a.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    inject();
+  }
+
+  @com.valsafen.android.internal.m.i
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone makes views inflated by this fragment see the context returned by a.c.
+    return inflater.cloneInContext(a.c(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while unattached unless contextInjected was set earlier. In that case the
+    // existing or new wrapper is returned.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initializeContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Both onAttach overloads call this, so the flag limits injection to the first attach.
+    if (!injected) {
+      injected = true;
+      ((com.valsafen.android.internal.xx.i) W0()).A((BottomSheetMenuResultFragment) i.a(this));
+    }
+  }
+}

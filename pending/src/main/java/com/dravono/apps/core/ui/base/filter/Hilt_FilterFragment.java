@@ -1,0 +1,117 @@
+package com.dravono.apps.core.ui.base.filter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import com.valsafen.android.internal.managers.a;
+
+/**
+ * Generic base for FilterFragment on top of MvvmFragment. It wraps the context and injects the
+ * fragment once on attach.
+ */
+public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+  private ContextWrapper componentContext;
+
+  private boolean contextInjected;
+
+  private volatile a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Object W0() {
+    return S1().W0();
+  }
+
+  @Override
+  public final a S1() {
+    // The volatile field plus the second null check under the lock guarantee that only one manager
+    // is ever created, even under concurrent calls.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected a createComponentManager() {
+    return new a(this);
+  }
+
+  private void initializeContext() {
+    if (componentContext == null) {
+      componentContext = a.b(super.getContext(), this);
+      contextInjected = com.valsafen.android.internal.bc0.a.a(super.getContext());
+    }
+  }
+
+  @com.valsafen.android.internal.m.i
+  @l0
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // A retained fragment reattached to another activity fails here once a wrapper exists.
+    f.d(wrapper == null || a.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContext();
+    inject();
+  }
+
+  @com.valsafen.android.internal.m.i
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloning keeps the parent inflater unchanged while this fragment's views use the context from
+    // a.c.
+    return inflater.cloneInContext(a.c(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context and contextInjected false, this returns null rather than wrapping a
+    // null context.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initializeContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // The flag is set before the injection call, so a second attach never injects again.
+    if (!injected) {
+      injected = true;
+      ((com.valsafen.android.internal.zx.m) W0()).g0((FilterFragment) i.a(this));
+    }
+  }
+}

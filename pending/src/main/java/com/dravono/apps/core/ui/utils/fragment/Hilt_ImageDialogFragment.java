@@ -1,0 +1,122 @@
+package com.dravono.apps.core.ui.utils.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultDialogFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import com.valsafen.android.internal.managers.a;
+
+/**
+ * inject() requires i.a(this) to be an ImageDialogFragment, or the cast throws ClassCastException.
+ */
+public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment implements d {
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    /**
+     * volatile is what lets the unlocked check in S1 see a manager fully assigned on another
+     * thread.
+     */
+    private volatile a componentManager;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * Guards inject(), which both onAttach overloads reach, so members are injected once.
+     */
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = a.b(super.getContext(), this);
+            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // Set ahead of the injection call; an exception there leaves the flag true and no
+            // retry happens.
+            this.injected = true;
+            ((com.valsafen.android.internal.lz.d) W0())
+                    .D0((ImageDialogFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Until the first attach disableGetContextFix is false, so null is returned. After detach,
+        // the cached wrapper comes back only if the flag is set.
+        if (super.getContext() == null && !this.disableGetContextFix)
+            return null;
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @com.valsafen.android.internal.m.i
+    @Override
+    public void onAttach(Context context) {
+        // super.onAttach first, so super.getContext() is non-null when the wrapper is created.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(a.c(inflater, this));
+    }
+
+    // Fails if the fragment is re-attached to a different activity.
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before initializeComponentContext; null on the first attach lets the check
+        // pass.
+        ContextWrapper contextWrapper = this.componentContext;
+        f.d((contextWrapper == null || a.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,124 @@
+package com.dravono.apps.core.ui.web.web;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import com.valsafen.android.internal.managers.a;
+
+/**
+ * inject() requires i.a(this) to be a WebViewFragment; any other result makes the cast throw
+ * ClassCastException.
+ */
+public abstract class Hilt_WebViewFragment extends DefaultFragment implements d {
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    /**
+     * volatile lets the unlocked first check in S1 see a manager fully published by another
+     * thread.
+     */
+    private volatile a componentManager;
+
+    private final Object componentLock = new Object();
+
+    /**
+     * Both onAttach overloads call inject(); this flag makes member injection happen once per
+     * instance.
+     */
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = a.b(super.getContext(), this);
+            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set before the call, so if injection throws it is not attempted again.
+            this.injected = true;
+            ((com.valsafen.android.internal.pz.i) W0())
+                    .S0((WebViewFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach disableGetContextFix is still false, so this returns null. After
+        // detach, the cached wrapper is returned only when the flag is set.
+        if (super.getContext() == null && !this.disableGetContextFix)
+            return null;
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @com.valsafen.android.internal.m.i
+    @Override
+    public void onAttach(Context context) {
+        // super.onAttach must run first so super.getContext() is non-null when the wrapper is
+        // built.
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(a.c(inflater, this));
+    }
+
+    // Fails if the fragment is re-attached to a different activity.
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initializeComponentContext, so null here means first attach and the check
+        // passes.
+        ContextWrapper contextWrapper = this.componentContext;
+        f.d((contextWrapper == null || a.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

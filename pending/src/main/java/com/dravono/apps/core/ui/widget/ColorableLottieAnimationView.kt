@@ -1,0 +1,62 @@
+package com.dravono.apps.core.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import com.airbnb.lottie.LottieAnimationView
+import com.valsafen.android.internal.ed.e
+import com.valsafen.android.internal.md.j
+import com.valsafen.android.internal.theme.Coloring
+import com.valsafen.android.internal.zc.c0
+import com.valsafen.android.internal.zc.i0
+
+class ColorableLottieAnimationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LottieAnimationView(context, attrs, defStyleAttr) {
+
+    fun applyColors(coloring: Coloring) {
+        // Each color is computed once per call and shared by every entry in its palette.
+        val primaryColor = j(i0(coloring.primaryColor))
+        val secondaryColor = j(i0(coloring.secondaryColor))
+
+        // Each palette entry is passed the same c0.K argument. Only the color differs between the
+        // two loops.
+        primaryPalette.forEach {
+            addValueCallback(it, c0.K, primaryColor)
+        }
+        secondaryPalette.forEach {
+            addValueCallback(it, c0.K, secondaryColor)
+        }
+    }
+
+    /**
+     * Kept in the companion, so the arrays are built once and shared by every instance.
+     */
+    private companion object ColorPalettes {
+        /**
+         * The same names repeat under zero to three leading "composition" segments. Primary also
+         * has entries without a "composition" prefix, which secondary lacks.
+         */
+        val primaryPalette = arrayOf(
+            e("primary", "fill_group", "Fond 1"),
+            e("primary", "stroke", "group", "Contour 1"),
+            e("primary", "stroke_group", "Contour 1"),
+            e("composition", "primary", "fill_group", "Fond 1"),
+            e("composition", "primary", "stroke_group", "Contour 1"),
+            e("composition", "composition", "primary", "fill_group", "Fond 1"),
+            e("composition", "composition", "primary", "stroke_group", "Contour 1"),
+            e("composition", "composition", "composition", "primary", "fill_group", "Fond 1"),
+            e("composition", "composition", "composition", "primary", "stroke_group", "Contour 1"),
+        )
+
+        val secondaryPalette = arrayOf(
+            e("composition", "secondary", "fill_group", "Fond 1"),
+            e("composition", "secondary", "stroke_group", "Contour 1"),
+            e("composition", "composition", "secondary", "fill_group", "Fond 1"),
+            e("composition", "composition", "secondary", "stroke_group", "Contour 1"),
+            e("composition", "composition", "composition", "secondary", "fill_group", "Fond 1"),
+            e("composition", "composition", "composition", "secondary", "stroke_group", "Contour 1"),
+        )
+    }
+}

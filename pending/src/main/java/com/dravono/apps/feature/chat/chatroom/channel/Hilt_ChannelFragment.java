@@ -1,0 +1,118 @@
+package com.dravono.apps.feature.chat.chatroom.channel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.list.PagingListFragment;
+import com.valsafen.android.internal.paging.d;
+import com.valsafen.android.internal.paging.e;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+public abstract class Hilt_ChannelFragment<T, S extends e<T>, VM extends d<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+    private ContextWrapper componentContext;
+    private boolean disableGetContext;
+
+    /**
+     * Created once. The flag is computed from the same first context and not refreshed afterwards.
+     */
+    private void ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when super has no context and the flag is false. If the flag is true,
+        // the wrapper from the first attach keeps being returned.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager S1() {
+        // Double-checked locking needs the field to be volatile. Without it another thread could
+        // see a partly built manager.
+        if (cachedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    }
+
+    protected void injectFragment() {
+        // Guard set before the call: both onAttach overloads end here, yet injection happens once,
+        // and not again after a failure.
+        if (!injected) {
+            injected = true;
+            ((com.valsafen.android.internal.zz.e) W0()).f0(
+                    (ChannelFragment) i.a(this));
+        }
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater clone carries the wrapper, so views inflated here resolve against the
+        // fragment's component context.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @com.valsafen.android.internal.m.i
+    @l0
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Taken before the wrapper is (re)ensured. A null here marks the first attach; otherwise
+        // the new activity must match the one already wrapped.
+        ContextWrapper wrapper = componentContext;
+        f.d(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."
+        );
+        ensureContextWrapper();
+        injectFragment();
+    }
+}

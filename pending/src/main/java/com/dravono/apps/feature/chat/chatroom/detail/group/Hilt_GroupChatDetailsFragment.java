@@ -1,0 +1,112 @@
+package com.dravono.apps.feature.chat.chatroom.detail.group;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+    private ContextWrapper componentContext;
+    private boolean disableGetContext;
+
+    private void ensureContextWrapper() {
+        // Only the first context is wrapped. Attaching to another activity afterwards is rejected
+        // in onAttach(Activity) instead of rewrapping.
+        if (this.componentContext == null) {
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager S1() {
+        // Lock is taken only while the field is still null; the inner check keeps creation to a
+        // single instance.
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    }
+
+    protected void injectFragment() {
+        // Marked before injecting, so the second onAttach overload or a retried attach does not
+        // inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.b00.d) this.W0()).F((GroupChatDetailsFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return this.S1().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null as a plain fragment would give, unless the flag from first wrap is true. In that
+        // case the old wrapper is returned even without a host context.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        this.injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this clone see the wrapped context, not the bare host context.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Must be read before ensureContextWrapper. A null wrapper passes as a first attach; any
+        // other must belong to the same activity.
+        ContextWrapper wrapper = this.componentContext;
+        f.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        this.injectFragment();
+    }
+}

@@ -1,0 +1,119 @@
+package com.dravono.apps.feature.chat.chatroom.detail.live;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for ChatDetailsFragment. It builds its component manager lazily, wraps the host context
+ * once, and injects the fragment's members on first attach.
+ */
+public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.core.ui.base.BaseViewModel<S>> extends com.dravono.apps.core.ui.base.MvvmFragment<S, VM> implements d {
+  private ContextWrapper componentContext;
+
+  private boolean hasContextWrapperParent;
+
+  /**
+   * Volatile, so a thread that skips the lock in S1 sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void initializeContextWrapper() {
+    // The wrapper is built only once. Later attaches keep the first wrapper, which is why
+    // onAttach(Activity) compares it against the new activity.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextWrapperParent = com.valsafen.android.internal.bc0.a.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager S1() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock, so two racing threads still create only one manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ComponentManager. This can be overridden to provide a custom {@link FragmentComponentManager}.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before injecting because both onAttach overloads reach this method. If
+      // injection throws, it is not retried.
+      injected = true;
+      ((com.valsafen.android.internal.c00.b) W0()).i0((ChatDetailsFragment) i.a(this));
+    }
+  }
+
+  @Override
+  public final Object W0() {
+    return S1().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !hasContextWrapperParent) {
+      return null;
+    }
+    initializeContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @com.valsafen.android.internal.m.i
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+  }
+
+  @com.valsafen.android.internal.m.i
+  @l0
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeContextWrapper, so the check sees the previous attach. It passes on
+    // the first attach or when reattaching to the same activity.
+    final ContextWrapper oldContext = componentContext;
+    f.d(oldContext == null || FragmentComponentManager.findActivity(oldContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContextWrapper();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,113 @@
+package com.dravono.apps.feature.people.connection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.list.PagingListFragment;
+import com.valsafen.android.internal.paging.d;
+import com.valsafen.android.internal.paging.e;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+public abstract class Hilt_CommonConnectionsFragment<T, S extends e<T>, VM extends d<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+    private ContextWrapper componentContext;
+    private boolean hiltEnabled;
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Must call super.getContext(), since this class's getContext() routes back here. Only the
+     * first call sets the wrapper and the flag.
+     */
+    private void ensureInjected() {
+        if (this.componentContext == null) {
+            this.componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            this.hiltEnabled = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // No host context and no wrapper yet gives null. A wrapper built with the flag true is
+        // still returned after detach.
+        if (super.getContext() == null && !this.hiltEnabled) {
+            return null;
+        }
+        ensureInjected();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Created lazily with double-checked locking on the volatile field.
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void injectFragment() {
+        if (!this.injected) {
+            // Flipped before the injection call, so reaching this method from both onAttach
+            // overloads injects only once.
+            this.injected = true;
+            ((com.valsafen.android.internal.g30.a) W0()).K((CommonConnectionsFragment) i.a(this));
+        }
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        // For an activity host, the super call already reaches onAttach(Activity), so the wrapper
+        // and injection exist before these lines run.
+        super.onAttach(context);
+        ensureInjected();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        // The clone keeps the host's own inflater untouched. Only this fragment's inflations use
+        // the new context.
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Since the wrapper is never replaced, a second attach passes only if it resolves to the
+        // activity seen the first time.
+        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        injectFragment();
+    }
+}

@@ -1,0 +1,123 @@
+package com.dravono.apps.feature.sessions.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.program2.j;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Uses one lazily built manager per instance. The component context is set on the first attach and
+ * then reused.
+ */
+public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implements com.valsafen.android.internal.qc0.d {
+    private boolean baseContextFallback;
+    private ContextWrapper componentContext;
+
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+
+    private boolean injected = false;
+    private final Object componentManagerLock = new Object();
+
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            // Computed only once, from the host context at first init. After detach, getContext
+            // still uses this flag.
+            baseContextFallback = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so createComponentManager runs at most once even
+     * with concurrent callers.
+     */
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new component manager for this fragment.
+     */
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when there is no host context and the fallback flag is off. If the flag is on,
+        // the cached wrapper is returned even after detach.
+        if (super.getContext() == null && !baseContextFallback) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @com.valsafen.android.internal.m.i
+    @Override
+    public void onAttach(Context context) {
+        // super must run first so super.getContext() is non-null before the wrapper is built.
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone means inflated views see the wrapped context. The inflater from super is left
+        // as it was.
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @com.valsafen.android.internal.m.i
+    @l0
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A wrapper from an earlier attach is never rebuilt. The check requires it to resolve to
+        // this same activity.
+        ContextWrapper wrapper = componentContext;
+        com.valsafen.android.internal.qc0.f.d(
+                wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set before injecting, so both onAttach overloads inject only once. A failed
+            // injection is not retried.
+            injected = true;
+            ((j) W0()).m0((LiveDiscussionFragment) i.a(this));
+        }
+    }
+}

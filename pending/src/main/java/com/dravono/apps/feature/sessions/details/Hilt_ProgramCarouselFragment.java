@@ -1,0 +1,123 @@
+package com.dravono.apps.feature.sessions.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
+import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.program2.o;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Holds one lazily built manager and a component context wrapper. The wrapper is created on the
+ * first attach or the first getContext call.
+ */
+public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFragment<?, ?>> extends CarouselFragment<T> implements com.valsafen.android.internal.qc0.d {
+    private boolean baseContextFallback;
+    private ContextWrapper componentContext;
+
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+
+    private boolean injected = false;
+    private final Object componentManagerLock = new Object();
+
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            // Read only when the wrapper is first built. Later host context changes do not update
+            // it.
+            baseContextFallback = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        // Double-checked locking with a volatile field. createComponentManager is called at most
+        // once per instance.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new component manager for this fragment.
+     */
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only with no host context and no fallback. With fallback on, the wrapper
+        // created earlier is still returned after detach.
+        if (super.getContext() == null && !baseContextFallback) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the factory from super rather than replacing it.
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @com.valsafen.android.internal.m.i
+    @Override
+    public void onAttach(Context context) {
+        // Calling super first gives initComponentContext a non-null host context.
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone carries the wrapped context into inflated views. The original inflater is not
+        // changed.
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @com.valsafen.android.internal.m.i
+    @l0
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On re-attach the old wrapper is kept. This check requires it to resolve to the same
+        // activity being attached.
+        ContextWrapper wrapper = componentContext;
+        com.valsafen.android.internal.qc0.f.d(
+                wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set first, so the two onAttach overloads cannot inject twice. A throwing injection
+            // is not retried.
+            injected = true;
+            ((o) W0()).P0((ProgramCarouselFragment) i.a(this));
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.dravono.apps.feature.sessions.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.program2.x;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Manager and context wrapper are created lazily. The wrapper is created once and reused for the
+ * fragment's lifetime.
+ */
+public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
+    private boolean baseContextFallback;
+    private ContextWrapper componentContext;
+
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+
+    private boolean injected = false;
+    private final Object componentManagerLock = new Object();
+
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            // Evaluated once, against the host context present at first init. getContext relies on
+            // it after detach.
+            baseContextFallback = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        // Volatile with a lock, so concurrent first calls still create only one manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new component manager for this fragment.
+     */
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Flag set before the call: injection happens once across both onAttach overloads, and
+            // is skipped after a failure.
+            injected = true;
+            ((x) W0()).C((ProgramFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when detached and the fallback flag is false. Otherwise the cached or newly
+        // built wrapper is returned.
+        if (super.getContext() == null && !baseContextFallback) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @com.valsafen.android.internal.m.i
+    @Override
+    public void onAttach(Context context) {
+        // The host context must be set by super before it is wrapped.
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the clone receive the wrapped context. The source inflater stays
+        // untouched.
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @com.valsafen.android.internal.m.i
+    @l0
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Because the wrapper is never rebuilt, re-attaching to a different activity fails this
+        // check instead of keeping a stale wrapper.
+        ContextWrapper wrapper = componentContext;
+        com.valsafen.android.internal.qc0.f.d(
+                wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,117 @@
+package com.dravono.apps.feature.sessions.linked;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.list.PagingListFragment;
+import com.valsafen.android.internal.paging.d;
+import com.valsafen.android.internal.paging.e;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Base for LinkedProgramListFragment, the type the injection step casts i.a(this) to.
+ */
+public abstract class Hilt_LinkedProgramListFragment<T, S extends e<T>, VM extends d<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+
+    private ContextWrapper contextWrapper;
+    private boolean superContextAvailable;
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    // Returns the generated component held by the component manager.
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            // superContextAvailable is set only here, at the same moment the first wrapper is
+            // built.
+            superContextAvailable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // A true flag implies a wrapper already exists, so the cached wrapper is returned even
+        // once the super context is null.
+        if (super.getContext() == null && !superContextAvailable) {
+            return null;
+        }
+
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Returns the component manager, created lazily once.
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        if (componentManager == null) {
+            // Double-checked locking; volatile lets threads see a manager that was fully built
+            // under the lock.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void injectOnce() {
+        if (!injected) {
+            // Set before injecting, so the two onAttach overloads and re-entrant calls inject at
+            // most once.
+            injected = true;
+            ((com.valsafen.android.internal.x40.b) W0()).j1((LinkedProgramListFragment) i.a(this));
+        }
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned so views inflated by this fragment use the wrapped context instead of the host's.
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initContextWrapper: null passes on first attach; later attaches must match
+        // the wrapper's activity.
+        ContextWrapper wrapper = contextWrapper;
+        f.d(wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+}

@@ -1,0 +1,125 @@
+package com.dravono.apps.feature.sessions.playlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.programplaylist.e;
+
+import com.valsafen.android.internal.managers.a;
+
+/**
+ * Base for ProgramPlaylistFragment. inject() casts the result of i.a(this) to
+ * ProgramPlaylistFragment, so only that class should extend this.
+ */
+public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+    /**
+     * Volatile is needed for the double-checked lock in S1. Without it, another thread could see
+     * the reference before the object is fully built.
+     */
+    private volatile a componentManager;
+    private boolean disableGetContextFix;
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    public Hilt_ProgramPlaylistFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    private void initializeComponentContext() {
+        // Built only on the first call and never cleared. Later attaches reuse it, which is why
+        // onAttach(Activity) checks the activity.
+        if (this.componentContext == null) {
+            this.componentContext = a.b(super.getContext(), this);
+            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final a S1() {
+        // The unlocked read skips the lock once the manager is set. The second check inside the
+        // lock stops two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    protected void inject() {
+        // Both onAttach overloads call this, and the framework's onAttach(Context) also calls
+        // onAttach(Activity). The flag keeps injection to once, and it is never reset.
+        if (!this.injected) {
+            this.injected = true;
+            ((e)this.W0()).n((ProgramPlaylistFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return this.S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // disableGetContextFix is only set in initializeComponentContext. So before the first
+        // attach this returns null, and after a detach it returns the stored context only if the
+        // flag was set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(a.c(layoutInflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The check holds on the first attach, when nothing is stored, or when a.d of the stored
+        // context is this same activity.
+        f.d(componentContext == null || a.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

@@ -1,0 +1,47 @@
+package com.valsafen.android.internal.communitylist;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.feature.community.list.CommunityListViewModel;
+import com.valsafen.android.internal.ac0.f;
+import dagger.Module;
+import dagger.Provides;
+import com.valsafen.android.internal.yb0.e;
+
+/**
+ * Keys and binding below must name the same ViewModel class, or the map lookup misses it.
+ */
+@com.valsafen.android.internal.oc0.a(topLevelClass = CommunityListViewModel.class)
+public final class CommunityListViewModelModule {
+    @Module
+    @e(com.valsafen.android.internal.ac0.b.class)
+    public static final class ViewModelKeys {
+        @dagger.multibindings.IntoSet
+        @Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public static String key() {
+            // Must equal CommunityListViewModel's fully qualified name and the string on
+            // bindViewModel exactly.
+            return "com.dravono.apps.feature.community.list.CommunityListViewModel";
+        }
+
+        private ViewModelKeys() {
+        }
+    }
+
+    @Module
+    @e(f.class)
+    public static abstract class ViewModelBinding {
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.dravono.apps.feature.community.list.CommunityListViewModel")
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(CommunityListViewModel communityListViewModel);
+
+        private ViewModelBinding() {
+        }
+    }
+
+    private CommunityListViewModelModule() {
+    }
+}

@@ -1,0 +1,117 @@
+package com.valsafen.android.internal.di2
+
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.messaging.FirebaseMessaging
+import com.valsafen.android.internal.am0.j0
+import com.valsafen.android.internal.am0.k2
+import com.valsafen.android.internal.config.AppConfig
+import com.valsafen.android.internal.factories2.Identifiable
+import com.valsafen.android.internal.lb.e0
+import com.valsafen.android.internal.logging.CompositeLogger
+import com.valsafen.android.internal.logging.Logger
+import com.valsafen.android.internal.crashreporting.CrashlyticsLogger
+import com.valsafen.android.internal.crashreporting.SentryLogger
+import com.valsafen.android.internal.di.ScopedComponent
+import com.valsafen.android.internal.watch.RtmConfig
+
+@com.valsafen.android.internal.wb0.h
+@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.pc0.a::class)
+abstract class AppModule {
+    /**
+     * JvmSuppressWildcards keeps wildcards out of the element type's JVM signature, so a request
+     * for exactly this set type matches.
+     */
+    @com.valsafen.android.internal.fd0.g
+    @ActionsQualifier
+    abstract fun provideActions(): Set<@JvmSuppressWildcards () -> Unit>
+
+    /**
+     * BINARY retention keeps the annotation in class files but hides it from runtime reflection.
+     */
+    @com.valsafen.android.internal.fh0.d
+    @Retention(AnnotationRetention.BINARY)
+    annotation class ActionsQualifier
+
+    companion object {
+        @com.valsafen.android.internal.wb0.i
+        @com.valsafen.android.internal.fh0.f
+        @ScopedComponent
+        fun provideCoroutineScope(): j0 =
+            // scope backed by a supervisor job with no parent
+            kotlinx.coroutines.CoroutineScope(k2.c(null, 1, null))
+
+        /**
+         * All ten arguments are positional strings. Swapping two of them still compiles but hands
+         * each value to the wrong parameter.
+         */
+        @com.valsafen.android.internal.wb0.i
+        fun provideAppConfig(): AppConfig = AppConfig(
+            "com.vendor.apps.android.clientevents",
+            "app.client.example",
+            "https://api.vendor.example",
+            "wss://api.vendor.example/subscriptions",
+            "https://chat-api.vendor.example/graphql",
+            "wss://chat-api.vendor.example/subscriptions",
+            "https://t.vendor.example/",
+            "4.91.0-1",
+            "client",
+            "client"
+        )
+
+        /**
+         * Despite the name, the returned Logger wraps both a Crashlytics logger and a Sentry
+         * logger. Only the Crashlytics one uses the given instance.
+         */
+        @com.valsafen.android.internal.wb0.i
+        fun provideCrashlyticsReporter(crashlytics: FirebaseCrashlytics): Logger = CompositeLogger(
+            listOf(
+                CrashlyticsLogger(crashlytics),
+                SentryLogger()
+            )
+        )
+
+        /**
+         * getInstance needs the default FirebaseApp to be initialized first and throws
+         * IllegalStateException otherwise. The Crashlytics and Installations getters below behave
+         * the same way.
+         */
+        @com.valsafen.android.internal.wb0.i
+        fun provideFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
+
+        @com.valsafen.android.internal.wb0.i
+        fun provideRtmConfig(): RtmConfig =
+            RtmConfig("wss://rtm.vendor.example")
+
+        /**
+         * Every instance returns the same fixed identifier, so building a new one per call still
+         * reports a single identity.
+         */
+        class RefreshTokenProvider : Identifiable {
+            override fun getIdentifier(): String =
+                "dravono-auth-api-refresh-token"
+        }
+
+        @com.valsafen.android.internal.wb0.i
+        fun provideRefreshTokenProvider(): Identifiable =
+            RefreshTokenProvider()
+
+        @com.valsafen.android.internal.wb0.i
+        fun provideWorkManager(context: Context): e0 =
+            e0.q(context)
+
+        @com.valsafen.android.internal.wb0.i
+        fun provideFirebaseAnalytics(context: Context): FirebaseAnalytics =
+            FirebaseAnalytics.getInstance(context)
+
+        @com.valsafen.android.internal.wb0.i
+        fun provideCrashlytics(): FirebaseCrashlytics =
+            FirebaseCrashlytics.getInstance()
+
+        @com.valsafen.android.internal.wb0.i
+        fun provideFirebaseInstallations(): FirebaseInstallations =
+            FirebaseInstallations.getInstance()
+    }
+}

@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.eventlist;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.feature.community.event.list.EventListViewModel;
+
+@com.valsafen.android.internal.oc0.a(
+   topLevelClass = EventListViewModel.class
+)
+public final class EventListViewModelModule {
+   private EventListViewModelModule() {
+   }
+
+   @dagger.Module
+   @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+   public static final class ViewModelKeyModule {
+      private ViewModelKeyModule() {
+      }
+
+      @dagger.Provides
+      @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+      @dagger.multibindings.IntoSet
+      public static String provideViewModelKey() {
+         // Must equal the string on bindEventListViewModel below, so that the key set and the
+         // bound map entry refer to the same view model.
+         return "com.dravono.apps.feature.community.event.list.EventListViewModel";
+      }
+   }
+
+   @dagger.Module
+   @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+   public abstract static class ViewModelBindingModule {
+      private ViewModelBindingModule() {
+      }
+
+      /**
+       * Binds the view model under the same class-name key that is returned above.
+       */
+      @dagger.Binds
+      @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+      @dagger.multibindings.StringKey("com.dravono.apps.feature.community.event.list.EventListViewModel")
+      @dagger.multibindings.IntoMap
+      public abstract ViewModel bindEventListViewModel(EventListViewModel viewModel);
+   }
+}

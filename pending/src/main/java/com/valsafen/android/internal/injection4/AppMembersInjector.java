@@ -1,0 +1,190 @@
+package com.valsafen.android.internal.injection4;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dravono.apps.android.DravonoApp;
+import com.dravono.apps.core.data.PreferencesManager;
+
+import java.util.Set;
+
+import kotlin.Unit;
+
+import com.valsafen.android.internal.app.ActivityNetworkMonitor;
+
+/**
+ * Sets every dependency of a DravonoApp from twelve stored sources. The static inject methods
+ * write DravonoApp fields from another package, so those fields must stay public. Renaming one
+ * breaks this class.
+ */
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r({
+    "com.dravono.apps.android.di.module.AppModule.Initializers"
+})
+public final class AppMembersInjector implements com.valsafen.android.internal.wb0.g<DravonoApp> {
+  // There is one stored source per dependency, named after its target field. The exception is
+  // startupCallbacksProvider, which feeds a method call rather than a field.
+  private final com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> appStateManagerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.v8.b> workerFactoryProvider;
+
+  private final com.valsafen.android.internal.fh0.c<FirebaseAnalytics> analyticsProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<PreferencesManager> sharedPreferencesManagerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.NotificationRouter> notificationManagerProvider;
+
+  // The whole set goes to runInitializers in one call. An empty set still makes that call.
+  private final com.valsafen.android.internal.fh0.c<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider;
+
+  // Stores each argument as given, with no null check. A null source fails with
+  // NullPointerException only later, when injectMembers calls get() on it.
+  public AppMembersInjector(
+      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> appStateManagerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.v8.b> workerFactoryProvider,
+      com.valsafen.android.internal.fh0.c<FirebaseAnalytics> analyticsProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider,
+      com.valsafen.android.internal.fh0.c<PreferencesManager> sharedPreferencesManagerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.NotificationRouter> notificationManagerProvider,
+      com.valsafen.android.internal.fh0.c<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider) {
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.workerFactoryProvider = workerFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.linkValidatorGeneratorProvider = linkValidatorGeneratorProvider;
+    this.dravonoAnalyticsProvider = dravonoAnalyticsProvider;
+    this.tmpFileManagerProvider = tmpFileManagerProvider;
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+    this.rtmContextObserverProvider = rtmContextObserverProvider;
+    this.pendoManagerProvider = pendoManagerProvider;
+    this.socketRepositoryProvider = socketRepositoryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.startupCallbacksProvider = startupCallbacksProvider;
+  }
+
+  // Same as calling the constructor with the same argument order. The result is typed by the
+  // interface, so callers need not name this class.
+  public static com.valsafen.android.internal.wb0.g<DravonoApp> create(
+      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> appStateManagerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.v8.b> workerFactoryProvider,
+      com.valsafen.android.internal.fh0.c<FirebaseAnalytics> analyticsProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider,
+      com.valsafen.android.internal.fh0.c<PreferencesManager> sharedPreferencesManagerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.NotificationRouter> notificationManagerProvider,
+      com.valsafen.android.internal.fh0.c<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider) {
+    return new AppMembersInjector(appStateManagerProvider, workerFactoryProvider, analyticsProvider, linkValidatorGeneratorProvider, dravonoAnalyticsProvider, tmpFileManagerProvider, sharedPreferencesManagerProvider, rtmContextObserverProvider, pendoManagerProvider, socketRepositoryProvider, notificationManagerProvider, startupCallbacksProvider);
+  }
+
+  // Each static inject method writes exactly one field. It can be called on its own without the
+  // other eleven.
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.analytics")
+  public static void injectAnalytics(DravonoApp instance, FirebaseAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.appStateManager")
+  public static void injectAppStateManager(DravonoApp instance,
+      ActivityNetworkMonitor appStateManager) {
+    instance.appStateManager = appStateManager;
+  }
+
+  // Unlike the others, this method sets no field. It hands the set to runInitializers, so every
+  // call runs that method again.
+  public static void injectStartupCallbacks(DravonoApp instance,
+      Set<kotlin.jvm.functions.Function0<Unit>> startupCallbacks) {
+    // The set is passed through unchanged. Nothing here copies it or checks it for null.
+    instance.runInitializers(startupCallbacks);
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.linkValidatorGenerator")
+  public static void injectLinkValidatorGenerator(DravonoApp instance,
+      com.valsafen.android.internal.links.LinkValidatorGenerator linkValidatorGenerator) {
+    instance.linkValidatorGenerator = linkValidatorGenerator;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.notificationManager")
+  public static void injectNotificationManager(DravonoApp instance,
+      com.valsafen.android.internal.inapp.NotificationRouter notificationManager) {
+    instance.notificationManager = notificationManager;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.pendoManager")
+  public static void injectPendoManager(DravonoApp instance,
+      com.valsafen.android.internal.pendo.PendoInitializer pendoManager) {
+    instance.pendoManager = pendoManager;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.rtmContextObserver")
+  public static void injectRtmContextObserver(DravonoApp instance,
+      com.valsafen.android.internal.observer.ContextObserverHub rtmContextObserver) {
+    instance.rtmContextObserver = rtmContextObserver;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.sharedPreferencesManager")
+  public static void injectSharedPreferencesManager(DravonoApp instance,
+      PreferencesManager sharedPreferencesManager) {
+    instance.sharedPreferencesManager = sharedPreferencesManager;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.socketRepository")
+  public static void injectSocketRepository(DravonoApp instance,
+      com.valsafen.android.internal.subscription.SubscriptionServiceHolder socketRepository) {
+    instance.socketRepository = socketRepository;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.dravonoAnalytics")
+  public static void injectDravonoAnalytics(DravonoApp instance,
+      com.valsafen.android.internal.tracking.EventTracker dravonoAnalytics) {
+    instance.dravonoAnalytics = dravonoAnalytics;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.tmpFileManager")
+  public static void injectTmpFileManager(DravonoApp instance,
+      com.valsafen.android.internal.storage.TempFileManager tmpFileManager) {
+    instance.tmpFileManager = tmpFileManager;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.workerFactory")
+  public static void injectWorkerFactory(DravonoApp instance, com.valsafen.android.internal.v8.b workerFactory) {
+    instance.workerFactory = workerFactory;
+  }
+
+  // Calls get() on each stored source once per invocation and passes the result on. Invoking this
+  // twice re-fetches every value and runs the initializers a second time.
+  @Override
+  public void injectMembers(DravonoApp instance) {
+    injectAppStateManager(instance, appStateManagerProvider.get());
+    injectWorkerFactory(instance, workerFactoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectLinkValidatorGenerator(instance, linkValidatorGeneratorProvider.get());
+    injectDravonoAnalytics(instance, dravonoAnalyticsProvider.get());
+    injectTmpFileManager(instance, tmpFileManagerProvider.get());
+    injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    injectRtmContextObserver(instance, rtmContextObserverProvider.get());
+    injectPendoManager(instance, pendoManagerProvider.get());
+    injectSocketRepository(instance, socketRepositoryProvider.get());
+    injectNotificationManager(instance, notificationManagerProvider.get());
+    // Must stay last. runInitializers then sees all eleven fields above already assigned, and
+    // moving it up would run it while later fields are unset.
+    injectStartupCallbacks(instance, startupCallbacksProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.valsafen.android.internal.injection4;
+
+import android.app.Application;
+
+import com.dravono.apps.android.DravonoApp;
+
+public abstract class BaseApplication extends Application implements com.valsafen.android.internal.qc0.d {
+
+    /**
+     * The component is built with BaseApplication.this as its context, so it holds a reference to
+     * this application.
+     */
+    private final com.valsafen.android.internal.hc0.d componentHolder = new com.valsafen.android.internal.hc0.d(new com.valsafen.android.internal.hc0.f() {
+        @Override
+        public Object get() {
+            return DaggerAppComponent
+                    .builder()
+                    .contextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this))
+                    .build();
+        }
+    });
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public final com.valsafen.android.internal.hc0.d S1() {
+        return componentHolder;
+    }
+
+    private boolean injected = false;
+
+    /**
+     * The flag is set before inject runs, so a nested call returns early. Both casts throw
+     * ClassCastException if the types differ.
+     */
+    protected void injectIfNecessary() {
+        if (!injected) {
+            injected = true;
+            ((DravonoAppInjector) W0()).inject((DravonoApp) com.valsafen.android.internal.qc0.i.a( this));
+        }
+    }
+
+    @com.valsafen.android.internal.m.i
+    @Override
+    public void onCreate() {
+        // Fields are assigned before super.onCreate() runs.
+        injectIfNecessary();
+        super.onCreate();
+    }
+}

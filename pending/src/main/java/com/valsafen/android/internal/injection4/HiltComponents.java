@@ -1,0 +1,561 @@
+package com.valsafen.android.internal.injection4;
+
+import com.dravono.apps.core.ui.widget.TimeProgressView;
+import com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent;
+import com.valsafen.android.internal.program2.ProgramLinkedExhibitorsViewModelModule;
+import com.valsafen.android.internal.program2.ProgramViewModelModule;
+import com.valsafen.android.internal.people.person.PersonFragmentInjector;
+import com.valsafen.android.internal.people.person.PersonViewModelModule;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Component hierarchy: singleton, then activity-retained (with view-model and activity below it),
+ * activity (with fragment and view below it), fragment (with view-with-fragment below it), and
+ * service below singleton. Each builder module binds the builder of one child component.
+ */
+public final class HiltComponents {
+
+    /**
+     * Holder for nested component types only; the private constructor keeps it from being
+     * instantiated.
+     */
+    private HiltComponents() {
+    }
+
+    /**
+     * Leaf of the fragment branch: its annotation names no modules and nothing is bound beneath
+     * it. It is reachable only through ViewWithFragmentComponentBuilderModule, which
+     * FragmentComponent installs, so views built here sit below fragment, activity, retained and
+     * singleton components in that order.
+     */
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ViewWithFragmentComponent implements com.valsafen.android.internal.ac0.g,
+            com.valsafen.android.internal.qc0.b {
+        /**
+         * Extends dc0.g, the same type ViewWithFragmentComponentBuilderModule.bind returns. Change
+         * one and the other must follow, or the child can no longer be built.
+         */
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+        }
+    }
+
+    /**
+     * Installs only the builder module of its single child, ViewWithFragmentComponent. It
+     * implements one injector interface per fragment screen, and a fragment's interface must
+     * appear in this list for this component to carry it. Java merges same-signature methods from
+     * several interfaces, but two listed interfaces declaring a method with the same name and
+     * parameters and different return types will not compile.
+     */
+    @dagger.Subcomponent(modules = ViewWithFragmentComponentBuilderModule.class)
+    @dagger.hilt.android.scopes.FragmentScoped
+    public abstract static class FragmentComponent implements com.valsafen.android.internal.splash.SplashFragmentInjector,
+            com.valsafen.android.internal.contacts.ContactsFragmentInjector,
+            com.valsafen.android.internal.contacts.ContactEditFragmentInjector,
+            com.valsafen.android.internal.contacts.TagContactsFragmentInjector,
+            com.valsafen.android.internal.dashboard.DashboardFragmentInjector,
+            com.valsafen.android.internal.me.MeFragmentInjector,
+            com.valsafen.android.internal.language.LanguageFragmentInjector,
+            com.valsafen.android.internal.settings.SettingsFragmentInjector,
+            com.valsafen.android.internal.notifications.NotificationsFragmentInjector,
+            com.valsafen.android.internal.contactdetails.ContactDetailsFragmentInjector,
+            com.valsafen.android.internal.meetingheader.MeetingFragmentInjector,
+            com.valsafen.android.internal.inbox.InboxFragmentInjector,
+            com.valsafen.android.internal.filter.FilterFragmentInjector,
+            com.valsafen.android.internal.floorplan.FloorPlanFragmentInjector,
+            com.valsafen.android.internal.floorplan.FloorPlanBoothFragmentInjector,
+            com.valsafen.android.internal.timeconflict.TimeConflictFragmentInjector,
+            com.valsafen.android.internal.sponsors.SponsorsFragmentInjector,
+            com.valsafen.android.internal.messaging.MessagingFragmentInjector,
+            com.valsafen.android.internal.messaging.MessageThreadFragmentInjector,
+            com.valsafen.android.internal.webview.WebViewFragmentInjector,
+            com.valsafen.android.internal.chatroom.ChatRoomFragmentInjector,
+            com.valsafen.android.internal.chatroom.ChatRoomMembersFragmentInjector,
+            com.valsafen.android.internal.calendar.CalendarFragmentInjector,
+            com.valsafen.android.internal.groupchat.GroupChatDetailsFragmentInjector,
+            com.valsafen.android.internal.chatlist.ChatListFragmentInjector,
+            com.valsafen.android.internal.chatsearch.ChatSearchFragmentInjector,
+            com.valsafen.android.internal.question.QuestionsFragmentInjector,
+            com.valsafen.android.internal.forms.FormsFragmentInjector,
+            com.valsafen.android.internal.chat4.ChatFragmentInjector,
+            com.valsafen.android.internal.polls.PollsFragmentInjector,
+            com.valsafen.android.internal.reactions.ReactionsFragmentInjector,
+            com.valsafen.android.internal.participants.ParticipantsFragmentInjector,
+            com.valsafen.android.internal.attendees.AttendeesFragmentInjector,
+            com.valsafen.android.internal.attendees.AttendeeDetailsFragmentInjector,
+            com.valsafen.android.internal.agenda.AgendaFragmentInjector,
+            com.valsafen.android.internal.agenda.AgendaDayFragmentInjector,
+            com.valsafen.android.internal.company.CompanyFragmentInjector,
+            com.valsafen.android.internal.community3.CommunityFeedFragmentInjector,
+            com.valsafen.android.internal.community3.CommunityMembersFragmentInjector,
+            com.valsafen.android.internal.eventlist.EventListFragmentInjector,
+            com.valsafen.android.internal.home.HomeFragmentInjector,
+            com.valsafen.android.internal.communitylist.CommunityListFragmentInjector,
+            com.valsafen.android.internal.exhibitors3.ExhibitorsFragmentInjector,
+            com.valsafen.android.internal.exhibitorproducts.ExhibitorProductsFragmentInjector,
+            com.valsafen.android.internal.leads.LeadsFragmentInjector,
+            com.valsafen.android.internal.exhibitors3.ExhibitorsListFragmentInjector,
+            com.valsafen.android.internal.exhibitorslist.ExhibitorsListFilterFragmentInjector,
+            com.valsafen.android.internal.exhibitor.ExhibitorFragmentInjector,
+            com.valsafen.android.internal.exhibitormap.ExhibitorMapFragmentInjector,
+            com.valsafen.android.internal.exhibitordocuments.ExhibitorDocumentsFragmentInjector,
+            com.valsafen.android.internal.exhibitormembers.ExhibitorMembersFragmentInjector,
+            com.valsafen.android.internal.productdetails.ProductFragmentInjector,
+            com.valsafen.android.internal.productdetails.ProductCarouselFragmentInjector,
+            com.valsafen.android.internal.productlist.ProductsListFragmentInjector,
+            com.valsafen.android.internal.productlist.ProductsFilterFragmentInjector,
+            com.valsafen.android.internal.productlist.RecommendationsListFragmentInjector,
+            com.valsafen.android.internal.injection.WelcomeFragmentInjector,
+            com.valsafen.android.internal.meetingheader.MeetingHeaderFragmentInjector,
+            com.valsafen.android.internal.meetingheader.MeetingNotesFragmentInjector,
+            com.valsafen.android.internal.bookmarks.BookmarkedExhibitorsFragmentInjector,
+            com.valsafen.android.internal.favorites.FavoritesFragmentInjector,
+            com.valsafen.android.internal.bookmeeting.BookMeetingFragmentInjector,
+            com.valsafen.android.internal.bookmeeting.BookMeetingSlotsFragmentInjector,
+            com.valsafen.android.internal.meetingrequests.MeetingRequestsFragmentInjector,
+            com.valsafen.android.internal.meetings2.MyMeetingsFragmentInjector,
+            com.valsafen.android.internal.meetingrooms.MeetingRoomsFragmentInjector,
+            com.valsafen.android.internal.myconnections.ConnectionsFragmentInjector,
+            com.valsafen.android.internal.myprofile.MyProfileFragmentInjector,
+            com.valsafen.android.internal.myschedule.MyScheduleFragmentInjector,
+            com.valsafen.android.internal.networking.NetworkingFragmentInjector,
+            com.valsafen.android.internal.newsfeed.NewsFeedFragmentInjector,
+            com.valsafen.android.internal.company.EditCompanyFragmentInjector,
+            com.valsafen.android.internal.company.JoinCompanyFragmentInjector,
+            com.valsafen.android.internal.connections.CommonConnectionsFragmentInjector,
+            com.valsafen.android.internal.connections.ConnectionRequestFragmentInjector,
+            com.valsafen.android.internal.signup.SignupEmailFragmentInjector,
+            com.valsafen.android.internal.signup.SignupPasswordFragmentInjector,
+            com.valsafen.android.internal.signup.SignupProfileFragmentInjector,
+            com.valsafen.android.internal.signup.SignupInterestsFragmentInjector,
+            com.valsafen.android.internal.signup.SignupSummaryFragmentInjector,
+            com.valsafen.android.internal.peoplesearch.SearchCriteriaFragmentInjector,
+            com.valsafen.android.internal.peoplesearch.PeopleSearchFragmentInjector,
+            com.valsafen.android.internal.peoplesearch.PeopleResultsFragmentInjector,
+            com.valsafen.android.internal.peoplesearch.PeopleFilterFragmentInjector,
+            com.valsafen.android.internal.badges.BadgeFragmentInjector,
+            com.valsafen.android.internal.personmask.PersonMaskFragmentInjector,
+            PersonFragmentInjector,
+            com.valsafen.android.internal.scan.ScanFragmentInjector,
+            com.valsafen.android.internal.scanresult.ScanResultFragmentInjector,
+            com.valsafen.android.internal.scanhistory.ScanHistoryFragmentInjector,
+            com.valsafen.android.internal.offlineleads.OfflineLeadsFragmentInjector,
+            com.valsafen.android.internal.scanner.ScannerFragmentInjector,
+            com.valsafen.android.internal.scansettings.ScanSettingsFragmentInjector,
+            com.valsafen.android.internal.offlinescan3.OfflineScanFragmentInjector,
+            com.valsafen.android.internal.offlinescan.OfflineScanDetailsFragmentInjector,
+            com.valsafen.android.internal.offlinescan2.OfflineScanListFragmentInjector,
+            com.valsafen.android.internal.qrcode.QrCodeFragmentInjector,
+            com.valsafen.android.internal.program2.ProgramFragmentInjector,
+            com.valsafen.android.internal.program2.ProgramDetailsFragmentInjector,
+            com.valsafen.android.internal.program2.ProgramLinkedExhibitorsFragmentInjector,
+            com.valsafen.android.internal.program2.ProgramDescriptionFragmentInjector,
+            com.valsafen.android.internal.programattendees.ProgramAttendeesFragmentInjector,
+            com.valsafen.android.internal.programspeakers.ProgramSpeakersFragmentInjector,
+            com.valsafen.android.internal.livestream.LiveStreamFragmentInjector,
+            com.valsafen.android.internal.programlist.di.ProgramListFragmentInjector,
+            com.valsafen.android.internal.programlist.di.ProgramFilterFragmentInjector,
+            com.valsafen.android.internal.playlist.ProgramPlaylistFragmentInjector,
+            com.valsafen.android.internal.sessions.SessionsFragmentInjector,
+            com.valsafen.android.internal.speakers.SpeakersFragmentInjector,
+            com.valsafen.android.internal.speakers.SpeakerDetailsFragmentInjector,
+            com.valsafen.android.internal.speakers.SpeakerSessionsFragmentInjector,
+            com.valsafen.android.internal.documents.DocumentsFragmentInjector,
+            com.valsafen.android.internal.permission.LocationPermissionFragmentInjector,
+            StepOneLocationFragmentSubcomponent, com.valsafen.android.internal.ac0.c,
+            com.valsafen.android.internal.gc0.a.c, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            com.valsafen.android.internal.qc0.b {
+        // Extends dc0.c, matching the return type of FragmentComponentBuilderModule.bind, which
+        // ActivityComponent installs.
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+        }
+    }
+
+    /**
+     * Leaf of the activity branch: its annotation names no modules and no child is bound beneath
+     * it. Its parent is ActivityComponent, so unlike ViewWithFragmentComponent it sees no
+     * fragment-level bindings. A view that needs fragment objects must come through the fragment
+     * branch instead.
+     */
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ViewComponent implements com.valsafen.android.internal.ac0.e,
+            com.valsafen.android.internal.qc0.b {
+        /**
+         * Extends dc0.e, matching ViewComponentBuilderModule.bind. Each Builder in this file
+         * extends a different dc0 type, so no two children share a builder type.
+         */
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+        }
+    }
+
+    /**
+     * Each entry here is the binding half of one feature's view model. ActivityRetainedComponent
+     * lists the key half from the same feature module, in the same order, and gc0.h sits in the
+     * same position as hc0.i does there. Adding, renaming or removing a view model means editing
+     * both lists together. Dagger ignores the order of a modules list and only membership counts,
+     * so the matching order is there for comparing the lists by eye.
+     */
+    @dagger.Subcomponent(modules = {
+            com.valsafen.android.internal.agenda.AgendaViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.meetingvisits.BookMeetingViewModelModule.BookMeetingViewModelBinding.class,
+            com.valsafen.android.internal.bookmarkedexhibitors.BookmarkedExhibitorsViewModelBindings.Binding.class,
+            com.valsafen.android.internal.calendar.CalendarViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.chatlist.ChatListViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.chat4.ChatViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.connections.CommonConnectionsViewModelModule.CommonConnectionsViewModelBinding.class,
+            com.valsafen.android.internal.communitylist.CommunityListViewModelModule.ViewModelBinding.class,
+            com.valsafen.android.internal.company.CompanyViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.connections.ConnectionRequestViewModelModule.ConnectionRequestViewModelBinding.class,
+            com.valsafen.android.internal.contactdetails.ContactDetailsViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.contacts.ContactsViewModelModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.dashboard.DashboardViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.notification.ViewModelModule.ViewModelBinding.class,
+            com.valsafen.android.internal.company.EditCompanyViewModelHiltModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.profile.EditProfileViewModelModule.BindingModule.class,
+            com.valsafen.android.internal.eventlist.EventListViewModelModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.community3.CommunityDetailsViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.exhibitor.ExhibitorViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.exhibitordocuments.ExhibitorDocumentsViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.exhibitormembers.ExhibitorMembersViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.exhibitorproducts.ExhibitorProductsViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.exhibitors3.ExhibitorsListViewModelModule.ExhibitorsListViewModelBindsModule.class,
+            com.valsafen.android.internal.favorites.FavoritesViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.filter.FilterViewModelModule.BindingModule.class,
+            com.valsafen.android.internal.forms.FormsViewModelModule.FormsViewModelBinding.class,
+            com.valsafen.android.internal.groupchat.GroupChatDetailsModule.ViewModelBinding.class,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+            com.valsafen.android.internal.community.HomeViewModelModule.HomeViewModelBinding.class,
+            com.valsafen.android.internal.company.JoinCompanyViewModelHiltModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.language.LanguageViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.leads.LeadsViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.livestream.LiveStreamViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.permission.LocationRequestViewModelHiltModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.login.LoginViewModelModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.main.MainViewModelModule.MainViewModelBinding.class,
+            com.valsafen.android.internal.me.MeViewModelModule.ViewModelBindModule.class,
+            com.valsafen.android.internal.meeting.MeetingViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.myconnections.ConnectionsViewModelModule.ConnectionsBindingModule.class,
+            com.valsafen.android.internal.meetings2.MyMeetingsViewModelModule.MyMeetingsViewModelBindsModule.class,
+            com.valsafen.android.internal.myprofile.MyProfileViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.myschedule.MyScheduleViewModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.networking.NetworkingViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.notifications.NotificationsModule.ViewModelBinding.class,
+            com.valsafen.android.internal.offlineleads.OfflineLeadsViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.offlinescan2.OfflineScanListViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.offlinescan3.OfflineScanViewModelModule.BindingModule.class,
+            com.valsafen.android.internal.peoplesearch.PeopleResultsViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.peoplesearch.PeopleSearchViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.personmask.PersonMaskViewModelModule.PersonMaskViewModelBinding.class,
+            PersonViewModelModule.PersonViewModelBinding.class,
+            com.valsafen.android.internal.productdetails.ProductViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.productlist.ProductsListViewModelModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.programattendees.ProgramAttendeesViewModelBindings.Binding.class,
+            com.valsafen.android.internal.programlist.di.ProgramFilterViewModelModule.ProgramFilterViewModelBindsModule.class,
+            ProgramLinkedExhibitorsViewModelModule.BindingModule.class,
+            com.valsafen.android.internal.programlist.di.ProgramListViewModelModule.ProgramListViewModelBindsModule.class,
+            com.valsafen.android.internal.programplaylist.ProgramPlaylistModule.ProgramPlaylistBindingModule.class,
+            com.valsafen.android.internal.programspeakers.ProgramSpeakersViewModelModule.BindsModule.class,
+            ProgramViewModelModule.BindingModule.class,
+            com.valsafen.android.internal.qrcode.QrCodeViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.question.QuestionsViewModelHiltModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.productlist.RecommendationsListViewModelModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.scanner.ScannerViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.screencontext.ScreenContextModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.peoplesearch.SearchCriteriaViewModelModule.ViewModelBindingModule.class,
+            com.valsafen.android.internal.sessions.SessionsViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.settings.SettingsViewModelModule.SettingsViewModelBinding.class,
+            com.valsafen.android.internal.contacts.TagContactsViewModelModule.ViewModelBindsModule.class,
+            com.valsafen.android.internal.timeconflict.TimeConflictViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.injection.WelcomeViewModelModule.ViewModelBindsModule.class
+    })
+    @dagger.hilt.android.scopes.ViewModelScoped
+    public abstract static class ViewModelComponent implements com.valsafen.android.internal.ac0.f,
+            com.valsafen.android.internal.gc0.d.c, com.valsafen.android.internal.qc0.b {
+        // Extends dc0.f, the type ViewModelComponentBuilderModule.bind returns. That module is
+        // installed in ActivityRetainedComponent, not ActivityComponent, so view models sit beside
+        // activities rather than under them and cannot see activity, fragment or view bindings.
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+        }
+    }
+
+    /**
+     * Installs jc0.f and gc0.f beside the builder modules of its two children, FragmentComponent
+     * and ViewComponent. Every activity screen contributes an interface to the implements list.
+     * ViewComponentBuilderEntryPoint is how ViewComponentManager gets the view builder for views
+     * hosted directly in an activity, as opposed to inside a fragment.
+     */
+    @dagger.Subcomponent(modules = {dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class, FragmentComponentBuilderModule.class,
+            ViewComponentBuilderModule.class})
+    @dagger.hilt.android.scopes.ActivityScoped
+    public abstract static class ActivityComponent implements com.valsafen.android.internal.dashboard.DashboardActivityInjector,
+            com.valsafen.android.internal.edit.EditActivityModule,
+            com.valsafen.android.internal.main.MainActivityModule,
+            com.valsafen.android.internal.main.SessionExpiredActivityModule,
+            com.valsafen.android.internal.deeplink.DeepLinkActivityInjector,
+            com.valsafen.android.internal.share.ShareActivityInjector,
+            com.valsafen.android.internal.webview.WebViewActivityComponentModule,
+            com.valsafen.android.internal.videocall.VideoCallRoomModule,
+            com.valsafen.android.internal.chatroom.ChatRoomActivityInjector,
+            com.valsafen.android.internal.chatsearch.ChatSearchActivityInjector,
+            com.valsafen.android.internal.participants.ParticipantsActivityInjector,
+            com.valsafen.android.internal.community3.CommunityActivityInjector,
+            com.valsafen.android.internal.exhibitors.ExhibitorsActivityModule,
+            com.valsafen.android.internal.productdetails.ProductCarouselActivityModule,
+            com.valsafen.android.internal.productlist.ProductsActivityModule,
+            com.valsafen.android.internal.login.LoginWebViewActivityModule,
+            com.valsafen.android.internal.login.RegistrationWebViewActivityModule,
+            com.valsafen.android.internal.injection.WelcomeActivityModule,
+            com.valsafen.android.internal.meetingheader.MeetingActivityModule,
+            com.valsafen.android.internal.myvisits.MyCommunityVisitsActivityModule,
+            com.valsafen.android.internal.myvisits.MyVisitsActivityModule,
+            com.valsafen.android.internal.newsfeed.NewsFeedActivityInjector,
+            com.valsafen.android.internal.profile.EditProfileActivityModule,
+            com.valsafen.android.internal.peoplelist.PeopleListActivityInjector,
+            com.valsafen.android.internal.scan.ScanActivityModule,
+            com.valsafen.android.internal.offlinescan.OfflineScansActivityModule,
+            com.valsafen.android.internal.program2.ProgramCarouselActivityModule,
+            com.valsafen.android.internal.programlist.di.ProgramListActivityModule,
+            com.valsafen.android.internal.onboarding.SignupOnboardingActivityModule,
+            com.valsafen.android.internal.layout2.LayoutActivityInjector, com.valsafen.android.internal.ac0.a,
+            com.valsafen.android.internal.gc0.a.a_2, com.valsafen.android.internal.gc0.g,
+            com.valsafen.android.internal.managers.a.a_2, ViewComponentManager.ViewComponentBuilderEntryPoint,
+            com.valsafen.android.internal.qc0.b {
+        // Extends dc0.a, the type ActivityComponentBuilderModule.bind returns inside
+        // ActivityRetainedComponent.
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+        }
+    }
+
+    /**
+     * Holds the key half of every pair listed on ViewModelComponent, plus the builder modules of
+     * this component's two children, ActivityComponent and ViewModelComponent. Those two builder
+     * modules sit among the key modules, which changes nothing, since order in this list has no
+     * effect. A key module without its binding partner, or a binding module without its key, puts
+     * the two lists out of step.
+     */
+    @dagger.Subcomponent(modules = {
+            com.valsafen.android.internal.agenda.AgendaViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.meetingvisits.BookMeetingViewModelModule.BookMeetingViewModelKey.class,
+            com.valsafen.android.internal.bookmarkedexhibitors.BookmarkedExhibitorsViewModelBindings.ClassName.class,
+            com.valsafen.android.internal.calendar.CalendarViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.chatlist.ChatListViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.chat4.ChatViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.connections.CommonConnectionsViewModelModule.CommonConnectionsViewModelKeys.class,
+            com.valsafen.android.internal.communitylist.CommunityListViewModelModule.ViewModelKeys.class,
+            com.valsafen.android.internal.company.CompanyViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.connections.ConnectionRequestViewModelModule.ConnectionRequestViewModelKeys.class,
+            com.valsafen.android.internal.contactdetails.ContactDetailsViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.contacts.ContactsViewModelModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.dashboard.DashboardViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.notification.ViewModelModule.DefaultViewModelKeyModule.class,
+            com.valsafen.android.internal.company.EditCompanyViewModelHiltModule.EditCompanyKeyHolder.class,
+            com.valsafen.android.internal.profile.EditProfileViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.eventlist.EventListViewModelModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.community3.CommunityDetailsViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.exhibitor.ExhibitorViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.exhibitordocuments.ExhibitorDocumentsViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.exhibitormembers.ExhibitorMembersViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.exhibitorproducts.ExhibitorProductsViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.exhibitors3.ExhibitorsListViewModelModule.ExhibitorsListViewModelKeyModule.class,
+            com.valsafen.android.internal.favorites.FavoritesViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.filter.FilterViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.forms.FormsViewModelModule.FormsViewModelKey.class,
+            com.valsafen.android.internal.groupchat.GroupChatDetailsModule.ViewModelKeys.class,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+            com.valsafen.android.internal.community.HomeViewModelModule.HomeViewModelKey.class,
+            com.valsafen.android.internal.company.JoinCompanyViewModelHiltModule.JoinCompanyKeyHolder.class,
+            com.valsafen.android.internal.language.LanguageViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.leads.LeadsViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.livestream.LiveStreamViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.permission.LocationRequestViewModelHiltModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.login.LoginViewModelModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.main.MainViewModelModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.me.MeViewModelModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.meeting.MeetingViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.myconnections.ConnectionsViewModelModule.ConnectionsKeyModule.class,
+            com.valsafen.android.internal.meetings2.MyMeetingsViewModelModule.MyMeetingsViewModelKeyModule.class,
+            com.valsafen.android.internal.myprofile.MyProfileViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.myschedule.MyScheduleViewModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.networking.NetworkingViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.notifications.NotificationsModule.ViewModelKey.class,
+            com.valsafen.android.internal.offlineleads.OfflineLeadsViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.offlinescan2.OfflineScanListViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.offlinescan3.OfflineScanViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.peoplesearch.PeopleResultsViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.peoplesearch.PeopleSearchViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.personmask.PersonMaskViewModelModule.PersonMaskViewModelKey.class,
+            PersonViewModelModule.PersonViewModelKey.class,
+            com.valsafen.android.internal.productdetails.ProductViewModelModule.ProvidesKeyModule.class,
+            com.valsafen.android.internal.productlist.ProductsListViewModelModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.programattendees.ProgramAttendeesViewModelBindings.ClassName.class,
+            com.valsafen.android.internal.programlist.di.ProgramFilterViewModelModule.ProgramFilterViewModelKeyModule.class,
+            ProgramLinkedExhibitorsViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.programlist.di.ProgramListViewModelModule.ProgramListViewModelKeyModule.class,
+            com.valsafen.android.internal.programplaylist.ProgramPlaylistModule.ProgramPlaylistKeyModule.class,
+            com.valsafen.android.internal.programspeakers.ProgramSpeakersViewModelModule.KeyModule.class,
+            ProgramViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.qrcode.QrCodeViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.question.QuestionsViewModelHiltModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.productlist.RecommendationsListViewModelModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.scanner.ScannerViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.screencontext.ScreenContextModule.ScreenContextKeyModule.class,
+            com.valsafen.android.internal.peoplesearch.SearchCriteriaViewModelModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.sessions.SessionsViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.settings.SettingsViewModelModule.ViewModelKeyProvider.class,
+            ActivityComponentBuilderModule.class,
+            ViewModelComponentBuilderModule.class,
+            com.valsafen.android.internal.contacts.TagContactsViewModelModule.ViewModelKeyModule.class,
+            com.valsafen.android.internal.timeconflict.TimeConflictViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.injection.WelcomeViewModelModule.ViewModelKeyModule.class
+    })
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
+    public abstract static class ActivityRetainedComponent implements com.valsafen.android.internal.ac0.b,
+            com.valsafen.android.internal.hc0.a.a_2, com.valsafen.android.internal.hc0.h,
+            com.valsafen.android.internal.qc0.b {
+        // Extends dc0.b, bound by ActivityRetainedComponentBuilderModule, which only
+        // SingletonComponent installs.
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        }
+    }
+
+    /**
+     * Service branch, hanging directly from SingletonComponent through
+     * ServiceComponentBuilderModule. Services therefore see singleton bindings and none from the
+     * retained, activity, fragment or view-model components. Its annotation names no modules and
+     * no child sits below it.
+     */
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ServiceScoped
+    public abstract static class ServiceComponent implements com.valsafen.android.internal.pushservice.PushServiceInjector,
+            com.valsafen.android.internal.ac0.d, com.valsafen.android.internal.qc0.b {
+        /**
+         * Extends dc0.d, matching ServiceComponentBuilderModule.bind.
+         */
+        @dagger.Subcomponent.Builder
+        interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+        }
+    }
+
+    /**
+     * Root of the hierarchy. It is the only component here with no nested Builder, and no builder
+     * module binds it. Its list installs the builder modules of its two children,
+     * ActivityRetainedComponent and ServiceComponent, and every other component is reached through
+     * those two. Bindings from the app-wide modules listed here are visible to every component
+     * below. Removing either builder module cuts off that whole branch.
+     */
+    @javax.inject.Singleton
+    @dagger.Component(modules = {com.valsafen.android.internal.appmodules.AnalyticsModule.class,
+            com.valsafen.android.internal.appmodules.ApiModule.class, dagger.hilt.android.internal.modules.ApplicationContextModule.class,
+            com.valsafen.android.internal.auth.AuthModule.class, com.valsafen.android.internal.data.CacheModule.class,
+            com.valsafen.android.internal.di2.DatabaseModule.class,
+            com.valsafen.android.internal.appmodules.CoroutineModule.class,
+            com.valsafen.android.internal.data.DataStoreModule.class, dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+            com.valsafen.android.internal.v8.c.class, com.valsafen.android.internal.appmodules.ImageModule.class,
+            com.valsafen.android.internal.appmodules.LocaleModule.class,
+            com.valsafen.android.internal.database.DaoModule.class,
+            com.valsafen.android.internal.di2.NetworkModule.class,
+            com.valsafen.android.internal.tracking.TrackingModule.class,
+            com.valsafen.android.internal.di2.RepositoryModule.class,
+            com.valsafen.android.internal.di2.PreferencesModule.class,
+            ActivityRetainedComponentBuilderModule.class, ServiceComponentBuilderModule.class,
+            com.valsafen.android.internal.pushnotifications.PushNotificationsModule.class,
+            com.valsafen.android.internal.workers.WorkerModule.class})
+    public abstract static class SingletonComponent implements AppInjector,
+            com.valsafen.android.internal.application.ApplicationEntryPoint,
+            com.valsafen.android.internal.pushnotifications.PushNotificationsEntryPoint,
+            com.valsafen.android.internal.avatar.AvatarView.AvatarViewEntryPoint,
+            TimeProgressView.TimeProgressViewEntryPoint,
+            com.valsafen.android.internal.bc0.a.b, com.valsafen.android.internal.hc0.g,
+            com.valsafen.android.internal.hc0.j.a, com.valsafen.android.internal.pc0.a,
+            com.valsafen.android.internal.qc0.b {
+    }
+
+    /**
+     * Installed only by FragmentComponent. Its subcomponents attribute and the Builder parameter
+     * of bind must name the same component, as in every builder module below.
+     */
+    @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
+    @com.valsafen.android.internal.zc0.b
+    interface ViewWithFragmentComponentBuilderModule {
+        /**
+         * The parameter decides which child's builder is handed out, and the return type is the
+         * dc0 type it is bound to. Each return type is used by exactly one module, so no two
+         * modules bind the same type.
+         */
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentComponent.Builder builder);
+    }
+
+    /**
+     * Installed only by ActivityComponent, making fragments children of activities.
+     */
+    @dagger.Module(subcomponents = FragmentComponent.class)
+    @com.valsafen.android.internal.zc0.b
+    interface FragmentComponentBuilderModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentComponent.Builder builder);
+    }
+
+    /**
+     * Installed only by ActivityComponent, the sole parent of ViewComponent.
+     */
+    @dagger.Module(subcomponents = ViewComponent.class)
+    @com.valsafen.android.internal.zc0.b
+    interface ViewComponentBuilderModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewComponent.Builder builder);
+    }
+
+    /**
+     * Installed only by ActivityRetainedComponent; moving it under ActivityComponent would change
+     * what view models can see.
+     */
+    @dagger.Module(subcomponents = ViewModelComponent.class)
+    @com.valsafen.android.internal.zc0.b
+    interface ViewModelComponentBuilderModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelComponent.Builder builder);
+    }
+
+    /**
+     * Installed only by ActivityRetainedComponent, which is why activities sit one level below the
+     * retained component.
+     */
+    @dagger.Module(subcomponents = ActivityComponent.class)
+    @com.valsafen.android.internal.zc0.b
+    interface ActivityComponentBuilderModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityComponent.Builder builder);
+    }
+
+    /**
+     * Installed only by SingletonComponent; it is the single link from the root to the activity
+     * side of the hierarchy.
+     */
+    @dagger.Module(subcomponents = ActivityRetainedComponent.class)
+    @com.valsafen.android.internal.zc0.b
+    interface ActivityRetainedComponentBuilderModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedComponent.Builder builder);
+    }
+
+    /**
+     * Installed only by SingletonComponent, giving services a branch of their own next to the
+     * activity side.
+     */
+    @dagger.Module(subcomponents = ServiceComponent.class)
+    @com.valsafen.android.internal.zc0.b
+    interface ServiceComponentBuilderModule {
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceComponent.Builder builder);
+    }
+}

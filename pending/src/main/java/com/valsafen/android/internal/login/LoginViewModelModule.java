@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.login;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.feature.login.LoginViewModel;
+
+/**
+ * Only a container for the two nested modules that register LoginViewModel. The private
+ * constructor keeps it from being instantiated.
+ */
+@com.valsafen.android.internal.oc0.a(topLevelClass = LoginViewModel.class)
+public final class LoginViewModelModule {
+    private LoginViewModelModule() {}
+
+    @dagger.Module
+    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    public abstract static class ViewModelBindingModule {
+        private ViewModelBindingModule() {}
+
+        /**
+         * Binds the view model under its fully qualified class name. This string must stay equal
+         * to the key returned by ViewModelKeyModule.
+         */
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.dravono.apps.feature.login.LoginViewModel")
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(LoginViewModel vm);
+    }
+
+    @dagger.Module
+    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    public static final class ViewModelKeyModule {
+        private ViewModelKeyModule() {}
+
+        @dagger.Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        @dagger.multibindings.IntoSet
+        public static String provideViewModelKey() {
+            // Must match the LoginViewModel class name and the binding string above. Renaming the
+            // class without updating both breaks the match.
+            return "com.dravono.apps.feature.login.LoginViewModel";
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.valsafen.android.internal.main;
+
+import androidx.lifecycle.u;
+
+import com.dravono.apps.android.ui.main.MainViewModel;
+import com.valsafen.android.internal.ac0.f;
+
+/**
+ * Holds only nested types. The private constructor keeps it from being instantiated.
+ */
+@com.valsafen.android.internal.oc0.a(
+        topLevelClass = MainViewModel.class
+)
+public final class MainViewModelModule {
+    private MainViewModelModule() {
+    }
+
+    @dagger.Module
+    @com.valsafen.android.internal.yb0.e(f.class)
+    public abstract static class MainViewModelBinding {
+        private MainViewModelBinding() {
+        }
+
+        /**
+         * Abstract with no body. It only declares that a MainViewModel is offered as a u.
+         */
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.dravono.apps.android.ui.main.MainViewModel")
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract u bindViewModel(MainViewModel viewModel);
+    }
+
+    @dagger.Module
+    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    public static final class ViewModelKeyModule {
+        private ViewModelKeyModule() {
+        }
+
+        @dagger.multibindings.IntoSet
+        @dagger.Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public static String viewModelClassName() {
+            // Must equal MainViewModel's fully qualified name and the string on bindViewModel.
+            // ViewModelKeySetProvider reads this value.
+            return "com.dravono.apps.android.ui.main.MainViewModel";
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.notifications;
+
+import androidx.lifecycle.u;
+
+import com.dravono.apps.android.ui.notification.NotificationsViewModel;
+import com.valsafen.android.internal.ac0.f;
+import dagger.multibindings.IntoMap;
+
+@com.valsafen.android.internal.oc0.a(topLevelClass = NotificationsViewModel.class)
+public final class NotificationsModule {
+  /**
+   * The private constructor means this holder of nested classes is never instantiated.
+   */
+  private NotificationsModule() {
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(f.class)
+  public abstract static class ViewModelBinding {
+    private ViewModelBinding() {
+    }
+
+    @IntoMap
+    @dagger.multibindings.StringKey("com.dravono.apps.android.ui.notification.NotificationsViewModel")
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract u bindViewModel(NotificationsViewModel viewModel);
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  public static final class ViewModelKey {
+    private ViewModelKey() {
+    }
+
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String getKeyName() {
+      // This must equal NotificationsViewModel's fully qualified name and the string on
+      // bindViewModel.
+      return "com.dravono.apps.android.ui.notification.NotificationsViewModel";
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.offlinescan3;
+
+import androidx.lifecycle.u;
+
+import com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel;
+import com.valsafen.android.internal.ac0.f;
+import dagger.multibindings.IntoMap;
+import com.valsafen.android.internal.yb0.e;
+
+@com.valsafen.android.internal.oc0.a(
+   topLevelClass = OfflineScanViewModel.class
+)
+public final class OfflineScanViewModelModule {
+   private OfflineScanViewModelModule() {
+   }
+
+   @dagger.Module
+   @e({com.valsafen.android.internal.ac0.b.class})
+   public static final class KeyModule {
+      private KeyModule() {
+      }
+
+      @dagger.multibindings.IntoSet
+      @dagger.Provides
+      @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+      public static String provideViewModelKey() {
+         // Must stay equal to the class's fully qualified name and to the string on bindViewModel
+         // below. A class rename leaves it stale.
+         return "com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel";
+      }
+   }
+
+   @dagger.Module
+   @e({f.class})
+   public abstract static class BindingModule {
+      private BindingModule() {
+      }
+
+      @IntoMap
+      @dagger.multibindings.StringKey("com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel")
+      @dagger.Binds
+      @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+      public abstract u bindViewModel(OfflineScanViewModel viewModel);
+   }
+}

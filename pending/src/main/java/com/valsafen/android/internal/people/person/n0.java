@@ -1,0 +1,40 @@
+package com.valsafen.android.internal.people.person;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.feature.people.person.PersonViewModel;
+
+@com.valsafen.android.internal.oc0.a(topLevelClass = PersonViewModel.class)
+public final class n0 {
+  private n0() {
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  public abstract static class a {
+    private a() {
+    }
+
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.dravono.apps.feature.people.person.PersonViewModel")
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel a(PersonViewModel viewModel);
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  public static final class b {
+    private b() {
+    }
+
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String a() {
+      // The fully qualified name of PersonViewModel, written as a literal, so renaming or moving
+      // the class does not update it.
+      return "com.dravono.apps.feature.people.person.PersonViewModel";
+    }
+  }
+}

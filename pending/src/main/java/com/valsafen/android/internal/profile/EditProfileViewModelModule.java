@@ -1,0 +1,42 @@
+package com.valsafen.android.internal.profile;
+
+import androidx.lifecycle.u;
+
+import com.dravono.apps.feature.people.edit.EditProfileViewModel;
+
+@com.valsafen.android.internal.oc0.a(
+        topLevelClass = com.dravono.apps.feature.people.edit.EditProfileViewModel.class
+)
+public final class EditProfileViewModelModule {
+    private EditProfileViewModelModule() {
+    }
+
+    @dagger.Module
+    @com.valsafen.android.internal.yb0.e({com.valsafen.android.internal.ac0.b.class})
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @dagger.multibindings.IntoSet
+        @dagger.Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public static String provideViewModelKey() {
+            // Must equal the view model's fully qualified name and the string on bindViewModel.
+            // Renaming the class updates neither literal.
+            return "com.dravono.apps.feature.people.edit.EditProfileViewModel";
+        }
+    }
+
+    @dagger.Module
+    @com.valsafen.android.internal.yb0.e({com.valsafen.android.internal.ac0.f.class})
+    public abstract static class BindingModule {
+        private BindingModule() {
+        }
+
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.dravono.apps.feature.people.edit.EditProfileViewModel")
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract u bindViewModel(EditProfileViewModel viewModel);
+    }
+}

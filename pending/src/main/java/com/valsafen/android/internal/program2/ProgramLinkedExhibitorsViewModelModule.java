@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.program2;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.feature.sessions.details.ProgramLinkedExhibitorsViewModel;
+
+/**
+ * Holder for the nested modules only; the private constructor stops instances.
+ */
+@com.valsafen.android.internal.oc0.a(topLevelClass = ProgramLinkedExhibitorsViewModel.class)
+public final class ProgramLinkedExhibitorsViewModelModule {
+  private ProgramLinkedExhibitorsViewModelModule() {
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the fully qualified view model class name and must equal the string on
+     * bindViewModel; moving or renaming the class means updating both.
+     */
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String providesKey() {
+      return "com.dravono.apps.feature.sessions.details.ProgramLinkedExhibitorsViewModel";
+    }
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  public static abstract class BindingModule {
+    private BindingModule() {
+    }
+
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.dravono.apps.feature.sessions.details.ProgramLinkedExhibitorsViewModel")
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(ProgramLinkedExhibitorsViewModel vm);
+  }
+}

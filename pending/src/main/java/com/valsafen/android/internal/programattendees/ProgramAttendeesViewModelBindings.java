@@ -1,0 +1,51 @@
+package com.valsafen.android.internal.programattendees;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesViewModel;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Only holds annotated declarations. The private constructors here and below prevent any instance
+ * from being created.
+ */
+@com.valsafen.android.internal.oc0.a(
+    topLevelClass = ProgramAttendeesViewModel.class
+)
+public final class ProgramAttendeesViewModelBindings {
+    private ProgramAttendeesViewModelBindings() {
+    }
+
+    @Module
+    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    public static abstract class Binding {
+        private Binding() {
+        }
+
+        /**
+         * The string and the parameter type name the same ViewModel and must be changed together.
+         */
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesViewModel")
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(ProgramAttendeesViewModel viewmodel);
+    }
+
+    @Module
+    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    public static final class ClassName {
+        private ClassName() {
+        }
+
+        @dagger.multibindings.IntoSet
+        @Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public static String className() {
+            // Must equal ProgramAttendeesViewModel's fully qualified name; renaming or moving the
+            // class does not update this literal.
+            return "com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesViewModel";
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.programplaylist;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.feature.sessions.playlist.ProgramPlaylistViewModel;
+
+@com.valsafen.android.internal.oc0.a(topLevelClass = ProgramPlaylistViewModel.class)
+public final class ProgramPlaylistModule {
+  private ProgramPlaylistModule() {
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  public abstract static class ProgramPlaylistBindingModule {
+    private ProgramPlaylistBindingModule() {
+    }
+
+    /**
+     * This key must equal ProgramPlaylistKeyModule.provideKey() and ProgramPlaylistViewModel's
+     * fully qualified name. Rename all three together.
+     */
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey(
+        "com.dravono.apps.feature.sessions.playlist.ProgramPlaylistViewModel"
+    )
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindViewModel(ProgramPlaylistViewModel viewModel);
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  public static final class ProgramPlaylistKeyModule {
+    private ProgramPlaylistKeyModule() {
+    }
+
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String provideKey() {
+      // Matches the binding key above. ProgramPlaylistKeySet reads it through this method.
+      return "com.dravono.apps.feature.sessions.playlist.ProgramPlaylistViewModel";
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package com.valsafen.android.internal.screencontext;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.core.ui.base.screencontext.ScreenContextViewModel;
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Holds only nested modules. The private constructor blocks instantiation.
+ */
+@com.valsafen.android.internal.oc0.a(topLevelClass = ScreenContextViewModel.class)
+public final class ScreenContextModule {
+
+    private ScreenContextModule() {
+
+    }
+
+    @Module
+    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    public abstract static class ViewModelBindingModule {
+
+        private ViewModelBindingModule() {
+
+        }
+
+        /**
+         * The annotation string must equal the literal returned by provideKey; both are
+         * ScreenContextViewModel's fully qualified name.
+         */
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.dravono.apps.core.ui.base.screencontext.ScreenContextViewModel")
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(ScreenContextViewModel viewModel);
+    }
+
+    @com.valsafen.android.internal.yb0.e({
+            com.valsafen.android.internal.ac0.b.class
+    })
+    @Module
+    public static final class ScreenContextKeyModule {
+
+        private ScreenContextKeyModule() {
+
+        }
+
+        // A string literal is not updated when ScreenContextViewModel is renamed or moved, so this
+        // value and the annotation above must be edited by hand.
+        @dagger.multibindings.IntoSet
+        @Provides
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+        public static String provideKey() {
+            return "com.dravono.apps.core.ui.base.screencontext.ScreenContextViewModel";
+        }
+    }
+
+}

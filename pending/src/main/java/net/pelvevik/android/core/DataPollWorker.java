@@ -1,0 +1,38 @@
+package net.pelvevik.android.core;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.xm0.EventType2;
+import com.valsafen.android.internal.ym0.GeoFence;
+import com.valsafen.android.internal.ym0.GeoFenceList;
+
+import java.util.List;
+
+public final class DataPollWorker extends Worker {
+    public DataPollWorker(@o0 Context context, @o0 WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    public androidx.work.ListenableWorker.Result doWork() {
+        LocationSdk sdk = LocationSdk.getInstance();
+        if (sdk == null) {
+            return androidx.work.ListenableWorker.Result.failure();
+        }
+
+        List<GeoFence> geofenceList = LocationSdk.getInstance().getCoreManager().getLocalStore().getGeofences();
+
+        if (geofenceList == null) {
+            return androidx.work.ListenableWorker.Result.failure();
+        }
+
+        sdk.getCoreManager().updateGeofences(geofenceList);
+        sdk.getCoreManager().applyConfig(new GeoFenceList(geofenceList));
+        sdk.getCoreManager().getEventQueue().enqueue(EventType2.POLL);
+        return androidx.work.ListenableWorker.Result.success();
+    }
+}
