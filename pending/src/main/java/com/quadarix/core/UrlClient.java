@@ -49,7 +49,7 @@ final class UrlClient {
      * Built lazily by createClient. setNetworkOptions sets it back to null so that the next call
      * builds it again with the new timeouts.
      */
-    private static com.valsafen.android.internal.cn0.b0 client = null;
+    private static okhttp3.OkHttpClient client = null;
 
     private UrlClient() {
 
@@ -75,12 +75,12 @@ final class UrlClient {
                                     @com.valsafen.android.internal.m.q0 final StreamCallback callback) {
 
         // The gateway is read here, when the request is sent, not when the options were built.
-        final com.valsafen.android.internal.cn0.d0 request = options.toRequest(gateway);
+        final okhttp3.Request request = options.toRequest(gateway);
 
         try {
-            createClient().c(request).m3(new com.valsafen.android.internal.cn0.f() {
+            createClient().newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
-                public void onFailure(@com.valsafen.android.internal.eo0.l com.valsafen.android.internal.cn0.e call,
+                public void onFailure(@com.valsafen.android.internal.eo0.l okhttp3.Call call,
                                       @com.valsafen.android.internal.eo0.l IOException e) {
 
                     String logMsg;
@@ -110,10 +110,10 @@ final class UrlClient {
                 }
 
                 @Override
-                public void onResponse(@com.valsafen.android.internal.eo0.l com.valsafen.android.internal.cn0.e call,
-                                       @com.valsafen.android.internal.eo0.l com.valsafen.android.internal.cn0.f0 response) throws IOException {
+                public void onResponse(@com.valsafen.android.internal.eo0.l okhttp3.Call call,
+                                       @com.valsafen.android.internal.eo0.l okhttp3.Response response) throws IOException {
 
-                    final int responseCode = response.J();
+                    final int responseCode = response.code();
                     String lastModified = null;
                     InputStream is = null;
 
@@ -121,10 +121,10 @@ final class UrlClient {
                     // reaches the callback with a null stream.
                     switch (StatusCodes.category(responseCode)) {
                         case 2:
-                            final String encoding = response.M("Content-Encoding");
-                            com.valsafen.android.internal.cn0.g0 body = response.D();
+                            final String encoding = response.header("Content-Encoding");
+                            okhttp3.ResponseBody body = response.body();
                             if (body != null) {
-                                is = new BufferedInputStream(body.I().A5());
+                                is = new BufferedInputStream(body.source().inputStream());
                             }
 
                             // resolve gzip streams
@@ -133,7 +133,7 @@ final class UrlClient {
                             }
 
                             // Taken only from successful responses.
-                            lastModified = response.M("Last-Modified");
+                            lastModified = response.header("Last-Modified");
 
                             // A Last-Modified value that HttpDates cannot parse is dropped, so
                             // callbacks never receive a date they cannot parse.
@@ -152,8 +152,8 @@ final class UrlClient {
                     }
 
                     // Closed only after the callback has returned, never before.
-                    if (response.D() != null) {
-                        response.D().close();
+                    if (response.body() != null) {
+                        response.body().close();
                     }
                 }
             });
@@ -243,23 +243,23 @@ final class UrlClient {
      * @return the HTTP client
      */
     @com.valsafen.android.internal.m.o0
-    static com.valsafen.android.internal.cn0.b0 createClient() {
+    static okhttp3.OkHttpClient createClient() {
         if (client == null) {
-            final com.valsafen.android.internal.cn0.b0.a builder = new com.valsafen.android.internal.cn0.b0.a();
+            final okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
             if(network_options != null) {
                 // Both timeouts from the options are taken as milliseconds.
-                builder.k(network_options.getConnectionTimeout(), TimeUnit.MILLISECONDS);
-                builder.j0(network_options.getReadTimeout(), TimeUnit.MILLISECONDS);
+                builder.connectTimeout(network_options.getConnectionTimeout(), TimeUnit.MILLISECONDS);
+                builder.readTimeout(network_options.getReadTimeout(), TimeUnit.MILLISECONDS);
             }
             else{
                 // Without network options, both timeouts default to 60 seconds.
-                builder.k(60, TimeUnit.SECONDS);
-                builder.j0(60, TimeUnit.SECONDS);
+                builder.connectTimeout(60, TimeUnit.SECONDS);
+                builder.readTimeout(60, TimeUnit.SECONDS);
             }
 
-            client = builder.f();
-            client.X().s(50);
-            client.X().t(10);
+            client = builder.build();
+            client.dispatcher().setMaxRequests(50);
+            client.dispatcher().setMaxRequestsPerHost(10);
         }
         return client;
     }
@@ -304,7 +304,7 @@ final class UrlClient {
      * Builds a client that accepts any certificate and any host name. Not safe for production use.
      * @return the client builder
      */
-    private static com.valsafen.android.internal.cn0.b0.a createTrustAllBuilder() {
+    private static okhttp3.OkHttpClient.Builder createTrustAllBuilder() {
         try {
             // Create a trust manager that does not validate certificate chains
             final TrustManager[] trustAllCerts = new TrustManager[]{new X509TrustManager() {
@@ -332,9 +332,9 @@ final class UrlClient {
             // Create an ssl socket factory with our all-trusting manager
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            com.valsafen.android.internal.cn0.b0.a builder = new com.valsafen.android.internal.cn0.b0.a();
-            builder.Q0(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
-            builder.Z((paramString, paramSSLSession) -> verifyAnyHost(paramString, paramSSLSession));
+            okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
+            builder.hostnameVerifier((paramString, paramSSLSession) -> verifyAnyHost(paramString, paramSSLSession));
             return builder;
 
         } catch (Exception e) {
@@ -515,24 +515,24 @@ final class UrlClient {
      * @param callback receives the latency in milliseconds
      */
     private static void measureLatency(final String url, final TimingCallback callback) {
-        final com.valsafen.android.internal.cn0.u.a headers = new com.valsafen.android.internal.cn0.u.a();
-        headers.m("Accept-Encoding", "gzip");
-        headers.m("QuadaRix-SDK-Version", "Android/4.2.2");
+        final okhttp3.Headers.Builder headers = new okhttp3.Headers.Builder();
+        headers.add("Accept-Encoding", "gzip");
+        headers.add("QuadaRix-SDK-Version", "Android/4.2.2");
 
         // The session token header is sent only when a gateway with a token is set.
         if (gateway != null && gateway.getSessionToken() != null) {
-            headers.m("X-Session-Token", gateway.getSessionToken());
+            headers.add("X-Session-Token", gateway.getSessionToken());
         }
 
-        final com.valsafen.android.internal.cn0.u h = headers.i();
-        final com.valsafen.android.internal.cn0.d0 r = new com.valsafen.android.internal.cn0.d0.a().C(url).o(h).g().b();
-        com.valsafen.android.internal.cn0.d0.a b = new com.valsafen.android.internal.cn0.d0.a(r);
-        final com.valsafen.android.internal.cn0.d0 builtRequest = b.b();
+        final okhttp3.Headers h = headers.build();
+        final okhttp3.Request r = new okhttp3.Request.Builder().url(url).headers(h).get().build();
+        okhttp3.Request.Builder b = r.newBuilder();
+        final okhttp3.Request builtRequest = b.build();
         try {
-            com.valsafen.android.internal.cn0.b0 client = createClient();
+            okhttp3.OkHttpClient client = createClient();
             // This call blocks until the response arrives.
-            final com.valsafen.android.internal.cn0.f0 response = client.c(r).P();
-            final int latency = (int)(response.u0() - response.y0());
+            final okhttp3.Response response = client.newCall(r).execute();
+            final int latency = (int)(response.receivedResponseAtMillis() - response.sentRequestAtMillis());
             response.close();
             callback.onTiming(latency);
         }
@@ -590,18 +590,18 @@ final class UrlClient {
     static byte[] readBytes(@com.valsafen.android.internal.m.o0 ImmutableListIterator options, final int bufferSize_bytes) {
         // Blocking call. Only a status of exactly 200 produces a body; other 2xx codes return
         // null.
-        final com.valsafen.android.internal.cn0.d0 r = options.toRequest(gateway);
-        com.valsafen.android.internal.cn0.b0 client = createClient();
+        final okhttp3.Request r = options.toRequest(gateway);
+        okhttp3.OkHttpClient client = createClient();
 
 
         InputStream is = null;
         try {
-            com.valsafen.android.internal.cn0.f0 response = client.c(r).P();
-            if (response.J() == 200) {
-                final String encoding = response.M("Content-Encoding");
-                com.valsafen.android.internal.cn0.g0 body = response.D();
+            okhttp3.Response response = client.newCall(r).execute();
+            if (response.code() == 200) {
+                final String encoding = response.header("Content-Encoding");
+                okhttp3.ResponseBody body = response.body();
                 if (body != null) {
-                    is = new BufferedInputStream(body.I().A5());
+                    is = new BufferedInputStream(body.source().inputStream());
                 }
                 // resolve gzip streams
                 if (encoding != null

@@ -102,9 +102,9 @@ class SessionManager @a constructor(private val sessionPreferencesManager: Sessi
     }
     val loggedOutObservable: i0<Boolean> = loggedOutRelay
 
-    val selfObservable: i0<SelfUser> = selfRelay.asObservable.V1()
+    val selfObservable: i0<SelfUser> = selfRelay.asObservable.distinctUntilChanged()
 
-    override val sessionModeObservable: i0<LoginState> = sessionModeRelay.asObservable.V1()
+    override val sessionModeObservable: i0<LoginState> = sessionModeRelay.asObservable.distinctUntilChanged()
 
     /**
      * Publishes the stored state at construction. The relays live in the companion, so every
@@ -151,8 +151,8 @@ class SessionManager @a constructor(private val sessionPreferencesManager: Sessi
         /**
          * Process-wide, shared by all SessionManager instances.
          */
-        private val loggedOutRelay: c<Boolean> = c.S8()
-        private val selfRelay: b<SelfUser> = b.S8()
-        private val sessionModeRelay: b<LoginState> = b.S8()
+        private val loggedOutRelay: c<Boolean> = c.create()
+        private val selfRelay: b<SelfUser> = b.create()
+        private val sessionModeRelay: b<LoginState> = b.create()
     }
 }

@@ -92,7 +92,7 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -155,10 +155,10 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
             accessRepository.c(key, secret)
         }
         // The subscription is held in disposables so that onDestroy disposes it.
-        disposables.a(
+        disposables.add(
             loginSingle
-                .a1(schedulerProvider.i())
-                .v0(schedulerProvider.j())
+                .subscribeOn(schedulerProvider.i())
+                .observeOn(schedulerProvider.j())
                 .n(
                     { throwable ->
                         b.f(
@@ -244,10 +244,10 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
 
     private fun updateUser() {
         displayProgressBar(true)
-        disposables.a(
+        disposables.add(
             legacyRepository.d(buildUpdateParams())
-                .a1(schedulerProvider.i())
-                .v0(schedulerProvider.j())
+                .subscribeOn(schedulerProvider.i())
+                .observeOn(schedulerProvider.j())
                 .n(
                     { error ->
                         b.f(error, "Error updating the user!")

@@ -11,18 +11,18 @@ import com.valsafen.android.internal.`is`.c
  */
 class UnsubscribeRequestJsonAdapter(moshi: x) : h<UnsubscribeRequest>() {
 
-    private val options: m.b
+    private val options: com.squareup.moshi.JsonReader.Options
     private val idAdapter: h<String>
     private val payloadAdapter: h<UnsubscribeRequestPayload>
 
     init {
-        // THE ORDER OF THESE NAMES MUST MATCH THE BRANCHES IN b: 0 READS ID, 1 READS PAYLOAD.
-        val options = m.b.a("id", "payload")
+        // THE ORDER OF THESE NAMES MUST MATCH THE BRANCHES IN fromJson: 0 READS ID, 1 READS PAYLOAD.
+        val options = com.squareup.moshi.JsonReader.Options.of("id", "payload")
         this.options = options
-        val idAdapter: h<String> = moshi.g(String::class.java, emptySet(), "id")
+        val idAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
         this.idAdapter = idAdapter
         val payloadAdapter: h<UnsubscribeRequestPayload> =
-            moshi.g(UnsubscribeRequestPayload::class.java, emptySet(), "payload")
+            moshi.adapter(UnsubscribeRequestPayload::class.java, emptySet(), "payload")
         this.payloadAdapter = payloadAdapter
     }
 
@@ -35,20 +35,20 @@ class UnsubscribeRequestJsonAdapter(moshi: x) : h<UnsubscribeRequest>() {
         }
     }
 
-    override fun b(reader: m): UnsubscribeRequest {
+    override fun fromJson(reader: m): UnsubscribeRequest {
         var id: String? = null
         var payload: UnsubscribeRequestPayload? = null
 
-        reader.n()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // ON -1 NOTHING IS KEPT; THE VALUE IS SKIPPED AND READING GOES ON.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
-                    id = idAdapter.b(reader)
+                    id = idAdapter.fromJson(reader)
                     // AN EXPLICIT JSON NULL FAILS HERE; A REPEATED KEY JUST OVERWRITES THE EARLIER
                     // VALUE.
                     if (id == null) {
@@ -60,7 +60,7 @@ class UnsubscribeRequestJsonAdapter(moshi: x) : h<UnsubscribeRequest>() {
                     }
                 }
                 1 -> {
-                    payload = payloadAdapter.b(reader)
+                    payload = payloadAdapter.fromJson(reader)
                     if (payload == null) {
                         throw c.B(
                             "payload",
@@ -71,7 +71,7 @@ class UnsubscribeRequestJsonAdapter(moshi: x) : h<UnsubscribeRequest>() {
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // A KEY NEVER SEEN LEAVES ITS LOCAL NULL, WHICH FAILS HERE.
         return UnsubscribeRequest(
             id = id ?: throw c.s("id", "id", reader),
@@ -79,15 +79,15 @@ class UnsubscribeRequestJsonAdapter(moshi: x) : h<UnsubscribeRequest>() {
         )
     }
 
-    override fun m(writer: t, value: UnsubscribeRequest?) {
+    override fun toJson(writer: t, value: UnsubscribeRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.o()
-        writer.A("id")
-        idAdapter.m(writer, value.id)
-        writer.A("payload")
-        payloadAdapter.m(writer, value.payload)
-        writer.u()
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value.id)
+        writer.name("payload")
+        payloadAdapter.toJson(writer, value.payload)
+        writer.endObject()
     }
 }

@@ -11,18 +11,18 @@ import com.valsafen.android.internal.`is`.c
  */
 class WatchEventRequestJsonAdapter(moshi: x) : h<WatchEventRequest>() {
 
-    private val options: m.b
+    private val options: com.squareup.moshi.JsonReader.Options
     private val idAdapter: h<String>
     private val payloadAdapter: h<EventRequestPayload>
 
     init {
-        // KEEP THIS ORDER: BRANCH 0 IN b READS ID AND BRANCH 1 READS PAYLOAD.
-        val options = m.b.a("id", "payload")
+        // KEEP THIS ORDER: BRANCH 0 IN fromJson READS ID AND BRANCH 1 READS PAYLOAD.
+        val options = com.squareup.moshi.JsonReader.Options.of("id", "payload")
         this.options = options
-        val idAdapter: h<String> = moshi.g(String::class.java, emptySet(), "id")
+        val idAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
         this.idAdapter = idAdapter
         val payloadAdapter: h<EventRequestPayload> =
-            moshi.g(EventRequestPayload::class.java, emptySet(), "payload")
+            moshi.adapter(EventRequestPayload::class.java, emptySet(), "payload")
         this.payloadAdapter = payloadAdapter
     }
 
@@ -35,20 +35,20 @@ class WatchEventRequestJsonAdapter(moshi: x) : h<WatchEventRequest>() {
         }
     }
 
-    override fun b(reader: m): WatchEventRequest {
+    override fun fromJson(reader: m): WatchEventRequest {
         var id: String? = null
         var payload: EventRequestPayload? = null
 
-        reader.n()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // ON -1 THE VALUE IS SKIPPED AND NEITHER LOCAL CHANGES.
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
-                    id = idAdapter.b(reader)
+                    id = idAdapter.fromJson(reader)
                     // A JSON NULL FOR ID FAILS AT ONCE; A LATER DUPLICATE ID REPLACES THE FIRST.
                     if (id == null) {
                         throw c.B(
@@ -59,7 +59,7 @@ class WatchEventRequestJsonAdapter(moshi: x) : h<WatchEventRequest>() {
                     }
                 }
                 1 -> {
-                    payload = payloadAdapter.b(reader)
+                    payload = payloadAdapter.fromJson(reader)
                     if (payload == null) {
                         throw c.B(
                             "payload",
@@ -70,7 +70,7 @@ class WatchEventRequestJsonAdapter(moshi: x) : h<WatchEventRequest>() {
                 }
             }
         }
-        reader.p()
+        reader.endObject()
         // EITHER KEY ABSENT FROM THE OBJECT LEAVES NULL AND FAILS HERE.
         return WatchEventRequest(
             id = id ?: throw c.s("id", "id", reader),
@@ -78,16 +78,16 @@ class WatchEventRequestJsonAdapter(moshi: x) : h<WatchEventRequest>() {
         )
     }
 
-    override fun m(writer: t, value: WatchEventRequest?) {
+    override fun toJson(writer: t, value: WatchEventRequest?) {
         // A NULL VALUE IS REFUSED; OTHERWISE BOTH KEYS ARE ALWAYS WRITTEN, ID FIRST.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.o()
-        writer.A("id")
-        idAdapter.m(writer, value.id)
-        writer.A("payload")
-        payloadAdapter.m(writer, value.payload)
-        writer.u()
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value.id)
+        writer.name("payload")
+        payloadAdapter.toJson(writer, value.payload)
+        writer.endObject()
     }
 }

@@ -10,44 +10,44 @@ class WatchExhibitorRequestJsonAdapter(moshi: x) : h<WatchExhibitorRequest>() {
     /**
      * Order matters: the when branches treat index 0 as "id" and 1 as "payload".
      */
-    private val options: m.b = m.b.a("id", "payload")
-    private val stringAdapter: h<String> = moshi.g(String::class.java, emptySet(), "id")
-    private val payloadAdapter: h<ExhibitorRequestPayload> = moshi.g(ExhibitorRequestPayload::class.java, emptySet(), "payload")
-    override fun b(reader: m): WatchExhibitorRequest {
-        reader.n()
+    private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "payload")
+    private val stringAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val payloadAdapter: h<ExhibitorRequestPayload> = moshi.adapter(ExhibitorRequestPayload::class.java, emptySet(), "payload")
+    override fun fromJson(reader: m): WatchExhibitorRequest {
+        reader.beginObject()
         var id: String? = null
         var payload: ExhibitorRequestPayload? = null
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, and an explicit null value throws
                 // here.
-                0 -> id = stringAdapter.b(reader) ?: throw c.B("id", "id", reader)
-                1 -> payload = payloadAdapter.b(reader) ?: throw c.B("payload", "payload", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw c.B("id", "id", reader)
+                1 -> payload = payloadAdapter.fromJson(reader) ?: throw c.B("payload", "payload", reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // An absent key is reported only after the whole object has been read.
         return WatchExhibitorRequest(
             id = id ?: throw c.s("id", "id", reader),
             payload = payload ?: throw c.s("payload", "payload", reader)
         )
     }
-    override fun m(writer: t, value: WatchExhibitorRequest?) {
+    override fun toJson(writer: t, value: WatchExhibitorRequest?) {
         // Null is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.o()
-        writer.A("id")
-        stringAdapter.m(writer, value.id)
-        writer.A("payload")
-        payloadAdapter.m(writer, value.payload)
-        writer.u()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("payload")
+        payloadAdapter.toJson(writer, value.payload)
+        writer.endObject()
     }
     /**
      * Capacity 43 is 21 for the prefix, 21 for the class name and 1 for ')'.

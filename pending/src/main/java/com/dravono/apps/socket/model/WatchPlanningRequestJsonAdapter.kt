@@ -10,45 +10,45 @@ class WatchPlanningRequestJsonAdapter(moshi: x) : h<WatchPlanningRequest>() {
     /**
      * Order matters: the when branches treat index 0 as "id" and 1 as "payload".
      */
-    private val options: m.b = m.b.a("id", "payload")
-    private val stringAdapter: h<String> = moshi.g(String::class.java, emptySet(), "id")
-    private val payloadAdapter: h<PlanningRequestPayload> = moshi.g(PlanningRequestPayload::class.java, emptySet(), "payload")
-    override fun b(reader: m): WatchPlanningRequest {
-        reader.n()
+    private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "payload")
+    private val stringAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val payloadAdapter: h<PlanningRequestPayload> = moshi.adapter(PlanningRequestPayload::class.java, emptySet(), "payload")
+    override fun fromJson(reader: m): WatchPlanningRequest {
+        reader.beginObject()
         var id: String? = null
         var payload: PlanningRequestPayload? = null
         while (reader.hasNext()) {
-            val i = reader.G(options)
+            val i = reader.selectName(options)
             when (i) {
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, and an explicit null value throws
                 // here.
-                0 -> id = stringAdapter.b(reader) ?: throw c.B("id", "id", reader)
-                1 -> payload = payloadAdapter.b(reader) ?: throw c.B("payload", "payload", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw c.B("id", "id", reader)
+                1 -> payload = payloadAdapter.fromJson(reader) ?: throw c.B("payload", "payload", reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // An absent key is reported only after the whole object has been read.
         return WatchPlanningRequest(
             id = id ?: throw c.s("id", "id", reader),
             payload = payload ?: throw c.s("payload", "payload", reader)
         )
     }
-    override fun m(writer: t, value: WatchPlanningRequest?) {
+    override fun toJson(writer: t, value: WatchPlanningRequest?) {
         // Null is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.o()
-        writer.A("id")
-        stringAdapter.m(writer, value.id)
-        writer.A("payload")
-        payloadAdapter.m(writer, value.payload)
-        writer.u()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("payload")
+        payloadAdapter.toJson(writer, value.payload)
+        writer.endObject()
     }
     /**
      * Capacity 42 is 21 for the prefix, 20 for the class name and 1 for ')'.

@@ -10,44 +10,44 @@ class WatchStreamRequestJsonAdapter(moshi: x) : h<WatchStreamRequest>() {
     /**
      * Order matters: the when branches treat index 0 as "id" and 1 as "payload".
      */
-    private val options: m.b = m.b.a("id", "payload")
-    private val stringAdapter: h<String> = moshi.g(String::class.java, emptySet(), "id")
-    private val payloadAdapter: h<StreamRequestPayload> = moshi.g(StreamRequestPayload::class.java, emptySet(), "payload")
-    override fun b(reader: m): WatchStreamRequest {
-        reader.n()
+    private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "payload")
+    private val stringAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val payloadAdapter: h<StreamRequestPayload> = moshi.adapter(StreamRequestPayload::class.java, emptySet(), "payload")
+    override fun fromJson(reader: m): WatchStreamRequest {
+        reader.beginObject()
         var id: String? = null
         var payload: StreamRequestPayload? = null
         while (reader.hasNext()) {
-            when (reader.G(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.L()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, and an explicit null value throws
                 // here.
-                0 -> id = stringAdapter.b(reader) ?: throw c.B("id", "id", reader)
-                1 -> payload = payloadAdapter.b(reader) ?: throw c.B("payload", "payload", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw c.B("id", "id", reader)
+                1 -> payload = payloadAdapter.fromJson(reader) ?: throw c.B("payload", "payload", reader)
             }
         }
-        reader.p()
+        reader.endObject()
         // An absent key is reported only after the whole object has been read.
         return WatchStreamRequest(
             id = id ?: throw c.s("id", "id", reader),
             payload = payload ?: throw c.s("payload", "payload", reader)
         )
     }
-    override fun m(writer: t, value: WatchStreamRequest?) {
+    override fun toJson(writer: t, value: WatchStreamRequest?) {
         // Null is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.o()
-        writer.A("id")
-        stringAdapter.m(writer, value.id)
-        writer.A("payload")
-        payloadAdapter.m(writer, value.payload)
-        writer.u()
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("payload")
+        payloadAdapter.toJson(writer, value.payload)
+        writer.endObject()
     }
     /**
      * Capacity 40 is 21 for the prefix, 18 for the class name and 1 for ')'.

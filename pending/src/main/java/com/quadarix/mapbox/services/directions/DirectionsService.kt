@@ -53,7 +53,7 @@ class DirectionsService(mApiKey: String) : MPDirectionsServiceExternalInterface 
     private fun enqueueRequest(url: String, listener: HttpResultListener) {
         httpClient = HttpClient.getClient()
 
-        val request = d0.a().C(url).b()
+        val request = okhttp3.Request.Builder().url(url).build()
         // Each request gets its own thread, so the listener is called on that thread and not on
         // the caller's.
         Thread { executeRequest(this, request, listener) }.start()
@@ -214,17 +214,17 @@ class DirectionsService(mApiKey: String) : MPDirectionsServiceExternalInterface 
             listener: HttpResultListener
         ) {
             // If there is no client or no call, the listener is never invoked.
-            val call = directionsService.httpClient?.c(request)
+            val call = directionsService.httpClient?.newCall(request)
             // use closes the response after the body has been read.
-            call?.P().use { r ->
+            call?.execute().use { r ->
                 if (r != null) {
                     // Log the URL without its query, which carries the access token
                     MPDebugLog.LogI(
                         directionsService.logTag,
-                        "Response from: " + r.x0().q().toString().substringBefore('?') + " ResponseCode : " + r.J()
+                        "Response from: " + r.request.url.toString().substringBefore('?') + " ResponseCode : " + r.code
                     )
-                    val body = r.D()
-                    listener.onResult(body?.J(), r.J())
+                    val body = r.body
+                    listener.onResult(body?.string(), r.code)
                 }
             }
         }

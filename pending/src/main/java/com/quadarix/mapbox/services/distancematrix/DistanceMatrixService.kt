@@ -27,20 +27,20 @@ internal class DistanceMatrixService(private val mApiKey: String) : MPDistanceMa
 
     private fun sendRequest(url: String, listener: HttpResultListener){
         call = HttpClient.getClient()
-        val request = d0.a()
-            .C(url)
-            .b()
+        val request = okhttp3.Request.Builder()
+            .url(url)
+            .build()
 
         // The call runs on a new thread, so the listener is invoked off the caller's thread.
         Thread {
-            call?.c(request)?.P().use { response ->
+            call?.newCall(request)?.execute().use { response ->
                 if (response != null) {
                     // The request URL carries the access token, so it is cut off before logging
                     MPDebugLog.LogI(TAG,
-                        "Response from: " + response.x0().q().toString()
-                            .substringBefore("&access_token=") + " ResponseCode : " + response.J())
-                    val responseBody = response.D()
-                    listener.onResult(responseBody?.J(), response.J())
+                        "Response from: " + response.request.url.toString()
+                            .substringBefore("&access_token=") + " ResponseCode : " + response.code)
+                    val responseBody = response.body
+                    listener.onResult(responseBody?.string(), response.code)
                 }
             }
         }.start()

@@ -132,7 +132,7 @@ internal class ExhibitorApiClient @a constructor(
             eventId = eventId,
         )
     ).toDataObservable()
-        .W3(ExhibitorProgramMapper)
+        .map(ExhibitorProgramMapper)
 
     /**
      * The event flag is derived from eventId after nullIfEmpty rather than from a bare null check

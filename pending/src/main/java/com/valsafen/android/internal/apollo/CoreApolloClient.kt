@@ -162,7 +162,7 @@ class CoreApolloClient @a constructor(
         // Uses i.NetworkOnly, like getApplicationConfig.
         return l.r(client.K(query), i.NetworkOnly)
             .toDataObservable()
-            .u2()
+            .firstOrError()
     }
 
     fun setUserTermsAgreed(): c {
@@ -171,7 +171,7 @@ class CoreApolloClient @a constructor(
         val mutation = SetUserTermsAgreementMutation(input)
         return client.H(mutation)
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     suspend fun getMeSuspendable(): MeQuery.Data {
@@ -188,7 +188,7 @@ class CoreApolloClient @a constructor(
     fun getMyConnections(after: String?): i0<CursorPaginatedListResponse<MyConnectionsQuery.Node>> =
         l.r(client.K(MyConnectionsQuery(n1.a.c(after), MY_CONNECTIONS_PAGE_SIZE)), i.NetworkOnly)
             .toDataObservable()
-            .W3 { it.mapPaginated(MyConnectionsQuery.Connections::mapNodes) }
+            .map { it.mapPaginated(MyConnectionsQuery.Connections::mapNodes) }
 
     fun getUserTags(search: String): i0<UserTagsQuery.Data> {
         val query = UserTagsQuery(search)
@@ -200,7 +200,7 @@ class CoreApolloClient @a constructor(
         val mutation = UpdateUserMutation(userData)
         return client.H(mutation)
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     /**
@@ -217,15 +217,15 @@ class CoreApolloClient @a constructor(
             UpdateUserSimpleMutation(personData.toOptional(), userData.toOptional(), override.toOptional())
         return client.H(mutation)
             .toDataObservable()
-            .W3 { it.toBasicUserInfo() }
-            .S3()
+            .map { it.toBasicUserInfo() }
+            .lastOrError()
     }
 
     fun updateCompany(data: Core_CompanyInput): c {
         val mutation = UpdateCompanyMutation(data)
         return client.H(mutation)
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     fun getMyEventConnections(eventId: String, after: String?): i0<MyEventConnectionsQuery.Data> {
@@ -247,7 +247,7 @@ class CoreApolloClient @a constructor(
         val query = MyExhibitorMeetingsCountQuery(exhibitorId, eventId.toOptional())
         return client.K(query)
             .toDataObservable()
-            .W3(ExhibitorMeetingsCountMapper::mapTotalResults)
+            .map(ExhibitorMeetingsCountMapper::mapTotalResults)
     }
 
     /**
@@ -261,7 +261,7 @@ class CoreApolloClient @a constructor(
         val query = MeetingRequestsQuery(pagination.toOptional())
         return client.K(query)
             .toDataObservable()
-            .W3(MeetingRequestsMapper::mapMeetingRequests)
+            .map(MeetingRequestsMapper::mapMeetingRequests)
     }
 
     /**
@@ -275,7 +275,7 @@ class CoreApolloClient @a constructor(
         val query = ConnectionRequestsQuery(pagination.toOptional())
         return client.K(query)
             .toDataObservable()
-            .W3(ConnectionRequestsMapper::toConnectionRequests)
+            .map(ConnectionRequestsMapper::toConnectionRequests)
     }
 
     /**
@@ -341,8 +341,8 @@ class CoreApolloClient @a constructor(
     fun getSuggestedEventsCount(): r0<Int> {
         return client.K(CheckSuggestedEventsCountQuery())
             .toDataObservable()
-            .S3()
-            .P0(SuggestedEventsCountMapper::mapTotalCount)
+            .lastOrError()
+            .map(SuggestedEventsCountMapper::mapTotalCount)
     }
 
     /**
@@ -361,7 +361,7 @@ class CoreApolloClient @a constructor(
         val query = SuggestedEventsListQuery(communityId, pagination.toOptional())
         return client.K(query)
             .toDataObservable()
-            .W3(SuggestedEventsMapper::mapSuggestedEvents)
+            .map(SuggestedEventsMapper::mapSuggestedEvents)
     }
 
     /**
@@ -387,7 +387,7 @@ class CoreApolloClient @a constructor(
     fun getNotificationCounter(): i0<Int> {
         return client.K(NotificationCounterQuery())
             .toDataObservable()
-            .W3(NotificationCounterMapper::mapCounter)
+            .map(NotificationCounterMapper::mapCounter)
     }
 
     fun getEvent(
@@ -413,14 +413,14 @@ class CoreApolloClient @a constructor(
         val mutation = ResetNotificationCounterMutation(date)
         return client.H(mutation)
             .toDataObservable()
-            .u2()
-            .P0(NotificationCounterMapper::toCounter)
+            .firstOrError()
+            .map(NotificationCounterMapper::toCounter)
     }
 
     fun sendConnectionRequest(data: Core_SendConnectionRequestInput): c {
         return client.H(SendConnectionRequestMutation(data))
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     /**
@@ -460,7 +460,7 @@ class CoreApolloClient @a constructor(
             )
         )
             .toDataObservable()
-            .W3(EventsMapper::toEvents)
+            .map(EventsMapper::toEvents)
     }
 
     /**
@@ -508,7 +508,7 @@ class CoreApolloClient @a constructor(
             )
         )
             .toDataObservable()
-            .u2()
+            .firstOrError()
     }
 
     /**
@@ -619,7 +619,7 @@ class CoreApolloClient @a constructor(
         // reduced to the plannings list and mapped through ProgramsMapper.mapPlanning.
         return client.K(PlanningsQuery(n1.c(listOf(filter)), eventId))
             .toDataObservable()
-            .W3 { it.eventPlanning.plannings.plannings.mapNonNull(ProgramsMapper::mapPlanning) }
+            .map { it.eventPlanning.plannings.plannings.mapNonNull(ProgramsMapper::mapPlanning) }
     }
 
     fun getProgramPlaylist(
@@ -649,7 +649,7 @@ class CoreApolloClient @a constructor(
             )
         )
             .toDataObservable()
-            .W3(ProgramAttendeesMapper::mapProgramAttendees)
+            .map(ProgramAttendeesMapper::mapProgramAttendees)
     }
 
     /**
@@ -667,7 +667,7 @@ class CoreApolloClient @a constructor(
             )
         )
             .toDataObservable()
-            .W3(ProgramSpeakersMapper::mapProgramSpeakers)
+            .map(ProgramSpeakersMapper::mapProgramSpeakers)
     }
 
     /**
@@ -676,13 +676,13 @@ class CoreApolloClient @a constructor(
     fun toggleBookmarkProgram(programId: String, eventId: String): r0<ToggleBookmarkProgramMutation.Data> {
         return client.H(ToggleBookmarkProgramMutation(programId, eventId))
                 .toDataObservable()
-                .S3()
+                .lastOrError()
     }
 
     fun toggleBookmarkProgramWithConflicts(programId: String, eventId: String): r0<ToggleBookmarkProgramWithConflictsMutation.Data> {
         return client.H(ToggleBookmarkProgramWithConflictsMutation(programId, eventId))
                 .toDataObservable()
-                .S3()
+                .lastOrError()
     }
 
     /**
@@ -691,7 +691,7 @@ class CoreApolloClient @a constructor(
     fun unregisterDeviceId(token: String): c {
         return client.H(UnregisterDeviceIdMutation(token))
             .toDataObservable()
-            .J2(DeviceUnregistrationMapper::toUnregisterResult)
+            .flatMapCompletable(DeviceUnregistrationMapper::toUnregisterResult)
     }
 
     /**
@@ -709,7 +709,7 @@ class CoreApolloClient @a constructor(
     fun getSuggestedMatchmakingCriteria(query: String): i0<List<String>> {
         return client.K(SuggestedMatchmakingCriteriaQuery(query))
             .toDataObservable()
-            .W3 { response -> SuggestedMatchmakingMapper.mapSuggestions(response) }
+            .map { response -> SuggestedMatchmakingMapper.mapSuggestions(response) }
     }
 
     /**
@@ -725,11 +725,11 @@ class CoreApolloClient @a constructor(
         // passed as given, while after goes through toOptional.
         return client.K(ExhibitorMembersQuery(eventId, exhibitorId, limit, after.toOptional()))
                 .toDataObservable()
-                .W3(ExhibitorMembersMapper::toExhibitorMembers)
+                .map(ExhibitorMembersMapper::toExhibitorMembers)
     }
 
     fun addReplyToForm(input: Core_AddReplyToFormInput): r0<AddReplyToFormMutation.Data> {
-        return client.H(AddReplyToFormMutation(input)).toDataObservable().S3()
+        return client.H(AddReplyToFormMutation(input)).toDataObservable().lastOrError()
     }
 
     /**
@@ -740,56 +740,56 @@ class CoreApolloClient @a constructor(
         // device type is always DeviceType.ANDROID.
         return client.H(RegisterDeviceIdMutation(appId, token, DeviceType.ANDROID))
             .toDataObservable()
-            .J2(DeviceRegistrationMapper::toRegisterDeviceResult)
+            .flatMapCompletable(DeviceRegistrationMapper::toRegisterDeviceResult)
     }
 
     fun exportMyVisitPdf(eventId: String, timezone: String?): x<String> {
         val query = ExportMyVisitPdfQuery(eventId, n1.a.c(timezone))
         return client.K(query)
             .toDataObservable()
-            .r2(MyVisitPdfUrlFilter::hasUrl)
-            .W3(MyVisitPdfUrlMapper::requireUrl)
-            .R3()
+            .filter(MyVisitPdfUrlFilter::hasUrl)
+            .map(MyVisitPdfUrlMapper::requireUrl)
+            .lastElement()
     }
 
     fun joinCompany(companyId: String): r0<Company> {
         val mutation = JoinCompanyMutation(companyId)
         return client.H(mutation)
             .toDataObservable()
-            .S3()
-            .P0(JoinCompanyMapper::mapCompany)
+            .lastOrError()
+            .map(JoinCompanyMapper::mapCompany)
     }
 
     fun leaveCompany(): c {
         val mutation = LeaveCompanyMutation()
         return client.H(mutation)
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     fun createCompany(data: Core_CompanyCreateInput): c {
         val mutation = CreateCompanyMutation(data)
         return client.H(mutation)
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     fun searchCompanies(query: String?, afterCursor: String?): i0<CursorPaginatedListResponse<Company>> {
         // Both the search text and the cursor may be null.
         return client.K(SearchCompanyQuery(query.toOptional(), afterCursor.toOptional()))
             .toDataObservable()
-            .W3(CompaniesMapper::toCompanies)
+            .map(CompaniesMapper::toCompanies)
     }
 
     fun markAsSeen(vararg ids: String): c {
         // An empty vararg returns c.t() before the mutation is built, so client.H is never called
         // with an empty id list.
-        if (ids.isEmpty()) return c.t()
+        if (ids.isEmpty()) return c.complete()
 
         val mutation = MarkAsSeenMutation(ids.toList())
         return client.H(mutation)
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     /**
@@ -801,7 +801,7 @@ class CoreApolloClient @a constructor(
         val mutation = AcceptRequestMutation(requestId)
         return client.H(mutation)
             .toDataObservable()
-            .x3()
+            .ignoreElements()
             .N { acceptedRequestsRelay.accept(requestId) }
     }
 
@@ -813,7 +813,7 @@ class CoreApolloClient @a constructor(
         val mutation = RejectRequestMutation(requestId)
         return client.H(mutation)
             .toDataObservable()
-            .x3()
+            .ignoreElements()
             .N { rejectedRequestsRelay.accept(requestId) }
     }
 
@@ -829,14 +829,14 @@ class CoreApolloClient @a constructor(
         // Only the cursor is sent. No page size is passed with this query.
         return client.K(CommonConnectionsQuery(userId, n1.a.c(after)))
             .toDataObservable()
-            .W3(CommonConnectionsMapper::toCommonConnections)
+            .map(CommonConnectionsMapper::toCommonConnections)
     }
 
     fun exportConnectionInfoAsPdf(connectionId: String): x<String> {
         return client.H(ExportConnectionInfoAsPdfMutation(connectionId))
             .toDataObservable()
-            .r2(PdfUrlFilter::hasUrl)
-            .R3()
+            .filter(PdfUrlFilter::hasUrl)
+            .lastElement()
             .V0(OptionalPdfUrlMapper::toOptionalUrl)
     }
 
@@ -844,15 +844,15 @@ class CoreApolloClient @a constructor(
         val query = ExportMeetingCalendarQuery(eventId, n1.a.b(options))
         return client.K(query)
             .toDataObservable()
-            .r2(CalendarUrlFilter::hasCalendarUrl)
-            .W3(CalendarUrlMapper::requireCalendarUrl)
+            .filter(CalendarUrlFilter::hasCalendarUrl)
+            .map(CalendarUrlMapper::requireCalendarUrl)
     }
 
     fun exportContact(): r0<String> {
         return client.H(ExportContactMutation())
             .toDataObservable()
-            .W3(ContactUrlMapper::toContactUrl)
-            .S3()
+            .map(ContactUrlMapper::toContactUrl)
+            .lastOrError()
     }
 
     fun createUploadUrl(uri: Uri): r0<CreateUploadUrlMutation.Data> {
@@ -866,7 +866,7 @@ class CoreApolloClient @a constructor(
         )
         return client.H(CreateUploadUrlMutation(input))
             .toDataObservable()
-            .S3()
+            .lastOrError()
     }
 
     /**
@@ -894,21 +894,21 @@ class CoreApolloClient @a constructor(
         // the float's binary value, so 0.1f is sent as 0.10000000149011612.
         return client.H(UpdateConnectionRatingMutation(connectionId, rating?.toDouble().toOptional()))
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     fun applyCommunityProfile(communityId: String): c {
         // communityId is non-null but wrapped with toOptional for the mutation's field.
         return client.H(ApplyCommunityProfileMutation(communityId.toOptional()))
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     fun discardCommunityProfile(communityId: String): c {
         // Same wrapping as applyCommunityProfile.
         return client.H(DiscardCommunityProfileMutation(communityId.toOptional()))
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     fun getCommunities(afterCursor: String?): i0<CommunityListQuery.Data> {
@@ -920,7 +920,7 @@ class CoreApolloClient @a constructor(
     fun createOcrContact(imageUrl: String): r0<CreateOCRContactMutation.Data> {
         return client.H(CreateOCRContactMutation(imageUrl))
             .toDataObservable()
-            .u2()
+            .firstOrError()
     }
 
     fun getConnection(connectionId: String): com.valsafen.android.internal.fm0.i<ConnectionQuery.Data> {
@@ -932,15 +932,15 @@ class CoreApolloClient @a constructor(
         // The mutation data is mapped to a Boolean by VisibilityMapper.toVisibility.
         return client.H(UpdateMyVisibilityMutation(eventId, isVisible))
             .toDataObservable()
-            .u2()
-            .P0(VisibilityMapper::toVisibility)
+            .firstOrError()
+            .map(VisibilityMapper::toVisibility)
     }
 
     /**
      * Joins the round-table with [roundtableId].
      */
     fun joinRoundtable(roundtableId: String): r0<JoinRoundtableMutation.Data> {
-        return client.H(JoinRoundtableMutation(roundtableId)).toDataObservable().S3()
+        return client.H(JoinRoundtableMutation(roundtableId)).toDataObservable().lastOrError()
     }
 
     /**
@@ -957,7 +957,7 @@ class CoreApolloClient @a constructor(
         )
         return client.H(mutation)
             .toDataObservable()
-            .x3()
+            .ignoreElements()
     }
 
     /**
@@ -971,10 +971,10 @@ class CoreApolloClient @a constructor(
         // errors list is passed on as null.
         return client.H(mutation)
             .toDataObservable()
-            .i2 { responseData ->
+            .doOnNext { responseData ->
                 graphqlResponseErrorConverter.checkErrors(responseData.payload.errors?.map { it.payloadError })
             }
-            .S3()
+            .lastOrError()
     }
 
     fun createMeeting(
@@ -990,8 +990,8 @@ class CoreApolloClient @a constructor(
         val mutation = CreateMeetingMutation(eventId, placeId, slotId, participants)
         return client.H(mutation)
             .toDataObservable()
-            .S3()
-            .P0 {
+            .lastOrError()
+            .map {
                 // Payload errors go to checkErrors before the meeting is required, so that check
                 // sees them even when the meeting is null. requireNotNull then throws
                 // IllegalArgumentException if no meeting came back.
@@ -1043,8 +1043,8 @@ class CoreApolloClient @a constructor(
         // and exposes the same two streams. A request accepted through one instance is seen by
         // observers obtained from any other.
         val acceptedRequestsRelay: com.valsafen.android.internal.lq.c<String> =
-            com.valsafen.android.internal.lq.c.S8()
+            com.valsafen.android.internal.lq.c.create()
         val rejectedRequestsRelay: com.valsafen.android.internal.lq.c<String> =
-            com.valsafen.android.internal.lq.c.S8()
+            com.valsafen.android.internal.lq.c.create()
     }
 }

@@ -13,11 +13,11 @@ import com.valsafen.android.internal.ye0.o
 internal object DeviceRegistrationMapper: o<RegisterDeviceIdMutation.Data, i> {
     fun toRegisterDeviceResult(data: RegisterDeviceIdMutation.Data): i {
         return if(data.registerDeviceId){
-            c.t()
+            c.complete()
         }else{
             // A false answer keeps the full response data inside the OperationFailedException for
             // whoever handles it.
-            c.W(OperationFailedException(data, "Failed to register FCM token. Server returned false."))
+            c.error(OperationFailedException(data, "Failed to register FCM token. Server returned false."))
         }
     }
 

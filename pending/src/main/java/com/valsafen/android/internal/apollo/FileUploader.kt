@@ -7,6 +7,9 @@ import com.valsafen.android.internal.cn0.e0
 import com.valsafen.android.internal.cn0.w
 import com.valsafen.android.internal.cn0.x
 import com.valsafen.android.internal.cn0.y
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.valsafen.android.internal.network2.RestApi
 import com.valsafen.android.internal.resources2.AppConfig
 import com.valsafen.android.internal.ue0.c
@@ -25,20 +28,20 @@ class FileUploader @com.valsafen.android.internal.fh0.a constructor(
     private val api: RestApi
 
     init {
-        val httpClientBuilder = b0.a()
+        val httpClientBuilder = okhttp3.OkHttpClient.Builder()
         // Without a logger, uploads are sent with no logging.
         if (networkLogger != null) {
-            httpClientBuilder.d(networkLogger)
+            httpClientBuilder.addNetworkInterceptor(networkLogger)
         }
 
-        val builder = com.valsafen.android.internal.oo0.u.b()
-        builder.d(config.baseUrl)
-        builder.j(httpClientBuilder.f())
-        builder.b(com.valsafen.android.internal.qo0.a.g(gson))
-        builder.a(com.valsafen.android.internal.po0.h.d())
+        val builder = retrofit2.Retrofit.Builder()
+        builder.baseUrl(config.baseUrl)
+        builder.client(httpClientBuilder.build())
+        builder.addConverterFactory(com.valsafen.android.internal.qo0.a.g(gson))
+        builder.addCallAdapterFactory(com.valsafen.android.internal.po0.h.d())
 
-        val retrofit = builder.f()
-        api = retrofit.g(RestApi::class.java)
+        val retrofit = builder.build()
+        api = retrofit.create(RestApi::class.java)
     }
 
     /**
@@ -54,10 +57,10 @@ class FileUploader @com.valsafen.android.internal.fh0.a constructor(
 
         val multipartFields = HashMap<String, e0>()
         for ((key, value) in fields) {
-            multipartFields[key] = e0.Companion.i(value, y.k)
+            multipartFields[key] = value.toRequestBody(y.FORM)
         }
 
-        val bodyPart = y.c.c.d("file", fileName, body)
+        val bodyPart = okhttp3.MultipartBody.Part.createFormData("file", fileName, body)
         return api.postMultipart(multipartFields, bodyPart, path)
     }
 
@@ -73,7 +76,7 @@ class FileUploader @com.valsafen.android.internal.fh0.a constructor(
         return buildMultipart(
             fields,
             null,
-            e0.Companion.r(bytes, x.e.c(mimeType)),
+            bytes.toRequestBody(mimeType.toMediaType()),
             path
         )
     }
@@ -85,7 +88,7 @@ class FileUploader @com.valsafen.android.internal.fh0.a constructor(
     ): c {
         // Only the Uri's path is read; a Uri without a path throws NullPointerException here.
         val file = File(uri.path!!)
-        val body = e0.Companion.h(file, x.e.c("image/jpeg"))
+        val body = file.asRequestBody("image/jpeg".toMediaType())
         return buildMultipart(fields, file.name, body, path)
     }
 }

@@ -49,10 +49,10 @@ class InAppUpdateManager @com.valsafen.android.internal.fh0.a constructor(contex
         // A pair is emitted only when result.j() is 2, the priority maps to a type and
         // result.f(updateType) holds; every other path gives x.o0().
         return updateManager.g().taskToSingle()
-            .v0 { result ->
+            .flatMapMaybe { result ->
                 when {
                     // 2 means an update is available
-                    result.j() != 2 -> x.o0()
+                    result.j() != 2 -> x.empty()
                     else -> {
                         // The value of result.k() is treated as the update priority.
                         val updateType = resolveUpdateType(
@@ -61,11 +61,11 @@ class InAppUpdateManager @com.valsafen.android.internal.fh0.a constructor(contex
                         when {
                             // Priorities below PRIORITY_OPTIONAL stop here, before result.f is
                             // consulted.
-                            updateType < 0 -> x.o0()
-                            result.f(updateType) -> x.S0(
+                            updateType < 0 -> x.empty()
+                            result.f(updateType) -> x.just(
                                 result to updateType
                             )
-                            else -> x.o0()
+                            else -> x.empty()
                         }
                     }
                 }
@@ -82,17 +82,17 @@ class InAppUpdateManager @com.valsafen.android.internal.fh0.a constructor(contex
     ): c =
         updateManager.b(appUpdateInfo, activity, com.valsafen.android.internal.yl.d.c(type))
             .taskToSingle()
-            .u0(UpdateResultMapper)
+            .flatMapCompletable(UpdateResultMapper)
 
     /**
      * Requests an update if it is available and emits the info of the requested update.
      */
     fun requestUpdateIfAvailable(activity: Activity): x<a> =
-        checkUpdate().s0 {
+        checkUpdate().flatMap {
             val (appUpdateInfo, updateType) = it
             // The same appUpdateInfo from checkUpdate goes both to the flow and to w1.
             startUpdateFlow(activity, appUpdateInfo, updateType)
-                .w1(appUpdateInfo)
-                .q2()
+                .toSingleDefault(appUpdateInfo)
+                .toMaybe()
         }
 }

@@ -28,16 +28,16 @@ internal class AutocompleteManager(
 
         // Text changes become a stream that goes through C1 with DEBOUNCE_MILLIS before reaching
         // requestSuggestions.
-        val disposable = i0.B1<String> { emitter ->
+        val disposable = i0.create<String> { emitter ->
             view.addDebouncedTextListener { text -> emitter.onNext(text.toString()) }
-        }.C1(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS).v(onNext = ::requestSuggestions)
-        disposables.a(disposable)
+        }.debounce(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS).v(onNext = ::requestSuggestions)
+        disposables.add(disposable)
     }
 
     fun detach() {
         autoCompleteView = null
         adapter = null
-        disposables.e()
+        disposables.clear()
     }
 
     private fun requestSuggestions(text: String) {
@@ -54,12 +54,12 @@ internal class AutocompleteManager(
         // The fetch runs on scheduler and its results are observed through se0.b.g(). It is also
         // added to disposables so that detach reaches it.
         disposable = source.fetchSuggestions(text)
-            .p6(scheduler)
-            .y4(com.valsafen.android.internal.se0.b.g())
+            .subscribeOn(scheduler)
+            .observeOn(com.valsafen.android.internal.se0.b.g())
             .v(
                 onError = { error -> com.valsafen.android.internal.oq0.b.f(error, "Error fetching suggestions") },
                 onNext = { suggestions -> showSuggestions(suggestions) }
-            ).also { disposables.a(it) }
+            ).also { disposables.add(it) }
     }
 
     /**

@@ -15,7 +15,7 @@ class ChatAccountCommunicator @com.valsafen.android.internal.fh0.a constructor(
     private val chatsRepository: ChatsRepository,
 ) {
     private val accountSubject: com.valsafen.android.internal.lq.b<Profile> =
-        com.valsafen.android.internal.lq.b.S8()
+        com.valsafen.android.internal.lq.b.create()
 
     init {
         // Seeding from currentUser before subscribing means later self-user emissions are skipped
@@ -26,7 +26,7 @@ class ChatAccountCommunicator @com.valsafen.android.internal.fh0.a constructor(
 
     // Only seeds the account when none has been set yet
     private fun onSelfUserChanged(selfUser: SelfUser) {
-        if (!accountSubject.X8()) {
+        if (!accountSubject.hasValue()) {
             accountSubject.accept(UserParticipant(selfUser.toParticipant()))
         }
     }
@@ -42,7 +42,7 @@ class ChatAccountCommunicator @com.valsafen.android.internal.fh0.a constructor(
      * user.
      */
     private fun loadAccount(): Profile? {
-        return accountSubject.U8() ?: run {
+        return accountSubject.getValue() ?: run {
             val account = accessRepository.currentUser?.toParticipant()
                 ?.let { UserParticipant(it) }
             account?.let { updateAccount(it) }

@@ -104,7 +104,7 @@ class ChatApiFacade @Inject constructor(
         // joined.
         val source = if (initMode.isPublic) {
             chatsRepository.getPublicChannelMessages(channelId, input)
-                .i2 { channel -> isMember = channel.joined }
+                .doOnNext { channel -> isMember = channel.joined }
                 .map { it.channel.channelMessagesFragment }
         } else {
             chatsRepository.getOwnedChannelMessages(channelId, input)
@@ -226,7 +226,7 @@ class ChatApiFacade @Inject constructor(
         return Flowable.merge(newMessages, updates, deletions)
             .retryWithDelay(UPDATES_TIMEOUT_MS, "Failed to connect to message updates")
             .q6()
-            .i2 { logUpdatesFinished(channelId) }
+            .doOnNext { logUpdatesFinished(channelId) }
     }
 
     private fun logUpdatesFinished(channelId: String) {
@@ -247,7 +247,7 @@ class ChatApiFacade @Inject constructor(
             is ChatTarget.WithUserId -> chatsRepository.createChannelWithUser(
                     (initMode as ChatTarget.WithUserId).userKey,
                     (initMode as ChatTarget.WithUserId).eventKey
-                ).m0 { channelId = it }
+                ).doOnSuccess { channelId = it }
         }
     }
 
@@ -301,7 +301,7 @@ class ChatApiFacade @Inject constructor(
         // The locally updated message is emitted first, then the server's version
         return ensureJoined(channelId)
             .andThen(removeOldReaction)
-            .r0 {
+            .flatMap {
                 if (reaction == null)
                     Single.just(it)
                 else
@@ -330,7 +330,7 @@ class ChatApiFacade @Inject constructor(
             is OtherMessage, is VideoCallMessage -> return Single.error(IllegalArgumentException("Not supported type of message to send: $message"))
         }
         return ensureJoined(channelId)
-            .N { isMember = true }
+            .doOnComplete { isMember = true }
             .andThen(sendMessageSource)
             .map { requireNotNull(mapMessageFragment(it.postMessage.messageFragment, message.localId)) }
     }

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.session5.asObservable
 @com.valsafen.android.internal.nc0.a
 class ChatRoomRelay @Inject constructor() {
 
-    private val subject = b.S8<ChatRoom>()
+    private val subject = b.create<ChatRoom>()
     /**
      * Callers receive rooms through stream; publish is the only member here that feeds the
      * subject.
@@ -18,5 +18,5 @@ class ChatRoomRelay @Inject constructor() {
         subject.accept(chatRoom)
     }
 
-    fun getLatest(): ChatRoom? = subject.U8()
+    fun getLatest(): ChatRoom? = subject.getValue()
 }

@@ -19,7 +19,7 @@ internal class MessageVoteToggler @a constructor(
   fun toggleVote(message: Message): i0<Message> {
     // Fails at once when offline, without calling the repository.
     return if (!appStateManager.isNetworkConnected()) {
-      i0.q2(UnknownHostException())
+      i0.error(UnknownHostException())
     } else {
 
       // Both values derive from the state before the toggle: a voted message with 5 votes becomes
@@ -33,9 +33,9 @@ internal class MessageVoteToggler @a constructor(
 
       // The state sent is the new one, so NONE removes an existing vote and UP adds one.
       val voteState = if (message.hasVoted) VoteState.NONE else VoteState.UP
-      val canonicalOutput = chatsRepository.voteOnMessage(message.id, voteState).r2()
+      val canonicalOutput = chatsRepository.voteOnMessage(message.id, voteState).toObservable()
           .flatMapNonNull { mapper.mapMessage(it) as? Message }
-          .h6(updatedMessage)
+          .startWithItem(updatedMessage)
 
       canonicalOutput.emitItemThenError(message)
     }

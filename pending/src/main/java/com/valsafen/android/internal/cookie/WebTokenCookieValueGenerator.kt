@@ -13,13 +13,13 @@ class WebTokenCookieValueGenerator @com.valsafen.android.internal.fh0.a construc
      */
     fun createCookieValue(refreshToken: String, domain: String): String {
         // Builds the token cookie and appends the SameSite attribute to its header form.
-        return m.a()
-            .g(tokenNameProvider.getIdentifier())
-            .j(refreshToken)
-            .b(domain)
-            .f()
-            .i()
-            .a()
+        return okhttp3.Cookie.Builder()
+            .name(tokenNameProvider.getIdentifier())
+            .value(refreshToken)
+            .domain(domain)
+            .httpOnly()
+            .secure()
+            .build()
             .toString() + "; " + sameSiteSuffix
     }
 

@@ -96,7 +96,7 @@ class DatabaseFacade @Inject constructor(
      */
     fun replaceContactTags(contactsWithTags: List<ContactWithTags>): c {
         val stepOne = contactsWithTags.map { contactWithTags ->
-            c.x(
+            c.concat(
                 listOf(
                     appDatabase.contactDao2().insert(contactWithTags.contact),
                     insertContactTags(contactWithTags.contact, contactWithTags.tags)
@@ -106,8 +106,8 @@ class DatabaseFacade @Inject constructor(
         // Tag and join tables are cleared ahead of the per-contact inserts in this chain, so
         // afterwards only the tags listed here remain.
         return appDatabase.tabDao().deleteAll()
-            .h(clearTagTables())
-            .h(c.m0(stepOne))
+            .andThen(clearTagTables())
+            .andThen(c.merge(stepOne))
     }
 
     /**
@@ -116,17 +116,17 @@ class DatabaseFacade @Inject constructor(
      */
     private fun insertContactTags(contact: Contact, tags: List<ContactTag>): c {
         val completables = tags.map {
-            c.x(
+            c.concat(
                 listOf(
                     appDatabase.tabDao().insert(it),
                     appDatabase.meetingDao().insert(ContactTagJoin(contact.idValue, it.tagName))
                 )
             )
         }
-        return c.m0(completables)
+        return c.merge(completables)
     }
 
-    private fun clearTagTables(): c = c.m0(
+    private fun clearTagTables(): c = c.merge(
         listOf(
             appDatabase.tabDao().deleteAll(),
             appDatabase.meetingDao().deleteAll()
@@ -140,7 +140,7 @@ class DatabaseFacade @Inject constructor(
      */
     fun clearAppDatabase() {
         appDatabase.clear()
-            .a1(schedulerProvider.ioScheduler())
+            .subscribeOn(schedulerProvider.ioScheduler())
             .n(
                 { error -> b.a.f(error, "Error clearing app database!") },
                 { b.a.a("App database cleaned!") }
@@ -175,14 +175,14 @@ class DatabaseFacade @Inject constructor(
         // Empty content is refused before any row is written. Whitespace-only content still
         // passes, since only emptiness is checked.
         if (content.isEmpty()) {
-            return r0.p0(IllegalArgumentException("Empty content!"))
+            return r0.error(IllegalArgumentException("Empty content!"))
         }
 
         // The id 0L is only a placeholder; the lambda below replaces it with the value passed on
         // from insert.
         val scan = OfflineScan(0L, content, dateProvider.currentZonedTime(), eventId, null, null, null)
 
-        return nonPurgeableDb.cacheEntryDao().insert(scan).P0 { scanId -> scan.copy(id = scanId) }
+        return nonPurgeableDb.cacheEntryDao().insert(scan).map { scanId -> scan.copy(id = scanId) }
     }
 
     fun getAllUsers(): r0<List<RecentCodeScan>> {

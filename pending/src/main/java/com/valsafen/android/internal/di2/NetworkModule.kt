@@ -29,13 +29,13 @@ class NetworkModule {
         httpClient: b0,
         gson: Gson
     ): AuthRestApi {
-        return com.valsafen.android.internal.oo0.u.b()
-            .d("https://app.client.example/")
-            .j(httpClient)
-            .b(com.valsafen.android.internal.qo0.a.g(gson))
-            .a(com.valsafen.android.internal.po0.h.d())
-            .f()
-            .g(AuthRestApi::class.java)
+        return retrofit2.Retrofit.Builder()
+            .baseUrl("https://app.client.example/")
+            .client(httpClient)
+            .addConverterFactory(com.valsafen.android.internal.qo0.a.g(gson))
+            .addCallAdapterFactory(com.valsafen.android.internal.po0.h.d())
+            .build()
+            .create(AuthRestApi::class.java)
     }
 
     @com.valsafen.android.internal.wb0.i
@@ -43,12 +43,12 @@ class NetworkModule {
         @com.valsafen.android.internal.fh0.b("obsolete") gson: Gson,
         httpClient: b0
     ): RestApi {
-        val builder = com.valsafen.android.internal.oo0.u.b()
-        builder.d("https://api.vendor.example")
-        builder.j(httpClient)
-        builder.b(com.valsafen.android.internal.qo0.a.g(gson))
-        builder.a(com.valsafen.android.internal.po0.h.d())
-        val temp = builder.f()
-        return temp.g(RestApi::class.java)
+        val builder = retrofit2.Retrofit.Builder()
+        builder.baseUrl("https://api.vendor.example")
+        builder.client(httpClient)
+        builder.addConverterFactory(com.valsafen.android.internal.qo0.a.g(gson))
+        builder.addCallAdapterFactory(com.valsafen.android.internal.po0.h.d())
+        val temp = builder.build()
+        return temp.create(RestApi::class.java)
     }
 }

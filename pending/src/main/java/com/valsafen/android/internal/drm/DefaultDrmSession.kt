@@ -8,7 +8,7 @@ import com.valsafen.android.api.error.ErrorCode
 import com.valsafen.android.internal.annotation.RequiresApiLevel
 import com.valsafen.android.internal.util.Result
 import com.valsafen.android.internal.util6.LogUtil
-import com.valsafen.ext.org.mp4parser.tools.UUIDConverter
+import org.mp4parser.tools.UUIDConverter
 import com.valsafen.mediacodec.bridge.DrmOfflineSessionStorage
 import com.valsafen.mediacodec.bridge.DrmSession
 import com.valsafen.mediacodec.event.DrmOfflineSessionEvent

@@ -11,9 +11,9 @@ import com.valsafen.android.internal.ga.e2;
 import com.valsafen.android.internal.ga.l2;
 import com.valsafen.android.internal.ga.w;
 import com.valsafen.android.internal.scan2.RoomConverters;
-import com.valsafen.android.internal.ue0.o;
-import com.valsafen.android.internal.ue0.r0;
-import com.valsafen.android.internal.ue0.x;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,7 +158,7 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public o<Event> getAll() {
+    public Flowable<Event> getAll() {
         final e2 _statement = e2.a("SELECT * FROM event", 0);
         return com.valsafen.android.internal.ka.j.h(this.database, false, new String[]{"event"}, new Callable<Event>() {
             @Override
@@ -217,8 +217,8 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public com.valsafen.android.internal.ue0.c insert(final Event event) {
-        return com.valsafen.android.internal.ue0.c.Y(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insert(final Event event) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // k() in finally runs whether or not the insert throws, and Q() is reached only
@@ -236,7 +236,7 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public r0<List<Event>> getLast(final int count) {
+    public Single<List<Event>> getLast(final int count) {
         // Rows come newest first by rowid, capped at count. A count of 0 gives an empty list, and
         // in SQLite a negative LIMIT means no cap.
         final e2 _statement = e2.a("SELECT * FROM event ORDER BY rowid DESC LIMIT ?", 1);
@@ -294,8 +294,8 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public com.valsafen.android.internal.ue0.c deleteAll() {
-        return com.valsafen.android.internal.ue0.c.Y(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable deleteAll() {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The statement is taken before the transaction and handed back in finally after
@@ -315,7 +315,7 @@ public final class EventDaoImpl implements EventDao {
     }
 
     @Override
-    public x<Event> get(String eventId) {
+    public Maybe<Event> get(String eventId) {
         // A null eventId never matches, because in SQL the test id = NULL is not true even for
         // rows whose id is NULL.
         final e2 _statement = e2.a("SELECT * FROM event WHERE id=?", 1);
@@ -325,7 +325,7 @@ public final class EventDaoImpl implements EventDao {
             _statement.g(1, eventId);
         }
         // The column mapping is the same as in getAll. No matching row gives a null result.
-        return x.E0(new Callable<Event>() {
+        return Maybe.fromCallable(new Callable<Event>() {
             @Override
             public Event call() throws Exception {
                 Event _result = null;

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.eventlist2
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.dravono.apps.core.ui.base.recycler.CenterItemLayoutManager
 import com.dravono.apps.feature.community.model.EventGroupType
 import com.valsafen.android.internal.community.R
@@ -26,7 +26,7 @@ class EventGroupSectionHorizontalViewHolder private constructor(
 
     init {
         binding.recyclerView.adapter = adapter
-        v().b(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.layoutManager =
             CenterItemLayoutManager.create(itemContext, WIDTH_RATIO)
     }

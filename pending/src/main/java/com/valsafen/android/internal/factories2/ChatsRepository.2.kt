@@ -3,7 +3,7 @@ package com.valsafen.android.internal.factories2
 import android.net.Uri
 import android.util.Log
 import android.webkit.MimeTypeMap
-import com.apollographql.apollo3.api.Optional
+import com.valsafen.android.internal.qd.Optional
 import com.dravono.apps.android.chatapi.AddReactionMutation
 import com.dravono.apps.android.chatapi.LeaveVideoCallRoomMutation
 import com.dravono.apps.android.chatapi.OwnedChannelDetailsQuery

@@ -24,7 +24,7 @@ class ConfigRepository @com.valsafen.android.internal.fh0.a constructor(
      * Property initializers and init blocks run in declaration order, so configSubject and
      * isFetching must stay above the init block that uses them.
      */
-    private val configSubject = com.valsafen.android.internal.lq.b.S8<AppConfig>()
+    private val configSubject = com.valsafen.android.internal.lq.b.create<AppConfig>()
     private var isFetching = false
     private val configObservable = configSubject as i0<AppConfig>
 
@@ -42,7 +42,7 @@ class ConfigRepository @com.valsafen.android.internal.fh0.a constructor(
         // Only goes to the API when nothing is stored; a stored config is returned even if it is
         // stale.
         preferencesManager.appConfig?.let {
-            return r0.N0(it)
+            return r0.just(it)
         }
         return getAppConfigFromRemote()
     }
@@ -52,8 +52,8 @@ class ConfigRepository @com.valsafen.android.internal.fh0.a constructor(
      */
     fun getAppConfigFromRemote(): r0<AppConfig> {
         return fetchAppConfig()
-            .i2 { onAppConfigFetched(it) }
-            .S3()
+            .doOnNext { onAppConfigFetched(it) }
+            .lastOrError()
     }
 
     /**
@@ -63,9 +63,9 @@ class ConfigRepository @com.valsafen.android.internal.fh0.a constructor(
 
     private fun fetchAppConfig(): i0<AppConfig> {
         return coreApolloClient.fetchApplicationConfig()
-            .j2 { isFetching = true }
-            .a2 { isFetching = false }
-            .W3 {
+            .doOnSubscribe { isFetching = true }
+            .doFinally { isFetching = false }
+            .map {
                 val config = it.config
                 // eventId is set only when exactly one event node comes back; zero or several
                 // nodes give null.
@@ -103,7 +103,7 @@ class ConfigRepository @com.valsafen.android.internal.fh0.a constructor(
         // one is running starts no second request.
         if (!isFetching) {
             fetchAppConfig()
-                .p6(schedulerProvider.ioScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler)
                 .v(
                     onNext = { onAppConfigFetched(it) },
                     onError = { onError(it) }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.factories2;
 
 import com.dravono.apps.core.data.PreferencesManager;
-import com.valsafen.android.internal.am0.e0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.SessionApolloClient;
 import com.valsafen.android.internal.apollo.CoreApolloClient;
 import com.valsafen.android.internal.apollo.PaginationInputFactory;
@@ -62,7 +62,7 @@ public final class EventRepositoryFactory implements h<EventsRepository> {
    * Source for the IO dispatcher named in the class qualifier. Its value is passed through
    * unchanged.
    */
-  private final c<e0> ioDispatcherProvider;
+  private final c<CoroutineDispatcher> ioDispatcherProvider;
 
   private final c<SelectedEventStorage> selectedEventStorageProvider;
 
@@ -83,7 +83,7 @@ public final class EventRepositoryFactory implements h<EventsRepository> {
       c<EventInfoConverter> eventBasicInfoToEventConverterProvider,
       c<EventDataConverter> eventQueryToEventConverterProvider,
       c<BasicEventDataConverter> basicEventDataConverterProvider,
-      c<e0> ioDispatcherProvider,
+      c<CoroutineDispatcher> ioDispatcherProvider,
       c<SelectedEventStorage> selectedEventStorageProvider,
       c<PaginationInputFactory> cursorDataToPaginationInputConverterProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -127,7 +127,7 @@ public final class EventRepositoryFactory implements h<EventsRepository> {
       c<EventInfoConverter> eventBasicInfoToEventConverterProvider,
       c<EventDataConverter> eventQueryToEventConverterProvider,
       c<BasicEventDataConverter> basicEventDataConverterProvider,
-      c<e0> ioDispatcherProvider,
+      c<CoroutineDispatcher> ioDispatcherProvider,
       c<SelectedEventStorage> selectedEventStorageProvider,
       c<PaginationInputFactory> cursorDataToPaginationInputConverterProvider) {
     return new EventRepositoryFactory(preferencesManagerProvider, coreClientProvider, eventRepositoryProvider, coreSessionApolloClientProvider, dbProvider, eventsCacheProvider, schedulerProvider, detailsConverterProvider, programDomainToApiParamsConverterProvider, myScheduleDataConverterProvider, eventBasicInfoToEventConverterProvider, eventQueryToEventConverterProvider, basicEventDataConverterProvider, ioDispatcherProvider, selectedEventStorageProvider, cursorDataToPaginationInputConverterProvider);
@@ -146,7 +146,7 @@ public final class EventRepositoryFactory implements h<EventsRepository> {
       MyScheduleDataConverter myScheduleDataConverter,
       EventInfoConverter eventBasicInfoToEventConverter,
       EventDataConverter eventQueryToEventConverter, BasicEventDataConverter basicEventDataConverter,
-      e0 ioDispatcher, SelectedEventStorage selectedEventStorage,
+      CoroutineDispatcher ioDispatcher, SelectedEventStorage selectedEventStorage,
       PaginationInputFactory cursorDataToPaginationInputConverter) {
     return new EventsRepository(preferencesManager, coreClient, eventRepository, coreSessionApolloClient, db, eventsCache, schedulerProvider, detailsConverter, programDomainToApiParamsConverter, myScheduleDataConverter, eventBasicInfoToEventConverter, eventQueryToEventConverter, basicEventDataConverter, ioDispatcher, selectedEventStorage, cursorDataToPaginationInputConverter);
   }

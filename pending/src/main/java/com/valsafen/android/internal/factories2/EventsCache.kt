@@ -25,12 +25,12 @@ class EventsCache @com.valsafen.android.internal.fh0.a constructor(private val d
     init {
         // Recent events from the database are merged with database updates, and each emitted event
         // is stored under its id.
-        o.F0(
+        o.merge(
             db.getRecentEvents(CACHE_SIZE)
-                .x0 { o.p3(it) },
+                .flatMapPublisher { o.fromIterable(it) },
             db.observeEvents()
         )
-            .X6(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
             .t(
                 onError = { b.a.f(it, "Error loading events from database") },
                 onNext = { cache.j(it.id, it) }
@@ -38,7 +38,7 @@ class EventsCache @com.valsafen.android.internal.fh0.a constructor(private val d
     }
 
     fun fetchEvent(eventId: String): x<Event> = db.getEvent(eventId)
-        .m0 { cache.j(eventId, it) }
+        .doOnSuccess { cache.j(eventId, it) }
 
     fun getCachedEvent(eventId: String): Event? {
         // Starts a database load for eventId, then reads the cache; returns null when the id is
@@ -50,7 +50,7 @@ class EventsCache @com.valsafen.android.internal.fh0.a constructor(private val d
     fun prefetchEvent(eventId: String) {
         // Load errors are only logged, so callers never see them.
         fetchEvent(eventId)
-            .W1(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
             .u(onError = { b.a.f(it, "Error loading event: $eventId") })
     }
 }

@@ -105,9 +105,9 @@ class EventsRepository @Inject constructor(
         private const val BACKWARD_PAGE_SIZE = 10
 
         val sessionRatingRelay: com.valsafen.android.internal.lq.c<RatedProgram> =
-            com.valsafen.android.internal.lq.c.S8()
+            com.valsafen.android.internal.lq.c.create()
         val bookmarkRelay: com.valsafen.android.internal.lq.c<Pair<String, Boolean>> =
-            com.valsafen.android.internal.lq.c.S8()
+            com.valsafen.android.internal.lq.c.create()
 
         // Tracks events whose data is currently being loaded, to avoid duplicate requests.
         var joinedEventFlags = hashMapOf<String, Boolean>()
@@ -115,7 +115,7 @@ class EventsRepository @Inject constructor(
         val reservedEventIds = hashSetOf<String>()
 
         val eventRefreshRelay: com.valsafen.android.internal.lq.c<String> =
-            com.valsafen.android.internal.lq.c.S8()
+            com.valsafen.android.internal.lq.c.create()
     }
 
     /**

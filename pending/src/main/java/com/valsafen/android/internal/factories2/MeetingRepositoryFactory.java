@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.factories2;
 
-import com.valsafen.android.internal.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.MeetingApiClient;
 import com.valsafen.android.internal.apollo.CoreApolloClient;
 import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper;

@@ -44,7 +44,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
         ignoreCache: Boolean
     ): i0<NotificationData> {
         return coreClient.getNotifications(afterCursor, ignoreCache)
-            .W3 { notificationDataConverter.convert(it) }
+            .map { notificationDataConverter.convert(it) }
     }
 
     /**
@@ -61,7 +61,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
         afterCursor: String? = null
     ): i0<CursorPaginatedListResponse<MeetingRequestData>> {
         return coreClient.getMeetingRequests(count, afterCursor)
-            .W3 { response: CursorPaginatedListResponse<MeetingRequest> ->
+            .map { response: CursorPaginatedListResponse<MeetingRequest> ->
                 response.map { meetingRequest -> meetingRequestConverter.convert(meetingRequest) }
             }
     }
@@ -71,7 +71,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
         afterCursor: String? = null
     ): i0<CursorPaginatedListResponse<ConnectionRequestData>> {
         return coreClient.getConnectionRequests(count, afterCursor)
-            .W3 { response: CursorPaginatedListResponse<ConnectionRequest> ->
+            .map { response: CursorPaginatedListResponse<ConnectionRequest> ->
                 response.map { connectionRequest -> connectionRequestConverter.convert(connectionRequest) }
             }
     }
@@ -88,7 +88,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
      * Merged stream of the accepted and the rejected request updates.
      */
     fun getRequestUpdates(): i0<String> {
-        return i0.b4(
+        return i0.merge(
             coreClient.observeAcceptedRequests(),
             coreClient.observeRejectedRequests()
         )
@@ -106,8 +106,8 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
         // Releases the earlier request's subscription before its reference is overwritten.
         refreshSubscription?.dispose()
         refreshSubscription = coreClient.getNotificationCount()
-            .p6(schedulerProvider.ioScheduler)
-            .a2 { isRefreshing = false }
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .doFinally { isRefreshing = false }
             .v(
                 onError = { com.valsafen.android.internal.oq0.b.a.f(it, "Error refreshing notification counter.") },
                 onNext = { count: Int -> unseenCountRelay.accept(count) }
@@ -119,7 +119,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
      */
     fun resetUnseenCount() {
         val reset = coreClient.resetNotificationCount()
-            .O1(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
         reset.r(
             onError = { com.valsafen.android.internal.oq0.b.a.f(it, "Error resetting the counter") },
             onSuccess = { count: Int -> unseenCountRelay.accept(count) }
@@ -133,13 +133,13 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
      */
     private lateinit var timerSubscription: e
 
-    private val unseenCountRelay = com.valsafen.android.internal.lq.b.T8(0)
+    private val unseenCountRelay = com.valsafen.android.internal.lq.b.createDefault(0)
     private val unseenCountFlowable: o<Int> = unseenCountRelay
-        .G7(com.valsafen.android.internal.ue0.b.LATEST)
+        .toFlowable(com.valsafen.android.internal.ue0.b.LATEST)
 
     // Refreshes the unseen count right away and then at a fixed interval.
     private fun startTimer() {
-        timerSubscription = i0.z3(
+        timerSubscription = i0.interval(
             0L,
             COUNTER_REFRESH_INTERVAL_MS, TimeUnit.MILLISECONDS,
             schedulerProvider.computationScheduler

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.factories2
 
 import android.net.Uri
-import com.apollographql.apollo3.api.Optional as ApolloOptional
+import com.valsafen.android.internal.qd.Optional as ApolloOptional
 import com.dravono.apps.android.coreapi.ConnectionQuery
 import com.dravono.apps.android.coreapi.CreateContactMutation
 import com.dravono.apps.android.coreapi.CreateMeetingMutation
@@ -504,7 +504,7 @@ class UserRepository @Inject constructor(
          * repository.
          */
         private val pendingChanges: com.valsafen.android.internal.lq.b<PendingChange> =
-            com.valsafen.android.internal.lq.b.S8()
+            com.valsafen.android.internal.lq.b.create()
 
         private fun emitPendingConnection(userId: String) {
             pendingChanges.accept(PendingChange(Participant.User2(userId), ConnectionStatus.PENDING))

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.core.view.isVisible
-import androidx.transition.d0
+import androidx.transition.TransitionManager
 import com.valsafen.android.internal.databinding.MultiSelectFormBinding
 import com.valsafen.android.internal.forms2.CheckableItem
 import com.valsafen.android.internal.forms2.MultiSelectForm
@@ -117,7 +117,7 @@ internal class MultiSelectFormViewHolder private constructor(
         // The change is animated only for user toggles, and only while the row is attached to a
         // parent.
         if (viewGroup != null && animated) {
-            d0.a(viewGroup)
+            TransitionManager.beginDelayedTransition(viewGroup)
         }
 
         submitButton.isVisible = containsChecked

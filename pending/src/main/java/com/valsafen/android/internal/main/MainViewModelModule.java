@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.main;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.android.ui.main.MainViewModel;
 import com.valsafen.android.internal.ac0.f;
@@ -28,7 +28,7 @@ public final class MainViewModelModule {
         @dagger.multibindings.StringKey("com.dravono.apps.android.ui.main.MainViewModel")
         @dagger.Binds
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
-        public abstract u bindViewModel(MainViewModel viewModel);
+        public abstract ViewModel bindViewModel(MainViewModel viewModel);
     }
 
     @dagger.Module

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.mediaformat;
 import com.valsafen.android.internal.descriptor.CharsetConstants;
 import com.valsafen.android.internal.descriptor.DescriptorException;
 import com.valsafen.android.internal.descriptor.DescriptorReader;
-import com.valsafen.ext.org.mp4parser.tools.Hex;
+import org.mp4parser.tools.Hex;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.mediaformat;
 
 import com.valsafen.android.internal.sample.BufferChunk;
 import com.valsafen.android.internal.sample.EosBufferChunk;
-import com.valsafen.ext.org.mp4parser.tools.IsoTypeReader;
+import org.mp4parser.tools.IsoTypeReader;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -28,9 +28,9 @@ internal class EventUpdateScheduler @Inject constructor(
          * observerForEventUpdates.
          */
         fun emitAfterDelay(delayMillis: Long): ObservableSource<out MeetingData> {
-            return Observable.G3(
+            return Observable.just(
                 data
-            ).J1(
+            ).delay(
                 delayMillis,
                 TimeUnit.MILLISECONDS,
                 eventUpdateScheduler.schedulerProvider.ioScheduler
@@ -54,12 +54,12 @@ internal class EventUpdateScheduler @Inject constructor(
         if (data.endDate.isAfter(now))
             delayList.add(ChronoUnit.MILLIS.between(now, data.endDate))
 
-        return Observable.d3(delayList)
-            .x2(
+        return Observable.fromIterable(delayList)
+            .flatMap(
                 DelayedUpdateMapper(data, this)
             )
-            .p6(schedulerProvider.computeScheduler)
-            .y4(schedulerProvider.mainScheduler)
+            .subscribeOn(schedulerProvider.computeScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
     }
 
 }

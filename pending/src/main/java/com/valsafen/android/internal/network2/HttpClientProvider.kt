@@ -26,22 +26,22 @@ class HttpClientProvider @a constructor(
         val cookieJar = PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context))
 
         // The same 60-second value goes to three calls, each taking TimeUnit.SECONDS.
-        return b0.a()
-            .j0(timeoutSeconds, TimeUnit.SECONDS)
-            .R0(timeoutSeconds, TimeUnit.SECONDS)
-            .k(timeoutSeconds, TimeUnit.SECONDS)
-            .d(graphqlUnauthorizedInterceptor)
-            .e(authenticator)
-            .c(authenticator)
-            .o(cookieJar)
+        return okhttp3.OkHttpClient.Builder()
+            .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            .addNetworkInterceptor(graphqlUnauthorizedInterceptor)
+            .authenticator(authenticator)
+            .addInterceptor(authenticator)
+            .cookieJar(cookieJar)
             .apply {
-                // networkLogger is optional, and it is added through d after
+                // networkLogger is optional, and it is added through addNetworkInterceptor after
                 // graphqlUnauthorizedInterceptor.
                 if (networkLogger != null) {
-                    d(networkLogger)
+                    addNetworkInterceptor(networkLogger)
                 }
             }
-            .f()
+            .build()
     }
 
     private companion object {

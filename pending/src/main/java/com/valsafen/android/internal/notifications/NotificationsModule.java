@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.notifications;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.android.ui.notification.NotificationsViewModel;
 import com.valsafen.android.internal.ac0.f;
@@ -24,7 +24,7 @@ public final class NotificationsModule {
     @dagger.multibindings.StringKey("com.dravono.apps.android.ui.notification.NotificationsViewModel")
     @dagger.Binds
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
-    public abstract u bindViewModel(NotificationsViewModel viewModel);
+    public abstract ViewModel bindViewModel(NotificationsViewModel viewModel);
   }
 
   @dagger.Module

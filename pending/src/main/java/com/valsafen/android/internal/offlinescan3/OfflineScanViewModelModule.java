@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.offlinescan3;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel;
 import com.valsafen.android.internal.ac0.f;
@@ -40,6 +40,6 @@ public final class OfflineScanViewModelModule {
       @dagger.multibindings.StringKey("com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel")
       @dagger.Binds
       @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
-      public abstract u bindViewModel(OfflineScanViewModel viewModel);
+      public abstract ViewModel bindViewModel(OfflineScanViewModel viewModel);
    }
 }

@@ -67,7 +67,7 @@ internal abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
     open fun createPreviousPageObservable(): Observable<CursorPaginatedListResponse<ITEM>> {
         // By default a previous-page request fails and reaches onPageError instead of emitting a
         // page.
-        return Observable.q2(
+        return Observable.error(
             NotImplementedError(
                 "Previous page not implemented for the ViewModel: ${this.javaClass.name}"
             )
@@ -108,13 +108,13 @@ internal abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
         val loadingFirstPage = isFirstPage
         previousPageJob = addDisposable(
             createPreviousPageObservable()
-                .p6(eventTracker.io)
-                .a2 {
+                .subscribeOn(eventTracker.io)
+                .doFinally {
                     isRefreshing = false
                     isLoading = false
                 }
                 // Pair each response with the one before it; the seed is dropped by the skip
-                .C5(emptyResponse to emptyResponse) { acc, newItem ->
+                .scan(emptyResponse to emptyResponse) { acc, newItem ->
                     acc.second to newItem
                 }
                 .P5(1L)
@@ -139,13 +139,13 @@ internal abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
         val loadingFirstPage = isFirstPage
         nextPageJob = addDisposable(
             createPageObservable()
-                .p6(eventTracker.io)
-                .a2 {
+                .subscribeOn(eventTracker.io)
+                .doFinally {
                     isRefreshing = false
                     isLoading = false
                 }
                 // Pair each response with the one before it; the seed is dropped by the skip
-                .C5(PreviousAndCurrentResponse(emptyResponse, emptyResponse)) { previousResult, newResponse ->
+                .scan(PreviousAndCurrentResponse(emptyResponse, emptyResponse)) { previousResult, newResponse ->
                     PreviousAndCurrentResponse(previousResult.current, newResponse)
                 }
                 .P5(1L)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.y
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.valsafen.android.internal.databinding.ItemHorizontalListBinding
 import com.valsafen.android.internal.productlist.HorizontalProductList
@@ -32,7 +32,7 @@ class HorizontalListViewHolder private constructor(
         binding.recyclerView.layoutManager = LinearLayoutManager(itemContext, RecyclerView.HORIZONTAL, false)
         binding.recyclerView.setPadding(padding, 0, padding, 0)
         snapHelper.attachToRecyclerView(binding.recyclerView)
-        (binding.recyclerView.itemAnimator as? y)?.Y(false)
+        (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
 
     }
 

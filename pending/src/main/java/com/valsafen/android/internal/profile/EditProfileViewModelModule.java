@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.profile;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.people.edit.EditProfileViewModel;
 
@@ -37,6 +37,6 @@ public final class EditProfileViewModelModule {
         @dagger.multibindings.StringKey("com.dravono.apps.feature.people.edit.EditProfileViewModel")
         @dagger.Binds
         @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
-        public abstract u bindViewModel(EditProfileViewModel viewModel);
+        public abstract ViewModel bindViewModel(EditProfileViewModel viewModel);
     }
 }

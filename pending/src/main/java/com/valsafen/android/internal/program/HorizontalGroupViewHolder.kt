@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import androidx.recyclerview.widget.v
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.dravono.apps.core.ui.base.recycler.CenterItemLayoutManager
 import com.valsafen.android.internal.databinding.ItemHorizontalGroupBinding
 import com.valsafen.android.internal.recycler.BindableViewHolder
@@ -76,7 +76,7 @@ class HorizontalGroupViewHolder private constructor(
             ),
         )
 
-        v().b(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         // The listener never intercepts. It only reports gestures to the callbacks.
         binding.recyclerView.addOnItemTouchListener(
             SnapTouchListener(

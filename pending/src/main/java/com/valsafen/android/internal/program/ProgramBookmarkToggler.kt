@@ -55,7 +55,7 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
 
     fun toggleBookmark(program: Program): i0<Program> {
         val outcome = validateBookmarkAccess(program.eventIdText)
-        if (outcome is BookmarkNotPossible) return i0.q2(outcome.failure)
+        if (outcome is BookmarkNotPossible) return i0.error(outcome.failure)
 
         // The toggled copy is built before the request, with the flag flipped and seats adjusted;
         // it goes to h6.
@@ -67,7 +67,7 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
 
         val toggleProgram = eventsRepository
             .toggleBookmarkProgram(program.id, program.eventIdText)
-            .P0 { data ->
+            .map { data ->
                 val planning = data.planning.programBasicInfo
                 // Throws IllegalArgumentException when the response has no bookmark flag.
                 val isBookmarked = requireNotNull(planning.withEvent?.bookmark?.isBookmarked)
@@ -81,8 +81,8 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
                 // the local guess.
                 program.copy(isBookmarkedState = isBookmarked, seatsInfo = seatsInfo)
             }
-            .r2()
-            .h6(updatedSessionIfSuccess)
+            .toObservable()
+            .startWithItem(updatedSessionIfSuccess)
 
         // Receives the unchanged program, while h6 received the toggled copy.
         return emitItemThenError(toggleProgram, program)
@@ -90,7 +90,7 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
 
     fun toggleBookmarkWithConflicts(program: Program): i0<ProgramWithConflictStatus> {
         val outcome = validateBookmarkAccess(program.eventIdText)
-        if (outcome is BookmarkNotPossible) return i0.q2(outcome.failure)
+        if (outcome is BookmarkNotPossible) return i0.error(outcome.failure)
 
         val updatedSeatInfoIfSuccess = adjustSeatsForBookmark(program.isBookmarkedState, program.seatsInfo)
         val updatedSessionIfSuccess = program.copy(
@@ -102,7 +102,7 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
 
         val toggleProgramWithConflicts = eventsRepository
             .toggleBookmarkProgramWithConflicts(program.id, program.eventIdText)
-            .P0 { data ->
+            .map { data ->
                 val planning = data.planning
                 val isBookmarked = requireNotNull(planning.withEvent?.bookmark?.isBookmarked)
 
@@ -120,8 +120,8 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
 
                 errorStatus.copy(program = updatedProgram, showUserAgendaConflicts = showUserAgendaConflicts)
             }
-            .r2()
-            .h6(errorStatus)
+            .toObservable()
+            .startWithItem(errorStatus)
 
         return emitItemThenError(toggleProgramWithConflicts, errorStatus)
     }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.repository;
 
-import com.valsafen.android.internal.am0.e0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.CoreEventApiClient;
 import com.valsafen.android.internal.apiclients.ExhibitorApiClient;
 import com.valsafen.android.internal.dd0.e;
@@ -32,7 +32,7 @@ public final class ExhibitorRepositoryFactory implements h<ExhibitorRepository> 
 
   private final c<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider;
 
-  private final c<e0> ioDispatcherProvider;
+  private final c<CoroutineDispatcher> ioDispatcherProvider;
 
   private final c<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider;
 
@@ -48,7 +48,7 @@ public final class ExhibitorRepositoryFactory implements h<ExhibitorRepository> 
       c<ExhibitorApiModelToDomainModelConverter> converterProvider,
       c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
       c<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider,
-      c<e0> ioDispatcherProvider,
+      c<CoroutineDispatcher> ioDispatcherProvider,
       c<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider,
       c<ProductsConnectionConverter> productsConnectionConverterProvider) {
     this.coreEventApiClientProvider = coreEventApiClientProvider;
@@ -71,7 +71,7 @@ public final class ExhibitorRepositoryFactory implements h<ExhibitorRepository> 
       c<ExhibitorApiModelToDomainModelConverter> converterProvider,
       c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
       c<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider,
-      c<e0> ioDispatcherProvider,
+      c<CoroutineDispatcher> ioDispatcherProvider,
       c<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider,
       c<ProductsConnectionConverter> productsConnectionConverterProvider) {
     return new ExhibitorRepositoryFactory(coreEventApiClientProvider, coreExhibitorApiClientProvider, converterProvider, basicExhibitorDataConverterProvider, exhibitorListResponseConverterProvider, ioDispatcherProvider, bookmarkedExhibitorsResponseConverterProvider, productsConnectionConverterProvider);
@@ -85,7 +85,7 @@ public final class ExhibitorRepositoryFactory implements h<ExhibitorRepository> 
       ExhibitorApiClient coreExhibitorApiClient, ExhibitorApiModelToDomainModelConverter converter,
       BasicExhibitorDataConverter basicExhibitorDataConverter,
       ExhibitorListResponseConverter exhibitorListResponseConverter,
-      e0 ioDispatcher,
+      CoroutineDispatcher ioDispatcher,
       BookmarkedExhibitorsResponseConverter bookmarkedExhibitorsResponseConverter,
       ProductsConnectionConverter productsConnectionConverter) {
     return new ExhibitorRepository(coreEventApiClient, coreExhibitorApiClient, converter, basicExhibitorDataConverter, exhibitorListResponseConverter, ioDispatcher, bookmarkedExhibitorsResponseConverter, productsConnectionConverter);

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.repository;
 
-import com.valsafen.android.internal.am0.e0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.EventLocationApiClient;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.h;
@@ -21,7 +21,7 @@ public final class LocationsRepositoryFactory implements h<LocationRepository> {
 
   private final c<ExhibitorData2> dataConverterProvider;
 
-  private final c<e0> ioDispatcherProvider;
+  private final c<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Stores the three holders unchecked. None is resolved until get().
@@ -29,7 +29,7 @@ public final class LocationsRepositoryFactory implements h<LocationRepository> {
   public LocationsRepositoryFactory(
       c<EventLocationApiClient> coreLocationsApiProvider,
       c<ExhibitorData2> dataConverterProvider,
-      c<e0> ioDispatcherProvider) {
+      c<CoroutineDispatcher> ioDispatcherProvider) {
     this.coreLocationsApiProvider = coreLocationsApiProvider;
     this.dataConverterProvider = dataConverterProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -38,12 +38,12 @@ public final class LocationsRepositoryFactory implements h<LocationRepository> {
   public static LocationsRepositoryFactory create(
       c<EventLocationApiClient> coreLocationsApiProvider,
       c<ExhibitorData2> dataConverterProvider,
-      c<e0> ioDispatcherProvider) {
+      c<CoroutineDispatcher> ioDispatcherProvider) {
     return new LocationsRepositoryFactory(coreLocationsApiProvider, dataConverterProvider, ioDispatcherProvider);
   }
 
   public static LocationRepository newInstance(EventLocationApiClient coreLocationsApi,
-      ExhibitorData2 dataConverter, e0 ioDispatcher) {
+      ExhibitorData2 dataConverter, CoroutineDispatcher ioDispatcher) {
     return new LocationRepository(coreLocationsApi, dataConverter, ioDispatcher);
   }
 

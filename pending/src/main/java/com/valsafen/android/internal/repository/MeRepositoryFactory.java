@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.repository;
 
-import com.valsafen.android.internal.am0.e0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.AuthorizationAccessApiClient;
 import com.valsafen.android.internal.apollo.CoreApolloClient;
 import com.valsafen.android.internal.dd0.e;
@@ -27,7 +27,7 @@ public final class MeRepositoryFactory implements h<AccountRepository> {
 
   private final c<MeDataConverter> meDataConverterProvider;
 
-  private final c<e0> ioDispatcherProvider;
+  private final c<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Holders are stored unchecked and unresolved. Nothing is fetched until get(), so a null holder
@@ -37,7 +37,7 @@ public final class MeRepositoryFactory implements h<AccountRepository> {
       c<AuthorizationAccessApiClient> authorizationApolloClientProvider,
       c<UserRepository> userRepositoryProvider,
       c<MeDataConverter> meDataConverterProvider,
-      c<e0> ioDispatcherProvider) {
+      c<CoroutineDispatcher> ioDispatcherProvider) {
     this.coreApolloClientProvider = coreApolloClientProvider;
     this.authorizationApolloClientProvider = authorizationApolloClientProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -50,7 +50,7 @@ public final class MeRepositoryFactory implements h<AccountRepository> {
       c<AuthorizationAccessApiClient> authorizationApolloClientProvider,
       c<UserRepository> userRepositoryProvider,
       c<MeDataConverter> meDataConverterProvider,
-      c<e0> ioDispatcherProvider) {
+      c<CoroutineDispatcher> ioDispatcherProvider) {
     return new MeRepositoryFactory(coreApolloClientProvider, authorizationApolloClientProvider, userRepositoryProvider, meDataConverterProvider, ioDispatcherProvider);
   }
 
@@ -60,7 +60,7 @@ public final class MeRepositoryFactory implements h<AccountRepository> {
    */
   public static AccountRepository newInstance(CoreApolloClient coreApolloClient,
       AuthorizationAccessApiClient authorizationApolloClient, UserRepository userRepository,
-      MeDataConverter meDataConverter, e0 ioDispatcher) {
+      MeDataConverter meDataConverter, CoroutineDispatcher ioDispatcher) {
     return new AccountRepository(coreApolloClient, authorizationApolloClient, userRepository, meDataConverter, ioDispatcher);
   }
 

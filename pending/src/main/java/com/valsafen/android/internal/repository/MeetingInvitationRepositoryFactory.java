@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.repository;
 
-import com.valsafen.android.internal.am0.e0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.MeetingInvitablePeopleApiClient;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.h;
@@ -21,7 +21,7 @@ public final class MeetingInvitationRepositoryFactory implements h<MeetingInvita
 
   private final c<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider;
 
-  private final c<e0> ioDispatcherProvider;
+  private final c<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Holders are kept as given with no null check. A null one fails with NullPointerException on
@@ -30,7 +30,7 @@ public final class MeetingInvitationRepositoryFactory implements h<MeetingInvita
   public MeetingInvitationRepositoryFactory(
       c<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider,
       c<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider,
-      c<e0> ioDispatcherProvider) {
+      c<CoroutineDispatcher> ioDispatcherProvider) {
     this.meetingInvitationApiClientProvider = meetingInvitationApiClientProvider;
     this.invitablePeopleConverterProvider = invitablePeopleConverterProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -39,7 +39,7 @@ public final class MeetingInvitationRepositoryFactory implements h<MeetingInvita
   public static MeetingInvitationRepositoryFactory create(
       c<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider,
       c<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider,
-      c<e0> ioDispatcherProvider) {
+      c<CoroutineDispatcher> ioDispatcherProvider) {
     return new MeetingInvitationRepositoryFactory(meetingInvitationApiClientProvider, invitablePeopleConverterProvider, ioDispatcherProvider);
   }
 
@@ -50,7 +50,7 @@ public final class MeetingInvitationRepositoryFactory implements h<MeetingInvita
   public static MeetingInvitationRepository newInstance(
       MeetingInvitablePeopleApiClient meetingInvitationApiClient,
       MeetingInvitablePeopleConverter invitablePeopleConverter,
-      e0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new MeetingInvitationRepository(meetingInvitationApiClient, invitablePeopleConverter, ioDispatcher);
   }
 

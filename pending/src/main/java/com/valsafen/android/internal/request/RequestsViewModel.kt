@@ -64,7 +64,7 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
         // The local seen state is set before the repository call, and a failed call only logs
         // without restoring it.
         updateRequest(requestId, null, true)
-        val completable = notificationRepository.markNotificationsRead(requestId).a1(schedulerProvider.ioScheduler)
+        val completable = notificationRepository.markNotificationsRead(requestId).subscribeOn(schedulerProvider.ioScheduler)
         completable.subscribeBy({
             b.a.d("Error marking request as seen: $requestId")
         },{
@@ -77,7 +77,7 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
      * skipped here and removed by scheduleRequestRemoval instead.
      */
     protected fun observeObsoleteRequests() {
-        val updateRequests = notificationRepository.requestUpdates.p6(schedulerProvider.ioScheduler).r2 {
+        val updateRequests = notificationRepository.requestUpdates.subscribeOn(schedulerProvider.ioScheduler).filter {
             !pendingRequestIds.contains(it)
         }
         addDisposable(updateRequests.subscribeBy { onObsoleteRequest(it) })
@@ -170,7 +170,7 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
      */
     private fun scheduleRequestRemoval(requestId: String, delayMs: Long = 2500L) {
         val requestRemovalDisposable = Completable.complete()
-            .G(delayMs, TimeUnit.MILLISECONDS)
+            .delay(delayMs, TimeUnit.MILLISECONDS)
             .subscribeBy { onObsoleteRequest(requestId) }
         addDisposable(requestRemovalDisposable)
     }
@@ -227,7 +227,7 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
         if (!updateRequest(requestId, RequestStatus.LOADING)) return
         val acceptDisposable =
             notificationRepository.dismissConnectionRequest(requestId)
-                .a1(schedulerProvider.ioScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler)
                 .T { pendingRequestIds.add(requestId) }
                 .M { pendingRequestIds.remove(requestId) }
                 .subscribeBy( { onAcceptRejectError(it, requestId) }, { markAccepted(requestId) })
@@ -238,7 +238,7 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
         // Request is not in the list
         if (!updateRequest(requestId, RequestStatus.LOADING)) return
         val rejectDisposable = notificationRepository.dismissMeetingRequest(requestId)
-            .a1(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
             .T { pendingRequestIds.add(requestId) }
             .M { pendingRequestIds.remove(requestId) }
             .subscribeBy({ onAcceptRejectError(it, requestId)},{ markRejected(requestId) })
@@ -262,8 +262,8 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
         }
 
         val nextPageDisposable = fetchPage(PAGE_SIZE, nextCursor)
-            .p6(schedulerProvider.ioScheduler)
-            .a2 { isLoading = false }.i2 {
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .doFinally { isLoading = false }.doOnNext {
                 // onNextPage sets the same cursor and next-page values from the same page.
                 nextCursor = it.endCursorValue
                 hasNextPage = it.isHasNextPage

@@ -17,7 +17,7 @@ import java.util.Optional
  *
  * @return The [m] as [r0]
  */
-fun <T> m<T>.asSingle(): r0<T> = r0.R { emitter -> subscribeTask(this, emitter) }
+fun <T> m<T>.asSingle(): r0<T> = r0.create { emitter -> subscribeTask(this, emitter) }
 
 private fun <T> subscribeTask(
   task: m<T>,
@@ -47,7 +47,7 @@ fun e?.isDisposed(): Boolean = this?.isDisposed ?: true
  * When mapper returns null, nothing is emitted for that value.
  */
 fun <T, R> i0<T>.flatMapNonNull(mapper: (T) -> R?): i0<R> =
-  x2 { mapper(it)?.let { value -> i0.G3(value) } ?: i0.o2() }
+  x2 { mapper(it)?.let { value -> i0.just(value) } ?: i0.empty() }
 
 fun <T> o<T>.retryWithDelay(
   delayMillis: Long,
@@ -68,7 +68,7 @@ fun <T> o<T>.retryWithDelay(
  */
 fun <T> x<T>.toOptionalSingle(): r0<Optional<T>> =
   this
-    .U0 { Optional.of(it) }
+    .map { Optional.of(it) }
     .S(Optional.empty())
 
 /**
@@ -84,19 +84,19 @@ fun <T> x<T>.toOptionalSingle(): r0<Optional<T>> =
  * resulting [r0] will error with the [NoSuchElementException].
  */
 fun <T : Any> T?.asSingle(defaultValue: T? = null): r0<T> {
-  return this?.let { r0.N0(it) } ?:
-  defaultValue?.let { r0.N0(it) } ?:
-  r0.p0(NoSuchElementException("Null value passed to asSingle(..)"))
+  return this?.let { r0.just(it) } ?:
+  defaultValue?.let { r0.just(it) } ?:
+  r0.error(NoSuchElementException("Null value passed to asSingle(..)"))
 }
 fun <T : Any> r0<T>.switchOnPredicate(
   predicate: (T) -> Boolean,
   mapper: (T) -> x0<T>
 ): r0<T> {
-  return this.r0 {
+  return this.flatMap {
     when {
       // Only values that match predicate go through mapper. Others are passed on unchanged.
       predicate(it) -> mapper(it)
-      else -> r0.N0(it)
+      else -> r0.just(it)
     }
   }
 }
@@ -105,7 +105,7 @@ fun <T : Any> i0<T>.emitItemThenError(item: T): i0<T> {
   // On an upstream error, item is emitted first and then the same error t is signalled again, so
   // subscribers still see the failure.
   return E4 { t ->
-    i0.B1<T> { emitter ->
+    i0.create<T> { emitter ->
       emitter.onNext(item)
       emitter.onError(t)
     }

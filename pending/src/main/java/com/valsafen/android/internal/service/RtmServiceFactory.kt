@@ -26,30 +26,30 @@ class RtmServiceFactory @com.valsafen.android.internal.fh0.a constructor(
         socketUrl: String,
         mainScheduler: com.valsafen.android.internal.ue0.q0,
     ): RtmServiceHandle<RtmService> {
-        val moshi = com.valsafen.android.internal.gs.x.c()
-            .a(rtmRequestAdapterFactoryCreator.typeRegistry())
-            .a(subscriptionResponseAdapterFactoryCreator.create())
-            .b(subscriptionPayloadAdapter)
-            .a(com.valsafen.android.internal.js.b())
-            .i()
+        val moshi = com.squareup.moshi.Moshi.Builder()
+            .add(rtmRequestAdapterFactoryCreator.typeRegistry())
+            .add(subscriptionResponseAdapterFactoryCreator.create())
+            .add(subscriptionPayloadAdapter)
+            .add(com.valsafen.android.internal.js.b())
+            .build()
 
         // Kept as a separate reference so it can be started after the service and the announcement
         // listener exist.
         val connectionLifecycle = ControlledLifecycle()
         val rtmServiceBuilder = com.valsafen.android.internal.xa0.f.a()
-            .k(client.b(socketUrl))
-            .a(com.valsafen.android.internal.gb0.a.b(moshi))
-            .b(RxStreamAdapterFactory())
-            .b(FlowStreamAdapterFactory())
-            .c(com.valsafen.android.internal.hb0.b(connectTimeoutMillis, reconnectBackoffMillis))
+            .webSocketFactory(client.b(socketUrl))
+            .addMessageAdapterFactory(com.valsafen.android.internal.gb0.a.b(moshi))
+            .addStreamAdapterFactory(RxStreamAdapterFactory())
+            .addStreamAdapterFactory(FlowStreamAdapterFactory())
+            .backoffStrategy(com.valsafen.android.internal.hb0.b(connectTimeoutMillis, reconnectBackoffMillis))
         val rtmService = rtmServiceBuilder
-            .j(
+            .lifecycle(
                 com.valsafen.android.internal.eb0.a.c(application)
-                    .c(SessionLifecycle(sessionManager))
-                    .c(connectionLifecycle),
+                    .combineWith(SessionLifecycle(sessionManager))
+                    .combineWith(connectionLifecycle),
             )
-            .d()
-            .e(RtmService::class.java)
+            .build()
+            .create(RtmService::class.java)
         // The lambda defers opening the events channel until RtmServiceSource asks for it.
         val rtmServiceSource = RtmServiceSource(mainScheduler) { rtmService.openEventsChannel() }
 

@@ -65,9 +65,9 @@ class RtmObserveEngine<T, V>(
 
     private fun startConnectionObserver() {
         connectionStateSubscription = provider.observeStateChanges()
-            .W3(ConnectedStateFilter)
-            .V1()
-            .y4(schedulerProvider.mainScheduler)
+            .map(ConnectedStateFilter)
+            .distinctUntilChanged()
+            .observeOn(schedulerProvider.mainScheduler)
             .v(
                 onNext = { connected ->
                     if (connected) {

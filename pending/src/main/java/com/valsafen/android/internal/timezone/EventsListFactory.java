@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.timezone;
 
-import com.valsafen.android.internal.am0.e0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.h;
 import com.valsafen.android.internal.dd0.r;
@@ -19,7 +19,7 @@ public final class EventsListFactory implements h<CurrentTimezoneUseCase> {
 
   private final com.valsafen.android.internal.fh0.c<TimezoneResolver> timezoneProvider;
 
-  private final com.valsafen.android.internal.fh0.c<e0> ioDispatcherProvider;
+  private final com.valsafen.android.internal.fh0.c<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Stores the three holders unchanged. Each keeps its own type, so a swapped argument fails to
@@ -28,7 +28,7 @@ public final class EventsListFactory implements h<CurrentTimezoneUseCase> {
   public EventsListFactory(
       com.valsafen.android.internal.fh0.c<EventsRepository> eventsRepositoryProvider,
       com.valsafen.android.internal.fh0.c<TimezoneResolver> timezoneProvider,
-      com.valsafen.android.internal.fh0.c<e0> ioDispatcherProvider) {
+      com.valsafen.android.internal.fh0.c<CoroutineDispatcher> ioDispatcherProvider) {
     this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.timezoneProvider = timezoneProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -37,7 +37,7 @@ public final class EventsListFactory implements h<CurrentTimezoneUseCase> {
   public static EventsListFactory create(
       com.valsafen.android.internal.fh0.c<EventsRepository> eventsRepositoryProvider,
       com.valsafen.android.internal.fh0.c<TimezoneResolver> timezoneProvider,
-      com.valsafen.android.internal.fh0.c<e0> ioDispatcherProvider) {
+      com.valsafen.android.internal.fh0.c<CoroutineDispatcher> ioDispatcherProvider) {
     return new EventsListFactory(eventsRepositoryProvider, timezoneProvider, ioDispatcherProvider);
   }
 
@@ -47,7 +47,7 @@ public final class EventsListFactory implements h<CurrentTimezoneUseCase> {
    */
   public static CurrentTimezoneUseCase newInstance(
       EventsRepository eventsRepository, TimezoneResolver timezoneProvider,
-      e0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new CurrentTimezoneUseCase(eventsRepository, timezoneProvider, ioDispatcher);
   }
 

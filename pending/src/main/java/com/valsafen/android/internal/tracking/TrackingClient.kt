@@ -23,7 +23,7 @@ class TrackingClient(
 
     private fun insertEvent(event: StoredEvent) {
         database.trackingDao().insert(event)
-            .a1(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
             .n(
                 { error ->
                     b.a.f(error, "Error logging the tracking event!")
@@ -47,7 +47,7 @@ class TrackingClient(
 
     private fun sendBatches(events: List<StoredEvent>): c {
         // An empty database sends no request.
-        if (events.isEmpty()) return c.t()
+        if (events.isEmpty()) return c.complete()
 
         // stamp each event with its age before uploading
         return events.map { event ->
@@ -60,11 +60,11 @@ class TrackingClient(
         }.chunked(BATCH_SIZE)
             .map { chunk ->
                 api.postBody(chunk.toBatchBody())
-                    .h(c.F {
+                    .andThen(c.defer {
                         // Deletes only the ids in this chunk.
                         database.trackingDao().delete(chunk.map(StoredEvent::id))
                     })
-            }.let { completables -> c.x(completables) }
+            }.let { completables -> c.concat(completables) }
     }
 
     private fun cancelFlushTimer() {
@@ -76,7 +76,7 @@ class TrackingClient(
     fun clearAll() {
         cancelFlushTimer()
         database.trackingDao().deleteAll()
-            .a1(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
             .n(
                 { error -> b.a.f(error, "Error clearing tracking database") },
                 { b.a.a("Tracking database cleared!") }
@@ -91,14 +91,14 @@ class TrackingClient(
 
         cancelFlushTimer()
         database.trackingDao().getAll()
-            .O1(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
             .l0 {
                 flushing = true
             }
             .g0 {
                 flushing = false
             }
-            .u0(::sendBatches)
+            .flatMapCompletable(::sendBatches)
             .n(
                 { error -> b.a.f(error, "Error flushing tracking data") },
                 { b.a.a("Successfully flushed tracking data") }
@@ -118,7 +118,7 @@ class TrackingClient(
             return
         }
 
-        flushTimer = c.n1(THRESHOLD_TIME, TimeUnit.MILLISECONDS, schedulerProvider.computationScheduler)
+        flushTimer = c.timer(THRESHOLD_TIME, TimeUnit.MILLISECONDS, schedulerProvider.computationScheduler)
             .n(onComplete = { flush() })
     }
 

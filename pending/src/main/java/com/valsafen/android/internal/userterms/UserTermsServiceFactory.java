@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.userterms;
 
-import com.valsafen.android.internal.am0.e0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.UserTermsApiClient;
 import com.valsafen.android.internal.apollo.GraphqlResponseErrorConverter;
 import com.valsafen.android.internal.dd0.e;
@@ -26,13 +26,13 @@ public final class UserTermsServiceFactory implements h<UserTermsService> {
    * The only e0 dependency. It is passed last to UserTermsService, and the class annotation's
    * string names it as the IO dispatcher.
    */
-  private final c<e0> ioDispatcherProvider;
+  private final c<CoroutineDispatcher> ioDispatcherProvider;
 
   public UserTermsServiceFactory(c<UserTermsApiClient> apiClientProvider,
       c<CoreUserTermInput> coreUserTermInputConverterProvider,
       c<GraphqlResponseErrorConverter> graphqlResponseErrorConverterProvider,
       c<UserTermsResponseDataConverter> userTermsResponseDataConverterProvider,
-      c<e0> ioDispatcherProvider) {
+      c<CoroutineDispatcher> ioDispatcherProvider) {
     this.apiClientProvider = apiClientProvider;
     this.coreUserTermInputConverterProvider = coreUserTermInputConverterProvider;
     this.graphqlResponseErrorConverterProvider = graphqlResponseErrorConverterProvider;
@@ -57,7 +57,7 @@ public final class UserTermsServiceFactory implements h<UserTermsService> {
       c<CoreUserTermInput> coreUserTermInputConverterProvider,
       c<GraphqlResponseErrorConverter> graphqlResponseErrorConverterProvider,
       c<UserTermsResponseDataConverter> userTermsResponseDataConverterProvider,
-      c<e0> ioDispatcherProvider) {
+      c<CoroutineDispatcher> ioDispatcherProvider) {
     return new UserTermsServiceFactory(apiClientProvider, coreUserTermInputConverterProvider, graphqlResponseErrorConverterProvider, userTermsResponseDataConverterProvider, ioDispatcherProvider);
   }
 
@@ -69,7 +69,7 @@ public final class UserTermsServiceFactory implements h<UserTermsService> {
       CoreUserTermInput coreUserTermInputConverter,
       GraphqlResponseErrorConverter graphqlResponseErrorConverter,
       UserTermsResponseDataConverter userTermsResponseDataConverter,
-      e0 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     return new UserTermsService(apiClient, coreUserTermInputConverter, graphqlResponseErrorConverter, userTermsResponseDataConverter, ioDispatcher);
   }
 }

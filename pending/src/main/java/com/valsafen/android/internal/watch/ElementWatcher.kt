@@ -78,17 +78,17 @@ constructor(
         val connected =
             provider
                 .observeStateChanges()
-                .W3(ConnectedFilter)
-                .V1()
+                .map(ConnectedFilter)
+                .distinctUntilChanged()
         val loggedIn =
             sessionManager.sessionModeObservable
-                .W3(LoggedInFilter)
-                .V1()
+                .map(LoggedInFilter)
+                .distinctUntilChanged()
 
         val canRetry =
             i0
                 .n0(connected, loggedIn, LoggedInAndConnected)
-                .y4(schedulerProvider.mainScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
 
         // True restarts any remembered element. False only stops the timer and keeps
         // watchedElement, so watching resumes on reconnect or login.
@@ -111,8 +111,8 @@ constructor(
      */
     private fun startWatching(elementToWatch: T) {
         val ticks =
-            i0.z3(0L, WATCH_INTERVAL_SECONDS, TimeUnit.SECONDS, schedulerProvider.ioScheduler)
-                .i2(
+            i0.interval(0L, WATCH_INTERVAL_SECONDS, TimeUnit.SECONDS, schedulerProvider.ioScheduler)
+                .doOnNext(
                     g<Long> {
                         actionSendService.handleAction(WatchRtmAction(elementToWatch))
                     },

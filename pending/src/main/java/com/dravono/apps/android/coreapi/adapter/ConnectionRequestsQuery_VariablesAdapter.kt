@@ -4,12 +4,12 @@ import com.dravono.apps.android.coreapi.ConnectionRequestsQuery
 import com.dravono.apps.android.coreapi.type.adapter.Core_CursorPaginationInput_InputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.valsafen.android.internal.qd.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.valsafen.android.internal.qd.present
 
 public object ConnectionRequestsQuery_VariablesAdapter : Adapter<ConnectionRequestsQuery> {
   /**

@@ -7,14 +7,14 @@ import com.dravono.apps.android.coreapi.type.adapter.Core_EventPlanningListViewF
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.Optional
+import com.valsafen.android.internal.qd.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import com.valsafen.android.internal.qd.present
 
 /**
  * Writes the query's variables as JSON; only this direction is supported.

@@ -39,7 +39,7 @@ class TagContactsViewModel @Inject constructor(
 
     fun loadContacts() {
         usersRepository.R(tag)
-            .O1(provideSchedulers().i())
+            .subscribeOn(provideSchedulers().i())
             .map { contacts ->
                 contacts.map(contactToPersonDataConverter::b)
             }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.v
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.ui.base.recycler.CenterItemLayoutManager
 import com.dravono.apps.core.ui.widget.ButtonUnderlined
@@ -65,7 +65,7 @@ class HorizontalRequestsViewHolder private constructor(
 
         // Attached in init rather than in f0, so rebinding never attaches it to the same list
         // again.
-        v().b(recyclerView)
+        PagerSnapHelper().attachToRecyclerView(recyclerView)
     }
 
     @SuppressLint("SetTextI18n")

@@ -24,9 +24,9 @@ class ContactInfoWorker @c constructor(
     override fun createWork(): r0<Result> {
         return userRepository
             .syncContactInfos()
-            .a1(schedulerProvider.ioScheduler)
-            .w1(Result.success())
-            .n1(::failureOnError)
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .toSingleDefault(Result.success())
+            .onErrorReturn(::failureOnError)
     }
 
     /**

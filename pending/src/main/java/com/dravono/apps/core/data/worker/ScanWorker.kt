@@ -24,9 +24,9 @@ class ScanWorker @c constructor(
     override fun createWork(): r0<Result> {
         return userRepository
             .syncOfflineScans()
-            .a1(schedulerProvider.ioScheduler)
-            .w1(Result.success())
-            .n1(::retryOnError)
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .toSingleDefault(Result.success())
+            .onErrorReturn(::retryOnError)
     }
 
     /**

@@ -100,9 +100,9 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
 
         // Each time this callback fires for a child fragment of the host, the toolbar follows that
         // fragment.
-        navHostFragment.getChildFragmentManager().B1(object : FragmentManager.m() {
-            override fun m(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-                super.m(fm, f, v, savedInstanceState)
+        navHostFragment.getChildFragmentManager().B1(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                super.onFragmentViewCreated(fm, f, v, savedInstanceState)
                 updateToolbarFor(f)
             }
         }, false)

@@ -211,8 +211,8 @@ abstract class BaseViewModel<T : Any>(
         if (millis == 0L) {
             postState(state)
         } else {
-            val updateSubscription = com.valsafen.android.internal.ue0.c.t()
-                .H(millis, TimeUnit.MILLISECONDS, scheduler)
+            val updateSubscription = com.valsafen.android.internal.ue0.c.complete()
+                .delay(millis, TimeUnit.MILLISECONDS, scheduler)
                 .s { postState(state) }
             // Kept so that a later post, updateState or onCleared can cancel it.
             delayedPost = updateSubscription
@@ -398,7 +398,7 @@ abstract class BaseViewModel<T : Any>(
         // Errors are logged rather than thrown, so onCleared still disposes the remaining
         // subscriptions.
         try {
-            disposables.e()
+            disposables.clear()
         } catch (exception: com.valsafen.android.internal.we0.a) {
             Logger.error(exception, "Error clearing the disposables!")
         }
@@ -408,7 +408,7 @@ abstract class BaseViewModel<T : Any>(
      * Returns the receiver for chaining; it is released by clearDisposables or onCleared.
      */
     protected fun com.valsafen.android.internal.ve0.e.addDisposable(): com.valsafen.android.internal.ve0.e = this.also {
-        disposables.a(it)
+        disposables.add(it)
     }
 
     // endregion

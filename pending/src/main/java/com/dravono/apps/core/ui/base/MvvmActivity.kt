@@ -279,7 +279,7 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
 
     override fun onDestroy() {
         // Subscriptions are disposed before the framework tears the activity down.
-        disposables.e()
+        disposables.clear()
         super.onDestroy()
     }
 

@@ -22,22 +22,22 @@ abstract class MvvmBottomSheetFragment<S : d0, VM : BaseViewModel<S>> : BottomSh
 
     // Disposed when the fragment is destroyed
     protected fun com.valsafen.android.internal.ve0.e.addDestroyDisposable(): com.valsafen.android.internal.ve0.e =
-        also { destroyDisposables.a(it) }
+        also { destroyDisposables.add(it) }
     // Disposed when the fragment's view is destroyed
     protected fun com.valsafen.android.internal.ve0.e.addViewDestroyDisposable(): com.valsafen.android.internal.ve0.e =
-        also { destroyViewDisposables.a(it) }
+        also { destroyViewDisposables.add(it) }
 
     override fun onDestroy() {
         super.onDestroy()
         // Clears both sets, so view-scoped items added after onDestroyView are still released when
         // the fragment goes.
-        destroyDisposables.e()
-        destroyViewDisposables.e()
+        destroyDisposables.clear()
+        destroyViewDisposables.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        destroyViewDisposables.e()
+        destroyViewDisposables.clear()
     }
 
     abstract fun renderContent(state: S)

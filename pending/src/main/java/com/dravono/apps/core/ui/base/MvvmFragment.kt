@@ -135,26 +135,26 @@ abstract class MvvmFragment<S : Any, VM : BaseViewModel<S>> : Fragment(), Colori
 
     /** Add this disposable to the bag that is disposed in onDestroy. */
     protected fun e.bindUntilDestroy(): e {
-        destroyBag.a(this)
+        destroyBag.add(this)
         return this
     }
 
     /** Add this disposable to the bag that is disposed in onDestroyView and onDestroy. */
     protected fun e.bindUntilDestroyView(): e {
-        destroyViewBag.a(this)
+        destroyViewBag.add(this)
         return this
     }
 
     override fun onDestroy() {
         // Both bags are handled before super.onDestroy(), in case onDestroyView did not cover the
         // view bag.
-        destroyBag.e()
-        destroyViewBag.e()
+        destroyBag.clear()
+        destroyViewBag.clear()
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        destroyViewBag.e()
+        destroyViewBag.clear()
         super.onDestroyView()
     }
 

@@ -10,7 +10,7 @@ import android.view.animation.Animation.AnimationListener
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.transition.d0
+import androidx.transition.TransitionManager
 import com.valsafen.android.internal.core.R
 import com.valsafen.android.internal.databinding.TimerCountDownBinding
 import com.valsafen.android.internal.ui.animateTextChange
@@ -57,7 +57,7 @@ class TimerCountDown @JvmOverloads constructor(
                 if (remainingSeconds < 0) {
                     // countdown finished
                     (this@TimerCountDown as? ViewGroup)?.let {
-                        d0.a(it)
+                        TransitionManager.beginDelayedTransition(it)
                     }
 
                     // Hide the view

@@ -64,7 +64,7 @@ internal class VideoParticipantsFragment : Hilt_VideoParticipantsFragment(), Vid
         // Each list emitted by the communicator replaces the adapter's contents as a whole; the
         // subscription is handed to composite instead of being kept here.
         composite(
-            communicator.participants.y4(b.g())
+            communicator.participants.observeOn(b.g())
                 .v(onNext = { participantsAdapter.setArray(it) })
         )
     }

@@ -280,8 +280,8 @@ class VonageVideoActivity :
         // The message slides out after DISMISS_DELAY_SECONDS (10 s). On error the message stays
         // visible.
         addDisposable(
-            c.m1(DISMISS_DELAY_SECONDS, TimeUnit.SECONDS)
-                .v0(com.valsafen.android.internal.se0.b.g())
+            c.timer(DISMISS_DELAY_SECONDS, TimeUnit.SECONDS)
+                .observeOn(com.valsafen.android.internal.se0.b.g())
                 .n({ b.a.f(it, "Error dismissing the message") }) {
                     binding.notSupportedMessage.root.slideOutDown()
                 }

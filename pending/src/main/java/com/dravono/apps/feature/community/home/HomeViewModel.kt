@@ -39,8 +39,8 @@ class HomeViewModel
             
             addDisposable(
                 getAppConfig()
-                    .h1(eventTracker.j())
-                    .b2(CONFIG_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .observeOn(eventTracker.j())
+                    .timeout(CONFIG_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .r(
                         {
                             com.valsafen.android.internal.oq0.b.d("Error getting app config")
@@ -73,7 +73,7 @@ class HomeViewModel
         }
         
         private fun getAppConfig(): com.valsafen.android.internal.ue0.r0<AppConfig> {
-            val config = configRepository.i().u2()
+            val config = configRepository.i().firstOrError()
             
             return if (selectedCommunityOrEvent.a()) {
                 config

@@ -30,7 +30,7 @@ internal class CommunityListViewModel @Inject constructor(
      * pages, not only this page.
      */
     override fun createPageObservable(): i0<CursorPaginatedListResponse<CommunityListItem>> {
-        return eventsRepository.getCommunities(nextPageToken).W3 {
+        return eventsRepository.getCommunities(nextPageToken).map {
             val totalCount = it.communities.totalCount
             val pageInfo = it.communities.pageInfo.pageInfoBis
             val communities = it.communities.nodes.map { data -> data.basicCommunity }

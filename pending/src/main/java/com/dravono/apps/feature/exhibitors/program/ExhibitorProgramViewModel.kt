@@ -63,7 +63,7 @@ class ExhibitorProgramViewModel @com.valsafen.android.internal.fh0.a constructor
           ProgramFormat.toPlanningFormat(ProgramFormat.LIVE_STREAM),
         ),
       f0(),
-    ).W3 { data: com.valsafen.android.internal.bv.h<ProgramBasicInfo> ->
+    ).map { data: com.valsafen.android.internal.bv.h<ProgramBasicInfo> ->
       data.r { programApiToUiDataConverter.a(it, f0()) }
     }
 

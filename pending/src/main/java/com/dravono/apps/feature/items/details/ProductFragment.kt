@@ -12,8 +12,8 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.y
-import androidx.transition.d0
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.transition.TransitionManager
 import com.dravono.apps.core.ui.utils.fragment.ImageCarouselFragment
 import com.dravono.apps.core.ui.utils.fragment.ImageDialogFragment
 import com.dravono.apps.core.ui.base.screencontext.ScreenContext
@@ -112,7 +112,7 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
 
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = adapter
-        (binding.recyclerView.itemAnimator as? y)?.Y(false)
+        (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
 
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
@@ -307,7 +307,7 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
     private fun hideHintLayout() {
         val rootView = view as? ViewGroup ?: return
         binding.hintLayout.root.isVisible = false
-        d0.a(rootView)
+        TransitionManager.beginDelayedTransition(rootView)
         // Persisted so shouldShowHint returns false from now on.
         viewModel.markProductsHintShown()
     }

@@ -160,8 +160,8 @@ class ProductViewModel @com.valsafen.android.internal.fh0.a constructor(
         addDisposable(
             com.valsafen.android.internal.qf0.r.v(
                 productBookmarkCommunicator.observe()
-                    .p6(schedulerProvider.ioScheduler)
-                    .y4(schedulerProvider.mainScheduler),
+                    .subscribeOn(schedulerProvider.ioScheduler)
+                    .observeOn(schedulerProvider.mainScheduler),
                 null,
                 null,
                 ::onSimilarProductBookmarkUpdated,

@@ -116,8 +116,8 @@ internal class ProductsListViewModel @Inject constructor(
         loadVisitTabs()
 
         val subscription = productBookmarkCommunicator.productBookmarkStates
-            .p6(schedulerProvider.ioScheduler)
-            .y4(schedulerProvider.mainScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .v {
                 updateBookmarkState(it)
             }

@@ -25,7 +25,7 @@ class MyConnectionsViewModel @com.valsafen.android.internal.fh0.a constructor(
      */
     override fun createPageObservable(): i0<CursorPaginatedListResponse<EventPersonItem>> {
         return userRepository.getMyEventConnections(requireEventId(), nextPageToken)
-            .W3 { response ->
+            .map { response ->
                 response.map { connectionEntity ->
                     val eventPersonEntity = eventPersonConverter.convertForEvent(connectionEntity,
                         requireEventId())

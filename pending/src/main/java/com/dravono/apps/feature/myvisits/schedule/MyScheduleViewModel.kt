@@ -107,7 +107,7 @@ class MyScheduleViewModel @com.valsafen.android.internal.fh0.a constructor(
     }
 
     fun bookmarkProgram(program: Program) {
-        val subscription = bookmarkProgramUseCase.toggle(program).p6(schedulerProvider.ioScheduler)
+        val subscription = bookmarkProgramUseCase.toggle(program).subscribeOn(schedulerProvider.ioScheduler)
         subscription.v(onError = ::handleBookmarkError, onNext = ::replaceProgram)
     }
 
@@ -130,7 +130,7 @@ class MyScheduleViewModel @com.valsafen.android.internal.fh0.a constructor(
     }
 
     override fun nextPageObservable(): i0<SimplePagingViewState<ScheduleItem>> {
-        return repository.getMyMeetings(requireEventId()).p6(schedulerProvider.ioScheduler).P2 { data: MyScheduleData ->
+        return repository.getMyMeetings(requireEventId()).subscribeOn(schedulerProvider.ioScheduler).flatMapSingle { data: MyScheduleData ->
             c {
                 val timezone = getCurrentTimezoneSettingUseCase()
                 data.meetings.forEach { meeting -> meetingDetailsById[meeting.meetingData.id] = meeting }

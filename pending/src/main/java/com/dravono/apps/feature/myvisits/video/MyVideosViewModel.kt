@@ -25,7 +25,7 @@ class MyVideosViewModel @com.valsafen.android.internal.fh0.a constructor(
     override fun t0(): h<o> = initialState
 
     override fun C0(): i0<com.valsafen.android.internal.bv.h<o>> =
-        D().W(f0(), w0()).W3 { data ->
+        D().W(f0(), w0()).map { data ->
             val programs = data.plannings?.nodes.orEmpty().mapNotNull { node ->
                 node?.programBasicInfo?.let { programApiToUiDataConverter.a(it, f0()) }
             }
@@ -81,7 +81,7 @@ class MyVideosViewModel @com.valsafen.android.internal.fh0.a constructor(
     fun bookmarkProgram(program: i) {
         val updatedProgram =
             bookmarkProgramUseCase.d(program)
-                .p6(F().i())
+                .subscribeOn(F().i())
 
         v(
             updatedProgram.v(onError = ::onProgramBookmarkError, onNext = ::onProgramUpdated),

@@ -91,7 +91,7 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
         // The UI stays blocked until clearing cached data succeeds or fails.
         setState(EditCompanyViewState(EditCompanyViewState.State.UI_BLOCKED))
         userRepository.clearCachedData()
-            .a1(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
             .n({ throwable: Throwable -> onLeaveCompanyError(throwable) })
             { onCompanyLeft() }
     }
@@ -121,8 +121,8 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
         pendingSubscription?.dispose()
 
         pendingSubscription = company.uploadPhoto()
-            .O1(schedulerProvider.ioScheduler)
-            .u0 { company: Company ->
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .flatMapCompletable { company: Company ->
                 userRepository.updateCompany(
                     Core_CompanyInput(
                         n1.b(company.name),
@@ -162,14 +162,14 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
         photoUri?.let {
             userRepository
                 .uploadImage(it)
-                .P0 { imageUrl: String -> this.copy(logoUrl = imageUrl) }
-                .m0 { c: Company ->
+                .map { imageUrl: String -> this.copy(logoUrl = imageUrl) }
+                .doOnSuccess { c: Company ->
                     company = c.copy(logoUrl = c.logoUrl)
                     // Clearing the pending URI after upload, and storing the company with its new
                     // logo URL, keeps later saves from uploading the same image again.
                     photoUri = null
                 }
-        } ?: r0.N0(this)
+        } ?: r0.just(this)
 
     private fun createCompany() {
         // Creation blocks the UI and navigates back on success. Updates set UPDATED and stay on
@@ -179,8 +179,8 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
         pendingSubscription?.dispose()
 
         pendingSubscription = company.uploadPhoto()
-            .O1(schedulerProvider.ioScheduler)
-            .u0 { company: Company ->
+            .subscribeOn(schedulerProvider.ioScheduler)
+            .flatMapCompletable { company: Company ->
                 userRepository.createCompany(
                     Core_CompanyCreateInput(
                         company.name!!,

@@ -48,10 +48,10 @@ class JoinCompanyViewModel @Inject constructor(
         // A null or blank query yields an empty page without calling the repository, which lets
         // the fragment show its explanation.
         return if (searchQuery.isNullOrBlank()) {
-            i0.G3(CursorPaginatedListResponse.empty())
+            i0.just(CursorPaginatedListResponse.empty())
         } else {
             userRepository.searchCompanies(searchQuery, nextPageToken)
-                .W3 { response ->
+                .map { response ->
                     response.mapNotNull { entry ->
                         val item = CompanyItem(entry.toCompany())
                         if (item.company.isValid) null else item
@@ -97,7 +97,7 @@ class JoinCompanyViewModel @Inject constructor(
         selectedCompany = company
         postState(state.copy(isLoading = true))
         val subscription = userRepository.joinCompany(company.id)
-            .a1(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler)
         // The subscription is registered with addDisposable rather than held locally.
         addDisposable(
             r.n(subscription, ::onJoinError) {

@@ -57,7 +57,7 @@ class QrCodeScanViewModel @com.valsafen.android.internal.fh0.a constructor(
         scanInProgress = true
         updateState(QrCodeScanViewState(true))
         userRepository.fetchScannedUser(content, eventId)
-            .b2(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+            .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .subscribeOn(schedulerProvider.ioScheduler)
             .observeOn(schedulerProvider.mainScheduler)
             .map { data -> converter.convert(data, content, eventId) }

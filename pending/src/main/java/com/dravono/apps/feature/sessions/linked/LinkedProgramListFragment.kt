@@ -3,7 +3,7 @@ package com.dravono.apps.feature.sessions.linked
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.y
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
 import com.dravono.apps.feature.sessions.details.ProgramCarouselActivity
@@ -46,7 +46,7 @@ internal class LinkedProgramListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (recyclerView.itemAnimator as? y)?.Y(false)
+        (recyclerView.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
         com.valsafen.android.internal.jy.c.d(
             this,
             ScreenContext.EventId(args.eventId),

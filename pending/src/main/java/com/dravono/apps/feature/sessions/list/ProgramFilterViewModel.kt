@@ -55,10 +55,10 @@ class ProgramFilterViewModel @Inject constructor(
                 filters = filters.firstOrNull() ?: emptyList(),
                 eventId = requireEventId()
             )
-        ).i2 { response ->
+        ).doOnNext { response ->
             eventTitle = response.eventConfig.title
             filterCommunicator.eventFiltersRelay.accept(response.filterData.filters.map { it.eventFilter })
-        }.W3 { fragment ->
+        }.map { fragment ->
             totalCount = fragment.data.plannings.totalCount
             // Falls back to a single empty aggregation when the navigation yields nothing
             CursorPaginatedListResponse.fromList(

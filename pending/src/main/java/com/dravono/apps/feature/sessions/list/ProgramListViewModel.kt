@@ -138,7 +138,7 @@ internal class ProgramListViewModel @com.valsafen.android.internal.fh0.a constru
     }
 
     private fun mapToViewState(source: i0<ProgramListData>): i0<CursorPaginatedListResponse<ProgramItem>> =
-        source.W3 { data ->
+        source.map { data ->
             if (recommendationsSection == null) {
                 // Built once, from the first response that reaches this point; later pages never
                 // rebuild it. The group is kept only with more than MIN_RECOMMENDATIONS items and
@@ -192,7 +192,7 @@ internal class ProgramListViewModel @com.valsafen.android.internal.fh0.a constru
     override fun createPreviousPageObservable(): i0<CursorPaginatedListResponse<ProgramItem>> {
         // With no previous cursor, an error observable is returned instead of a request.
         val beforeToken = previousPageToken
-            ?: return i0.q2(
+            ?: return i0.error(
                 IllegalStateException("Previous cursor" +
                     "is null, it should be non-null at this point!")
             )
@@ -262,7 +262,7 @@ internal class ProgramListViewModel @com.valsafen.android.internal.fh0.a constru
         ignoreCurrentState: Boolean
     ) {
         // The count shown by the filter must not change while pages are loaded
-        val oldCount = filterCommunicator.getCountRelay().U8() ?: 0
+        val oldCount = filterCommunicator.getCountRelay().getValue() ?: 0
         super.onNewPage(
             initialPage,
             previousResponseForThisPage,
@@ -324,7 +324,7 @@ internal class ProgramListViewModel @com.valsafen.android.internal.fh0.a constru
     fun bookmarkProgram(program: Program) {
         var bookmarkObservable = bookmarkProgramUseCase.toggleBookmarkWithConflicts(program)
         // The bookmark toggle subscribes on the IO scheduler.
-        bookmarkObservable = bookmarkObservable.p6(schedulerProvider.ioScheduler)
+        bookmarkObservable = bookmarkObservable.subscribeOn(schedulerProvider.ioScheduler)
 
         addDisposable(
             bookmarkObservable.v(

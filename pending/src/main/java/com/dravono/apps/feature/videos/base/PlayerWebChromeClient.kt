@@ -64,9 +64,9 @@ class PlayerWebChromeClient(
     private val muteFlow: i0<Boolean>
         get() = muteSubject
 
-    private val progressSubject = b.S8<Int>()
-    private val playingSubject = b.S8<Boolean>()
-    private val muteSubject = b.S8<Boolean>()
+    private val progressSubject = b.create<Int>()
+    private val playingSubject = b.create<Boolean>()
+    private val muteSubject = b.create<Boolean>()
 
     /**
      * Clearing both fields lets the next onShowCustomView through, since it only rejects a view

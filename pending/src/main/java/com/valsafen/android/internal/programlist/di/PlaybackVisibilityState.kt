@@ -8,9 +8,9 @@ import com.valsafen.android.internal.session5.asObservable
 @com.valsafen.android.internal.nc0.b
 class PlaybackVisibilityState @com.valsafen.android.internal.fh0.a constructor() {
     private val dismissedSubject: com.valsafen.android.internal.lq.b<Boolean> =
-        com.valsafen.android.internal.lq.b.T8(false)
+        com.valsafen.android.internal.lq.b.createDefault(false)
     private val pendingSubject: com.valsafen.android.internal.lq.b<Boolean> =
-        com.valsafen.android.internal.lq.b.T8(false)
+        com.valsafen.android.internal.lq.b.createDefault(false)
 
     val dismissedState: com.valsafen.android.internal.ue0.i0<Boolean> = dismissedSubject.asObservable()
     val pendingState: com.valsafen.android.internal.ue0.i0<Boolean> = pendingSubject.asObservable()

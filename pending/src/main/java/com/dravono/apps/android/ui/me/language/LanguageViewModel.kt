@@ -58,7 +58,7 @@ class LanguageViewModel @com.valsafen.android.internal.fh0.a constructor(
                 language = n1.b(AppLanguageMapper.toCoreLanguage(appLanguage))
         )
         userRepository.updateUser(updateUserInput)
-                .a1(eventTracker.ioScheduler())
+                .subscribeOn(eventTracker.ioScheduler())
                 .P { refreshLanguageList() }
                 .n(
                         ::onError,

@@ -117,8 +117,8 @@ class SettingsViewModel @com.valsafen.android.internal.fh0.a constructor(
 
         addDisposable(
             userRepository.updateProfile(update)
-                .a1(schedulerProvider.ioScheduler)
-                .v0(schedulerProvider.mainScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .n(::onError) {
                     com.valsafen.android.internal.oq0.b.a.a("Changed user preference to hide status to: $isOnlineStatusVisible")
                 }
@@ -137,15 +137,15 @@ class SettingsViewModel @com.valsafen.android.internal.fh0.a constructor(
         updateState(currentState.copy(loggedIn = isLoggedIn(), themeMode = preferencesManager.themeMode.toThemeMode()))
         addDisposable(
             accessRepository.observeSelfUser()
-                .p6(schedulerProvider.ioScheduler)
-                .y4(schedulerProvider.mainScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .v(onError = ::onError, onNext = ::onGetMe)
         )
         // Only the config is stored; a failure is logged with no snackbar until the user opens
         // settings.
         addDisposable(
             configRepository.loadAppConfig()
-                .O1(schedulerProvider.ioScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler)
                 .r({
                     com.valsafen.android.internal.oq0.b.a.d("Error fetching application config!")
                 }) {

@@ -50,7 +50,7 @@ abstract class AppDatabase : RoomDatabase() {
      * too.
      */
     fun deleteAllData(): c {
-        return c.m0(
+        return c.merge(
             listOf(
                 contactDao().deleteAll(),
                 tabDao().deleteAll(),
@@ -66,7 +66,7 @@ abstract class AppDatabase : RoomDatabase() {
      * wipe the contacts just written.
      */
     fun replaceContacts(contacts: List<Contact>): c {
-        return c.y(
+        return c.concatArray(
             contactDao().deleteAll(),
             contactDao().upsert(contacts)
         )

@@ -161,7 +161,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
         // Disposing the pending subscription lets a newer filter list replace one still waiting,
         // so only the latest list decides between hiding and showing.
         filterSubscription?.dispose()
-        val delay: r0<Long> = r0.g2(DELAY_TO_SHOW_OR_HIDE, TimeUnit.MILLISECONDS).h1(b.g())
+        val delay: r0<Long> = r0.timer(DELAY_TO_SHOW_OR_HIDE, TimeUnit.MILLISECONDS).observeOn(b.g())
         filterSubscription = delay.w {
             if (selectedFilters.isEmpty()) hideSheet() else showCollapsedSheet()
         }.bindUntilDestroyView()

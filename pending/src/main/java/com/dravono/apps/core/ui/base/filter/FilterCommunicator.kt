@@ -19,19 +19,19 @@ class FilterCommunicator @com.valsafen.android.internal.fh0.a constructor() {
         val isSubmitted: Boolean
     )
 
-    val countRelay: b<Int> = b.T8(0)
-    val flagRelay: b<Boolean> = b.T8(false)
-    val filtersRelay: b<List<EventFilter>> = b.S8()
-    val selectedFiltersRelay: b<List<Filter<*>>> = b.S8()
-    val stringsRelay: b<List<String>> = b.S8()
-    val searchRelay: b<Search> = b.S8()
+    val countRelay: b<Int> = b.createDefault(0)
+    val flagRelay: b<Boolean> = b.createDefault(false)
+    val filtersRelay: b<List<EventFilter>> = b.create()
+    val selectedFiltersRelay: b<List<Filter<*>>> = b.create()
+    val stringsRelay: b<List<String>> = b.create()
+    val searchRelay: b<Search> = b.create()
 
     /**
      * A filter is left out when none of its checked items has a filter value id, so no entry ever
      * carries an empty id list.
      */
     fun selectedFiltersAsEventFilters(): i0<List<SelectedFilter>> =
-        selectedFiltersRelay.W3 { filters ->
+        selectedFiltersRelay.map { filters ->
             filters.mapNotNull { filter ->
                 filter.checkedItems.mapNotNull { item ->
                     item.getFilterValueIdOrNull()

@@ -49,7 +49,7 @@ class FilterViewModel @com.valsafen.android.internal.fh0.a constructor(
      * selection is not pushed again.
      */
     private fun pushFiltersIfChanged(filters: List<Filter<*>>) {
-        if (communicator.selectedFiltersRelay.U8() != filters) {
+        if (communicator.selectedFiltersRelay.getValue() != filters) {
             communicator.selectedFiltersRelay.accept(filters)
         }
     }
@@ -139,7 +139,7 @@ class FilterViewModel @com.valsafen.android.internal.fh0.a constructor(
         this.communicator = communicator
         // A non-null earlier selection builds a fresh state instead of copying into the current
         // one. If that selection is non-empty, onFilters also ignores later definitions.
-        communicator.selectedFiltersRelay.U8()?.let { filters ->
+        communicator.selectedFiltersRelay.getValue()?.let { filters ->
             updateState(
                 FilterFragmentViewState(filters)
             )
@@ -148,14 +148,14 @@ class FilterViewModel @com.valsafen.android.internal.fh0.a constructor(
         m.a(
             communicator.countRelay,
             communicator.flagRelay
-        ).p6(schedulerProvider.mainScheduler).v(onNext = ::onConfig)
+        ).subscribeOn(schedulerProvider.mainScheduler).v(onNext = ::onConfig)
 
         // Subscribed after the restore above, so incoming definitions cannot overwrite a restored
         // selection.
-        communicator.filtersRelay.p6(schedulerProvider.mainScheduler)
+        communicator.filtersRelay.subscribeOn(schedulerProvider.mainScheduler)
             .v(onNext = ::onFilters)
 
-        communicator.searchRelay.p6(schedulerProvider.mainScheduler)
+        communicator.searchRelay.subscribeOn(schedulerProvider.mainScheduler)
             .v(onNext = ::onSearchQuery)
     }
 

@@ -98,7 +98,7 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @com.valsafen.android.internal.m.i

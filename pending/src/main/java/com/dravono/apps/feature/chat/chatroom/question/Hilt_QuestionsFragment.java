@@ -103,7 +103,7 @@ public abstract class Hilt_QuestionsFragment<T, S extends e<T>, VM extends d<T, 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflates with a clone bound to the component's inflater context, so views from this fragment
     // are created with the fragment's wrapper rather than the bare host context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @com.valsafen.android.internal.m.i

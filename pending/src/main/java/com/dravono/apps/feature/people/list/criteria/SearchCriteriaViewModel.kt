@@ -63,8 +63,8 @@ class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
 
     private fun fetchCriteria() {
         val criteriaFetchDisposable = userRepository.myMatchmakingCriteria
-                .p6(schedulerProvider.ioScheduler)
-                .W3(CriteriaTagMapper)
+                .subscribeOn(schedulerProvider.ioScheduler)
+                .map(CriteriaTagMapper)
                 .v(::onCriteriaFetchError, onNext = ::onMyCriteria)
         addDisposable(criteriaFetchDisposable)
     }
@@ -102,7 +102,7 @@ class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
         val tags = state.items.map { it.value }
 
         saveDisposable = userRepository.updateUserTags(tags)
-                .a1(schedulerProvider.ioScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler)
                 .n(::onUpdateError, ::onCriteriaUpdated)
     }
 

@@ -36,7 +36,7 @@ class OnlinePeopleViewModel @Inject constructor(
     override fun nextPageObservable(): i0<CursorPaginatedListResponse<EventPersonItem>> {
         // Each request asks for up to 80 people, starting at the cursor held in nextPageToken.
         return repository.fetchOnlinePeople(viewId, nextPageToken, 80)
-            .W3 { data ->
+            .map { data ->
                 val onlinePeople = data.list.onlinePeople
                 val totalCount = onlinePeople.totalCount
                 // This when covers only the Community and Event contexts. Each branch passes its

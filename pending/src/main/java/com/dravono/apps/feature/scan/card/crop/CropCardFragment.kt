@@ -202,10 +202,10 @@ class CropCardFragment : Hilt_CropCardFragment(), ToolbarProvider, ImageJNI.Imag
         // onLoaded is the ImageJNI callback after init. Decoding and corner detection go through
         // the Rx chain, and any error there falls back to the default frame.
         requireContext().contentResolver.openFileDescriptor(Uri.parse(args.cardUri), "r")?.let { parcelFileDescriptor ->
-            val disposable = r0.C0 { BitmapFactory.decodeStream(FileInputStream(parcelFileDescriptor.fileDescriptor)) }
-                .O1(com.valsafen.android.internal.xf0.b.a())
-                .h1(com.valsafen.android.internal.se0.b.g())
-                .P0 { autoCropBitmap(it) }
+            val disposable = r0.fromCallable { BitmapFactory.decodeStream(FileInputStream(parcelFileDescriptor.fileDescriptor)) }
+                .subscribeOn(com.valsafen.android.internal.xf0.b.a())
+                .observeOn(com.valsafen.android.internal.se0.b.g())
+                .map { autoCropBitmap(it) }
                 .r(::onBitmapProcessingError, ::onBitmapProcessed)
             addDisposable(disposable)
         }

@@ -53,7 +53,7 @@ class ConnectionRequestsViewModel @Inject constructor(
         notificationRepository.getConnectionRequests(
             count,
             cursor,
-        ).W3 { response ->
+        ).map { response ->
             response.mapNotNull { request ->
                 connectionRequestConverter.from(
                     request,

@@ -27,8 +27,8 @@ class MeetingRequestsViewModel @com.valsafen.android.internal.fh0.a constructor(
 
     // Converts each raw request of the page into a MeetingRequest.
     override fun nextPageObservable(count: Int, cursor: String?): i0<CursorPaginatedListResponse<MeetingRequest>> =
-        notificationRepository.getMeetingRequests2(count, cursor).x2 { response ->
-            c { response.mapNotNullSuspending { data -> meetingRequestConverter.convert(data) } }.r2()
+        notificationRepository.getMeetingRequests2(count, cursor).flatMap { response ->
+            c { response.mapNotNullSuspending { data -> meetingRequestConverter.convert(data) } }.toObservable()
         }
 
     override fun postState(

@@ -44,7 +44,7 @@ class GroupChatDetailsViewModel @com.valsafen.android.internal.fh0.a constructor
     private var currentUserId: String? = null
     private var channelContext: d? = null
 
-    private val retrySubject: c<Int> = c.S8()
+    private val retrySubject: c<Int> = c.create()
     val retryObservable: i0<Int>
         get() = com.valsafen.android.internal.mu.e.l(retrySubject)
 
@@ -67,7 +67,7 @@ class GroupChatDetailsViewModel @com.valsafen.android.internal.fh0.a constructor
 
         addDisposable(
             chatsRepository.w(channelId)
-                .p6(schedulerProvider.ioScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler)
                 .v(onError = { throwable -> showError(throwable) }) { channelInfo -> applyChannelDetails(channelInfo) }
         )
     }
@@ -78,7 +78,7 @@ class GroupChatDetailsViewModel @com.valsafen.android.internal.fh0.a constructor
         updateState(getState().copy(isLoading = true))
         addDisposable(
             chatsRepository.H(currentUserId)
-                .a1(schedulerProvider.ioScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler)
                 .n(onError = { throwable -> showError(throwable) }) {
                     updateState(getState().copy(isLoading = false))
                     // Emitted only after success; errors go to showError instead.

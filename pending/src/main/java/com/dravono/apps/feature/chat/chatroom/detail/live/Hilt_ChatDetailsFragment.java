@@ -101,7 +101,7 @@ public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.co
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @com.valsafen.android.internal.m.i

@@ -1,0 +1,35 @@
+package com.valsafen.android.internal.compat;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.ResourceManagerInternal;
+
+import com.valsafen.android.internal.m.n;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+import com.valsafen.android.internal.m.v;
+import com.valsafen.android.internal.q6.d;
+
+@SuppressLint("RestrictedAPI")
+public final class AppCompatResources {
+    /**
+     * Static helpers only; the private constructor keeps the class from being instantiated.
+     */
+    private AppCompatResources() {
+    }
+
+    /**
+     * Both arguments are passed on unchanged, with no caching or checks added here.
+     */
+    public static ColorStateList getColorStateList(@o0 Context context, @n int resId) {
+        return d.g(context, resId);
+    }
+
+    @q0
+    public static Drawable getDrawable(@o0 Context context, @v int resId) {
+        return ResourceManagerInternal.get().getDrawable(context, resId);
+    }
+}

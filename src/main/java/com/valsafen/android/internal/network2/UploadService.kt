@@ -1,0 +1,20 @@
+package com.valsafen.android.internal.network2
+
+import com.valsafen.android.internal.cn0.e0
+import com.valsafen.android.internal.cn0.y
+import com.valsafen.android.internal.to0.l
+import com.valsafen.android.internal.to0.o
+import com.valsafen.android.internal.to0.q
+import com.valsafen.android.internal.to0.r
+import com.valsafen.android.internal.to0.s
+import com.valsafen.android.internal.ue0.c
+
+interface UploadService {
+    @l
+    @o("{url}")
+    fun postMultipart(
+        @r partMap: Map<String, @JvmSuppressWildcards e0>,
+        @q parts: okhttp3.MultipartBody.Part,
+        @s("url", encoded = true) path: String
+    ): c
+}

@@ -1,0 +1,19 @@
+// Relocation: Apollo members (com.apollographql.apollo3.api, served library) that this package's code calls under renamed names.
+package com.dravono.apps.android.chatapi.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AdapterContext
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.valsafen.android.internal.qd.ScalarAdapter
+
+internal fun JsonReader.S4(names: List<String>): Int = selectName(names)
+internal fun JsonReader.E2() = rewind()
+internal fun JsonWriter.E(name: String): JsonWriter = name(name)
+internal fun JsonWriter.F(value: String): JsonWriter = value(value)
+internal fun CustomScalarAdapters.e(): AdapterContext = adapterContext
+internal fun CustomScalarAdapters.g(type: CustomScalarType) = ScalarAdapter(responseAdapterFor<Any>(type))
+internal fun <T : Any> CustomScalarAdapters.g(type: CustomScalarType, vararg none: Unit): Adapter<T> = responseAdapterFor<T>(type)
+internal fun AdapterContext.c(): Set<String> = variables()

@@ -1,0 +1,12 @@
+// Relocation: com.valsafen.android.internal.c9 -> androidx.lifecycle (served library); q, which Java implements, is q.java beside this file.
+package com.valsafen.android.internal.c9
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.coroutineScope
+
+typealias n = androidx.lifecycle.LifecycleCoroutineScope
+
+object p {
+    fun a(lifecycle: Lifecycle): LifecycleCoroutineScope = lifecycle.coroutineScope
+}

@@ -1,0 +1,14 @@
+// Relocation: com.valsafen.android.internal.ga.g -> androidx.room.AutoMigration (served library; a Java-visible copy because Java files use this name, and no Room processor reads it).
+package com.valsafen.android.internal.ga;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface g {
+    int from();
+
+    int to();
+
+    Class<?> spec() default Object.class;
+}

@@ -1,0 +1,17 @@
+// Relocation: com.valsafen.android.internal.ga.r -> androidx.room.DeleteColumn (served library; a Java-visible copy because Java files use this name, and no Room processor reads it).
+package com.valsafen.android.internal.ga;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface r {
+    String tableName();
+
+    String columnName();
+
+    @Retention(RetentionPolicy.CLASS)
+    @interface a {
+        r[] value();
+    }
+}

@@ -1,0 +1,8 @@
+// Relocation: com.valsafen.android.internal.hi -> com.google.android.gms.common.internal.safeparcel (play-services-basement, served library).
+package com.valsafen.android.internal.hi;
+
+/** SafeParcelReader. */
+public final class ParcelUtils extends com.valsafen.android.internal.safeparcel.ParcelUtils {
+    private ParcelUtils() {
+    }
+}

@@ -1,0 +1,5 @@
+// Relocation: com.valsafen.android.internal.io -> com.google.firebase.encoders (firebase-encoders, served library).
+package com.valsafen.android.internal.io;
+
+public interface ObjectEncoder<T> extends com.google.firebase.encoders.ObjectEncoder<T> {
+}

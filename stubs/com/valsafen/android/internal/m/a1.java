@@ -1,0 +1,16 @@
+// Relocation: com.valsafen.android.internal.m.a1 -> androidx.annotation.RequiresPermission (served library; a Java-visible copy of the marker because Java files use this name).
+package com.valsafen.android.internal.m;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface a1 {
+    String value() default "";
+
+    String[] allOf() default {};
+
+    String[] anyOf() default {};
+
+    boolean conditional() default false;
+}

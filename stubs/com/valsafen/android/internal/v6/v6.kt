@@ -1,0 +1,20 @@
+// Relocation: com.valsafen.android.internal.v6 -> androidx.core.graphics (served library), with the renamed members the code calls.
+package com.valsafen.android.internal.v6
+
+import android.graphics.ColorFilter
+
+typealias BlendModeColorFilterCompat = androidx.core.graphics.BlendModeColorFilterCompat
+typealias BlendModeCompat = androidx.core.graphics.BlendModeCompat
+typealias ColorUtils = androidx.core.graphics.ColorUtils
+typealias e = androidx.core.graphics.BlendModeCompat
+
+object d {
+    fun a(color: Int, mode: e): ColorFilter? =
+        androidx.core.graphics.BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, mode)
+}
+
+object i {
+    fun i(color1: Int, color2: Int, ratio: Float): Int = androidx.core.graphics.ColorUtils.blendARGB(color1, color2, ratio)
+
+    fun B(color: Int, alpha: Int): Int = androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha)
+}
