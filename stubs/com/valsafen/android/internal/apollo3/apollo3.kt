@@ -21,6 +21,9 @@ class ApolloClient(val real: com.apollographql.apollo3.ApolloClient) {
     fun <D : s1.a> query(query: s1<D>): ApolloCall<D> = K(query)
     fun <D : e1.a> H(mutation: e1<D>): ApolloCall<D> = real.mutation(RealMutation(mutation))
     fun <D : e1.a> mutation(mutation: e1<D>): ApolloCall<D> = H(mutation)
+    fun <D : com.valsafen.android.internal.apollo3api.Mutation.Data> mutation(
+        mutation: com.valsafen.android.internal.apollo3api.Mutation<D>,
+    ): ApolloCall<D> = real.mutation(RealMutation(mutation))
     fun <D : w1.a> subscription(subscription: w1<D>): ApolloCall<D> = real.subscription(RealSubscription(subscription))
     fun <D : com.valsafen.android.internal.qd.Operation.Data> subscription(operation: com.valsafen.android.internal.qd.Operation<D>): ApolloCall<D> =
         real.subscription(RealSubscription(operation))
@@ -30,6 +33,10 @@ class ApolloClient(val real: com.apollographql.apollo3.ApolloClient) {
         fun serverUrl(serverUrl: String) = apply { real.serverUrl(serverUrl) }
         fun <T> addCustomScalarAdapter(customScalarType: CustomScalarType, customScalarAdapter: Adapter<T>) =
             apply { real.addCustomScalarAdapter(customScalarType, customScalarAdapter) }
+        /** httpExposeErrorBody under its renamed name (the real name of this boolean member is a guess). */
+        fun c(httpExposeErrorBody: Boolean) = apply { real.httpExposeErrorBody(httpExposeErrorBody) }
+        /** webSocketServerUrl under its renamed name: the client's subscriptions endpoint. */
+        fun n0(webSocketServerUrl: String) = apply { real.webSocketServerUrl(webSocketServerUrl) }
         fun build() = ApolloClient(real.build())
     }
 }

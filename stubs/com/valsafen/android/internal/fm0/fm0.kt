@@ -25,7 +25,6 @@ typealias j<T> = RealFlowCollector<T>
 typealias t0<T> = RealStateFlow<T>
 typealias Flow<T> = RealFlow<T>
 typealias FlowCollector<T> = RealFlowCollector<T>
-typealias MutableSharedFlow<T> = RealMutableSharedFlow<T>
 typealias SharedFlow<T> = RealSharedFlow<T>
 
 /** MutableStateFlow(value) under its renamed name. */
@@ -34,6 +33,13 @@ fun <T> a(value: T): RealMutableStateFlow<T> = RealMutableStateFlow(value)
 fun <T> RealMutableStateFlow<T>.m(): RealStateFlow<T> = realAsStateFlow()
 
 fun <T> RealMutableSharedFlow<T>.asSharedFlow(): RealSharedFlow<T> = realAsSharedFlow()
+
+/** The MutableSharedFlow(...) factory, under the aliased name. */
+fun <T> MutableSharedFlow(
+    replay: Int = 0,
+    extraBufferCapacity: Int = 0,
+    onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+): RealMutableSharedFlow<T> = kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
 
 fun <T> RealFlow<T>.flowOn(context: CoroutineContext): RealFlow<T> = realFlowOn(context)
 

@@ -27,3 +27,8 @@ internal suspend fun <D : Operation.Data> ApolloCall<D>.t(): ApolloResponse<D> =
 internal fun <D : Operation.Data> ApolloCall<D>.I(): Flow<ApolloResponse<D>> = toFlow()
 internal val <D : Operation.Data> ApolloResponse<D>.c: D? get() = data
 internal val <D : Operation.Data> ApolloResponse<D>.d: List<com.apollographql.apollo3.api.Error>? get() = errors
+
+/** Error: c = extensions, e = message, f = nonStandardFields. */
+internal fun com.apollographql.apollo3.api.Error.c(): Map<String, Any?>? = extensions
+internal fun com.apollographql.apollo3.api.Error.e(): String = message
+internal fun com.apollographql.apollo3.api.Error.f(): Map<String, Any?>? = nonStandardFields

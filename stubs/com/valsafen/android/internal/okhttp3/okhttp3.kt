@@ -2,7 +2,24 @@
 package com.valsafen.android.internal.okhttp3
 
 typealias Authenticator = okhttp3.Authenticator
-typealias Interceptor = okhttp3.Interceptor
 typealias Request = okhttp3.Request
 typealias Response = okhttp3.Response
 typealias Route = okhttp3.Route
+
+/** okhttp3.Interceptor with its nested Chain, which Kotlin can't reach through an alias. */
+interface Interceptor : okhttp3.Interceptor {
+    interface Chain : okhttp3.Interceptor.Chain
+
+    fun intercept(chain: Chain): okhttp3.Response
+
+    override fun intercept(chain: okhttp3.Interceptor.Chain): okhttp3.Response =
+        intercept(chain as? Chain ?: object : Chain, okhttp3.Interceptor.Chain by chain {})
+}
+
+/** The companion members of okhttp3.ResponseBody that the code imports under this name. */
+class ResponseBody private constructor() {
+    companion object {
+        fun String.toResponseBody(contentType: okhttp3.MediaType? = null): okhttp3.ResponseBody =
+            with(okhttp3.ResponseBody) { this@toResponseBody.toResponseBody(contentType) }
+    }
+}

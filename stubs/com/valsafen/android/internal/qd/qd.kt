@@ -257,24 +257,29 @@ class UnionType(name: String, vararg members: k1) : y1(name, *members)
  */
 interface n1<out V> {
     class c<out V>(override val value: V) : Optional.Present<V>, com.valsafen.android.internal.api.Optional.Present<V>,
-        com.valsafen.android.internal.apollo.Optional.Present<V> {
+        com.valsafen.android.internal.apollo.Optional.Present<V>, AnyOptional<V> {
         override fun equals(other: Any?) = other is c<*> && other.value == value
         override fun hashCode() = value.hashCode()
         override fun toString() = "Present(value=$value)"
     }
 
     object a : Optional<Nothing>, com.valsafen.android.internal.api.Optional<Nothing>,
-        com.valsafen.android.internal.apollo.Optional<Nothing> {
+        com.valsafen.android.internal.apollo.Optional<Nothing>, AnyOptional<Nothing> {
         val b: n1<Nothing> get() = this
-        fun <V> c(value: V?): n1<V> = n1.b.c(value)
+        /** present(value). */
+        fun <V> b(value: V): AnyOptional<V> = n1.c(value)
+        fun <V> c(value: V?): AnyOptional<V> = n1.b.c(value)
         override fun toString() = "Absent"
     }
 
     object b {
-        fun <V> c(value: V?): n1<V> = if (value == null) a else n1.c(value)
+        fun <V> c(value: V?): AnyOptional<V> = if (value == null) a else n1.c(value)
         operator fun <V> invoke(value: V): n1<V> = n1.c(value)
     }
 }
+
+/** The static type of what n1's functions hand back: a value of n1 and of every readable Optional, as in the real library where they are one type. */
+interface AnyOptional<out V> : Optional<V>, com.valsafen.android.internal.api.Optional<V>, com.valsafen.android.internal.apollo.Optional<V>
 
 fun <V> n1<V>.getOrNull(): V? = (this as? n1.c<V>)?.value
 
@@ -315,8 +320,8 @@ interface s1<D : s1.a> : l1<D> {
 }
 
 /** Mutation; e1.a = Mutation.Data. */
-interface e1<D : e1.a> : l1<D> {
-    interface a : l1.a, com.apollographql.apollo3.api.Mutation.Data
+interface e1<D : e1.a> : com.valsafen.android.internal.apollo3api.Mutation<D> {
+    interface a : com.valsafen.android.internal.apollo3api.Mutation.Data
 }
 
 /** Subscription; w1.a = Subscription.Data. */
@@ -329,10 +334,9 @@ interface w0<D : w0.a> : o0<D> {
     interface a : o0.a, com.apollographql.apollo3.api.Fragment.Data
 }
 
-/** Readable Operation (used by subscriptions): same contract as l1. */
-interface Operation<D : Operation.Data> : l1<D> {
-    interface Data : l1.a, com.apollographql.apollo3.api.Subscription.Data, com.apollographql.apollo3.api.Query.Data,
-        com.apollographql.apollo3.api.Mutation.Data
+/** Readable Operation: the queries, mutations and subscriptions generated under readable names. */
+interface Operation<D : Operation.Data> : s1<D>, e1<D>, w1<D> {
+    interface Data : s1.a, e1.a, w1.a
 }
 
 interface Fragment<D : Fragment.Data> : w0<D> {

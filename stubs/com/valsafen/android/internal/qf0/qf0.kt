@@ -71,6 +71,11 @@ fun Completable.n(
     onComplete: () -> Unit = onCompleteStub,
 ): Disposable = subscribeBy(onError, onComplete)
 
+fun <T : Any> Single<T>.n(
+    onError: (Throwable) -> Unit = onErrorStub,
+    onSuccess: (T) -> Unit = onNextStub,
+): Disposable = subscribeBy(onError, onSuccess)
+
 fun Completable.s(
     onError: (Throwable) -> Unit = onErrorStub,
     onComplete: () -> Unit = onCompleteStub,
@@ -128,12 +133,16 @@ object r {
         source.subscribeBy(onError, onComplete, onNext)
     @JvmStatic fun n(source: Completable, onError: (Throwable) -> Unit, onComplete: () -> Unit): Disposable =
         source.subscribeBy(onError, onComplete)
+    @JvmStatic fun <T : Any> n(source: Single<T>, onError: (Throwable) -> Unit, onSuccess: (T) -> Unit): Disposable =
+        source.subscribeBy(onError, onSuccess)
     @JvmStatic fun <T : Any> r(source: Single<T>, onError: (Throwable) -> Unit, onSuccess: (T) -> Unit): Disposable =
         source.subscribeBy(onError, onSuccess)
     @JvmStatic fun <T : Any> r(source: Observable<T>, onError: (Throwable) -> Unit, onNext: (T) -> Unit): Disposable =
         source.subscribeBy(onError = onError, onNext = onNext)
     @JvmStatic fun s(source: Completable, onError: (Throwable) -> Unit, onComplete: () -> Unit): Disposable =
         source.subscribeBy(onError, onComplete)
+    @JvmStatic fun <T : Any> s(source: Single<T>, onError: (Throwable) -> Unit, onSuccess: (T) -> Unit): Disposable =
+        source.subscribeBy(onError, onSuccess)
 }
 
 /** rxkotlin's Observables. */

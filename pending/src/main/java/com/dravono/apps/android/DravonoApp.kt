@@ -8,29 +8,29 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.PreferencesManager
 import com.valsafen.android.internal.am0.j0
 import com.valsafen.android.internal.am0.k2
-import com.valsafen.android.internal.pendo.e
+import com.valsafen.android.internal.pendo.PendoInitializer
 import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.ui.a0
-import com.valsafen.android.internal.ui.d0
+import com.valsafen.android.internal.ui.LinkHandler
+import com.valsafen.android.internal.ui.SetupProvider
 import com.valsafen.android.internal.lb.e0
-import com.valsafen.android.internal.links.d
-import com.valsafen.android.internal.injection4.w
+import com.valsafen.android.internal.links.LinkValidatorGenerator
+import com.valsafen.android.internal.injection4.BaseApplication
 import com.valsafen.android.internal.v8.b
 import com.valsafen.android.internal.zb0.f
-import com.valsafen.android.internal.inapp.h
+import com.valsafen.android.internal.inapp.NotificationRouter
 import kotlinx.coroutines.CoroutineScope
 
 @f
-open class DravonoApp : w(), d0 {
+open class DravonoApp : BaseApplication(), SetupProvider {
 
     @a
-    lateinit var appStateManager: com.valsafen.android.internal.ju.a
+    lateinit var appStateManager: com.valsafen.android.internal.app.ActivityNetworkMonitor
 
     @a
-    lateinit var socketRepository: com.valsafen.android.internal.h60.a
+    lateinit var socketRepository: com.valsafen.android.internal.subscription.SubscriptionServiceHolder
 
     @a
-    lateinit var notificationManager: h
+    lateinit var notificationManager: NotificationRouter
 
     @a
     lateinit var workerFactory: b
@@ -39,22 +39,22 @@ open class DravonoApp : w(), d0 {
     lateinit var analytics: FirebaseAnalytics
 
     @a
-    lateinit var linkValidatorGenerator: d
+    lateinit var linkValidatorGenerator: LinkValidatorGenerator
 
     @a
-    lateinit var dravonoAnalytics: com.valsafen.android.internal.l60.c
+    lateinit var dravonoAnalytics: com.valsafen.android.internal.tracking.EventTracker
 
     @a
-    lateinit var tmpFileManager: com.valsafen.android.internal.xu.c
+    lateinit var tmpFileManager: com.valsafen.android.internal.storage.TempFileManager
 
     @a
     lateinit var sharedPreferencesManager: PreferencesManager
 
     @a
-    lateinit var rtmContextObserver: com.valsafen.android.internal.du.c
+    lateinit var rtmContextObserver: com.valsafen.android.internal.observer.ContextObserverHub
 
     @a
-    lateinit var pendoManager: e
+    lateinit var pendoManager: PendoInitializer
 
     /**
      * Returned as-is by b(); a hard-coded literal, so it is not read from the package at runtime.
@@ -69,8 +69,8 @@ open class DravonoApp : w(), d0 {
     /**
      * Resolved again on every call instead of cached; both onCreate and a() go through it.
      */
-    private fun getAggregatorEntryPoint(): com.valsafen.android.internal.vs.a =
-        com.valsafen.android.internal.yb0.c.a(this, com.valsafen.android.internal.vs.a::class.java)
+    private fun getAggregatorEntryPoint(): com.valsafen.android.internal.application.ApplicationEntryPoint =
+        com.valsafen.android.internal.yb0.c.a(this, com.valsafen.android.internal.application.ApplicationEntryPoint::class.java)
 
     /**
      * This scope is never cancelled here, so coroutines started in it by rtmContextObserver and
@@ -85,7 +85,7 @@ open class DravonoApp : w(), d0 {
 
         registerDeepLinks()
 
-        appStateManager.e(this)
+        appStateManager.register(this)
 
         // The builder sets no detections or penalties, so this replaces any earlier VM policy with
         // one that flags nothing.
@@ -98,28 +98,28 @@ open class DravonoApp : w(), d0 {
 
         initWorkManager()
 
-        initLogger(getAggregatorEntryPoint().h())
+        initLogger(getAggregatorEntryPoint().logger())
 
-        dravonoAnalytics.j()
+        dravonoAnalytics.flushEvents()
 
-        socketRepository.a()
+        socketRepository.prefetch()
 
-        rtmContextObserver.a(appScope)
+        rtmContextObserver.start(appScope)
 
-        tmpFileManager.b()
+        tmpFileManager.cleanup()
 
         // Set in Application.onCreate, so the saved theme applies before any Activity is created.
-        AppCompatDelegate.setDefaultNightMode(sharedPreferencesManager.getThemeMode())
+        AppCompatDelegate.setDefaultNightMode(sharedPreferencesManager.themeMode)
 
         setupRxErrorHandler()
 
         // Called with an empty string and false; pendoManager shares the long-lived appScope.
-        pendoManager.b(this, "", false, appScope)
+        pendoManager.initialize(this, "", false, appScope)
     }
 
     private fun configureAnalytics() {
         analytics.setAnalyticsCollectionEnabled(true)
-        com.valsafen.android.internal.ku.i.a.d()
+        com.valsafen.android.internal.util9.AppLogger.logLanguage()
         // Every analytics event from now on carries env=prod, whatever the build.
         analytics.setUserProperty("env", "prod")
     }
@@ -127,8 +127,8 @@ open class DravonoApp : w(), d0 {
     private fun registerDeepLinks() {
         // The first list holds the six deep-link patterns, the second the eleven universal-link
         // patterns; moving a string between them changes how it is matched.
-        a0.a.h(
-            linkValidatorGenerator.a(
+        LinkHandler.setSupportedLinks(
+            linkValidatorGenerator.generate(
                 listOf(
                     getString(R.string.deep_link_chat),
                     getString(R.string.deep_link_event),
@@ -154,14 +154,14 @@ open class DravonoApp : w(), d0 {
         )
     }
 
-    override fun a(): com.valsafen.android.internal.vx.a = getAggregatorEntryPoint().d().g()
+    override fun provideColoring(): com.valsafen.android.internal.coloring.Coloring = getAggregatorEntryPoint().appColoringManager().g()
 
-    override fun b(): String = versionName
+    override fun getVersionName(): String = versionName
 
-    override fun c(): String = applicationId
+    override fun getBundleName(): String = applicationId
 
-    private fun initLogger(logger: com.valsafen.android.internal.lu.b) {
-        com.valsafen.android.internal.ku.i.a.a(logger)
+    private fun initLogger(logger: com.valsafen.android.internal.logging.Logger) {
+        com.valsafen.android.internal.util9.AppLogger.setLogger(logger)
     }
 
     private fun initWorkManager() {
@@ -196,7 +196,7 @@ open class DravonoApp : w(), d0 {
      * Launch all init logic here
      */
     @a
-    fun runInitializers(@com.valsafen.android.internal.ws.c.b initializers: Set<@JvmSuppressWildcards () -> Unit>) {
+    fun runInitializers(@com.valsafen.android.internal.di2.AppModule.ActionsQualifier initializers: Set<@JvmSuppressWildcards () -> Unit>) {
         // The Set type promises no order, so one initializer must not rely on another having run
         // first.
         initializers.forEach { initializer ->

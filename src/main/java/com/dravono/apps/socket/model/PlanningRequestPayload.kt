@@ -7,7 +7,7 @@ import com.valsafen.android.internal.moshi.JsonClass
  * planningId is non-null, so the adapter rejects a missing or null "planning_id".
  */
 @JsonClass(generateAdapter = true)
-internal data class PlanningRequestPayload(
+data class PlanningRequestPayload(
     @Json(name = "planning_id")
     val planningId: String
 )

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.moshi.JsonClass
  * Same shape as PlanningRequestPayload: one required, non-null "planning_id" string.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlanningSubscriptionPayload(
+data class PlanningSubscriptionPayload(
     @Json(name = "planning_id")
     val planningId: String
 )

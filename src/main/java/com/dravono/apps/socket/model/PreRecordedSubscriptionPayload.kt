@@ -7,7 +7,7 @@ import com.valsafen.android.internal.moshi.JsonClass
  * preRecordedId is non-null, so the adapter rejects a missing or null "pre_recorded_id".
  */
 @JsonClass(generateAdapter = true)
-internal data class PreRecordedSubscriptionPayload(
+data class PreRecordedSubscriptionPayload(
     @Json(name = "pre_recorded_id")
     val preRecordedId: String
 )

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.bookmark
 
-internal data class CursorPaginatedListResponse<T : Any> (
+data class CursorPaginatedListResponse<T : Any> (
     val hasNextPage: Boolean,
     val hasPreviousPage: Boolean,
     val startCursor: String?,

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.bookmark
 
-internal data class PaginatedListResponse<T : Any> (
+data class PaginatedListResponse<T : Any> (
     val page: Int,
     val totalResults: Int,
     val totalPages: Int,

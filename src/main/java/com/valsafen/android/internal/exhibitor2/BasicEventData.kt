@@ -9,7 +9,7 @@ import java.time.ZonedDateTime
  * Event summary from BasicEventDataConverter. userStatus is null when the source has none, while
  * registrationData is always set.
  */
-internal data class BasicEventData(
+data class BasicEventData(
     val id: String,
     val title: String,
     val startDateTime: ZonedDateTime,

@@ -5,7 +5,7 @@ package com.valsafen.android.internal.exhibitor2
  */
 sealed class NavigationTarget {
     object Empty : NavigationTarget()
-    data class Event(
-        val eventId: String
+    data class Event2(
+        val eventIdValue: String
     ) : NavigationTarget()
 }

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.locale
 /**
  * Both codes are required, non-null strings, compared by value.
  */
-internal data class AppLanguage(
+data class AppLanguage(
     val languageCode: String,
     val countryCode: String
 )

@@ -3,4 +3,4 @@ package com.valsafen.android.internal.meetingfactories
 /**
  * Root of the schedule entry types: either a session or a booked meeting.
  */
-internal sealed class AgendaElement
+sealed class AgendaElement

@@ -5,7 +5,7 @@ import com.dravono.apps.core.data.model.event.registration.EventRegistrationType
 /**
  * Nothing here ties externalRegistrationUrl to type; either may be null on its own.
  */
-internal data class RegistrationSettingsData(
+data class RegistrationSettingsData(
     val type: EventRegistrationType?,
     val externalRegistrationUrl: String?
 )

@@ -3,6 +3,6 @@ package com.valsafen.android.internal.rtm
 import com.dravono.apps.socket.model.CommunityRequestPayload
 
 /**
- * Sealed, so every subclass must be declared in this package and module.
+ * Its subclasses are the socket models in com.dravono.apps.socket.model.
  */
-internal sealed class CommunityRequestBase : RtmMessage<CommunityRequestPayload>()
+abstract class CommunityRequestBase : RtmMessage<CommunityRequestPayload>()

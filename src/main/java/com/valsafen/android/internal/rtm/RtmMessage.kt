@@ -5,6 +5,6 @@ package com.valsafen.android.internal.rtm
  * module.
  */
 sealed class RtmMessage<T> {
-    abstract val type: String
+    abstract val id: String
     abstract val payload: T
 }

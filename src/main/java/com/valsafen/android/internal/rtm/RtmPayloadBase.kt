@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.rtm
 
 /**
- * Sealed, so every subclass must be declared in this package and module.
+ * Its subclasses are the socket models in com.dravono.apps.socket.model.
  */
-internal sealed class RtmPayloadBase
+abstract class RtmPayloadBase

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.subscription2
 
 import java.time.ZonedDateTime
 
-internal data class OnDemandSubscriptionDateUpdate(
+data class OnDemandSubscriptionDateUpdate(
     val onDemandId: String,
     override val availableAt: ZonedDateTime?,
     override val availableUntil: ZonedDateTime?

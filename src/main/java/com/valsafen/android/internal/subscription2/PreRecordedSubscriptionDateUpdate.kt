@@ -2,7 +2,7 @@ package com.valsafen.android.internal.subscription2
 
 import java.time.ZonedDateTime
 
-internal data class PreRecordedSubscriptionDateUpdate(
+data class PreRecordedSubscriptionDateUpdate(
     val preRecordedId: String,
     override val availableAt: ZonedDateTime?,
     override val availableUntil: ZonedDateTime?

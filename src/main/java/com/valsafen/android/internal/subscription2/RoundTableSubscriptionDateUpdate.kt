@@ -5,7 +5,7 @@ import java.time.ZonedDateTime
 /**
  * Not a SubscriptionDateUpdate subtype, so code over that sealed hierarchy never receives these.
  */
-internal data class RoundTableSubscriptionDateUpdate(
+data class RoundTableSubscriptionDateUpdate(
     val roundTableId: String,
     val availableAt: ZonedDateTime?,
     val availableUntil: ZonedDateTime?

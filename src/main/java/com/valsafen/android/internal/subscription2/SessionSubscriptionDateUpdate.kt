@@ -5,7 +5,7 @@ import java.time.ZonedDateTime
 /**
  * Not a SubscriptionDateUpdate subtype, and it names its bounds beginsAt/endsAt instead.
  */
-internal data class SessionSubscriptionDateUpdate(
+data class SessionSubscriptionDateUpdate(
     val sessionId: String,
     val beginsAt: ZonedDateTime?,
     val endsAt: ZonedDateTime?

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Property delegate for one key; reads return defaultValue when the key is absent.
  */
-private class BooleanPreference(
+internal class BooleanPreference(
     val preferences: SharedPreferences,
     val key: String,
     val defaultValue: Boolean = false

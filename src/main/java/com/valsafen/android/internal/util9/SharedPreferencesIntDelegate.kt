@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-private class SharedPreferencesIntDelegate(
+internal class SharedPreferencesIntDelegate(
     val preferences: SharedPreferences,
     val key: String,
     val defaultValue: Int,

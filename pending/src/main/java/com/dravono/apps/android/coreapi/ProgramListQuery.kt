@@ -32,7 +32,7 @@ data class ProgramListQuery(
   val aggregationIds: Optional<List<String>?> = Optional.Absent,
   val timezone: Optional<String?> = Optional.Absent,
   val eventId: String,
-) : com.dravono.apps.android.coreapi.type.Query<ProgramListQuery.Data> {
+) : com.valsafen.android.internal.qd.s1<ProgramListQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -55,7 +55,7 @@ data class ProgramListQuery(
 
   data class Data(
     val data: Data1
-  ) : com.dravono.apps.android.coreapi.type.Query.Data
+  ) : com.valsafen.android.internal.qd.s1.a
 
   /**
    * The fields of Data1 map the aliased "data" selection. recommended may be null, but program and

@@ -16,7 +16,7 @@ import com.valsafen.android.internal.json.JsonWriter
  * Both ids are required by the document as ID! variables. Because this is a data class, two
  * queries with the same eventId and sessionId compare equal.
  */
-data class SessionUserAgendaConflictsQuery(val eventId: String, val sessionId: String) : Query<SessionUserAgendaConflictsQuery.Data> {
+data class SessionUserAgendaConflictsQuery(val eventId: String, val sessionId: String) : com.valsafen.android.internal.qd.s1<SessionUserAgendaConflictsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -46,7 +46,7 @@ data class SessionUserAgendaConflictsQuery(val eventId: String, val sessionId: S
    */
   data class Data(
     val response: Response
-  ) : Query.Data
+  ) : com.valsafen.android.internal.qd.s1.a
 
   data class Response(
     val withEvent: WithEvent?

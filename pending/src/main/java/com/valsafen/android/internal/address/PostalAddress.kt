@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.type.Core_AddressEnum
 import com.dravono.apps.android.coreapi.type.Core_AddressInput
 import com.valsafen.android.internal.graphql.toOptional
 import com.valsafen.android.internal.util.anyNotNull
-import com.valsafen.android.internal.util.nullIfBlank
+import com.valsafen.android.internal.util9.nullIfBlank
 import java.io.Serializable
 
 /**

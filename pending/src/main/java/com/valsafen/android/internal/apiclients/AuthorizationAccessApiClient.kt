@@ -8,7 +8,7 @@ import com.valsafen.android.internal.apollo.ResolverMarker
 import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.apollo3api.Mutation
 import com.valsafen.android.internal.graphql.toDataObservable
-import com.valsafen.android.internal.graphql.unwrapData
+import com.valsafen.android.internal.graphql.toData
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.normalizedcache.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.cacheHeaders
@@ -21,7 +21,7 @@ import com.valsafen.android.internal.common2.SchedulerProvider
  * Sends the auth mutations straight to the network and keeps their responses, which carry
  * credentials and tokens, out of the normalized cache.
  */
-internal class AuthorizationAccessApiClient @Inject constructor(
+class AuthorizationAccessApiClient @Inject constructor(
     @ResolverMarker private val client: ApolloClient,
     private val schedulerProvider: SchedulerProvider
 ) {
@@ -66,7 +66,7 @@ internal class AuthorizationAccessApiClient @Inject constructor(
 
     private suspend fun <T : Mutation.Data> callMutationWithoutCacheCoroutine(mutation: Mutation<T>): T {
         val networkOnlyCall = buildNetworkOnlyCall(mutation)
-        return networkOnlyCall.execute().unwrapData()
+        return networkOnlyCall.execute().toData()
     }
 
     /**

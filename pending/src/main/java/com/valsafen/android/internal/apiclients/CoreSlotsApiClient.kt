@@ -17,7 +17,7 @@ import com.valsafen.android.internal.fm0.T0
 import com.valsafen.android.internal.fm0.map
 import com.valsafen.android.internal.fm0.v0
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.graphql.unwrapData
+import com.valsafen.android.internal.graphql.toData
 import com.valsafen.android.internal.od.ApolloClient
 import com.valsafen.android.internal.qd.Optional
 import com.valsafen.android.internal.rh0.firstOrNull
@@ -58,7 +58,7 @@ class CoreSlotsApiClient @Inject constructor(
         return client.query(query)
             .toFlow()
             .map { response ->
-                response.unwrapData().event.availableMeetingSlots
+                response.toData().event.availableMeetingSlots
                     ?: throw IllegalArgumentException("Required value was null.")
             }
     }
@@ -89,7 +89,7 @@ class CoreSlotsApiClient @Inject constructor(
         return client.query(query)
             .toFlow()
             .map { response ->
-                response.unwrapData().event.availableMeetingSlotsByDay
+                response.toData().event.availableMeetingSlotsByDay
                     ?: throw IllegalArgumentException("Required value was null.")
             }
             .v0()
@@ -164,7 +164,7 @@ class CoreSlotsApiClient @Inject constructor(
             UpdatePersonMeetingSlotsMutation(input = input)
         )
             .execute()
-            .unwrapData()
+            .toData()
     }
 
     companion object {

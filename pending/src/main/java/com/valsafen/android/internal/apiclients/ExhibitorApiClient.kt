@@ -91,10 +91,10 @@ internal class ExhibitorApiClient @a constructor(
         categoryId: String?
     ) = client.K(
         ExhibitorProductsForCommunityQuery(
-            id = exhibitorId,
+            exhibitorId = exhibitorId,
             after = n1.b.c(after),
             categoryId = n1.b.c(categoryId),
-            pageSize = n1.c(PAGE_SIZE)
+            limit = n1.c(PAGE_SIZE)
         )
     ).toSuccessFlow()
 
@@ -126,9 +126,9 @@ internal class ExhibitorApiClient @a constructor(
     ) = client.K(
         ExhibitorProgramQuery(
             exhibitorId = exhibitorId,
-            first = n1.c(limit),
+            limit = n1.c(limit),
             after = n1.b.c(after),
-            planningFormats = n1.c(formats),
+            formats = n1.c(formats),
             eventId = eventId,
         )
     ).toDataObservable()
@@ -150,15 +150,15 @@ internal class ExhibitorApiClient @a constructor(
             viewId = viewId,
             search = n1.b.c(search),
             eventId = eventId.orEmpty(),
-            pagination = n1.c(
+            cursor = n1.c(
                 Core_CursorPaginationInput(
                     after = n1.b.c(after),
-                    limit = n1.c(PAGE_SIZE)
+                    first = n1.c(PAGE_SIZE)
                 )
             ),
-            exhibitorFilters = n1.c(filters),
-            fetchFilters = includeFilters,
-            isInEventContext = eventId.nullIfEmpty() != null
+            filters = n1.c(filters),
+            includeFilters = includeFilters,
+            eventIdExists = eventId.nullIfEmpty() != null
         )
     ).toDataObservable()
 

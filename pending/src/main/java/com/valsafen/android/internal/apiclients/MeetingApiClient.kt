@@ -43,7 +43,7 @@ internal class MeetingApiClient @a constructor(@ResolverMarker private val clien
      * The rating is forwarded without any range check here.
      */
     suspend fun sendMeetingFeedback(meetingId: String, rating: Float) =
-        client.executeMutationToData(SendFeedbackOnMeetingMutation(meetingId, rating))
+        client.executeMutationToData(SendFeedbackOnMeetingMutation(meetingId, rating.toDouble()))
 
     suspend fun updateMeetingParticipationStatus(participantId: String, going: Boolean) =
         client.executeMutationToData(

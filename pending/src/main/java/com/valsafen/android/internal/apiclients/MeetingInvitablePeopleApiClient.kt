@@ -33,7 +33,7 @@ internal class MeetingInvitablePeopleApiClient @a constructor(@ResolverMarker pr
         ExistingMeetingInvitablePeopleQuery(
             meetingId,
             searchQuery,
-            pagination = paginationInput(afterCursor, limitPerPage)
+            cursor = paginationInput(afterCursor, limitPerPage)
         )
     ).toSuccessFlow()
 

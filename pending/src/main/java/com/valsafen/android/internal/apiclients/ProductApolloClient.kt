@@ -62,7 +62,7 @@ class ProductApolloClient @a constructor(
                 search = n1.b.c(search),
                 cursor = n1.c(cursor),
                 filter = n1.b.c(filter),
-                hasEventId = !eventId.isNullOrEmpty(),
+                eventIdExists = !eventId.isNullOrEmpty(),
                 eventId = eventId ?: ""
             )
         )

@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.SessionUserAgendaConflictsQuery
 import com.valsafen.android.internal.apollo.ResolverMarker
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.graphql.unwrapData
+import com.valsafen.android.internal.graphql.toData
 import com.valsafen.android.internal.od.b
 import com.valsafen.android.internal.qd.n1
 
@@ -33,9 +33,9 @@ class SessionApolloClient @a constructor(
         .H(
             RateSessionMutation(
                 sessionId = sessionId,
-                rate = rate,
+                grade = rate.toDouble(),
                 comment = n1.b.c(comment),
                 eventId = eventId
             )
-        ).t().unwrapData()
+        ).execute().toData()
 }

@@ -9,9 +9,9 @@ internal object CompaniesMapper: o<SearchCompanyQuery.Data, CursorPaginatedListR
     fun toCompanies(queryData: SearchCompanyQuery.Data): CursorPaginatedListResponse<Company> {
         val content = queryData.companies.nodes.map { it.company }
         val pageInfo = queryData.companies.pageInfo.pageInfoBis
-        // size and total are always 0 and hasPreviousPage is always false, because none of them
+        // newCount and totalCount are always 0 and hasPreviousPage is always false, because none of them
         // are read from the response.
-        return CursorPaginatedListResponse(hasNextPage = pageInfo.hasNextPage, start = null, cursor = pageInfo.endCursor, content = content, size = 0, total = 0, hasPreviousPage = false)
+        return CursorPaginatedListResponse(hasNextPage = pageInfo.hasNextPage, startCursor = null, endCursor = pageInfo.endCursor, results = content, newCount = 0, totalCount = 0, hasPreviousPage = false)
     }
 
     override fun apply(queryData: SearchCompanyQuery.Data): CursorPaginatedListResponse<Company> = toCompanies(queryData)

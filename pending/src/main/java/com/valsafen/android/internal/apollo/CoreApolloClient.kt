@@ -118,7 +118,7 @@ import com.valsafen.android.internal.graphql.toSuccessFlow
 import com.valsafen.android.internal.od.b
 import com.valsafen.android.internal.program4.ProgramListApiParams
 import com.valsafen.android.internal.qd.n1
-import com.valsafen.android.internal.session5.flatMapNonNull
+import com.valsafen.android.internal.rx.flatMapNonNull
 import com.valsafen.android.internal.ue0.c
 import com.valsafen.android.internal.ue0.i0
 import com.valsafen.android.internal.ue0.r0
@@ -132,7 +132,7 @@ import java.time.ZonedDateTime
  * Client to handle all our GraphQL API calls
  */
 class CoreApolloClient @a constructor(
-    @CoreClient private val client: b,
+    @ResolverMarker private val client: b,
     private val dateProvider: TimeSource,
     private val graphqlResponseErrorConverter: GraphqlResponseErrorConverter,
 ) {
@@ -188,7 +188,7 @@ class CoreApolloClient @a constructor(
     fun getMyConnections(after: String?): i0<CursorPaginatedListResponse<MyConnectionsQuery.Node>> =
         l.r(client.K(MyConnectionsQuery(n1.a.c(after), MY_CONNECTIONS_PAGE_SIZE)), i.NetworkOnly)
             .toDataObservable()
-            .map { it.mapPaginated(MyConnectionsQuery.Connections::mapNodes) }
+            .map(MyConnectionsMapper)
 
     fun getUserTags(search: String): i0<UserTagsQuery.Data> {
         val query = UserTagsQuery(search)
@@ -217,7 +217,7 @@ class CoreApolloClient @a constructor(
             UpdateUserSimpleMutation(personData.toOptional(), userData.toOptional(), override.toOptional())
         return client.H(mutation)
             .toDataObservable()
-            .map { it.toBasicUserInfo() }
+            .map(BasicUserInfoMapper)
             .lastOrError()
     }
 
@@ -247,7 +247,7 @@ class CoreApolloClient @a constructor(
         val query = MyExhibitorMeetingsCountQuery(exhibitorId, eventId.toOptional())
         return client.K(query)
             .toDataObservable()
-            .map(ExhibitorMeetingsCountMapper::mapTotalResults)
+            .map(ExhibitorMeetingsCountMapper::apply)
     }
 
     /**
@@ -261,7 +261,7 @@ class CoreApolloClient @a constructor(
         val query = MeetingRequestsQuery(pagination.toOptional())
         return client.K(query)
             .toDataObservable()
-            .map(MeetingRequestsMapper::mapMeetingRequests)
+            .map(MeetingRequestsMapper)
     }
 
     /**
@@ -304,8 +304,8 @@ class CoreApolloClient @a constructor(
         // Format ON_DEMAND and status ATTENDING sit in one filter entry, and that entry is the
         // only element of filterList.
         val filter = Core_PlanningFilterInput(
-                format = listOf(Core_PlanningFormatEnum.ON_DEMAND).toOptional(),
-                status = listOf(Core_AttendeeStatusEnum.ATTENDING).toOptional(),
+                formats = listOf(Core_PlanningFormatEnum.ON_DEMAND).toOptional(),
+                shouldSelfAttendeeStatusIn = listOf(Core_AttendeeStatusEnum.ATTENDING).toOptional(),
         )
         val filterList = listOf(filter)
 
@@ -342,7 +342,7 @@ class CoreApolloClient @a constructor(
         return client.K(CheckSuggestedEventsCountQuery())
             .toDataObservable()
             .lastOrError()
-            .map(SuggestedEventsCountMapper::mapTotalCount)
+            .map(SuggestedEventsCountMapper::apply)
     }
 
     /**
@@ -361,7 +361,7 @@ class CoreApolloClient @a constructor(
         val query = SuggestedEventsListQuery(communityId, pagination.toOptional())
         return client.K(query)
             .toDataObservable()
-            .map(SuggestedEventsMapper::mapSuggestedEvents)
+            .map(SuggestedEventsMapper)
     }
 
     /**
@@ -387,7 +387,7 @@ class CoreApolloClient @a constructor(
     fun getNotificationCounter(): i0<Int> {
         return client.K(NotificationCounterQuery())
             .toDataObservable()
-            .map(NotificationCounterMapper::mapCounter)
+            .map(NotificationCounterMapper2)
     }
 
     fun getEvent(
@@ -616,10 +616,10 @@ class CoreApolloClient @a constructor(
         // is set on the filter.
         val filter = Core_PlanningFilterInput(n1.c(programIds))
         // Shares PlanningsQuery with getPlannings but passes no cursor argument. The result is
-        // reduced to the plannings list and mapped through ProgramsMapper.mapPlanning.
+        // reduced to the plannings list and mapped through ProgramListMapper.
         return client.K(PlanningsQuery(n1.c(listOf(filter)), eventId))
             .toDataObservable()
-            .map { it.eventPlanning.plannings.plannings.mapNonNull(ProgramsMapper::mapPlanning) }
+            .map(ProgramListMapper)
     }
 
     fun getProgramPlaylist(
@@ -649,7 +649,7 @@ class CoreApolloClient @a constructor(
             )
         )
             .toDataObservable()
-            .map(ProgramAttendeesMapper::mapProgramAttendees)
+            .map(ProgramAttendeesMapper)
     }
 
     /**
@@ -667,7 +667,7 @@ class CoreApolloClient @a constructor(
             )
         )
             .toDataObservable()
-            .map(ProgramSpeakersMapper::mapProgramSpeakers)
+            .map(ProgramSpeakersMapper)
     }
 
     /**
@@ -700,7 +700,7 @@ class CoreApolloClient @a constructor(
     fun getMyMatchmakingCriteria(userId: String): i0<List<String>> {
         return client.K(MyMatchmakingCriteriaQuery(userId))
             .toDataObservable()
-            .flatMapNonNull(LookingForTagsMapper::toTags)
+            .flatMapNonNull(LookingForTagsMapper)
     }
 
     /**
@@ -709,7 +709,7 @@ class CoreApolloClient @a constructor(
     fun getSuggestedMatchmakingCriteria(query: String): i0<List<String>> {
         return client.K(SuggestedMatchmakingCriteriaQuery(query))
             .toDataObservable()
-            .map { response -> SuggestedMatchmakingMapper.mapSuggestions(response) }
+            .map { response -> SuggestedMatchmakingMapper.apply(response) }
     }
 
     /**
@@ -757,7 +757,7 @@ class CoreApolloClient @a constructor(
         return client.H(mutation)
             .toDataObservable()
             .lastOrError()
-            .map(JoinCompanyMapper::mapCompany)
+            .map(JoinCompanyMapper)
     }
 
     fun leaveCompany(): c {
@@ -782,7 +782,7 @@ class CoreApolloClient @a constructor(
     }
 
     fun markAsSeen(vararg ids: String): c {
-        // An empty vararg returns c.t() before the mutation is built, so client.H is never called
+        // An empty vararg returns c.complete() before the mutation is built, so client.H is never called
         // with an empty id list.
         if (ids.isEmpty()) return c.complete()
 
@@ -793,7 +793,7 @@ class CoreApolloClient @a constructor(
     }
 
     /**
-     * The request id is pushed to acceptedRequestsRelay only inside the callback passed to N,
+     * The request id is pushed to acceptedRequestsRelay only inside the callback passed to doOnComplete,
      * chained after the mutation. Subscribers of observeAcceptedRequests receive the id string,
      * not the mutation data.
      */
@@ -802,7 +802,7 @@ class CoreApolloClient @a constructor(
         return client.H(mutation)
             .toDataObservable()
             .ignoreElements()
-            .N { acceptedRequestsRelay.accept(requestId) }
+            .doOnComplete { acceptedRequestsRelay.accept(requestId) }
     }
 
     /**
@@ -814,7 +814,7 @@ class CoreApolloClient @a constructor(
         return client.H(mutation)
             .toDataObservable()
             .ignoreElements()
-            .N { rejectedRequestsRelay.accept(requestId) }
+            .doOnComplete { rejectedRequestsRelay.accept(requestId) }
     }
 
     fun observeAcceptedRequests(): i0<String> {
@@ -837,7 +837,7 @@ class CoreApolloClient @a constructor(
             .toDataObservable()
             .filter(PdfUrlFilter::hasUrl)
             .lastElement()
-            .V0(OptionalPdfUrlMapper::toOptionalUrl)
+            .mapOptional(OptionalPdfUrlMapper::toOptionalUrl)
     }
 
     fun exportAgendaCalendar(eventId: String, options: Core_ExportEventAgendaAsICalendarInput): i0<String> {

@@ -30,7 +30,7 @@ internal object MeetingRequestsMapper :
                 endCursor = endCursor,
                 totalCount = data.meetingRequests.totalCount,
                 newCount = data.unseenCount.totalCount,
-                list = data.meetingRequests.nodes.mapNotNull { it.meetingRequest }
+                results = data.meetingRequests.nodes.mapNotNull { it.meetingRequest }
                     .sortedWith(MeetingRequestsMapper.DateDescComparator),
             )
         }

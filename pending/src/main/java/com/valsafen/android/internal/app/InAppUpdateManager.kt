@@ -47,7 +47,7 @@ class InAppUpdateManager @com.valsafen.android.internal.fh0.a constructor(contex
      */
     fun checkUpdate(): x<Pair<a, Int>> {
         // A pair is emitted only when result.j() is 2, the priority maps to a type and
-        // result.f(updateType) holds; every other path gives x.o0().
+        // result.f(updateType) holds; every other path gives x.empty().
         return updateManager.g().taskToSingle()
             .flatMapMaybe { result ->
                 when {

@@ -22,7 +22,7 @@ import com.valsafen.android.internal.ui.getColorCompat
 import com.valsafen.android.internal.ui.itemContext
 import com.valsafen.android.internal.ui.loadOptimizedImage
 import com.valsafen.android.internal.ui.toColorStateList
-import com.valsafen.android.internal.util.nullIfBlank
+import com.valsafen.android.internal.util9.nullIfBlank
 
 /**
  * Binds the parts every message shares: bubble tint and corners, spacing, time, reactions and the

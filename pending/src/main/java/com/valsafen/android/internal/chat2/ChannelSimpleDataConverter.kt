@@ -3,7 +3,7 @@ package com.valsafen.android.internal.chat2
 import com.dravono.apps.android.chatapi.fragment.ChannelFragment
 import com.valsafen.android.internal.fh0.a
 
-internal class ChannelSimpleDataConverter @a constructor(
+class ChannelSimpleDataConverter @a constructor(
   private val interactionConverter: InteractionTypeConverter,
   private val externalLinkConverter: ExternalLinkDataConverter
 ) {

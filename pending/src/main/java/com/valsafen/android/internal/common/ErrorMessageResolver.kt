@@ -68,7 +68,7 @@ internal class ErrorMessageResolver @Inject constructor(private val context: Con
     }
 
     private fun j.messageForHttpException(): String {
-        return messageForStatusCode(a())
+        return messageForStatusCode(code())
     }
 
     /**

@@ -38,7 +38,7 @@ fun HtmlLinkText(
             }
         }
 
-        com.valsafen.android.internal.um0.a.n(it).s { _, _ ->
+        com.valsafen.android.internal.um0.a.n(it).setOnLinkClickListener { _, _ ->
             // record the time of the link press so the click listener right after it is ignored
             timeOfLastLinkPress = SystemClock.elapsedRealtime()
             false

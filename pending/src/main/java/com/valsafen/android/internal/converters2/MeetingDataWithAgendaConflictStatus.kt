@@ -3,7 +3,7 @@ package com.valsafen.android.internal.converters2
 /**
  * Pairs a converted meeting with one yes/no flag for agenda conflicts.
  */
-internal data class MeetingDataWithAgendaConflictStatus(
+data class MeetingDataWithAgendaConflictStatus(
     val meetingData: MeetingData,
     val hasUserAgendaConflicts: Boolean,
 )

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.ui.addDebouncedTextListener
 import com.valsafen.android.internal.ui.applyEditTextColoring
 import com.valsafen.android.internal.ui.showSoftKeyboardDeferred
-import com.valsafen.android.internal.util.nullIfBlank
+import com.valsafen.android.internal.util9.nullIfBlank
 import com.valsafen.android.internal.viewbinding2.EditTextItemBinding
 
 class TextEditViewHolder(

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2
 import com.dravono.apps.android.coreapi.fragment.EventBasicInfo
 import javax.inject.Inject
 
-internal class BasicEventDataConverter @Inject constructor(
+class BasicEventDataConverter @Inject constructor(
     private val registrationSettingsConverter: RegistrationSettingsConverter,
     private val typeConverter: EventTypeConverter,
     private val eventViewDataConverter: com.valsafen.android.internal.mv.EventViewDataConverter

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.people.BasicPersonInfo2
 import com.valsafen.android.internal.people.EventPeopleConverter
 import com.valsafen.android.internal.slots.SlotDataConverter
 
-internal class ExhibitorApiModelToDomainModelConverter @com.valsafen.android.internal.fh0.a constructor(
+class ExhibitorApiModelToDomainModelConverter @com.valsafen.android.internal.fh0.a constructor(
     private val slotDataConverter: SlotDataConverter,
     private val meetingDataWithAgendaConflictStatusConverter: MeetingWithAgendaConflictMapper,
     private val basicExhibitorDataConverter: BasicExhibitorDataConverter,

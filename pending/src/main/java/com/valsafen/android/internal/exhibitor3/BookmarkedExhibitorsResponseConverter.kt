@@ -7,7 +7,7 @@ import com.valsafen.android.internal.aggregation.PaginationDataConverter
 import com.valsafen.android.internal.exhibitor2.ExhibitorConverter
 import com.valsafen.android.internal.inject.Inject
 
-internal class BookmarkedExhibitorsResponseConverter @Inject constructor(
+class BookmarkedExhibitorsResponseConverter @Inject constructor(
     private val converter: ExhibitorConverter,
     private val paginationConverter: PaginationDataConverter
 ) {

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.documents.DocumentItem
 import com.valsafen.android.internal.documents.DocumentType
 import com.valsafen.android.internal.documents.DocumentsSection
 import com.valsafen.android.internal.sectionmodel.DocumentSection
-import com.valsafen.android.internal.util.nullIfEmptyCollection
+import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import javax.inject.Inject
 
 class DocumentGenerator @Inject constructor() {

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.exhibitorsections
 
 import com.dravono.apps.android.coreapi.fragment.SocialNetwork
 import com.valsafen.android.internal.sectionmodel.SocialMediaSection
-import com.valsafen.android.internal.util.nullIfEmptyCollection
+import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import javax.inject.Inject
 
 class SocialMediaGenerator @Inject constructor(

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.profile2.ConnectionContactConverter
 import com.valsafen.android.internal.profile2.ConnectionUserConverter
 
-internal class ConnectionConverter @a constructor(
+class ConnectionConverter @a constructor(
     private val connectionUserConverter: ConnectionUserConverter,
     private val connectionContactConverter: ConnectionContactConverter
 ) {

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.profile2.ConnectionUserData
 /**
  * Each connection is exactly one of two shapes: a platform user or a stored contact.
  */
-internal sealed class ConnectionKind {
+sealed class ConnectionKind {
     data class UserConnection(val connectionUser: ConnectionUserData) : ConnectionKind()
     data class ContactConnection(val connectionContact: ConnectionContactData) : ConnectionKind()
 }

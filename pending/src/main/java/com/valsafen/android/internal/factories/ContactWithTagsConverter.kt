@@ -16,7 +16,7 @@ import java.time.ZonedDateTime
 /**
  * Converts a [MyConnectionsQuery.Node] to a [ContactWithTags].
  */
-internal class ContactWithTagsConverter @a constructor(
+class ContactWithTagsConverter @a constructor(
     private val publicPersonDataConverter: PublicPersonDataConverter,
     private val personStatusConverter: ContactStatusResolver
 ) {

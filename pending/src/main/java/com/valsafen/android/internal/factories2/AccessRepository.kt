@@ -17,6 +17,7 @@ import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.profile2.MeData
 import com.valsafen.android.internal.profile2.SelfUserConverter
 import com.valsafen.android.internal.repository.SessionRepository2
+import com.valsafen.android.internal.rx.asSingle
 import com.valsafen.android.internal.tracking.EventTracker
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -127,11 +128,11 @@ class AccessRepository @Inject constructor(
     }
 
     override fun isLoggedIn(): Boolean {
-        return sessionManager.isLoggedIn
+        return sessionManager.isLoggedIn()
     }
 
     override fun hasAccessToken(): Boolean {
-        return sessionManager.isInGuestMode
+        return sessionManager.isInGuestMode()
     }
 
     fun getSelfObservable(): Observable<SelfUser> {
@@ -143,7 +144,7 @@ class AccessRepository @Inject constructor(
     }
 
     fun getSettingsState(): Observable<MeData> {
-        val settingsQuery = coreApolloClient.settings
+        val settingsQuery = coreApolloClient.getSettings()
         val selfObservable = fetchMe2().toObservable()
         // Nothing is emitted until both sources have emitted. The user source emits once, so later
         // settings emissions reuse that same user.
@@ -181,8 +182,8 @@ class AccessRepository @Inject constructor(
             .flatMapCompletable {
                 // Registration also sends the package name. Unregistering sends only the token.
                 coreApolloClient.registerDeviceId(
-                    firebaseToken = it,
-                    packageName = context.packageName
+                    token = it,
+                    appId = context.packageName
                 )
             }
 
@@ -202,7 +203,7 @@ class AccessRepository @Inject constructor(
 
     private fun fetchMe2(): Single<SelfUser> {
         return coreApolloClient
-            .self
+            .getSelf()
             .lastOrError()
             .map { selfUserConverter.convert(it) }
             .doOnSuccess { saveSelfUser(it) }
@@ -217,9 +218,9 @@ class AccessRepository @Inject constructor(
             val (settingsData, selfUser) = pair
             return MeData(
                 selfUser = selfUser,
-                lang = settingsData.language?.user?.onCore_SelfUser?.language?.rawValue,
-                hasExhibitors = settingsData.myExhibitors.nodes.isNotEmpty(),
-                hasFavouriteEvents = settingsData.events?.nodes.orEmpty().isNotEmpty()
+                languageCode = settingsData.language?.user?.onCore_SelfUser?.language?.rawValue,
+                userIsMemberOfAnExhibitor = settingsData.myExhibitors.nodes.isNotEmpty(),
+                userIsEventsAdmin = settingsData.events?.nodes.orEmpty().isNotEmpty()
             )
         }
     }

@@ -62,7 +62,7 @@ class ConfigRepository @com.valsafen.android.internal.fh0.a constructor(
     fun getConfigObservable(): i0<AppConfig> = configObservable
 
     private fun fetchAppConfig(): i0<AppConfig> {
-        return coreApolloClient.fetchApplicationConfig()
+        return coreApolloClient.getApplicationConfig()
             .doOnSubscribe { isFetching = true }
             .doFinally { isFetching = false }
             .map {

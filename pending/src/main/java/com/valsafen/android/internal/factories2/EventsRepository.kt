@@ -51,7 +51,7 @@ import com.valsafen.android.internal.programlist.ProgramListDomainParams
 import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.rating.RatedProgram
 import com.valsafen.android.internal.repository.EventRepository
-import com.valsafen.android.internal.rxutils.asObservable
+import com.valsafen.android.internal.rx.asObservable
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.util9.AppLogger
 import com.valsafen.android.internal.videocall.VontageRoundtableRoom

@@ -99,7 +99,7 @@ class MeetingRepository @Inject constructor(
             MeetingAndRoundtableData(
                 meetingData = meetingDataWithAgendaConflictStatusConverter
                     .toMeetingDataWithAgendaConflictStatus(updatedMeeting),
-                videoCallConfig = VontageRoundtableRoom(
+                vontageRoundtableRoom = VontageRoundtableRoom(
                     apiKey = activeAgoraRoomData.apiKey,
                     sessionId = activeAgoraRoomData.sessionId,
                     token = activeAgoraRoomData.token
@@ -122,7 +122,7 @@ class MeetingRepository @Inject constructor(
 
     fun observeMeetingChanges(): Flow<String> {
         // Emits ids published by updateMeetingParticipationStatus through the shared bus.
-        return meetingChangeStorage.getMeetingIds()
+        return meetingChangeStorage.openedMeetings
     }
 
     suspend fun sendMeetingFeedback(meetingId: String, rating: Float): MeetingDataWithAgendaConflictStatus {
@@ -149,7 +149,7 @@ class MeetingRepository @Inject constructor(
             // Only participation updates publish to the bus, after conversion succeeds, so
             // observeMeetingChanges subscribers hear of this change; the other mutations here do
             // not publish.
-            meetingChangeStorage.publishMeetingId(meetingData.meetingData2.id)
+            meetingChangeStorage.publishMeeting(meetingData.meetingData.id)
             meetingData
         }
     }
@@ -183,7 +183,7 @@ class MeetingRepository @Inject constructor(
             // The eventId given to the repository call is attached to every emission, since it is
             // passed alongside the query response.
             val conflictsData = userAgendaConflictsDataConverter.createMeetingConflictsData(
-                eventId, value.response.userAgendaConflicts
+                eventId, value.response.userAgendaConflicts?.filterNotNull()
             )
             collector.emit(conflictsData)
         }

@@ -105,7 +105,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
         isRefreshing = true
         // Releases the earlier request's subscription before its reference is overwritten.
         refreshSubscription?.dispose()
-        refreshSubscription = coreClient.getNotificationCount()
+        refreshSubscription = coreClient.getNotificationCounter()
             .subscribeOn(schedulerProvider.ioScheduler)
             .doFinally { isRefreshing = false }
             .v(
@@ -118,7 +118,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
      * Publishes the count the server returns after the reset instead of assuming zero.
      */
     fun resetUnseenCount() {
-        val reset = coreClient.resetNotificationCount()
+        val reset = coreClient.resetNotificationCounter()
             .subscribeOn(schedulerProvider.ioScheduler)
         reset.r(
             onError = { com.valsafen.android.internal.oq0.b.a.f(it, "Error resetting the counter") },

@@ -53,8 +53,8 @@ import com.valsafen.android.internal.common.getOrNull
 import com.valsafen.android.internal.contacts3.ConnectionStatus
 import com.valsafen.android.internal.contacts3.Contact
 import com.valsafen.android.internal.contacts3.ContactTag
-import com.valsafen.android.internal.session5.asObservable
-import com.valsafen.android.internal.session5.toObservable
+import com.valsafen.android.internal.rx.asObservable
+import com.valsafen.android.internal.rx.toObservable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -168,7 +168,7 @@ class UserRepository @Inject constructor(
     }
 
     fun getMyMatchmakingCriteria(): Observable<List<String>> {
-        return sessionManager.selfId.toObservable()
+        return sessionManager.getSelfId().toObservable()
             .switchMap {
                 coreClient.getMyMatchmakingCriteria(it)
             }
@@ -195,7 +195,7 @@ class UserRepository @Inject constructor(
 
     fun getAllContactTags(): Single<List<ContactTag>> = db.getAllContactTags()
 
-    fun getCurrentUserId(): String? = sessionManager.selfId
+    fun getCurrentUserId(): String? = sessionManager.getSelfId()
 
     fun getUserBasicInfo(userId: String, after: String?): Observable<CursorPaginatedListResponse<BasicUserInfo>> {
         return coreClient.getUserBasicInfo(userId, after)

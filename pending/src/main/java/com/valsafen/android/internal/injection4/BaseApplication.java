@@ -13,9 +13,9 @@ public abstract class BaseApplication extends Application implements com.valsafe
     private final com.valsafen.android.internal.hc0.d componentHolder = new com.valsafen.android.internal.hc0.d(new com.valsafen.android.internal.hc0.f() {
         @Override
         public Object get() {
-            return DaggerAppComponent
+            return DaggerHiltComponents_SingletonComponent
                     .builder()
-                    .contextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this))
+                    .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this))
                     .build();
         }
     });
@@ -39,7 +39,7 @@ public abstract class BaseApplication extends Application implements com.valsafe
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((DravonoAppInjector) W0()).inject((DravonoApp) com.valsafen.android.internal.qc0.i.a( this));
+            ((com.valsafen.android.internal.qs.z) W0()).b((DravonoApp) com.valsafen.android.internal.qc0.i.a( this));
         }
     }
 

@@ -295,9 +295,10 @@ public final class HiltComponents {
             ViewComponentBuilderModule.class})
     @dagger.hilt.android.scopes.ActivityScoped
     public abstract static class ActivityComponent implements com.valsafen.android.internal.dashboard.DashboardActivityInjector,
+            com.valsafen.android.internal.splash.SplashActivityInjector,
             com.valsafen.android.internal.edit.EditActivityModule,
-            com.valsafen.android.internal.main.MainActivityModule,
-            com.valsafen.android.internal.main.SessionExpiredActivityModule,
+            com.valsafen.android.internal.main.MainActivityInjector,
+            com.valsafen.android.internal.main.SessionExpiredActivityInjector,
             com.valsafen.android.internal.deeplink.DeepLinkActivityInjector,
             com.valsafen.android.internal.share.ShareActivityInjector,
             com.valsafen.android.internal.webview.WebViewActivityComponentModule,
@@ -311,7 +312,7 @@ public final class HiltComponents {
             com.valsafen.android.internal.productlist.ProductsActivityModule,
             com.valsafen.android.internal.login.LoginWebViewActivityModule,
             com.valsafen.android.internal.login.RegistrationWebViewActivityModule,
-            com.valsafen.android.internal.injection.WelcomeActivityModule,
+            com.valsafen.android.internal.injection.WelcomeActivityInjector,
             com.valsafen.android.internal.meetingheader.MeetingActivityModule,
             com.valsafen.android.internal.myvisits.MyCommunityVisitsActivityModule,
             com.valsafen.android.internal.myvisits.MyVisitsActivityModule,
@@ -469,7 +470,7 @@ public final class HiltComponents {
             ActivityRetainedComponentBuilderModule.class, ServiceComponentBuilderModule.class,
             com.valsafen.android.internal.pushnotifications.PushNotificationsModule.class,
             com.valsafen.android.internal.workers.WorkerModule.class})
-    public abstract static class SingletonComponent implements AppInjector,
+    public abstract static class SingletonComponent implements com.valsafen.android.internal.qs.z,
             com.valsafen.android.internal.application.ApplicationEntryPoint,
             com.valsafen.android.internal.pushnotifications.PushNotificationsEntryPoint,
             com.valsafen.android.internal.avatar.AvatarView.AvatarViewEntryPoint,

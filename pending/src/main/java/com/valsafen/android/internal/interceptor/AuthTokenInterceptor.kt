@@ -12,7 +12,7 @@ import com.valsafen.android.internal.okhttp3.Request
 import com.valsafen.android.internal.okhttp3.Response
 import com.valsafen.android.internal.okhttp3.Route
 import com.valsafen.android.internal.oq0.b
-import com.valsafen.android.internal.resources2.AppConfig
+import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.wb0.e
 import java.io.IOException
 
@@ -42,7 +42,7 @@ class AuthTokenInterceptor @Inject constructor(
 
         return runCatching {
             authorizationClientProvider.get().refreshAccessToken(refreshToken)
-                .h() as String?
+                .blockingGet() as String?
         }.onFailure {
             b.a.f(it, "Error refreshing access token!")
             // Only a GraphqlResponseException cause is inspected; any other error is only logged.
@@ -95,7 +95,7 @@ class AuthTokenInterceptor @Inject constructor(
         var accessToken = sessionManager.accessToken
         val correctAccessToken = jwtValidator.isTokenValid(accessToken)
         // Guests never trigger a refresh; a non-null token is still attached even if invalid.
-        if (!sessionManager.isInGuestMode && !correctAccessToken) {
+        if (!sessionManager.isInGuestMode() && !correctAccessToken) {
             accessToken = resolveAccessToken()
         }
 
@@ -103,10 +103,10 @@ class AuthTokenInterceptor @Inject constructor(
             if (accessToken != null) authorizationRequest.addHeader(AUTHORIZATION_HEADER, "$BEARER_SCHEME $accessToken")
             else authorizationRequest
 
-        val language = preferencesManager.getAppLanguage()
+        val language = preferencesManager.appLanguage
 
         val languageHeader =
-            if (sessionManager.isInGuestMode && !language.isNullOrBlank())
+            if (sessionManager.isInGuestMode() && !language.isNullOrBlank())
                 authHeader.addHeader(CONTENT_LANGUAGE_HEADER, language)
             else
                 authHeader

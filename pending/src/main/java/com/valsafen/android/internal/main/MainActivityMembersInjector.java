@@ -10,7 +10,7 @@ import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.people.person.MaskPublisher;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.common2.SchedulerProvider;
-import com.valsafen.android.internal.theme.AppColoringManager;
+import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.app.InAppUpdateManager;
 
 /**

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.MyScheduleQuery
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter
 import com.valsafen.android.internal.fh0.a
 
-internal class MyScheduleDataConverter @a constructor(
+class MyScheduleDataConverter @a constructor(
     private val meetingDetailsQueryConverter: MeetingDetailsQueryConverter
 ) {
     private fun convertAgenda(element: MyScheduleQuery.Agenda): AgendaElement? {

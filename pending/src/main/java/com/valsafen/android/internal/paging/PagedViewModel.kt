@@ -117,7 +117,7 @@ internal abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
                 .scan(emptyResponse to emptyResponse) { acc, newItem ->
                     acc.second to newItem
                 }
-                .P5(1L)
+                .skip(1L)
                 .v(
                     onError = ::onPageError,
                     onNext = { onPreviousPage(loadingFirstPage, it.first, it.second) }
@@ -148,7 +148,7 @@ internal abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
                 .scan(PreviousAndCurrentResponse(emptyResponse, emptyResponse)) { previousResult, newResponse ->
                     PreviousAndCurrentResponse(previousResult.current, newResponse)
                 }
-                .P5(1L)
+                .skip(1L)
                 .v(
                     onError = ::onPageError,
                     onNext = {

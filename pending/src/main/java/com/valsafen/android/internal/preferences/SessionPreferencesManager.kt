@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.dravono.apps.data.model.SelfUser
 import com.valsafen.android.internal.util9.GsonPreference
-import com.valsafen.android.internal.common.booleanPreference
-import com.valsafen.android.internal.common.stringPreference
+import com.valsafen.android.internal.util9.booleanPreference
+import com.valsafen.android.internal.util9.stringPreference
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.fh0.f
 
@@ -25,14 +25,14 @@ class SessionPreferencesManager @a constructor(
         const val TWITTER_ACCESS_TOKEN_KEY = "twitterAccessToken"
     }
 
-    var accessToken by stringPreference(preferences, ACCESS_TOKEN_KEY)
-    var refreshToken by stringPreference(preferences, REFRESH_TOKEN_KEY)
-    var isGuestMode by booleanPreference(preferences, IS_GUEST_MODE_KEY)
+    var accessToken by preferences.stringPreference(ACCESS_TOKEN_KEY)
+    var refreshToken by preferences.stringPreference(REFRESH_TOKEN_KEY)
+    var isGuestMode by preferences.booleanPreference(IS_GUEST_MODE_KEY)
     /**
      * Null is the value when no user is stored.
      */
     var selfUser: SelfUser? by GsonPreference(preferences, SelfUser::class.java, gson, SELF_USER_KEY, null)
-    var twitterAccessToken by stringPreference(preferences, TWITTER_ACCESS_TOKEN_KEY)
+    var twitterAccessToken by preferences.stringPreference(TWITTER_ACCESS_TOKEN_KEY)
 
     /**
      * commit writes synchronously, so the removal is on disk before this returns, unlike apply.

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.h;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.fh0.c;
-import com.valsafen.android.internal.theme.AppColoringManager;
+import com.valsafen.android.internal.coloring.AppColoringManager;
 
 @com.valsafen.android.internal.dd0.e
 @r

@@ -5,7 +5,7 @@ import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 import com.dravono.apps.feature.items.list.ProductsListFragment;
 import com.valsafen.android.internal.fh0.c;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.theme.AppColoringManager;
+import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 
 @com.valsafen.android.internal.dd0.e

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.FetchSelfCustomFieldsQuery
 import com.valsafen.android.internal.converters.FieldDomainConverter
 import com.valsafen.android.internal.inject.Inject
 
-internal class SelfCustomFieldsFromEventConverter @Inject constructor(
+class SelfCustomFieldsFromEventConverter @Inject constructor(
     private val fieldDomainConverter: FieldDomainConverter
 ) {
 

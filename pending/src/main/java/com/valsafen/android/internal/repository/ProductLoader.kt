@@ -19,8 +19,8 @@ internal class ProductLoader @a constructor(
         // The when has no else branch, so a new EventSelection subtype fails to compile here.
         // Unlike the exhibitor path, the result is non-null.
         return when (bookmarkContext) {
-            EventSelection.NoEventSelection -> productRepository.toggleCommunityBookmark(productId)
-            is EventSelection.EventSelected -> productRepository.toggleEventBookmark(
+            EventSelection.NoEventSelection -> productRepository.toggleBookmarkProductOnCommunityLevel(productId)
+            is EventSelection.EventSelected -> productRepository.toggleBookmarkProductOnEventLevel(
                 productId, bookmarkContext.eventId
             )
         }

@@ -31,7 +31,7 @@ internal class SessionRepository @Inject constructor (
             .map { data ->
                 userAgendaConflictsDataConverter.createSessionConflictsData(
                     eventId,
-                    data.response.withEvent?.userAgendaConflicts
+                    data.response.withEvent?.userAgendaConflicts?.filterNotNull()
                 )
             }.flowOn(ioDispatcher)
 }

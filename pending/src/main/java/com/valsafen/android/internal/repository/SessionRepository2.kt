@@ -22,7 +22,7 @@ interface SessionRepository2 {
     fun signIn(key: String, secret: String): c
     fun signUp(key: String, secret: String): c
     fun refreshToken(): c
-    fun emitLoginState()
+    fun resetPreferences()
     fun observeLoginState(): i0<Boolean>
     fun observeBadgeCount(): r0<Int>
 }

@@ -228,8 +228,8 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
         val acceptDisposable =
             notificationRepository.dismissConnectionRequest(requestId)
                 .subscribeOn(schedulerProvider.ioScheduler)
-                .T { pendingRequestIds.add(requestId) }
-                .M { pendingRequestIds.remove(requestId) }
+                .doOnSubscribe { pendingRequestIds.add(requestId) }
+                .doFinally { pendingRequestIds.remove(requestId) }
                 .subscribeBy( { onAcceptRejectError(it, requestId) }, { markAccepted(requestId) })
         addDisposable(acceptDisposable)
     }
@@ -239,8 +239,8 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
         if (!updateRequest(requestId, RequestStatus.LOADING)) return
         val rejectDisposable = notificationRepository.dismissMeetingRequest(requestId)
             .subscribeOn(schedulerProvider.ioScheduler)
-            .T { pendingRequestIds.add(requestId) }
-            .M { pendingRequestIds.remove(requestId) }
+            .doOnSubscribe { pendingRequestIds.add(requestId) }
+            .doFinally { pendingRequestIds.remove(requestId) }
             .subscribeBy({ onAcceptRejectError(it, requestId)},{ markRejected(requestId) })
         addDisposable(rejectDisposable)
     }

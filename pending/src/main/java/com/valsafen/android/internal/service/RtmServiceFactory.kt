@@ -8,7 +8,7 @@ import com.valsafen.android.internal.kb0.b
 import com.valsafen.android.internal.lifecycle.ControlledLifecycle
 import com.valsafen.android.internal.lifecycle.SessionLifecycle
 import com.valsafen.android.internal.qf0.t
-import com.valsafen.android.internal.rtm.RtmServiceHandle
+import com.valsafen.android.internal.rtm.ServiceAndStateProvider
 import com.valsafen.android.internal.rtm.RtmTypeMapping
 import com.valsafen.android.internal.rtm.SubscriptionResponseAdapterFactoryCreator
 import com.valsafen.android.internal.rxadapter.RxStreamAdapterFactory
@@ -25,7 +25,7 @@ class RtmServiceFactory @com.valsafen.android.internal.fh0.a constructor(
         application: Application,
         socketUrl: String,
         mainScheduler: com.valsafen.android.internal.ue0.q0,
-    ): RtmServiceHandle<RtmService> {
+    ): ServiceAndStateProvider<RtmService> {
         val moshi = com.squareup.moshi.Moshi.Builder()
             .add(rtmRequestAdapterFactoryCreator.typeRegistry())
             .add(subscriptionResponseAdapterFactoryCreator.create())
@@ -63,7 +63,7 @@ class RtmServiceFactory @com.valsafen.android.internal.fh0.a constructor(
         connectionLifecycle.start()
 
         // The caller gets both the event source and the service itself for sending requests.
-        return RtmServiceHandle(rtmServiceSource, rtmService)
+        return ServiceAndStateProvider(rtmServiceSource, rtmService)
     }
 
     private companion object {

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.subscription
 
-import com.valsafen.android.internal.domain.CommunityWatcher
+import com.valsafen.android.internal.rtm.CommunityRtmRepository
 import com.valsafen.android.internal.rtm.WatchElement
 import com.valsafen.android.internal.watch.ElementWatcher
 import javax.inject.Inject
@@ -10,13 +10,13 @@ import javax.inject.Inject
  */
 class CommunityWatchController @Inject constructor(
     private val cyclicWatchRepository: ElementWatcher<WatchElement.Community>,
-) : CommunityWatcher {
+) : CommunityRtmRepository {
 
-    override fun startWatch(communityId: String) {
+    override fun subscribe(communityId: String) {
         cyclicWatchRepository.watchElement(WatchElement.Community(communityId))
     }
 
-    override fun stopWatch(communityId: String) {
+    override fun unsubscribe(communityId: String) {
         cyclicWatchRepository.leaveElement(WatchElement.Community(communityId))
     }
 }

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.treefilter
 import com.valsafen.android.internal.filter2.Checkable
 import com.valsafen.android.internal.filter2.ExpandState
 import com.valsafen.android.internal.tree.NodeTree
-import com.valsafen.android.internal.util.nullIfBlank
+import com.valsafen.android.internal.util9.nullIfBlank
 
 internal open class TreeFilterItemGenerator {
 

@@ -157,6 +157,9 @@ fun ImageView.loadOptimizedImage(
     }
 }
 
+/** Loads [url] sized for this view, showing [placeholder] until it arrives. */
+fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int? = null) = loadOptimizedImage(url, placeholder)
+
 private fun ImageView.loadWhenMeasured(
     url: String,
     @DrawableRes placeholder: Int?,

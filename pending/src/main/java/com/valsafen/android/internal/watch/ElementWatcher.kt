@@ -7,20 +7,20 @@ import com.valsafen.android.internal.rtm.LeaveRtmAction
 import com.valsafen.android.internal.rtm.WatchElement
 import com.valsafen.android.internal.rtm.WatchRtmAction
 import com.valsafen.android.internal.service.ActionHandler
-import com.valsafen.android.internal.rtmservice.RtmStateProvider
+import com.valsafen.android.internal.realtime.RtmProvider
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.util.subscribeOnNext
+import com.valsafen.android.internal.util9.subscribeOnNext
 import com.valsafen.android.internal.ve0.e
 import com.valsafen.android.internal.ye0.g
 import java.util.concurrent.TimeUnit
 
 // Responsible for watching an element and sending a watch action every 30 seconds
-internal class ElementWatcher<T : WatchElement>
+class ElementWatcher<T : WatchElement>
 @com.valsafen.android.internal.fh0.a
 constructor(
     private val actionSendService: ActionHandler,
-    private val provider: RtmStateProvider,
+    private val provider: RtmProvider,
     private val schedulerProvider: SchedulerProvider,
     private val sessionManager: SessionManager,
 ) {
@@ -87,7 +87,7 @@ constructor(
 
         val canRetry =
             i0
-                .n0(connected, loggedIn, LoggedInAndConnected)
+                .combineLatest(connected, loggedIn, LoggedInAndConnected)
                 .observeOn(schedulerProvider.mainScheduler)
 
         // True restarts any remembered element. False only stops the timer and keeps

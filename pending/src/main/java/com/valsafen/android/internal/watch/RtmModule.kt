@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.watch
 
 import android.app.Application
-import com.valsafen.android.internal.repository.CvSessionRepository
 import com.valsafen.android.internal.repository.LiveStreamRtmRepository
-import com.valsafen.android.internal.repository.MessageRepository
 import com.valsafen.android.internal.repository.OnDemandRtmRepository
 import com.valsafen.android.internal.repository.PreRecordedRtmRepository
-import com.valsafen.android.internal.repository.PresenceRepository
-import com.valsafen.android.internal.repository.RoundTableRtmRepository
-import com.valsafen.android.internal.repository.SocketRepository
-import com.valsafen.android.internal.repository.StateRtmRepository
-import com.valsafen.android.internal.repository.UserRtmRepository
+import com.valsafen.android.internal.rtm.CommunityRtmRepository
+import com.valsafen.android.internal.rtm.EventRtmRepository
+import com.valsafen.android.internal.rtm.ExhibitorRtmRepository
+import com.valsafen.android.internal.rtm.PlanningRtmRepository
+import com.valsafen.android.internal.rtm.RoundTableRtmRepository
 import com.valsafen.android.internal.rtm.ServiceAndStateProvider
+import com.valsafen.android.internal.rtm.SessionRtmRepository
+import com.valsafen.android.internal.rtm.StreamRtmRepository
 import com.valsafen.android.internal.service.ActionHandler
 import com.valsafen.android.internal.service.RtmActionDispatcher
 import com.valsafen.android.internal.service.RtmService
@@ -21,14 +21,14 @@ import com.valsafen.android.internal.rtmservice.SubscriptionChannelRepository
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.subscription.CommunityWatchController
 import com.valsafen.android.internal.subscription.LiveStreamSubscriber
-import com.valsafen.android.internal.subscription.MessageSubscriber
 import com.valsafen.android.internal.subscription.OnDemandSubscriber
 import com.valsafen.android.internal.subscription.PreRecordedSubscriber
 import com.valsafen.android.internal.subscription.RoundTableSubscriber
-import com.valsafen.android.internal.subscription.SessionRepository
 import com.valsafen.android.internal.subscription.SessionUpdateRepository
-import com.valsafen.android.internal.subscription.SocketUpdateRepository
-import com.valsafen.android.internal.subscription.UserPresenceRepository
+import com.valsafen.android.internal.subscription.EventWatchController
+import com.valsafen.android.internal.subscription.ExhibitorWatchController
+import com.valsafen.android.internal.subscription.PlanningWatchController
+import com.valsafen.android.internal.subscription.StreamWatchController
 
 /**
  * Pairs each subscriber or controller with the repository interface it is requested as, and builds
@@ -63,30 +63,30 @@ internal interface RtmModule {
     abstract fun bindRoomRepository(repository: RoundTableSubscriber): RoundTableRtmRepository
 
     /**
-     * Pairs SessionUpdateRepository with UserRtmRepository, not with CvSessionRepository.
+     * Pairs SessionUpdateRepository with SessionRtmRepository.
      */
     @com.valsafen.android.internal.wb0.a
-    abstract fun bindUserRepository(repository: SessionUpdateRepository): UserRtmRepository
+    abstract fun bindUserRepository(repository: SessionUpdateRepository): SessionRtmRepository
 
     /**
-     * CommunityWatchController is exposed as StateRtmRepository.
+     * CommunityWatchController is exposed as CommunityRtmRepository.
      */
     @com.valsafen.android.internal.wb0.a
-    abstract fun bindStateRepository(repository: CommunityWatchController): StateRtmRepository
+    abstract fun bindStateRepository(repository: CommunityWatchController): CommunityRtmRepository
 
     @com.valsafen.android.internal.wb0.a
-    abstract fun bindPresenceRepository(repository: UserPresenceRepository): PresenceRepository
-
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.a
-    abstract fun bindMessageRepository(repository: MessageSubscriber): MessageRepository
+    abstract fun bindPresenceRepository(repository: EventWatchController): EventRtmRepository
 
     @com.valsafen.android.internal.fh0.f
     @com.valsafen.android.internal.wb0.a
-    abstract fun bindSessionRepository(repository: SessionRepository): CvSessionRepository
+    abstract fun bindMessageRepository(repository: PlanningWatchController): PlanningRtmRepository
+
+    @com.valsafen.android.internal.fh0.f
+    @com.valsafen.android.internal.wb0.a
+    abstract fun bindSessionRepository(repository: StreamWatchController): StreamRtmRepository
 
     @com.valsafen.android.internal.wb0.a
-    abstract fun bindSocketRepository(repository: SocketUpdateRepository): SocketRepository
+    abstract fun bindSocketRepository(repository: ExhibitorWatchController): ExhibitorRtmRepository
 
     companion object {
         /**

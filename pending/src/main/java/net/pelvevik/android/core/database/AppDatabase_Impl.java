@@ -59,7 +59,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected com.valsafen.android.internal.ra.g j(com.valsafen.android.internal.ga.n config) {
-    final d2 _openCallback = new d2(config, new OpenHelperDelegate(this, 11),
+    final d2 _openCallback = new d2(config, new DatabaseOpenCallback(this, 11),
         BeaconInfo.decodeString(""),
         SeparatorStrings.decodeString(""));
     final com.valsafen.android.internal.ra.g.b _sqliteConfig = com.valsafen.android.internal.ra.g.b.a(config.a).d(config.b).c(_openCallback).b();

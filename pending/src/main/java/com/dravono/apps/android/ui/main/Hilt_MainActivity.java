@@ -73,7 +73,7 @@ public abstract class Hilt_MainActivity<S extends d0, VM extends BaseViewModel<S
         // Guarded by a plain boolean, so injection runs once even if inject() is called again.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.lt.d) W0()).i((MainActivity) i.a(this));
+            ((com.valsafen.android.internal.main.MainActivityInjector) W0()).injectMainActivity((MainActivity) i.a(this));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
-import com.valsafen.android.internal.main.l;
+import com.valsafen.android.internal.main.SessionExpiredActivityInjector;
 import com.valsafen.android.internal.qc0.i;
 
 /**
@@ -76,7 +76,7 @@ public abstract class Hilt_SessionExpiredActivity extends DefaultActivity
         // the call fails at runtime.
         if (!injected) {
             injected = true;
-            ((l) W0()).m((SessionExpiredActivity) i.a(this));
+            ((SessionExpiredActivityInjector) W0()).injectSessionExpiredActivity((SessionExpiredActivity) i.a(this));
         }
     }
 }

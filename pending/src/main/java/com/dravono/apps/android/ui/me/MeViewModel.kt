@@ -243,7 +243,7 @@ class MeViewModel @Inject constructor(
     fun onLanguageSelected(backendLanguageEnum: SupportedLanguage) {
         // Only the local setting changes here. The backend profile is updated separately through
         // updateLanguage.
-        languageRepository.changeEventLanguage(AppLanguage(backendLanguageEnum.languageCode, backendLanguageEnum.languageCountry))
+        languageRepository.toLocale(AppLanguage(backendLanguageEnum.languageCode, backendLanguageEnum.languageCountry))
         singleEvent.emit(MeetingAction.LanguageChanged)
     }
 

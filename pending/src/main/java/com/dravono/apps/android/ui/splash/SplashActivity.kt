@@ -7,6 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.core.data.PreferencesManager
+import com.dravono.apps.core.data.SessionManager
 import com.dravono.apps.feature.login.welcome.WelcomeActivity
 import com.valsafen.android.internal.util9.AppLogger
 import com.valsafen.android.internal.fh0.a
@@ -28,6 +29,9 @@ SplashActivity : Hilt_SplashActivity() {
 
     @a
     lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    @a
+    lateinit var sessionManager: SessionManager
 
     // Ignored here: this screen routes by the session state it reads in onCreate.
     override fun handleSessionEnd(isSessionRevoked: Boolean) {
@@ -55,12 +59,12 @@ SplashActivity : Hilt_SplashActivity() {
 
     private fun launchNextScreen() {
         // Read once; the intent is chosen now, not when the delayed start runs.
-        val user = sessionManager.selfUser
+        val user = sessionManager.safeSelfUser
 
         val target = when {
 
             // 1) User is logged in => MainActivity
-            sessionManager.isLoggedIn && user != null -> {
+            sessionManager.isLoggedIn() && user != null -> {
                 // Preload initial data in advance
                 dataPreloader.initialize()
                 AppLogger.logUserId(user.userId)
@@ -69,7 +73,7 @@ SplashActivity : Hilt_SplashActivity() {
             }
 
             // 2) User is in guest mode => MainActivity
-            sessionManager.isInGuestMode -> {
+            sessionManager.isInGuestMode() -> {
                 MainActivity.createIntent(this)
             }
 

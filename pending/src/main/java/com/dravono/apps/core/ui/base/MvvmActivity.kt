@@ -132,7 +132,7 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
 
         accessRepository.j()
             .t2()
-            .u(onSuccess = ::onLoggedOut)
+            .u(onSuccess = ::handleSessionEnd)
             .addDisposable()
     }
 
@@ -149,7 +149,7 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
         setNavigationBarColor(coloring.f())
     }
 
-    protected open fun onLoggedOut(isSessionRevoked: Boolean) {
+    protected open fun handleSessionEnd(isSessionRevoked: Boolean) {
         accessRepository.h()
 
         val intent = if (isSessionRevoked) {

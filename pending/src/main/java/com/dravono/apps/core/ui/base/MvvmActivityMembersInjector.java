@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
 import com.valsafen.android.internal.repository.n;
-import com.valsafen.android.internal.vx.b;
+import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 
 /**
@@ -16,13 +16,13 @@ import com.valsafen.android.internal.wb0.g;
 @r
 @e
 public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> implements g<MvvmActivity<S, VM>> {
-  private final c<b> appColoringManagerProvider;
+  private final c<AppColoringManager> appColoringManagerProvider;
 
   private final c<n> accessRepositoryProvider;
 
   private final c<d> coreUINavigatorProvider;
 
-  public MvvmActivityMembersInjector(c<b> appColoringManagerProvider,
+  public MvvmActivityMembersInjector(c<AppColoringManager> appColoringManagerProvider,
       c<n> accessRepositoryProvider,
       c<d> coreUINavigatorProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
@@ -35,7 +35,7 @@ public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> i
    * same providers read from the same sources.
    */
   public static <S, VM extends BaseViewModel<S>> g<MvvmActivity<S, VM>> create(
-      c<b> appColoringManagerProvider,
+      c<AppColoringManager> appColoringManagerProvider,
       c<n> accessRepositoryProvider,
       c<d> coreUINavigatorProvider) {
     return new MvvmActivityMembersInjector<S, VM>(appColoringManagerProvider, accessRepositoryProvider, coreUINavigatorProvider);
@@ -49,7 +49,7 @@ public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> i
 
   @j("com.dravono.apps.core.ui.base.MvvmActivity.appColoringManager")
   public static <S, VM extends BaseViewModel<S>> void injectAppColoringManager(
-      MvvmActivity<S, VM> instance, b appColoringManager) {
+      MvvmActivity<S, VM> instance, AppColoringManager appColoringManager) {
     instance.appColoringManager = appColoringManager;
   }
 

@@ -4,7 +4,7 @@ import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
-import com.valsafen.android.internal.vx.b;
+import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 import com.valsafen.android.internal.notification.d0;
 
@@ -15,20 +15,20 @@ import com.valsafen.android.internal.notification.d0;
 @r
 @e
 public final class MvvmDialogFragmentMembersInjector<S extends d0, VM extends BaseViewModel<S>> implements g<MvvmDialogFragment<S, VM>> {
-  private final c<b> appColoringManagerProvider;
+  private final c<AppColoringManager> appColoringManagerProvider;
 
-  public MvvmDialogFragmentMembersInjector(c<b> appColoringManagerProvider) {
+  public MvvmDialogFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
   }
 
   public static <S extends d0, VM extends BaseViewModel<S>> g<MvvmDialogFragment<S, VM>> create(
-      c<b> appColoringManagerProvider) {
+      c<AppColoringManager> appColoringManagerProvider) {
     return new MvvmDialogFragmentMembersInjector<S, VM>(appColoringManagerProvider);
   }
 
   @j("com.dravono.apps.core.ui.base.MvvmDialogFragment.appColoringManager")
   public static <S extends d0, VM extends BaseViewModel<S>> void injectAppColoringManager(
-      MvvmDialogFragment<S, VM> instance, b appColoringManager) {
+      MvvmDialogFragment<S, VM> instance, AppColoringManager appColoringManager) {
     instance.appColoringManager = appColoringManager;
   }
 

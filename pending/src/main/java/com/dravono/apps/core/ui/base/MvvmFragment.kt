@@ -166,6 +166,6 @@ abstract class MvvmFragment<S : Any, VM : BaseViewModel<S>> : Fragment(), Colori
         appColoringManager.coloringChanges.observeNonNull(viewLifecycleOwner) { applyColoring(it) }
 
         viewModel.uiEvents.observe(viewLifecycleOwner, Observer { handleEvent(it) })
-        viewModel.state.observeNonNull(viewLifecycleOwner) { handleState(it) }
+        viewModel.stateHolder.observeNonNull(viewLifecycleOwner) { handleState(it) }
     }
 }

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
-import com.valsafen.android.internal.vx.b;
+import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 
 /**
@@ -15,18 +15,18 @@ import com.valsafen.android.internal.wb0.g;
 @r
 @e
 public final class MvvmFragmentMembersInjector<S, VM extends BaseViewModel<S>> implements g<MvvmFragment<S, VM>> {
-  private final c<b> appColoringManagerProvider;
+  private final c<AppColoringManager> appColoringManagerProvider;
 
   private final c<d> coreUINavigatorProvider;
 
-  public MvvmFragmentMembersInjector(c<b> appColoringManagerProvider,
+  public MvvmFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider,
       c<d> coreUINavigatorProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
     this.coreUINavigatorProvider = coreUINavigatorProvider;
   }
 
   public static <S, VM extends BaseViewModel<S>> g<MvvmFragment<S, VM>> create(
-      c<b> appColoringManagerProvider,
+      c<AppColoringManager> appColoringManagerProvider,
       c<d> coreUINavigatorProvider) {
     return new MvvmFragmentMembersInjector<S, VM>(appColoringManagerProvider, coreUINavigatorProvider);
   }
@@ -37,7 +37,7 @@ public final class MvvmFragmentMembersInjector<S, VM extends BaseViewModel<S>> i
    */
   @j("com.dravono.apps.core.ui.base.MvvmFragment.appColoringManager")
   public static <S, VM extends BaseViewModel<S>> void injectAppColoringManager(
-      MvvmFragment<S, VM> instance, b appColoringManager) {
+      MvvmFragment<S, VM> instance, AppColoringManager appColoringManager) {
     instance.appColoringManager = appColoringManager;
   }
 

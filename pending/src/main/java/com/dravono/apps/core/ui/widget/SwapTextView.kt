@@ -84,13 +84,13 @@ open class SwapTextView @JvmOverloads constructor(
         linkifyMask: Int = Linkify.ALL,
         clickListener: a.d = j0()
     ) {
-        a.k(linkifyMask, this).s(clickListener)
+        a.k(linkifyMask, this).setOnLinkClickListener(clickListener)
     }
 
     fun setLinkHandlerHtml(
         clickListener: a.d = j0()
     ) {
-        a.n(this).s(clickListener)
+        a.n(this).setOnLinkClickListener(clickListener)
     }
 
     private class LinkSpannableFactory : Spannable.Factory() {

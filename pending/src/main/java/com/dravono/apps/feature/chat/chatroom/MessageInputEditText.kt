@@ -28,7 +28,7 @@ internal class MessageInputEditText @JvmOverloads constructor(context: Context, 
      * ClassCastException.
      */
     var coloring: Coloring =
-        (context.applicationContext as SetupProvider).coloring
+        (context.applicationContext as SetupProvider).provideColoring()
 
     init {
         // Every edit is followed by a span repair pass.

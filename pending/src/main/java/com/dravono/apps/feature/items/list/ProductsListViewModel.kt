@@ -46,7 +46,7 @@ import com.valsafen.android.internal.repository.ProductRepository
 import com.valsafen.android.internal.tracking.EventTracker
 import com.valsafen.android.internal.ue0.i0
 import com.valsafen.android.internal.util9.ResourceStrings
-import com.valsafen.android.internal.util.nullIfEmptyCollection
+import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch

@@ -24,7 +24,7 @@ import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.showToastRes
-import com.valsafen.android.internal.util.nullIfBlank
+import com.valsafen.android.internal.util9.nullIfBlank
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

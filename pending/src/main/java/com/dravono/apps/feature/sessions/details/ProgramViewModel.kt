@@ -149,7 +149,7 @@ class ProgramViewModel @Inject constructor(
      */
     private fun subscribeSessionDatesUpdates() {
         sessionDatesJob = viewModelScope.launch {
-            sessionRtmRepository.observeDateUpdates(initData.programId)
+            sessionRtmRepository.observeSession(initData.programId)
                 .catch { Timber.e(it) }
                 .collect { onSessionDatesUpdate(it) }
         }

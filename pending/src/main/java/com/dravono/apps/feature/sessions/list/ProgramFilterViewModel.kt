@@ -14,7 +14,7 @@ import com.valsafen.android.internal.programlist.ProgramListDomainParams
 import com.valsafen.android.internal.programlist.SelectedFilter
 import com.valsafen.android.internal.tracking.EventTracker
 import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.util.nullIfEmptyCollection
+import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -33,7 +33,7 @@ import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.ui.repeatItem
 import com.valsafen.android.internal.ue0.i0
 import com.valsafen.android.internal.util9.TimeSource
-import com.valsafen.android.internal.util.nullIfEmptyCollection
+import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import com.valsafen.android.internal.ve0.e
 import java.time.ZoneId
 import java.time.ZonedDateTime

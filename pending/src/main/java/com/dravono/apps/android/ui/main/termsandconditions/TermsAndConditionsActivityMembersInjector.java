@@ -7,13 +7,13 @@ import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
 import com.valsafen.android.internal.repository.n;
-import com.valsafen.android.internal.vx.b;
+import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 
 @e
 @r
 public final class TermsAndConditionsActivityMembersInjector implements g<TermsAndConditionsActivity> {
-    private final c<b> firstProvider;
+    private final c<AppColoringManager> firstProvider;
 
     private final c<n> secondProvider;
 
@@ -24,7 +24,7 @@ public final class TermsAndConditionsActivityMembersInjector implements g<TermsA
     /**
      * Providers are only stored here; nothing is fetched until injectMembers runs.
      */
-    public TermsAndConditionsActivityMembersInjector(c<b> firstProvider,
+    public TermsAndConditionsActivityMembersInjector(c<AppColoringManager> firstProvider,
                                                      c<n> secondProvider,
                                                      c<d> thirdProvider,
                                                      c<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider) {
@@ -36,7 +36,7 @@ public final class TermsAndConditionsActivityMembersInjector implements g<TermsA
     }
 
     public static g<TermsAndConditionsActivity> create(
-            c<b> firstProvider,
+            c<AppColoringManager> firstProvider,
             c<n> secondProvider,
             c<d> thirdProvider,
             c<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider) {

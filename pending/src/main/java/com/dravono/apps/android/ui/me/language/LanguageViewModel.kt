@@ -59,7 +59,7 @@ class LanguageViewModel @com.valsafen.android.internal.fh0.a constructor(
         )
         userRepository.updateUser(updateUserInput)
                 .subscribeOn(eventTracker.ioScheduler())
-                .P { refreshLanguageList() }
+                .doOnError { refreshLanguageList() }
                 .n(
                         ::onError,
                         { saveLanguageLocally(appLanguage) })

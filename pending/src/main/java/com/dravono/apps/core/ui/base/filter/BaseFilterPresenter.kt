@@ -5,7 +5,7 @@ import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.paging.PagedViewModel
 import com.valsafen.android.internal.paging.PagingViewState
 import com.valsafen.android.internal.programlist.SelectedFilter
-import com.valsafen.android.internal.util.nullIfBlank
+import com.valsafen.android.internal.util9.nullIfBlank
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 

@@ -7,13 +7,13 @@ import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
 import com.valsafen.android.internal.cookie.h;
-import com.valsafen.android.internal.vx.b;
+import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 
 @e
 @r
 public final class WebViewFragmentMembersInjector implements g<WebViewFragment> {
-    private final c<b> appColoringManagerProvider;
+    private final c<AppColoringManager> appColoringManagerProvider;
 
     private final c<d> dialogProvider;
 
@@ -22,14 +22,14 @@ public final class WebViewFragmentMembersInjector implements g<WebViewFragment> 
     /**
      * Only the providers are stored; no value is fetched until injectMembers runs.
      */
-    public WebViewFragmentMembersInjector(c<b> appColoringManagerProvider,
+    public WebViewFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider,
             c<d> dialogProvider, c<h> webTokenCookieManager) {
         this.appColoringManagerProvider = appColoringManagerProvider;
         this.dialogProvider = dialogProvider;
         this.webTokenCookieManager = webTokenCookieManager;
     }
 
-    public static g<WebViewFragment> create(c<b> appColoringManagerProvider,
+    public static g<WebViewFragment> create(c<AppColoringManager> appColoringManagerProvider,
             c<d> dialogProvider, c<h> webTokenCookieManager) {
         return new WebViewFragmentMembersInjector(appColoringManagerProvider, dialogProvider, webTokenCookieManager);
     }

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.wb0.g;
 @e
 @r
 public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<LiveDiscussionChatRoomFragment> {
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> communicatorProvider;
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider;
 
   private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> eventTrackerProvider;
 
@@ -26,7 +26,7 @@ public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<Li
    * creates no dependencies.
    */
   public LiveDiscussionChatRoomFragmentMembersInjector(
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> communicatorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> eventTrackerProvider,
       com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider) {
@@ -37,7 +37,7 @@ public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<Li
   }
 
   public static g<LiveDiscussionChatRoomFragment> create(
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.vx.b> communicatorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> eventTrackerProvider,
       com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider) {

@@ -17,7 +17,7 @@ import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.addDebouncedTextListener
 import com.valsafen.android.internal.ui.applyEditTextColoring
 import com.valsafen.android.internal.ui.getChildViewsRecursive
-import com.valsafen.android.internal.util.nullIfBlank
+import com.valsafen.android.internal.util9.nullIfBlank
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -20,8 +20,8 @@ import com.valsafen.android.internal.theming.Coloring
 import com.valsafen.android.internal.ui.applyEditTextColoring
 import com.valsafen.android.internal.ui.debounceClicks
 import com.valsafen.android.internal.ui.getChildViewsRecursive
-import com.valsafen.android.internal.util.nullIfBlank
-import com.valsafen.android.internal.util.nullIfEmptyCollection
+import com.valsafen.android.internal.util9.nullIfBlank
+import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import com.valsafen.android.internal.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -19,7 +19,7 @@ import com.valsafen.android.internal.ocr.ErrorType
 import com.valsafen.android.internal.ocr.OCRViewState
 import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.util.nullIfEmpty
-import com.valsafen.android.internal.util.nullIfEmptyCollection
+import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import kotlinx.coroutines.launch
 
 @com.valsafen.android.internal.kc0.a

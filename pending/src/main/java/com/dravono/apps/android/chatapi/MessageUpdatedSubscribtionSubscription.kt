@@ -1,0 +1,56 @@
+package com.dravono.apps.android.chatapi
+
+import com.dravono.apps.android.chatapi.fragment.MessageFragment
+import com.dravono.apps.android.chatapi.adapter.MessageUpdatedSubscribtionSubscription_ResponseAdapter
+import com.dravono.apps.android.chatapi.adapter.MessageUpdatedSubscribtionSubscription_VariablesAdapter
+import com.dravono.apps.android.chatapi.fragment.MessageFragmentImpl_ResponseAdapter
+import com.dravono.apps.android.chatapi.selections.MessageUpdatedSubscribtionSubscriptionSelections
+import com.dravono.apps.android.chatapi.type.Subscription
+import com.valsafen.android.internal.qd.b
+import com.valsafen.android.internal.qd.d
+import com.valsafen.android.internal.qd.d0
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.w1
+import com.valsafen.android.internal.ud.h
+
+data class MessageUpdatedSubscribtionSubscription(
+  val channelId: String,
+  val jwtToken: String,
+) : w1<MessageUpdatedSubscribtionSubscription.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: h, customScalarAdapters: d0) {
+    MessageUpdatedSubscribtionSubscription_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): b<Data> = d.d(MessageUpdatedSubscribtionSubscription_ResponseAdapter.Data, false)
+
+  override fun rootField(): u = u.a("data", Subscription.type)
+      .g(MessageUpdatedSubscribtionSubscriptionSelections.__root)
+      .c()
+
+  data class Data(
+    val messageUpdated: MessageUpdatedSubscribtionSubscription.MessageUpdated,
+  ) : w1.a
+
+  data class MessageUpdated(
+    val __typename: String,
+    val messageFragment: MessageFragment,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "79802e49a9f8bd6b9958ddf3b26b623af8f816a397f53cbd7e015d4cac99f5dc"
+
+    /**
+     * The minimized GraphQL document.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "subscription MessageUpdatedSubscribtionSubscription(${'$'}channelId: ID!, ${'$'}jwtToken: String!) { messageUpdated(channelId: ${'$'}channelId, jwtToken: ${'$'}jwtToken) { __typename ...MessageFragment } }  fragment MessageFragment on Message { id channelId content deleted createdAt updatedAt type score ownVote reactions { name count char channelUsers { userId } } attachments { __typename ... on ExternalMessageAttachment { userId: id type displayName } } mentions { user { __typename ...UserFragment } position { start end } } files { comment file { __typename ...FileFragment } } user { __typename ...UserFragment } links { __typename ...MessageLinkFragment } channelUser { id } videoCallRoom { __typename ...VideoCallRoom } }  fragment UserFragment on User { id externalRessource { __typename ...ExternalRessourceInterfaceFragment ...ExternalUser ...ExternalBotFragment ...ExternalEventFragment ...ExternalExhibitorFragment } unreadMessageCount }  fragment FileFragment on File { id name contentType downloadUrl }  fragment MessageLinkFragment on MessageLink { author date description imageUrl lang logoUrl position { end start } publisher title url }  fragment VideoCallRoom on VideoCallRoom { id participants { user { __typename ...UserFragment } } joinVideoCall { __typename ... on VideoCallJoinDataVonage { sessionId token apiKey } ... on VideoCallJoinDataWhereBy { url } } hasEnded createdAt createdBy { userId user { __typename ...UserFragment } } isParticipant }  fragment ExternalRessourceInterfaceFragment on ExternalRessourceInterface { id displayName pictureUrl }  fragment ExternalUser on ExternalUser { id firstName lastName jobTitle organization pictureUrl displayName }  fragment ExternalBotFragment on Bot { id displayName pictureUrl }  fragment ExternalEventFragment on Event { id displayName pictureUrl }  fragment ExternalExhibitorFragment on Exhibitor { id displayName pictureUrl }"
+
+    const val OPERATION_NAME: String = "MessageUpdatedSubscribtionSubscription"
+  }
+}

@@ -1,0 +1,12 @@
+package com.valsafen.android.internal.workers
+
+import com.dravono.apps.core.data.worker.ContactInfoWorker_HiltModule
+import com.dravono.apps.core.data.worker.ScanWorker_HiltModule
+
+/**
+ * Puts each worker's assisted factory into the map that the app's WorkerFactory creates workers
+ * from.
+ */
+@com.valsafen.android.internal.wb0.h(includes = [ScanWorker_HiltModule::class, ContactInfoWorker_HiltModule::class])
+@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.pc0.a::class)
+object WorkerModule

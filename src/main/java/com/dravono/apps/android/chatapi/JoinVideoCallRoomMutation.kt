@@ -1,0 +1,55 @@
+package com.dravono.apps.android.chatapi
+
+import com.dravono.apps.android.chatapi.adapter.JoinVideoCallRoomMutation_ResponseAdapter
+import com.dravono.apps.android.chatapi.adapter.JoinVideoCallRoomMutation_VariablesAdapter
+import com.dravono.apps.android.chatapi.fragment.VideoCallRoomImpl_ResponseAdapter
+import com.dravono.apps.android.chatapi.selections.JoinVideoCallRoomMutationSelections
+import com.dravono.apps.android.chatapi.type.Mutation
+import com.valsafen.android.internal.qd.b
+import com.valsafen.android.internal.qd.d
+import com.valsafen.android.internal.qd.d0
+import com.valsafen.android.internal.qd.e1
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.ud.h
+
+data class JoinVideoCallRoomMutation(
+  val asUserId: String,
+  val videoCallRoomId: String,
+) : e1<JoinVideoCallRoomMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: h, customScalarAdapters: d0) {
+    JoinVideoCallRoomMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): b<Data> = d.d(JoinVideoCallRoomMutation_ResponseAdapter.Data, false)
+
+  override fun rootField(): u = u.a("data", Mutation.type)
+      .g(JoinVideoCallRoomMutationSelections.__root)
+      .c()
+
+  data class Data(
+    val videoCallRoom: JoinVideoCallRoomMutation.VideoCallRoom,
+  ) : e1.a
+
+  data class VideoCallRoom(
+    val __typename: String,
+    val videoCallRoom: com.dravono.apps.android.chatapi.fragment.VideoCallRoom,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "497d5480d0a89b5e3ce0ad5baadee5b18346ad158f8780e340904ad650502b83"
+
+    /**
+     * The minimized GraphQL document.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation JoinVideoCallRoomMutation(${'$'}asUserId: ID!, ${'$'}videoCallRoomId: ID!) { videoCallRoom: joinVideoCallRoom(asUserId: ${'$'}asUserId, videoCallRoomId: ${'$'}videoCallRoomId) { __typename ...VideoCallRoom } }  fragment VideoCallRoom on VideoCallRoom { id participants { user { __typename ...UserFragment } } joinVideoCall { __typename ... on VideoCallJoinDataVonage { sessionId token apiKey } ... on VideoCallJoinDataWhereBy { url } } hasEnded createdAt createdBy { userId user { __typename ...UserFragment } } isParticipant }  fragment UserFragment on User { id externalRessource { __typename ...ExternalRessourceInterfaceFragment ...ExternalUser ...ExternalBotFragment ...ExternalEventFragment ...ExternalExhibitorFragment } unreadMessageCount }  fragment ExternalRessourceInterfaceFragment on ExternalRessourceInterface { id displayName pictureUrl }  fragment ExternalUser on ExternalUser { id firstName lastName jobTitle organization pictureUrl displayName }  fragment ExternalBotFragment on Bot { id displayName pictureUrl }  fragment ExternalEventFragment on Event { id displayName pictureUrl }  fragment ExternalExhibitorFragment on Exhibitor { id displayName pictureUrl }"
+
+    const val OPERATION_NAME: String = "JoinVideoCallRoomMutation"
+  }
+}

@@ -1,0 +1,42 @@
+package com.dravono.apps.android.chatapi.fragment
+
+import com.valsafen.android.internal.qd.Adapter
+import com.valsafen.android.internal.qd.Adapters
+import com.valsafen.android.internal.qd.BooleanExpressions
+import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.valsafen.android.internal.ud.JsonReader
+import com.valsafen.android.internal.ud.JsonWriter
+
+public object ExternalEventFragmentImpl_ResponseAdapter {
+  public object ExternalEventFragment : Adapter<com.dravono.apps.android.chatapi.fragment.ExternalEventFragment> {
+    public val RESPONSE_NAMES: List<String> = listOf("id", "displayName", "pictureUrl")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.chatapi.fragment.ExternalEventFragment {
+      var id: String? = null
+      var displayName: String? = null
+      var pictureUrl: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> pictureUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.dravono.apps.android.chatapi.fragment.ExternalEventFragment(
+        id = id!!,
+        displayName = displayName,
+        pictureUrl = pictureUrl
+      )
+    }
+
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.chatapi.fragment.ExternalEventFragment) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("displayName")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("pictureUrl")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pictureUrl)
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.dravono.apps.android.chatapi.fragment
+
+import com.dravono.apps.android.chatapi.type.ChannelType
+import com.valsafen.android.internal.qd.w0
+
+data class ExternalLinkFragment(
+  val id: String,
+  val type: ChannelType,
+) : w0.a

@@ -1,0 +1,39 @@
+package com.dravono.apps.android.chatapi.fragment
+
+import com.dravono.apps.android.chatapi.type.ChannelType
+import com.dravono.apps.android.chatapi.type.adapter.ChannelType_ResponseAdapter
+import com.valsafen.android.internal.qd.Adapter
+import com.valsafen.android.internal.qd.Adapters
+import com.valsafen.android.internal.qd.BooleanExpressions
+import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.valsafen.android.internal.ud.JsonReader
+import com.valsafen.android.internal.ud.JsonWriter
+
+public object ExternalLinkFragmentImpl_ResponseAdapter {
+  public object ExternalLinkFragment : Adapter<com.dravono.apps.android.chatapi.fragment.ExternalLinkFragment> {
+    public val RESPONSE_NAMES: List<String> = listOf("id", "type")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.chatapi.fragment.ExternalLinkFragment {
+      var id: String? = null
+      var type: ChannelType? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = ChannelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.dravono.apps.android.chatapi.fragment.ExternalLinkFragment(
+        id = id!!,
+        type = type!!
+      )
+    }
+
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.chatapi.fragment.ExternalLinkFragment) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("type")
+      ChannelType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    }
+  }
+}

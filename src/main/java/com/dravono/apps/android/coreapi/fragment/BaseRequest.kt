@@ -1,0 +1,34 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import com.valsafen.android.internal.qd.w0
+
+data class BaseRequest(
+  val id: String,
+  val community: com.dravono.apps.android.coreapi.fragment.BaseRequest.Community?,
+  val event: com.dravono.apps.android.coreapi.fragment.BaseRequest.Event?,
+  val user: com.dravono.apps.android.coreapi.fragment.BaseRequest.User,
+  val eventPerson: com.dravono.apps.android.coreapi.fragment.BaseRequest.EventPerson?,
+  val message: String,
+  val date: String?,
+  val seen: String?,
+  val status: String?,
+) : w0.a {
+  data class Community(
+    val id: String,
+  )
+
+  data class Event(
+    val id: String,
+  )
+
+  data class User(
+    val __typename: String,
+    val basicUserInfo: BasicUserInfo,
+  )
+
+  data class EventPerson(
+    val __typename: String,
+    val basicEventPersonInfo: BasicEventPersonInfo,
+  )
+
+}

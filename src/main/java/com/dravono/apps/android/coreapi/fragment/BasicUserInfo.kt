@@ -1,0 +1,20 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import com.valsafen.android.internal.qd.w0
+
+data class BasicUserInfo(
+  val id: String,
+  val firstName: String?,
+  val lastName: String?,
+  val jobTitle: String?,
+  val organization: String?,
+  val photoUrl: String?,
+  val photoThumbnail: String?,
+  val userInfo: com.dravono.apps.android.coreapi.fragment.BasicUserInfo.UserInfo,
+) : w0.a {
+  data class UserInfo(
+    val __typename: String,
+    val userInfo: com.dravono.apps.android.coreapi.fragment.UserInfo,
+  )
+
+}

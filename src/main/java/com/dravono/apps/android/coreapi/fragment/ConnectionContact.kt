@@ -1,0 +1,9 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import com.valsafen.android.internal.qd.w0
+
+data class ConnectionContact(
+  val __typename: String,
+  val id: String,
+  val scannedCardUrl: String?,
+) : w0.a

@@ -1,0 +1,36 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import com.valsafen.android.internal.qd.Adapter
+import com.valsafen.android.internal.qd.Adapters
+import com.valsafen.android.internal.qd.BooleanExpressions
+import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.valsafen.android.internal.ud.JsonReader
+import com.valsafen.android.internal.ud.JsonWriter
+
+public object PositionProvidersConfigImpl_ResponseAdapter {
+  public object PositionProvidersConfig : Adapter<com.dravono.apps.android.coreapi.fragment.PositionProvidersConfig> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.PositionProvidersConfig {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val pelveVikConfiguration = PelveVikConfigurationImpl_ResponseAdapter.PelveVikConfiguration.fromJson(reader, customScalarAdapters)
+      return com.dravono.apps.android.coreapi.fragment.PositionProvidersConfig(
+        __typename = __typename!!,
+        pelveVikConfiguration = pelveVikConfiguration
+      )
+    }
+
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.PositionProvidersConfig) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      PelveVikConfigurationImpl_ResponseAdapter.PelveVikConfiguration.toJson(writer, customScalarAdapters, value.pelveVikConfiguration)
+    }
+  }
+}

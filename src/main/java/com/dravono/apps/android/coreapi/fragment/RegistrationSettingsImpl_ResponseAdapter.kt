@@ -1,0 +1,37 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import com.valsafen.android.internal.qd.Adapter
+import com.valsafen.android.internal.qd.Adapters
+import com.valsafen.android.internal.qd.BooleanExpressions
+import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.valsafen.android.internal.ud.JsonReader
+import com.valsafen.android.internal.ud.JsonWriter
+
+public object RegistrationSettingsImpl_ResponseAdapter {
+  public object RegistrationSettings : Adapter<com.dravono.apps.android.coreapi.fragment.RegistrationSettings> {
+    public val RESPONSE_NAMES: List<String> = listOf("externalRegistrationUrl", "type")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.RegistrationSettings {
+      var externalRegistrationUrl: String? = null
+      var type: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> externalRegistrationUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.dravono.apps.android.coreapi.fragment.RegistrationSettings(
+        externalRegistrationUrl = externalRegistrationUrl!!,
+        type = type
+      )
+    }
+
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.RegistrationSettings) {
+      writer.name("externalRegistrationUrl")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.externalRegistrationUrl)
+      writer.name("type")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import java.time.ZonedDateTime
+import com.valsafen.android.internal.qd.w0
+
+data class RoundtableComponent(
+  val id: String,
+  val availableAt: ZonedDateTime,
+  val availableUntil: ZonedDateTime?,
+  val canJoin: String?,
+  val audioOnly: String?,
+  val canModerate: String?,
+  val moderatedStage: String?,
+  val videoBackgroundImageUrl: String?,
+) : w0.a

@@ -1,0 +1,9 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import com.valsafen.android.internal.qd.w0
+
+data class UserTerm(
+  val id: String,
+  val description: String?,
+  val isRequired: String?,
+) : w0.a

@@ -1,0 +1,42 @@
+package com.dravono.apps.android.coreapi.fragment
+
+import com.valsafen.android.internal.qd.Adapter
+import com.valsafen.android.internal.qd.Adapters
+import com.valsafen.android.internal.qd.BooleanExpressions
+import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.valsafen.android.internal.ud.JsonReader
+import com.valsafen.android.internal.ud.JsonWriter
+
+public object UserTermImpl_ResponseAdapter {
+  public object UserTerm : Adapter<com.dravono.apps.android.coreapi.fragment.UserTerm> {
+    public val RESPONSE_NAMES: List<String> = listOf("id", "description", "isRequired")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.UserTerm {
+      var id: String? = null
+      var description: String? = null
+      var isRequired: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isRequired = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.dravono.apps.android.coreapi.fragment.UserTerm(
+        id = id!!,
+        description = description,
+        isRequired = isRequired
+      )
+    }
+
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.UserTerm) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("description")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("isRequired")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isRequired)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.dravono.apps.android.coreapi.fragment.selections
+
+import com.dravono.apps.android.coreapi.fragment.selections.BasicExhibitorInfoSelections
+import com.dravono.apps.android.coreapi.fragment.selections.EventPersonBasicConnectionInfoSelections
+import com.dravono.apps.android.coreapi.fragment.selections.FieldUnionSelections
+import com.dravono.apps.android.coreapi.type.Core_ConnectionInfo
+import com.dravono.apps.android.coreapi.type.Core_FieldUnion
+import com.dravono.apps.android.coreapi.type.GraphQLID
+import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.c0
+import com.valsafen.android.internal.qd.s
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+// Compiled selection set of the EventPersonDetailsAtCommunity fragment.
+object EventPersonDetailsAtCommunitySelections {
+  private val __connectedAtCommunity: List<a0> = listOf(
+    u.a("id", w.b(GraphQLID.type)).c(),
+    u.a("name", w.b(GraphQLString.type)).c(),
+  )
+
+  private val __connectionInfo: List<a0> = listOf(
+    u.a("__typename", w.b(GraphQLString.type)).c(),
+    u.a("connectedAtCommunity", GraphQLString.type).g(__connectedAtCommunity).c(),
+    v.a("Core_ConnectionInfo", listOf("Core_ConnectionInfo")).g(EventPersonBasicConnectionInfoSelections.__root).a(),
+  )
+
+  private val __fields: List<a0> = listOf(
+    u.a("__typename", w.b(GraphQLString.type)).c(),
+    v.a("Core_FieldUnion", listOf("Core_FieldUnion")).g(FieldUnionSelections.__root).a(),
+  )
+
+  private val __memberOnExhibitors: List<a0> = listOf(
+    u.a("__typename", w.b(GraphQLString.type)).c(),
+    v.a("Core_Exhibitor", listOf("Core_Exhibitor")).g(BasicExhibitorInfoSelections.__root).a(),
+  )
+
+  val __root: List<a0> = listOf(
+    u.a("connectionInfo", Core_ConnectionInfo.type).g(__connectionInfo).c(),
+    u.a("fields", w.b(w.a(w.b(Core_FieldUnion.type)))).g(__fields).c(),
+    u.a("memberOnExhibitors", w.b(w.a(w.b(GraphQLString.type)))).g(__memberOnExhibitors).c(),
+  )
+}

@@ -1,0 +1,18 @@
+package com.dravono.apps.android.coreapi.fragment.selections
+
+import com.dravono.apps.android.coreapi.fragment.selections.UrlSponsorSelections
+import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.c0
+import com.valsafen.android.internal.qd.s
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+// Compiled selection set of the EventSponsorFragment fragment.
+object EventSponsorFragmentSelections {
+  val __root: List<a0> = listOf(
+    u.a("__typename", w.b(GraphQLString.type)).c(),
+    v.a("Core_Sponsor", listOf("Core_Sponsor")).g(UrlSponsorSelections.__root).a(),
+  )
+}

@@ -1,0 +1,21 @@
+package com.dravono.apps.android.coreapi.fragment.selections
+
+import com.dravono.apps.android.coreapi.type.GraphQLID
+import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.c0
+import com.valsafen.android.internal.qd.s
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+// Compiled selection set of the EventView fragment.
+object EventViewSelections {
+  val __root: List<a0> = listOf(
+    u.a("id", w.b(GraphQLID.type)).c(),
+    u.a("name", w.b(GraphQLString.type)).c(),
+    u.a("color", GraphQLString.type).c(),
+    u.a("iconUrl", GraphQLString.type).c(),
+    u.a("backgroundImageUrl", GraphQLString.type).c(),
+  )
+}

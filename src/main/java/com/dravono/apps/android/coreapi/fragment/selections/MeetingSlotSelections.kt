@@ -1,0 +1,27 @@
+package com.dravono.apps.android.coreapi.fragment.selections
+
+import com.dravono.apps.android.coreapi.fragment.selections.MeetingPlaceSelections
+import com.dravono.apps.android.coreapi.type.Core_DateTime
+import com.dravono.apps.android.coreapi.type.GraphQLID
+import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.c0
+import com.valsafen.android.internal.qd.s
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+// Compiled selection set of the MeetingSlot fragment.
+object MeetingSlotSelections {
+  private val __places: List<a0> = listOf(
+    u.a("__typename", w.b(GraphQLString.type)).c(),
+    v.a("Core_MeetingPlace", listOf("Core_MeetingPlace")).g(MeetingPlaceSelections.__root).a(),
+  )
+
+  val __root: List<a0> = listOf(
+    u.a("id", w.b(GraphQLID.type)).c(),
+    u.a("starts", w.b(Core_DateTime.type)).c(),
+    u.a("ends", w.b(Core_DateTime.type)).c(),
+    u.a("places", w.b(w.a(w.b(GraphQLString.type)))).g(__places).c(),
+  )
+}

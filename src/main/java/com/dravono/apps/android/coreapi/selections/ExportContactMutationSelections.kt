@@ -1,0 +1,16 @@
+package com.dravono.apps.android.coreapi.selections
+
+import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.c0
+import com.valsafen.android.internal.qd.s
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+// Compiled selection set of ExportContactMutation.
+object ExportContactMutationSelections {
+  val __root: List<a0> = listOf(
+    u.a("Core_exportContact", w.b(GraphQLString.type)).a("contactUrl").c(),
+  )
+}

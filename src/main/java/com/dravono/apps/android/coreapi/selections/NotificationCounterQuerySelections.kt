@@ -1,0 +1,16 @@
+package com.dravono.apps.android.coreapi.selections
+
+import com.dravono.apps.android.coreapi.type.GraphQLInt
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.c0
+import com.valsafen.android.internal.qd.s
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+// Compiled selection set of NotificationCounterQuery.
+object NotificationCounterQuerySelections {
+  val __root: List<a0> = listOf(
+    u.a("Core_counter", w.b(GraphQLInt.type)).a("counter").c(),
+  )
+}

@@ -1,0 +1,44 @@
+package com.dravono.apps.android.coreapi.selections
+
+import com.dravono.apps.android.coreapi.fragment.selections.EventBasicInfoSelections
+import com.dravono.apps.android.coreapi.fragment.selections.PageInfoBisSelections
+import com.dravono.apps.android.coreapi.type.Core_Community
+import com.dravono.apps.android.coreapi.type.Core_EventPerson
+import com.dravono.apps.android.coreapi.type.Core_PageInfo
+import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.valsafen.android.internal.qd.a0
+import com.valsafen.android.internal.qd.c0
+import com.valsafen.android.internal.qd.s
+import com.valsafen.android.internal.qd.u
+import com.valsafen.android.internal.qd.v
+import com.valsafen.android.internal.qd.w
+
+// Compiled selection set of SuggestedEventsListQuery.
+object SuggestedEventsListQuerySelections {
+  private val __nodes: List<a0> = listOf(
+    u.a("__typename", w.b(GraphQLString.type)).c(),
+    v.a("Core_Event", listOf("Core_Event")).g(EventBasicInfoSelections.__root).a(),
+  )
+
+  private val __pageInfo: List<a0> = listOf(
+    u.a("__typename", w.b(GraphQLString.type)).c(),
+    v.a("Core_PageInfo", listOf("Core_PageInfo")).g(PageInfoBisSelections.__root).a(),
+  )
+
+  private val __suggestedEvents: List<a0> = listOf(
+    u.a("nodes", w.b(w.a(w.b(Core_EventPerson.type)))).g(__nodes).c(),
+    u.a("pageInfo", w.b(Core_PageInfo.type)).g(__pageInfo).c(),
+  )
+
+  private val __nodes2: List<a0> = listOf(
+    u.a("suggestedEvents", GraphQLString.type).g(__suggestedEvents).c(),
+  )
+
+  private val __communities: List<a0> = listOf(
+    u.a("nodes", w.b(w.a(w.b(Core_EventPerson.type)))).g(__nodes2).c(),
+  )
+
+  val __root: List<a0> = listOf(
+    u.a("Core_communities", w.b(Core_Community.type)).a("communities").b(listOf(s.a("communityId", c0("communityId")).a(), s.a("cursor", c0("cursor")).a())).g(__communities).c(),
+  )
+}

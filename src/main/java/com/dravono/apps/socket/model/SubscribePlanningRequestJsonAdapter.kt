@@ -1,0 +1,79 @@
+package com.dravono.apps.socket.model
+
+import com.valsafen.android.internal.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.valsafen.android.internal.moshi.JsonWriter
+import com.valsafen.android.internal.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+
+/**
+ * JsonAdapter for [SubscribePlanningRequest]
+ */
+internal class SubscribePlanningRequestJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<SubscribePlanningRequest>() {
+    /**
+     * This order fixes the selectName indexes: 0 is "id", 1 is "payload"; reordering needs
+     * matching branch changes.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "payload")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+
+    private val payloadAdapter: JsonAdapter<PlanningSubscriptionPayload> =
+        moshi.adapter(PlanningSubscriptionPayload::class.java, emptySet(), "payload")
+
+    override fun fromJson(reader: JsonReader): SubscribePlanningRequest {
+        reader.beginObject()
+
+        var id: String? = null
+        var payload: PlanningSubscriptionPayload? = null
+
+        while (reader.hasNext()) {
+            // Unknown keys give -1 and are skipped with their values; a repeated key overwrites,
+            // so the last value wins.
+            when (reader.selectName(options)) {
+                0 -> {
+                    id = stringAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
+                }
+
+                1 -> {
+                    payload =
+                        payloadAdapter.fromJson(reader) ?: throw unexpectedNull("payload", "payload", reader)
+                }
+
+                -1 -> {
+                    // skip
+                    reader.skipName(); reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+
+        // An absent key fails only here, after endObject, so the whole object is consumed first;
+        // "id" is checked before "payload".
+        return SubscribePlanningRequest(
+            id = id ?: throw missingProperty("id", "id", reader),
+            payload = payload ?: throw missingProperty("payload", "payload", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: SubscribePlanningRequest?) {
+        // Null is rejected rather than written as JSON null; callers needing null wrap this
+        // adapter with nullSafe().
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        writer.beginObject()
+        writer.name("id")
+        stringAdapter.toJson(writer, value.id)
+        writer.name("payload")
+        payloadAdapter.toJson(writer, value.payload)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(SubscribePlanningRequest)"
+}

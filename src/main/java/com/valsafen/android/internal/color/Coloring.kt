@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.color
+
+/** The app's colour scheme; the one class is theme.Coloring. */
+typealias Coloring = com.valsafen.android.internal.theme.Coloring

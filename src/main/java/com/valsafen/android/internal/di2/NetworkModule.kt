@@ -1,0 +1,57 @@
+package com.valsafen.android.internal.di2
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.dravono.apps.core.data.network.AuthRestApi
+import com.valsafen.android.internal.cn0.b0
+import com.valsafen.android.internal.config.AppConfig
+import com.valsafen.android.internal.network2.UploadService
+
+/**
+ * This class provide networking instances to the application
+ */
+@com.valsafen.android.internal.wb0.h
+@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.pc0.a::class)
+class NetworkModule {
+    @com.valsafen.android.internal.wb0.i
+    @com.valsafen.android.internal.fh0.b("obsolete")
+    fun provideGson(): Gson = GsonBuilder()
+        .excludeFieldsWithoutExposeAnnotation()
+        .serializeNulls()
+        .setLenient()
+        .create()
+
+    /**
+     * This uses a different host from provideRestApi. Its gson parameter lacks the "obsolete"
+     * annotation that provideRestApi's carries.
+     */
+    @com.valsafen.android.internal.wb0.i
+    fun provideAuthRestApi(
+        httpClient: b0,
+        gson: Gson,
+        config: AppConfig
+    ): AuthRestApi {
+        return retrofit2.Retrofit.Builder()
+            .baseUrl(config.webUrl)
+            .client(httpClient)
+            .addConverterFactory(com.valsafen.android.internal.qo0.a.g(gson))
+            .addCallAdapterFactory(com.valsafen.android.internal.po0.h.d())
+            .build()
+            .create(AuthRestApi::class.java)
+    }
+
+    @com.valsafen.android.internal.wb0.i
+    fun provideRestApi(
+        @com.valsafen.android.internal.fh0.b("obsolete") gson: Gson,
+        httpClient: b0,
+        config: AppConfig
+    ): UploadService {
+        val builder = retrofit2.Retrofit.Builder()
+        builder.baseUrl(config.baseUrl)
+        builder.client(httpClient)
+        builder.addConverterFactory(com.valsafen.android.internal.qo0.a.g(gson))
+        builder.addCallAdapterFactory(com.valsafen.android.internal.po0.h.d())
+        val temp = builder.build()
+        return temp.create(UploadService::class.java)
+    }
+}

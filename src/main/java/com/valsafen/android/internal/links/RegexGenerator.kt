@@ -1,0 +1,23 @@
+package com.valsafen.android.internal.links
+
+import com.valsafen.android.internal.kl0.o
+
+class RegexGenerator @com.valsafen.android.internal.fh0.a constructor(
+
+) {
+
+    fun buildRegex(linkWithPlaceholders: String): o =
+        o(placeholderRegex.replace(linkWithPlaceholders, anySegmentPattern) + endAnchor)
+
+    companion object {
+        // Lazy, so "{a}/{b}" is two placeholders; a greedy match would swallow the '/' between
+        // them.
+        private val placeholderRegex = o("\\{.*?\\}")
+
+        // A placeholder matches any text up to the next '/'
+        private const val anySegmentPattern = "((?!/).)*"
+        // Forces the match to reach the end of the url, so "/page1/extra" fails a pattern built
+        // from "/page1".
+        private const val endAnchor = "$"
+    }
+}

@@ -1,0 +1,8 @@
+package com.valsafen.android.internal.rtm
+
+import com.dravono.apps.socket.model.StreamRequestPayload
+
+/**
+ * Its subclasses are the socket models in com.dravono.apps.socket.model.
+ */
+abstract class StreamRequestBase : RtmMessage<StreamRequestPayload>()

@@ -1,0 +1,7 @@
+package com.valsafen.android.internal.scan2
+
+/**
+ * Spec of NonPurgeableDatabase's automatic migration from version 7 to 8; it adds no step of its
+ * own.
+ */
+class Migration7To8Spec : com.valsafen.android.internal.ia.a

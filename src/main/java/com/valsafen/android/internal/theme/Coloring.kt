@@ -1,0 +1,42 @@
+package com.valsafen.android.internal.theme
+
+/**
+ * The app's colour scheme, taken from the current event's theme: the primary colour (bars, tabs,
+ * links), the buttons colour (the accent) and the text colour. A screen section may give its own
+ * secondary colour; without one the secondary colour is the accent.
+ *
+ * The same class is known as Coloring in the coloring, theming, style, color and appcolor
+ * packages and as vx.a: those names point here.
+ */
+data class Coloring(
+    val primaryColor: Int,
+    val buttonsColor: Int,
+    val textColor: Int,
+    val secondaryAlpha: Int? = null,
+) {
+    val accentColor: Int get() = buttonsColor
+
+    val secondaryColor: Int get() = secondaryAlpha ?: buttonsColor
+
+    /** The accent under the names that bookmark, attend and see-more buttons read it by. */
+    val accent: Int get() = buttonsColor
+    val tintColor: Int get() = buttonsColor
+    val pressedTextColor: Int get() = buttonsColor
+    val pressedColor: Int get() = buttonsColor
+
+    /** The primary colour under the names that indicators and highlights read it by. */
+    val color: Int get() = primaryColor
+    val highlightColor: Int get() = primaryColor
+
+    fun primaryColor(): Int = primaryColor
+    fun accentColor(): Int = accentColor
+    fun textColor(): Int = textColor
+    fun secondaryColor(): Int = secondaryColor
+    fun buttonColor(): Int = buttonsColor
+    fun highlightColor(): Int = highlightColor
+
+    /** Short forms used by the base screens: f primary, g accent, h text. */
+    fun f(): Int = primaryColor
+    fun g(): Int = accentColor
+    fun h(): Int = textColor
+}

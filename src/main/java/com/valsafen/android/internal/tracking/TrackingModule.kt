@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.tracking
+
+import android.content.Context
+import com.dravono.apps.tracking.data.db.TrackingDatabase
+import com.valsafen.android.internal.api.ApiService
+import com.valsafen.android.internal.common2.SchedulerProvider
+import com.valsafen.android.internal.ga.z1
+
+/**
+ * Provides the tracking database and the one client that stores events in it and uploads them.
+ */
+@com.valsafen.android.internal.wb0.h
+@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.pc0.a::class)
+class TrackingModule {
+
+    @com.valsafen.android.internal.fh0.f
+    @com.valsafen.android.internal.wb0.i
+    fun provideTrackingDatabase(context: Context): TrackingDatabase =
+        z1.a(context.applicationContext, TrackingDatabase::class.java, DATABASE_NAME).f()
+
+    @com.valsafen.android.internal.fh0.f
+    @com.valsafen.android.internal.wb0.i
+    fun provideTrackingClient(
+        database: TrackingDatabase,
+        api: ApiService,
+        schedulerProvider: SchedulerProvider
+    ): TrackingClient = TrackingClient(database, api, schedulerProvider)
+
+    private companion object {
+        private const val DATABASE_NAME = "tracking.db"
+    }
+}
