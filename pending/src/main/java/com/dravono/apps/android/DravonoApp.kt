@@ -17,7 +17,7 @@ import com.valsafen.android.internal.links.LinkValidatorGenerator
 import com.valsafen.android.internal.injection4.BaseApplication
 import com.valsafen.android.internal.v8.b
 import com.valsafen.android.internal.zb0.f
-import com.valsafen.android.internal.inapp.NotificationRouter
+import com.valsafen.android.internal.inapp.InAppNotificationManager
 import kotlinx.coroutines.CoroutineScope
 
 @f
@@ -30,7 +30,7 @@ open class DravonoApp : BaseApplication(), SetupProvider {
     lateinit var socketRepository: com.valsafen.android.internal.subscription.SubscriptionServiceHolder
 
     @a
-    lateinit var notificationManager: NotificationRouter
+    lateinit var notificationManager: InAppNotificationManager
 
     @a
     lateinit var workerFactory: b
@@ -154,7 +154,7 @@ open class DravonoApp : BaseApplication(), SetupProvider {
         )
     }
 
-    override fun provideColoring(): com.valsafen.android.internal.coloring.Coloring = getAggregatorEntryPoint().appColoringManager().g()
+    override fun provideColoring(): com.valsafen.android.internal.theme.Coloring = getAggregatorEntryPoint().appColoringManager().defaultColoring()
 
     override fun getVersionName(): String = versionName
 

@@ -76,7 +76,7 @@ public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomShee
             // The flag is set before the call, so both onAttach overloads inject only once, and an
             // injection that throws is not retried.
             this.injected = true;
-            ((r) W0()).w0((LocationAndBluetoothStatusFragment) i.a(this));
+            ((com.valsafen.android.internal.permission.LocationAndBluetoothStatusSubcomponent) W0()).injectLocationAndBluetoothStatusFragment((LocationAndBluetoothStatusFragment) i.a(this));
         }
     }
 

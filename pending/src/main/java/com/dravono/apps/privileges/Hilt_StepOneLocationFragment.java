@@ -73,7 +73,7 @@ public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFrag
             // The flag is set first, so a second onAttach call or an injection that throws never
             // leads to a second injection.
             this.injected = true;
-            ((i0) W0()).c1((StepOneLocationFragment) i.a(this));
+            ((com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent) W0()).injectStepOneLocationFragment((StepOneLocationFragment) i.a(this));
         }
     }
 

@@ -63,6 +63,6 @@ suspend fun <D : e1.a> com.valsafen.android.internal.od.b.executeMutationToData(
 @Deprecated("This method is confusing. It should not be used with NonNullable types.\n" +
         "        Please use Optional.Present() explicitly for non nullable types.\n" +
         "        For nullable types explicitly use Optional.presentIfNotNull()")
-fun <T> T?.toOptional(): n1<T> {
+fun <T> T?.toOptional(): com.valsafen.android.internal.qd.Optional<T> {
   return n1.b.c(this)
 }

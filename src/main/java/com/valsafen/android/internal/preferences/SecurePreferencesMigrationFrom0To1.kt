@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.migration.MigrationItem
 import com.valsafen.android.internal.migration.PreferenceType
-import com.valsafen.android.internal.migration.PreferencesMigrator
+import com.valsafen.android.internal.migration.PreferencesMigration
 
 class SecurePreferencesMigrationFrom0To1 @a constructor(
     private val context: Context,
-    private val migrator: PreferencesMigrator
+    private val migrator: PreferencesMigration
 ) {
     private companion object {
         // Unencrypted preferences file that the session values are copied from

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.rtm.ServiceAndStateProvider
 /**
  * Keeps a provider of the service and state pair, not the resolved value itself.
  */
-internal class SubscriptionServiceHolder @com.valsafen.android.internal.fh0.a constructor(
+class SubscriptionServiceHolder @com.valsafen.android.internal.fh0.a constructor(
     private val serviceProvider: javax.inject.Provider<ServiceAndStateProvider<RtmService>>
 ) {
 

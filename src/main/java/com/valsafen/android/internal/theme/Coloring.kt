@@ -24,6 +24,9 @@ data class Coloring(
     val pressedTextColor: Int get() = buttonsColor
     val pressedColor: Int get() = buttonsColor
 
+    /** Toolbar titles are drawn in the text colour. */
+    val toolbarTextColor: Int get() = textColor
+
     /** The primary colour under the names that indicators and highlights read it by. */
     val color: Int get() = primaryColor
     val highlightColor: Int get() = primaryColor

@@ -34,7 +34,7 @@ data class PublicChannelDetailsQuery(
       .c()
 
   data class Data(
-    val publicChannels: List<PublicChannelDetailsQuery.PublicChannel?>,
+    val publicChannels: List<PublicChannelDetailsQuery.PublicChannel>,
   ) : s1.a
 
   data class PublicChannel(

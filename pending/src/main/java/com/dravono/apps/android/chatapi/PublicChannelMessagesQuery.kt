@@ -36,7 +36,7 @@ data class PublicChannelMessagesQuery(
       .c()
 
   data class Data(
-    val publicChannels: List<PublicChannelMessagesQuery.PublicChannel?>,
+    val publicChannels: List<PublicChannelMessagesQuery.PublicChannel>,
   ) : s1.a
 
   data class PublicChannel(

@@ -43,7 +43,7 @@ data class CreateMeetingMutation(
 
   data class Response(
     val meeting: CreateMeetingMutation.Meeting?,
-    val errors: List<CreateMeetingMutation.Error?>?,
+    val errors: List<CreateMeetingMutation.Error>?,
   )
 
   data class Meeting(

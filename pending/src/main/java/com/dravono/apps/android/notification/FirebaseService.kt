@@ -5,7 +5,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notifications2.PushNotification
-import com.valsafen.android.internal.inapp.NotificationRouter
+import com.valsafen.android.internal.inapp.InAppNotificationManager
 import com.valsafen.android.internal.util9.firstNonNullValue
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
@@ -26,7 +26,7 @@ class FirebaseService : HiltMessagingService() {
     }
 
     @Inject
-    lateinit var notificationManager: NotificationRouter
+    lateinit var notificationManager: InAppNotificationManager
 
     @WorkerThread
     override fun onMessageReceived(message: RemoteMessage) {
@@ -42,7 +42,7 @@ class FirebaseService : HiltMessagingService() {
         val iconName = message.data[ICON_KEY]
         val deepLink = message.data[DPLK_KEY]
         val pushNotification = PushNotification(id, title, text, iconName, deepLink)
-        notificationManager.route(pushNotification)
+        notificationManager.show(pushNotification)
     }
 
     /**

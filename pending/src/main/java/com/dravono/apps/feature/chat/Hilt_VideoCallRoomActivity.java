@@ -32,7 +32,7 @@ public abstract class Hilt_VideoCallRoomActivity extends WebViewActivity {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.xz.g) ((com.valsafen.android.internal.qc0.d) i.a(this)).W0()).l((VideoCallRoomActivity) i.a(this));
+            ((com.valsafen.android.internal.chat6.VideoCallRoomSubcomponent) ((com.valsafen.android.internal.qc0.d) i.a(this)).W0()).injectVideoCallRoomActivity((VideoCallRoomActivity) i.a(this));
         }
     }
 }

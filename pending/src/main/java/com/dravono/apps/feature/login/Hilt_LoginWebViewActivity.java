@@ -9,13 +9,13 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.web.web.BaseWebViewActivity;
 import com.valsafen.android.internal.login.h;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
  * Injection base for LoginWebViewActivity. inject() casts to that subclass, so no other subclass
  * can use this base.
  */
-public abstract class Hilt_LoginWebViewActivity<S extends d0, VM extends BaseViewModel<S>> extends BaseWebViewActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_LoginWebViewActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends BaseWebViewActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
     private volatile com.valsafen.android.internal.hc0.a componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -64,7 +64,7 @@ public abstract class Hilt_LoginWebViewActivity<S extends d0, VM extends BaseVie
         // The flag is set before the call, so a repeated or reentrant call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((h) W0()).F((LoginWebViewActivity) i.a(this));
+            ((com.valsafen.android.internal.login.LoginWebViewActivityInjector) W0()).inject((LoginWebViewActivity) i.a(this));
         }
     }
 

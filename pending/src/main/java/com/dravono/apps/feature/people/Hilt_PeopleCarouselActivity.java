@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
-public abstract class Hilt_PeopleCarouselActivity<S extends d0, VM extends BaseViewModel<S>>
+public abstract class Hilt_PeopleCarouselActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>>
         extends AbstractNavActivity<S, VM>
         implements com.valsafen.android.internal.qc0.d {
   private volatile com.valsafen.android.internal.hc0.a cachedComponentManager;
@@ -57,7 +57,7 @@ public abstract class Hilt_PeopleCarouselActivity<S extends d0, VM extends BaseV
     // The flag makes any later callback a no-op, so members are injected once per instance.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.e30.b) W0()).d((PeopleCarouselActivity) i.a(this));
+      ((com.valsafen.android.internal.e30.PeopleCarouselActivityInjector) W0()).inject((PeopleCarouselActivity) i.a(this));
     }
   }
 

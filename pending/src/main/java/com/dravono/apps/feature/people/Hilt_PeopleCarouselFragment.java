@@ -60,7 +60,7 @@ public abstract class Hilt_PeopleCarouselFragment<T extends CarouselContentFragm
     // Set before injecting, so whichever onAttach overload runs second does not inject again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.e30.c) W0()).X0((PeopleCarouselFragment) i.a(this));
+      ((com.valsafen.android.internal.e30.PeopleCarouselFragmentInjector) W0()).inject((PeopleCarouselFragment) i.a(this));
     }
   }
 

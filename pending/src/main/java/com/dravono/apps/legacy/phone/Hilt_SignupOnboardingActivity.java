@@ -66,7 +66,7 @@ public abstract class Hilt_SignupOnboardingActivity extends AppCompatActivity im
     // Guards against a repeat dispatch injecting twice.
     if (!injected) {
       injected = true;
-      ((g) W0()).r((SignupOnboardingActivity) i.a(this));
+      ((com.valsafen.android.internal.onboarding.SignupOnboardingActivityInjector) W0()).inject((SignupOnboardingActivity) i.a(this));
     }
   }
 

@@ -110,7 +110,7 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
         // on the first call only, with no reset.
         if (!this.injected) {
             this.injected = true;
-            ((g)this.W0()).z((PasswordOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
+            ((com.valsafen.android.internal.n50.PasswordOnboardingFragmentInjector) this.W0()).inject((PasswordOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
         }
     }
 

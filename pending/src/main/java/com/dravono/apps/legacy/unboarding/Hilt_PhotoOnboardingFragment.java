@@ -109,7 +109,7 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
         // injection happen once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((p)this.W0()).Y((PhotoOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
+            ((com.valsafen.android.internal.n50.PhotoOnboardingFragmentInjector) this.W0()).inject((PhotoOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
         }
     }
 

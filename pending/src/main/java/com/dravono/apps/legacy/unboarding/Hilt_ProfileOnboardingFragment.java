@@ -111,7 +111,7 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
         // never-reset flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((s)this.W0()).H((ProfileOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
+            ((com.valsafen.android.internal.n50.ProfileOnboardingFragmentInjector) this.W0()).inject((ProfileOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
         }
     }
 

@@ -42,8 +42,8 @@ class CoreSlotsApiClient @Inject constructor(
         val query = AvailableMeetingSlotsQuery(
             eventId = eventId,
             dateTimeRange = Core_DateRangeInput(
-                startDateTime = Optional.Present(dateTimeRange.startDateTime),
-                endDateTime = Optional.Present(dateTimeRange.endDateTime)
+                start = Optional.Present(dateTimeRange.startDateTime),
+                end = Optional.Present(dateTimeRange.endDateTime)
             ),
             exhibitorIds = Optional.Present(exhibitorIds),
             peopleIds = Optional.Present(peopleIds),
@@ -76,8 +76,8 @@ class CoreSlotsApiClient @Inject constructor(
         val query = AvailableMeetingSlotsByDayQuery(
             eventId = eventId,
             dateTimeRange = Core_DateRangeInput(
-                startDateTime = Optional.Present(dateRange.startDate.atStartOfDay(eventTimezone)),
-                endDateTime = Optional.Present(
+                start = Optional.Present(dateRange.startDate.atStartOfDay(eventTimezone)),
+                end = Optional.Present(
                     dateRange.endDate.atStartOfDay()
                         .atZone(eventTimezone)
                 )
@@ -126,7 +126,7 @@ class CoreSlotsApiClient @Inject constructor(
         val input = Core_UpdatePersonMeetingSlotsDisabledInput(
             eventId = eventId,
             isDisabled = Optional.Present(!available),
-            slotIds = Optional.Present(listOf(slotId))
+            meetingSlotIds = Optional.Present(listOf(slotId))
         )
         return updateMeetingSlotsAvailability(input)
     }
@@ -141,13 +141,13 @@ class CoreSlotsApiClient @Inject constructor(
         val input = Core_UpdatePersonMeetingSlotsDisabledInput(
             eventId = eventId,
             isDisabled = Optional.Present(!available),
-            timeRange = Optional.Present(
+            meetingSlotRange = Optional.Present(
                 Core_DateRangeInput(
-                    startDateTime = Optional.Present(
+                    start = Optional.Present(
                         timeRange.startDateTime
                             .withZoneSameInstant(ZoneOffset.UTC)
                     ),
-                    endDateTime = Optional.Present(
+                    end = Optional.Present(
                         timeRange.endDateTime
                             .withZoneSameInstant(ZoneOffset.UTC)
                     )

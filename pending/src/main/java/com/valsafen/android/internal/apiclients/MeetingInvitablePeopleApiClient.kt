@@ -21,7 +21,7 @@ internal class MeetingInvitablePeopleApiClient @a constructor(@ResolverMarker pr
     private fun paginationInput(afterCursor: String?, limitPerPage: Int) =
         Core_CursorPaginationInput(
             after = n1.b.c(afterCursor),
-            limit = n1.c(limitPerPage)
+            first = n1.c(limitPerPage)
         )
 
     fun fetchExistingMeetingInvitablePeople(

@@ -1004,7 +1004,7 @@ class CoreApolloClient @a constructor(
         // The mutation result must be non-null or requireNotNull throws IllegalArgumentException.
         // Payload errors are then passed to checkErrors before the event is required, so an error
         // response reaches the converter even when the event is missing.
-        val mutationResult = requireNotNull(client.H(JoinPublicEventMutation(eventId)).t().c)
+        val mutationResult = requireNotNull(client.H(JoinPublicEventMutation(eventId)).execute().data)
         graphqlResponseErrorConverter.checkErrors(mutationResult.payload.errors?.map { it.payloadError })
         return requireNotNull(mutationResult.payload.event).eventBasicInfo
     }
@@ -1012,7 +1012,7 @@ class CoreApolloClient @a constructor(
     suspend fun joinPublicEventAsAdmin(eventId: String): EventBasicInfo {
         // Same handling as joinPublicEvent, but sends JoinOrganizationEventMutation. A null result
         // or null event throws IllegalArgumentException.
-        val mutationResult = requireNotNull(client.H(JoinOrganizationEventMutation(eventId)).t().c)
+        val mutationResult = requireNotNull(client.H(JoinOrganizationEventMutation(eventId)).execute().data)
         graphqlResponseErrorConverter.checkErrors(mutationResult.payload.errors?.map { it.payloadError })
         return requireNotNull(mutationResult.payload.event).eventBasicInfo
     }

@@ -90,8 +90,8 @@ abstract class AppModule {
          * reports a single identity.
          */
         class RefreshTokenProvider : Identifiable {
-            override fun getIdentifier(): String =
-                "dravono-auth-api-refresh-token"
+            override val identifier: String
+                get() = "dravono-auth-api-refresh-token"
         }
 
         @com.valsafen.android.internal.wb0.i

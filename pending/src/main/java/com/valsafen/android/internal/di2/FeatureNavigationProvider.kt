@@ -55,6 +55,9 @@ interface FeatureNavigationProvider {
     @com.valsafen.android.internal.wb0.a
     fun provideRoute11(navigator: IntentRouter): IntentProvider
 
+    @com.valsafen.android.internal.wb0.a
+    fun provideHomeRoute(navigator: IntentRouter): com.valsafen.android.internal.navigation.Navigator
+
     /**
      * Only this method takes an ActivityRouter; every other method here takes an IntentRouter.
      */

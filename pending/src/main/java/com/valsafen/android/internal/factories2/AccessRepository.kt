@@ -17,7 +17,6 @@ import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.profile2.MeData
 import com.valsafen.android.internal.profile2.SelfUserConverter
 import com.valsafen.android.internal.repository.SessionRepository2
-import com.valsafen.android.internal.rx.asSingle
 import com.valsafen.android.internal.tracking.EventTracker
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable

@@ -98,8 +98,8 @@ class EventsRepository @Inject constructor(
      */
     private companion object {
         /**
-         * Forward pages load 50 programs and backward pages load 10, matching the AfterCursor and
-         * BeforeCursor requests below.
+         * Forward pages load 50 programs and backward pages load 10, matching the After and
+         * Before requests below.
          */
         private const val PAGE_SIZE = 50
         private const val BACKWARD_PAGE_SIZE = 10
@@ -123,7 +123,7 @@ class EventsRepository @Inject constructor(
      * on its own, and any failure goes only to CacheEventsErrorHandler.
      */
     private fun cache(events: CursorPaginatedListResponse<BasicEventData>) {
-        Observable.fromIterable(events.resultItems)
+        Observable.fromIterable(events.results)
             .map(eventBasicInfoToEventConverter::toEvent)
             .flatMapSingle(::upsertWithLocalSettings)
             .subscribeBy(onError = CacheEventsErrorHandler)
@@ -193,15 +193,15 @@ class EventsRepository @Inject constructor(
         includeProgram: Boolean = false,
     ): Maybe<String> {
         val input = Core_ExportEventAgendaAsICalendarInput(
-            includeConfirmedMeetings = includeConfirmedMeetings.toOptional(),
-            includePendingMeetings = includePendingMeetings.toOptional(),
-            includeProgram = includeProgram.toOptional(),
+            includesConfirmedMeetings = includeConfirmedMeetings.toOptional(),
+            includesPendingMeetings = includePendingMeetings.toOptional(),
+            includesPlannings = includeProgram.toOptional(),
         )
 
         // Only the last emission is kept. The Maybe completes empty if the source emits nothing.
-        return coreClient.exportCalendar(
+        return coreClient.exportAgendaCalendar(
             eventId = eventId,
-            input = input,
+            options = input,
         ).lastElement()
     }
 
@@ -216,7 +216,7 @@ class EventsRepository @Inject constructor(
     }
 
     fun getEvent(eventId: String?, eventSlug: String?): Observable<EventDetails> =
-        coreClient.fetchEvent(eventId = eventId, slug = eventSlug)
+        coreClient.getEvent(eventId = eventId, eventSlug = eventSlug)
             .flatMapSingle { response ->
                 val details = detailsConverter.convert(response.event)
                 // The details are upserted into the database before being emitted, so subscribers
@@ -226,7 +226,7 @@ class EventsRepository @Inject constructor(
             .doOnNext(TranslationLanguagesConsumer)
 
     fun getEventBasicInfo(eventId: String): Flow<Event> =
-        eventRepository.observeEventStats(id = eventId)
+        eventRepository.observeEventStats(eventId = eventId)
             .map { eventBasicInfoToEventConverter.toEvent(it) }
             .onStart {
                 // A cached event, if present, is emitted before any repository value. flowOn
@@ -273,10 +273,10 @@ class EventsRepository @Inject constructor(
             coreClient.listCommunityEvents(
                 communityId,
                 after,
-                filters = Core_EventsFilterInput(
-                    status = n1.c(Core_EventStatusEnum.UPCOMING),
+                filter = Core_EventsFilterInput(
+                    timeStatus = n1.c(Core_EventStatusEnum.UPCOMING),
                 ),
-                sortOrder = Core_SortOrderEnum.ASC,
+                order = Core_SortOrderEnum.ASC,
             )
         )
     }
@@ -322,10 +322,10 @@ class EventsRepository @Inject constructor(
             coreClient.listCommunityEvents(
                 communityId,
                 after,
-                filters = Core_EventsFilterInput(
-                    status = n1.c(Core_EventStatusEnum.ON_GOING),
+                filter = Core_EventsFilterInput(
+                    timeStatus = n1.c(Core_EventStatusEnum.ON_GOING),
                 ),
-                sortOrder = Core_SortOrderEnum.DESC,
+                order = Core_SortOrderEnum.DESC,
             )
         )
     }
@@ -346,10 +346,10 @@ class EventsRepository @Inject constructor(
             coreClient.listCommunityEvents(
                 communityId,
                 after,
-                filters = Core_EventsFilterInput(
-                    status = n1.c(Core_EventStatusEnum.PAST),
+                filter = Core_EventsFilterInput(
+                    timeStatus = n1.c(Core_EventStatusEnum.PAST),
                 ),
-                sortOrder = Core_SortOrderEnum.DESC,
+                order = Core_SortOrderEnum.DESC,
             )
         )
     }
@@ -380,8 +380,8 @@ class EventsRepository @Inject constructor(
                         // next day. For example, 14:20 on a day gives from = that day at 00:00 and
                         // to = the next day at 00:00.
                         Core_DateRangeInput(
-                            from = n1.a.b(day),
-                            to = n1.a.b(day.plusDays(1)),
+                            start = n1.a.b(day),
+                            end = n1.a.b(day.plusDays(1)),
                         )
                     }
                     else -> null
@@ -391,12 +391,12 @@ class EventsRepository @Inject constructor(
         }
         val apiParams = programDomainToApiParamsConverter.convert(params)
         val pagination = cursorDataToPaginationInputConverter.toCursorInput(cursorData)
-        return coreClient.getProgram(
+        return coreClient.getProgramList(
             params = apiParams,
-            page = pagination,
-            showProgramsBetweenTimeRange = showProgramsBetweenTimeRange,
-            excludedAggregationIds = excludedAggregationIds,
-            xTimezone = xTimezone,
+            cursor = pagination,
+            range = showProgramsBetweenTimeRange,
+            aggregationIds = excludedAggregationIds,
+            timzone = xTimezone,
         ).map(ProgramListMapper)
     }
 
@@ -410,7 +410,7 @@ class EventsRepository @Inject constructor(
     ): Observable<ProgramListData> {
         return fetchProgramsPage(
             params = params,
-            cursorData = Pagination.AfterCursor(after, PAGE_SIZE),
+            cursorData = Pagination.After(after, PAGE_SIZE),
             planningDate = day,
             excludedAggregationIds = aggregationIds,
             mainAggregationItem = mainAggregation,
@@ -455,8 +455,8 @@ class EventsRepository @Inject constructor(
         // and backward pages are then requested from its end and start cursors.
         return coreClient.getProgramListCursor(
             params = programDomainToApiParamsConverter.convert(params),
-            excludedAggregationIds = aggregationIds,
-            xTimezone = xTimezone,
+            aggregationIds = aggregationIds,
+            timezone = xTimezone,
         ).flatMap { response ->
             val last = response.data.firstCursor.pageInfo.pageInfoBis.endCursor
             // startCursor is nullable. When it is null, no backward page is requested and only the
@@ -516,14 +516,14 @@ class EventsRepository @Inject constructor(
     fun getProgramListInfo(params: ProgramListDomainParams): Observable<ProgramListInfoQuery.Data> {
         // The device zone is sent when the selected event asks for it. Otherwise the event's own
         // zone is sent, or null when no event is selected or cached.
-        val timezone = if (getSelectedEvent()?.isDeviceTimezone == true) {
+        val timezone = if (getSelectedEvent()?.isDeviceTimezone() == true) {
             ZoneId.systemDefault().id
         } else {
             getSelectedEvent()?.timezone
         }
         return coreClient.getProgramListInfo(
             programDomainToApiParamsConverter.convert(params),
-            xTimezone = timezone,
+            timezone = timezone,
         )
     }
 
@@ -531,7 +531,7 @@ class EventsRepository @Inject constructor(
         programId: String,
         eventId: String,
     ): Observable<List<BasicEventExhibitorInfo>> =
-        coreClient.getProgramDetails(programId, eventId).map(ExhibitorListMapper)
+        coreClient.getProgram(programId, eventId).map(ExhibitorListMapper)
 
     /**
      * See [CoreApolloClient.getProgramPlaylist]
@@ -573,7 +573,7 @@ class EventsRepository @Inject constructor(
     ): Observable<ProgramListData> {
         return fetchProgramsPage(
             params = params,
-            cursorData = Pagination.BeforeCursor(before, BACKWARD_PAGE_SIZE),
+            cursorData = Pagination.Before(before, BACKWARD_PAGE_SIZE),
             planningDate = day,
             excludedAggregationIds = aggregationIds,
             mainAggregationItem = mainAggregation,
@@ -638,7 +638,7 @@ class EventsRepository @Inject constructor(
         return coreClient.addReplyToForm(
             Core_AddReplyToFormInput(
                 formId = formId,
-                reply = replies,
+                replies = replies,
             )
         )
     }
@@ -680,12 +680,12 @@ class EventsRepository @Inject constructor(
         if (joinedEventFlags[eventId] == true) return
 
         coreClient
-            .fetchEvent(eventId, cacheStrategy = com.valsafen.android.internal.xd.i.CacheOnly)
+            .getEvent(eventId, fetcher = com.valsafen.android.internal.xd.i.CacheOnly)
             .doOnSubscribe { joinedEventFlags[eventId] = true }
             .doFinally { joinedEventFlags[eventId] = false }
             .subscribeOn(schedulerProvider.ioScheduler)
             .switchIfEmpty(
-                coreClient.fetchEvent(eventId, cacheStrategy = com.valsafen.android.internal.xd.i.NetworkOnly)
+                coreClient.getEvent(eventId, fetcher = com.valsafen.android.internal.xd.i.NetworkOnly)
             )
             .subscribeBy(onError = FetchEventDataErrorHandler)
     }

@@ -33,25 +33,25 @@ internal class ProgramListMerger(
 
         val programs: MutableList<ProgramBasicInfo>
         // Presized to the total, e.g. 3 backward + 2 middle + 4 forward gives 9 items.
-        programs = ArrayList(programList1.resultItems.size + programList2.resultItems.size + middlePrograms.size)
+        programs = ArrayList(programList1.results.size + programList2.results.size + middlePrograms.size)
 
         // Add all the previous programs
-        programs.addAll(programList2.resultItems)
+        programs.addAll(programList2.results)
 
         // Add the programs lying between both lists
         programs.addAll(middlePrograms)
 
         // Add all the next programs.
-        programs.addAll(programList1.resultItems)
+        programs.addAll(programList1.results)
 
         // Create the merged paginated program list
         val programList: CursorPaginatedListResponse<ProgramBasicInfo> =
             CursorPaginatedListResponse(
-                programList1.isHasNextPage,
-                programList2.isHasPreviousPage,
-                programList2.startCursorValue,
-                programList1.endCursorValue,
-                programList2.totalCountValue,
+                programList1.hasNextPage,
+                programList2.hasPreviousPage,
+                programList2.startCursor,
+                programList1.endCursor,
+                programList2.totalCount,
                 null,
                 programs,
             )

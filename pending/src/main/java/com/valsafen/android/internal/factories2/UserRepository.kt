@@ -124,12 +124,12 @@ class UserRepository @Inject constructor(
             .lastOrError()
             .flatMap { getMyConnections(it) }
             .map { connections ->
-                connections.resultItems.mapNotNull(contactConverter::convert)
+                connections.results.mapNotNull(contactConverter::convert)
             }.flatMap { contactsWithTags ->
                 val contacts = contactsWithTags.map { it.contact }
                 // Tags are written to the database before the contacts are emitted, so the
                 // contacts only reach subscribers once their tags are stored.
-                db.insertContactTags(contactsWithTags)
+                db.replaceContactTags(contactsWithTags)
                     .toSingleDefault(contacts)
             }
         return Single.mergeDelayError(
@@ -143,7 +143,7 @@ class UserRepository @Inject constructor(
         accumulated: CursorPaginatedListResponse<MyConnectionsQuery.Node>
     ): Single<CursorPaginatedListResponse<MyConnectionsQuery.Node>> {
         // A null end cursor marks the last page and ends the recursion.
-        val nextPage = accumulated.endCursorValue ?: return Single.just(accumulated)
+        val nextPage = accumulated.endCursor ?: return Single.just(accumulated)
         // concat keeps the pages in request order. Each level folds its own page with the already
         // merged rest using +, starting from an empty response. The recursion depth grows by one
         // per page.

@@ -42,7 +42,7 @@ public final class AppMembersInjector implements com.valsafen.android.internal.w
 
   private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.NotificationRouter> notificationManagerProvider;
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.InAppNotificationManager> notificationManagerProvider;
 
   // The whole set goes to runInitializers in one call. An empty set still makes that call.
   private final com.valsafen.android.internal.fh0.c<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider;
@@ -60,7 +60,7 @@ public final class AppMembersInjector implements com.valsafen.android.internal.w
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.NotificationRouter> notificationManagerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.InAppNotificationManager> notificationManagerProvider,
       com.valsafen.android.internal.fh0.c<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider) {
     this.appStateManagerProvider = appStateManagerProvider;
     this.workerFactoryProvider = workerFactoryProvider;
@@ -89,7 +89,7 @@ public final class AppMembersInjector implements com.valsafen.android.internal.w
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.NotificationRouter> notificationManagerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.InAppNotificationManager> notificationManagerProvider,
       com.valsafen.android.internal.fh0.c<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider) {
     return new AppMembersInjector(appStateManagerProvider, workerFactoryProvider, analyticsProvider, linkValidatorGeneratorProvider, dravonoAnalyticsProvider, tmpFileManagerProvider, sharedPreferencesManagerProvider, rtmContextObserverProvider, pendoManagerProvider, socketRepositoryProvider, notificationManagerProvider, startupCallbacksProvider);
   }
@@ -123,7 +123,7 @@ public final class AppMembersInjector implements com.valsafen.android.internal.w
 
   @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.notificationManager")
   public static void injectNotificationManager(DravonoApp instance,
-      com.valsafen.android.internal.inapp.NotificationRouter notificationManager) {
+      com.valsafen.android.internal.inapp.InAppNotificationManager notificationManager) {
     instance.notificationManager = notificationManager;
   }
 

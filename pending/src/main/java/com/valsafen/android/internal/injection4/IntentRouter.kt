@@ -56,7 +56,8 @@ import javax.inject.Inject
 class IntentRouter @Inject constructor() :
     AppNavigationIntents, ChatIntentProvider, AuthIntentProvider, ProfileIntentProvider,
     EditIntentProvider, ProgramIntentFactory, CoreIntentProvider,
-    ExhibitorIntentFactory, MeetingIntentFactory, IntentProvider, ExhibitorIntentProvider {
+    ExhibitorIntentFactory, MeetingIntentFactory, IntentProvider, ExhibitorIntentProvider,
+    com.valsafen.android.internal.navigation.Navigator {
 
     override fun createVisitsIntent(context: Context) = WelcomeActivity.createIntent(context)
 
@@ -164,6 +165,8 @@ class IntentRouter @Inject constructor() :
     }
 
     override fun createMainIntent(context: Context) = MainActivity.createIntent(context)
+
+    override fun createHomeIntent(context: Context) = MainActivity.createIntent(context)
 
     /**
      * Same intent as createPersonCarouselIntent and createUserCarouselIntent for the same person.

@@ -1,5 +1,7 @@
 package com.valsafen.android.internal.network;
 
+import com.valsafen.android.internal.config.AppConfig;
+import com.valsafen.android.internal.di2.AppModule;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.h;
 import com.valsafen.android.internal.dd0.r;
@@ -23,7 +25,7 @@ public final class ConfigProvider implements h<AppConfig> {
     }
 
     public static AppConfig provideAppConfig() {
-        return new AppConfig();
+        return AppModule.Companion.provideAppConfig();
     }
 
     /**

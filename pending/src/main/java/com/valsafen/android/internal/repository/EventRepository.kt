@@ -19,7 +19,7 @@ class EventRepository @Inject constructor(
     private val basicEventDataConverter: BasicEventDataConverter,
     private val eventStatsConverter: EventStatsConverter,
     @param:IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
-) : EventRepositoryContract {
+) : EventRepository2 {
 
     /**
      * Emits one converted stats value for each value the fetch flow emits, in the same order.

@@ -64,10 +64,10 @@ class ExhibitorRepository @Inject constructor(
         return coreExhibitorApiClient.fetchExhibitorsList(
             eventId = eventId,
             viewId = input.viewId,
-            cursor = input.after,
-            searchQuery = input.search,
+            after = input.after,
+            search = input.search,
             filters = input.filters,
-            requestedFilters = input.includeFilters,
+            includeFilters = input.includeFilters,
         ).map {
             // The eventId given to the fetch is also passed to the converter. It may be null.
             exhibitorListResponseConverter.convert(it, eventId)
@@ -106,7 +106,7 @@ class ExhibitorRepository @Inject constructor(
         val response = coreExhibitorApiClient.fetchExhibitorProductsForEvent(
             exhibitorId = exhibitorId,
             categoryId = rootCategoryId,
-            cursor = after,
+            after = after,
             eventId = eventId
         )
         return response.map { productsConnectionConverter.convert(it, eventId) }
@@ -119,7 +119,7 @@ class ExhibitorRepository @Inject constructor(
     ): Flow<Pagination<ProductItem>> {
         val response = coreExhibitorApiClient.fetchExhibitorProductsForCommunity(
             exhibitorId = exhibitorId,
-            cursor = after,
+            after = after,
             categoryId = rootCategoryId
         )
         // The converter is called without an eventId, matching the community-scoped fetch.
@@ -148,7 +148,7 @@ class ExhibitorRepository @Inject constructor(
     ): Flow<Pagination<ExhibitorsListItem>> {
         val response = coreExhibitorApiClient.fetchBookmarkedExhibitorsForEvent(
             eventId = eventId,
-            cursor = after
+            after = after
         )
         // The same eventId used for the fetch is passed on to the converter.
         return response.map { bookmarkedExhibitorsResponseConverter.convert(it, eventId) }
@@ -160,7 +160,7 @@ class ExhibitorRepository @Inject constructor(
     ): Flow<Pagination<ExhibitorsListItem>> {
         val response = coreExhibitorApiClient.fetchBookmarkedExhibitorsForCommunity(
             communityId = communityId,
-            cursor = after
+            after = after
         )
         // The converter is called without an eventId, since bookmarks here are scoped to the
         // community.
@@ -186,7 +186,7 @@ class ExhibitorRepository @Inject constructor(
 
     fun getExhibitorAtEventLevel(exhibitorId: String, eventId: String): Flow<ExhibitorDetails> {
         // The event's basic info is looked up before the exhibitor fetch, because its isAttending
-        // flag becomes hasEventInput. Only one value is ever emitted upstream, so flatMapLatest
+        // flag becomes includeMeetings. Only one value is ever emitted upstream, so flatMapLatest
         // never cancels an inner fetch. flowOn moves both the lookup and the fetch onto the IO
         // dispatcher.
         return flow { emit(hasOptionalEvent(eventId)) }
@@ -194,7 +194,7 @@ class ExhibitorRepository @Inject constructor(
                 coreExhibitorApiClient.fetchExhibitorForEvent(
                     exhibitorId = exhibitorId,
                     eventId = eventId,
-                    hasEventInput = hasEvent
+                    includeMeetings = hasEvent
                 ).map { converter.convert(it) }
 
             }

@@ -50,9 +50,9 @@ public class ProductRepository @Inject constructor(
     ): Flow<ProductViewState> {
         // A null after cursor requests the first page; every page asks for PAGE_SIZE items.
         val paginationInput = cursorDataToPaginationInputConverter.toAfterCursorInput(
-            AfterCursorPagination.AfterCursor(
-                after = after,
-                size = PAGE_SIZE,
+            AfterCursorPagination.After(
+                afterCursor = after,
+                limit = PAGE_SIZE,
             )
         )
         return coreProductApiClient.productView(viewId, search, paginationInput, filter, eventId)

@@ -33,7 +33,7 @@ fun ViewGroup.applyColoring(coloring: Coloring) {
 
     // Only the first matching branch applies. Button is a TextView, so a Button with the text tag
     // takes the TextView branch.
-    getChildViewsRecursive(this).forEach { view ->
+    getChildViewsRecursive().forEach { view ->
         when {
             // Handle TextViews
             view is TextView && view.tag == textTag -> {
@@ -69,7 +69,7 @@ fun ViewGroup.applyColoring(coloring: Coloring) {
 
             // Handle the floating hint that belongs to EditTexts
             view is ColorableTextInputLayout && view.tag == editTextTag ->
-                view.setHintColor(coloring.primaryColor)
+                view.hintColor = coloring.primaryColor
 
             // Handle ImageViews
             view is ImageView && view.tag == imageTag ->

@@ -112,7 +112,7 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
             // Set before injecting, so a detach and re-attach of the same instance does not inject
             // again.
             this.injected = true;
-            ((f) W0()).G0((ContactsFragment) i.a(this));
+            ((com.valsafen.android.internal.contacts.ContactsFragmentSubcomponent) W0()).inject((ContactsFragment) i.a(this));
         }
     }
 }

@@ -109,7 +109,7 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
         if (!this.injected) {
             // Set before injecting, so re-attaching the same instance does not inject again.
             this.injected = true;
-            ((u) W0()).P((SortModeFragment) i.a(this));
+            ((com.valsafen.android.internal.contacts.SortModeFragmentSubcomponent) W0()).inject((SortModeFragment) i.a(this));
         }
     }
 }

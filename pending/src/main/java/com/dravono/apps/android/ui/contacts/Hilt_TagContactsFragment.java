@@ -113,7 +113,7 @@ public abstract class Hilt_TagContactsFragment<S, VM extends BaseViewModel<S>> e
             // Set before injecting, so a detach and re-attach of the same instance does not inject
             // again.
             this.injected = true;
-            ((w) W0()).g1((TagContactsFragment) i.a(this));
+            ((com.valsafen.android.internal.contacts.TagContactsFragmentSubcomponent) W0()).inject((TagContactsFragment) i.a(this));
         }
     }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_GenericEditActivity extends DefaultActivity implement
         // The flag makes repeated calls a no-op, so members are injected at most once.
         if (!injected) {
             injected = true;
-            ((b) W0()).q((GenericEditActivity) i.a(this));
+            ((com.valsafen.android.internal.edit.EditActivityInjector) W0()).injectActivity((GenericEditActivity) i.a(this));
         }
     }
 }

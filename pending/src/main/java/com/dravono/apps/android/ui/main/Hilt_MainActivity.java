@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
  * Base for the main activity: it keeps the generic state and view model types of
  * ToolbarLessNavActivity and adds one-time injection.
  */
-public abstract class Hilt_MainActivity<S extends d0, VM extends BaseViewModel<S>>
+public abstract class Hilt_MainActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>>
         extends ToolbarLessNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
     private volatile com.valsafen.android.internal.hc0.a componentManager;
 

@@ -86,7 +86,7 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((s) W0()).d((MeFragment) i.a(this));
+            ((com.valsafen.android.internal.me.MeFragmentInjector) W0()).inject((MeFragment) i.a(this));
         }
     }
 

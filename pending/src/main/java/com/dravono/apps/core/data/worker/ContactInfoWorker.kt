@@ -13,8 +13,8 @@ import com.valsafen.android.internal.xb0.c
 class ContactInfoWorker @c constructor(
     @a appContext: Context,
     @a params: WorkerParameters,
-    @a private val userRepository: UserRepository,
-    @a private val schedulerProvider: SchedulerProvider
+    private val userRepository: UserRepository,
+    private val schedulerProvider: SchedulerProvider
 ) : RxWorker(appContext, params) {
 
     /**

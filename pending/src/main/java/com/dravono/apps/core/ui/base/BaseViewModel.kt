@@ -37,9 +37,18 @@ abstract class BaseViewModel<T : Any>(
 
     protected val eventTracker: SchedulerProvider = baseDependencies.schedulerProvider
 
+    protected val schedulerProvider: SchedulerProvider = baseDependencies.schedulerProvider
+
     private val sessionManager: SessionManager = baseDependencies.sessionManager
 
+    @get:JvmName("currentState")
+    @set:JvmName("assignState")
     lateinit var state: T
+
+    /** Subclasses set and read their state through these. */
+    protected fun setState(state: T) = updateState(state)
+
+    protected fun getState(): T = state
 
     /**
      * Reading state before the first post or update throws UninitializedPropertyAccessException.
@@ -180,7 +189,7 @@ abstract class BaseViewModel<T : Any>(
             return false
         }
 
-        stateHolder.o(state)
+        stateHolder.postValue(state)
         this.state = state
 
         return true
@@ -189,7 +198,7 @@ abstract class BaseViewModel<T : Any>(
     protected fun handleThrowable(throwable: Throwable): Boolean {
         return when (throwable) {
             is GenericException -> {
-                uiEventSubject.o(UiEvent.ShowLoginInfoPrompt(eventId))
+                uiEventSubject.postValue(UiEvent.ShowLoginInfoPrompt(eventId))
                 true
             }
 
@@ -221,7 +230,7 @@ abstract class BaseViewModel<T : Any>(
 
     protected fun handleNotLoggedIn(): Boolean {
         if (sessionMode != LoginState.LOGGED_IN) {
-            uiEventSubject.o(UiEvent.ShowLoginInfoPrompt(eventId))
+            uiEventSubject.postValue(UiEvent.ShowLoginInfoPrompt(eventId))
             return true
         }
         return false
@@ -269,13 +278,13 @@ abstract class BaseViewModel<T : Any>(
 
             null -> RegistrationInfoMode.NoRegistration(event.id)
         }
-        uiEventSubject.o(UiEvent.ShowEventRegistrationInfoPrompt(eventState))
+        uiEventSubject.postValue(UiEvent.ShowEventRegistrationInfoPrompt(eventState))
     }
 
     private fun resolveMode(event: Event) = RegistrationActionResolver().toRegistrationAction(event)
 
     fun emitEventAction(eventId: String?) {
-        uiEventSubject.o(UiEvent.StartLoginProcess(eventId))
+        uiEventSubject.postValue(UiEvent.StartLoginProcess(eventId))
     }
 
     fun onRegisterPressed(eventId: String) {
@@ -301,7 +310,7 @@ abstract class BaseViewModel<T : Any>(
             }
 
             is RegistrationAction.RegisterWithEventUrl -> {
-                uiEventSubject.o(
+                uiEventSubject.postValue(
                     UiEvent.StartRegistrationProcess(
                         RegistrationProcessMode.Slug(
                             mode.id,
@@ -312,7 +321,7 @@ abstract class BaseViewModel<T : Any>(
             }
 
             is RegistrationAction.RegisterWithExternalUrl -> {
-                uiEventSubject.o(
+                uiEventSubject.postValue(
                     UiEvent.StartRegistrationProcess(
                         RegistrationProcessMode.Url(
                             mode.id,
@@ -323,7 +332,7 @@ abstract class BaseViewModel<T : Any>(
             }
 
             null -> {
-                uiEventSubject.o(UiEvent.ShowAccessDeniedPrompt(event.id))
+                uiEventSubject.postValue(UiEvent.ShowAccessDeniedPrompt(event.id))
             }
         }
     }
@@ -360,7 +369,7 @@ abstract class BaseViewModel<T : Any>(
     }
 
     private fun isSameState(state: T): Boolean {
-        return isEnabled && stateHolder.j() && this.state == state
+        return isEnabled && stateHolder.isInitialized && this.state == state
     }
 
     private fun dispatchUpdateSelf() {
@@ -377,7 +386,7 @@ abstract class BaseViewModel<T : Any>(
             return
         }
 
-        stateHolder.r(state)
+        stateHolder.setValue(state)
         this.state = state
     }
 

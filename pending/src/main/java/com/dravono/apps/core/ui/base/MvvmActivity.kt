@@ -15,8 +15,8 @@ import com.dravono.apps.core.ui.fragment.BrandedConfirmationDialogFragment
 import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.valsafen.android.internal.ui.d
 import com.valsafen.android.internal.ui.e
-import com.valsafen.android.internal.ui.w0
-import com.valsafen.android.internal.ui.z0
+import com.valsafen.android.internal.ui.showToastRes
+import com.valsafen.android.internal.ui.showToast
 import com.valsafen.android.internal.qf0.u
 
 /**
@@ -75,17 +75,16 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     protected val viewModel: VM by lazy { createViewModel().apply { startObserving() } }
 
     private val coloringListeners = mutableListOf<(com.valsafen.android.internal.vx.a) -> Unit>()
-    override fun p0(listener: (com.valsafen.android.internal.vx.a) -> Unit) {
+    override fun addColoringListener(listener: (com.valsafen.android.internal.vx.a) -> Unit) {
         coloringListeners += listener
     }
 
-    override fun O1(listener: (com.valsafen.android.internal.vx.a) -> Unit) {
+    override fun removeColoringListener(listener: (com.valsafen.android.internal.vx.a) -> Unit) {
         coloringListeners -= listener
     }
 
-    override fun d1(): com.valsafen.android.internal.vx.a {
-        return appColoringManager.f()
-    }
+    override val coloring: com.valsafen.android.internal.vx.a
+        get() = appColoringManager.f()
 
     protected fun setNavigationBarColor(
         color: Int,
@@ -137,6 +136,7 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     }
 
     protected open fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
+        coloringListeners.forEach { it(coloring) }
         // A title override set by a subclass wins over the coloring's own title color.
         val titleColor = toolbarTintOverride ?: coloring.h()
 
@@ -183,18 +183,18 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
 
     private fun renderState(state: S) {
         com.valsafen.android.internal.oq0.b.a.a("Rendering state: $state")
-        (state as? com.valsafen.android.internal.wx.d0)?.a()?.let(::showError)
+        (state as? com.valsafen.android.internal.notification.ErrorMessageProvider)?.errorMessage?.let(::showError)
         this.state = state
         onStateRendered(state)
     }
 
     open fun showError(errorMessage: String) {
-        z0(this, errorMessage)
+        showToast(errorMessage)
     }
 
     private val webViewLauncher =
         registerForActivityResult(StartActivityForResult()) {
-            w0(this@MvvmActivity, com.valsafen.android.internal.ax.g.q.ol, Toast.LENGTH_LONG)
+            this@MvvmActivity.showToastRes(com.valsafen.android.internal.ax.g.q.ol, Toast.LENGTH_LONG)
         }
 
     override fun g(eventId: String?) {

@@ -2,7 +2,7 @@ package com.dravono.apps.core.ui.base
 
 import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.valsafen.android.internal.ui.z0
+import com.valsafen.android.internal.ui.showToast
 import com.valsafen.android.internal.notification.d0
 
 abstract class MvvmBottomSheetFragment<S : d0, VM : BaseViewModel<S>> : BottomSheetDialogFragment(),
@@ -42,27 +42,28 @@ abstract class MvvmBottomSheetFragment<S : d0, VM : BaseViewModel<S>> : BottomSh
 
     abstract fun renderContent(state: S)
     open fun showError(errorMessage: String) {
-        context?.z0(errorMessage)
+        context?.showToast(errorMessage)
     }
 
     private fun renderState(state: S) {
         com.valsafen.android.internal.oq0.b.a.a("Rendering state: $state")
         state.apply {
             // An error is shown first, and the content is still rendered with the same state.
-            a()?.also { showError(it) }
+            errorMessage?.also { showError(it) }
             renderContent(this)
         }
     }
 
-    override fun d1(): com.valsafen.android.internal.vx.a = appColoringManager.f()
+    override val coloring: com.valsafen.android.internal.vx.a
+        get() = appColoringManager.f()
 
-    override fun p0(listener: (com.valsafen.android.internal.vx.a) -> Unit) {
+    override fun addColoringListener(listener: (com.valsafen.android.internal.vx.a) -> Unit) {
         // A plain list: adding the same listener twice makes it fire twice, and remove drops only
         // one entry.
         coloringListeners.add(listener)
     }
 
-    override fun O1(listener: (com.valsafen.android.internal.vx.a) -> Unit) {
+    override fun removeColoringListener(listener: (com.valsafen.android.internal.vx.a) -> Unit) {
         coloringListeners.remove(listener)
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.valsafen.android.internal.ui.z0
+import com.valsafen.android.internal.ui.showToast
 import com.valsafen.android.internal.notification.d0
 
 abstract class MvvmDialogFragment<S : d0, VM : BaseViewModel<S>> : DialogFragment() {
@@ -20,14 +20,14 @@ abstract class MvvmDialogFragment<S : d0, VM : BaseViewModel<S>> : DialogFragmen
 
     abstract fun renderContent(state: S)
     open fun showError(errorMessage: String) {
-        context?.z0(errorMessage)
+        context?.showToast(errorMessage)
     }
 
     private fun renderState(state: S) {
         com.valsafen.android.internal.oq0.b.a.a("Rendering state: $state")
         state.apply {
             // The error is shown before rendering the content, not instead of it.
-            a()?.also { showError(it) }
+            errorMessage?.also { showError(it) }
             renderContent(this)
         }
     }

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 import com.valsafen.android.internal.chatroom.j;
 
-public abstract class Hilt_ChatRoomActivity<S extends d0, VM extends BaseViewModel<S>>
+public abstract class Hilt_ChatRoomActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>>
         extends ToolbarLessNavActivity<S, VM>
         implements com.valsafen.android.internal.qc0.d {
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ChatRoomActivity<S extends d0, VM extends BaseViewMod
         // it throws.
         if (!injected) {
             injected = true;
-            ((j) W0()).D(
+            ((com.valsafen.android.internal.chatroom.ChatRoomActivityInjector) W0()).inject(
                     (ChatRoomActivity) i.a(this));
         }
     }

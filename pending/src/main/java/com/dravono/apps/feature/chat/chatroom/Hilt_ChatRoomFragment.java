@@ -58,7 +58,7 @@ public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d
         // Both onAttach overloads call this. The guard makes injection happen only once.
         if (!injected) {
             injected = true;
-            ((n) W0()).B0(
+            ((com.valsafen.android.internal.chatroom.ChatRoomFragmentInjector) W0()).inject(
                     (ChatRoomFragment) i.a(this));
         }
     }

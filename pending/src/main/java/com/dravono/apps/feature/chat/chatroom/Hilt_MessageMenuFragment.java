@@ -81,7 +81,7 @@ public abstract class Hilt_MessageMenuFragment
         // injection, never inject twice.
         if (!injected) {
             injected = true;
-            ((x) W0()).U((MessageMenuFragment) i.a(this));
+            ((com.valsafen.android.internal.chatroom.MessageMenuFragmentInjector) W0()).inject((MessageMenuFragment) i.a(this));
         }
     }
 

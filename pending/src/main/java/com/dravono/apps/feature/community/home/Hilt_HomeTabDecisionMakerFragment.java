@@ -111,7 +111,7 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
             // The flag is set before injecting, so calling both onAttach overloads injects only
             // once.
             this.injected = true;
-            ((com.valsafen.android.internal.j10.b) W0()).V((HomeTabDecisionMakerFragment) i.a(this));
+            ((com.valsafen.android.internal.community.HomeTabDecisionMakerInjector) W0()).injectFragment((HomeTabDecisionMakerFragment) i.a(this));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.exhibitor2.q0
 import com.valsafen.android.internal.o10.i
 import com.valsafen.android.internal.o10.n
 import com.valsafen.android.internal.meetingui.j
-import com.valsafen.android.internal.vw.h
+import com.valsafen.android.internal.rtm.ExhibitorRtmRepository
 import com.valsafen.android.internal.notification.u
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ class ExhibitorViewModel @com.valsafen.android.internal.fh0.a constructor(
     private val bookedMeetingUseCase: j,
     private val bookmarkExhibitorUseCase: com.valsafen.android.internal.rx.a,
     private val sectionGenerator: com.valsafen.android.internal.r10.m,
-    private val watchExhibitorRtmRepository: h,
+    private val watchExhibitorRtmRepository: ExhibitorRtmRepository,
     private val exhibitorRepository: com.valsafen.android.internal.sw.l,
     private val exhibitorBookmarkCommunicator: com.valsafen.android.internal.rx.c,
     private val productBookmarkCommunicator: com.valsafen.android.internal.ux.c,
@@ -594,11 +594,11 @@ class ExhibitorViewModel @com.valsafen.android.internal.fh0.a constructor(
     }
 
     fun startWatchingExhibitor() {
-        watchExhibitorRtmRepository.b(initData.i())
+        watchExhibitorRtmRepository.join(initData.i())
     }
 
     fun stopWatchingExhibitor() {
-        watchExhibitorRtmRepository.a(initData.i())
+        watchExhibitorRtmRepository.leave(initData.i())
     }
 
     private fun applyProductBookmarkState(productBookmarkState: l1) {

@@ -84,7 +84,7 @@ public abstract class Hilt_ExhibitorProductsFragment<T, S extends e<T>, VM exten
         // twice. If the call throws, the fragment stays marked as injected.
         if (!this.injected) {
             this.injected = true;
-            ((b) this.W0()).N((ExhibitorProductsFragment) i.a(this));
+            ((com.valsafen.android.internal.exhibitorproducts.ExhibitorProductsFragmentInjector) this.W0()).inject((ExhibitorProductsFragment) i.a(this));
         }
     }
 

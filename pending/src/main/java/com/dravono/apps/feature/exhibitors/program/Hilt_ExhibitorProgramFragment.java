@@ -83,7 +83,7 @@ public abstract class Hilt_ExhibitorProgramFragment<T, S extends e<T>, VM extend
         // twice. If the call throws, the fragment stays marked as injected.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.x10.b) this.W0()).n0((ExhibitorProgramFragment) i.a(this));
+            ((com.valsafen.android.internal.x10.ExhibitorProgramFragmentInjector) this.W0()).inject((ExhibitorProgramFragment) i.a(this));
         }
     }
 

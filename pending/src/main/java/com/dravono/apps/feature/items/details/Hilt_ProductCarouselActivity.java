@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
  * Base for ProductCarouselActivity. Injection is driven by the context-available callback, not by
  * an explicit call in onCreate.
  */
-public abstract class Hilt_ProductCarouselActivity<S extends d0, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProductCarouselActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
     private volatile com.valsafen.android.internal.hc0.a componentManager;
     private boolean injected;
     private final Object componentManagerLock;
@@ -59,7 +59,7 @@ public abstract class Hilt_ProductCarouselActivity<S extends d0, VM extends Base
         // call throws, the activity stays marked as injected.
         if(!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.a20.e)this.W0()).C((ProductCarouselActivity) i.a(this));
+            ((com.valsafen.android.internal.productdetails.ProductCarouselActivityInjector) this.W0()).injectProductCarouselActivity((ProductCarouselActivity) i.a(this));
         }
     }
 

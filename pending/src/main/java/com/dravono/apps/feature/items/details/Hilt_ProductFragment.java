@@ -67,7 +67,7 @@ public abstract class Hilt_ProductFragment<S, VM extends BaseViewModel<S>> exten
         // twice.
         if(!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.a20.k)this.W0()).y((ProductFragment) i.a(this));
+            ((com.valsafen.android.internal.productdetails.ProductFragmentInjector) this.W0()).injectProductFragment((ProductFragment) i.a(this));
         }
     }
 

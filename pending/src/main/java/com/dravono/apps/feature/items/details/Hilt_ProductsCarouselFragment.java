@@ -63,7 +63,7 @@ public abstract class Hilt_ProductsCarouselFragment<T extends CarouselContentFra
         // twice.
         if(!this.injected) {
             this.injected = true;
-            ((r)this.W0()).a1((ProductsCarouselFragment) i.a(this));
+            ((com.valsafen.android.internal.productdetails.ProductsCarouselFragmentInjector) this.W0()).injectProductsCarouselFragment((ProductsCarouselFragment) i.a(this));
         }
     }
 

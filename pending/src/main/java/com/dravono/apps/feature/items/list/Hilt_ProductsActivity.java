@@ -9,13 +9,13 @@ import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.productlist.m;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
  * Injection base for ProductsActivity. inject() casts to that subclass, so no other subclass can
  * use this base.
  */
-public abstract class Hilt_ProductsActivity<S extends d0, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProductsActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
     private volatile com.valsafen.android.internal.hc0.a componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -64,7 +64,7 @@ public abstract class Hilt_ProductsActivity<S extends d0, VM extends BaseViewMod
         // The flag is set before the call, so a repeated or reentrant call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((m) W0()).A((ProductsActivity) i.a(this));
+            ((com.valsafen.android.internal.productlist.ProductsActivityInjector) W0()).inject((ProductsActivity) i.a(this));
         }
     }
 

@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection base for ProductsFragment. inject() casts to that subclass, so no other subclass can
  * use this base.
  */
-public abstract class Hilt_ProductsFragment<S extends d0, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProductsFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
@@ -84,7 +84,7 @@ public abstract class Hilt_ProductsFragment<S extends d0, VM extends BaseViewMod
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.c20.n) W0()).f1((ProductsFragment) i.a(this));
+            ((com.valsafen.android.internal.productlist.ProductsFragmentInjector) W0()).inject((ProductsFragment) i.a(this));
         }
     }
 

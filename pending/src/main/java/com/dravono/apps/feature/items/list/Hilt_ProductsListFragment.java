@@ -85,7 +85,7 @@ public abstract class Hilt_ProductsListFragment<T, S extends e<T>, VM extends d<
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((o) W0()).s0((ProductsListFragment) i.a(this));
+            ((com.valsafen.android.internal.productlist.ProductsListFragmentInjector) W0()).inject((ProductsListFragment) i.a(this));
         }
     }
 

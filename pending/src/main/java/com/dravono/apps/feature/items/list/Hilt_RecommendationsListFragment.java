@@ -85,7 +85,7 @@ public abstract class Hilt_RecommendationsListFragment<T, S extends e<T>, VM ext
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((u) W0()).O0((RecommendationsListFragment) i.a(this));
+            ((com.valsafen.android.internal.productlist.RecommendationsListFragmentInjector) W0()).inject((RecommendationsListFragment) i.a(this));
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.airbnb.lottie.LottieTask
-import com.valsafen.android.internal.bindings.FragmentLottiePagerBinding
+import com.valsafen.android.internal.bindings.LottieTextBinding
 import com.valsafen.android.internal.injection.AnimationAsset
 import com.valsafen.android.internal.injection.AnimationFile
 import com.valsafen.android.internal.injection.AnimationResource
@@ -55,7 +55,7 @@ class LottiePagerFragment : Hilt_LottiePagerFragment() {
         requireNotNull(requireArguments().getParcelable<LottiePage>(PAGE_DEFINITION_ARG))
     }
 
-    private var binding: FragmentLottiePagerBinding by createFragmentViewBindingDelegate()
+    private var binding: LottieTextBinding by createFragmentViewBindingDelegate()
 
     /**
      * A null composition leaves the animation view unchanged.
@@ -101,7 +101,7 @@ class LottiePagerFragment : Hilt_LottiePagerFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return FragmentLottiePagerBinding.inflate(inflater, container, false).also {
+        return LottieTextBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }

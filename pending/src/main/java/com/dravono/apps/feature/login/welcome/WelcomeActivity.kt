@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
 import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.dravono.apps.feature.login.LoginWebViewActivity
-import com.valsafen.android.internal.bindings.ActivityWelcomeBinding
-import com.valsafen.android.internal.common.Navigator
+import com.valsafen.android.internal.bindings.PagerLayoutBinding
+import com.valsafen.android.internal.navigation.Navigator
 import com.valsafen.android.internal.common.R
 import com.valsafen.android.internal.injection.WelcomeState
 import com.valsafen.android.internal.ui.SelectableLinkSpan
@@ -44,7 +44,7 @@ class WelcomeActivity :
 
     private var currentPage = 0
 
-    private val binding: ActivityWelcomeBinding by ActivityViewBindingDelegate(this, ActivityWelcomeBinding::inflate)
+    private val binding: PagerLayoutBinding by ActivityViewBindingDelegate(this, PagerLayoutBinding::inflate)
     private val adapter by lazy { WelcomePagerAdapter(this) }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -76,7 +76,7 @@ class WelcomeActivity :
         binding.pager.registerOnPageChangeCallback(pageChangeCallback)
         binding.indicator.setViewPager(binding.pager)
         binding.secondaryButton.setOnClickListener { openLoginWebView() }
-        binding.guestButton.setOnClickListener { navigateToHome() }
+        binding.primaryButton.setOnClickListener { navigateToHome() }
 
         setupLinkText()
 
@@ -114,8 +114,8 @@ class WelcomeActivity :
 
         val termsOfUseSpan =
             object : SelectableLinkSpan(
-                getAppColoringManager().getColorPalette().providePressedLinkColor(),
-                getAppColoringManager().getColorPalette().providePressedLinkColor(),
+                appColoringManager.getColorPalette().providePressedLinkColor(),
+                appColoringManager.getColorPalette().providePressedLinkColor(),
                 true, false
             ) {
                 override fun onClick(widget: View) {
@@ -126,8 +126,8 @@ class WelcomeActivity :
 
         val privacyPolicySpan =
             object : SelectableLinkSpan(
-                getAppColoringManager().getColorPalette().providePressedLinkColor(),
-                getAppColoringManager().getColorPalette().providePressedLinkColor(),
+                appColoringManager.getColorPalette().providePressedLinkColor(),
+                appColoringManager.getColorPalette().providePressedLinkColor(),
                 true, false
             ) {
                 override fun onClick(widget: View) {
@@ -149,13 +149,13 @@ class WelcomeActivity :
         binding.titleView.text = spannable
     }
 
-    override fun updateState(state: WelcomeState) {
+    override fun onStateRendered(state: WelcomeState) {
         // Animates the layout change when the guest button appears or disappears.
         TransitionManager.beginDelayedTransition(binding.contentLayout)
-        binding.guestButton.isVisible = state.isGuestAllowed
+        binding.primaryButton.isVisible = state.isGuestAllowed
     }
 
-    override fun onSessionRevoked(isSessionRevoked: Boolean) {
+    override fun handleSessionEnd(isSessionRevoked: Boolean) {
         // Do nothing here
     }
 

@@ -81,7 +81,7 @@ public abstract class Hilt_MyConnectionsFragment<T, S extends e<T>, VM extends d
     // Set before injecting, so whichever onAttach overload runs second does not inject again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.z20.a) W0()).X((MyConnectionsFragment) i.a(this));
+      ((com.valsafen.android.internal.myconnections.MyConnectionsFragmentComponent) W0()).inject((MyConnectionsFragment) i.a(this));
     }
   }
 

@@ -81,7 +81,7 @@ public abstract class Hilt_MyProductsFragment<T, S extends e<T>, VM extends d<T,
     // Set before injecting, so whichever onAttach overload runs second does not inject again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.a30.a) W0()).c0((MyProductsFragment) i.a(this));
+      ((com.valsafen.android.internal.a30.MyProductsFragmentInjector) W0()).inject((MyProductsFragment) i.a(this));
     }
   }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_MyScheduleFragment<T, S extends e<T>, VM extends com.
     // Set before injecting, so whichever onAttach overload runs second does not inject again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.b30.e) W0()).i1((MyScheduleFragment) i.a(this));
+      ((com.valsafen.android.internal.myschedule.MyScheduleFragmentComponent) W0()).inject((MyScheduleFragment) i.a(this));
     }
   }
 

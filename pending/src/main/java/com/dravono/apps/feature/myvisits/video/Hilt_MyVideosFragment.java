@@ -81,7 +81,7 @@ public abstract class Hilt_MyVideosFragment<T, S extends e<T>, VM extends d<T, S
     // Set before injecting, so whichever onAttach overload runs second does not inject again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.d30.a) W0()).U0((MyVideosFragment) i.a(this));
+      ((com.valsafen.android.internal.d30.MyVideosFragmentInjector) W0()).inject((MyVideosFragment) i.a(this));
     }
   }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
             // The flag is set before injecting, so the second onAttach overload on the same attach
             // does nothing.
             this.injected = true;
-            ((q) W0()).J0((EditCompanyFragment) i.a(this));
+            ((com.valsafen.android.internal.company.EditCompanyFragmentInjector) W0()).injectFragment((EditCompanyFragment) i.a(this));
         }
     }
 

@@ -74,7 +74,7 @@ public abstract class Hilt_JoinCompanyFragment<T, S extends com.valsafen.android
         if (!this.injected) {
             // Set ahead of the injection call, so the second onAttach path becomes a no-op.
             this.injected = true;
-            ((z) W0()).S((JoinCompanyFragment) i.a(this));
+            ((com.valsafen.android.internal.company.JoinCompanyFragmentInjector) W0()).injectFragment((JoinCompanyFragment) i.a(this));
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends e<T>, VM exten
             // Flipped before the injection call, so reaching this method from both onAttach
             // overloads injects only once.
             this.injected = true;
-            ((com.valsafen.android.internal.g30.a) W0()).K((CommonConnectionsFragment) i.a(this));
+            ((com.valsafen.android.internal.connections.CommonConnectionsInjector) W0()).inject((CommonConnectionsFragment) i.a(this));
         }
     }
 

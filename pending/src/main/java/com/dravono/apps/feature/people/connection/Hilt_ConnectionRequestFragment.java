@@ -54,7 +54,7 @@ public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel
         if (!this.injected) {
             // Set before injecting, so whichever onAttach overload runs second injects nothing.
             this.injected = true;
-            ((f) W0()).M((ConnectionRequestFragment) i.a(this));
+            ((com.valsafen.android.internal.connections.ConnectionRequestInjector) W0()).inject((ConnectionRequestFragment) i.a(this));
         }
     }
 

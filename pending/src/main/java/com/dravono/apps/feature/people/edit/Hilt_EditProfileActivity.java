@@ -67,7 +67,7 @@ public abstract class Hilt_EditProfileActivity<S, VM extends BaseViewModel<S>> e
         if (!this.injected) {
             // Set before injecting, so a repeated context dispatch never injects twice.
             this.injected = true;
-            ((com.valsafen.android.internal.i30.c) W0()).y((EditProfileActivity) i.a(this));
+            ((com.valsafen.android.internal.profile.EditProfileActivityInjector) W0()).inject((EditProfileActivity) i.a(this));
         }
     }
 }

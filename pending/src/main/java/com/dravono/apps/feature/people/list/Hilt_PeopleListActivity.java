@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
  * Base for PeopleListActivity that injects it once, when its context first becomes available.
  */
-public abstract class Hilt_PeopleListActivity<S extends d0, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_PeopleListActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
     private volatile com.valsafen.android.internal.hc0.a componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -54,7 +54,7 @@ public abstract class Hilt_PeopleListActivity<S extends d0, VM extends BaseViewM
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.l30.c) W0()).n((PeopleListActivity) i.a(this));
+            ((com.valsafen.android.internal.peoplelist.PeopleListActivityInjector) W0()).inject((PeopleListActivity) i.a(this));
         }
     }
 

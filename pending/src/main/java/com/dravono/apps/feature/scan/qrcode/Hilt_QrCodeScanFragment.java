@@ -63,7 +63,7 @@ public abstract class Hilt_QrCodeScanFragment<S, VM extends BaseViewModel<S>> ex
     if (!injected) {
       // Repeated attaches return early here, so fields are injected only on the first one.
       injected = true;
-      ((com.valsafen.android.internal.k40.d) W0()).f(((QrCodeScanFragment) i.a(this)));
+      ((com.valsafen.android.internal.k40.QrCodeScanFragmentInjector) W0()).inject(((QrCodeScanFragment) i.a(this)));
     }
   }
 

@@ -117,7 +117,7 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
             // Set before injecting, so both onAttach overloads inject only once. A failed
             // injection is not retried.
             injected = true;
-            ((j) W0()).m0((LiveDiscussionFragment) i.a(this));
+            ((com.valsafen.android.internal.program2.LiveDiscussionFragmentInjector) W0()).inject((LiveDiscussionFragment) i.a(this));
         }
     }
 }

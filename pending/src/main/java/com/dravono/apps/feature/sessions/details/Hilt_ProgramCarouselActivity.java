@@ -9,13 +9,13 @@ import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.program2.l;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
  * Injection is tied to context availability rather than to onCreate overrides. Subclasses need not
  * call inject themselves.
  */
-public abstract class Hilt_ProgramCarouselActivity<S extends d0, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramCarouselActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
   private volatile com.valsafen.android.internal.hc0.a componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -59,7 +59,7 @@ public abstract class Hilt_ProgramCarouselActivity<S extends d0, VM extends Base
       // Flagged before the call. A second dispatch does nothing, and an injection that throws is
       // not repeated.
       injected = true;
-      ((l) W0()).z((ProgramCarouselActivity) i.a(this));
+      ((com.valsafen.android.internal.program2.ProgramCarouselActivityInjector) W0()).inject((ProgramCarouselActivity) i.a(this));
     }
   }
 

@@ -117,7 +117,7 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
             // Set first, so the two onAttach overloads cannot inject twice. A throwing injection
             // is not retried.
             injected = true;
-            ((o) W0()).P0((ProgramCarouselFragment) i.a(this));
+            ((com.valsafen.android.internal.program2.ProgramCarouselFragmentInjector) W0()).inject((ProgramCarouselFragment) i.a(this));
         }
     }
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
             // Flag set before the call: injection happens once across both onAttach overloads, and
             // is skipped after a failure.
             injected = true;
-            ((x) W0()).C((ProgramFragment) i.a(this));
+            ((com.valsafen.android.internal.program2.ProgramFragmentInjector) W0()).inject((ProgramFragment) i.a(this));
         }
     }
 

@@ -81,7 +81,7 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
             // Marked before injecting, so a second onAttach overload is a no-op and a failed
             // injection is not retried.
             injected = true;
-            ((b0) W0()).L0((ProgramLinkedExhibitorsFragment) i.a(this));
+            ((com.valsafen.android.internal.program2.ProgramLinkedExhibitorsFragmentInjector) W0()).inject((ProgramLinkedExhibitorsFragment) i.a(this));
         }
     }
 

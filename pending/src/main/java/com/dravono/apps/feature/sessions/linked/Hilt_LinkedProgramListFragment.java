@@ -82,7 +82,7 @@ public abstract class Hilt_LinkedProgramListFragment<T, S extends e<T>, VM exten
             // Set before injecting, so the two onAttach overloads and re-entrant calls inject at
             // most once.
             injected = true;
-            ((com.valsafen.android.internal.x40.b) W0()).j1((LinkedProgramListFragment) i.a(this));
+            ((com.valsafen.android.internal.x40.LinkedProgramListFragmentInjector) W0()).inject((LinkedProgramListFragment) i.a(this));
         }
     }
 

@@ -13,12 +13,12 @@ import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
  * Base for ProgramFilterFragment, the type the injection step casts i.a(this) to.
  */
-public abstract class Hilt_ProgramFilterFragment<S extends d0, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
     private ContextWrapper contextWrapper;
     private boolean superContextAvailable;
     private volatile com.valsafen.android.internal.managers.a componentManager;
@@ -80,7 +80,7 @@ public abstract class Hilt_ProgramFilterFragment<S extends d0, VM extends BaseVi
             // Set before injecting, so either onAttach overload, or a re-entrant call, injects at
             // most once.
             injected = true;
-            ((com.valsafen.android.internal.y40.d) W0()).H0((ProgramFilterFragment) i.a(this));
+            ((com.valsafen.android.internal.programlist.di.ProgramFilterFragmentComponent) W0()).inject((ProgramFilterFragment) i.a(this));
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
  * Activity base: injection is driven by the context-available callback, not by an attach method.
  */
-public abstract class Hilt_ProgramListActivity<S extends d0, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramListActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
 
     private volatile com.valsafen.android.internal.hc0.a componentManager;
     private final Object componentManagerLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_ProgramListActivity<S extends d0, VM extends BaseView
         if (!injected) {
             // Set before injecting, so a repeated callback injects only once.
             injected = true;
-            ((com.valsafen.android.internal.y40.i) W0()).f((ProgramListActivity) i.a(this));
+            ((com.valsafen.android.internal.programlist.di.ProgramListActivityComponent) W0()).inject((ProgramListActivity) i.a(this));
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_ProgramListFragment<T, S extends e<T>, VM extends com
             // Set before injecting, so both onAttach overloads and re-entrant calls inject at most
             // once.
             injected = true;
-            ((com.valsafen.android.internal.y40.k) W0()).Q0((ProgramListFragment) i.a(this));
+            ((com.valsafen.android.internal.programlist.di.ProgramListFragmentComponent) W0()).inject((ProgramListFragment) i.a(this));
         }
     }
 

@@ -70,7 +70,7 @@ public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S
         // onAttach(Activity). The flag keeps injection to once, and it is never reset.
         if (!this.injected) {
             this.injected = true;
-            ((e)this.W0()).n((ProgramPlaylistFragment) i.a(this));
+            ((com.valsafen.android.internal.programplaylist.ProgramPlaylistFragmentComponent) this.W0()).inject((ProgramPlaylistFragment) i.a(this));
         }
     }
 

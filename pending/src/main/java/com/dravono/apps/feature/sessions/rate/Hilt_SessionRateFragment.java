@@ -69,7 +69,7 @@ public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> e
         // per attach. The flag limits it to one run for the fragment's lifetime.
         if (!this.injected) {
             this.injected = true;
-            ((b)this.W0()).i((SessionRateFragment) i.a(this));
+            ((com.valsafen.android.internal.a50.SessionRateFragmentInjector) this.W0()).inject((SessionRateFragment) i.a(this));
         }
     }
 

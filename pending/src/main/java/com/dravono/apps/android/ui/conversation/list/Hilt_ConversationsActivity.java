@@ -69,7 +69,7 @@ public abstract class Hilt_ConversationsActivity extends DefaultActivity impleme
             // Set before the call, so a re-entrant inject() does nothing. The flag is not guarded
             // by a lock.
             this.injected = true;
-            ((com.valsafen.android.internal.jt.a) W0()).s((ConversationsActivity) i.a(this));
+            ((com.valsafen.android.internal.jt.ConversationsActivityInjector) W0()).inject((ConversationsActivity) i.a(this));
         }
     }
 }

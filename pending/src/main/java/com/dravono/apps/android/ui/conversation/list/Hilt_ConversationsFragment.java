@@ -113,7 +113,7 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
             // Set before injecting, so a detach and re-attach of the same instance does not inject
             // again.
             this.injected = true;
-            ((c) W0()).V0((ConversationsFragment) i.a(this));
+            ((com.valsafen.android.internal.conversations.ConversationsFragmentInjector) W0()).inject((ConversationsFragment) i.a(this));
         }
     }
 }

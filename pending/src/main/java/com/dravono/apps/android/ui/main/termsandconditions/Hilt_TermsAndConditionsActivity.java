@@ -74,7 +74,7 @@ public abstract class Hilt_TermsAndConditionsActivity<S, VM extends BaseViewMode
         // Set before injecting, so a repeated call skips injection.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.mt.f) W0()).b((TermsAndConditionsActivity) i.a(this));
+            ((com.valsafen.android.internal.mt.TermsAndConditionsActivityInjector) W0()).inject((TermsAndConditionsActivity) i.a(this));
         }
     }
 }

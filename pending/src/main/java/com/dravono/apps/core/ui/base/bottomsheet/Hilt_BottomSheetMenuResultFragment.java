@@ -110,7 +110,7 @@ public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSh
     // Both onAttach overloads call this, so the flag limits injection to the first attach.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.xx.i) W0()).A((BottomSheetMenuResultFragment) i.a(this));
+      ((com.valsafen.android.internal.xx.BottomSheetMenuResultFragmentInjector) W0()).inject((BottomSheetMenuResultFragment) i.a(this));
     }
   }
 }

@@ -111,7 +111,7 @@ public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extend
     // The flag is set before the injection call, so a second attach never injects again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.zx.m) W0()).g0((FilterFragment) i.a(this));
+      ((com.valsafen.android.internal.filter.FilterFragmentComponent) W0()).injectFragment((FilterFragment) i.a(this));
     }
   }
 }

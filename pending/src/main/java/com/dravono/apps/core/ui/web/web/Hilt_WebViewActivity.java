@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
-public abstract class Hilt_WebViewActivity<S extends d0, VM extends BaseViewModel<S>> extends BaseWebViewActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends BaseWebViewActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
     /**
      * volatile makes the unlocked check in S1 see a manager created on another thread fully
      * assigned.

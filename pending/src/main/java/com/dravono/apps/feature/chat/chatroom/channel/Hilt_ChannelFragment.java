@@ -79,7 +79,7 @@ public abstract class Hilt_ChannelFragment<T, S extends e<T>, VM extends d<T, S>
         // and not again after a failure.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.zz.e) W0()).f0(
+            ((com.valsafen.android.internal.chat7.ChannelFragmentComponent) W0()).injectFragment(
                     (ChannelFragment) i.a(this));
         }
     }

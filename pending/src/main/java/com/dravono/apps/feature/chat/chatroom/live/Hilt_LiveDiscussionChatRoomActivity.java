@@ -69,7 +69,7 @@ public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivit
       // The flag keeps injection to one run per instance. It is set first, so a failed injection
       // is not retried.
       injected = true;
-      ((com.valsafen.android.internal.d00.a) W0()).g((LiveDiscussionChatRoomActivity) i.a(this));
+      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomActivityInjector) W0()).inject((LiveDiscussionChatRoomActivity) i.a(this));
     }
   }
 }

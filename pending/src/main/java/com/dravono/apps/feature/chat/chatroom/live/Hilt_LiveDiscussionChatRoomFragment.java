@@ -64,7 +64,7 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
       // Both attach paths call this. The flag allows a single injection and is set before the
       // call, so an exception is not followed by a retry.
       injected = true;
-      ((com.valsafen.android.internal.d00.b) W0()).c((LiveDiscussionChatRoomFragment) i.a(this));
+      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomFragmentInjector) W0()).inject((LiveDiscussionChatRoomFragment) i.a(this));
     }
   }
 

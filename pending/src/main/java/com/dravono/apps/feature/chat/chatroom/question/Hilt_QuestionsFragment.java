@@ -86,7 +86,7 @@ public abstract class Hilt_QuestionsFragment<T, S extends e<T>, VM extends d<T, 
     // injected at most once, even if injection fails.
     if (!injected) {
       injected = true;
-      ((f) W0()).v((QuestionsFragment) i.a(this));
+      ((com.valsafen.android.internal.question.QuestionsFragmentInjector) W0()).injectFragment((QuestionsFragment) i.a(this));
     }
   }
 

@@ -111,7 +111,7 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
             // The flag is set before injecting, so the second onAttach overload or a re-entrant
             // call does nothing.
             this.injected = true;
-            ((com.valsafen.android.internal.z00.e) W0()).j0((AdDialogFragment) i.a(this));
+            ((com.valsafen.android.internal.z00.AdDialogFragmentInjector) W0()).inject((AdDialogFragment) i.a(this));
         }
     }
 }

@@ -65,7 +65,7 @@ public abstract class Hilt_EventAccessDeniedActivity extends DefaultActivity imp
         if (!this.injected) {
             // The flag is set first, so repeated callbacks inject only once.
             this.injected = true;
-            ((com.valsafen.android.internal.z00.h) W0()).u((EventAccessDeniedActivity) i.a(this));
+            ((com.valsafen.android.internal.z00.EventAccessDeniedActivityInjector) W0()).inject((EventAccessDeniedActivity) i.a(this));
         }
     }
 }

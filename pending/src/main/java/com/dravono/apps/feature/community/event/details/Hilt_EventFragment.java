@@ -112,7 +112,7 @@ public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends
             // The flag is raised before injecting, so both onAttach overloads together inject only
             // once.
             this.injected = true;
-            ((t) W0()).x((EventFragment) i.a(this));
+            ((com.valsafen.android.internal.community3.EventFragmentInjector) W0()).inject((EventFragment) i.a(this));
         }
     }
 }

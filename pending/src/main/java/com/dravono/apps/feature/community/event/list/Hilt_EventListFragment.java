@@ -82,7 +82,7 @@ public abstract class Hilt_EventListFragment<T, S extends e<T>, VM extends d<T, 
             // The flag is set before the call, so later onAttach calls or re-entrant calls skip
             // injection.
             this.injected = true;
-            ((com.valsafen.android.internal.i10.a) W0()).h((EventListFragment) i.a(this));
+            ((com.valsafen.android.internal.eventlist.EventListFragmentInjector) W0()).injectFragment((EventListFragment) i.a(this));
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((f) W0()).I0((SearchCriteriaFragment) i.a(this));
+            ((com.valsafen.android.internal.peoplesearch.SearchCriteriaFragmentInjector) W0()).inject((SearchCriteriaFragment) i.a(this));
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_OnlinePeopleListFragment<T, S extends e<T>, VM extend
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.n30.a) W0()).Q((OnlinePeopleListFragment) i.a(this));
+            ((com.valsafen.android.internal.n30.OnlinePeopleListFragmentInjector) W0()).inject((OnlinePeopleListFragment) i.a(this));
         }
     }
 

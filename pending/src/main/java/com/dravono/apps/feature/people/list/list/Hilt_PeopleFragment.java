@@ -15,14 +15,14 @@ import com.valsafen.android.internal.peoplelist2.e;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for PeopleFragment; injection happens once, on the first attach.
  */
-public abstract class Hilt_PeopleFragment<S extends d0, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements d {
+public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements d {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
@@ -58,7 +58,7 @@ public abstract class Hilt_PeopleFragment<S extends d0, VM extends BaseViewModel
         // The flag makes the second onAttach overload, or any later call, skip injection.
         if (!injected) {
             injected = true;
-            ((e) W0()).T((PeopleFragment) i.a(this));
+            ((com.valsafen.android.internal.peoplelist2.PeopleFragmentInjector) W0()).inject((PeopleFragment) i.a(this));
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_PeopleListFragment<T, S extends e<T>, VM extends d<T,
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((h) W0()).y0((PeopleListFragment) i.a(this));
+            ((com.valsafen.android.internal.peoplelist2.PeopleListFragmentInjector) W0()).inject((PeopleListFragment) i.a(this));
         }
     }
 

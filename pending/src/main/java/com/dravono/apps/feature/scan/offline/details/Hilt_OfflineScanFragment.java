@@ -67,7 +67,7 @@ public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> e
       // Set before injecting, since both onAttach overloads can run during one attach and must
       // inject only once.
       injected = true;
-      ((g) W0()).L(((OfflineScanFragment) i.a(this)));
+      ((com.valsafen.android.internal.offlinescan3.OfflineScanFragmentInjector) W0()).inject(((OfflineScanFragment) i.a(this)));
     }
   }
 

@@ -9,13 +9,13 @@ import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.offlinescan3.l;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.notification.d0;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
  * Base for OfflineScansActivity: builds its component lazily and injects it once a context is
  * available.
  */
-public abstract class Hilt_OfflineScansActivity<S extends d0, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_OfflineScansActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
 
   private volatile com.valsafen.android.internal.hc0.a componentManager;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_OfflineScansActivity<S extends d0, VM extends BaseVie
     if (!injected) {
       // Flag set first, so repeated callbacks never inject twice.
       injected = true;
-      ((l) W0()).x(((OfflineScansActivity) i.a(this)));
+      ((com.valsafen.android.internal.offlinescan3.OfflineScansActivityInjector) W0()).inject(((OfflineScansActivity) i.a(this)));
     }
   }
 

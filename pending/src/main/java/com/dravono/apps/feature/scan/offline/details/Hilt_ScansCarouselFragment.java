@@ -68,7 +68,7 @@ public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragme
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.i40.m) W0()).w(((ScansCarouselFragment) i.a(this)));
+      ((com.valsafen.android.internal.offlinescan3.ScansCarouselFragmentInjector) W0()).inject(((ScansCarouselFragment) i.a(this)));
     }
   }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S
       // Marked first: super.onAttach(context) can call onAttach(Activity), and injection must run
       // once.
       injected = true;
-      ((c) W0()).e(((OfflineScanListFragment) i.a(this)));
+      ((com.valsafen.android.internal.offlinescan2.OfflineScanListFragmentSubcomponent) W0()).inject(((OfflineScanListFragment) i.a(this)));
     }
   }
 

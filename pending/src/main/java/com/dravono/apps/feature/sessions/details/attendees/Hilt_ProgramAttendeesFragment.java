@@ -82,7 +82,7 @@ public abstract class Hilt_ProgramAttendeesFragment<T, S extends e<T>, VM extend
             // Set before injecting, so both onAttach overloads and re-entrant calls inject at most
             // once.
             injected = true;
-            ((b) W0()).B((ProgramAttendeesFragment) i.a(this));
+            ((com.valsafen.android.internal.programattendees.ProgramAttendeesFragmentInjector) W0()).inject((ProgramAttendeesFragment) i.a(this));
         }
     }
 

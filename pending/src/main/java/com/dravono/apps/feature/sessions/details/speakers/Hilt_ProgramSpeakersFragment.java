@@ -81,7 +81,7 @@ public abstract class Hilt_ProgramSpeakersFragment<T, S extends e<T>, VM extends
             // Set before injecting, so either onAttach overload, or a re-entrant call, injects at
             // most once.
             injected = true;
-            ((b) W0()).I((ProgramSpeakersFragment) i.a(this));
+            ((com.valsafen.android.internal.programspeakers.ProgramSpeakersFragmentInjector) W0()).inject((ProgramSpeakersFragment) i.a(this));
         }
     }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<
         // inject again.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.b00.d) this.W0()).F((GroupChatDetailsFragment) i.a(this));
+            ((com.valsafen.android.internal.groupchat.FragmentInjector) this.W0()).injectFragment((GroupChatDetailsFragment) i.a(this));
         }
     }
 

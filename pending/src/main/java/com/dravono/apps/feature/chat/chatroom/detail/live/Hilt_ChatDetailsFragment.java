@@ -67,7 +67,7 @@ public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.co
       // The flag is set before injecting because both onAttach overloads reach this method. If
       // injection throws, it is not retried.
       injected = true;
-      ((com.valsafen.android.internal.c00.b) W0()).i0((ChatDetailsFragment) i.a(this));
+      ((com.valsafen.android.internal.c00.ChatDetailsFragmentInjector) W0()).inject((ChatDetailsFragment) i.a(this));
     }
   }
 

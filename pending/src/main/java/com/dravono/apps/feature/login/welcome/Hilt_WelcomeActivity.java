@@ -1,0 +1,68 @@
+package com.dravono.apps.feature.login.welcome;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmActivity;
+import com.valsafen.android.internal.injection.WelcomeActivityInjector;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Base for WelcomeActivity: it keeps the state and view model types of MvvmActivity and adds
+ * one-time injection, run from the context-available callback.
+ */
+public abstract class Hilt_WelcomeActivity<S, VM extends BaseViewModel<S>> extends MvvmActivity<S, VM> implements d {
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    Hilt_WelcomeActivity() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
+            public void onContextAvailable(Context context) {
+                Hilt_WelcomeActivity.this.inject();
+            }
+        });
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((WelcomeActivityInjector) W0()).injectMembers((WelcomeActivity) i.a(this));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.valsafen.android.internal.database
+
+/**
+ * The DAO module of the singleton component. Nothing in the app takes a DAO by injection (they are
+ * reached through AppDatabase, NonPurgeableDatabase and DatabaseFacade), so it binds nothing.
+ */
+@com.valsafen.android.internal.wb0.h
+@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.pc0.a::class)
+object DaoModule

@@ -1,0 +1,147 @@
+package com.valsafen.android.internal.subscription
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.dravono.apps.core.data.SessionManager
+import com.dravono.apps.data.model.SelfUser
+import com.dravono.apps.socket.converter.SubscriptionPayloadAdapter
+import com.dravono.apps.socket.converter.ZonedDateTimeAdapter
+import com.google.gson.Gson
+import com.valsafen.android.internal.common2.SchedulerProvider
+import com.valsafen.android.internal.graphql.ZonedDateTimeParser
+import com.valsafen.android.internal.payload.PayloadParser
+import com.valsafen.android.internal.preferences.SessionPreferencesManager
+import com.valsafen.android.internal.realtime.UuidGenerator
+import com.valsafen.android.internal.rtm.RtmTypeMapping
+import com.valsafen.android.internal.rtm.ServiceAndStateProvider
+import com.valsafen.android.internal.rtm.SubscriptionResponseAdapterFactoryCreator
+import com.valsafen.android.internal.rtm.WatchElement
+import com.valsafen.android.internal.rtmservice.SubscriptionChannelRepository
+import com.valsafen.android.internal.service.RtmActionDispatcher
+import com.valsafen.android.internal.service.RtmService
+import com.valsafen.android.internal.service.RtmServiceFactory
+import com.valsafen.android.internal.subscription2.LiveStreamSubscriptionDateUpdate
+import com.valsafen.android.internal.watch.ElementWatcher
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RtmSocketTest {
+
+    private val server = TestSocketServer()
+    private val schedulers = SchedulerProvider(Schedulers.io(), Schedulers.trampoline(), Schedulers.io(), Schedulers.computation())
+    private lateinit var rtm: ServiceAndStateProvider<RtmService>
+    private lateinit var sessionManager: SessionManager
+
+    @Before
+    fun connect() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        sessionManager = SessionManager(
+            SessionPreferencesManager(app.getSharedPreferences("session", Context.MODE_PRIVATE), Gson())
+        )
+        sessionManager.accessToken = "access"
+        sessionManager.refreshToken = "refresh"
+        sessionManager.safeSelfUser = SelfUser("user-1", "Ada", "Lovelace", emptyList(), false, null, null, null)
+
+        rtm = RtmServiceFactory(
+            OkHttpClient(),
+            sessionManager,
+            RtmTypeMapping(),
+            SubscriptionPayloadAdapter(),
+            SubscriptionResponseAdapterFactoryCreator(),
+        ).createRtmService(app, server.url, schedulers.mainScheduler)
+        // The socket opens while the app is in the foreground.
+        Robolectric.buildActivity(Activity::class.java).setup()
+    }
+
+    @After
+    fun close() = server.close()
+
+    private fun liveStreamSubscriber() = LiveStreamSubscriber(
+        SubscriptionChannelRepository(rtm.service),
+        UuidGenerator(),
+        PayloadParser(ZonedDateTimeAdapter(ZonedDateTimeParser())),
+        rtm.stateProvider,
+        schedulers,
+    )
+
+    @Test
+    fun liveStreamUpdateFromSocketReachesSubscriber() = runBlocking {
+        val update = launchCollect { liveStreamSubscriber().observeUpdates("stream-1").first() }
+
+        val request = JSONObject(server.nextMessage()!!)
+        assertEquals("subscribe_live_stream_update", request.getString("type"))
+        assertEquals("stream-1", request.getJSONObject("payload").getString("live_stream_id"))
+        server.send("""{"type":"subscribed","id":"${request.getString("id")}","payload":{"id":"sub-1"}}""")
+        server.send("""{"type":"data","id":"sub-1","payload":{"available_at":"2026-05-04T10:00:00Z","available_until":null}}""")
+
+        assertEquals(
+            LiveStreamSubscriptionDateUpdate("stream-1", ZonedDateTime.parse("2026-05-04T10:00:00Z"), null),
+            update.await(),
+        )
+    }
+
+    @Test
+    fun otherSubscriptionsAndUnknownMessagesAreSkippedAndCollectorEndUnsubscribes() = runBlocking {
+        val updates = launchCollect { liveStreamSubscriber().observeUpdates("stream-2").take(1).toList() }
+
+        val request = JSONObject(server.nextMessage()!!)
+        // An acknowledgement for another request leaves this key without a subscription id.
+        server.send("""{"type":"subscribed","id":"someone-else","payload":{"id":"sub-other"}}""")
+        server.send("""{"type":"subscribed","id":"${request.getString("id")}","payload":{"id":"sub-2"}}""")
+        server.send("""{"type":"data","id":"sub-other","payload":{"available_at":"2030-01-01T00:00:00Z"}}""")
+        server.send("""{"type":"presence","id":"x","payload":{}}""")
+        server.send("""{"type":"data","id":"sub-2","payload":{"available_until":"2026-05-04T12:00:00Z"}}""")
+
+        assertEquals(
+            listOf(LiveStreamSubscriptionDateUpdate("stream-2", null, ZonedDateTime.parse("2026-05-04T12:00:00Z"))),
+            updates.await(),
+        )
+        val unsubscribe = JSONObject(server.nextMessage()!!)
+        assertEquals("unsubscribe", unsubscribe.getString("type"))
+        assertEquals("sub-2", unsubscribe.getJSONObject("payload").getString("id"))
+    }
+
+    @Test
+    fun joiningAPlanningWatchesItUntilLeft() {
+        val planning = PlanningWatchController(
+            ElementWatcher<WatchElement.Planning>(
+                RtmActionDispatcher(rtm.service, UuidGenerator()), rtm.stateProvider, schedulers, sessionManager,
+            )
+        )
+
+        planning.join("planning-7")
+        val watch = JSONObject(server.nextMessage()!!)
+        assertEquals("watch_planning", watch.getString("type"))
+        assertEquals("planning-7", watch.getJSONObject("payload").getString("planning_id"))
+
+        planning.leave("planning-7")
+        val leave = JSONObject(server.nextMessage()!!)
+        assertEquals("leave_planning", leave.getString("type"))
+        assertEquals("planning-7", leave.getJSONObject("payload").getString("planning_id"))
+    }
+
+    private fun <T> CoroutineScope.launchCollect(block: suspend () -> T) =
+        async(Dispatchers.IO) { withTimeout(15_000) { block() } }
+}
