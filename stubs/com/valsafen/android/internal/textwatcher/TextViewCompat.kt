@@ -14,4 +14,6 @@ object TextViewCompat {
 
     fun y(textView: TextView, start: Drawable?, top: Drawable?, end: Drawable?, bottom: Drawable?) =
         androidx.core.widget.TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textView, start, top, end, bottom)
+
+    fun E(textView: TextView, resId: Int) = androidx.core.widget.TextViewCompat.setTextAppearance(textView, resId)
 }

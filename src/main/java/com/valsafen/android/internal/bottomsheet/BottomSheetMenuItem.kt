@@ -7,7 +7,7 @@ import androidx.annotation.IdRes
 /**
  * A null tint uses the adapter's default tint list.
  */
-internal data class BottomSheetMenuItem(
+data class BottomSheetMenuItem(
     @IdRes val id: Int,
     val title: String,
     val icon: Drawable? = null,

@@ -92,6 +92,12 @@ open class SingleEventLiveData<T>(private val config: ObserverPriority = Observe
     super.setValue(value)
   }
 
+  /** Sends [value] as one event to the attached observers. */
+  @MainThread
+  fun emit(value: T) {
+    setValue(value)
+  }
+
   /**
    * An [Observer] that is only invoked when an event is pending. Used to track individual
    * observers.

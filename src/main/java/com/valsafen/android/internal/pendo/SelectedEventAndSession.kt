@@ -5,4 +5,4 @@ import com.valsafen.android.internal.login2.LoginState
 /**
  * Pairs an optional selected event id with the current login state.
  */
-internal data class SelectedEventAndSession(val selectedEventId: String?, val sessionMode: LoginState)
+internal data class SelectedEventAndSession(val selectedEventIdOrNull: String?, val sessionModeOrNull: LoginState)

@@ -7,5 +7,5 @@ import com.valsafen.android.internal.theme.Coloring
  */
 interface ColoringProvider {
 
-    fun getColoring(): Coloring
+    val coloring: Coloring
 }

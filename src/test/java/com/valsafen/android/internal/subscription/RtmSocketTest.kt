@@ -4,13 +4,22 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.SessionManager
 import com.dravono.apps.data.model.SelfUser
 import com.dravono.apps.socket.converter.SubscriptionPayloadAdapter
 import com.dravono.apps.socket.converter.ZonedDateTimeAdapter
 import com.google.gson.Gson
 import com.valsafen.android.internal.common2.SchedulerProvider
+import com.valsafen.android.internal.database.DatabaseFacade
+import com.valsafen.android.internal.di2.DatabaseModule
+import com.valsafen.android.internal.factories2.EventsCache
+import com.valsafen.android.internal.factories2.SelectedCommunityStore
+import com.valsafen.android.internal.factories2.SelectedEventStorage
 import com.valsafen.android.internal.graphql.ZonedDateTimeParser
+import com.valsafen.android.internal.observer.CommunityContextObserver
+import com.valsafen.android.internal.observer.ContextObserverHub
+import com.valsafen.android.internal.observer.EventContextObserver
 import com.valsafen.android.internal.payload.PayloadParser
 import com.valsafen.android.internal.preferences.SessionPreferencesManager
 import com.valsafen.android.internal.realtime.UuidGenerator
@@ -23,12 +32,14 @@ import com.valsafen.android.internal.service.RtmActionDispatcher
 import com.valsafen.android.internal.service.RtmService
 import com.valsafen.android.internal.service.RtmServiceFactory
 import com.valsafen.android.internal.subscription2.LiveStreamSubscriptionDateUpdate
+import com.valsafen.android.internal.util9.TimeSource
 import com.valsafen.android.internal.watch.ElementWatcher
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -140,6 +151,38 @@ class RtmSocketTest {
         val leave = JSONObject(server.nextMessage()!!)
         assertEquals("leave_planning", leave.getString("type"))
         assertEquals("planning-7", leave.getJSONObject("payload").getString("planning_id"))
+    }
+
+    @Test
+    fun selectedEventIsWatchedUntilAnotherIsSelected() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val preferencesManager = PreferencesManager(app.getSharedPreferences("preferences", Context.MODE_PRIVATE), Gson())
+        val databases = DatabaseModule()
+        val database = DatabaseFacade(
+            TimeSource(), databases.provideNonPurgeableDatabase(app), databases.provideAppDatabase(app), schedulers,
+        )
+        val selectedEvent = SelectedEventStorage(preferencesManager, EventsCache(database, schedulers))
+        fun <T : WatchElement> watcher() = ElementWatcher<T>(
+            RtmActionDispatcher(rtm.service, UuidGenerator()), rtm.stateProvider, schedulers, sessionManager,
+        )
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        ContextObserverHub(
+            CommunityContextObserver(SelectedCommunityStore(preferencesManager), CommunityWatchController(watcher()), Dispatchers.Unconfined),
+            EventContextObserver(selectedEvent, EventWatchController(watcher()), Dispatchers.Unconfined),
+        ).start(scope)
+
+        selectedEvent.setSelectedEventId("event-3")
+        val watch = JSONObject(server.nextMessage()!!)
+        assertEquals("watch_event", watch.getString("type"))
+        assertEquals("event-3", watch.getJSONObject("payload").getString("event_id"))
+
+        selectedEvent.setSelectedEventId("event-4")
+        val messages = listOf(JSONObject(server.nextMessage()!!), JSONObject(server.nextMessage()!!))
+        assertEquals(
+            listOf("leave_event" to "event-3", "watch_event" to "event-4"),
+            messages.map { it.getString("type") to it.getJSONObject("payload").getString("event_id") },
+        )
+        scope.cancel()
     }
 
     private fun <T> CoroutineScope.launchCollect(block: suspend () -> T) =

@@ -3,6 +3,7 @@ package com.dravono.apps.android.coreapi
 import com.dravono.apps.android.coreapi.fragment.ConnectionUser
 import com.dravono.apps.android.coreapi.adapter.ConnectionQuery_ResponseAdapter
 import com.dravono.apps.android.coreapi.adapter.ConnectionQuery_VariablesAdapter
+import com.dravono.apps.android.coreapi.fragment.ConnectionContact
 import com.dravono.apps.android.coreapi.fragment.ConnectionContactImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.fragment.ConnectionUserImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.selections.ConnectionQuerySelections

@@ -96,7 +96,7 @@ internal class MyVisitsActivity : AppThemeActivity() {
         val context = baseContext ?: return super.onOptionsItemSelected(item)
         return when (item.itemId) {
             R.id.action_export -> {
-                ExportMyVisitsFragment.newInstance(eventId, eventName).M2(supportFragmentManager, null)
+                ExportMyVisitsFragment.newInstance(eventId, eventName).show(supportFragmentManager, null)
                 true
             }
 

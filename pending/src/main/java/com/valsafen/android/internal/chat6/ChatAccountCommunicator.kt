@@ -6,7 +6,7 @@ import com.valsafen.android.internal.chat3.UserParticipant
 import com.valsafen.android.internal.factories2.AccessRepository
 import com.valsafen.android.internal.factories2.ChatsRepository
 import com.valsafen.android.internal.qf0.v
-import com.valsafen.android.internal.session5.asObservable
+import com.valsafen.android.internal.rx.asObservable
 import com.valsafen.android.internal.ui.toParticipant
 
 @com.valsafen.android.internal.fh0.f

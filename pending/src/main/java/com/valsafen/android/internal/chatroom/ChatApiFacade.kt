@@ -29,8 +29,8 @@ import com.valsafen.android.internal.chat6.EmojiMap
 import com.valsafen.android.internal.factories2.ChatsRepository
 import com.valsafen.android.internal.fh0.Inject
 import com.valsafen.android.internal.logging.Logger
-import com.valsafen.android.internal.rxextensions.asSingle2
-import com.valsafen.android.internal.rxextensions.retryWithDelay
+import com.valsafen.android.internal.rx.asSingle as asSingle2
+import com.valsafen.android.internal.rx.retryWithDelay
 import com.valsafen.android.internal.ue0.Completable
 import com.valsafen.android.internal.ue0.Flowable
 import com.valsafen.android.internal.ue0.Observable

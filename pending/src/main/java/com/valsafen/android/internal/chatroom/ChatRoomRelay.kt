@@ -2,7 +2,7 @@ package com.valsafen.android.internal.chatroom
 
 import com.valsafen.android.internal.fh0.Inject
 import com.valsafen.android.internal.lq.b
-import com.valsafen.android.internal.session5.asObservable
+import com.valsafen.android.internal.rx.asObservable
 
 @com.valsafen.android.internal.nc0.a
 class ChatRoomRelay @Inject constructor() {

@@ -5,8 +5,8 @@ import com.valsafen.android.internal.chat.Message
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.factories2.ChatsRepository
-import com.valsafen.android.internal.session5.emitItemThenError
-import com.valsafen.android.internal.session5.flatMapNonNull
+import com.valsafen.android.internal.rx.emitItemThenError
+import com.valsafen.android.internal.rx.flatMapNonNull
 import com.valsafen.android.internal.ue0.i0
 import java.net.UnknownHostException
 

@@ -23,7 +23,7 @@ object ProgressDialogController {
         (findFragmentByTag(tag) as? DialogFragment)
             ?.also {
                 if (!show) {
-                    it.u2()
+                    it.dismiss()
                 }
             } ?: run {
             if (show) ProgressDialogFragment.createMinimal().N2(this, tag)

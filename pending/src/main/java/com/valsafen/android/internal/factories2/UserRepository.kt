@@ -163,7 +163,7 @@ class UserRepository @Inject constructor(
                 val pageInfo = data.eventConnections.pageInfo.pageInfoBis
                 val nodes = data.eventConnections.nodes.map { it.basicEventPersonInfo }
 
-                pageInfo.toCursorPagination(nodes, totalCount)
+                pageInfo.toPageResultBis(nodes, totalCount)
             }
     }
 
@@ -180,10 +180,10 @@ class UserRepository @Inject constructor(
         message: String?,
     ): Completable {
         val input = Core_SendConnectionRequestInput(
-            destinationUser = userId,
-            eventId = ApolloOptional.presentIfNotNull(connectionRequestContext.getOrNull()),
-            communityId = ApolloOptional.presentIfNotNull(connectionRequestContext.companyId()),
-            message = ApolloOptional.presentIfNotNull(message)
+            userId = userId,
+            eventId = com.valsafen.android.internal.api.Optional.presentIfNotNull(connectionRequestContext.getOrNull()),
+            communityId = com.valsafen.android.internal.api.Optional.presentIfNotNull(connectionRequestContext.companyId()),
+            message = com.valsafen.android.internal.api.Optional.presentIfNotNull(message)
         )
         return coreClient.sendConnectionRequest(input)
             .doOnComplete {
@@ -206,7 +206,7 @@ class UserRepository @Inject constructor(
 
     fun getCompanies(query: String?, afterCursor: String?): Observable<CursorPaginatedListResponse<CompanyDomainData>> {
         return coreClient.searchCompanies(query, afterCursor)
-            .map { response -> response.mapItems(CompanyMapperHolder(this)) }
+            .map { response -> response.mapNotNull(CompanyMapperHolder(this)) }
     }
 
     private class CompanyMapperHolder(private val owner: UserRepository) : Function1<Company, CompanyDomainData?> {
@@ -247,7 +247,7 @@ class UserRepository @Inject constructor(
     }
 
     private fun uploadFormFields(fields: Map<String, String>, uri: Uri, path: String): Completable =
-        amazonClient.upload(fields, uri, path)
+        amazonClient.uploadFile(fields, uri, path)
 
     fun updateCompany(data: Core_CompanyInput): Completable = coreClient.updateCompany(data)
 
@@ -259,7 +259,7 @@ class UserRepository @Inject constructor(
 
     fun getSelfCode(): Single<String> = coreClient.getSelfCode()
 
-    fun observePendingChanges(): Observable<PendingChange> = pendingChanges.asObservable()
+    fun observePendingChanges(): Observable<PersonIdentifierWithStatusChange> = pendingChanges.asObservable()
 
     fun getUser(userId: String): Observable<Optional<UserState>> {
         return coreClient.getUser(userId)
@@ -278,9 +278,9 @@ class UserRepository @Inject constructor(
         val userInput = Core_UserInput(
             firstName = ApolloOptional.Present(data.firstName),
             lastName = ApolloOptional.Present(data.lastName),
-            title = ApolloOptional.Present(data.jobTitle),
+            jobTitle = ApolloOptional.Present(data.jobTitle),
             picture = ApolloOptional.Present(data.photoUrl),
-            enterprise = ApolloOptional.Present(data.organization)
+            companyName = ApolloOptional.Present(data.organization)
         )
         return coreClient.updateUserSimple(userInput).ignoreElement()
     }
@@ -298,9 +298,9 @@ class UserRepository @Inject constructor(
     }
 
     fun getContactInfo(connectionId: String): Maybe<ContactInfo> =
-        db.getContactInfo(connectionId)
+        db.getConnectionById(connectionId)
 
-    fun updateContactInfo(info: ContactInfo): Completable = db.saveContactInfo(info)
+    fun updateContactInfo(info: ContactInfo): Completable = db.saveConnectionInfo(info)
 
     fun updateEventPerson(eventPersonId: String, fields: List<Core_CustomFieldUnionInput>): Single<UpdateEventPersonMutation.Data> {
         return coreClient.updateEventPerson(eventPersonId, fields)
@@ -310,11 +310,11 @@ class UserRepository @Inject constructor(
 
     fun createMeeting(params: MeetingCreationParams): Single<Meeting> {
         return coreClient.createMeeting(
-            peopleIds = params.exhibitorsIds + params.peopleIds,
+            eventPersonOrExhibitorIds = params.exhibitorsIds + params.peopleIds,
             eventId = params.eventId,
-            belongingMeetingRoomId = params.slotId,
-            location = params.placeId,
-            description = params.message
+            slotId = params.slotId,
+            placeId = params.placeId,
+            message = params.message
         ).map(MeetingMapper)
             .doOnSuccess(MeetingCreatedConsumer(params))
     }
@@ -332,7 +332,7 @@ class UserRepository @Inject constructor(
     ) : Flow<ConnectionKind> {
         override suspend fun collect(collector: FlowCollector<ConnectionKind>) {
             source.collect { data ->
-                collector.emit(owner.connectionDataConverter.convert(requireNotNull(data.connection)))
+                owner.connectionDataConverter.convert(requireNotNull(data.connection))?.let { collector.emit(it) }
             }
         }
     }
@@ -366,7 +366,7 @@ class UserRepository @Inject constructor(
 
     // Syncs in chunks of 7: each chunk runs merged, the chunks run one after another.
     fun syncContactInfos(): Completable =
-        db.getAllContactInfos()
+        db.getAllConnections()
             .subscribeOn(schedulerProvider.ioScheduler)
             .flatMapCompletable { contacts ->
                 val list = contacts
@@ -387,21 +387,21 @@ class UserRepository @Inject constructor(
      */
     private fun prepareContactSync(info: ContactInfo): Completable {
         val qualifyAndDelete = qualifyUser(
-            info.contactKey,
-            info.ratingValue?.toFloat() ?: 0.0f
-        ).andThen(db.deleteContactInfo(info))
-        return updateConnectionNotes(info.contactKey, info.noteText, info.tagList)
+            info.id,
+            info.rating?.toFloat() ?: 0.0f
+        ).andThen(db.updateConnection(info))
+        return updateConnectionNotes(info.id, info.note, info.tags)
             .andThen(qualifyAndDelete)
             .subscribeOn(schedulerProvider.ioScheduler)
             .onErrorResumeNext {
                 // On any failure the info is saved again and the error is dropped. The contact is
                 // retried on the next sync, and the other contacts in its chunk go on.
-                updateContactInfo(ContactInfo(info.contactKey, info.ratingValue, info.noteText, info.tagList))
+                updateContactInfo(ContactInfo(info.id, info.rating, info.note, info.tags))
             }
     }
 
     fun syncOfflineScans(): Completable =
-        utilsRepository.getOfflineScans()
+        utilsRepository.getAllScans()
             .subscribeOn(schedulerProvider.ioScheduler)
             .flatMapCompletable { scans ->
                 val completables = scans.map {
@@ -429,24 +429,24 @@ class UserRepository @Inject constructor(
 
     private fun prepareSync(scan: OfflineScan): Completable {
         return scanCode(
-            scan.contentText,
-            scan.eventIdValue,
-            scan.noteValue,
-            scan.tagList,
-            scan.ratingValue2
+            scan.content,
+            scan.eventId,
+            scan.note,
+            scan.tags,
+            scan.rating
         )
             .flatMapCompletable { result ->
-                when (val action = scanSyncActionResolver.convert(result, scan.eventIdValue)) {
-                    is ConnectionResult.ConnectionSuccess -> {
+                when (val action = scanSyncActionResolver.convert(result, scan.eventId)) {
+                    is ConnectionResult.Successful -> {
                         // The offline scan is removed only after the connection has been cached.
-                        utilsRepository.cacheConnection(action.connectionValue)
-                            .flatMapCompletable { utilsRepository.removeOfflineScan(scan) }
+                        utilsRepository.insertCodeScan(action.connection)
+                            .flatMapCompletable { utilsRepository.saveScan(scan) }
                     }
-                    is ConnectionResult.ConnectionError -> {
-                        val errorCode = action.errorCodeValue
+                    is ConnectionResult.Error -> {
+                        val errorCode = action.errorCode
                         // Marking the scan synchronized and storing the error code keeps it out of
                         // later syncs.
-                        utilsRepository.insertCodeScan(
+                        utilsRepository.insertScanReturningId(
                             scan.copy(
                                 isValid = false,
                                 isSynchronized = true,
@@ -468,7 +468,7 @@ class UserRepository @Inject constructor(
             // was, so it is retried later. The error is still passed on after the write.
             return if (error is GraphqlResponseException) {
                 val retryScan = scan.copy(isValid = false)
-                owner.utilsRepository.insertCodeScan(retryScan)
+                owner.utilsRepository.insertScanReturningId(retryScan)
                     .ignoreElement()
                     .andThen(Completable.error(error))
             } else {
@@ -489,8 +489,8 @@ class UserRepository @Inject constructor(
             // nothing.
             for (person in params.peopleIds) {
                 pendingChanges.accept(
-                    PendingChange(
-                        Participant.EventPerson2(person),
+                    PersonIdentifierWithStatusChange(
+                        Participant.EventPerson(person),
                         ConnectionStatus.PENDING
                     )
                 )
@@ -503,11 +503,11 @@ class UserRepository @Inject constructor(
          * Held in the companion object, so pending changes are shared by every instance of this
          * repository.
          */
-        private val pendingChanges: com.valsafen.android.internal.lq.b<PendingChange> =
+        private val pendingChanges: com.valsafen.android.internal.lq.b<PersonIdentifierWithStatusChange> =
             com.valsafen.android.internal.lq.b.create()
 
         private fun emitPendingConnection(userId: String) {
-            pendingChanges.accept(PendingChange(Participant.User2(userId), ConnectionStatus.PENDING))
+            pendingChanges.accept(PersonIdentifierWithStatusChange(Participant.User(userId), ConnectionStatus.PENDING))
         }
     }
 }

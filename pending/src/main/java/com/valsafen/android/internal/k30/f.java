@@ -14,7 +14,7 @@ import com.valsafen.android.internal.ui.t;
 @r
 public final class f implements com.valsafen.android.internal.wb0.g<EditCustomFieldsFragment> {
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> s;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> A;
     private final com.valsafen.android.internal.fh0.c<t> X;
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> Y;
@@ -23,7 +23,7 @@ public final class f implements com.valsafen.android.internal.wb0.g<EditCustomFi
      * Only stores the providers and queries none of them here. A null provider fails only when
      * injectMembers calls get() on it.
      */
-    public f(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<t> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> exceptionHandlerProvider) {
+    public f(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<t> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> exceptionHandlerProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -34,7 +34,7 @@ public final class f implements com.valsafen.android.internal.wb0.g<EditCustomFi
     /**
      * Builds a new injector on every call; nothing is cached.
      */
-    public static com.valsafen.android.internal.wb0.g<EditCustomFieldsFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<t> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> exceptionHandlerProvider) {
+    public static com.valsafen.android.internal.wb0.g<EditCustomFieldsFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<t> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> exceptionHandlerProvider) {
         return new f(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider, imageSelectorProvider, exceptionHandlerProvider);
     }
 

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.dd0.r;
 @r
 public final class l implements com.valsafen.android.internal.wb0.g<EditGeneralInfoFragment> {
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> s;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> A;
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xu.c> X;
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.kz.a> Y;
@@ -22,7 +22,7 @@ public final class l implements com.valsafen.android.internal.wb0.g<EditGeneralI
      * Only stores the providers and queries none of them here. A null provider fails only when
      * injectMembers calls get() on it.
      */
-    public l(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xu.c> tmpFileManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.kz.a> uriGeneratorProvider) {
+    public l(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xu.c> tmpFileManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.kz.a> uriGeneratorProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -33,7 +33,7 @@ public final class l implements com.valsafen.android.internal.wb0.g<EditGeneralI
     /**
      * Builds a new injector on every call; nothing is cached.
      */
-    public static com.valsafen.android.internal.wb0.g<EditGeneralInfoFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xu.c> tmpFileManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.kz.a> uriGeneratorProvider) {
+    public static com.valsafen.android.internal.wb0.g<EditGeneralInfoFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xu.c> tmpFileManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.kz.a> uriGeneratorProvider) {
         return new l(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider, tmpFileManagerProvider, uriGeneratorProvider);
     }
 

@@ -12,13 +12,13 @@ import com.valsafen.android.internal.dd0.r;
 @r
 public final class n implements com.valsafen.android.internal.wb0.g<EditSocialMediaFragment> {
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> s;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> A;
 
     /**
      * Stores the providers without querying them. A null one fails only inside injectMembers.
      */
-    public n(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider) {
+    public n(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -27,7 +27,7 @@ public final class n implements com.valsafen.android.internal.wb0.g<EditSocialMe
     /**
      * Returns a fresh injector on each call.
      */
-    public static com.valsafen.android.internal.wb0.g<EditSocialMediaFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider) {
+    public static com.valsafen.android.internal.wb0.g<EditSocialMediaFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider) {
         return new n(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider);
     }
 

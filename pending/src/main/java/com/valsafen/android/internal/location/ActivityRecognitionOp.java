@@ -19,12 +19,12 @@ abstract class ActivityRecognitionOp extends com.google.android.gms.common.api.i
      */
     @Override
     @ExposedMember
-    public final void a(Object apiResult) {
-        super.a((ApiResult) apiResult);
+    public final void setResult(Object apiResult) {
+        super.setResult((ApiResult) apiResult);
     }
 
     @Override
-    public final ApiResult k(Status status) {
+    public final ApiResult createFailedResult(Status status) {
         return status;
     }
 }

@@ -27,7 +27,7 @@ final class ActivityUpdatesRequestOp extends ActivityRecognitionOp {
      * accepted.
      */
     @Override
-    protected final void w(MeetingAction.Client client) throws RemoteException {
+    protected final void doExecute(MeetingAction.Client client) throws RemoteException {
         LocationClient locationClient = (LocationClient) client;
         long interval = this.intervalMillis;
         PendingIntent pendingIntent = this.pendingIntent;
@@ -35,6 +35,6 @@ final class ActivityUpdatesRequestOp extends ActivityRecognitionOp {
         Preconditions.checkArgument(interval >= 0, "detectionIntervalMillis must be >= 0");
         ((FusedLocationService) locationClient.getService()).requestActivityUpdates(interval, true, pendingIntent);
         // Reached only if the service call returned without throwing.
-        a(Status.f0);
+        setResult(Status.RESULT_SUCCESS);
     }
 }

@@ -13,23 +13,23 @@ public final class CompletionListener implements OnCompleteListener {
     }
 
     /**
-     * Success passes Status.f0 to a. Cancellation and every failure go to b instead. Cancellation
+     * Success passes Status.RESULT_SUCCESS to setResult. Cancellation and every failure go to setFailedResult instead. Cancellation
      * is tested before the exception is read.
      */
     @Override
     public final void onComplete(Task task) {
         com.google.android.gms.common.api.internal.BaseImplementation.ResultHolder resultHolder = this.callback;
         if (task.isSuccessful()) {
-            resultHolder.a(Status.f0);
+            resultHolder.setResult(Status.RESULT_SUCCESS);
         } else if (task.isCanceled()) {
-            resultHolder.b(Status.z0);
+            resultHolder.setFailedResult(Status.RESULT_CANCELED);
         } else {
             Exception exception = task.getException();
-            // An ApiException keeps its own status. Any other exception maps to Status.x0.
+            // An ApiException keeps its own status. Any other exception maps to Status.RESULT_INTERNAL_ERROR.
             if (exception instanceof ApiException) {
-                resultHolder.b(((ApiException) exception).getStatus());
+                resultHolder.setFailedResult(((ApiException) exception).getStatus());
             } else {
-                resultHolder.b(Status.x0);
+                resultHolder.setFailedResult(Status.RESULT_INTERNAL_ERROR);
             }
         }
     }

@@ -15,11 +15,11 @@ final class ListenerNotifier implements com.google.android.gms.common.api.intern
      * construction.
      */
     @Override
-    public final void a(Object obj) {
+    public final void notifyListener(Object obj) {
         ((LocationCallback) obj).onLocationResult(this.locationResult);
     }
 
     @Override
-    public final void b() {
+    public final void onNotifyListenerFailed() {
     }
 }

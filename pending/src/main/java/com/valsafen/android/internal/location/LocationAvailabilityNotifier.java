@@ -19,11 +19,11 @@ final class LocationAvailabilityNotifier implements com.google.android.gms.commo
      * obj must be a LocationCallback, otherwise this throws ClassCastException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void notifyListener(Object obj) {
         ((LocationCallback) obj).onLocationAvailability(this.availability);
     }
 
     @Override
-    public final void b() {
+    public final void onNotifyListenerFailed() {
     }
 }

@@ -24,12 +24,12 @@ final class LocationCallbackStub extends LocationCallbackBinder {
     @Override
     public final void onRemoved() {
         // Removal queues a LocationFlushOp, which releases the holder.
-        this.holder.getListenerHolder().d(new LocationFlushOp(this));
+        this.holder.getListenerHolder().notifyListener(new LocationFlushOp(this));
     }
 
     @Override
     public final void onLocationResult(LocationResult locationResult) throws RemoteException {
-        this.holder.getListenerHolder().d(new ListenerNotifier(this, locationResult));
+        this.holder.getListenerHolder().notifyListener(new ListenerNotifier(this, locationResult));
     }
 
     /**
@@ -46,6 +46,6 @@ final class LocationCallbackStub extends LocationCallbackBinder {
 
     @Override
     public final void onLocationAvailability(LocationAvailability locationAvailability) throws RemoteException {
-        this.holder.getListenerHolder().d(new LocationAvailabilityNotifier(this, locationAvailability));
+        this.holder.getListenerHolder().notifyListener(new LocationAvailabilityNotifier(this, locationAvailability));
     }
 }

@@ -11,11 +11,11 @@ final class LocationFlushOp implements com.google.android.gms.common.api.interna
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void notifyListener(Object obj) {
         LocationCallbackStub.getHolder(this.holder).release();
     }
 
     @Override
-    public final void b() {
+    public final void onNotifyListenerFailed() {
     }
 }

@@ -16,12 +16,12 @@ final class RemoveActivityUpdatesOp extends ActivityRecognitionOp {
     }
 
     /**
-     * The intent goes to the client without a null check. Status.f0 is passed only if removal
+     * The intent goes to the client without a null check. Status.RESULT_SUCCESS is passed only if removal
      * returned without throwing.
      */
     @Override
-    protected final void w(MeetingAction.Client client) throws RemoteException {
+    protected final void doExecute(MeetingAction.Client client) throws RemoteException {
         ((LocationClient) client).removeActivityUpdates(this.pendingIntent);
-        a(Status.f0);
+        setResult(Status.RESULT_SUCCESS);
     }
 }

@@ -19,7 +19,7 @@ final class RemoveLocationUpdatesOp extends LocationOpBase {
      * from LocationApiImpl.toTask(this).
      */
     @Override
-    protected final void w(MeetingAction.Client client) throws RemoteException {
+    protected final void doExecute(MeetingAction.Client client) throws RemoteException {
         ((LocationService) client).removeUpdates(this.pendingIntent, LocationApiImpl.toTask(this));
     }
 }

@@ -22,7 +22,7 @@ final class RequestLocationUpdatesOp extends LocationOpBase {
      * through the task from LocationApiImpl.toTask(this), not here.
      */
     @Override
-    protected final void w(MeetingAction.Client client) throws RemoteException {
+    protected final void doExecute(MeetingAction.Client client) throws RemoteException {
         ((LocationService) client).requestUpdates(this.request, this.pendingIntent, LocationApiImpl.toTask(this));
     }
 }

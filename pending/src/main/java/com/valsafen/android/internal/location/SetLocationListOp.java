@@ -20,7 +20,7 @@ final class SetLocationListOp extends LocationOpBase {
      * LocationApiImpl.toTask(this).
      */
     @Override
-    protected final void w(MeetingAction.Client client) throws RemoteException {
+    protected final void doExecute(MeetingAction.Client client) throws RemoteException {
         ((LocationService) client).removeUpdatesByList(this.locations, LocationApiImpl.toTask(this));
     }
 }

@@ -19,7 +19,7 @@ final class SetLocationOp extends LocationOp {
      * direct call here.
      */
     @Override
-    protected final void w(MeetingAction.Client client) throws RemoteException {
+    protected final void doExecute(MeetingAction.Client client) throws RemoteException {
         ((LocationService) client).setMockLocation(this.location, FusedLocationProviderImpl.newResultTask(this));
     }
 }

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.network2;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.logging.NetworkLogger;
+import okhttp3.Interceptor;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
 import com.valsafen.android.internal.daggerinternal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
@@ -16,7 +16,7 @@ import com.valsafen.android.internal.interceptor.GraphqlUnauthorizedInterceptor;
 public final class NetworkLogInterceptorFactory implements Factory<HttpClientProvider> {
   private final com.valsafen.android.internal.inject.Provider<Context> contextProvider;
 
-  private final com.valsafen.android.internal.inject.Provider<NetworkLogger> networkLoggerProvider;
+  private final com.valsafen.android.internal.inject.Provider<Interceptor> networkLoggerProvider;
 
   private final com.valsafen.android.internal.inject.Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider;
 
@@ -27,7 +27,7 @@ public final class NetworkLogInterceptorFactory implements Factory<HttpClientPro
 
   public NetworkLogInterceptorFactory(
       com.valsafen.android.internal.inject.Provider<Context> contextProvider,
-      com.valsafen.android.internal.inject.Provider<NetworkLogger> networkLoggerProvider,
+      com.valsafen.android.internal.inject.Provider<Interceptor> networkLoggerProvider,
       com.valsafen.android.internal.inject.Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider,
       com.valsafen.android.internal.inject.Provider<AuthTokenInterceptor> authenticatorProvider) {
     this.contextProvider = contextProvider;
@@ -46,7 +46,7 @@ public final class NetworkLogInterceptorFactory implements Factory<HttpClientPro
 
   public static NetworkLogInterceptorFactory create(
       com.valsafen.android.internal.inject.Provider<Context> contextProvider,
-      com.valsafen.android.internal.inject.Provider<NetworkLogger> networkLoggerProvider,
+      com.valsafen.android.internal.inject.Provider<Interceptor> networkLoggerProvider,
       com.valsafen.android.internal.inject.Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider,
       com.valsafen.android.internal.inject.Provider<AuthTokenInterceptor> authenticatorProvider) {
     return new NetworkLogInterceptorFactory(contextProvider, networkLoggerProvider, graphqlUnauthorizedInterceptorProvider, authenticatorProvider);
@@ -57,7 +57,7 @@ public final class NetworkLogInterceptorFactory implements Factory<HttpClientPro
    * would still compile only if their types matched, so keep the order in step with the
    * constructor.
    */
-  public static HttpClientProvider newInstance(Context context, NetworkLogger networkLogger,
+  public static HttpClientProvider newInstance(Context context, Interceptor networkLogger,
       GraphqlUnauthorizedInterceptor graphqlUnauthorizedInterceptor,
       AuthTokenInterceptor authenticator) {
     return new HttpClientProvider(context, networkLogger, graphqlUnauthorizedInterceptor, authenticator);

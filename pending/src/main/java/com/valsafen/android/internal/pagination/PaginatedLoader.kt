@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.scan
 class PaginatedLoader<ITEM>(private val provider: PagingSource<ITEM>, private val scope: CoroutineScope) {
     /**
      * Starts null, so the first loadAfter call gets no cursor. It then follows each page's
-     * endCursorValue.
+     * endCursor.
      */
     private var nextCursor: String? = null
 
@@ -133,7 +133,7 @@ class PaginatedLoader<ITEM>(private val provider: PagingSource<ITEM>, private va
     private fun applyPage(lastListBeforeNewPageLoad: List<ITEM>, currentResponseForThisPage: CursorPaginatedListResponse<ITEM>) {
         // Metadata is applied before publishing, so completion reads this page's hasNextPage.
         applyPageMetadata(currentResponseForThisPage)
-        publishItems(lastListBeforeNewPageLoad + currentResponseForThisPage.resultItems)
+        publishItems(lastListBeforeNewPageLoad + currentResponseForThisPage.results)
     }
 
     private fun publishItems(newList: List<ITEM>) {
@@ -149,7 +149,7 @@ class PaginatedLoader<ITEM>(private val provider: PagingSource<ITEM>, private va
 
     private fun applyPageMetadata(page: CursorPaginatedListResponse<ITEM>) {
         hasNextPage = page.hasNextPage
-        nextCursor = page.endCursorValue
+        nextCursor = page.endCursor
     }
 
     private companion object {

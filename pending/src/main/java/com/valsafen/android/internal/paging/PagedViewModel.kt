@@ -14,7 +14,7 @@ import com.valsafen.android.internal.ve0.e as Disposable
  * Cursor-based paging in both directions. Each direction allows one request at a time, tracked by
  * its job, and the tokens and has-page flags come from the latest response.
  */
-internal abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
+abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
     baseDependencies: EventScreenDependencies
 ) : BaseViewModel<S>(baseDependencies), Dismissible {
 
@@ -205,19 +205,19 @@ internal abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
         val previousItems = if (ignoreCurrentState) {
             emptyList<ITEM>()
         } else {
-            state.items + previousResponseForThisPage.resultItems
+            state.items + previousResponseForThisPage.results
         }
-        onItemsLoaded(mergePages(previousItems, currentResponseForThisPage.resultItems))
+        onItemsLoaded(mergePages(previousItems, currentResponseForThisPage.results))
     }
 
     private fun applyNextPageState(page: CursorPaginatedListResponse<ITEM>) {
         hasNextPage = page.hasNextPage
-        nextPageToken = page.endCursorValue
+        nextPageToken = page.endCursor
     }
 
     private fun applyPreviousPageState(page: CursorPaginatedListResponse<ITEM>) {
         hasPreviousPage = page.hasPreviousPage
-        previousPageToken = page.startCursorValue
+        previousPageToken = page.startCursor
     }
 
 }

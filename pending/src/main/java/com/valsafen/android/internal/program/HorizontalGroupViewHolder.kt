@@ -144,8 +144,8 @@ class HorizontalGroupViewHolder private constructor(
                 MotionEvent.ACTION_MOVE -> {
                     // Moving past the last item or before the first one
                     val toLeft = e.x < lastTouchX
-                    if ((toLeft && (manager.z2() == holder.adapter.itemCount - 1)) ||
-                        (!toLeft && manager.u2() == 0)
+                    if ((toLeft && (manager.findLastCompletelyVisibleItemPosition() == holder.adapter.itemCount - 1)) ||
+                        (!toLeft && manager.findFirstCompletelyVisibleItemPosition() == 0)
                     ) {
                         holder.callbacks.onGroupSwipe()
                     } else {

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.registration2
 
 import android.content.Context
-import com.dravono.apps.core.ui.base.RegistrationMode
+import com.dravono.apps.core.ui.base.RegistrationInfoMode
 import com.dravono.apps.core.ui.fragment.BrandedConfirmationDialogFragment
 import com.valsafen.android.internal.auth2.AdminRoleResources
 import com.valsafen.android.internal.auth2.AuthEvent
@@ -24,11 +24,11 @@ internal object AlertDialogs {
 
     fun createRegistrationAlert(
         context: Context,
-        mode: RegistrationMode
+        mode: RegistrationInfoMode
     ): BrandedConfirmationDialogFragment {
         // Only the Registration mode counts here; Admin and Other both select the alternate
         // message and button texts.
-        val isRegistration = mode is RegistrationMode.Registration
+        val isRegistration = mode is RegistrationInfoMode.ExternalRegistration
         val alertMessageRes = AdminRoleResources.alertMessageRes(isRegistration)
         val actionButtonTextRes = AdminRoleResources.actionButtonTextRes(isRegistration)
         val title = context.getString(R.string.registration_alert_title)
@@ -42,11 +42,11 @@ internal object AlertDialogs {
      * Every mode, Admin and Other included, yields the same Register event with that mode's id.
      * The when has no else branch, so a new mode won't compile until it is mapped here.
      */
-    private fun toAction(registrationMode: RegistrationMode): AuthEvent {
+    private fun toAction(registrationMode: RegistrationInfoMode): AuthEvent {
         return when (registrationMode) {
-            is RegistrationMode.Other,
-            is RegistrationMode.Admin,
-            is RegistrationMode.Registration -> AuthEvent.Register(registrationMode.id)
+            is RegistrationInfoMode.NoRegistration,
+            is RegistrationInfoMode.AdminRegistration,
+            is RegistrationInfoMode.ExternalRegistration -> AuthEvent.Register(registrationMode.id)
         }
     }
 

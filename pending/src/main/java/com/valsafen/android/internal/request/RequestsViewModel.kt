@@ -104,17 +104,17 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
 
     private fun onNextPage(page: CursorPaginatedListResponse<T>) {
         b.a.a("Next page")
-        nextCursor = page.endCursorValue
-        hasNextPage = page.isHasNextPage
+        nextCursor = page.endCursor
+        hasNextPage = page.hasNextPage
         // requesterName serves as the request id throughout. distinctBy keeps the first match, so
         // an item already in the list wins over a same-id item from the new page, and its local
         // status and seen flag survive.
-        val allRequests = (state.requests.toList() + page.resultItems).distinctBy { it.requesterName }
+        val allRequests = (state.requests.toList() + page.results).distinctBy { it.requesterName }
 
         // A missing new count is posted as 0.
         postState(
-            page.totalCountValue,
-            page.newCountValue ?: 0,
+            page.totalCount,
+            page.newCount ?: 0,
             false,
             allRequests,
             null
@@ -265,8 +265,8 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
             .subscribeOn(schedulerProvider.ioScheduler)
             .doFinally { isLoading = false }.doOnNext {
                 // onNextPage sets the same cursor and next-page values from the same page.
-                nextCursor = it.endCursorValue
-                hasNextPage = it.isHasNextPage
+                nextCursor = it.endCursor
+                hasNextPage = it.hasNextPage
             }.subscribeBy(this::onNextPageError) { onNextPage(it) }
 
         addDisposable(nextPageDisposable)

@@ -21,7 +21,7 @@ internal class StickyHeaderDecoration(
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(canvas, parent, state)
         val topChild = parent.getChildAt(0) ?: return
-        val topItemPosition = parent.p0(topChild)
+        val topItemPosition = parent.getChildAdapterPosition(topChild)
         if (topItemPosition == RecyclerView.NO_POSITION) return
         // The header for the first visible row is the nearest header at or above it.
         val currentHeader = getStickyHeaderView(topItemPosition, parent) ?: return
@@ -30,7 +30,7 @@ internal class StickyHeaderDecoration(
         // The child whose span covers the header's bottom edge decides whether the header is being
         // pushed.
         val viewUnder = findHeaderUnder(parent, headerBottom) ?: return
-        val headerUnderPosition = parent.p0(viewUnder)
+        val headerUnderPosition = parent.getChildAdapterPosition(viewUnder)
         if (adapter.isStickyHeader(headerUnderPosition)) {
             drawPushedHeader(canvas, currentHeader, viewUnder)
             return

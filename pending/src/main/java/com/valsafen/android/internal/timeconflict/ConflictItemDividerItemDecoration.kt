@@ -25,7 +25,7 @@ class ConflictItemDividerItemDecoration(
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val lastItemPos = (parent.adapter?.itemCount ?: 0) - 1
-        val itemIdx = parent.p0(view)
+        val itemIdx = parent.getChildAdapterPosition(view)
 
         // Add a margin below all items except the last one.
         if (itemIdx >= lastItemPos) {

@@ -19,7 +19,7 @@ class GridSpacingDecoration(
     ) {
         super.getItemOffsets(outRect, view, parent, state)
 
-        val key = parent.p0(view)
+        val key = parent.getChildAdapterPosition(view)
         // A negative key skips the type check, so that view is still decorated.
         if (key >= 0 && !validateIfTypeShouldBeDecorated(key)) return
 

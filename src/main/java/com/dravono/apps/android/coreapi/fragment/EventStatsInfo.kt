@@ -21,8 +21,8 @@ data class EventStatsInfo(
   )
 
   data class WithEvent(
-    val memberOnExhibitors: com.dravono.apps.android.coreapi.fragment.EventStatsInfo.MemberOnExhibitors?,
-    val groups: com.dravono.apps.android.coreapi.fragment.EventStatsInfo.Groups?,
+    val memberOnExhibitors: List<com.dravono.apps.android.coreapi.fragment.EventStatsInfo.MemberOnExhibitors>?,
+    val groups: List<com.dravono.apps.android.coreapi.fragment.EventStatsInfo.Groups>?,
   )
 
   data class MemberOnExhibitors(

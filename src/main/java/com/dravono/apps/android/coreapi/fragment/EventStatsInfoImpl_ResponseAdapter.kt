@@ -110,12 +110,12 @@ public object EventStatsInfoImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("memberOnExhibitors", "groups")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.EventStatsInfo.WithEvent {
-      var memberOnExhibitors: com.dravono.apps.android.coreapi.fragment.EventStatsInfo.MemberOnExhibitors? = null
-      var groups: com.dravono.apps.android.coreapi.fragment.EventStatsInfo.Groups? = null
+      var memberOnExhibitors: List<com.dravono.apps.android.coreapi.fragment.EventStatsInfo.MemberOnExhibitors>? = null
+      var groups: List<com.dravono.apps.android.coreapi.fragment.EventStatsInfo.Groups>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> memberOnExhibitors = Adapters.nullable(Adapters.obj(MemberOnExhibitors)).fromJson(reader, customScalarAdapters)
-          1 -> groups = Adapters.nullable(Adapters.obj(Groups)).fromJson(reader, customScalarAdapters)
+          0 -> memberOnExhibitors = Adapters.nullable(Adapters.list(Adapters.obj(MemberOnExhibitors))).fromJson(reader, customScalarAdapters)
+          1 -> groups = Adapters.nullable(Adapters.list(Adapters.obj(Groups))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,9 +127,9 @@ public object EventStatsInfoImpl_ResponseAdapter {
 
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.EventStatsInfo.WithEvent) {
       writer.name("memberOnExhibitors")
-      Adapters.nullable(Adapters.obj(MemberOnExhibitors)).toJson(writer, customScalarAdapters, value.memberOnExhibitors)
+      Adapters.nullable(Adapters.list(Adapters.obj(MemberOnExhibitors))).toJson(writer, customScalarAdapters, value.memberOnExhibitors)
       writer.name("groups")
-      Adapters.nullable(Adapters.obj(Groups)).toJson(writer, customScalarAdapters, value.groups)
+      Adapters.nullable(Adapters.list(Adapters.obj(Groups))).toJson(writer, customScalarAdapters, value.groups)
     }
   }
 

@@ -12,7 +12,7 @@ data class AppConfig(
     val secondaryColor: Int?,
     val textColor: Int?,
     val teamWebDomain: String?,
-    val appWebDomain: String?,
+    val eventAppWebDomain: String?,
     val singleCommunityId: String?,
     val resourceCenterUrl: String?,
     val appSupportUrl: String?,
@@ -25,5 +25,5 @@ data class AppConfig(
      * The event web app, reached over https on its domain.
      */
     val eventWebAppSecureUrl: String?
-        get() = appWebDomain?.let { "https://$it" }
+        get() = eventAppWebDomain?.let { "https://$it" }
 }

@@ -2,6 +2,7 @@ package com.dravono.apps.android.coreapi.adapter
 
 import com.dravono.apps.android.coreapi.ProgramQuery
 import com.valsafen.android.internal.qd.nullable
+import com.valsafen.android.internal.qd.list
 import com.dravono.apps.android.coreapi.fragment.AggregationImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.fragment.BasicEventExhibitorInfoImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfoImpl_ResponseAdapter

@@ -68,7 +68,7 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
         val titleToApply = pendingTitle ?: title
 
         setSupportActionBar(getToolbar())
-        supportActionBar?.Y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         getToolbarTintOverride()?.let { tint -> value?.setTitleTextColor(tint) }
         invalidateOptionsMenu()
         // The layout's app bar is visible only while its own toolbar is active. It is hidden when

@@ -23,7 +23,7 @@ import com.valsafen.android.internal.registration2.RegistrationActionResolver
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.login2.LoginState
 import com.valsafen.android.internal.ui.SafeLiveData
-import com.valsafen.android.internal.util.subscribeOnNext
+import com.valsafen.android.internal.util9.subscribeOnNext
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
@@ -84,7 +84,7 @@ abstract class BaseViewModel<T : Any>(
     /**
      * The session mode of current session
      */
-    var sessionMode: LoginState = sessionManager.sessionMode
+    var sessionMode: LoginState = sessionManager.getSessionMode()
         private set
 
     /**
@@ -163,7 +163,7 @@ abstract class BaseViewModel<T : Any>(
         } else {
             viewModelScope.launch {
                 runCatching {
-                    repository.getEventBasicInfoFlow(throwable.eventId).v0()
+                    repository.getEventBasicInfo(throwable.eventId).v0()
                 }.onSuccess { basicEvent ->
                     emitEventState(basicEvent)
                 }.onFailure { Logger.error(it, "Error getting event's data") }
@@ -290,7 +290,7 @@ abstract class BaseViewModel<T : Any>(
     fun onRegisterPressed(eventId: String) {
         viewModelScope.launch {
             runCatching {
-                repository.getEventBasicInfoFlow(eventId).v0()
+                repository.getEventBasicInfo(eventId).v0()
             }.onSuccess { basicEvent ->
                 handleRegistration(basicEvent)
             }.onFailure { Logger.error(it, "Error getting event's data") }
@@ -314,7 +314,7 @@ abstract class BaseViewModel<T : Any>(
                     UiEvent.StartRegistrationProcess(
                         RegistrationProcessMode.Slug(
                             mode.id,
-                            mode.slug
+                            mode.eventSlug
                         )
                     )
                 )
@@ -325,7 +325,7 @@ abstract class BaseViewModel<T : Any>(
                     UiEvent.StartRegistrationProcess(
                         RegistrationProcessMode.Url(
                             mode.id,
-                            mode.url
+                            mode.registrationUrl
                         )
                     )
                 )
@@ -340,7 +340,7 @@ abstract class BaseViewModel<T : Any>(
     fun refreshEventAttendance(eventId: String) {
         viewModelScope.launch {
             runCatching {
-                repository.getEventBasicInfoFlow(eventId).T0()
+                repository.getEventBasicInfo(eventId).T0()
             }.onSuccess {
                 if (it.isAttending) {
                     unregisterEvent(eventId)
@@ -419,6 +419,9 @@ abstract class BaseViewModel<T : Any>(
     protected fun com.valsafen.android.internal.ve0.e.addDisposable(): com.valsafen.android.internal.ve0.e = this.also {
         disposables.add(it)
     }
+
+    @JvmName("addDisposableOf")
+    protected fun addDisposable(disposable: com.valsafen.android.internal.ve0.e) = disposable.addDisposable()
 
     // endregion
 }

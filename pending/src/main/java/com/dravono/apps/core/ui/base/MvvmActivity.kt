@@ -13,8 +13,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.dravono.apps.core.ui.fragment.BrandedConfirmationDialogFragment
 import com.dravono.apps.core.ui.web.web.WebViewActivity
-import com.valsafen.android.internal.ui.d
-import com.valsafen.android.internal.ui.e
+import com.valsafen.android.internal.auth2.AuthEvent
+import com.valsafen.android.internal.common.AppNavigationIntents
+import com.valsafen.android.internal.common.GeneratorProvider
+import com.valsafen.android.internal.factories2.AccessRepository
+import com.valsafen.android.internal.notification.EventListListener
+import com.valsafen.android.internal.notification.MenuInvalidationChecker
+import com.valsafen.android.internal.registration2.AlertDialogs
+import com.valsafen.android.internal.ui.setSearchTextColor
+import com.valsafen.android.internal.ui.supportsPictureInPicture
 import com.valsafen.android.internal.ui.showToastRes
 import com.valsafen.android.internal.ui.showToast
 import com.valsafen.android.internal.qf0.u
@@ -27,7 +34,7 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     : AppCompatActivity(),
     com.valsafen.android.internal.fy.e,
     BrandedConfirmationDialogFragment.Callbacks,
-    com.valsafen.android.internal.wx.l {
+    EventListListener {
 
     protected lateinit var state: S
     /**
@@ -61,10 +68,10 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     protected lateinit var appColoringManager: com.valsafen.android.internal.vx.b
 
     @com.valsafen.android.internal.fh0.a
-    protected lateinit var accessRepository: com.valsafen.android.internal.sw.n
+    protected lateinit var accessRepository: AccessRepository
 
     @com.valsafen.android.internal.fh0.a
-    public lateinit var coreUINavigator: com.valsafen.android.internal.ax.d
+    public lateinit var coreUINavigator: AppNavigationIntents
 
     private var navigationBarAnimator: ValueAnimator? = null
 
@@ -108,9 +115,9 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(
-            com.valsafen.android.internal.zb0.e.d(newBase, com.valsafen.android.internal.ax.c::class.java)
+            com.valsafen.android.internal.zb0.e.d(newBase, GeneratorProvider::class.java)
                 .generator()
-                .b(newBase)
+                .createLocalizedContext(newBase)
         )
     }
 
@@ -119,8 +126,11 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
 
     protected fun com.valsafen.android.internal.ve0.e.addDisposable(): com.valsafen.android.internal.ve0.e {
         // Registers the disposable for disposal in onDestroy and returns it for chaining.
-        return also(disposables::a)
+        return also(disposables::add)
     }
+
+    @JvmName("addDisposableOf")
+    protected fun addDisposable(disposable: com.valsafen.android.internal.ve0.e) = disposable.addDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,8 +139,8 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
         viewModel.stateHolder.u(this) { renderState(it) }
         viewModel.uiEvents.observe(this) { event -> dispatchEvent(event) }
 
-        accessRepository.j()
-            .t2()
+        accessRepository.observeLoginState()
+            .firstElement()
             .u(onSuccess = ::handleSessionEnd)
             .addDisposable()
     }
@@ -150,12 +160,12 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     }
 
     protected open fun handleSessionEnd(isSessionRevoked: Boolean) {
-        accessRepository.h()
+        accessRepository.clearTokens()
 
         val intent = if (isSessionRevoked) {
-            coreUINavigator.F(this)
+            coreUINavigator.createScheduleIntent(this)
         } else {
-            coreUINavigator.A(this)
+            coreUINavigator.createVisitsIntent(this)
         }
         startActivity(intent)
     }
@@ -163,19 +173,19 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     private fun dispatchEvent(event: UiEvent) {
         when (event) {
             is UiEvent.ShowEventRegistrationInfoPrompt -> {
-                a(event.mode)
+                onStateChanged(event.mode)
             }
             is UiEvent.ShowLoginInfoPrompt -> {
-                q(event.eventId)
+                onEventDeselected(event.eventId)
             }
             is UiEvent.StartRegistrationProcess -> {
-                B(event.mode)
+                onDisplayModeChanged(event.mode)
             }
             is UiEvent.StartLoginProcess -> {
-                g(event.eventId)
+                onEventSelected(event.eventId)
             }
             is UiEvent.ShowAccessDeniedPrompt -> {
-                val intent = coreUINavigator.J(this)
+                val intent = coreUINavigator.createSettingsIntent(this)
                 startActivity(intent)
             }
         }
@@ -197,59 +207,59 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
             this@MvvmActivity.showToastRes(com.valsafen.android.internal.ax.g.q.ol, Toast.LENGTH_LONG)
         }
 
-    override fun g(eventId: String?) {
-        startActivity(coreUINavigator.G(this, eventId, true))
+    override fun onEventSelected(eventId: String?) {
+        startActivity(coreUINavigator.createEventLoginIntent(this, eventId, true))
     }
 
-    override fun onModeSelected(mode: com.valsafen.android.internal.sy.g) {
-        if (mode is com.valsafen.android.internal.sy.g.a) {
-            viewModel.emitEventAction(mode.d())
-        } else if (mode is com.valsafen.android.internal.sy.g.b) {
-            viewModel.onRegisterPressed(mode.d())
+    override fun onModeSelected(mode: AuthEvent) {
+        if (mode is AuthEvent.Login) {
+            viewModel.emitEventAction(mode.eventId)
+        } else if (mode is AuthEvent.Register) {
+            viewModel.onRegisterPressed(mode.eventId)
         }
     }
 
     private var eventLauncher =
         registerForActivityResult(StartActivityForResult()) { result ->
-            val id = result.a()
+            val id = result.data
                 ?.getStringExtra("result_event_id")
             // Attendance is refreshed only when the result carries an event id and the activity
             // came back with RESULT_CANCELED.
-            if (id != null && result.b() == RESULT_CANCELED) {
+            if (id != null && result.resultCode == RESULT_CANCELED) {
                 viewModel.refreshEventAttendance(id)
             }
         }
 
-    override fun B(mode: RegistrationMode) {
-        if (mode is RegistrationMode.InApp) {
-            eventLauncher.launch(coreUINavigator.I(this, mode.eventId, mode.registration))
-        } else if (mode is RegistrationMode.Web) {
+    override fun onDisplayModeChanged(mode: RegistrationProcessMode) {
+        if (mode is RegistrationProcessMode.Slug) {
+            eventLauncher.launch(coreUINavigator.createEventSlugIntent(this, mode.eventId, mode.slug))
+        } else if (mode is RegistrationProcessMode.Url) {
             webViewLauncher.launch(WebViewActivity.createIntent(this, mode.url, null))
         }
     }
 
-    override fun a(mode: RegistrationInfoMode) {
-        com.valsafen.android.internal.ky.a.c(this@MvvmActivity, mode)
-            .M2(supportFragmentManager, null)
+    override fun onStateChanged(mode: RegistrationInfoMode) {
+        AlertDialogs.createRegistrationAlert(this@MvvmActivity, mode)
+            .show(supportFragmentManager, null)
     }
 
-    override fun q(eventId: String?) {
-        com.valsafen.android.internal.ky.a.b(this@MvvmActivity, eventId)
-            .M2(supportFragmentManager, null)
+    override fun onEventDeselected(eventId: String?) {
+        AlertDialogs.createLoginAlert(this@MvvmActivity, eventId)
+            .show(supportFragmentManager, null)
     }
 
     override fun invalidateMenu() {
-        val menuInvalidationChecker = com.valsafen.android.internal.wx.m()
+        val menuInvalidationChecker = MenuInvalidationChecker()
         // Menu invalidation reaches the framework only when the checker allows it for the current
         // fragments.
-        if (menuInvalidationChecker.b(supportFragmentManager)) {
+        if (menuInvalidationChecker.canInvalidateMenu(supportFragmentManager)) {
             super.invalidateMenu()
         }
     }
 
     override fun isInPictureInPictureMode(): Boolean {
-        // Reports false whenever e(this) fails, whatever the platform says.
-        if (!e(this)) {
+        // Reports false whenever the device has no picture-in-picture support, whatever the platform says.
+        if (!supportsPictureInPicture()) {
             return false
         }
         return super.isInPictureInPictureMode()
@@ -286,7 +296,7 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
         item.actionView?.let { actionView ->
             val searchView = actionView as? SearchView
-            searchView?.d(appColoringManager.f().h())
+            searchView?.setSearchTextColor(appColoringManager.f().h())
         }
 
         return if (item.itemId == android.R.id.home) {

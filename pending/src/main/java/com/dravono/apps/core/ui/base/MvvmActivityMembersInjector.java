@@ -1,11 +1,11 @@
 package com.dravono.apps.core.ui.base;
 
-import com.valsafen.android.internal.common.d;
+import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
-import com.valsafen.android.internal.repository.n;
+import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 
@@ -18,13 +18,13 @@ import com.valsafen.android.internal.wb0.g;
 public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> implements g<MvvmActivity<S, VM>> {
   private final c<AppColoringManager> appColoringManagerProvider;
 
-  private final c<n> accessRepositoryProvider;
+  private final c<AccessRepository> accessRepositoryProvider;
 
-  private final c<d> coreUINavigatorProvider;
+  private final c<AppNavigationIntents> coreUINavigatorProvider;
 
   public MvvmActivityMembersInjector(c<AppColoringManager> appColoringManagerProvider,
-      c<n> accessRepositoryProvider,
-      c<d> coreUINavigatorProvider) {
+      c<AccessRepository> accessRepositoryProvider,
+      c<AppNavigationIntents> coreUINavigatorProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
     this.accessRepositoryProvider = accessRepositoryProvider;
     this.coreUINavigatorProvider = coreUINavigatorProvider;
@@ -36,14 +36,14 @@ public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> i
    */
   public static <S, VM extends BaseViewModel<S>> g<MvvmActivity<S, VM>> create(
       c<AppColoringManager> appColoringManagerProvider,
-      c<n> accessRepositoryProvider,
-      c<d> coreUINavigatorProvider) {
+      c<AccessRepository> accessRepositoryProvider,
+      c<AppNavigationIntents> coreUINavigatorProvider) {
     return new MvvmActivityMembersInjector<S, VM>(appColoringManagerProvider, accessRepositoryProvider, coreUINavigatorProvider);
   }
 
   @j("com.dravono.apps.core.ui.base.MvvmActivity.accessRepository")
   public static <S, VM extends BaseViewModel<S>> void injectAccessRepository(
-      MvvmActivity<S, VM> instance, n accessRepository) {
+      MvvmActivity<S, VM> instance, AccessRepository accessRepository) {
     instance.accessRepository = accessRepository;
   }
 
@@ -55,7 +55,7 @@ public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> i
 
   @j("com.dravono.apps.core.ui.base.MvvmActivity.coreUINavigator")
   public static <S, VM extends BaseViewModel<S>> void injectCoreUINavigator(
-      MvvmActivity<S, VM> instance, d coreUINavigator) {
+      MvvmActivity<S, VM> instance, AppNavigationIntents coreUINavigator) {
     instance.coreUINavigator = coreUINavigator;
   }
 

@@ -32,7 +32,7 @@ abstract class MvvmDialogFragment<S : d0, VM : BaseViewModel<S>> : DialogFragmen
         }
     }
 
-    protected open fun onColoring(coloring: com.valsafen.android.internal.vx.a) {
+    protected open fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
         // no op
     }
 
@@ -56,7 +56,7 @@ abstract class MvvmDialogFragment<S : d0, VM : BaseViewModel<S>> : DialogFragmen
         // Both registrations use viewLifecycleOwner and are repeated each time the view is
         // created.
         appColoringManager.e().u(viewLifecycleOwner) {
-            onColoring(it)
+            applyColoring(it)
         }
         viewModel.stateHolder.u(viewLifecycleOwner) {
             renderState(it)

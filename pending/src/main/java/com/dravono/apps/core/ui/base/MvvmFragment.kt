@@ -80,7 +80,7 @@ abstract class MvvmFragment<S : Any, VM : BaseViewModel<S>> : Fragment(), Colori
     }
 
     /** Show an info about registrations for the given mode (the host activity is notified). */
-    private fun showRegistrationInfoPrompt(mode: EventRegistrationInfoMode) {
+    private fun showRegistrationInfoPrompt(mode: RegistrationInfoMode) {
         (activity as? EventListListener)?.onStateChanged(mode)
     }
 
@@ -90,7 +90,7 @@ abstract class MvvmFragment<S : Any, VM : BaseViewModel<S>> : Fragment(), Colori
     }
 
     /** Start the registration flow for the given mode. */
-    private fun startRegistrationProcess(mode: RegistrationMode) {
+    private fun startRegistrationProcess(mode: RegistrationProcessMode) {
         (activity as? EventListListener)?.onDisplayModeChanged(mode)
     }
 
@@ -144,6 +144,9 @@ abstract class MvvmFragment<S : Any, VM : BaseViewModel<S>> : Fragment(), Colori
         destroyViewBag.add(this)
         return this
     }
+
+    /** Subclasses hand their subscriptions in here; they are disposed in onDestroy. */
+    protected fun addDisposable(disposable: e): e = disposable.bindUntilDestroy()
 
     override fun onDestroy() {
         // Both bags are handled before super.onDestroy(), in case onDestroyView did not cover the

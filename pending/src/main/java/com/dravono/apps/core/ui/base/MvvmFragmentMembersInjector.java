@@ -1,6 +1,6 @@
 package com.dravono.apps.core.ui.base;
 
-import com.valsafen.android.internal.common.d;
+import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
@@ -17,17 +17,17 @@ import com.valsafen.android.internal.wb0.g;
 public final class MvvmFragmentMembersInjector<S, VM extends BaseViewModel<S>> implements g<MvvmFragment<S, VM>> {
   private final c<AppColoringManager> appColoringManagerProvider;
 
-  private final c<d> coreUINavigatorProvider;
+  private final c<AppNavigationIntents> coreUINavigatorProvider;
 
   public MvvmFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider,
-      c<d> coreUINavigatorProvider) {
+      c<AppNavigationIntents> coreUINavigatorProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
     this.coreUINavigatorProvider = coreUINavigatorProvider;
   }
 
   public static <S, VM extends BaseViewModel<S>> g<MvvmFragment<S, VM>> create(
       c<AppColoringManager> appColoringManagerProvider,
-      c<d> coreUINavigatorProvider) {
+      c<AppNavigationIntents> coreUINavigatorProvider) {
     return new MvvmFragmentMembersInjector<S, VM>(appColoringManagerProvider, coreUINavigatorProvider);
   }
 
@@ -43,7 +43,7 @@ public final class MvvmFragmentMembersInjector<S, VM extends BaseViewModel<S>> i
 
   @j("com.dravono.apps.core.ui.base.MvvmFragment.coreUINavigator")
   public static <S, VM extends BaseViewModel<S>> void injectCoreUINavigator(
-      MvvmFragment<S, VM> instance, d coreUINavigator) {
+      MvvmFragment<S, VM> instance, AppNavigationIntents coreUINavigator) {
     instance.coreUINavigator = coreUINavigator;
   }
 

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.dravono.apps.core.ui.databinding.FragmentDialogLoginConfirmationBinding
-import com.valsafen.android.internal.common.d
+import com.valsafen.android.internal.common.AppNavigationIntents
 import com.valsafen.android.internal.resources2.a
-import com.valsafen.android.internal.auth2.g
+import com.valsafen.android.internal.auth2.AuthEvent
 import com.valsafen.android.internal.notification.b
 import com.valsafen.android.internal.zc.k
 import com.valsafen.android.internal.zc.w
@@ -23,7 +23,7 @@ class BrandedConfirmationDialogFragment : Hilt_BrandedConfirmationDialogFragment
     private var binding: FragmentDialogLoginConfirmationBinding by b()
 
     @Inject
-    lateinit var navigator: d
+    lateinit var navigator: AppNavigationIntents
 
     @Inject
     lateinit var config: a
@@ -66,11 +66,11 @@ class BrandedConfirmationDialogFragment : Hilt_BrandedConfirmationDialogFragment
     }
 
     private fun onCancelClicked(view: View) {
-        u2()
+        dismiss()
     }
 
     private fun onActionClicked(view: View) {
-        u2()
+        dismiss()
         // requireNotNull throws if the mode argument is missing; the callback is skipped when
         // detached.
         callbacks?.onModeSelected(requireNotNull(requireArguments().getParcelable(KEY_MODE_ARG)))
@@ -93,7 +93,7 @@ class BrandedConfirmationDialogFragment : Hilt_BrandedConfirmationDialogFragment
             title: String,
             message: String,
             actionButtonText: String,
-            mode: g,
+            mode: AuthEvent,
         ): BrandedConfirmationDialogFragment {
             return BrandedConfirmationDialogFragment().apply {
                 // Values travel in the arguments bundle so they survive the fragment being
@@ -109,6 +109,6 @@ class BrandedConfirmationDialogFragment : Hilt_BrandedConfirmationDialogFragment
     }
 
     interface Callbacks {
-        fun onModeSelected(mode: g)
+        fun onModeSelected(mode: AuthEvent)
     }
 }

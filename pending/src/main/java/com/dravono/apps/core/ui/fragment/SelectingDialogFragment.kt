@@ -88,13 +88,13 @@ class SelectingDialogFragment : Hilt_SelectingDialogFragment() {
     }
 
     private fun onBackgroundClicked(view: View) {
-        u2()
+        dismiss()
     }
 
     private fun onContentClicked(view: View) {
         clickListener?.onClick(view)
         // Without a listener, tapping the content acts like tapping the background.
-        if (clickListener == null) u2()
+        if (clickListener == null) dismiss()
     }
 
     companion object Factory {

@@ -54,14 +54,14 @@ class PhoneNumberInputView @JvmOverloads constructor(
         phoneNumberInput.hint = styleable.getString(g.s.ly)
         styleable.recycle()
 
-        countryCodePicker.N(phoneNumberInput)
+        countryCodePicker.registerCarrierNumberEditText(phoneNumberInput)
 
         countryCodePicker.setPhoneNumberValidityChangeListener(this)
 
         countryCodePicker.setDialogEventsListener(this)
 
         // Handle already checked flag value state
-        a(countryCodePicker.D())
+        a(countryCodePicker.isValidFullNumber())
 
         // Set validity again when the user types
         phoneNumberInput.j { a(isInputValid) }
@@ -105,7 +105,7 @@ class PhoneNumberInputView @JvmOverloads constructor(
      * @return true if the phone number is valid for the selected country code or the input is blank
      */
     val isInputValid: Boolean
-        get() = (countryCodePicker.D()) || phoneNumberInput.text.V1()
+        get() = (countryCodePicker.isValidFullNumber()) || phoneNumberInput.text.V1()
 
     /**
      * @return the plus-prefixed full number if it has been typed, null otherwise

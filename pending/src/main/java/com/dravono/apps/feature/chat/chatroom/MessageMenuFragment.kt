@@ -106,7 +106,7 @@ internal class MessageMenuFragment : Hilt_MessageMenuFragment() {
                 val shortcode = EmojiMap.getShortcode(buttonView.text.toString())
                 // Toggles whose text has no shortcode are not reported.
                 if(shortcode != null) reactionListener?.onReactionChanged(shortcode, isChecked)
-                u2()
+                dismiss()
             }
         }
 

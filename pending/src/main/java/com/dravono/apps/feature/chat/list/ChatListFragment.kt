@@ -228,7 +228,7 @@ class ChatListFragment :
         val accountItems = viewModel.getVisibleAccounts()
         AccountsFragment.newInstance(accountItems)
             .also { it.setSelectionListener(this) }
-            .M2(childFragmentManager, null)
+            .show(childFragmentManager, null)
     }
 
     private fun showPermissionInfoDialog() {
@@ -238,7 +238,7 @@ class ChatListFragment :
             PermissionInfoDialogFragment.newInstance(
                 PermissionAction.POST_NOTIFICATION,
                 { permission -> permissionLauncher.launch(permission) },
-            ).M2(childFragmentManager, PERMISSION_INFO_DIALOG_TAG)
+            ).show(childFragmentManager, PERMISSION_INFO_DIALOG_TAG)
         }
     }
 
@@ -261,18 +261,18 @@ class ChatListFragment :
             @Suppress("UNUSED_PARAMETER") dy: Int
         ) {
             // return if the list has no items
-            if (recyclerView.layoutManager?.p0() == 0) {
+            if (recyclerView.layoutManager?.itemCount == 0) {
                 return
             }
 
             val layoutManager = recyclerView.layoutManager
             if (layoutManager !is LinearLayoutManager) return
 
-            val visibleItemsCount = layoutManager.Z()
-            val totalItemsCount = layoutManager.p0()
-            // Example: if y2() is 40, Z() is 8, p0() is 50 and threshold is 3, then 48 >= 47 and
+            val visibleItemsCount = layoutManager.childCount
+            val totalItemsCount = layoutManager.itemCount
+            // Example: if findFirstVisibleItemPosition() is 40, childCount is 8, itemCount is 50 and threshold is 3, then 48 >= 47 and
             // loadNextPage is called. This runs on every scroll event while the condition holds.
-            if (layoutManager.y2() + visibleItemsCount >= totalItemsCount - this.threshold) {
+            if (layoutManager.findFirstVisibleItemPosition() + visibleItemsCount >= totalItemsCount - this.threshold) {
                 fragment.viewModel.loadNextPage()
             }
         }

@@ -20,7 +20,7 @@ import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.address.SimpleUser
 import com.valsafen.android.internal.factories2.ChatsRepository
 import com.valsafen.android.internal.inject.Inject
-import com.valsafen.android.internal.session5.retryWithDelay
+import com.valsafen.android.internal.rx.retryWithDelay
 import com.valsafen.android.internal.account.ChatAccount
 import com.valsafen.android.internal.notification.Dismissible
 import com.valsafen.android.internal.notification.EventScreenDependencies
@@ -235,10 +235,10 @@ constructor(
   private fun onNextPage(response: PaginatedListResponse<ChannelUserFragment>) {
     // Paging counters move only on success, so after an error the next call asks for the same page
     // again.
-    lastFetchedPage = response.pageValue
+    lastFetchedPage = response.page
     hasNextPage = response.hasNextPage
 
-    val newItems = response.resultItems.mapNotNull(::toChat)
+    val newItems = response.results.mapNotNull(::toChat)
 
     // New page items go first because `distinctBy` keeps the first occurrence, so a fresh copy
     // replaces an older one. `filterIsInstance` also drops the loading placeholders.

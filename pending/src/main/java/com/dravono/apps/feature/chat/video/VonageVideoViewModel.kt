@@ -28,7 +28,7 @@ import com.valsafen.android.internal.participants.VideoItem
 import com.valsafen.android.internal.participants.VideoState
 import com.valsafen.android.internal.reactive.Observable
 import com.valsafen.android.internal.relay.Relay
-import com.valsafen.android.internal.session5.subscribeBy
+import com.valsafen.android.internal.qf0.subscribeBy
 import com.valsafen.android.internal.stream.VonageCallClient
 import com.valsafen.android.internal.videocall2.StageMode
 import com.valsafen.android.internal.videocall2.VonageVideoConfig

@@ -94,10 +94,10 @@ class CommunityFragment : Hilt_CommunityFragment<CommunityState, CommunityViewMo
         }
         val myCommRecyclerViewLocation = IntArray(2).also { location -> binding.swipeRefresh.getLocationOnScreen(location) }
         SelectingDialogFragment.newInstance(R.layout.view_event_hint).also { fragment ->
-            fragment.M2(childFragmentManager, null)
+            fragment.show(childFragmentManager, null)
             fragment.captureAnchor(firstItemHolder.itemView)
             fragment.setClickListener {
-                fragment.u2()
+                fragment.dismiss()
                 openEventDetails(firstItemHolder.item.id, firstItemHolder.item.name)
             }
         }.also { eventHintShown = true }

@@ -186,11 +186,11 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
             images.map { it.toUri() },
             index,
             product.name,
-        ).M2(childFragmentManager, null)
+        ).show(childFragmentManager, null)
     }
 
     override fun onUrlClick(url: String) {
-        ImageDialogFragment.newInstance(url.toUri()).M2(childFragmentManager, null)
+        ImageDialogFragment.newInstance(url.toUri()).show(childFragmentManager, null)
     }
 
     override fun onSimilarProductsChanged(products: MeetingData) {

@@ -11,7 +11,6 @@ import com.valsafen.android.internal.bookmark2.ProductDisplayType
 import com.valsafen.android.internal.bookmark2.ProductItemRecyclerAdapter
 import com.valsafen.android.internal.bookmark2.ProductListItem
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory
-import com.valsafen.android.internal.paging.SimplePagingListFragment
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.stickyheader.StickyHeaderDecoration
 import com.valsafen.android.internal.coloring.Coloring
@@ -24,7 +23,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 internal class MyProductsFragment :
-    SimplePagingListFragment<ProductListItem, SimplePagingViewState<ProductListItem>, MyProductsViewModel>(),
+    Hilt_MyProductsFragment<ProductListItem, SimplePagingViewState<ProductListItem>, MyProductsViewModel>(),
     ProductItemRecyclerAdapter.Callbacks {
 
     @Inject

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.feature.myvisits.R
 import com.valsafen.android.internal.myschedule.MyScheduleItem
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory
-import com.valsafen.android.internal.paging.SimplePagingListFragment
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.program.Program
 import com.valsafen.android.internal.stickyheader.StickyHeaderDecoration
@@ -17,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class MyScheduleFragment :
-    SimplePagingListFragment<MyScheduleItem, SimplePagingViewState<MyScheduleItem>, MyScheduleViewModel>(),
+    Hilt_MyScheduleFragment<MyScheduleItem, SimplePagingViewState<MyScheduleItem>, MyScheduleViewModel>(),
     MyScheduleRecyclerAdapter.Callbacks {
 
     @Inject

@@ -146,9 +146,9 @@ class EditCompanyFragment :
             snackbar = errorSnackbar
                 .setAction(R.string.common_retry) { viewModel.save() }
                 .setSnackbarBackground(container.context.getColorCompat(R.color.error))
-            snackbar?.m0()
+            snackbar?.show()
         } else {
-            snackbar?.A()
+            snackbar?.dismiss()
         }
         binding.statusText.visibility = if (showStatus) View.VISIBLE else View.GONE
         if (showSavingMessage) {

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.common2.EntityId
 import com.valsafen.android.internal.factories2.UserRepository
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies
-import com.valsafen.android.internal.session5.subscribeBy
+import com.valsafen.android.internal.qf0.subscribeBy
 import com.valsafen.android.internal.util9.nullIfBlank
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -54,7 +54,7 @@ import com.valsafen.android.internal.program.ProgramBookmarkToggler
 import com.valsafen.android.internal.factories2.MeetingRepository
 import com.valsafen.android.internal.factories2.NotificationRepository
 import com.valsafen.android.internal.factories2.UserRepository
-import com.valsafen.android.internal.session5.toOptionalSingle
+import com.valsafen.android.internal.rx.toOptionalSingle
 import com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter
 import com.valsafen.android.internal.utils.getColorCompat
 import com.valsafen.android.internal.notification.Dismissible

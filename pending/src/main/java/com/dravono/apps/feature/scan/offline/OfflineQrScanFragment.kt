@@ -82,7 +82,7 @@ class OfflineQrScanFragment : Hilt_OfflineQrScanFragment() {
 
   private fun onOpenToQualifyClick() {
     // Prevent `onEventDismissed()` being triggered in `onDestroy()`.
-    u2()
+    dismiss()
     shouldNotifyListener = false
 
     startActivity(OfflineScansActivity.createIntent(requireContext(), offlineScan))
@@ -90,7 +90,7 @@ class OfflineQrScanFragment : Hilt_OfflineQrScanFragment() {
 
   private fun onSeeMyPendingScansClick() {
     // Prevent `onEventDismissed()` being triggered in `onDestroy()`.
-    u2()
+    dismiss()
     shouldNotifyListener = false
 
     com.valsafen.android.internal.w9.f.a(this).g0(com.valsafen.android.internal.b40.l.a.c())

@@ -128,7 +128,7 @@ class SessionRateFragment : Hilt_SessionRateFragment<SessionRateViewState, Sessi
           context?.showToast(msg)
         }
       }
-      State.LOADING -> progressDialog.M2(childFragmentManager, null)
+      State.LOADING -> progressDialog.show(childFragmentManager, null)
       else -> {}
     }
   }

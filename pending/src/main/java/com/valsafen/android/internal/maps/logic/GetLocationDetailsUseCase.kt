@@ -5,11 +5,11 @@ import com.valsafen.android.internal.fh0.a as Inject
 import com.valsafen.android.internal.layout2.ExhibitorBaseInfo
 import com.valsafen.android.internal.layout2.LocationDetails
 import com.valsafen.android.internal.layout2.LocationExhibitor
-import com.valsafen.android.internal.repository.LocationRepository
+import com.valsafen.android.internal.repository.LocationsRepository
 import kotlinx.coroutines.delay
 
 internal class GetLocationDetailsUseCase @Inject constructor(
-    private val locationsRepository: LocationRepository,
+    private val locationsRepository: LocationsRepository,
 ) {
 
     suspend fun getLocationDetails(

@@ -21,7 +21,7 @@ class UserInfoVisibilityDecisionMaker @com.valsafen.android.internal.fh0.a const
      */
     fun isVisibleForContext(connectContextExists: Boolean, userInfo: UserDetails?): Boolean {
         return connectContextExists &&
-                ((userInfo != null && isVisibleForUser(userInfo)) || sessionManager.isInGuestMode)
+                ((userInfo != null && isVisibleForUser(userInfo)) || sessionManager.isInGuestMode())
     }
 
     fun isConnectable(userInfo: UserDetails?): Boolean {

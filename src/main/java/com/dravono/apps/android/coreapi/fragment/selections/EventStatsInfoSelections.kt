@@ -3,7 +3,8 @@ package com.dravono.apps.android.coreapi.fragment.selections
 import com.dravono.apps.android.coreapi.type.Core_Community
 import com.dravono.apps.android.coreapi.type.Core_DateTime
 import com.dravono.apps.android.coreapi.type.Core_EventPerson
-import com.dravono.apps.android.coreapi.type.Core_PageInfo
+import com.dravono.apps.android.coreapi.type.Core_EventGroup
+import com.dravono.apps.android.coreapi.type.Core_Exhibitor
 import com.dravono.apps.android.coreapi.type.Core_PlanningWithEvent
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
@@ -31,8 +32,8 @@ object EventStatsInfoSelections {
   )
 
   private val __withEvent: List<a0> = listOf(
-    u.a("memberOnExhibitors", Core_PageInfo.type).b(listOf(s.a("size", 100).a())).g(__memberOnExhibitors).c(),
-    u.a("groups", Core_PageInfo.type).g(__groups).c(),
+    u.a("memberOnExhibitors", w.a(w.b(Core_Exhibitor.type))).b(listOf(s.a("size", 100).a())).g(__memberOnExhibitors).c(),
+    u.a("groups", w.a(w.b(Core_EventGroup.type))).g(__groups).c(),
   )
 
   private val __eventPerson: List<a0> = listOf(

@@ -13,10 +13,10 @@ import com.valsafen.android.internal.util9.getStringExtraOrThrow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConversationsActivity : BaseActivity() {
+class ConversationsActivity : Hilt_ConversationsActivity() {
 
-    override fun getToolbar(): Toolbar? =
-        findViewById(R.id.toolbarView)
+    override val toolbar: Toolbar?
+        get() = findViewById(R.id.toolbarView)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

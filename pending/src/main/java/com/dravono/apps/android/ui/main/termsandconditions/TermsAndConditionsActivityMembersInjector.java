@@ -1,12 +1,12 @@
 package com.dravono.apps.android.ui.main.termsandconditions;
 
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
-import com.valsafen.android.internal.common.d;
+import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
-import com.valsafen.android.internal.repository.n;
+import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 
@@ -15,9 +15,9 @@ import com.valsafen.android.internal.wb0.g;
 public final class TermsAndConditionsActivityMembersInjector implements g<TermsAndConditionsActivity> {
     private final c<AppColoringManager> firstProvider;
 
-    private final c<n> secondProvider;
+    private final c<AccessRepository> secondProvider;
 
-    private final c<d> thirdProvider;
+    private final c<AppNavigationIntents> thirdProvider;
 
     private final c<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider;
 
@@ -25,8 +25,8 @@ public final class TermsAndConditionsActivityMembersInjector implements g<TermsA
      * Providers are only stored here; nothing is fetched until injectMembers runs.
      */
     public TermsAndConditionsActivityMembersInjector(c<AppColoringManager> firstProvider,
-                                                     c<n> secondProvider,
-                                                     c<d> thirdProvider,
+                                                     c<AccessRepository> secondProvider,
+                                                     c<AppNavigationIntents> thirdProvider,
                                                      c<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider) {
 
         this.firstProvider = firstProvider;
@@ -37,8 +37,8 @@ public final class TermsAndConditionsActivityMembersInjector implements g<TermsA
 
     public static g<TermsAndConditionsActivity> create(
             c<AppColoringManager> firstProvider,
-            c<n> secondProvider,
-            c<d> thirdProvider,
+            c<AccessRepository> secondProvider,
+            c<AppNavigationIntents> thirdProvider,
             c<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider) {
 
         return new TermsAndConditionsActivityMembersInjector(firstProvider,

@@ -167,9 +167,9 @@ class BottomSheetMenuResultFragment : Hilt_BottomSheetMenuResultFragment() {
     }
 
     private fun onMenuItemClicked(item: BottomSheetMenuItem) {
-        presenter.sendSelectResult(owner = this, menuId = item.menuId)
+        presenter.sendSelectResult(owner = this, menuId = item.id)
 
-        u2()
+        dismiss()
     }
 
     private fun notifyShown() {

@@ -95,7 +95,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
         wasHiddenBeforeDestroy = behavior.state == BottomSheetBehavior.STATE_HIDDEN
         // The callback reads filteringViews, which throws once viewBinding is null, so it is
         // detached here before the binding is cleared.
-        behavior.P0(bottomSheetCallback)
+        behavior.addBottomSheetCallback(bottomSheetCallback)
         viewBinding = null
         super.onDestroyView()
     }

@@ -113,7 +113,7 @@ abstract class BaseFilterPresenter<ITEM : Any, S : PagingViewState<ITEM>, F>(
     ) {
         super.onNewPage(initialPage, previousResponseForThisPage, currentResponseForThisPage, ignoreCurrentState)
         // Needs filterCommunicator to be set before the first page arrives.
-        filterCommunicator.countRelay.accept(currentResponseForThisPage.totalCountValue)
+        filterCommunicator.countRelay.accept(currentResponseForThisPage.totalCount)
     }
 
     override fun onReset() {

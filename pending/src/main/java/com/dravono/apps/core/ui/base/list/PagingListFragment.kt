@@ -64,10 +64,10 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
     private var viewHolder: PagingViews? = null
 
     protected val recyclerView: RecyclerView
-        get() = requireNotNull(viewHolder).recycler
+        get() = requireNotNull(viewHolder).getRecycler()
 
     protected val swipeRefresh: SwipeRefreshLayout
-        get() = requireNotNull(viewHolder).swipeRefresh
+        get() = requireNotNull(viewHolder).getSwipeRefresh()
 
     protected abstract val adapter: ArrayRecyclerAdapter<T, *>
 
@@ -75,7 +75,7 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
      * Null when the layout has no empty view, and then every empty-state call below does nothing.
      */
     private val emptyView: LottieEmptyView?
-        get() = requireNotNull(viewHolder).errorViewOrNull
+        get() = requireNotNull(viewHolder).getErrorViewOrNull()
 
     /**
      * Reads swipeRefresh, so this throws if it runs while no view exists.
@@ -98,16 +98,16 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
     ) : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
-            if (layoutManager != null && layoutManager.p0() == 0) {
+            if (layoutManager != null && layoutManager.itemCount == 0) {
                 // adapter is empty
                 return
             }
             // Any other layout manager stops here, so paging depends on the LinearLayoutManager
             // set in onViewCreated.
             val llm = recyclerView.layoutManager as? LinearLayoutManager ?: return
-            val firstVisibleItemPosition = llm.Z()
-            val totalItemCount = llm.p0()
-            val visibleItemCount = llm.y2()
+            val firstVisibleItemPosition = llm.findFirstVisibleItemPosition()
+            val totalItemCount = llm.itemCount
+            val visibleItemCount = llm.childCount
 
             // Example with threshold 0: first 10, visible 5 and total 15 give 15 >= 15, so a page
             // is requested. This holds on every scroll event near the end, so fetchNextPage can be
@@ -175,7 +175,7 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
         swipeRefresh.isRefreshing = state.isRefreshing
         when {
             state.items.isEmpty() -> {
-                when (state.error) {
+                when (state.errorMessage) {
                     null -> showNoResultsState()
                     else -> showErrorState()
                 }
@@ -192,7 +192,7 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.reload()
+        viewModel.refreshPage()
     }
 
     /**
@@ -205,7 +205,7 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
         savedInstanceState: Bundle?
     ): View {
         // viewHolder must be set here because onViewCreated reads recyclerView right after.
-        return createViewHolder(inflater, container, savedInstanceState).also { viewHolder = it }.root
+        return createViewHolder(inflater, container, savedInstanceState).also { viewHolder = it }.getRoot()
     }
 
     override fun onDestroyView() {
@@ -220,9 +220,9 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
         recyclerView.adapter = this.adapter
         recyclerView.layoutManager = LinearLayoutManager(context)
         // A threshold of 0 requests a page only when the visible range reaches the last item.
-        recyclerView.r(ScrollToEndListener(threshold = 0, fragment = this))
+        recyclerView.addOnScrollListener(ScrollToEndListener(threshold = 0, fragment = this))
 
-        swipeRefresh.setOnRefreshListener { viewModel.reload() }
+        swipeRefresh.setOnRefreshListener { viewModel.refreshPage() }
 
         // Only wired when the layout has an empty view.
         emptyView?.setOnActionClickedListener { onActionClicked() }

@@ -1,7 +1,7 @@
 package com.dravono.apps.core.ui.web.web;
 
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
-import com.valsafen.android.internal.common.d;
+import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
@@ -15,7 +15,7 @@ import com.valsafen.android.internal.wb0.g;
 public final class WebViewFragmentMembersInjector implements g<WebViewFragment> {
     private final c<AppColoringManager> appColoringManagerProvider;
 
-    private final c<d> dialogProvider;
+    private final c<AppNavigationIntents> dialogProvider;
 
     private final c<h> webTokenCookieManager;
 
@@ -23,14 +23,14 @@ public final class WebViewFragmentMembersInjector implements g<WebViewFragment> 
      * Only the providers are stored; no value is fetched until injectMembers runs.
      */
     public WebViewFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider,
-            c<d> dialogProvider, c<h> webTokenCookieManager) {
+            c<AppNavigationIntents> dialogProvider, c<h> webTokenCookieManager) {
         this.appColoringManagerProvider = appColoringManagerProvider;
         this.dialogProvider = dialogProvider;
         this.webTokenCookieManager = webTokenCookieManager;
     }
 
     public static g<WebViewFragment> create(c<AppColoringManager> appColoringManagerProvider,
-            c<d> dialogProvider, c<h> webTokenCookieManager) {
+            c<AppNavigationIntents> dialogProvider, c<h> webTokenCookieManager) {
         return new WebViewFragmentMembersInjector(appColoringManagerProvider, dialogProvider, webTokenCookieManager);
     }
 

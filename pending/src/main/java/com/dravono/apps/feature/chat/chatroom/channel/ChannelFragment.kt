@@ -594,7 +594,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         // Menu actions need the message stored by onMessageLongClick and do nothing once it has
         // been cleared.
         val message = selectedMessage ?: return
-        when (item.menuId) {
+        when (item.id) {
             R.id.action_open_profile -> onAction(message)
             R.id.action_copy -> copyMessageText()
             R.id.action_delete_message -> confirmDeleteMessage(message)
@@ -609,7 +609,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
      * applies.
      */
     override fun onMenuItemClickAction(item: BottomSheetMenuItem) =
-        when (item.menuId) {
+        when (item.id) {
             R.id.action_open_profile -> selectedMessage?.status?.isIncoming == true &&
                 selectedMessage?.sender is UserParticipant
             R.id.action_copy -> selectedMessage is TextContent

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.wb0.g;
 public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<LiveDiscussionChatRoomFragment> {
   private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> eventTrackerProvider;
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider;
 
   private final com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<Li
    */
   public LiveDiscussionChatRoomFragmentMembersInjector(
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> eventTrackerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider,
       com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider) {
     this.communicatorProvider = communicatorProvider;
@@ -38,7 +38,7 @@ public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<Li
 
   public static g<LiveDiscussionChatRoomFragment> create(
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.d> eventTrackerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider,
       com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider) {
     return new LiveDiscussionChatRoomFragmentMembersInjector(communicatorProvider, eventTrackerProvider, viewModelFactoryProvider, accountCommunicatorProvider);

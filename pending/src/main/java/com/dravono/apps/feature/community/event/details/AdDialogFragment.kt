@@ -167,7 +167,7 @@ internal class AdDialogFragment : Hilt_AdDialogFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogAdvertisementBinding.inflate(inflater, container, false)
         // If the dialog does not exist yet, this call does nothing.
         dialog?.window?.attributes?.windowAnimations = com.valsafen.android.internal.t00.g.s.a8

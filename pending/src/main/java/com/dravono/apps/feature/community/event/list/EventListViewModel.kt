@@ -77,7 +77,7 @@ class EventListViewModel @Inject constructor(
 
     override fun createPageObservable(): Observable<CursorPaginatedListResponse<EventListItem>> {
         val communityId =
-            selectedCommunityOrEventManager.selectedCommunityId
+            selectedCommunityOrEventManager.getSelectedCommunityId()
                 ?: return Observable.error(Throwable())
         return when (eventGroupType) {
             EventGroupType.SUGGESTED -> repository.getSuggestedEvents(communityId, nextPageToken)

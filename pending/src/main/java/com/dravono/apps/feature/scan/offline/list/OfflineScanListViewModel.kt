@@ -15,7 +15,7 @@ import com.valsafen.android.internal.offlinescan2.OfflineScanWrapper
 import com.valsafen.android.internal.offlinescan2.ScannedUserWrapper
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.resources.R
-import com.valsafen.android.internal.session5.subscribeBy
+import com.valsafen.android.internal.qf0.subscribeBy
 import com.valsafen.android.internal.ui.getColorCompat
 import com.valsafen.android.internal.util9.AppLogger
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class GroupChatDetailsFragment :
-    BaseFragment<i, GroupChatDetailsViewModel>(),
+    Hilt_GroupChatDetailsFragment<i, GroupChatDetailsViewModel>(),
     x,
     ParticipantViewHolder.ParticipantClickListener {
 
@@ -33,8 +33,8 @@ internal class GroupChatDetailsFragment :
      * attach it to each new RecyclerView.
      */
     private val adapter = ParticipantAdapter(this)
-    override fun M(): Toolbar =
-        binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
+    override val toolbar: Toolbar
+        get() = binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
 
     /**
      * The callback detaches the adapter from the RecyclerView. The adapter outlives the view, so

@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.programlist.di
+
+import com.valsafen.android.internal.rx.asObservable
+
+/**
+ * Only updateState and dismiss write to the private subjects behind these two streams.
+ */
+@com.valsafen.android.internal.nc0.b
+class PlaybackVisibilityState @com.valsafen.android.internal.fh0.a constructor() {
+    private val dismissedSubject: com.valsafen.android.internal.lq.b<Boolean> =
+        com.valsafen.android.internal.lq.b.createDefault(false)
+    private val pendingSubject: com.valsafen.android.internal.lq.b<Boolean> =
+        com.valsafen.android.internal.lq.b.createDefault(false)
+
+    val dismissedState: com.valsafen.android.internal.ue0.i0<Boolean> = dismissedSubject.asObservable()
+    val pendingState: com.valsafen.android.internal.ue0.i0<Boolean> = pendingSubject.asObservable()
+
+    fun updateState(newState: Int) {
+        // Any other state leaves the pending flag unchanged.
+        when (newState) {
+            0 -> pendingSubject.accept(false)
+            1 -> pendingSubject.accept(true)
+        }
+    }
+
+    /**
+     * This is one-way, because nothing in this class ever sets the dismissed flag back to false.
+     */
+    fun dismiss() {
+        dismissedSubject.accept(true)
+    }
+}
