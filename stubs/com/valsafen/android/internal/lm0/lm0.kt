@@ -20,6 +20,8 @@ fun <T : Any> c(context: CoroutineContext = EmptyCoroutineContext, block: suspen
 
 suspend fun CompletableSource.d(): Unit = await()
 
+suspend fun <T : Any> io.reactivex.rxjava3.core.SingleSource<T>.d(): T = await()
+
 fun <T : Any> Flow<T>.h(context: CoroutineContext = EmptyCoroutineContext): Observable<T> = asObservable(context)
 
 /** RxConvertKt, called as a class. */

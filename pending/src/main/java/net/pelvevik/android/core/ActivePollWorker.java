@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.valsafen.android.internal.events.EventKind;
+import com.valsafen.android.internal.xm0.d;
 import com.valsafen.android.internal.m.o0;
 import com.valsafen.android.internal.model.KeyStrings;
-import com.valsafen.android.internal.runtime.PollState;
+import com.valsafen.android.internal.vm0.Mode;
 
 public final class ActivePollWorker extends Worker {
     public ActivePollWorker(
@@ -22,51 +22,51 @@ public final class ActivePollWorker extends Worker {
 
     @Override
     public androidx.work.ListenableWorker.Result doWork() {
-        final CoreSdk sdk = CoreSdk.getInstance();
+        final PelveVik sdk = PelveVik.getInstance();
         if (sdk == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
-        final CoreManager coreManager = sdk.getCore();
+        final CoreManager coreManager = sdk.getCoreManager();
 
-        coreManager.getEventLog().record(EventKind.POLL);
+        coreManager.getEventQueue().b(d.POLL);
 
-        PollState pollState = coreManager.getPollState();
+        Mode pollState = coreManager.fetchAppConfig();
 
         if (pollState == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
 
         long pollInterval = 86400000L;
-        if (coreManager.getClock().now() - pollState.getTimestamp() <= pollInterval) {
+        if (coreManager.getTimeSource().a() - pollState.getTimestamp() <= pollInterval) {
             if (!pollState.isEnabled()) {
-                coreManager.stopCollection();
+                coreManager.stopModules();
                 coreManager.stopService();
-            } else if (!coreManager.isInForeground()) {
-                if (coreManager.isFeatureEnabled(CoreStrings.decode("")) && !coreManager.isFeatureEnabled(KeyStrings.decode(""))) {
-                    long lastFullRefresh = sdk.getCore().getLastRefreshTime();
+            } else if (coreManager.isPaused()) {
+                if (coreManager.hasModule(CoreStrings.decode("")) && !coreManager.hasModule(KeyStrings.decode(""))) {
+                    long lastFullRefresh = sdk.getCoreManager().getRefreshInterval();
                     long deltaFullRefresh = System.currentTimeMillis() - lastFullRefresh;
                     if (lastFullRefresh != 0 && deltaFullRefresh > longIntervalMs) {
-                        coreManager.stopCollection();
+                        coreManager.stopModules();
                         coreManager.stopService();
                     }
-                } else if (!coreManager.isFeatureEnabled(CoreStrings.decode("")) && coreManager.isFeatureEnabled(KeyStrings.decode(""))) {
-                    if (!coreManager.isScanning()) {
-                        coreManager.stopCollection();
+                } else if (!coreManager.hasModule(CoreStrings.decode("")) && coreManager.hasModule(KeyStrings.decode(""))) {
+                    if (!coreManager.isNearFence()) {
+                        coreManager.stopModules();
                         coreManager.stopService();
                     }
-                } else if (coreManager.isFeatureEnabled(CoreStrings.decode("")) && coreManager.isFeatureEnabled(KeyStrings.decode(""))) {
-                    long lastFullRefresh = sdk.getCore().getLastRefreshTime();
+                } else if (coreManager.hasModule(CoreStrings.decode("")) && coreManager.hasModule(KeyStrings.decode(""))) {
+                    long lastFullRefresh = sdk.getCoreManager().getRefreshInterval();
                     long deltaFullRefresh = System.currentTimeMillis() - lastFullRefresh;
                     if (deltaFullRefresh > shortIntervalMs) {
-                        if (!coreManager.isScanning()) {
-                            coreManager.stopCollection();
+                        if (!coreManager.isNearFence()) {
+                            coreManager.stopModules();
                             coreManager.stopService();
                         }
                     }
                 }
             }
         } else {
-            coreManager.stopCollection();
+            coreManager.stopModules();
             coreManager.stopService();
         }
 

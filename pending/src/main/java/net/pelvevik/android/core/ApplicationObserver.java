@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.valsafen.android.internal.eo0.l;
 import com.valsafen.android.internal.m.o0;
 import com.valsafen.android.internal.model.FlagStrings;
-import com.valsafen.android.internal.runtime.PollState;
+import com.valsafen.android.internal.vm0.Mode;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -25,60 +25,60 @@ public final class ApplicationObserver implements DefaultLifecycleObserver {
     }
 
     private void stopTracking() {
-        sdkCore.stopCollection();
+        sdkCore.stopModules();
         sdkCore.stopService();
     }
 
     private void stopIfIdle() {
-        if (sdkCore.isScanning()) return;
+        if (sdkCore.isNearFence()) return;
         stopTracking();
     }
 
     private void refreshPollState() {
-        PollState pollState = sdkCore.getPollState();
-        if (pollState != null && sdkCore.getClock().now() - pollState.getTimestamp() < 86400000L) {
+        Mode pollState = sdkCore.fetchAppConfig();
+        if (pollState != null && sdkCore.getTimeSource().a() - pollState.getTimestamp() < 86400000L) {
             lastPollResult = pollState.isEnabled();
             if (pollState.isEnabled()) {
-                if (!keepRunningInBackground && !sdkCore.isForegroundOnly()) {
+                if (!keepRunningInBackground && !sdkCore.isFlagEnabled()) {
                     sdkCore.startService();
                 }
-                sdkCore.startCollection();
+                sdkCore.startModules();
             }
         }
     }
 
     private void stopIfNoUpdates() {
-        if (sdkCore.getLastRefreshTime() <= lastStartTime) {
-            if (sdkCore.isScanning()) return;
+        if (sdkCore.getRefreshInterval() <= lastStartTime) {
+            if (sdkCore.isNearFence()) return;
             stopTracking();
         }
     }
 
     @Override
     public void onStart(@l @o0 LifecycleOwner owner) {
-        sdkCore.setInForeground(true);
+        sdkCore.resume();
         lastStartTime = System.currentTimeMillis();
         executor.execute(this::refreshPollState);
     }
 
     @Override
     public void onStop(@l @o0 LifecycleOwner owner) {
-        sdkCore.setInForeground(false);
+        sdkCore.pause();
         if (keepRunningInBackground) {
-            sdkCore.stopCollection();
-        } else if (sdkCore.isForegroundOnly()) {
+            sdkCore.stopModules();
+        } else if (sdkCore.isFlagEnabled()) {
             stopTracking();
         } else if (lastPollResult != null && !lastPollResult) {
             stopTracking();
         } else {
-            if (sdkCore.isFeatureEnabled(FlagStrings.decode("")) && !sdkCore.isFeatureEnabled(FlagStrings.decode(""))) {
-                if (sdkCore.getLastRefreshTime() > lastStartTime) {
+            if (sdkCore.hasModule(FlagStrings.decode("")) && !sdkCore.hasModule(FlagStrings.decode(""))) {
+                if (sdkCore.getRefreshInterval() > lastStartTime) {
                     return;
                 }
                 stopTracking();
-            } else if (!sdkCore.isFeatureEnabled(FlagStrings.decode("")) && sdkCore.isFeatureEnabled(FlagStrings.decode(""))) {
+            } else if (!sdkCore.hasModule(FlagStrings.decode("")) && sdkCore.hasModule(FlagStrings.decode(""))) {
                 executor.execute(this::stopIfIdle);
-            } else if (sdkCore.isFeatureEnabled(FlagStrings.decode("")) && sdkCore.isFeatureEnabled(FlagStrings.decode(""))) {
+            } else if (sdkCore.hasModule(FlagStrings.decode("")) && sdkCore.hasModule(FlagStrings.decode(""))) {
                 executor.execute(this::stopIfNoUpdates);
             }
         }

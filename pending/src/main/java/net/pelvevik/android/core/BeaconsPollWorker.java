@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.valsafen.android.internal.events.EventKind;
+import com.valsafen.android.internal.xm0.d;
 import com.valsafen.android.internal.m.o0;
 import com.valsafen.android.internal.ym0.BeaconInfo;
 import com.valsafen.android.internal.ym0.BeaconInfoList;
@@ -19,18 +19,18 @@ public final class BeaconsPollWorker extends Worker {
 
     @Override
     public androidx.work.ListenableWorker.Result doWork() {
-        final CoreSdk sdk = CoreSdk.getInstance();
+        final PelveVik sdk = PelveVik.getInstance();
         if (sdk == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
-        final List<BeaconInfo> beaconInfoList = sdk.getCore().getApi().fetchBeacons();
+        final List<BeaconInfo> beaconInfoList = sdk.getCoreManager().getLocalStore().loadBeacons();
         if (beaconInfoList == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
         BeaconInfoList filteredList = new BeaconInfoList(beaconInfoList);
-        sdk.getCore().updateBeacons(filteredList);
-        sdk.getCore().persist(filteredList);
-        sdk.getCore().getEventLog().record(EventKind.POLL);
+        sdk.getCoreManager().applyConfig(filteredList);
+        sdk.getCoreManager().saveBeaconsAsync(filteredList);
+        sdk.getCoreManager().getEventQueue().b(d.POLL);
 
         return androidx.work.ListenableWorker.Result.success();
     }

@@ -16,14 +16,14 @@ import android.util.Log;
 import com.valsafen.android.internal.vm0.p;
 import com.valsafen.android.internal.vm0.t;
 import com.valsafen.android.internal.vm0.u;
-import com.valsafen.android.internal.vm0.v;
-import com.valsafen.android.internal.vm0.y;
-import com.valsafen.android.internal.ym0.j;
-import com.valsafen.android.internal.ym0.k;
-import com.valsafen.android.internal.ym0.l;
-import com.valsafen.android.internal.ym0.m;
-import com.valsafen.android.internal.ym0.n;
-import com.valsafen.android.internal.ym0.o;
+import com.valsafen.android.internal.vm0.GeoFix;
+import com.valsafen.android.internal.vm0.TimeSource;
+import com.valsafen.android.internal.ym0.LocationProvider;
+import com.valsafen.android.internal.ym0.SessionSummary;
+import com.valsafen.android.internal.ym0.BeaconSettings;
+import com.valsafen.android.internal.ym0.HeadingSample;
+import com.valsafen.android.internal.ym0.IndoorMap;
+import com.valsafen.android.internal.ym0.IndoorMapList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +47,7 @@ public final class CoreManager {
     /**
      * Registered location data modules keyed by module name.
      */
-    private final Map<String, j> modules;
+    private final Map<String, LocationProvider> modules;
     /**
      * The main application context, used for accessing system services and starting the service.
      */
@@ -61,7 +61,7 @@ public final class CoreManager {
     /**
      * Time source used to judge the age of location fixes.
      */
-    private final y timeSource;
+    private final TimeSource timeSource;
 
     /**
      * Scheduler whose enabled state and interval follow the mode settings.
@@ -82,17 +82,17 @@ public final class CoreManager {
     private boolean paused = false;
     private boolean forwardEnabled = true;
     private boolean flagEnabled;
-    private v lastWifiScan = null;
-    private v lastGpsFix = null;
+    private GeoFix lastWifiScan = null;
+    private GeoFix lastGpsFix = null;
     private Map<String, Long> lastRunTimes = new HashMap<>();
     private long lastServiceTime = 0;
     private final com.valsafen.android.internal.xm0.b eventQueue;
     private final com.valsafen.android.internal.wm0.a dataAccess;
-    private List<com.valsafen.android.internal.ym0.g> geofences;
+    private List<com.valsafen.android.internal.ym0.GeoFence> geofences;
 
-    private Map<String, n> surfacesByKey;
+    private Map<String, IndoorMap> surfacesByKey;
 
-    public CoreManager(LocalStore localStore, Map<String, j> modules, com.valsafen.android.internal.wm0.a dataAccess, FirehoseUploader reporter, SettingsStore deviceStore, Application application, y timeSource, PollScheduler pollScheduler) {
+    public CoreManager(LocalStore localStore, Map<String, LocationProvider> modules, com.valsafen.android.internal.wm0.a dataAccess, FirehoseUploader reporter, SettingsStore deviceStore, Application application, TimeSource timeSource, PollScheduler pollScheduler) {
         this.localStore = localStore;
         this.modules = modules;
         this.eventQueue = new com.valsafen.android.internal.xm0.b();
@@ -122,48 +122,48 @@ public final class CoreManager {
         return R * c * 1000;
     }
 
-    private void saveBeacons(com.valsafen.android.internal.ym0.e beacons) {
+    private void saveBeacons(com.valsafen.android.internal.ym0.BeaconInfoList beacons) {
         dataAccess.a().deleteAll();
-        dataAccess.a().b(beacons.a());
+        dataAccess.a().b(beacons.getBeaconInfos());
     }
 
-    private void saveSettings(l settings) {
+    private void saveSettings(BeaconSettings settings) {
         dataAccess.b().a(settings);
     }
 
-    private void saveSurfaces(List<n> indoorMap) {
+    private void saveSurfaces(List<IndoorMap> indoorMap) {
         dataAccess.c().b(indoorMap);
     }
 
-    private boolean isLocationUpdateDue(v lastWifiScan, v lastGpsFix, v locationFix) {
-        if (locationFix.i().equals(FirehoseUploader.unscramble("")) && (lastGpsFix == null || timeSource.a() - lastGpsFix.h() > 10000 || locationFix.f() > lastGpsFix.f())) {
+    private boolean isLocationUpdateDue(GeoFix lastWifiScan, GeoFix lastGpsFix, GeoFix locationFix) {
+        if (locationFix.getSource().equals(FirehoseUploader.unscramble("")) && (lastGpsFix == null || timeSource.a() - lastGpsFix.getTimestamp() > 10000 || locationFix.getStatus() > lastGpsFix.getStatus())) {
             return true;
-        } else if (locationFix.i().equals(com.valsafen.android.internal.ym0.a.m("")) && (lastWifiScan == null || timeSource.a() - lastWifiScan.h() > 30000 || locationFix.f() >= lastWifiScan.f())) {
+        } else if (locationFix.getSource().equals(com.valsafen.android.internal.ym0.BeaconInfo.decodeString("")) && (lastWifiScan == null || timeSource.a() - lastWifiScan.getTimestamp() > 30000 || locationFix.getStatus() >= lastWifiScan.getStatus())) {
             return true;
         }
         return false;
     }
 
-    private void saveGeofences(List<com.valsafen.android.internal.ym0.g> geoFences) {
+    private void saveGeofences(List<com.valsafen.android.internal.ym0.GeoFence> geoFences) {
         dataAccess.d().b( geoFences);
     }
 
-    public void updateSurfaces(List<n> surfaces) {
+    public void updateSurfaces(List<IndoorMap> surfaces) {
         executor.execute(() -> saveSurfaces(surfaces));
     }
 
-    public void updateGeofences(List<com.valsafen.android.internal.ym0.g> geoFences) {
+    public void updateGeofences(List<com.valsafen.android.internal.ym0.GeoFence> geoFences) {
         executor.execute(() -> saveGeofences(geoFences));
     }
 
-    public void sendBeaconReports(List<com.valsafen.android.internal.ym0.b> readings) {
+    public void sendBeaconReports(List<com.valsafen.android.internal.ym0.LabeledReading> readings) {
         if (readings == null || readings.isEmpty()) {
             return;
         }
         localStore.storeLabeledReadings(readings);
     }
 
-    public void sendSightingReports(List<com.valsafen.android.internal.ym0.c> records) {
+    public void sendSightingReports(List<com.valsafen.android.internal.ym0.TimedLabel> records) {
         if (records == null || records.isEmpty()) {
             return;
         }
@@ -171,14 +171,14 @@ public final class CoreManager {
     }
 
     public void syncPendingUploads() {
-        Collection<j> providers = modules.values();
-        for (j module : providers) {
-            k session = module.f();
-            if (session != null && session.a() != null && !session.a().isEmpty()) {
-                sendBeaconReports(session.a());
+        Collection<LocationProvider> providers = modules.values();
+        for (LocationProvider module : providers) {
+            SessionSummary session = module.getData();
+            if (session != null && session.getReadings() != null && !session.getReadings().isEmpty()) {
+                sendBeaconReports(session.getReadings());
             }
-            if (session != null && session.b() != null && !session.b().isEmpty()) {
-                sendSightingReports(session.b());
+            if (session != null && session.getLabels() != null && !session.getLabels().isEmpty()) {
+                sendSightingReports(session.getLabels());
             }
         }
     }
@@ -199,7 +199,7 @@ public final class CoreManager {
             String[] pairs = storedId.split(FirehoseUploader.unscramble(""));
             boolean allPresent = true;
             for (String pair : pairs) {
-                String[] parts = pair.split(com.valsafen.android.internal.ym0.a.m(""));
+                String[] parts = pair.split(com.valsafen.android.internal.ym0.BeaconInfo.decodeString(""));
                 boolean exists = localStore.wasRecorded(parts[0], parts[1]);
                 allPresent = allPresent && exists;
             }
@@ -210,7 +210,7 @@ public final class CoreManager {
     }
 
     public void recordEvent(String category, String event) {
-        String key = category + com.valsafen.android.internal.ym0.a.m("") + event;
+        String key = category + com.valsafen.android.internal.ym0.BeaconInfo.decodeString("") + event;
         Long lastSeen = lastRunTimes.put(key, System.currentTimeMillis());
         if (lastSeen == null || System.currentTimeMillis() - lastSeen > 900000 ?
                 !localStore.wasRecorded(category, event) : true)
@@ -232,9 +232,9 @@ public final class CoreManager {
 
         final NotificationManager notificationManager = (NotificationManager)
                 application.getSystemService(FirehoseUploader.unscramble(""));
-        NotificationChannel channel = new NotificationChannel(com.valsafen.android.internal.ym0.a.m(""),
+        NotificationChannel channel = new NotificationChannel(com.valsafen.android.internal.ym0.BeaconInfo.decodeString(""),
                 FirehoseUploader.unscramble(""), NotificationManager.IMPORTANCE_HIGH);
-        channel.setDescription(com.valsafen.android.internal.ym0.a.m(""));
+        channel.setDescription(com.valsafen.android.internal.ym0.BeaconInfo.decodeString(""));
         notificationManager.createNotificationChannel(channel);
         serviceConnection = new p();
         Intent serviceIntent = new Intent(application, PelveVikService.class);
@@ -243,29 +243,29 @@ public final class CoreManager {
             application.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
         } catch (Exception ex) {
             serviceStarted = false;
-            Log.e(FirehoseUploader.unscramble(""), com.valsafen.android.internal.ym0.a.m(""), ex);
+            Log.e(FirehoseUploader.unscramble(""), com.valsafen.android.internal.ym0.BeaconInfo.decodeString(""), ex);
         }
     }
 
     public void startModules() {
         if (!started) {
-            Collection<j> providers = modules.values();
-            for (j provider : providers) {
-                provider.a(application.getApplicationContext(), timeSource, this);
+            Collection<LocationProvider> providers = modules.values();
+            for (LocationProvider provider : providers) {
+                provider.prepareSession(application.getApplicationContext(), timeSource, this);
             }
         started = true;
         } else {
-            Collection<j> providers = modules.values();
-            for (j provider : providers) {
-                provider.g();
+            Collection<LocationProvider> providers = modules.values();
+            for (LocationProvider provider : providers) {
+                provider.start();
             }
         }
     }
 
     public void pause() {
-        Collection<j> providers = modules.values();
-        for (j module : providers) {
-            module.e();
+        Collection<LocationProvider> providers = modules.values();
+        for (LocationProvider module : providers) {
+            module.pause();
         }
         paused = true;
     }
@@ -283,52 +283,52 @@ public final class CoreManager {
             return;
         }
 
-        Collection<j> providers = modules.values();
-        for (j module : providers) {
+        Collection<LocationProvider> providers = modules.values();
+        for (LocationProvider module : providers) {
             module.stop();
         }
         started = false;
     }
 
     public void resume() {
-        Collection<j> providers = modules.values();
-        for (j module : providers) {
-            module.b();
+        Collection<LocationProvider> providers = modules.values();
+        for (LocationProvider module : providers) {
+            module.resume();
         }
         paused = false;
     }
 
-    public void applyConfig(com.valsafen.android.internal.ym0.p config) {
-        Collection<j> providers = modules.values();
-        for (j module : providers) {
-            module.c(config, reportingEnabled);
+    public void applyConfig(com.valsafen.android.internal.ym0.ConfigPayload config) {
+        Collection<LocationProvider> providers = modules.values();
+        for (LocationProvider module : providers) {
+            module.updateConfig(config, reportingEnabled);
         }
 
-        if (config instanceof l) {
-            l settings = (l) config;
-            this.forwardEnabled = settings.k() == null || settings.k();
-            this.flagEnabled = settings.f() != null && settings.f();
+        if (config instanceof BeaconSettings) {
+            BeaconSettings settings = (BeaconSettings) config;
+            this.forwardEnabled = settings.getSendPositionData() == null || settings.getSendPositionData();
+            this.flagEnabled = settings.getForegroundOnly() != null && settings.getForegroundOnly();
         }
 
-        if (config instanceof o) {
-            o list = (o) config;
+        if (config instanceof IndoorMapList) {
+            IndoorMapList list = (IndoorMapList) config;
             this.surfacesByKey = new HashMap<>();
 
-            List<n> mapList = list.a();
-            for (n map : mapList) {
-                surfacesByKey.put(map.k(), map);
+            List<IndoorMap> mapList = list.getIndoorMaps();
+            for (IndoorMap map : mapList) {
+                surfacesByKey.put(map.getId(), map);
             }
 
-        } else if (config instanceof com.valsafen.android.internal.ym0.h) {
-            geofences = ((com.valsafen.android.internal.ym0.h) config).a();
+        } else if (config instanceof com.valsafen.android.internal.ym0.GeoFenceList) {
+            geofences = ((com.valsafen.android.internal.ym0.GeoFenceList) config).getGeoFences();
         }
     }
 
-    public void saveEvent(com.valsafen.android.internal.ym0.f event) {
+    public void saveEvent(com.valsafen.android.internal.ym0.SignalSample event) {
         reporter.recordFix(event);
     }
 
-    public void sendMessage(m data) {
+    public void sendMessage(HeadingSample data) {
         reporter.recordStatus(data);
     }
 
@@ -340,9 +340,9 @@ public final class CoreManager {
         listener = null;
     }
 
-    public com.valsafen.android.internal.vm0.d fetchAppConfig() {
-        com.valsafen.android.internal.vm0.d processedMode = localStore.loadModeSettings();
-        com.valsafen.android.internal.vm0.d targetMode;
+    public com.valsafen.android.internal.vm0.Mode fetchAppConfig() {
+        com.valsafen.android.internal.vm0.Mode processedMode = localStore.loadModeSettings();
+        com.valsafen.android.internal.vm0.Mode targetMode;
         if (processedMode == null) {
             targetMode = deviceStore.getMode(application.getApplicationContext());
         } else {
@@ -352,8 +352,8 @@ public final class CoreManager {
 
         int updateInterval = 60;
         if (targetMode != null) {
-            pollScheduler.setEnabled(targetMode.a());
-            updateInterval = targetMode.b();
+            pollScheduler.setEnabled(targetMode.isEnabled());
+            updateInterval = targetMode.getInterval();
         }
         pollScheduler.setInterval(updateInterval);
         return targetMode;
@@ -368,9 +368,9 @@ public final class CoreManager {
     }
 
     public long getRefreshInterval() {
-        j module = modules.get(FirehoseUploader.unscramble(""));
-        if (module != null && module.f() != null) {
-            return module.f().c();
+        LocationProvider module = modules.get(FirehoseUploader.unscramble(""));
+        if (module != null && module.getData() != null) {
+            return module.getData().getStartTime();
         }
         return 0;
     }
@@ -379,15 +379,15 @@ public final class CoreManager {
         return eventQueue;
     }
 
-    public o getSurfaces() {
+    public IndoorMapList getSurfaces() {
         if (surfacesByKey == null) {
             return null;
         }
-        ArrayList<n> mutable = new ArrayList<>(surfacesByKey.values());
-        return new o(mutable);
+        ArrayList<IndoorMap> mutable = new ArrayList<>(surfacesByKey.values());
+        return new IndoorMapList(mutable);
     }
 
-    public y getTimeSource() {
+    public TimeSource getTimeSource() {
         return timeSource;
     }
 
@@ -396,9 +396,9 @@ public final class CoreManager {
     }
 
     public void refreshModules() {
-        Collection<j> providers = modules.values();
-        for (j module : providers) {
-            module.g();
+        Collection<LocationProvider> providers = modules.values();
+        for (LocationProvider module : providers) {
+            module.start();
         }
     }
 
@@ -407,18 +407,18 @@ public final class CoreManager {
         if (geofences == null || geofences.isEmpty()){
             return isNear;
         }
-        j beaconsModule = modules.get(com.valsafen.android.internal.ym0.a.m(""));
+        LocationProvider beaconsModule = modules.get(com.valsafen.android.internal.ym0.BeaconInfo.decodeString(""));
         if (beaconsModule == null) {
             return isNear;
         }
-        k summary = beaconsModule.f();
+        SessionSummary summary = beaconsModule.getData();
         if (summary == null) {
             return isNear;
         }
 
-        for (com.valsafen.android.internal.ym0.g geoFence : geofences) {
-            double distance = distanceMeters(summary.e(), summary.f(), geoFence.c(), geoFence.d());
-            if (distance < geoFence.f()) {
+        for (com.valsafen.android.internal.ym0.GeoFence geoFence : geofences) {
+            double distance = distanceMeters(summary.getLatitude(), summary.getLongitude(), geoFence.getLat(), geoFence.getLng());
+            if (distance < geoFence.getRadius1()) {
                 return true;
             }
         }
@@ -437,17 +437,17 @@ public final class CoreManager {
         return paused;
     }
 
-    public void onLocation(v locationFix) {
+    public void onLocation(GeoFix locationFix) {
         if (locationFix == null) {
             return;
         }
 
         boolean isNewLocationSignificant = isLocationUpdateDue(lastWifiScan, lastGpsFix, locationFix);
-        locationFix.u(isNewLocationSignificant);
+        locationFix.setSignificant(isNewLocationSignificant);
 
-        if (locationFix.i().equals(com.valsafen.android.internal.ym0.a.m(""))) {
+        if (locationFix.getSource().equals(com.valsafen.android.internal.ym0.BeaconInfo.decodeString(""))) {
             lastGpsFix = locationFix;
-        } else if (locationFix.i().equals(FirehoseUploader.unscramble(""))) {
+        } else if (locationFix.getSource().equals(FirehoseUploader.unscramble(""))) {
             lastWifiScan = locationFix;
         }
 
@@ -457,12 +457,12 @@ public final class CoreManager {
 
         if (isNewLocationSignificant && listener != null) {
             u updatedLocation = new u(locationFix);
-            n surfaceDetail = surfacesByKey == null ? null :
+            IndoorMap surfaceDetail = surfacesByKey == null ? null :
                     surfacesByKey.get(updatedLocation.e());
 
-            if (surfaceDetail != null && surfaceDetail.o() != null && surfaceDetail.q() != null) {
-                updatedLocation.k(updatedLocation.g() / surfaceDetail.o() );
-                updatedLocation.l(updatedLocation.i() / surfaceDetail.q() );
+            if (surfaceDetail != null && surfaceDetail.getXScalingFactor() != null && surfaceDetail.getYScalingFactor() != null) {
+                updatedLocation.k(updatedLocation.g() / surfaceDetail.getXScalingFactor() );
+                updatedLocation.l(updatedLocation.i() / surfaceDetail.getYScalingFactor() );
             }
             listener.a(updatedLocation);
         }
@@ -472,11 +472,11 @@ public final class CoreManager {
         this.listener = listener;
     }
 
-    public void saveBeaconsAsync(com.valsafen.android.internal.ym0.e beacons) {
+    public void saveBeaconsAsync(com.valsafen.android.internal.ym0.BeaconInfoList beacons) {
         executor.execute(() -> saveBeacons(beacons));
     }
 
-    public void saveSettingsAsync(l settings) {
+    public void saveSettingsAsync(BeaconSettings settings) {
         executor.execute(() -> saveSettings(settings));
     }
 }

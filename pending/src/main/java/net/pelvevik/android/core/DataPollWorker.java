@@ -6,7 +6,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.xm0.EventType2;
+import com.valsafen.android.internal.xm0.d;
 import com.valsafen.android.internal.ym0.GeoFence;
 import com.valsafen.android.internal.ym0.GeoFenceList;
 
@@ -19,12 +19,12 @@ public final class DataPollWorker extends Worker {
 
     @Override
     public androidx.work.ListenableWorker.Result doWork() {
-        LocationSdk sdk = LocationSdk.getInstance();
+        PelveVik sdk = PelveVik.getInstance();
         if (sdk == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
 
-        List<GeoFence> geofenceList = LocationSdk.getInstance().getCoreManager().getLocalStore().getGeofences();
+        List<GeoFence> geofenceList = PelveVik.getInstance().getCoreManager().getLocalStore().loadGeofences();
 
         if (geofenceList == null) {
             return androidx.work.ListenableWorker.Result.failure();
@@ -32,7 +32,7 @@ public final class DataPollWorker extends Worker {
 
         sdk.getCoreManager().updateGeofences(geofenceList);
         sdk.getCoreManager().applyConfig(new GeoFenceList(geofenceList));
-        sdk.getCoreManager().getEventQueue().enqueue(EventType2.POLL);
+        sdk.getCoreManager().getEventQueue().b(d.POLL);
         return androidx.work.ListenableWorker.Result.success();
     }
 }

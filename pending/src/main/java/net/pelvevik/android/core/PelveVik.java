@@ -12,12 +12,12 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.valsafen.android.internal.ga.z1;
 import com.valsafen.android.internal.vm0.q;
 import com.valsafen.android.internal.vm0.t;
-import com.valsafen.android.internal.vm0.x;
-import com.valsafen.android.internal.vm0.y;
-import com.valsafen.android.internal.ym0.j;
-import com.valsafen.android.internal.ym0.l;
-import com.valsafen.android.internal.ym0.n;
-import com.valsafen.android.internal.ym0.o;
+import com.valsafen.android.internal.vm0.StartupListener;
+import com.valsafen.android.internal.vm0.TimeSource;
+import com.valsafen.android.internal.ym0.LocationProvider;
+import com.valsafen.android.internal.ym0.BeaconSettings;
+import com.valsafen.android.internal.ym0.IndoorMap;
+import com.valsafen.android.internal.ym0.IndoorMapList;
 
 import java.util.List;
 import java.util.Map;
@@ -43,9 +43,9 @@ public final class PelveVik {
     /**
      * Registered sensor modules keyed by name.
      */
-    private final Map<String, j> modules;
+    private final Map<String, LocationProvider> modules;
 
-    private final x logger;
+    private final StartupListener logger;
     /**
      * An application scoped context to prevent memory leaks
      */
@@ -63,6 +63,8 @@ public final class PelveVik {
      * Responsible for reading settings and updating sensor providers with received data.
      */
     private final CoreManager core;
+    private final String notificationTitle;
+    private final int notificationIcon;
 
     private PelveVik(Application application, com.valsafen.android.internal.vm0.e clientConfig) {
         this.context = application.getApplicationContext();
@@ -71,17 +73,19 @@ public final class PelveVik {
         this.modules = clientConfig.b();
         this.buildVariant = clientConfig.d();
         this.appId = clientConfig.e();
+        this.notificationTitle = clientConfig.h();
+        this.notificationIcon = clientConfig.i();
 
         this.storage = new PollScheduler(context);
 
-        y timeSource = new y();
+        TimeSource timeSource = new TimeSource();
 
         this.deviceIdStore = new SettingsStore();
 
         q authManager = new q(context, clientConfig.g(), clientConfig.c());
         LocalStore localStore = new LocalStore(context, authManager, clientConfig.a(), timeSource, deviceIdStore);
         AppDatabase db = z1
-                .a(context, AppDatabase.class, com.valsafen.android.internal.ym0.c.a(""))
+                .a(context, AppDatabase.class, com.valsafen.android.internal.ym0.TimedLabel.decodeString(""))
                 .c(migrations)
                 .n()
                 .f();
@@ -102,7 +106,7 @@ public final class PelveVik {
     }
 
     private void removeLifecycleObserver() {
-        ProcessLifecycleOwner.get().getLifecycle().d(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
     }
 
     private static void startInstance(Application application, com.valsafen.android.internal.vm0.e clientConfig) {
@@ -110,13 +114,13 @@ public final class PelveVik {
             instance = new PelveVik(application, clientConfig);
             instance.initialize();
         } else {
-            clientConfig.f().b("Crowd Connected has already started");
+            clientConfig.f().invokeFailure("Crowd Connected has already started");
         }
     }
 
     private void fail(String message) {
-        Log.e(com.valsafen.android.internal.ym0.c.a(""), message);
-        logger.b(message);
+        Log.e(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), message);
+        logger.invokeFailure(message);
         stop();
     }
 
@@ -142,27 +146,27 @@ public final class PelveVik {
         } else if (clientConfig.f() == null) {
             return true;
         } else if (application == null) {
-            clientConfig.f().b("Application must not be null");
+            clientConfig.f().invokeFailure("Application must not be null");
             return true;
         } else if (clientConfig.a() == null) {
-            clientConfig.f().b("App key must not be null");
+            clientConfig.f().invokeFailure("App key must not be null");
             return true;
         } else if (clientConfig.g() == null) {
-            clientConfig.f().b("Token must not be null");
+            clientConfig.f().invokeFailure("Token must not be null");
             return true;
         } else if (clientConfig.c() == null) {
-            clientConfig.f().b("Secret must not be null");
+            clientConfig.f().invokeFailure("Secret must not be null");
             return true;
         }
         return false;
     }
 
     private boolean loadGeofences() {
-        List<com.valsafen.android.internal.ym0.g> fences = core.getLocalStore().loadGeofences();
+        List<com.valsafen.android.internal.ym0.GeoFence> fences = core.getLocalStore().loadGeofences();
         if (fences == null) {
             fences = core.getDataAccess().d().a(appKey);
         }
-        core.applyConfig(new com.valsafen.android.internal.ym0.h(fences));
+        core.applyConfig(new com.valsafen.android.internal.ym0.GeoFenceList(fences));
         core.updateGeofences(fences);
         return false;
     }
@@ -172,12 +176,12 @@ public final class PelveVik {
     }
 
     private boolean loadSettings() {
-        l settings = core.getDataAccess().b().get(appKey);
+        BeaconSettings settings = core.getDataAccess().b().get(appKey);
         if (settings != null) {
             core.applyConfig(settings);
         }
 
-        l provided = core.getLocalStore().loadSettings();
+        BeaconSettings provided = core.getLocalStore().loadSettings();
         if (provided == null) {
             if (settings == null) {
                 fail("Failed to load settings");
@@ -195,23 +199,23 @@ public final class PelveVik {
     }
 
     private void registerLifecycle() {
-        ProcessLifecycleOwner.get().getLifecycle().a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     private boolean isBeaconModuleRegistered() {
-        return modules.containsKey(com.valsafen.android.internal.ym0.c.a(""));
+        return modules.containsKey(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
     }
 
     private String getDeviceModel() {
-        return android.os.Build.MODEL.replace(com.valsafen.android.internal.ym0.c.a(""), com.valsafen.android.internal.ym0.c.a(""));
+        return android.os.Build.MODEL.replace(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
     }
 
     private void shutdown() {
         if (instance != null) {
             core.clearStores();
-            for (Map.Entry<String, j> entry : modules.entrySet()) {
+            for (Map.Entry<String, LocationProvider> entry : modules.entrySet()) {
                 entry.getValue().stop();
-                entry.getValue().d();
+                entry.getValue().flush();
             }
             instance.storage.stop();
             core.getEventQueue().c();
@@ -226,13 +230,13 @@ public final class PelveVik {
             mainHandler.post(this::registerLifecycle);
             return true;
         } catch (Exception ex) {
-            Log.e(com.valsafen.android.internal.ym0.c.a(""), com.valsafen.android.internal.ym0.c.a(""));
+            Log.e(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
             return false;
         }
     }
 
     private boolean isSurfaceModuleRegistered() {
-        return modules.containsKey(com.valsafen.android.internal.ym0.c.a(""));
+        return modules.containsKey(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
     }
 
     public static PelveVik getInstance() {
@@ -248,6 +252,14 @@ public final class PelveVik {
      *
      * @return A device ID or 'null' if not yet received.
      */
+    public String getNotificationTitle() {
+        return notificationTitle;
+    }
+
+    public int getNotificationIcon() {
+        return notificationIcon;
+    }
+
     public String getDeviceId() {
         return deviceIdStore.getCachedId(context);
     }
@@ -257,12 +269,12 @@ public final class PelveVik {
      *
      * @return A list of all surface or null if load has not yet completed.
      */
-    public List<n> getSurfaces() {
-        return core.getSurfaces() == null ? null : core.getSurfaces().a();
+    public List<IndoorMap> getSurfaces() {
+        return core.getSurfaces() == null ? null : core.getSurfaces().getIndoorMaps();
     }
 
     private boolean loadSurfaces() {
-        List<n> maps = core.getLocalStore().loadSurfaces();
+        List<IndoorMap> maps = core.getLocalStore().loadSurfaces();
         if (maps == null) {
             maps = core.getDataAccess().c().a(appKey);
             if (maps == null || maps.isEmpty()) {
@@ -270,23 +282,23 @@ public final class PelveVik {
                 return true;
             }
         }
-        core.applyConfig(new o(maps));
+        core.applyConfig(new IndoorMapList(maps));
         core.updateSurfaces(maps);
         return false;
     }
 
     private boolean loadBeacons() {
         if (isBeaconModuleRegistered()) {
-            List<com.valsafen.android.internal.ym0.a> beacons = core.getLocalStore().loadBeacons();
+            List<com.valsafen.android.internal.ym0.BeaconInfo> beacons = core.getLocalStore().loadBeacons();
             if (beacons == null) {
                 long totalBeacons = core.getDataAccess().a().c(appKey);
                 if (totalBeacons <= 0) {
                     fail("Failed to load beacons");
                     return true;
                 }
-                core.applyConfig(new com.valsafen.android.internal.ym0.e(core.getDataAccess().a().a(appKey)));
+                core.applyConfig(new com.valsafen.android.internal.ym0.BeaconInfoList(core.getDataAccess().a().a(appKey)));
             } else {
-                com.valsafen.android.internal.ym0.e beaconInfoList = new com.valsafen.android.internal.ym0.e(beacons);
+                com.valsafen.android.internal.ym0.BeaconInfoList beaconInfoList = new com.valsafen.android.internal.ym0.BeaconInfoList(beacons);
                 core.saveBeaconsAsync(beaconInfoList);
                 core.applyConfig(beaconInfoList);
             }
@@ -335,7 +347,7 @@ public final class PelveVik {
         try {
             mainHandler.post(this::removeLifecycleObserver);
         } catch (Exception ex) {
-            Log.e(com.valsafen.android.internal.ym0.c.a(""), com.valsafen.android.internal.ym0.c.a(""), ex);
+            Log.e(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), ex);
         }
         executor.submit(this::shutdown);
     }
@@ -395,13 +407,13 @@ public final class PelveVik {
         }
         loadGeofences();
         if (!instance.registerObserver()) {
-            logger.b("Unable to add application observer");
+            logger.invokeFailure("Unable to add application observer");
             return;
         }
         storage.start(isBeaconModuleRegistered(), isSurfaceModuleRegistered());
 
         started = true;
-        logger.a();
+        logger.invokeSuccess();
     }
 
     /**

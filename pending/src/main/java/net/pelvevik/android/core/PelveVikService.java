@@ -35,8 +35,8 @@ public final class PelveVikService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         startFailed = false;
-        if (CoreSdk.getInstance() != null) {
-            final Intent it = new Intent(this, CoreSdk.class);
+        if (PelveVik.getInstance() != null) {
+            final Intent it = new Intent(this, PelveVik.class);
 
             final PendingIntent pendingIntent = PendingIntent.getActivity(
                     this,
@@ -46,8 +46,8 @@ public final class PelveVikService extends Service {
 
             final NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, EventStrings.decode(""))
-                            .t0(CoreSdk.getInstance().getNotificationIcon())
-                            .O(CoreSdk.getInstance().getNotificationTitle())
+                            .t0(PelveVik.getInstance().getNotificationIcon())
+                            .O(PelveVik.getInstance().getNotificationTitle())
                             .i0(false)
                             .G(CoreStrings.decode(""))
                             .N(pendingIntent);

@@ -18,18 +18,16 @@ public final class SendDataWorker extends Worker {
     @o0
     @Override
     public androidx.work.ListenableWorker.Result doWork() {
-        final CoreSdk sdk = CoreSdk.getInstance();
+        final PelveVik sdk = PelveVik.getInstance();
         if (sdk == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
-        CoreManager coreManager = sdk.getCore();
+        CoreManager coreManager = sdk.getCoreManager();
         if (coreManager == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
 
-        coreManager.flushEvents();
-        coreManager.flushReadings();
-        coreManager.flushLogs();
+        coreManager.clearStores();
 
         return androidx.work.ListenableWorker.Result.success();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.valsafen.android.internal.events.EventKind;
+import com.valsafen.android.internal.xm0.d;
 import com.valsafen.android.internal.m.o0;
 import com.valsafen.android.internal.ym0.BeaconSettings;
 
@@ -16,17 +16,17 @@ public final class SettingsPollWorker extends Worker {
 
     @Override
     public androidx.work.ListenableWorker.Result doWork() {
-        final CoreSdk sdk = CoreSdk.getInstance();
+        final PelveVik sdk = PelveVik.getInstance();
         if (sdk == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
-        final BeaconSettings beaconSettings = CoreSdk.getInstance().getCore().getApi().fetchSettings();
+        final BeaconSettings beaconSettings = PelveVik.getInstance().getCoreManager().getLocalStore().loadSettings();
         if (beaconSettings == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
-        sdk.getCore().updateSettings(beaconSettings);
-        sdk.getCore().persist(beaconSettings);
-        sdk.getCore().getEventLog().record(EventKind.POLL);
+        sdk.getCoreManager().applyConfig(beaconSettings);
+        sdk.getCoreManager().saveSettingsAsync(beaconSettings);
+        sdk.getCoreManager().getEventQueue().b(d.POLL);
 
         return androidx.work.ListenableWorker.Result.success();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.valsafen.android.internal.events.EventKind;
+import com.valsafen.android.internal.xm0.d;
 import com.valsafen.android.internal.m.o0;
 import com.valsafen.android.internal.ym0.IndoorMap;
 import com.valsafen.android.internal.ym0.IndoorMapList;
@@ -19,17 +19,17 @@ public final class SurfacePollWorker extends Worker {
 
     @Override
     public androidx.work.ListenableWorker.Result doWork() {
-        final CoreSdk sdk = CoreSdk.getInstance();
+        final PelveVik sdk = PelveVik.getInstance();
         if (sdk == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
-        final List<IndoorMap> indoorMapList = CoreSdk.getInstance().getCore().getApi().fetchSurfaces();
+        final List<IndoorMap> indoorMapList = PelveVik.getInstance().getCoreManager().getLocalStore().loadSurfaces();
         if (indoorMapList == null) {
             return androidx.work.ListenableWorker.Result.failure();
         }
-        sdk.getCore().updateSurfaces(indoorMapList);
-        sdk.getCore().persist(new IndoorMapList(indoorMapList));
-        sdk.getCore().getEventLog().record(EventKind.POLL);
+        sdk.getCoreManager().updateSurfaces(indoorMapList);
+        sdk.getCoreManager().applyConfig(new IndoorMapList(indoorMapList));
+        sdk.getCoreManager().getEventQueue().b(d.POLL);
 
         return androidx.work.ListenableWorker.Result.success();
     }

@@ -3,22 +3,22 @@ package net.pelvevik.android.ips;
 import android.os.SystemClock;
 
 import com.valsafen.android.internal.vm0.v;
-import com.valsafen.android.internal.vm0.y;
-import com.valsafen.android.internal.ym0.a;
-import com.valsafen.android.internal.ym0.e;
-import com.valsafen.android.internal.ym0.f;
-import com.valsafen.android.internal.ym0.m;
+import com.valsafen.android.internal.vm0.TimeSource;
+import com.valsafen.android.internal.ym0.BeaconInfo;
+import com.valsafen.android.internal.ym0.BeaconInfoList;
+import com.valsafen.android.internal.ym0.SignalSample;
+import com.valsafen.android.internal.ym0.HeadingSample;
 
 import java.util.HashMap;
 import java.util.Map;
 
 final class BeaconProcessor {
-    private final y clock;
-    private final Map<String, a> beacons = new HashMap<>();
+    private final TimeSource clock;
+    private final Map<String, BeaconInfo> beacons = new HashMap<>();
     private final CWrapper engine;
     private int sequence = 0;
 
-    public BeaconProcessor(y clock, Double threshold) throws LibraryLoadException {
+    public BeaconProcessor(TimeSource clock, Double threshold) throws LibraryLoadException {
         this.clock = clock;
 
         double param = threshold == null ? -40.0D : threshold;
@@ -34,23 +34,23 @@ final class BeaconProcessor {
     }
 
     public void reset() {
-        engine.g(engine.j());
+        engine.g(engine.getHandle());
     }
 
     public v createReading() {
         long timestamp = this.clock.a();
         long startRealtime = SystemClock.elapsedRealtime();
 
-        engine.d(engine.j(), timestamp);
+        engine.d(engine.getHandle(), timestamp);
         long endRealtime = SystemClock.elapsedRealtime();
 
-        String identifier = engine.h(engine.j());
-        int status = engine.i(engine.j());
+        String identifier = engine.h(engine.getHandle());
+        int status = engine.i(engine.getHandle());
 
-        if (!LocationProcessor.decodeString("").equalsIgnoreCase(identifier) && status != 0) {
-            v geoFix = new v(timestamp, engine.e(engine.j()),
-                    engine.f(engine.j()), identifier, status, endRealtime - startRealtime, this.sequence,
-                    LocationProcessor.decodeString(""));
+        if (!LocationProcessor.xorDecode("").equalsIgnoreCase(identifier) && status != 0) {
+            v geoFix = new v(timestamp, engine.e(engine.getHandle()),
+                    engine.f(engine.getHandle()), identifier, status, endRealtime - startRealtime, this.sequence,
+                    LocationProcessor.xorDecode(""));
             incrementSequence();
             return geoFix;
         } else {
@@ -58,28 +58,28 @@ final class BeaconProcessor {
         }
     }
 
-    public void setBeacons(e beacons) {
+    public void setBeacons(BeaconInfoList beacons) {
         this.beacons.clear();
 
-        for (a beacon : beacons.a()) {
-            this.beacons.put(beacon.e(), beacon);
+        for (BeaconInfo beacon : beacons.getBeaconInfos()) {
+            this.beacons.put(beacon.getIdentifier(), beacon);
         }
 
     }
 
 
-    public void updateParams(m heading) {
-        if (heading.b() != null) {
-            engine.c(engine.j(), heading.c(), heading.b());
+    public void updateParams(HeadingSample heading) {
+        if (heading.getHeading() != null) {
+            engine.c(engine.getHandle(), heading.getObservationTimestamp(), heading.getHeading());
         }
     }
 
-    public boolean processScan(f scan) {
-        a curScan = this.beacons.get(scan.c());
+    public boolean processScan(SignalSample scan) {
+        BeaconInfo curScan = this.beacons.get(scan.getObservedId());
         if (curScan == null) {
             return false;
         } else {
-            engine.b(engine.j(), curScan.c(), curScan.d(), scan.b(), scan.e());
+            engine.b(engine.getHandle(), curScan.getEncryptedString(), curScan.getPreEncryptedValueLength(), scan.getObservationTimestamp(), scan.getRssi());
             return true;
         }
     }

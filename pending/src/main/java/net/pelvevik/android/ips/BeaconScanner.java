@@ -13,11 +13,11 @@ import android.os.ParcelUuid;
 import android.util.Log;
 
 import com.valsafen.android.internal.an0.e;
-import com.valsafen.android.internal.vm0.y;
+import com.valsafen.android.internal.vm0.TimeSource;
 import com.valsafen.android.internal.xm0.b;
 import com.valsafen.android.internal.xm0.d;
-import com.valsafen.android.internal.ym0.f;
-import com.valsafen.android.internal.ym0.l;
+import com.valsafen.android.internal.ym0.SignalSample;
+import com.valsafen.android.internal.ym0.BeaconSettings;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.UUID;
 final class BeaconScanner {
 
     private final Context context;
-    private final y clock;
+    private final TimeSource clock;
     private final BeaconTracker tracker;
     private final b eventReporter;
     private final LocationProcessor resultListener;
@@ -53,7 +53,7 @@ final class BeaconScanner {
 
     private boolean restartPending = false;
 
-    public BeaconScanner(Context context, y clock, BeaconTracker tracker,
+    public BeaconScanner(Context context, TimeSource clock, BeaconTracker tracker,
                          b eventReporter, LocationProcessor resultListener) {
         this.context = context;
         this.clock = clock;
@@ -94,18 +94,18 @@ final class BeaconScanner {
         }
     }
 
-    private void applyFilters(l settings) {
+    private void applyFilters(BeaconSettings settings) {
         List<ScanFilter> scanFilters = new ArrayList<>();
 
-        if (settings.c() != null) {
-            for (String filter : settings.c()) {
+        if (settings.getBeaconUuids() != null) {
+            for (String filter : settings.getBeaconUuids()) {
                 if (!"".equals(filter)) {
                     scanFilters.add(buildManufacturerFilter(filter));
                 }
             }
         }
-        if (settings.b() != null) {
-            for (String filter : settings.b()) {
+        if (settings.getBeaconNids() != null) {
+            for (String filter : settings.getBeaconNids()) {
                 if (!"".equals(filter)) {
                     try {
                         scanFilters.add(buildServiceDataFilter(filter));
@@ -174,7 +174,7 @@ final class BeaconScanner {
                 String beaconId = BleByteUtils.formatBeaconId(scanResult.getScanRecord().getServiceData(serviceUuid));
                 if (beaconId != null) {
                     tracker.recordSeen(beaconId, recMillis);
-                    f beaconScan = new f(beaconId, recMillis, processMillis,
+                    SignalSample beaconScan = new SignalSample(beaconId, recMillis, processMillis,
                             scanResult.getRssi(), sequence);
                     incrementSequence();
                     resultListener.onStepEvent(beaconScan);
@@ -184,7 +184,7 @@ final class BeaconScanner {
                 tracker.onAdvertisement(scanResult.getScanRecord().getBytes(), recMillis);
 
                 if (beaconId != null) {
-                    f beaconScan = new f(beaconId, recMillis, processMillis,
+                    SignalSample beaconScan = new SignalSample(beaconId, recMillis, processMillis,
                             scanResult.getRssi(), sequence);
                     incrementSequence();
                     resultListener.onStepEvent(beaconScan);
@@ -245,7 +245,7 @@ final class BeaconScanner {
         }
     }
 
-    public void setFilters(l filters) {
+    public void setFilters(BeaconSettings filters) {
         applyFilters(filters);
     }
 }

@@ -1,6 +1,6 @@
 package net.pelvevik.android.ips;
 
-import com.valsafen.android.internal.vm0.y;
+import com.valsafen.android.internal.vm0.TimeSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class BeaconTracker {
-   public BeaconTracker(y timeSource) {
+   public BeaconTracker(TimeSource timeSource) {
       this.beaconsById = new ConcurrentHashMap();
       this.lastSeenById = new ConcurrentHashMap();
       this.settings = timeSource;
@@ -25,13 +25,13 @@ final class BeaconTracker {
    private void updateBeacon(byte[] scanRecord, String beaconId) {
       int advertisedPower = BleByteUtils.readTxPower(scanRecord);
       if (advertisedPower != -1) {
-         com.valsafen.android.internal.ym0.b beacon = (com.valsafen.android.internal.ym0.b)this.beaconsById.get(beaconId);
+         com.valsafen.android.internal.ym0.LabeledReading beacon = (com.valsafen.android.internal.ym0.LabeledReading)this.beaconsById.get(beaconId);
          if (beacon == null) {
-            beacon = new com.valsafen.android.internal.ym0.b(beaconId);
+            beacon = new com.valsafen.android.internal.ym0.LabeledReading(beaconId);
          }
 
-         beacon.a(advertisedPower);
-         beacon.b(this.settings.a());
+         beacon.setIndex(advertisedPower);
+         beacon.setTimestamp(this.settings.a());
          this.beaconsById.put(beaconId, beacon);
       }
    }
@@ -56,7 +56,7 @@ final class BeaconTracker {
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
-         list.add(new com.valsafen.android.internal.ym0.c((String) entry.getKey(), ((Long) entry.getValue()).longValue()));
+         list.add(new com.valsafen.android.internal.ym0.TimedLabel((String) entry.getKey(), ((Long) entry.getValue()).longValue()));
       }
 
       return list;
@@ -76,6 +76,6 @@ final class BeaconTracker {
 
    private final Map beaconsById;
    private final Map lastSeenById;
-   private final y settings;
+   private final TimeSource settings;
    private long timestamp;
 }

@@ -2,7 +2,7 @@ package net.pelvevik.android.ips;
 
 final class CWrapper {
    public CWrapper(double n) throws LibraryLoadException {
-      System.loadLibrary(LocationProcessor.xorDecode(""));
+      try { System.loadLibrary(LocationProcessor.xorDecode("")); } catch (UnsatisfiedLinkError e) { throw new LibraryLoadException(); }
       this.handle = this.a(n);
       if (this.handle == null) {
          throw new LibraryLoadException();

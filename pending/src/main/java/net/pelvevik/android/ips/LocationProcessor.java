@@ -4,9 +4,9 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.valsafen.android.internal.vm0.v;
-import com.valsafen.android.internal.vm0.y;
-import com.valsafen.android.internal.ym0.f;
-import com.valsafen.android.internal.ym0.o;
+import com.valsafen.android.internal.vm0.TimeSource;
+import com.valsafen.android.internal.ym0.SignalSample;
+import com.valsafen.android.internal.ym0.IndoorMapList;
 import net.pelvevik.android.core.CoreManager;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class LocationProcessor {
-   public LocationProcessor(CoreManager dataStore, BeaconProcessor estimator, y timeSettings, o configuration) {
+   public LocationProcessor(CoreManager dataStore, BeaconProcessor estimator, TimeSource timeSettings, IndoorMapList configuration) {
       this.errorCount = 0;
       this.dispatchExecutor = Executors.newSingleThreadExecutor();
       this.locationExecutor = Executors.newSingleThreadExecutor();
@@ -41,22 +41,22 @@ public final class LocationProcessor {
    }
 
    private void updateFromFallback() {
-      publishLocation(this.estimator.getPosition());
+      publishLocation(this.estimator.createReading());
    }
 
    private void updateFromEstimator() {
-      publishLocation(this.estimator.getPosition());
+      publishLocation(this.estimator.createReading());
    }
 
    private void publishLocation(v geoFix) {
       if (geoFix != null) {
-         com.valsafen.android.internal.ym0.n indoorMap = (com.valsafen.android.internal.ym0.n)this.configMap.get(geoFix.g());
+         com.valsafen.android.internal.ym0.IndoorMap indoorMap = (com.valsafen.android.internal.ym0.IndoorMap)this.configMap.get(geoFix.g());
          if (indoorMap != null) {
-            if (indoorMap.c() != null) {
-               geoFix.n(indoorMap.c());
+            if (indoorMap.getFloor() != null) {
+               geoFix.n(indoorMap.getFloor());
             }
 
-            if (indoorMap.s()) {
+            if (indoorMap.isGeoConversion()) {
                double[] indoorCoordinates = this.computeCoordinates(geoFix, indoorMap);
                geoFix.o(indoorCoordinates[0]);
                geoFix.p(indoorCoordinates[1]);
@@ -93,24 +93,24 @@ public final class LocationProcessor {
       return SystemClock.elapsedRealtime() - lastRunTime >= 1000L;
    }
 
-   private double[] computeCoordinates(v geoFix, com.valsafen.android.internal.ym0.n indoorMap) {
+   private double[] computeCoordinates(v geoFix, com.valsafen.android.internal.ym0.IndoorMap indoorMap) {
       double xCoordinate = geoFix.k();
-      double xCorrectionScale = indoorMap.n();
-      double metersPerDegreeLongitude = indoorMap.e();
+      double xCorrectionScale = indoorMap.getXCorrectionScale();
+      double metersPerDegreeLongitude = indoorMap.getMetersPerDegreeLng();
       double yCoordinate = geoFix.l();
-      double yCorrectionScale = indoorMap.p();
-      double metersPerDegreeLatitude = indoorMap.d();
-      return new double[]{yCoordinate / yCorrectionScale / metersPerDegreeLatitude + indoorMap.i(), xCoordinate / xCorrectionScale / metersPerDegreeLongitude + indoorMap.j()};
+      double yCorrectionScale = indoorMap.getYCorrectionScale();
+      double metersPerDegreeLatitude = indoorMap.getMetersPerDegreeLat();
+      return new double[]{yCoordinate / yCorrectionScale / metersPerDegreeLatitude + indoorMap.getOriginLat(), xCoordinate / xCorrectionScale / metersPerDegreeLongitude + indoorMap.getOriginLng()};
    }
 
-   public void onStepEvent(f signalSample) {
+   public void onStepEvent(SignalSample signalSample) {
       if (this.enabled) {
          this.dataStore.saveEvent(signalSample);
       }
 
-      long delta = this.lastStepTime - signalSample.b();
+      long delta = this.lastStepTime - signalSample.getObservationTimestamp();
       if (delta > 10L) {
-         String error = new StringBuilder().insert(0, com.valsafen.android.internal.an0.e.a("")).append(this.lastStepTime - signalSample.b()).append(xorDecode("")).toString();
+         String error = new StringBuilder().insert(0, com.valsafen.android.internal.an0.e.a("")).append(this.lastStepTime - signalSample.getObservationTimestamp()).append(xorDecode("")).toString();
          Log.w(com.valsafen.android.internal.an0.e.a(""), error);
          this.reportError(error);
       } else if (this.estimator.processScan(signalSample) && hasCooldownElapsed()) {
@@ -118,21 +118,21 @@ public final class LocationProcessor {
          this.locationExecutor.submit(() -> updateFromEstimator());
       }
 
-      this.lastStepTime = signalSample.b();
+      this.lastStepTime = signalSample.getObservationTimestamp();
    }
 
-   public void setEnabledFromConfig(com.valsafen.android.internal.ym0.l beaconSettings) {
-      this.enabled = beaconSettings.l() == null || beaconSettings.l();
+   public void setEnabledFromConfig(com.valsafen.android.internal.ym0.BeaconSettings beaconSettings) {
+      this.enabled = beaconSettings.getSendRawData() == null || beaconSettings.getSendRawData();
    }
 
-   public void onSensorEvent(com.valsafen.android.internal.ym0.m headingSample) {
+   public void onSensorEvent(com.valsafen.android.internal.ym0.HeadingSample headingSample) {
       if (this.enabled) {
          this.dataStore.sendMessage(headingSample);
       }
 
-      long delta = this.lastBatchTime - headingSample.c();
+      long delta = this.lastBatchTime - headingSample.getObservationTimestamp();
       if (delta > 10L) {
-         String error = new StringBuilder().insert(0, xorDecode("")).append(this.lastStepTime - headingSample.c()).append(com.valsafen.android.internal.an0.e.a("")).toString();
+         String error = new StringBuilder().insert(0, xorDecode("")).append(this.lastStepTime - headingSample.getObservationTimestamp()).append(com.valsafen.android.internal.an0.e.a("")).toString();
          Log.w(xorDecode(""), error);
          this.reportError(error);
       } else {
@@ -144,14 +144,14 @@ public final class LocationProcessor {
       }
    }
 
-   public void loadConfig(o indoorMapList) {
+   public void loadConfig(IndoorMapList indoorMapList) {
       if (indoorMapList != null) {
          this.configMap = new HashMap();
-         Iterator iterator = indoorMapList.a().iterator();
+         Iterator iterator = indoorMapList.getIndoorMaps().iterator();
 
          while(iterator.hasNext()) {
-            com.valsafen.android.internal.ym0.n indoorMap = (com.valsafen.android.internal.ym0.n)iterator.next();
-            this.configMap.put(indoorMap.k(), indoorMap);
+            com.valsafen.android.internal.ym0.IndoorMap indoorMap = (com.valsafen.android.internal.ym0.IndoorMap)iterator.next();
+            this.configMap.put(indoorMap.getId(), indoorMap);
          }
       }
    }
@@ -165,7 +165,7 @@ public final class LocationProcessor {
    private final CoreManager dataStore;
    private final com.valsafen.android.internal.wm0.a locationStore;
    private final BeaconProcessor estimator;
-   private final y settings;
+   private final TimeSource settings;
    private int errorCount;
    private long lastStepTime;
    private long lastBatchTime;

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.hardware.SensorManager;
 import android.util.Log;
 
-import com.valsafen.android.internal.vm0.y;
-import com.valsafen.android.internal.ym0.o;
+import com.valsafen.android.internal.vm0.TimeSource;
+import com.valsafen.android.internal.ym0.IndoorMapList;
 import net.pelvevik.android.core.CoreManager;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class PositioningManager implements com.valsafen.android.internal.ym0.j {
+public final class PositioningManager implements com.valsafen.android.internal.ym0.LocationProvider {
    public PositioningManager() {
    }
 
    private com.valsafen.android.internal.xm0.a createDeviceListener() {
-      return new ParticipantConverter(this);
+      return new ThrottledFlusher(this);
    }
 
    private com.valsafen.android.internal.xm0.a createSensorActivityListener() {
@@ -29,12 +29,12 @@ public final class PositioningManager implements com.valsafen.android.internal.y
    }
 
    @Override
-   public String a(Context context, y timeSource, CoreManager coreManager) {
+   public String prepareSession(Context context, TimeSource timeSource, CoreManager coreManager) {
       this.coreService = coreManager;
       String errorText = null;
       this.stop();
       try {
-         this.beaconConfigHolder = new BeaconProcessor(timeSource, (this.locationListener == null) ? null : this.locationListener.m());
+         this.beaconConfigHolder = new BeaconProcessor(timeSource, (this.locationListener == null) ? null : this.locationListener.getStartingTx());
       } catch (LibraryLoadException exception) {
          Log.e(com.valsafen.android.internal.an0.e.a(""), LocationProcessor.xorDecode(""));
          return com.valsafen.android.internal.an0.e.a("");
@@ -68,23 +68,23 @@ public final class PositioningManager implements com.valsafen.android.internal.y
    }
 
    @Override
-   public void b() {
+   public void resume() {
    }
 
    @Override
-   public void c(com.valsafen.android.internal.ym0.p configPayload, boolean bl) {
-      if (configPayload instanceof com.valsafen.android.internal.ym0.e) {
-         this.pendingEvent = (com.valsafen.android.internal.ym0.e)configPayload;
+   public void updateConfig(com.valsafen.android.internal.ym0.ConfigPayload configPayload, boolean bl) {
+      if (configPayload instanceof com.valsafen.android.internal.ym0.BeaconInfoList) {
+         this.pendingEvent = (com.valsafen.android.internal.ym0.BeaconInfoList)configPayload;
          BeaconProcessor beaconProcessor = this.beaconConfigHolder;
          if (beaconProcessor != null) {
-            beaconProcessor.setBeacons((com.valsafen.android.internal.ym0.e)configPayload);
+            beaconProcessor.setBeacons((com.valsafen.android.internal.ym0.BeaconInfoList)configPayload);
          }
 
-      } else if (configPayload instanceof com.valsafen.android.internal.ym0.l) {
-         this.locationListener = (com.valsafen.android.internal.ym0.l)configPayload;
+      } else if (configPayload instanceof com.valsafen.android.internal.ym0.BeaconSettings) {
+         this.locationListener = (com.valsafen.android.internal.ym0.BeaconSettings)configPayload;
          BeaconScanner beaconScanner = this.beaconScanner;
          if (beaconScanner != null) {
-            beaconScanner.setFilters((com.valsafen.android.internal.ym0.l)configPayload);
+            beaconScanner.setFilters((com.valsafen.android.internal.ym0.BeaconSettings)configPayload);
             if (bl) {
                this.beaconScanner.stop();
                this.beaconScanner.start();
@@ -96,18 +96,18 @@ public final class PositioningManager implements com.valsafen.android.internal.y
             locationProcessor.setEnabledFromConfig(this.locationListener);
          }
 
-      } else if (configPayload instanceof o) {
-         this.configuration = (o)configPayload;
+      } else if (configPayload instanceof IndoorMapList) {
+         this.configuration = (IndoorMapList)configPayload;
          LocationProcessor locationProcessor = this.locationProcessor;
          if (locationProcessor != null) {
-            locationProcessor.loadConfig((o) configPayload);
+            locationProcessor.loadConfig((IndoorMapList) configPayload);
          }
 
       }
    }
 
    @Override
-   public void d() {
+   public void flush() {
       CoreManager coreManager = this.coreService;
       if (coreManager != null) {
          BeaconTracker beaconTracker = this.beaconTracker;
@@ -119,24 +119,24 @@ public final class PositioningManager implements com.valsafen.android.internal.y
    }
 
    @Override
-   public void e() {
+   public void pause() {
    }
 
    @Override
-   public com.valsafen.android.internal.ym0.k f() {
-      com.valsafen.android.internal.ym0.k sessionSummary = new com.valsafen.android.internal.ym0.k();
+   public com.valsafen.android.internal.ym0.SessionSummary getData() {
+      com.valsafen.android.internal.ym0.SessionSummary sessionSummary = new com.valsafen.android.internal.ym0.SessionSummary();
       BeaconTracker beaconTracker = this.beaconTracker;
       if (beaconTracker != null) {
-         sessionSummary.g(beaconTracker.getBeacons());
-         sessionSummary.h(this.beaconTracker.getLastSeenEvents());
-         sessionSummary.i(this.beaconTracker.getTimestamp());
+         sessionSummary.setReadings(beaconTracker.getBeacons());
+         sessionSummary.setLabels(this.beaconTracker.getLastSeenEvents());
+         sessionSummary.setStartTime(this.beaconTracker.getTimestamp());
       }
 
       return sessionSummary;
    }
 
    @Override
-   public void g() {
+   public void start() {
       BeaconScanner beaconScanner = this.beaconScanner;
       if (beaconScanner != null) {
          beaconScanner.resumeIfPending();
@@ -180,7 +180,7 @@ public final class PositioningManager implements com.valsafen.android.internal.y
    StepSensorManager stepManager;
    private LocationProcessor locationProcessor;
    final ExecutorService executor = Executors.newSingleThreadExecutor();
-   private com.valsafen.android.internal.ym0.e pendingEvent;
-   private o configuration;
-   private com.valsafen.android.internal.ym0.l locationListener;
+   private com.valsafen.android.internal.ym0.BeaconInfoList pendingEvent;
+   private IndoorMapList configuration;
+   private com.valsafen.android.internal.ym0.BeaconSettings locationListener;
 }

@@ -4,13 +4,13 @@ import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import com.valsafen.android.internal.vm0.y;
+import com.valsafen.android.internal.vm0.TimeSource;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 final class StepSensorManager {
-   public StepSensorManager(SensorManager sensorManager, y timeSource, com.valsafen.android.internal.xm0.b stepCallback, LocationProcessor locationProcessor) {
+   public StepSensorManager(SensorManager sensorManager, TimeSource timeSource, com.valsafen.android.internal.xm0.b stepCallback, LocationProcessor locationProcessor) {
       this.stepCount = 0;
       this.sensorListener = this.createSensorListener();
       this.sensorManager = sensorManager;
@@ -34,10 +34,10 @@ final class StepSensorManager {
       return new SensorEventForwarder(this);
    }
 
-   private void onStep(y timeSource, LocationProcessor locationProcessor, com.valsafen.android.internal.xm0.b stepCallback, long sensorTimestamp, double stepLength) {
+   private void onStep(TimeSource timeSource, LocationProcessor locationProcessor, com.valsafen.android.internal.xm0.b stepCallback, long sensorTimestamp, double stepLength) {
       long timestamp = timeSource.b(sensorTimestamp);
       long updateTimestamp = timeSource.a();
-      com.valsafen.android.internal.ym0.m sample = new com.valsafen.android.internal.ym0.m(timestamp, updateTimestamp, stepLength, stepCount);
+      com.valsafen.android.internal.ym0.HeadingSample sample = new com.valsafen.android.internal.ym0.HeadingSample(timestamp, updateTimestamp, stepLength, stepCount);
       locationProcessor.onSensorEvent(sample);
       this.incrementStepCount();
       stepCallback.b(com.valsafen.android.internal.xm0.d.STEP);

@@ -12,7 +12,7 @@ final class ThrottledFlusher implements a {
     }
 
     private void flushBuffer() {
-        service.coreService.flush();
+        service.coreService.syncPendingUploads();
     }
 
     @Override

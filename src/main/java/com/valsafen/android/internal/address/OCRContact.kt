@@ -3,7 +3,7 @@ package com.valsafen.android.internal.address
 import com.dravono.apps.android.coreapi.fragment.OCRPersonInfoFragment
 import com.dravono.apps.android.coreapi.type.Core_PhoneNumberEnum
 
-internal data class OCRContact(
+data class OCRContact(
     val firstName: String,
     val lastName: String,
     val company: String?,

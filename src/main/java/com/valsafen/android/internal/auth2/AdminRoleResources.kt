@@ -24,4 +24,26 @@ object AdminRoleResources {
             R.string.role_description_default
         }
     }
+
+    /**
+     * The registration alert asks to register when the event has its own registration, and
+     * otherwise to join it.
+     */
+    @StringRes
+    fun alertMessageRes(isRegistration: Boolean): Int {
+        return if (isRegistration) {
+            R.string.registration_alert_description
+        } else {
+            R.string.registration_alert_description_join
+        }
+    }
+
+    @StringRes
+    fun actionButtonTextRes(isRegistration: Boolean): Int {
+        return if (isRegistration) {
+            R.string.common_register
+        } else {
+            R.string.common_join
+        }
+    }
 }

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.contacts3.ContactTag
 /**
  * Pairs a contact with its tags. Tags are an empty list, never null, when the source has none.
  */
-internal data class ContactWithTags(
+data class ContactWithTags(
     val contact: Contact,
     val tags: List<ContactTag>
 )

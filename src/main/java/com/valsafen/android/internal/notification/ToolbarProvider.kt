@@ -6,5 +6,5 @@ interface ToolbarProvider {
     /**
      * Returns null when there is no toolbar, so callers must handle that case.
      */
-    fun getToolbar(): Toolbar?
+    val toolbar: Toolbar?
 }

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.notifications2
 /**
  * Sealed, so a `when` over notification kinds must handle every subclass.
  */
-internal sealed class BaseNotification {
+sealed class BaseNotification {
     abstract val title: String
     abstract val subtitle: String?
 }

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.profile2.UserDetails
 /**
  * Pairs profile details with presence status taken from one UserInfo.
  */
-internal data class UserInfoDomainData(
+data class UserInfoDomainData(
     val userDetails: UserDetails,
     val presenceStatus: PresenceStatus,
 ) {

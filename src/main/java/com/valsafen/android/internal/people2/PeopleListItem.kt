@@ -5,4 +5,4 @@ import com.valsafen.android.internal.notification.Identifiable
 /**
  * Sealed, so the adapter's when branches must cover every subclass.
  */
-internal sealed class PeopleListItem : Identifiable
+sealed class PeopleListItem : Identifiable

@@ -6,4 +6,4 @@ import java.io.Serializable
  * All three strings are required and non-null, and Serializable allows Java serialization of
  * instances.
  */
-internal data class EventContext(val eventId: String, val eventName: String, val eventPersonId: String): Serializable
+data class EventContext(val eventId: String, val eventName: String, val eventPersonId: String): Serializable

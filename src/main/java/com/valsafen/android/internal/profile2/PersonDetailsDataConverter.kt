@@ -3,7 +3,7 @@ package com.valsafen.android.internal.profile2
 import com.dravono.apps.android.coreapi.fragment.PersonInterfaceFragment
 import com.valsafen.android.internal.fh0.Inject
 
-internal class PersonDetailsDataConverter @Inject constructor() {
+class PersonDetailsDataConverter @Inject constructor() {
     fun convert(personInterfaceFragment: PersonInterfaceFragment): PersonDetailsData {
         // A missing list stays null rather than becoming empty, so callers can tell absent from
         // empty; null elements are dropped before mapping.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.profile2
 /**
  * Relationship flags only, copied as given from UserInfo.
  */
-internal data class UserDetails(
+data class UserDetails(
     val hasReceivedRequest: Boolean,
     val hasSentRequest: Boolean,
     val isConnected: Boolean,

@@ -1,8 +1,12 @@
 package com.dravono.apps.android.coreapi
 
+import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
 import com.dravono.apps.android.coreapi.type.Core_DateTime
+import com.dravono.apps.android.coreapi.type.Core_LanguageEnum
 import com.dravono.apps.android.coreapi.type.Core_MyCommunityTab
 import com.dravono.apps.android.coreapi.type.Core_SetUserTermsAgreementInput
+import com.dravono.apps.android.coreapi.type.Core_UserInput
+import com.dravono.apps.android.coreapi.type.Core_UserPreferencesInput
 import com.sun.net.httpserver.HttpServer
 import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
@@ -11,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -92,5 +97,60 @@ class CoreApiOperationsTest {
         assertEquals(listOf(Core_MyCommunityTab.SCHEDULE), mine.tabs)
         assertEquals("My community", mine.eventView.name)
         assertNull(views[1].myCommunityView)
+    }
+
+    @Test
+    fun notificationsQueryReadsEachActivityThroughTheFragmentOfItsType() {
+        answer = """{"data":{
+            "activities":{"pageInfo":{"__typename":"Core_PageInfo","startCursor":"a","endCursor":"b","hasNextPage":true,
+                "hasPreviousPage":false},"totalCount":2,"nodes":[
+              {"__typename":"Core_CustomActivity","id":"act-1","sentAt":"2024-05-02T10:15:30+02:00","seen":false,
+               "content":{"title":"Welcome","message":"Doors open at 9"},
+               "resource":{"__typename":"Core_ActivityRedirectUrl","url":"https://event.test/doors"}},
+              {"__typename":"Core_SomethingNew"}]},
+            "activityUnseenCount":{"totalCount":1},
+            "connectionRequests":{"totalCount":0,"nodes":[]},"connectionRequestUnseenCount":{"totalCount":0},
+            "meetingRequests":{"totalCount":0,"nodes":[]},"meetingRequestsUnseenCount":{"totalCount":0}}}"""
+
+        val data = runBlocking {
+            client.query(NotificationsQuery(n1.c(Core_CursorPaginationInput(after = n1.c("b"), first = n1.c(20))))).execute()
+        }.data!!
+
+        val cursor = request!!.getJSONObject("variables").getJSONObject("cursor")
+        assertEquals("b", cursor.getString("after"))
+        assertEquals(20, cursor.getInt("first"))
+        val (custom, unknown) = data.activities.nodes
+        val activity = custom.activity!!
+        assertEquals("act-1", activity.activityBaseFields.id)
+        assertEquals(ZonedDateTime.parse("2024-05-02T10:15:30+02:00").toInstant(), activity.activityBaseFields.sentAt.toInstant())
+        assertEquals("Welcome", activity.customActivity!!.content.title)
+        assertEquals("https://event.test/doors", activity.customActivity!!.resource.onCore_ActivityRedirectUrl!!.url)
+        assertNull(activity.scannedConnectionActivity)
+        assertNull(unknown.activity)
+        assertEquals(true, data.activities.pageInfo.pageInfoBis.hasNextPage)
+        assertEquals(1, data.activityUnseenCount.totalCount)
+    }
+
+    @Test
+    fun updateUserMutationSendsOnlyTheFieldsThatAreSet() {
+        answer = """{"data":{"self":{"id":"user-1"}}}"""
+
+        val data = runBlocking {
+            client.mutation(UpdateUserMutation(Core_UserInput(
+                firstName = n1.c("Ada"),
+                bio = n1.c(null),
+                language = n1.c(Core_LanguageEnum.FR),
+                preferences = n1.c(Core_UserPreferencesInput(hidePresenceStatus = n1.c(true))),
+            ))).execute()
+        }.data!!
+
+        val input = request!!.getJSONObject("variables").getJSONObject("userData")
+        assertEquals("Ada", input.getString("firstName"))
+        assertEquals(JSONObject.NULL, input.get("bio"))
+        assertEquals("FR", input.getString("language"))
+        assertEquals(true, input.getJSONObject("preferences").getBoolean("hidePresenceStatus"))
+        assertFalse(input.getJSONObject("preferences").has("hideConnections"))
+        assertFalse(input.has("lastName"))
+        assertEquals("user-1", data.self!!.id)
     }
 }

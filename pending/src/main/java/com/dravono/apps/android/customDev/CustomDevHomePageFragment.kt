@@ -59,7 +59,7 @@ class CustomDevHomePageFragment : Hilt_CustomDevHomePageFragment(), ToolbarProvi
             host.endsWith(".$CUSTOM_HOST", ignoreCase = true)
     }
 
-    override fun getToolbar(): Toolbar = customBinding.appBarLayoutIncluded.toolbarIncluded.toolbarView
+    override val toolbar: Toolbar get() = customBinding.appBarLayoutIncluded.toolbarIncluded.toolbarView
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -173,10 +173,10 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
         this.intent.extras!!
     }
 
-    override val navGraphId: Int
+    override val navHostId: Int
         get() = navGraphIdLazy.value
 
-    override val startDestArgs: Bundle
+    override val savedState: Bundle
         get() = extrasLazy.value
 
     override fun createViewModel() = ViewModelProvider(this).get<DefaultViewModel>()
@@ -198,6 +198,6 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
             )
         )
 
-        initNavigation()
+        setupNavigation()
     }
 }

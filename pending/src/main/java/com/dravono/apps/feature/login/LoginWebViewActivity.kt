@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginWebViewActivity : BaseWebViewActivity<LoginViewState, LoginViewModel>() {
+class LoginWebViewActivity : Hilt_LoginWebViewActivity<LoginViewState, LoginViewModel>() {
 
     companion object Launcher {
         private const val SCHEME = "dravono"

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationWebViewActivity : BaseWebViewActivity<LoginViewState, LoginViewModel>() {
+class RegistrationWebViewActivity : Hilt_RegistrationWebViewActivity<LoginViewState, LoginViewModel>() {
 
     companion object Launcher {
         private const val SCHEME = "dravono"

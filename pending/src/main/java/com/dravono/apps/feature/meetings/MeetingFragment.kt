@@ -45,7 +45,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MeetingFragment :
-    BaseFragment<MeetingViewState, MeetingViewModel>(),
+    Hilt_MeetingFragment<MeetingViewState, MeetingViewModel>(),
     ToolbarProvider,
     ConflictEventListener {
     @Inject
@@ -147,7 +147,7 @@ class MeetingFragment :
         recyclerView.adapter = null
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
     }
 
@@ -167,7 +167,7 @@ class MeetingFragment :
         val appCompatActivity = requireActivity() as AppCompatActivity
         // The toolbar becomes the support action bar before super.onViewCreated runs, so the base
         // class already sees it as the action bar during that call.
-        appCompatActivity.setSupportActionBar(getToolbar())
+        appCompatActivity.setSupportActionBar(toolbar)
         appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         super.onViewCreated(view, savedInstanceState)
@@ -402,7 +402,7 @@ class MeetingFragment :
 
     private fun setToolbarTitle(newTitle: String) {
         requireActivity().title = newTitle
-        getToolbar().title = newTitle
+        toolbar.title = newTitle
     }
 
     /**

@@ -60,13 +60,13 @@ class MyCommunityVisitsActivity : Hilt_MyCommunityVisitsActivity() {
 
     private fun bindScreenContext(screenContext: ScreenContext) {
         com.valsafen.android.internal.jy.c.c(this, screenContext) {
-            getToolbar().b(it)
+            toolbar.b(it)
         }
     }
 
     private val binding: ActivityMyVisitsBinding by ActivityViewBindingDelegate(this, ActivityMyVisitsBinding::inflate)
 
-    override fun getToolbar(): Toolbar = binding.toolbarView
+    override val toolbar: Toolbar get() = binding.toolbarView
 
     /**
      * Calls setupTabs again so the tab icon tint follows the new color scheme.
@@ -98,9 +98,9 @@ class MyCommunityVisitsActivity : Hilt_MyCommunityVisitsActivity() {
 
         setContentView(R.layout.activity_my_visits)
 
-        getToolbar().title = viewName
+        toolbar.title = viewName
         bindScreenContext(ScreenContext.CommunityId(communityId))
-        setSupportActionBar(getToolbar())
+        setSupportActionBar(toolbar)
         supportActionBar?.Y(true)
 
         // The adapter is attached before the current item is selected, so the selection applies to

@@ -21,7 +21,7 @@ import com.valsafen.android.internal.util9.f
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class MyVisitsActivity : AppThemeActivity() {
+internal class MyVisitsActivity : Hilt_MyVisitsActivity() {
 
     private val eventId by lazy { intent.f(EXTRA_EVENT_ID) }
     private val eventName by lazy { intent.f(EXTRA_EVENT_NAME) }
@@ -49,7 +49,7 @@ internal class MyVisitsActivity : AppThemeActivity() {
         )
     }
 
-    override fun getToolbar(): Toolbar = binding.toolbarView
+    override val toolbar: Toolbar get() = binding.toolbarView
 
     override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
         super.applyColoring(coloring)
@@ -64,10 +64,10 @@ internal class MyVisitsActivity : AppThemeActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_visits)
 
-        getToolbar().title = resources.getString(R.string.my_visits_title)
+        toolbar.title = resources.getString(R.string.my_visits_title)
         showMessage(ScreenContext.EventId(eventId))
 
-        setSupportActionBar(getToolbar())
+        setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         actionBar?.Y(true)
 
@@ -134,7 +134,7 @@ internal class MyVisitsActivity : AppThemeActivity() {
     }
 
     private fun showMessage(screenContext: ScreenContext) {
-        com.valsafen.android.internal.jy.c.a.c(this, screenContext) { getToolbar().b(it) }
+        com.valsafen.android.internal.jy.c.a.c(this, screenContext) { toolbar.b(it) }
     }
 
     internal companion object {

@@ -11,7 +11,6 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.dravono.apps.core.ui.base.ViewModelFragment
 import com.dravono.apps.maps.R
 import com.dravono.apps.maps.databinding.FragmentDirectionsPickerBinding
 import com.valsafen.android.internal.common.a
@@ -26,7 +25,7 @@ import java.util.Locale
 
 @com.valsafen.android.internal.zb0.b
 class DirectionsPickerFragment :
-    ViewModelFragment<com.valsafen.android.internal.z50.h, DirectionsPickerViewModel>() {
+    Hilt_DirectionsPickerFragment<com.valsafen.android.internal.z50.h, DirectionsPickerViewModel>() {
 
     companion object {
 
@@ -86,7 +85,7 @@ class DirectionsPickerFragment :
 
     private var binding: FragmentDirectionsPickerBinding by a { it.recyclerView.adapter = null }
 
-    override fun bindState(state: com.valsafen.android.internal.z50.h) {
+    override fun renderState(state: com.valsafen.android.internal.z50.h) {
         val fragmentBinding = binding
 
         fragmentBinding.fromEditText.a(fromWatcher) {
@@ -182,8 +181,8 @@ class DirectionsPickerFragment :
         }
     }
 
-    override fun onThemeReady(coloring: com.valsafen.android.internal.vx.a) {
-        super.onThemeReady(coloring)
+    override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
+        super.applyColoring(coloring)
 
         binding.swapButton.imageTintList = coloring.h().G0()
         binding.toolbarIncluded.toolbar.setTitleTextColor(coloring.h())

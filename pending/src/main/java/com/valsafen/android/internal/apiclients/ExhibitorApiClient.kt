@@ -34,7 +34,7 @@ import com.valsafen.android.internal.ye0.o
  * Exhibitor reads and bookmark toggles. Product and exhibitor-list pages use the fixed PAGE_SIZE,
  * while program pages take the caller's limit.
  */
-internal class ExhibitorApiClient @a constructor(
+class ExhibitorApiClient @a constructor(
     @ResolverMarker private val client: b
 ) {
 

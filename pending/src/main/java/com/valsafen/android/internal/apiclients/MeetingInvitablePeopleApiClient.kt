@@ -13,7 +13,7 @@ import com.valsafen.android.internal.qd.n1
  * Both queries share one pagination shape. Unlike ExhibitorApiClient, the caller picks the page
  * size.
  */
-internal class MeetingInvitablePeopleApiClient @a constructor(@ResolverMarker private val client: b) {
+class MeetingInvitablePeopleApiClient @a constructor(@ResolverMarker private val client: b) {
 
     /**
      * A null afterCursor is allowed, and limitPerPage is forwarded unchanged.

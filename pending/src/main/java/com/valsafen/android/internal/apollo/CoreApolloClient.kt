@@ -535,6 +535,15 @@ class CoreApolloClient @a constructor(
     }
 
     /**
+     * How many exhibitors are linked to an exhibitor at the event: the total of the linked
+     * exhibitors' first page.
+     */
+    fun countExhibitorLinks(exhibitorId: String, eventId: String): i0<Int> {
+        return listLinkedExhibitors(exhibitorId, null, null, eventId)
+            .map { it.exhibitors.onCore_ExhibitorsConnection.totalCount }
+    }
+
+    /**
      * Lists the plannings linked to a planning.
      */
     fun listLinkedPlannings(

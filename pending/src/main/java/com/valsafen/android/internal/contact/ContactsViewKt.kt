@@ -4,11 +4,11 @@ import com.valsafen.android.internal.address.ConnectionStatus
 import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.coloring.Coloring
 import com.valsafen.android.internal.contacts2.ConnectionContact2
-import com.valsafen.android.internal.contacts2.ContactHeader
+import com.valsafen.android.internal.contacts2.Header
 import com.valsafen.android.internal.contacts2.ContactItem
 import com.valsafen.android.internal.contacts2.ContactListItem
 import com.valsafen.android.internal.contacts2.ContactTag
-import com.valsafen.android.internal.contacts2.ContactTags
+import com.valsafen.android.internal.contacts2.Tags
 import com.valsafen.android.internal.immutable.ImmutableList
 import com.valsafen.android.internal.immutable.toImmutableList
 import com.valsafen.android.internal.layout.fillMaxSize
@@ -47,7 +47,7 @@ fun ContactsView(contactList: ImmutableList<ContactListItem>, listState: LazyLis
 
                     }
                 }
-                is ContactHeader -> {
+                is Header -> {
                     // The header's text also serves as its item key, and the header stays pinned
                     // while its section scrolls.
                     stickyHeader(key = contactListItem.text) {
@@ -55,7 +55,7 @@ fun ContactsView(contactList: ImmutableList<ContactListItem>, listState: LazyLis
 
                     }
                 }
-                is ContactTags -> {
+                is Tags -> {
                     // An empty tags row adds no list item at all.
                     if (contactListItem.tags.isNotEmpty()) {
                         // The key comes from the tag list's hash, so rows with equal tag lists get
@@ -81,7 +81,7 @@ private fun List<ContactListItem>.hasSeparatorAt(index: Int): Boolean {
 // True when a row exists at the index and it is not a section header.
 private fun isValidNonHeaderIndex(list: List<ContactListItem>, index: Int): Boolean {
     // The size check runs first, so an index past the end returns false instead of throwing.
-    return list.size > index && list[index] !is ContactHeader
+    return list.size > index && list[index] !is Header
 }
 
 @Preview
@@ -89,8 +89,8 @@ private fun isValidNonHeaderIndex(list: List<ContactListItem>, index: Int): Bool
 fun ContactsViewPreview() {
     val data =
         listOf(
-            ContactTags(listOf(ContactTag("123", "ABC"), ContactTag("124", "ABCD")).toImmutableList()),
-            ContactHeader("A", "A"),
+            Tags(listOf(ContactTag("123", "ABC"), ContactTag("124", "ABCD")).toImmutableList()),
+            Header("A", "A"),
             ContactItem(ConnectionContact2("12345", SimplePersonData("Test", "Dev", null, "Mine", null), ConnectionStatus.CONNECTED), null),
             ContactItem(ConnectionContact2("12345", SimplePersonData("Test", "Dev2", null, "Mine2", null), ConnectionStatus.CONNECTED), null),
         ).toImmutableList()

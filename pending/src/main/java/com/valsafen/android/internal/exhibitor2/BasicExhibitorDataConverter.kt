@@ -14,17 +14,17 @@ class BasicExhibitorDataConverter @com.valsafen.android.internal.fh0.a construct
      * Builds event-scoped data. The booth name is the first booth only, and null when the
      * exhibitor has no booths at this event. The bookmark state comes from the event-level flag.
      */
-    fun convertWithEvent(info: BasicExhibitorInfo, withEvent: BasicExhibitorWithEvent, eventId: String): ExhibitorData =
-        ExhibitorData(
+    fun convertWithEvent(info: BasicExhibitorInfo, withEvent: BasicExhibitorWithEvent, eventId: String): ExhibitorData3 =
+        ExhibitorData3(
             id = info.id,
             companyName = info.name,
             description = info.description,
             boothName =  withEvent.booths.firstOrNull()?.name,
             logoUrl = info.logoUrl,
             imageUrl = info.banner?.imageUrl,
-            bookmarkTarget =  BookmarkTarget.Event2(
+            bookmarkTarget =  BookmarkTarget.Event(
                 eventId = eventId,
-                bookmarkState = bookmarkConverter.fromApiValue(withEvent.isBookmarked),
+                bookmark = bookmarkConverter.fromApiValue(withEvent.isBookmarked),
             ),
             type = info.type,
         )
@@ -33,17 +33,17 @@ class BasicExhibitorDataConverter @com.valsafen.android.internal.fh0.a construct
      * Has the same shape without event data. The booth is always null and the bookmark state is
      * always Unavailable, yet the target still carries eventId.
      */
-    fun convertWithoutEvent(info: BasicExhibitorInfo, eventId: String): ExhibitorData =
-        ExhibitorData(
+    fun convertWithoutEvent(info: BasicExhibitorInfo, eventId: String): ExhibitorData3 =
+        ExhibitorData3(
             id = info.id,
             companyName = info.name,
             description = info.description,
             logoUrl = info.logoUrl,
             boothName = null,
             imageUrl = info.banner?.imageUrl,
-            bookmarkTarget = BookmarkTarget.Event2(
+            bookmarkTarget = BookmarkTarget.Event(
                 eventId = eventId,
-                bookmarkState = BookmarkState.Unavailable,
+                bookmark = BookmarkState.Unavailable,
             ),
             type = info.type,
         )

@@ -11,7 +11,7 @@ class BookmarkedExhibitorsResponseConverter @Inject constructor(
     private val converter: ExhibitorConverter,
     private val paginationConverter: PaginationDataConverter
 ) {
-    fun convertCommunityExhibitors(data: BookmarkedExhibitorsForCommunityQuery.Data): Pagination<ExhibitorListingData> {
+    fun convertCommunityExhibitors(data: BookmarkedExhibitorsForCommunityQuery.Data): Pagination<DisplayMode> {
         // Throws IllegalArgumentException when the community or its exhibitors are absent; nodes
         // and pageInfo are then read as non-null.
         val exhibitors = requireNotNull(requireNotNull(data.community).exhibitors)
@@ -28,9 +28,9 @@ class BookmarkedExhibitorsResponseConverter @Inject constructor(
     fun convertEventExhibitors(
         data: BookmarkedExhibitorsForEventQuery.Data,
         eventId: String?
-    ) : Pagination<ExhibitorListingData> {
+    ) : Pagination<DisplayMode> {
         val exhibitors = requireNotNull(data.exhibitors)
-        return paginationConverter.paginateWithPageInfo<ExhibitorListingData>(
+        return paginationConverter.paginateWithPageInfo<DisplayMode>(
             exhibitors.nodes
                 ?.filterNotNull()
                 ?.map { node ->

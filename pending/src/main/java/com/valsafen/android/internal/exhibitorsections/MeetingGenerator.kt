@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.exhibitorsections
 
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
-import com.valsafen.android.internal.exhibitor3.ExhibitorDetails.ExhibitorWithEventDetail
+import com.valsafen.android.internal.exhibitor3.ExhibitorDetail.ExhibitorWithEventDetail
 import com.valsafen.android.internal.exhibitoritems.BookedMeetingItem
 import com.valsafen.android.internal.exhibitoritems.MeetingCardItem
 import com.valsafen.android.internal.meeting.MeetingConverter

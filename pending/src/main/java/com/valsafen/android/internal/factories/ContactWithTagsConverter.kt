@@ -25,10 +25,10 @@ class ContactWithTagsConverter @a constructor(
      * A null tag list yields an empty list rather than null. The tags pass through u.n2 before
      * mapping, and only each tag's value is kept.
      */
-    private fun convertTags(tags: List<ConnectionBaseInfo.Tag>?): List<ContactTag> {
+    private fun convertTags(tags: List<ConnectionBaseInfo.Tag?>?): List<ContactTag> {
         return tags?.let { u.n2(it) }?.map { tag ->
             ContactTag(
-                value = tag.value
+                tag = tag.value
             )
         } ?: emptyList()
     }
@@ -36,22 +36,22 @@ class ContactWithTagsConverter @a constructor(
     private fun createContact(
         entityId: String,
         info: PublicPersonBaseData,
-        connectedAt: ZonedDateTime,
-        status: ConnectionStatus,
+        connectedAt: ZonedDateTime?,
+        status: ConnectionStatus?,
         type: ContactType
     ): Contact {
         // Missing first or last names become empty strings. Position, company and image stay
         // nullable.
         return Contact(
-            userId = entityId,
-            firstName = info.firstNameAlt ?: "",
-            lastName = info.lastNameAlt ?: "",
-            position = info.jobTitleAlt,
-            company = info.organizationAlt,
-            image = info.photoUrlAlt,
+            id = entityId,
+            firstName = info.firstName ?: "",
+            lastName = info.lastName ?: "",
+            position = info.jobTitle,
+            company = info.organization,
+            image = info.photoUrl,
             status = status,
-            connectedAt = connectedAt,
-            contactType = type
+            connected = connectedAt,
+            type = type
         )
     }
 
@@ -67,7 +67,7 @@ class ContactWithTagsConverter @a constructor(
                 val basicUserInfo = connectionUser.basicUserInfo
                 val basePublicPersonData = publicPersonDataConverter.convertBasicUserInfo(basicUserInfo)
                 // Only user connections derive their status from user details.
-                val status = personStatusConverter.resolve(basePublicPersonData.userDetailsAlt)
+                val status = personStatusConverter.resolve(basePublicPersonData.userDetails)
                 val contact = createContact(
                     entityId = basicUserInfo.id,
                     info = basePublicPersonData,

@@ -17,6 +17,6 @@ internal class BookmarkConflictsToggleConsumer constructor(
     fun applyBookmarkToggle(it: ToggleBookmarkProgramWithConflictsMutation.Data) {
         val programWithEvent = it.planning
         val isBookmarked = requireNotNull(programWithEvent.withEvent?.bookmark?.isBookmarked)
-        EventsRepository.cache.bookmarkRelay.accept(programId to isBookmarked)
+        EventsRepository.bookmarkRelay.accept(programId to isBookmarked)
     }
 }

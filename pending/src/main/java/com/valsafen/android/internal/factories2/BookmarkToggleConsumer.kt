@@ -14,6 +14,6 @@ internal class BookmarkToggleConsumer constructor(
         // Missing bookmark state throws IllegalArgumentException, so the relay only gets real
         // values, keyed by the constructor's program id.
         val isBookmarked = requireNotNull(programWithEvent.withEvent?.bookmark?.isBookmarked)
-        EventsRepository.cache.bookmarkRelay.accept(programId to isBookmarked)
+        EventsRepository.bookmarkRelay.accept(programId to isBookmarked)
     }
 }

@@ -12,6 +12,6 @@ internal class CacheFlagConsumer constructor(
      * Ignores the emitted value and only sets this event id's flag to true.
      */
     fun markCached(it: e) {
-        EventsRepository.cache.bookmarkMap[eventId] = true
+        EventsRepository.joinedEventFlags[eventId] = true
     }
 }

@@ -86,12 +86,12 @@ class ChatsRepository @Inject constructor(
     private val amazonClient: FileUploader,
     private val contentResolver: ContentUriReader,
     private val schedulerProvider: SchedulerProvider,
-    private val providerCoreApolloClient: Provider<CoreApolloClient>,
+    internal val providerCoreApolloClient: Provider<CoreApolloClient>,
     private val callRoomConverter: VideoCallRoomMapper,
     @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher,
     private val publicChannelApiModelConverter: PublicChannelApiModelConverter,
     private val externalLinkInputGenerator: ExternalLinkInputGenerator,
-    private val channelSimpleDataConverter: ChannelSimpleDataConverter,
+    internal val channelSimpleDataConverter: ChannelSimpleDataConverter,
 ) {
 
     companion object {
@@ -119,7 +119,7 @@ class ChatsRepository @Inject constructor(
 
         private val CreateChannelIdMapper: Function<CreateChannelMutation.Data, String> =
             Function {
-                it.createChannel.channelUserFragment.channelId
+                it.createChannelWithParticipants.channelId
             }
 
         /**
@@ -191,7 +191,7 @@ class ChatsRepository @Inject constructor(
                 client
                     .queryMyChannels(PAGE_SIZE, page * PAGE_SIZE, listOf(userId))
             }
-            .map { PaginatedListResponse(it.myUserChannels, page) }
+            .map { PaginatedListResponse(page, it.channelUserCount, (it.channelUserCount + PAGE_SIZE - 1) / PAGE_SIZE, it.channelsUsers.map { user -> user.channelUserFragment }) }
     }
 
     fun getOwnedUsers(): Observable<OwnedUsersQuery.Data> {
@@ -232,16 +232,16 @@ class ChatsRepository @Inject constructor(
                 requireNotNull(eventId)
                 return@flatMap providerCoreApolloClient.get().getProgramsByIds(
                     programIds = programIds,
-                    eventIdToCheck = eventId
+                    eventId = eventId
                 )
                     .flatMap { programs ->
-                        providerCoreApolloClient.get().getEventById(eventId)
-                            .map { event -> programs to event }
+                        providerCoreApolloClient.get().getEvent(eventId)
+                            .map { event -> programs to event.event.title }
                     }
                     .map { (programs, event) ->
                         ChatDetailsQueryData(
-                            channel = event,
-                            simpleChannelData = simpleChannelData,
+                            channelDetails = simpleChannelData,
+                            eventTitle = event,
                             programs = programs,
                             eventId = eventId
                         )
@@ -360,7 +360,7 @@ class ChatsRepository @Inject constructor(
 
     fun observeMyChannels(): Flowable<List<ChannelUserFragment>> =
         client.observeMyChannels()
-            .map { it.activity.map { channel -> channel.channelUserFragment } }
+            .map { it.userActivity.channelsUsers.map { channel -> channel.channelUserFragment } }
 
     /**
      * The queried count and the live updates are merged, so values arrive in whichever order
@@ -369,7 +369,7 @@ class ChatsRepository @Inject constructor(
     fun observeUnreadChatCount(): Flowable<Int> =
         asUser().flatMapPublisher { userId ->
             Flowable.merge(
-                client.countChannelsWithUnread(userId).toFlowable(BackpressureStrategy.LATEST),
+                client.countChannelsWithUnread(userId).toObservable().toFlowable(BackpressureStrategy.LATEST),
                 client.observeUnreadCount()
             )
         }

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.ue0.r0
  * Fetches app configuration and caches it
  */
 @com.valsafen.android.internal.fh0.f
-class ConfigRepository @com.valsafen.android.internal.fh0.a constructor(
+class AppConfigRepository @com.valsafen.android.internal.fh0.a constructor(
     private val preferencesManager: PreferencesManager,
     private val coreApolloClient: CoreApolloClient,
     private val schedulerProvider: SchedulerProvider

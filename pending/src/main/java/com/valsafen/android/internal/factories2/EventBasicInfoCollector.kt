@@ -15,8 +15,8 @@ class EventBasicInfoCollector constructor(
 ) : FlowCollector<BasicEventData> {
 
     override suspend fun emit(value: BasicEventData) {
-        val event = repository.eventBasicInfoToEventConverter.convert(value)
+        val event = repository.eventBasicInfoToEventConverter.toEvent(value)
         // Upserts the event and waits for the stored result before passing it on
-        return collector.emit(repository.upsertEvent(event).d())
+        return collector.emit(repository.upsertWithLocalSettings(event).d())
     }
 }

@@ -84,9 +84,9 @@ class EventsRepository @Inject constructor(
     private val detailsConverter: DetailsConverter,
     private val programDomainToApiParamsConverter: ProgramDomainToApiParamsConverter,
     private val myScheduleDataConverter: MyScheduleDataConverter,
-    private val eventBasicInfoToEventConverter: EventInfoConverter,
+    internal val eventBasicInfoToEventConverter: EventInfoConverter,
     private val eventQueryToEventConverter: EventDataConverter,
-    private val basicEventDataConverter: BasicEventDataConverter,
+    internal val basicEventDataConverter: BasicEventDataConverter,
     @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher,
     private val selectedEventStorage: SelectedEventStorage,
     private val cursorDataToPaginationInputConverter: PaginationInputFactory,
@@ -96,7 +96,7 @@ class EventsRepository @Inject constructor(
      * Everything in this object is shared by all instances for the life of the process, so relays
      * and id sets outlive any single repository.
      */
-    private companion object {
+    internal companion object {
         /**
          * Forward pages load 50 programs and backward pages load 10, matching the After and
          * Before requests below.
@@ -132,7 +132,7 @@ class EventsRepository @Inject constructor(
     /**
      * Local settings of an already stored event are kept when the event is inserted or updated.
      */
-    private fun upsertWithLocalSettings(event: Event): Single<Event> {
+    internal fun upsertWithLocalSettings(event: Event): Single<Event> {
         // When no event with this id is stored, the incoming event is inserted as it is. The
         // returned Single emits whichever event was written.
         return db.getEvent(event.id)

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.factories2
 
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
-import io.reactivex.ObservableSource
-import io.reactivex.functions.Function
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 
 class ProgramsWithEventTitle(
     private val chatsRepository: ChatsRepository,

@@ -8,7 +8,7 @@ internal object TranslationLanguagesConsumer : g<EventDetails> {
 
     fun cacheTranslationLanguages(it: EventDetails) {
         // Stores the raw language values; a null language list becomes an empty list, never null.
-        EventsRepository.cache.communityEventIds =
-            it.eventQueryData.event.translationLanguages?.map { it.rawValue }.orEmpty()
+        EventsRepository.communityEventIds =
+            it.data.event.translationLanguages?.map { it.rawValue }.orEmpty()
     }
 }

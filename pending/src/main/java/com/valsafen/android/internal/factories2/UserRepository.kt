@@ -202,7 +202,7 @@ class UserRepository @Inject constructor(
     }
 
     fun searchMatchmakingCriteria(query: String): Observable<List<String>> =
-        coreClient.searchMatchmakingCriteria(query)
+        coreClient.getSuggestedMatchmakingCriteria(query)
 
     fun getCompanies(query: String?, afterCursor: String?): Observable<CursorPaginatedListResponse<CompanyDomainData>> {
         return coreClient.searchCompanies(query, afterCursor)

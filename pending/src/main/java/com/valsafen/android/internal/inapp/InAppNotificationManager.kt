@@ -53,13 +53,13 @@ class InAppNotificationManager @Inject constructor(
      */
     private fun showVideoCallNotification(videoCallRoom: CallRoom) {
         val activity = currentActivity() ?: return
-        videoCallRoom.creator?.roomUser?.let {
+        videoCallRoom.createdBy?.user?.let {
             val notification = videoNotificationCreator.createCallContent(activity, it)
             notificationHandler.show(activity, notification)
         }
     }
 
-    private fun currentActivity() = appStateManager.currentActivity as? MvvmActivity<*, *>
+    private fun currentActivity() = appStateManager.getCurrentActivity() as? MvvmActivity<*, *>
 
     private companion object {
         private const val DISMISS_DELAY_MS = 3000L

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.notification
 import android.app.Activity
 import android.content.Intent
 import com.valsafen.android.internal.config.AppConfig
-import com.valsafen.android.internal.coreui.CoreUINavigator
+import com.valsafen.android.internal.common.AppNavigationIntents
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.notifications2.BaseNotification
 import com.valsafen.android.internal.notifications2.IncomingVideoNotification
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.notifications2.PushNotification
  * Turns a notification into an Intent and starts it from the given activity.
  */
 class NotificationNavigator @Inject constructor(
-    private val coreUINavigator: CoreUINavigator,
+    private val coreUINavigator: AppNavigationIntents,
     config: AppConfig,
 ) {
     private val notificationUrl: String = "${config.urlScheme}://notifications/message"
@@ -27,8 +27,8 @@ class NotificationNavigator @Inject constructor(
         val intent: Intent = when (notification) {
             is PushNotification ->
                 coreUINavigator.createUniversalLinkIntent(
-                    activity = activity,
-                    url = notification.deepLink ?: notificationUrl,
+                    context = activity,
+                    universalLink = notification.deepLink ?: notificationUrl,
                 )
             is IncomingVideoNotification ->
                 coreUINavigator.createVideoCallIntent(

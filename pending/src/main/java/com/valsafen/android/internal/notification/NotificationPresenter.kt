@@ -12,7 +12,6 @@ import com.valsafen.android.internal.coreui.R
 import com.valsafen.android.internal.dialog.DialogButtonDetails
 import com.valsafen.android.internal.dialog.DialogButtons
 import com.valsafen.android.internal.dialog.DialogConfig
-import com.valsafen.android.internal.handler.NotificationClickHandler
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.notifications2.BaseNotification
 import com.valsafen.android.internal.notifications2.IncomingVideoNotification
@@ -23,7 +22,7 @@ import com.valsafen.android.internal.notifications2.IncomingVideoNotification
  */
 class NotificationPresenter @Inject constructor(
     private val appColoringManager: AppColoringManager,
-    private val notificationClickHandler: NotificationClickHandler,
+    private val notificationClickHandler: NotificationNavigator,
 ) {
     private var popupView: NotificationPopupView? = null
 
@@ -43,13 +42,13 @@ class NotificationPresenter @Inject constructor(
         val dialogConfig = DialogConfig(
             title = notification.title,
             message = notification.subtitle,
-            buttons = activity.buildCallActions(notification),
-            dismissPolicy = resolveDuration(notification),
+            buttonConfig = activity.buildCallActions(notification),
+            dismissMode = resolveDuration(notification),
         )
         showPopup(
             activity = activity,
             notificationConfig = dialogConfig,
-            onClickListener = { notificationClickHandler.onNotificationClick(activity, notification) },
+            onClickListener = { notificationClickHandler.openNotification(activity, notification) },
         )
     }
 
@@ -59,16 +58,16 @@ class NotificationPresenter @Inject constructor(
         onClickListener: () -> Unit,
     ): NotificationPopupView =
         NotificationPopupView.create(activity, onClickListener, notificationConfig).apply {
-            applyColoring(appColoringManager.currentColoring())
+            applyColoring(appColoringManager.coloring)
             show(activity)
-            setOnDismissListener {
+            onDismissListener = {
                 // Clear the field only if it still points at this popup, so a dismissal never
                 // clears a newer popup.
                 if (popupView == this) {
                     popupView = null
                 }
             }
-            activity.lifecycle.a(DismissOnPauseObserver(this))
+            activity.lifecycle.addObserver(DismissOnPauseObserver(this))
         }
 
     private fun showPopup(
@@ -78,7 +77,7 @@ class NotificationPresenter @Inject constructor(
     ) {
         popupView?.apply {
             // the new popup is shown once the current one is gone
-            setOnDismissListener {
+            onDismissListener = {
                 popupView = createNotificationPopup(activity, notificationConfig, onClickListener)
             }
             // Dismiss only after swapping the listener, so this dismissal is what creates the next
@@ -97,17 +96,17 @@ class NotificationPresenter @Inject constructor(
         when (notification) {
             is IncomingVideoNotification -> {
                 DialogButtons(
-                    positive = DialogButtonDetails(
+                    actionButtonDetails = DialogButtonDetails(
                         text = getString(R.string.common_join_call),
-                        action = { notificationClickHandler.onNotificationClick(this, notification) },
+                        onClickListener = { notificationClickHandler.openNotification(this, notification) },
                     ),
-                    negative = DialogButtonDetails(
+                    cancelButtonDetails = DialogButtonDetails(
                         text = getString(R.string.common_decline),
-                        action = {},
+                        onClickListener = {},
                     ),
                 )
             }
-            else -> DialogButtons(positive = null, negative = null)
+            else -> DialogButtons(actionButtonDetails = null, cancelButtonDetails = null)
         }
 
     /**

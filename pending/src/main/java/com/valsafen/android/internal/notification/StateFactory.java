@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.h;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.fh0.c;
-import com.valsafen.android.internal.resources2.SettingsManager;
+import com.valsafen.android.internal.config.AppConfig;
 
 /**
  * Supplies NotificationNavigator from navigation intents and a settings manager. get() constructs
@@ -18,10 +18,10 @@ import com.valsafen.android.internal.resources2.SettingsManager;
 public final class StateFactory implements h<NotificationNavigator> {
   private final c<AppNavigationIntents> dataSourceProvider;
 
-  private final c<SettingsManager> settingsProvider;
+  private final c<AppConfig> settingsProvider;
 
   public StateFactory(c<AppNavigationIntents> dataSourceProvider,
-      c<SettingsManager> settingsProvider) {
+      c<AppConfig> settingsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -34,12 +34,12 @@ public final class StateFactory implements h<NotificationNavigator> {
   }
 
   public static StateFactory create(c<AppNavigationIntents> dataSourceProvider,
-      c<SettingsManager> settingsProvider) {
+      c<AppConfig> settingsProvider) {
     return new StateFactory(dataSourceProvider, settingsProvider);
   }
 
   public static NotificationNavigator newInstance(AppNavigationIntents localDataSource,
-      SettingsManager settingsManager) {
+      AppConfig settingsManager) {
     return new NotificationNavigator(localDataSource, settingsManager);
   }
 }

@@ -5,11 +5,10 @@ import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.h;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.eventview.EventViewTypeToggleState;
 import com.valsafen.android.internal.fh0.c;
 
 /**
- * Supplies NotificationPresenter from an AppColoringManager source and an EventViewTypeToggleState
+ * Supplies NotificationPresenter from an AppColoringManager source and a NotificationNavigator
  * source. A new presenter is built on each get().
  */
 @e
@@ -18,10 +17,10 @@ import com.valsafen.android.internal.fh0.c;
 public final class StoreFactory implements h<NotificationPresenter> {
   private final c<AppColoringManager> storeProvider;
 
-  private final c<EventViewTypeToggleState> configProvider;
+  private final c<NotificationNavigator> configProvider;
 
   public StoreFactory(c<AppColoringManager> storeProvider,
-      c<EventViewTypeToggleState> configProvider) {
+      c<NotificationNavigator> configProvider) {
     this.storeProvider = storeProvider;
     this.configProvider = configProvider;
   }
@@ -34,12 +33,12 @@ public final class StoreFactory implements h<NotificationPresenter> {
   }
 
   public static StoreFactory create(c<AppColoringManager> storeProvider,
-      c<EventViewTypeToggleState> configProvider) {
+      c<NotificationNavigator> configProvider) {
     return new StoreFactory(storeProvider, configProvider);
   }
 
   public static NotificationPresenter newInstance(AppColoringManager notificationStore,
-      EventViewTypeToggleState eventViewTypeToggleState) {
+      NotificationNavigator eventViewTypeToggleState) {
     return new NotificationPresenter(notificationStore, eventViewTypeToggleState);
   }
 }

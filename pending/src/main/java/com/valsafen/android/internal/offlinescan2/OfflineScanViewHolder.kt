@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.offlinescan2
 
 import android.view.ViewGroup
-import com.dravono.apps.feature.scan.offline.list.PersonOrScan
+import com.dravono.apps.feature.scan.offline.list.ListItem as PersonOrScan
 import com.valsafen.android.internal.person3.BasePersonRowViewHolder
 
 /**

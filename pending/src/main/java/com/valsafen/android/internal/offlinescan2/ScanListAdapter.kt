@@ -20,7 +20,7 @@ import java.time.format.DateTimeFormatter
  */
 class ScanListAdapter(
     private val onSinglePersonClicked: (ListItem) -> Unit
-) : StickyHeaderAdapter<ScanListAdapterItem, RecyclerView.ViewHolder>() {
+) : StickyHeaderAdapter<com.valsafen.android.internal.offlinescan2.ListItem, RecyclerView.ViewHolder>() {
 
     companion object {
         private const val VISIBILITY_VISIBLE = View.VISIBLE

@@ -7,4 +7,4 @@ import com.dravono.apps.feature.scan.offline.list.ListItem
  */
 data class ScannedUserWrapper(
     val user: ListItem
-) : ScanListAdapterItem()
+) : com.valsafen.android.internal.offlinescan2.ListItem()

@@ -84,7 +84,7 @@ internal class PeopleRecyclerAdapter(
             is SkeletonItem -> TYPE_SHIMMER
             is PersonItemRow -> if (gridLayout) TYPE_PERSON else TYPE_PERSON_SEPARATED
             is Header -> Int.MAX_VALUE
-            is PeopleHorizontalList -> {
+            is PeopleSection -> {
                 when (item.type) {
                     PeopleType.RECOMMENDED -> TYPE_RECOMMENDED_HEADER
                     PeopleType.ONLINE -> TYPE_ONLINE_HEADER
@@ -116,7 +116,7 @@ internal class PeopleRecyclerAdapter(
                 val headerHolder = holder as HeaderViewHolder
                 headerHolder.bind(item, coloring)
             }
-            is PeopleHorizontalList -> {
+            is PeopleSection -> {
                 val listVh = holder as PeopleHorizontalListViewHolder
                 listVh.bind(item, coloring)
             }
@@ -159,10 +159,10 @@ internal class PeopleRecyclerAdapter(
      * missing horizontal list adds nothing.
      */
     private fun onSinglePersonClicked(person: SimpleEventPerson) {
-        val recommended = items.filterIsInstance<PeopleHorizontalList>()
+        val recommended = items.filterIsInstance<PeopleSection>()
             .firstOrNull { it.type == PeopleType.RECOMMENDED }
             ?.people ?: emptyList()
-        val online = items.filterIsInstance<PeopleHorizontalList>()
+        val online = items.filterIsInstance<PeopleSection>()
             .firstOrNull { it.type == PeopleType.ONLINE }
             ?.people ?: emptyList()
 

@@ -162,12 +162,13 @@ class PeopleAdapter(
             is MaxPrioritySection -> (holder as ShimmerViewHolder).showPlaceholder()
 
             is MeetingFeedbackHintSection -> (holder as UserMeetingFeedbackViewHolder).bind(this, coloring)
+            else -> Unit
         }
     }
 
     /**
-     * There is no else branch, so the compiler requires every Section subtype to be listed. A new
-     * subtype will not build until it has a view type here.
+     * Section subtypes live in two packages, so Section cannot be sealed. A subtype without a view
+     * type here fails at run time.
      */
     override fun getItemViewType(position: Int) = when (items[position]) {
         is MaxPrioritySection -> VIEW_TYPE_LOADING
@@ -186,6 +187,7 @@ class PeopleAdapter(
         is AboutMeSection -> VIEW_TYPE_MEETING_FEEDBACK_SECTION
         is UserRateHintSection -> VIEW_TYPE_SEPARATOR
         is MeetingFeedbackHintSection -> VIEW_TYPE_USER_FEEDBACK
+        else -> throw IllegalArgumentException("No view type for ${items[position]}")
     }
 
     /**

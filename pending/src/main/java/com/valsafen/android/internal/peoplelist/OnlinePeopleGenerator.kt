@@ -2,7 +2,7 @@ package com.valsafen.android.internal.peoplelist
 
 import com.valsafen.android.internal.address.SimpleEventPerson
 import com.valsafen.android.internal.people.BasicPersonInfo
-import com.valsafen.android.internal.peoplemodel.PeopleGroup
+import com.valsafen.android.internal.people2.PeopleSection
 import com.valsafen.android.internal.people2.PeopleType
 import com.valsafen.android.internal.person.BasicPersonInfoConverter
 import com.valsafen.android.internal.util9.ResourceStrings
@@ -11,7 +11,7 @@ class OnlinePeopleGenerator @com.valsafen.android.internal.fh0.a constructor(
     private val basicPersonInfoConverter: BasicPersonInfoConverter,
     private val stringResourceProvider: ResourceStrings
 ) {
-    fun generateOnlinePeople(onlinePeoples: List<BasicPersonInfo>, totalCount: Int): PeopleGroup? {
+    fun generateOnlinePeople(onlinePeoples: List<BasicPersonInfo>, totalCount: Int): PeopleSection? {
         return generatePeople(
             onlinePeoples,
             totalCount
@@ -23,7 +23,7 @@ class OnlinePeopleGenerator @com.valsafen.android.internal.fh0.a constructor(
         onlinePeoples: List<BasicPersonInfo>,
         totalCount: Int,
         eventId: String
-    ): PeopleGroup? {
+    ): PeopleSection? {
         return generatePeople(onlinePeoples, totalCount) {
             basicPersonInfoConverter.convertForEvent(it, eventId)
         }
@@ -36,7 +36,7 @@ class OnlinePeopleGenerator @com.valsafen.android.internal.fh0.a constructor(
         people: List<X>,
         totalCount: Int,
         mapper: (X) -> SimpleEventPerson
-    ): PeopleGroup? {
+    ): PeopleSection? {
         // The threshold is checked against totalCount, not the list size. A total of 6 with only 3
         // listed still yields a group of 3 labelled with 6, while a total of exactly 5 yields
         // null.
@@ -50,8 +50,8 @@ class OnlinePeopleGenerator @com.valsafen.android.internal.fh0.a constructor(
             false -> null
         }
     }
-    private fun buildOnlineResult(onlinePeoples: List<SimpleEventPerson>, totalCount: Int): PeopleGroup {
-        return PeopleGroup(
+    private fun buildOnlineResult(onlinePeoples: List<SimpleEventPerson>, totalCount: Int): PeopleSection {
+        return PeopleSection(
             onlinePeoples,
             stringResourceProvider.getString(com.dravono.apps.feature.people.R.string.online_people_title),
             PeopleType.ONLINE,

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.peoplelist
 
 import com.valsafen.android.internal.people.BasicPersonInfo
-import com.valsafen.android.internal.peoplemodel.PeopleGroup
+import com.valsafen.android.internal.people2.PeopleSection
 import com.valsafen.android.internal.people2.PeopleType
 import com.valsafen.android.internal.person.BasicPersonInfoConverter
 import com.valsafen.android.internal.util9.ResourceStrings
@@ -14,7 +14,7 @@ class RecommendedPeopleGenerator @com.valsafen.android.internal.fh0.a constructo
         recommendedPeopleList: List<BasicPersonInfo>,
         totalCount: Int,
         eventId: String
-    ): PeopleGroup? {
+    ): PeopleSection? {
         // Only a zero total hides this section, unlike the online group's "more than five" rule. A
         // total of 1 still produces a group.
         if (totalCount == 0) return null
@@ -22,7 +22,7 @@ class RecommendedPeopleGenerator @com.valsafen.android.internal.fh0.a constructo
         val recommendedPeople = recommendedPeopleList.map {
             basicPersonInfoConverter.convertForEvent(it, eventId)
         }
-        return PeopleGroup(
+        return PeopleSection(
             recommendedPeople,
             stringResourceProvider.getString(com.dravono.apps.feature.people.R.string.recommended_people_title),
             PeopleType.RECOMMENDED,

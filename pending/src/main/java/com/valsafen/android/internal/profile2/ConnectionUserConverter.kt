@@ -3,7 +3,7 @@ package com.valsafen.android.internal.profile2
 import com.dravono.apps.android.coreapi.fragment.ConnectionUser
 import com.valsafen.android.internal.inject.Inject
 
-internal class ConnectionUserConverter @Inject constructor(private val publicUserConverter: PublicUserConverter,
+class ConnectionUserConverter @Inject constructor(private val publicUserConverter: PublicUserConverter,
                                                            private val personDetailsDataConverter: PersonDetailsDataConverter) {
 
     /**

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.PublicUser
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.requestdata.BaseDataConverter
 
-internal class PublicUserConverter @Inject constructor(private val baseRequestDataConverter: BaseDataConverter,
+class PublicUserConverter @Inject constructor(private val baseRequestDataConverter: BaseDataConverter,
                                                        private val publicPersonDataConverter: PublicPersonDataConverter) {
 
     /**

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.profile2
 import com.dravono.apps.android.coreapi.fragment.UserInfo
 import com.valsafen.android.internal.fh0.Inject
 
-internal class UserInfoConverter2 @Inject constructor() {
+class UserInfoConverter2 @Inject constructor() {
     /**
      * A one-to-one copy of the five flags; nothing is derived, so UserInfo and UserDetails must
      * keep the same fields.

@@ -15,10 +15,8 @@ import com.valsafen.android.internal.exhibitor2.ExhibitorData3
 import com.valsafen.android.internal.exhibitor2.NavigationTarget
 import com.valsafen.android.internal.exhibitor3.BookmarkedExhibitorsResponseConverter
 import com.valsafen.android.internal.exhibitor3.ExhibitorBasic
-import com.valsafen.android.internal.exhibitor3.ExhibitorDetails
 import com.valsafen.android.internal.exhibitor3.ExhibitorListResponse
 import com.valsafen.android.internal.exhibitor3.ExhibitorListResponseConverter
-import com.valsafen.android.internal.exhibitor3.ExhibitorsListItem
 import com.valsafen.android.internal.product.ProductItem
 import com.valsafen.android.internal.product.ProductsConnectionConverter
 import io.reactivex.rxjava3.core.Observable
@@ -49,7 +47,7 @@ class ExhibitorRepository @Inject constructor(
     private val coreEventApiClient: CoreEventApiClient,
     private val coreExhibitorApiClient: ExhibitorApiClient,
     private val converter: ExhibitorApiModelToDomainModelConverter,
-    private val basicExhibitorDataConverter: BasicExhibitorDataConverter,
+    internal val basicExhibitorDataConverter: BasicExhibitorDataConverter,
     private val exhibitorListResponseConverter: ExhibitorListResponseConverter,
     @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher,
     private val bookmarkedExhibitorsResponseConverter: BookmarkedExhibitorsResponseConverter,
@@ -129,7 +127,7 @@ class ExhibitorRepository @Inject constructor(
     fun getBookmarkedExhibitors(
         contentContext: ContentContext,
         after: String?,
-    ): Flow<Pagination<ExhibitorsListItem>> {
+    ): Flow<Pagination<DisplayMode>> {
         return when (contentContext) {
             is ContentContext.Community -> getBookmarkedExhibitorsForCommunity(
                 contentContext.communityId,
@@ -145,26 +143,26 @@ class ExhibitorRepository @Inject constructor(
     private fun getBookmarkedExhibitorsForEvent(
         eventId: String,
         after: String?,
-    ): Flow<Pagination<ExhibitorsListItem>> {
+    ): Flow<Pagination<DisplayMode>> {
         val response = coreExhibitorApiClient.fetchBookmarkedExhibitorsForEvent(
             eventId = eventId,
             after = after
         )
         // The same eventId used for the fetch is passed on to the converter.
-        return response.map { bookmarkedExhibitorsResponseConverter.convert(it, eventId) }
+        return response.map { bookmarkedExhibitorsResponseConverter.convertEventExhibitors(it, eventId) }
     }
 
     private fun getBookmarkedExhibitorsForCommunity(
         communityId: String,
         after: String?
-    ): Flow<Pagination<ExhibitorsListItem>> {
+    ): Flow<Pagination<DisplayMode>> {
         val response = coreExhibitorApiClient.fetchBookmarkedExhibitorsForCommunity(
             communityId = communityId,
             after = after
         )
         // The converter is called without an eventId, since bookmarks here are scoped to the
         // community.
-        return response.map { bookmarkedExhibitorsResponseConverter.convert(it) }
+        return response.map { bookmarkedExhibitorsResponseConverter.convertCommunityExhibitors(it) }
     }
 
     fun getExhibitorPrograms(
@@ -184,7 +182,7 @@ class ExhibitorRepository @Inject constructor(
         )
     }
 
-    fun getExhibitorAtEventLevel(exhibitorId: String, eventId: String): Flow<ExhibitorDetails> {
+    fun getExhibitorAtEventLevel(exhibitorId: String, eventId: String): Flow<ExhibitorDetail> {
         // The event's basic info is looked up before the exhibitor fetch, because its isAttending
         // flag becomes includeMeetings. Only one value is ever emitted upstream, so flatMapLatest
         // never cancels an inner fetch. flowOn moves both the lookup and the fetch onto the IO
@@ -204,7 +202,7 @@ class ExhibitorRepository @Inject constructor(
     fun getExhibitorForCommunity(
         exhibitorId: String,
         communityId: String,
-    ): Flow<ExhibitorDetails> {
+    ): Flow<ExhibitorDetail> {
         val response = coreExhibitorApiClient.fetchExhibitorForCommunity(
             exhibitorId = exhibitorId,
             communityId = communityId
@@ -322,7 +320,7 @@ class ExhibitorRepository @Inject constructor(
             flow.collect { value ->
                 val transformedValue =
                     repository.getBookmarkedExhibitorsResponseConverter()
-                        .convert(value)
+                        .convertCommunityExhibitors(value)
                 collector.emit(transformedValue)
             }
         }
@@ -345,7 +343,7 @@ class ExhibitorRepository @Inject constructor(
             flow.collect { value ->
                 val transformedValue =
                     repository.getBookmarkedExhibitorsResponseConverter()
-                        .convertWithEvent(value, eventId)
+                        .convertEventExhibitors(value, eventId)
                 collector.emit(transformedValue)
             }
         }

@@ -27,30 +27,30 @@ internal class LegacyRepository @Inject constructor(
     private val meDataConverter: MeDataConverter,
     @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
 ) : ProfileRepository {
-    override suspend fun getMe(): MeQueryData {
+    override suspend fun loadProfile(): MeQueryData {
         // The network fetch and the conversion both run on the IO dispatcher, so callers may
         // suspend here from the main thread.
         return withContext(ioDispatcher) {
-            meDataConverter.fromData(coreApolloClient.getMe())
+            meDataConverter.fromData(coreApolloClient.getMeSuspendable())
         }
     }
 
-    override suspend fun setPasswordMutation(password: String) {
+    override suspend fun changePassword(password: String) {
         return withContext(ioDispatcher) {
             authorizationApolloClient.setPassword(password)
         }
     }
 
     /**
-     * No scheduler is applied here, so the upload runs wherever uploadImage2 and the subscriber
+     * No scheduler is applied here, so the upload runs wherever uploadImage and the subscriber
      * decide.
      */
     override fun getAvatarUrl(uri: Uri): Single<String> {
-        return userRepository.uploadImage2(uri)
+        return userRepository.uploadImage(uri)
     }
 
     override fun updateProfile(data: SimpleUserDataToUpdate): Completable {
-        return userRepository.updateUserProfile(data)
+        return userRepository.updateSimpleUserData(data)
     }
 
 }

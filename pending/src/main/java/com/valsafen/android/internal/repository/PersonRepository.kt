@@ -42,15 +42,15 @@ internal class PersonRepository @a constructor(
             .flowOn(ioDispatcher)
     }
 
-    suspend fun getCommunityPerson(userId: String, communityId: String): BasicEventPersonInfo {
+    suspend fun getCommunityPerson(userId: String, communityId: String): BasicEventPersonInfo? {
         // This takes only the first emission and then cancels the flow. It throws
         // NoSuchElementException if the flow completes without emitting. There is no ioDispatcher
         // switch here.
-        return corePersonApiClient.getEventPersonByCommunityUserId(userId, communityId).first()
+        return corePersonApiClient.getEventPersonFromCommunityByUserId(userId, communityId).first()
     }
 
-    suspend fun getEventPersonInfo(userId: String, eventId: String): BasicEventPersonInfo {
-        return corePersonApiClient.getEventPersonByEventUserId(userId, eventId).first()
+    suspend fun getEventPersonInfo(userId: String, eventId: String): BasicEventPersonInfo? {
+        return corePersonApiClient.getEventPersonFromEventByUserId(userId, eventId).first()
     }
 
     fun getPeople(
@@ -75,7 +75,7 @@ internal class PersonRepository @a constructor(
         .map { peopleListDomainDataConverter.convert(it, eventId) }
         .flowOn(ioDispatcher)
 
-    suspend fun getEventPeopleViewId(eventId: String): String {
+    suspend fun getEventPeopleViewId(eventId: String): String? {
         // This throws NoSuchElementException if the flow ends before emitting.
         return corePersonApiClient.getSelfEventPersonId(eventId).first()
     }

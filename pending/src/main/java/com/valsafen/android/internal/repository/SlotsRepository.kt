@@ -50,7 +50,7 @@ internal class SlotsRepository @Inject constructor(
         coreSlotsApi.getAvailableMeetingSlots(
             eventId,
             dateTimeRange,
-            participantIds.personIds,
+            participantIds.peopleIds,
             participantIds.exhibitorIds,
             afterCursor
         )
@@ -79,12 +79,12 @@ internal class SlotsRepository @Inject constructor(
             .getAvailableMeetingSlotsByDay(
                 eventId,
                 dateRange,
-                participantIds.personIds,
+                participantIds.peopleIds,
                 participantIds.exhibitorIds,
                 timezone
             )
             .map { slotCountInDay ->
-                SlotCountInDay(date = slotCountInDay.day.toLocalDate(), slotCount = slotCountInDay.slotsCount)
+                SlotCountInDay(day = slotCountInDay.day.toLocalDate(), count = slotCountInDay.slotsCount)
             }
     }
 
@@ -96,7 +96,7 @@ internal class SlotsRepository @Inject constructor(
     ): List<SlotCountInDay> {
         // The range spans the whole month with both ends included, so a 30-day month asks for day
         // 1 through day 30.
-        val dateRange = LocalDateRange(start = month.atDay(1), endInclusive = month.atEndOfMonth())
+        val dateRange = LocalDateRange(startDate = month.atDay(1), endDate = month.atEndOfMonth())
         return getAvailableMeetingSlotsByDay(eventId, dateRange, participantIds, timezone)
     }
 
@@ -106,7 +106,7 @@ internal class SlotsRepository @Inject constructor(
     ): SlotData? = withContext(ioDispatcher) {
         val firstAvailableSlot = coreSlotsApi.getFirstAvailableMeetingSlot(
             eventId,
-            participantIds.personIds,
+            participantIds.peopleIds,
             participantIds.exhibitorIds
         )
         // Null means the API found no available slot for these participants.

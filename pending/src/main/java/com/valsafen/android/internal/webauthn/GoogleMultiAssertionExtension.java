@@ -10,7 +10,7 @@ import com.valsafen.android.internal.safeparcel.SafeParcelWriter;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;
 
 /**
- * Parcels carry only field 1. BooleanValueCreator reads it back by that id, so the ids here and in
+ * Parcels carry only field 1. GoogleMultiAssertionExtensionCreator reads it back by that id, so the ids here and in
  * that creator must stay in step.
  */
 @SafeParcelable.Class(creator = "GoogleMultiAssertionExtensionCreator")
@@ -21,7 +21,7 @@ public final class GoogleMultiAssertionExtension extends AbstractSafeParcelable 
    private final boolean requestForMultiAssertion;
 
    public static final Parcelable.Creator<GoogleMultiAssertionExtension> CREATOR =
-           new BooleanValueCreator();
+           new GoogleMultiAssertionExtensionCreator();
 
 
    @SafeParcelable.Constructor

@@ -19,19 +19,19 @@ final class DatabaseOpenCallback extends d2.b {
 
   @Override
   public void a(com.valsafen.android.internal.ra.f _db) {
-    _db.V0(com.valsafen.android.internal.ym0.c.a(""));
+    _db.V0(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
     _db.V0(q.d(""));
-    _db.V0(com.valsafen.android.internal.ym0.c.a(""));
+    _db.V0(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
     _db.V0(q.d(""));
-    _db.V0(com.valsafen.android.internal.ym0.c.a(""));
+    _db.V0(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
     _db.V0(q.d(""));
   }
 
   @Override
   public void b(com.valsafen.android.internal.ra.f _db) {
-    _db.V0(com.valsafen.android.internal.ym0.c.a(""));
+    _db.V0(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
     _db.V0(q.d(""));
-    _db.V0(com.valsafen.android.internal.ym0.c.a(""));
+    _db.V0(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
     _db.V0(q.d(""));
     if (this.database.h_3 != null) {
       int i = 0;
@@ -82,76 +82,76 @@ final class DatabaseOpenCallback extends d2.b {
   @Override
   protected d2.c g(com.valsafen.android.internal.ra.f _db) {
     HashMap columns1 = new HashMap(6);
-    columns1.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), true, 1, null, 1));
-    columns1.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-    columns1.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-    columns1.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), true, 0, null, 1));
-    columns1.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-    columns1.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
+    columns1.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), true, 1, null, 1));
+    columns1.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+    columns1.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+    columns1.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), true, 0, null, 1));
+    columns1.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+    columns1.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
     HashSet foreignKeys1 = new HashSet(0);
     HashSet indices1 = new HashSet(0);
-    f expected1 = new f(com.valsafen.android.internal.ym0.c.a(""), columns1, foreignKeys1, indices1);
+    f expected1 = new f(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), columns1, foreignKeys1, indices1);
     f existing1 = f.a(_db, q.d(""));
     if (!expected1.equals(existing1)) {
-      return new d2.c(false, new StringBuilder().insert(0, com.valsafen.android.internal.ym0.c.a("")).append(expected1).append(q.d("")).append(existing1).toString());
+      return new d2.c(false, new StringBuilder().insert(0, com.valsafen.android.internal.ym0.TimedLabel.decodeString("")).append(expected1).append(q.d("")).append(existing1).toString());
     } else {
       HashMap columns2 = new HashMap(13);
-      columns2.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), true, 1, null, 1));
-      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-      columns2.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-      columns2.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-      columns2.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-      columns2.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-      columns2.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-      columns2.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
+      columns2.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), true, 1, null, 1));
+      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+      columns2.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+      columns2.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+      columns2.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+      columns2.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+      columns2.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+      columns2.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+      columns2.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
       HashSet foreignKeys2 = new HashSet(0);
       HashSet indices2 = new HashSet(0);
       f expected2 = new f(q.d(""), columns2, foreignKeys2, indices2);
-      f existing2 = f.a(_db, com.valsafen.android.internal.ym0.c.a(""));
+      f existing2 = f.a(_db, com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
       if (!expected2.equals(existing2)) {
-        return new d2.c(false, new StringBuilder().insert(0, q.d("")).append(expected2).append(com.valsafen.android.internal.ym0.c.a("")).append(existing2).toString());
+        return new d2.c(false, new StringBuilder().insert(0, q.d("")).append(expected2).append(com.valsafen.android.internal.ym0.TimedLabel.decodeString("")).append(existing2).toString());
       } else {
         HashMap columns3 = new HashMap(16);
-        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), true, 1, null, 1));
-        columns3.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), true, 0, null, 1));
-        columns3.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), true, 0, null, 1));
-        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-        columns3.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), true, 0, null, 1));
-        columns3.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-        columns3.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-        columns3.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-        columns3.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), false, 0, null, 1));
-        columns3.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
+        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), true, 1, null, 1));
+        columns3.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), true, 0, null, 1));
+        columns3.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), true, 0, null, 1));
+        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+        columns3.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), true, 0, null, 1));
+        columns3.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+        columns3.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+        columns3.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+        columns3.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+        columns3.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), false, 0, null, 1));
+        columns3.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
         HashSet foreignKeys3 = new HashSet(0);
         HashSet indices3 = new HashSet(0);
         f expected3 = new f(q.d(""), columns3, foreignKeys3, indices3);
-        f existing3 = f.a(_db, com.valsafen.android.internal.ym0.c.a(""));
+        f existing3 = f.a(_db, com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
         if (!expected3.equals(existing3)) {
-          return new d2.c(false, new StringBuilder().insert(0, q.d("")).append(expected3).append(com.valsafen.android.internal.ym0.c.a("")).append(existing3).toString());
+          return new d2.c(false, new StringBuilder().insert(0, q.d("")).append(expected3).append(com.valsafen.android.internal.ym0.TimedLabel.decodeString("")).append(existing3).toString());
         } else {
           HashMap columns4 = new HashMap(6);
-          columns4.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), true, 1, null, 1));
-          columns4.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), false, 0, null, 1));
-          columns4.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), true, 0, null, 1));
-          columns4.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), true, 0, null, 1));
-          columns4.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.c.a(""), q.d(""), true, 0, null, 1));
-          columns4.put(com.valsafen.android.internal.ym0.c.a(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.c.a(""), true, 0, null, 1));
+          columns4.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), true, 1, null, 1));
+          columns4.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), false, 0, null, 1));
+          columns4.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), true, 0, null, 1));
+          columns4.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), true, 0, null, 1));
+          columns4.put(q.d(""), new f.a(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), q.d(""), true, 0, null, 1));
+          columns4.put(com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), new f.a(q.d(""), com.valsafen.android.internal.ym0.TimedLabel.decodeString(""), true, 0, null, 1));
           HashSet foreignKeys4 = new HashSet(0);
           HashSet indices4 = new HashSet(0);
           f expected4 = new f(q.d(""), columns4, foreignKeys4, indices4);
-          f existing4 = f.a(_db, com.valsafen.android.internal.ym0.c.a(""));
-          return !expected4.equals(existing4) ? new d2.c(false, new StringBuilder().insert(0, q.d("")).append(expected4).append(com.valsafen.android.internal.ym0.c.a("")).append(existing4).toString()) : new d2.c(true, null);
+          f existing4 = f.a(_db, com.valsafen.android.internal.ym0.TimedLabel.decodeString(""));
+          return !expected4.equals(existing4) ? new d2.c(false, new StringBuilder().insert(0, q.d("")).append(expected4).append(com.valsafen.android.internal.ym0.TimedLabel.decodeString("")).append(existing4).toString()) : new d2.c(true, null);
         }
       }
     }

@@ -82,7 +82,7 @@ data class MessageFragment(
 
   data class VideoCallRoom(
     val __typename: String,
-    val videoCallRoom: VideoCallRoom,
+    val videoCallRoom: com.dravono.apps.android.chatapi.fragment.VideoCallRoom,
   )
 
   data class Position(

@@ -13,17 +13,17 @@ public object BasicExhibitorWithEventImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.BasicExhibitorWithEvent {
       var isBookmarked: Boolean? = null
-      var booths: com.dravono.apps.android.coreapi.fragment.BasicExhibitorWithEvent.Booths? = null
+      var booths: List<com.dravono.apps.android.coreapi.fragment.BasicExhibitorWithEvent.Booths>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> isBookmarked = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> booths = Adapters.nullable(Adapters.obj(Booths)).fromJson(reader, customScalarAdapters)
+          1 -> booths = Adapters.list(Adapters.obj(Booths)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.dravono.apps.android.coreapi.fragment.BasicExhibitorWithEvent(
         isBookmarked = isBookmarked,
-        booths = booths
+        booths = booths!!
       )
     }
 
@@ -31,7 +31,7 @@ public object BasicExhibitorWithEventImpl_ResponseAdapter {
       writer.name("isBookmarked")
       Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBookmarked)
       writer.name("booths")
-      Adapters.nullable(Adapters.obj(Booths)).toJson(writer, customScalarAdapters, value.booths)
+      Adapters.list(Adapters.obj(Booths)).toJson(writer, customScalarAdapters, value.booths)
     }
   }
 

@@ -35,7 +35,7 @@ data class EmbeddedVideoUnion(
   )
 
   data class Playback1(
-    val embeddedVideoUrl: String,
+    val embeddedVideoUrl: String?,
   )
 
 }

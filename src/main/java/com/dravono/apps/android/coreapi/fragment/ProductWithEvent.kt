@@ -15,13 +15,13 @@ import com.valsafen.android.internal.qd.w0
   "ObjectPropertyNaming"
 )
 /**
- * Exhibitors holds only non-null entries, while similarProducts and fields may hold null entries.
+ * Exhibitors, similarProducts and fields hold only non-null entries.
  * isBookmarked is never null.
  */
 data class ProductWithEvent(
   val exhibitors: List<Exhibitor>,
-  val similarProducts: List<SimilarProduct?>,
-  val fields: List<Field?>,
+  val similarProducts: List<SimilarProduct>,
+  val fields: List<Field>,
   val isBookmarked: Boolean
 ) : w0.a {
   /**

@@ -1,7 +1,7 @@
 package com.dravono.apps.core.data.model
 
 /**
- * The application configuration fetched by ConfigRepository and kept in the preferences as JSON.
+ * The application configuration fetched by AppConfigRepository and kept in the preferences as JSON.
  * The colors are parsed color ints. singleEventId and singleCommunityId are set only when the
  * user has exactly one event or community.
  */

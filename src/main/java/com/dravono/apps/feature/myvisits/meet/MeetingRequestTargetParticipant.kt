@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
-internal data class MeetingRequestTargetParticipant(
+data class MeetingRequestTargetParticipant(
     val personId: String,
     val firstName: String,
     val lastName: String,

@@ -5,7 +5,7 @@ import com.dravono.apps.core.ui.adapter.tags.TextTag
 /**
  * Only id and isAdmin are required; every other field may be null.
  */
-internal data class PersonCompanyData(
+data class PersonCompanyData(
     val id: String,
     val name: String?,
     val description: String?,

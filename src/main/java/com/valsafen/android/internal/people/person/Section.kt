@@ -2,7 +2,7 @@ package com.valsafen.android.internal.people.person
 
 import com.valsafen.android.internal.notification.Identifiable
 
-internal sealed class Section : Identifiable {
+abstract class Section : Identifiable {
   abstract val sortOrder: Int
 
   /**

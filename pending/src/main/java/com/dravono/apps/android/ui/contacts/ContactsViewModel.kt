@@ -11,7 +11,7 @@ import com.valsafen.android.internal.contacts2.ContactElementMapper
 import com.valsafen.android.internal.contacts2.ContactItem
 import com.valsafen.android.internal.contacts2.ContactListItem
 import com.valsafen.android.internal.contactlist.ContactTag
-import com.valsafen.android.internal.contacts2.ContactTags
+import com.valsafen.android.internal.contacts2.Tags
 import com.valsafen.android.internal.contacts.ContactToSimplePersonConverter
 import com.valsafen.android.internal.contacts.ContactsState
 import com.valsafen.android.internal.contacts.GetQrCodeScanAvailableUseCase
@@ -64,7 +64,7 @@ class ContactsViewModel @Inject constructor(
 
     private var contacts: List<ContactListItem> = listOf<ContactListItem>()
     private var grouper: GroupingStrategy<*>
-    private var tags: ContactTags = ContactTags(emptyList())
+    private var tags: Tags = Tags(emptyList())
     private var contactItems: List<ContactItem> = emptyList()
     private val stateSubject = SingleEventLiveData<ContactsDestination>()
     private val stateLiveData: LiveData<ContactsDestination> = stateSubject
@@ -119,9 +119,9 @@ class ContactsViewModel @Inject constructor(
             .subscribeOn(schedulerProvider.ioScheduler)
             .observeOn(schedulerProvider.computationScheduler)
 
-    private fun fetchTags(): Single<ContactTags> =
+    private fun fetchTags(): Single<Tags> =
         usersRepository.getMyTags().map { tags ->
-            ContactTags(tags.map { ContactTag(id = it.name, label = it.name) })
+            Tags(tags.map { ContactTag(id = it.name, label = it.name) })
         }
 
     fun exportContacts() {
@@ -137,7 +137,7 @@ class ContactsViewModel @Inject constructor(
     }
 
     private fun filterContacts(
-        tags: ContactTags,
+        tags: Tags,
         contactItems: List<ContactItem>,
         searchFilter: String?,
     ): List<ContactListItem> =
@@ -332,7 +332,7 @@ class ContactsViewModel @Inject constructor(
     }
 
     private fun regroup(
-        tags: ContactTags,
+        tags: Tags,
         contactItems: List<ContactItem>,
         searchFilter: String? = null,
     ) {

@@ -70,7 +70,7 @@ class SortModeFragment : Hilt_SortModeFragment(), ToolbarProvider {
         updateSortIndicator(communicator.loadSortMode())
     }
 
-    override fun getToolbar(): Toolbar = binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
+    override val toolbar: Toolbar get() = binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -51,7 +51,7 @@ class TagContactsFragment : Hilt_TagContactsFragment(), ToolbarProvider {
     /**
      * Returns null while no view exists, rather than going through the binding.
      */
-    override fun getToolbar(): Toolbar? = view?.findViewById(R.id.toolbarView)
+    override val toolbar: Toolbar? get() = view?.findViewById(R.id.toolbarView)
 
     override fun createViewModel(): TagContactsViewModel {
         return ViewModelProvider(this).get(TagContactsViewModel::class.java)

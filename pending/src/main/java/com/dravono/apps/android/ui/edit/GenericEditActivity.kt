@@ -72,7 +72,7 @@ class GenericEditActivity : Hilt_GenericEditActivity() {
         setResult(Activity.RESULT_OK, result)
     }
 
-    override fun getToolbar(): Toolbar = binding.appBarLayoutInclude.toolbarIncluded.toolbarView
+    override val toolbar: Toolbar get() = binding.appBarLayoutInclude.toolbarIncluded.toolbarView
 
     override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
         super.applyColoring(coloring)
@@ -86,7 +86,7 @@ class GenericEditActivity : Hilt_GenericEditActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportActionBar(getToolbar())
+        setSupportActionBar(toolbar)
         supportActionBar?.title = titleExtra
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.recyclerView.apply {

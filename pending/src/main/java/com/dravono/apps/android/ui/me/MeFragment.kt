@@ -183,7 +183,7 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
         binding.meComposeView.setAppColoring(coloring)
     }
 
-    override fun bindState(state: MeViewState) {
+    override fun renderState(state: MeViewState) {
         binding.meComposeView.setUserInfoViewData(
             UserInfoViewData(
                 userName = state.currentUser?.data,

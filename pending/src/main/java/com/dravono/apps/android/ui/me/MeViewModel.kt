@@ -104,7 +104,7 @@ class MeViewModel @Inject constructor(
     }
 
     private fun observeAppConfig() {
-        val obs = configRepository.getAppConfig()
+        val obs = configRepository.loadAppConfig()
             .subscribeOn(schedulerProvider.ioScheduler)
 
         // A config error is only logged. appConfig keeps its previous value, possibly null, and

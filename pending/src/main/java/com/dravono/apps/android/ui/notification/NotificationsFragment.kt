@@ -64,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsFragment : PagingFragment<NotificationItem, NotificationsViewState, NotificationsViewModel>(),
+class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, NotificationsViewState, NotificationsViewModel>(),
     NotificationAdapter.NotificationAdapterCallbacks, ToolbarProvider, ConflictEventListener {
 
     @Inject
@@ -196,7 +196,7 @@ class NotificationsFragment : PagingFragment<NotificationItem, NotificationsView
         }
     }
 
-    override fun showEmptyView() {
+    override fun showNoResultsState() {
         binding.errorView.isVisible = true
         // Logged-in users get the empty title and message and no action button. Guests get a login
         // label whose click only calls viewModel.refresh().
@@ -211,7 +211,7 @@ class NotificationsFragment : PagingFragment<NotificationItem, NotificationsView
         }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): PagingViews {
+    override fun createViewHolder(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): PagingViews {
         binding = FragmentNotificationsBinding.inflate(inflater, container, false)
         return PagingViews(
             binding.root,
@@ -321,18 +321,18 @@ class NotificationsFragment : PagingFragment<NotificationItem, NotificationsView
      * Only redraws the empty view. No data is reloaded here.
      */
     override fun onEmptyStateRefresh() {
-        showEmptyView()
+        showNoResultsState()
     }
 
     override fun createEventHandler(): NotificationAdapter {
         return adapter
     }
 
-    override fun hideErrorView() {
+    override fun hideEmptyState() {
         binding.errorView.isVisible = false
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.toolbarLayout.toolbarIncluded.toolbarView
     }
 

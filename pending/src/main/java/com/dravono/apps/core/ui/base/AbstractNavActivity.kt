@@ -29,18 +29,17 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
     private var pendingTitle: String? = null
     private var pendingSubtitle: CharSequence? = null
     private var _toolbar: Toolbar? = null
-    private var savedState: Bundle? = null
 
     override fun setTitle2(title: String) {
         // The title is stored before posting, so a toolbar swap in between still picks it up.
         pendingTitle = title
-        getToolbar()?.post { setToolbarTitle(title) }
+        toolbar?.post { setToolbarTitle(title) }
     }
 
     override fun setSubtitle(subtitle: CharSequence) {
         pendingSubtitle = subtitle
-        getToolbar()?.apply {
-            setToolbarSubtitle(subtitle, textTintOverride = getToolbarTintOverride())
+        toolbar?.apply {
+            setToolbarSubtitle(subtitle, textTintOverride = toolbarTintOverride)
         }
     }
 
@@ -67,9 +66,9 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
         // activity title is used.
         val titleToApply = pendingTitle ?: title
 
-        setSupportActionBar(getToolbar())
+        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        getToolbarTintOverride()?.let { tint -> value?.setTitleTextColor(tint) }
+        toolbarTintOverride?.let { tint -> value?.setTitleTextColor(tint) }
         invalidateOptionsMenu()
         // The layout's app bar is visible only while its own toolbar is active. It is hidden when
         // a fragment supplies a toolbar.
@@ -77,25 +76,25 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
         // The title is posted so it is applied after the action bar setup above.
         value?.post { value.title = titleToApply }
         pendingSubtitle?.let {
-            getToolbar()?.setToolbarSubtitle(it, textTintOverride = getToolbarTintOverride())
+            toolbar?.setToolbarSubtitle(it, textTintOverride = toolbarTintOverride)
         }
     }
 
-    override fun getToolbar(): Toolbar? = _toolbar
+    override val toolbar: Toolbar? get() = _toolbar
 
-    @n0
-    protected abstract fun getNavHostId(): Int
+    @get:n0
+    protected abstract val navHostId: Int
 
     override fun onSupportNavigateUp(): Boolean {
         // The default up handling runs only when the first call returns false.
         return getNavController().q0() || super.onSupportNavigateUp()
     }
 
-    protected fun initNav(onNavGraphInflatedAction: (j0) -> Unit = {}) {
+    protected fun setupNavigation(onNavGraphInflatedAction: (j0) -> Unit = {}) {
         val navHostFragment = binding.navHostFragment.getFragment<NavHostFragment>()
-        val navController = navHostFragment.R1().M().b(getNavHostId())
+        val navController = navHostFragment.R1().M().b(navHostId)
         // The action receives the value before it is handed to the host together with
-        // getSavedState().
+        // savedState.
         onNavGraphInflatedAction.invoke(navController)
 
         // Each time this callback fires for a child fragment of the host, the toolbar follows that
@@ -106,20 +105,20 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
                 updateToolbarFor(f)
             }
         }, false)
-        navHostFragment.R1().N0(navController, getSavedState())
+        navHostFragment.R1().N0(navController, savedState)
     }
 
     private fun updateToolbarFor(fragment: Fragment) {
-        val toolbar = (fragment as? ToolbarProvider)?.getToolbar()
+        val toolbar = (fragment as? ToolbarProvider)?.toolbar
         // A fragment that is not a ToolbarProvider, or that returns null, falls back to the
         // layout's toolbar.
         if (toolbar != null) setToolbar(toolbar) else initToolbarFromBinding()
     }
 
     fun getNavController(): v = com.valsafen.android.internal.t9.b.a(this, R.id.nav_host_fragment)
-    protected open fun getSavedState(): Bundle? = savedState
+    protected open val savedState: Bundle? = null
 
     private fun setToolbarTitle(sequence: CharSequence?) {
-        getToolbar()?.title = sequence
+        toolbar?.title = sequence
     }
 }

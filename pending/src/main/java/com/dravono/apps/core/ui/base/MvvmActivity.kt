@@ -258,7 +258,8 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     }
 
     override fun isInPictureInPictureMode(): Boolean {
-        // Reports false whenever the device has no picture-in-picture support, whatever the platform says.
+        // Reports false whenever the device has no picture-in-picture support, whatever the
+        // platform says.
         if (!supportsPictureInPicture()) {
             return false
         }
@@ -266,11 +267,11 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     }
 
     /**
-     * Searches the whole child-fragment tree depth-first; any MvvmFragment with loading enabled
-     * counts.
+     * Searches the whole child-fragment tree depth-first; the first MvvmFragment that handles the
+     * back press stops the search.
      */
     private fun hasBackHandlingFragment(fragment: Fragment): Boolean {
-        if ((fragment as? MvvmFragment<*, *>)?.isLoadingEnabled() == true) {
+        if ((fragment as? MvvmFragment<*, *>)?.onBackPressed() == true) {
             return true
         }
         return fragment.childFragmentManager.fragments
@@ -280,8 +281,8 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     override fun onBackPressed() {
         val hasInterceptedBackPressed = supportFragmentManager.fragments
             .any(::hasBackHandlingFragment)
-        // Back is swallowed while any such fragment exists, and the toolbar home button is blocked
-        // too because it routes through onBackPressed.
+        // A back press handled by a fragment goes no further; the toolbar home button routes
+        // through here too.
         if (!hasInterceptedBackPressed) {
             super.onBackPressed()
         }

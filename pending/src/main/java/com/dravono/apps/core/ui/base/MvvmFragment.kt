@@ -42,7 +42,7 @@ abstract class MvvmFragment<S : Any, VM : BaseViewModel<S>> : Fragment(), Colori
     protected open val toolbar: Toolbar?
         get() = (activity as? MvvmActivity<*, *>)?.toolbar
 
-    open fun isLoadingEnabled(): Boolean = false
+    open fun onBackPressed(): Boolean = false
     abstract fun createViewModel(): VM
     abstract fun renderState(state: S)
 

@@ -30,7 +30,7 @@ abstract class ToolbarLessNavActivity<S : ErrorMessageProvider, VM : BaseViewMod
     @LayoutRes
     open val layoutRes: Int = R.layout.activity_toolbar_less_nav
 
-    protected open fun getSavedState(): Bundle? = null
+    protected open val savedState: Bundle? = null
 
     protected var currentFragment: Fragment? = null
 
@@ -63,7 +63,7 @@ abstract class ToolbarLessNavActivity<S : ErrorMessageProvider, VM : BaseViewMod
     }
 
     private fun setupHostFragment(navHostFragment: NavHostFragment) {
-        navHostFragment.childFragmentManager.p {
+        navHostFragment.childFragmentManager.addOnBackStackChangedListener {
             syncCurrentFragment(navHostFragment)
         }
         // Handles the fragment that is already primary at commit time, rather than waiting for the
@@ -81,10 +81,10 @@ abstract class ToolbarLessNavActivity<S : ErrorMessageProvider, VM : BaseViewMod
             }
         }
 
-        currentFragment?.lifecycle?.d(this)
+        currentFragment?.lifecycle?.removeObserver(this)
 
         currentFragment = fragment
-        fragment?.lifecycle?.a(this)
+        fragment?.lifecycle?.addObserver(this)
     }
 
     /**
@@ -125,14 +125,14 @@ abstract class ToolbarLessNavActivity<S : ErrorMessageProvider, VM : BaseViewMod
 
     /** Initialize the NavHostFragment for the activity. */
     protected fun initNavHost() {
-        val navHostFragment = NavHostFragment.create(getNavGraphId(), getSavedState())
+        val navHostFragment = NavHostFragment.create(getNavGraphId(), savedState)
         supportFragmentManager.beginTransaction()
-            .y(R.id.nav_host_container, navHostFragment)
-            .L(navHostFragment)
+            .replace(R.id.nav_host_container, navHostFragment)
+            .setPrimaryNavigationFragment(navHostFragment)
             .runOnCommit {
                 setupHostFragment(navHostFragment)
             }
-            .m()
+            .commit()
     }
 
 }

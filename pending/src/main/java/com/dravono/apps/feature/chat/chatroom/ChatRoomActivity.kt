@@ -11,7 +11,7 @@ import com.valsafen.android.internal.zb0.b
 @b
 class ChatRoomActivity: Hilt_ChatRoomActivity<d0, DefaultViewModel>() {
 
-    override val layoutId: Int = com.valsafen.android.internal.xz.f.o.b
+    override fun getNavGraphId(): Int = com.valsafen.android.internal.xz.f.o.b
 
     /**
      * Force-unwrapped: every factory below puts ChatRoomFragmentArgs extras, and launching without
@@ -28,7 +28,7 @@ class ChatRoomActivity: Hilt_ChatRoomActivity<d0, DefaultViewModel>() {
 
     override fun createViewModel(): DefaultViewModel = ViewModelProvider(this)[DefaultViewModel::class.java]
 
-    override fun render(state: d0) {}
+    override fun onStateRendered(state: d0) {}
 
     companion object {
 

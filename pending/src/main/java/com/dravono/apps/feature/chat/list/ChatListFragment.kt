@@ -51,7 +51,7 @@ class ChatListFragment :
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), ::onPermissionResult)
 
-    override fun getToolbar(): Toolbar = binding.chatListToolbarIncluded.toolbarView
+    override val toolbar: Toolbar get() = binding.chatListToolbarIncluded.toolbarView
 
     override fun applyColoring(coloring: Coloring) {
         super.applyColoring(coloring)

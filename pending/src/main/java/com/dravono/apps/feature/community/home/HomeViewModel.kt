@@ -13,9 +13,9 @@ import javax.inject.Inject
 class HomeViewModel
     @Inject
     constructor(
-        baseDependencies: com.valsafen.android.internal.wx.e,
-        selectedCommunityOrEventManager: com.valsafen.android.internal.j10.h,
-        private val configRepository: com.valsafen.android.internal.pu.l,
+        baseDependencies: com.valsafen.android.internal.notification.EventScreenDependencies,
+        selectedCommunityOrEventManager: com.valsafen.android.internal.community.NavigationViewModel,
+        private val configRepository: com.valsafen.android.internal.factories2.AppConfigRepository,
         private val preferencesManager: PreferencesManager,
         private val config: com.valsafen.android.internal.gu.a,
     ) : BaseViewModel<com.valsafen.android.internal.wx.v>(baseDependencies) {
@@ -39,7 +39,7 @@ class HomeViewModel
             
             addDisposable(
                 getAppConfig()
-                    .observeOn(eventTracker.j())
+                    .observeOn(eventTracker.mainScheduler)
                     .timeout(CONFIG_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                     .r(
                         {
@@ -47,7 +47,7 @@ class HomeViewModel
                             publishHomeEvent()
                         },
                         { config ->
-                            selectedCommunityOrEvent.f(true)
+                            selectedCommunityOrEvent.setBarVisible(true)
                             
                             applyCommunityAndEvent(config.singleCommunityId, config.singleEventId)
                             
@@ -58,8 +58,8 @@ class HomeViewModel
         }
         
         private fun publishHomeEvent() {
-            val communityId = selectedCommunityOrEvent.b()
-            val eventId = selectedCommunityOrEvent.c()
+            val communityId = selectedCommunityOrEvent.getSelectedCommunityId()
+            val eventId = selectedCommunityOrEvent.getSelectedEventId()
             
             val event =
                 when {
@@ -69,17 +69,17 @@ class HomeViewModel
                     else -> HomeEvent.Empty
                 }
             
-            events.o(event)
+            events.postValue(event)
         }
         
         private fun getAppConfig(): com.valsafen.android.internal.ue0.r0<AppConfig> {
-            val config = configRepository.i().firstOrError()
+            val config = configRepository.getConfigObservable().firstOrError()
             
-            return if (selectedCommunityOrEvent.a()) {
+            return if (selectedCommunityOrEvent.isBarVisible()) {
                 config
             } else {
-                val remoteConfig = configRepository.h()
-                remoteConfig.m1(config)
+                val remoteConfig = configRepository.getAppConfigFromRemote()
+                remoteConfig.onErrorResumeWith(config)
             }
         }
         
@@ -92,14 +92,14 @@ class HomeViewModel
             if (communityId == null) return
             
             preferencesManager.alreadyLaunchedSingleCommunity = true
-            selectedCommunityOrEvent.g(communityId)
+            selectedCommunityOrEvent.selectCommunity(communityId)
             
             // The event selection depends on config.w(); an event id is never applied without a
             // community id.
             if (!config.w()) return
-            selectedCommunityOrEvent.i()
+            selectedCommunityOrEvent.showCommunityDetails()
             
             if (eventId == null) return
-            selectedCommunityOrEvent.h(eventId)
+            selectedCommunityOrEvent.selectEvent(eventId)
         }
     }

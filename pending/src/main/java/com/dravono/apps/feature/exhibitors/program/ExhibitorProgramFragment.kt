@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ExhibitorProgramFragment :
-    AbstractProgramListFragment<ProgramListItem, ProgramItemHolder<ProgramListItem>, ExhibitorProgramViewModel>(),
+    Hilt_ExhibitorProgramFragment<ProgramListItem, ProgramItemHolder<ProgramListItem>, ExhibitorProgramViewModel>(),
     ProgramAdapter.Listener, ConflictEventListener {
 
     @Inject

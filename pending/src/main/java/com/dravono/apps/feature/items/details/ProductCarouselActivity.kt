@@ -22,7 +22,7 @@ class ProductCarouselActivity : Hilt_ProductCarouselActivity<d0, DefaultViewMode
 
   override fun onStateChanged(state: d0) {}
 
-  override val themeResId = com.valsafen.android.internal.y10.b.o.d
+  override val navHostId = com.valsafen.android.internal.y10.b.o.d
 
   /**
    * Throws if the activity is started without extras. createIntent always attaches them.
@@ -31,7 +31,7 @@ class ProductCarouselActivity : Hilt_ProductCarouselActivity<d0, DefaultViewMode
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setUpNavigation()
+    setupNavigation()
   }
 
   companion object {

@@ -6,14 +6,13 @@ import android.os.Bundle
 import androidx.annotation.ColorInt
 import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.core.data.model.ContentContext
-import com.dravono.apps.core.ui.base.AbstractNavActivity
 import com.dravono.apps.core.ui.base.DefaultViewModel
 import com.valsafen.android.internal.notification.ErrorMessageProvider
 import com.valsafen.android.internal.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductsActivity : AbstractNavActivity<ErrorMessageProvider, DefaultViewModel>() {
+class ProductsActivity : Hilt_ProductsActivity<ErrorMessageProvider, DefaultViewModel>() {
 
     companion object {
 
@@ -36,7 +35,7 @@ class ProductsActivity : AbstractNavActivity<ErrorMessageProvider, DefaultViewMo
     override fun createViewModel(): DefaultViewModel =
         ViewModelProvider(this).get(DefaultViewModel::class.java)
 
-    override fun renderState(state: ErrorMessageProvider) = Unit
+    override fun onStateRendered(state: ErrorMessageProvider) = Unit
 
     private val layoutId
         get() = R.navigation.products_nav_graph

@@ -12,7 +12,7 @@ import com.valsafen.android.internal.subtitle.ContextSubtitleObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductsFragment : AbstractContentFragment<ErrorMessageProvider, DefaultViewModel>() {
+class ProductsFragment : Hilt_ProductsFragment<ErrorMessageProvider, DefaultViewModel>() {
 
     override fun createViewModel(): DefaultViewModel =
         ViewModelProvider(this).get(DefaultViewModel::class.java)

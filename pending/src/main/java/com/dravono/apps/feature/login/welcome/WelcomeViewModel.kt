@@ -42,7 +42,7 @@ class WelcomeViewModel @Inject constructor(
      * Hands the config to the action on the main thread, or null when it cannot be loaded.
      */
     private fun withAppConfig(action: (AppConfig?) -> Unit) {
-        configRepository.getAppConfig()
+        configRepository.loadAppConfig()
             .subscribeOn(baseDependencies.schedulerProvider.ioScheduler)
             .observeOn(baseDependencies.schedulerProvider.mainScheduler)
             .subscribe({ action(it) }, { action(null) })

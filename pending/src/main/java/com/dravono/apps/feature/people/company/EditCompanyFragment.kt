@@ -113,7 +113,7 @@ class EditCompanyFragment :
         }
     }
 
-    override fun render(viewState: EditCompanyViewState) {
+    override fun renderState(viewState: EditCompanyViewState) {
         val saveState = viewState.state
         val showSavingMessage = saveState == EditCompanyViewState.State.UPDATING
         val showSavedMessage = saveState == EditCompanyViewState.State.UPDATED
@@ -264,7 +264,7 @@ class EditCompanyFragment :
         })
     }
 
-    override fun getToolbar(): Toolbar = binding.toolbarView
+    override val toolbar: Toolbar get() = binding.toolbarView
 
     private fun sendAdminRequestEmail() {
         val intent = Intent(Intent.ACTION_SENDTO).apply {

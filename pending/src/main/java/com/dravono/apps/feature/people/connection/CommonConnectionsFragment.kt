@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CommonConnectionsFragment :
-    ListPagedFragment<ListItem<SimpleUser>, SimplePagingViewState<ListItem<SimpleUser>>, CommonConnectionsViewModel>() {
+    Hilt_CommonConnectionsFragment<ListItem<SimpleUser>, SimplePagingViewState<ListItem<SimpleUser>>, CommonConnectionsViewModel>() {
 
     /**
      * Assigned in onCreate; onPersonClicked reads eventIdOrNull from it, so it must not be touched

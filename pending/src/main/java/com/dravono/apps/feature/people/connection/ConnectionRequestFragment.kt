@@ -27,7 +27,7 @@ import com.valsafen.android.internal.ui.showSoftKeyboardDeferred
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectionRequestFragment : BaseMviFragment<ConnectionRequestState, ConnectionRequestViewModel>() {
+class ConnectionRequestFragment : Hilt_ConnectionRequestFragment<ConnectionRequestState, ConnectionRequestViewModel>() {
 
     /**
      * Lazy because arguments are only reliable after attach; requireArguments throws if the

@@ -82,7 +82,7 @@ internal class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewSta
         get() = binding.toolbarView
 
 
-    override fun renderState(viewState: EditProfileViewState) {
+    override fun onStateRendered(viewState: EditProfileViewState) {
         TransitionManager.beginDelayedTransition(
             binding.toolbarView
         )

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.annotation.ColorInt
 import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.core.data.model.ContentContext
-import com.dravono.apps.core.ui.base.AbstractNavActivity
 import com.dravono.apps.core.ui.base.DefaultViewModel
 import com.dravono.apps.feature.people.R
 import com.dravono.apps.feature.people.list.list.PeopleFragmentArgs
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PeopleListActivity :
-    AbstractNavActivity<ErrorMessageProvider, DefaultViewModel>() {
+    Hilt_PeopleListActivity<ErrorMessageProvider, DefaultViewModel>() {
     override val contentLayoutId: Int = R.navigation.nav_graph_people_list
 
     /**

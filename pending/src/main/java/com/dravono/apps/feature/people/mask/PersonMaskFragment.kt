@@ -30,7 +30,7 @@ import javax.inject.Inject
  * pending changes. Both profiles come from the navigation arguments.
  */
 @AndroidEntryPoint
-class PersonMaskFragment : BasePeopleFragment<LoadingViewState, PersonMaskViewModel>(), ToolbarProvider {
+class PersonMaskFragment : Hilt_PersonMaskFragment<LoadingViewState, PersonMaskViewModel>(), ToolbarProvider {
 
     private lateinit var progressDialog: ProgressDialogFragment
 
@@ -232,7 +232,7 @@ class PersonMaskFragment : BasePeopleFragment<LoadingViewState, PersonMaskViewMo
      * A finished apply or discard with no error clears the mask and leaves the screen. An error
      * only dismisses the dialog, which keeps the user here to retry, and loading shows the dialog.
      */
-    override fun render(state: LoadingViewState) {
+    override fun renderState(state: LoadingViewState) {
         when {
             !state.isLoading && state.errorMessage == null -> {
                 maskedPersonCommunicator.publish(NoMask)

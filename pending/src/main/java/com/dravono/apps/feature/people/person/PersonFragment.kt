@@ -101,7 +101,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PersonFragment :
-    BasePeopleFragment<ProfileState, PersonViewModel>(),
+    Hilt_PersonFragment<ProfileState, PersonViewModel>(),
     PeopleCallbacks,
     ConflictEventListener {
 

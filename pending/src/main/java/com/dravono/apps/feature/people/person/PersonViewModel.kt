@@ -1,190 +1,917 @@
 package com.dravono.apps.feature.people.person
 
-import androidx.lifecycle.ViewModel
+import android.content.res.Resources
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.exhibitor.Exhibitor
-import com.valsafen.android.internal.meetingui.ParticipantBookedMeeting
-import com.valsafen.android.internal.meetingui.PastMeeting
-import com.valsafen.android.internal.meetingui.RatingState
-import com.valsafen.android.internal.people.person.PersonProfileAndContactInfo
-import com.valsafen.android.internal.people3.MeetingToPastMeetingConverter
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.dravono.apps.core.data.worker.ContactInfoWorker
+import com.dravono.apps.core.ui.adapter.tags.TextTag
+import com.dravono.apps.core.ui.base.BaseViewModel
+import com.dravono.apps.feature.people.R
+import com.valsafen.android.internal.app.ActivityNetworkMonitor
+import com.valsafen.android.internal.slots.SlotData
+import com.valsafen.android.internal.block.ProfileBlockRepository
+import com.valsafen.android.internal.block.ReportUserLinkCreator
+import com.valsafen.android.internal.cards.BookedMeetingCard
+import com.valsafen.android.internal.cards.ConnectionRequestCard
+import com.valsafen.android.internal.cards.ContactInfoCard
+import com.valsafen.android.internal.cards.ExhibitorsCard
+import com.valsafen.android.internal.people.person.MaxPrioritySection
+import com.valsafen.android.internal.cards.MeetingRequestSlots
+import com.valsafen.android.internal.cards.PastMeetingsCard
+import com.valsafen.android.internal.people.person.PersonShowTracker
+import com.valsafen.android.internal.cards.ProfileData
+import com.valsafen.android.internal.people.person.ProgramCardWrapper
+import com.valsafen.android.internal.people.person.RatingStatus
+import com.valsafen.android.internal.people.person.Section
+import com.valsafen.android.internal.cards.SlotsSummary
+import com.valsafen.android.internal.cards.toPersonContext
+import com.valsafen.android.internal.cards.toProfileState
 import com.valsafen.android.internal.scan3.ContactInfo
+import com.valsafen.android.internal.profile.EditableProfile
+import com.valsafen.android.internal.session5.SessionCache
+import com.valsafen.android.internal.exhibitor.Exhibitor
+import com.valsafen.android.internal.livedata.SingleEventLiveData
+import com.valsafen.android.internal.mask.ProfileMaskConverter
+import com.valsafen.android.internal.meetingui.ParticipantBookedMeeting
+import com.valsafen.android.internal.meetingui.ParticipantMeetingUseCase
+import com.valsafen.android.internal.meetingui.PastMeeting
+import com.valsafen.android.internal.meetingdata.MeetingData
+import com.valsafen.android.internal.converters2.Rating
+import com.valsafen.android.internal.people3.MeetingToPastMeetingConverter
+import com.valsafen.android.internal.repository.PersonRepository
+import com.valsafen.android.internal.address.ConnectionStatus
+import com.valsafen.android.internal.address.FocusTarget
+import com.valsafen.android.internal.profile.Note
+import com.valsafen.android.internal.address.PersonEntity
+import com.valsafen.android.internal.address.RatingEdit
+import com.valsafen.android.internal.address.TagsEdit
+import com.valsafen.android.internal.program.Program
+import com.valsafen.android.internal.program.ProgramBookmarkToggler
+import com.valsafen.android.internal.factories2.MeetingRepository
+import com.valsafen.android.internal.factories2.NotificationRepository
+import com.valsafen.android.internal.factories2.UserRepository
+import com.valsafen.android.internal.rx.toOptionalSingle
+import com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter
+import com.valsafen.android.internal.utils.getColorCompat
+import com.valsafen.android.internal.notification.Dismissible
+import com.valsafen.android.internal.notification.EventScreenDependencies
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import java.util.Optional
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
+import kotlin.jvm.optionals.getOrNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.rxSingle
+import timber.log.Timber
 
-internal class PersonViewModel(
-    private val fetchPerson: () -> Single<PersonProfile>,
-    private val fetchContactInfo: () -> Single<Optional<ContactInfo>>,
-    private val toggleProgramBookmark: (String) -> Observable<Pair<String, Boolean>>,
-    private val bookmarkExhibitor: (String) -> Flow<Exhibitor>,
-    createdMeetings: Flow<ParticipantBookedMeeting>,
-    updatedMeetings: Flow<ParticipantBookedMeeting>,
-    private val meetingToPastMeetingConverter: MeetingToPastMeetingConverter
-) : ViewModel() {
+@HiltViewModel
+class PersonViewModel @Inject constructor(
+  baseDependencies: EventScreenDependencies,
+  private val cardsFacade: PersonProfileFacade,
+  private val appStateManager: ActivityNetworkMonitor,
+  private val analytics: PersonShowTracker,
+  private val bookmarkProgramUseCase: ProgramBookmarkToggler,
+  private val userRepository: UserRepository,
+  private val notificationRepository: NotificationRepository,
+  private val bookmarkExhibitorUseCase: SessionCache,
+  private val bookedMeetingUseCase: ParticipantMeetingUseCase,
+  private val resources: Resources,
+  private val workManager: WorkManager,
+  private val meetingRepository: MeetingRepository,
+  private val meetingToPastMeetingConverter: MeetingToPastMeetingConverter,
+  private val profileBlockRepository: ProfileBlockRepository,
+  private val reportUserLinkCreator: ReportUserLinkCreator,
+  private val slotConverter: DomainSlotToCommunicationSlotConverter,
+  private val maskConverter: ProfileMaskConverter,
+  private val personRepository: PersonRepository,
+) : BaseViewModel<PersonViewState>(baseDependencies), Dismissible {
 
-    private val disposables = CompositeDisposable()
+  /**
+   * This is set only from a loaded profile. The meeting actions cast it to one subtype and throw
+   * if it is null or a different subtype. They must only be called when the matching meeting cards
+   * are shown.
+   */
+  private var meetingData: UserMeetingData? = null
+  private var refreshDisposable: Disposable? = null
+  private var isRefreshing = false
+
+  /**
+   * initBasicInfo must run before any other method. Almost every path reads basicInfo and throws
+   * if it is unset.
+   */
+  lateinit var basicInfo: PersonEntity
+    private set
+
+  private var shouldRefreshOnDecline = false
+
+  var profileId: String? = null
+    private set
+
+  var editableProfile: EditableProfile? = null
+    private set
+
+  private var connectionId: String? = null
+
+  private val stateSubject = SingleEventLiveData<PersonActions>()
+  val events: LiveData<PersonActions> = stateSubject
+
+  /**
+   * For an EventPerson this is entity.id, not userId. profileId, by contrast, is the user id and
+   * is null for contacts.
+   */
+  private val personId: String
+    get() = getPersonId(basicInfo)
+
+  /**
+   * This throws ClassCastException when the state is not Loaded, for example Blocked. Async
+   * callbacks that use it depend on the state still being Loaded.
+   */
+  private fun requireLoadedState() = state as PersonViewState.Loaded
+
+  /* ───────────────────────── Public API ───────────────────────── */
+
+  fun initBasicInfo(basicInfo: PersonEntity) {
+    this.basicInfo = basicInfo
+    setState(basicInfo.toProfileState())
+  }
+
+  fun trackProfileOpened() {
+    when (val info = basicInfo) {
+      is PersonEntity.EventPersonEntity -> {
+        // An EventPerson without a userId and every Contact are not tracked.
+        val userId = info.userId ?: return
+        analytics.trackEventPersonView(info.eventId, userId)
+      }
+      is PersonEntity.UserEntity -> {
+        val eventId = info.eventId ?: return
+        analytics.trackUserView(eventId, info.userId)
+      }
+      is PersonEntity.ContactEntity -> Unit
+    }
+  }
+
+  override fun onStarted() {
+    super.onStarted()
+    // The previous bookmark subscription is disposed so that repeated starts do not stack
+    // listeners.
+    refreshDisposable?.dispose()
+    refreshDisposable = null
+    refreshDisposable = disposeOnClear(
+      eventBus.programBookmarkChanges().subscribeBy(
+        onError = { handleError(it, "Error getting program bookmark!") },
+        onNext = ::onProgramBookmarkChanged,
+      ),
+    )
+  }
+
+  override fun refresh() {
+    // A refresh that starts while another is running is dropped. This also covers the refresh
+    // after block or unblock.
+    if (isRefreshing) return
+    isRefreshing = true
+    // This is derived from basicInfo and is null for contacts. It is overwritten by profile.userId
+    // once the profile loads.
+    profileId = getUserId()
+    // The header and loader are shown at once, before any network result.
+    updateState(PersonViewState.Loaded(cards = buildInitialCards(), isLoading = isRefreshing))
+    // The block check runs first. A blocked profile is never fetched, and the screen switches to
+    // the Blocked state.
+    val profileObservable = rxSingle { profileBlockRepository.isBlocked(userRepository.selfUserId, personId) }
+      .flatMapObservable { isBlocked ->
+        if (isBlocked) {
+          Observable.just<ProfileResult>(ProfileResult.Blocked)
+        } else {
+          getProfileObservable().map<ProfileResult> { ProfileResult.Loaded(it) }
+        }
+      }
+      .doFinally { isRefreshing = false }
+    disposeOnClear(
+      profileObservable.subscribeBy(
+        onError = ::onProfileError,
+        onComplete = ::onLoadingComplete,
+        onNext = ::onProfileResult,
+      ),
+    )
+  }
+
+  fun checkConnection() {
+    showErrorIfOffline()
+  }
+
+  /* ───────────────────────── Meetings ───────────────────────── */
+
+  fun openSlotPicker() {
+    if (showErrorIfOffline()) return
+    val slotsData = meetingData as UserMeetingData.AvailableSlots
+    stateSubject.postEvent(buildSlotPickerAction(slotsData, null))
+  }
+
+  fun selectSlot(slotId: String) {
+    if (showErrorIfOffline()) return
+    val slotsData = meetingData as UserMeetingData.AvailableSlots
+    // An unknown slot id gives a null selection, so the picker opens without a preselected slot.
+    val slot = slotsData.slots.firstOrNull { it.id == slotId }
+    stateSubject.postEvent(buildSlotPickerAction(slotsData, slot))
+  }
+
+  fun emitFutureMeetingEvent(meetingId: String, showActionButton: Boolean) {
+    val futureMeetings = meetingData as UserMeetingData.FutureMeetings
+    // An unknown meeting id posts no event.
+    val meeting = futureMeetings.meetings.firstOrNull { it.meeting.meetingId == meetingId } ?: return
+    stateSubject.postEvent(
+      PersonActions.OpenConflictBottomSheet(showActionButton, meeting.meeting.meetingId, meeting.meeting.eventId),
+    )
+  }
+
+  fun declineOrAcceptMeeting(meetingId: String) {
+    val futureMeetings = meetingData as UserMeetingData.FutureMeetings
+    // `first` throws NoSuchElementException when the id is not among the future meetings.
+    val target = futureMeetings.meetings.first { it.meeting.meetingId == meetingId }
+    // Conflicting meetings are confirmed in a bottom sheet first
+    if (target.hasUserAgendaConflicts) {
+      emitFutureMeetingEvent(meetingId, true)
+    } else {
+      acceptMeeting(meetingId)
+    }
+  }
+
+  fun acceptMeeting(meetingId: String) {
+    // findBookedMeeting looks up the future meeting first, so an id missing from meetingData
+    // throws before the card lookup. A missing card just returns.
+    val bookedMeeting = findBookedMeeting(meetingId) ?: return
+    // A booked meeting without a request throws IllegalArgumentException here.
+    val requestId = requireNotNull(bookedMeeting.meeting.request).id
+    bookedMeetingUseCase.acceptMeeting(requestId, bookedMeeting.card.meeting)
+      .catch { handleError(it, "Error accepting meeting") }
+      .onEach(::onBookedMeetingUpdated)
+      .launchIn(viewModelScope)
+  }
+
+  fun declineMeeting(meetingId: String) {
+    val bookedMeeting = findBookedMeeting(meetingId) ?: return
+    val requestId = requireNotNull(bookedMeeting.meeting.request).id
+    // onCompletion sits before catch, so it sees the upstream error. The declined card is shown
+    // only when the flow finished without one.
+    bookedMeetingUseCase.declineMeeting(requestId, bookedMeeting.card.meeting)
+      .onCompletion { if (it == null) onMeetingDeclined(meetingId) }
+      .catch { handleError(it, "Error accepting meeting") }
+      .onEach(::onBookedMeetingUpdated)
+      .launchIn(viewModelScope)
+  }
+
+  fun onMeetingSelected(meetingId: String) {
+    emitMeetingEvent(meetingId)
+  }
+
+  fun onMeetingFeedbackRequested(meetingId: String) {
+    emitMeetingEvent(meetingId)
+  }
+
+  fun dismissMeetingFeedback() {
+    updateState(requireLoadedState().copy(meetingState = PersonMeetingState.Hidden, error = null))
+  }
+
+  fun sendMeetingFeedback(meetingId: String, rating: Rating) {
+    // When offline, the error goes into state and no request is sent.
+    if (!appStateManager.isConnected) {
+      updateState(requireLoadedState().copy(error = errorMessageProvider.noConnectionMessage()))
+      return
+    }
+    viewModelScope.launch {
+      runCatching { meetingRepository.sendMeetingFeedback(meetingId, rating.value) }
+        .onSuccess { onMeetingFeedbackSent(it.meeting) }
+        .onFailure { onMeetingFeedbackError(it) }
+    }
+  }
+
+  fun sendMeetingNotHeld(meetingId: String) {
+    if (!appStateManager.isConnected) {
+      updateState(requireLoadedState().copy(error = errorMessageProvider.noConnectionMessage()))
+      return
+    }
+    viewModelScope.launch {
+      runCatching { meetingRepository.sendMeetingNotHeld(meetingId) }
+        .onSuccess { onMeetingFeedbackSent(it.meeting) }
+        .onFailure { onMeetingFeedbackError(it) }
+    }
+  }
+
+  fun onEditMeetingFeedback(meeting: PastMeeting) {
+    val meetingId = meeting.id
+    viewModelScope.launch {
+      // Only the local past-meeting entry is changed, and nothing is sent.
+      updatePastMeetings(meetingId) { pastMeeting -> pastMeeting.copy(feedback = null) }
+    }
+  }
+
+  fun openMeetingRequest() {
+    val profileId = profileId
+    val context = basicInfo.toPersonContext()
+    // `&&` short-circuits, so the offline error is shown only when a profile id and person context
+    // exist. Contacts never open a meeting request.
+    if (profileId != null && context != null && !showErrorIfOffline()) {
+      val slotsData = meetingData as? UserMeetingData.AvailableSlots
+      val slots = slotsData?.let {
+        // `first()` throws if the available-slots list is empty.
+        MeetingRequestSlots(
+          it.timezone,
+          slotConverter.convert(it.timezone, it.slots.first()),
+          buildSlotsSummary(it),
+        )
+      }
+      stateSubject.postEvent(PersonActions.OpenMeetingRequest(basicInfo.person.id, profileId, context, slots))
+    }
+  }
+
+  /* ───────────────────────── Profile ───────────────────────── */
+
+  fun openPerson() {
+    if (showErrorIfOffline()) return
+    val destinationId = profileId ?: return
+    stateSubject.postEvent(PersonActions.OpenPerson(destinationId, source))
+  }
+
+  fun emitShareEvent() {
+    val link = reportUserLinkCreator.create(personId, basicInfo.person.eventId)
+    stateSubject.postEvent(PersonActions.OpenReportUserWebView(link, source))
+  }
+
+  fun openProfileMask() {
+    // Unlike the feedback calls, the offline error here is posted as an event.
+    if (!appStateManager.isConnected) {
+      stateSubject.postEvent(PersonActions.ShowError(errorMessageProvider.noConnectionMessage()))
+      return
+    }
+    val profileId = profileId ?: return
+    val userObservable = userRepository.observeUser(profileId)
+      .subscribeOn(schedulerProvider.ioScheduler)
+      .observeOn(schedulerProvider.mainScheduler)
+    // An empty user or a null mask opens nothing.
+    disposeOnClear(
+      userObservable.subscribeBy(
+        onError = ::onSelfUserError,
+        onNext = { optionalUserData ->
+          val user = optionalUserData.getOrNull() ?: return@subscribeBy
+          val mask = maskConverter.convert(user)
+          if (mask != null) {
+            // The handler runs on the main scheduler set by observeOn above.
+            stateSubject.setEvent(PersonActions.OpenProfileMask(mask))
+          }
+        },
+      ),
+    )
+  }
+
+  fun onBlockUserSelected() {
+    viewModelScope.launch {
+      profileBlockRepository.blockUser(userRepository.selfUserId, personId)
+      // Refreshing after a block or unblock switches between the Blocked and Loaded states, unless
+      // a refresh is already running.
+      refresh()
+    }
+  }
+
+  fun onUnblockUserSelected() {
+    viewModelScope.launch {
+      profileBlockRepository.unblockUser(userRepository.selfUserId, personId)
+      refresh()
+    }
+  }
+
+  fun deleteConnection() {
+    // isDeleting is set before the call and cleared on both success and failure.
+    updateState(requireLoadedState().copy(isDeleting = true))
+    viewModelScope.launch {
+      // A Contact uses its id and a User its userId. An EventPerson without a userId throws here.
+      runCatching { personRepository.deleteConnection(getConnectionOwnerId(basicInfo)) }
+        .onSuccess { updateState(requireLoadedState().copy(isDeleted = true, isDeleting = false)) }
+        .onFailure { showDeleteContactError(it) }
+    }
+  }
+
+  /* ───────────────────────── Rating and notes ───────────────────────── */
+
+  fun qualifyUser(rating: Float, fromHint: Boolean) {
+    // Both a connection id and a contact info card are required. The card is updated first, and on
+    // error showRatingError puts the previous card back.
+    val currentConnectionId = connectionId ?: return
+    val infoCard = requireLoadedState().cards.firstOrNull { it is ContactInfoCard } as? ContactInfoCard ?: return
+    val updatedInfoCard = infoCard.copy(rating = rating)
+    val cards = requireLoadedState().cards.map { if (it is ContactInfoCard) updatedInfoCard else it }
+    replaceState(requireLoadedState().copy(cards = cards, message = null, error = null))
+    val completable = userRepository.qualifyUser(currentConnectionId, rating)
+      .subscribeOn(schedulerProvider.ioScheduler)
+    completable.subscribeBy(
+      onError = { showRatingError(it, infoCard) },
+      onComplete = { showRatingState(fromHint, rating) },
+    )
+  }
+
+  fun onNotesEdited(ratingEdit: RatingEdit?, tagsEdit: TagsEdit?, noteEdit: Note?) {
+    val currentConnectionId = connectionId ?: return
+    val infoCard = requireLoadedState().cards.firstOrNull { it is ContactInfoCard } as? ContactInfoCard ?: return
+    // A missing rating edit becomes 0f and is sent as 0. showRatingState is passed
+    // genericSaveMessage, so the user sees "changes saved" rather than "rating removed".
+    val ratingValue = ratingEdit?.rating ?: 0f
+    val tagsList = tagsEdit?.tags?.map { title -> TextTag(title, resources.getColorCompat(R.color.tag_text_color)) }
+    val noteText = noteEdit?.note
+    val updateCard = infoCard.copy(tags = tagsList, note = noteText, rating = ratingValue)
+    val cards = requireLoadedState().cards.map { if (it is ContactInfoCard) updateCard else it }
+    updateState(requireLoadedState().copy(cards = cards, message = null, error = null))
+    // This is chained after updateConnection and is only subscribed when there are connection
+    // changes, so with no changes no rating request is made.
+    val ratingCompletable = userRepository.qualifyUser(currentConnectionId, ratingValue)
+      .doOnComplete { showRatingState(false, ratingValue, true) }
+    // `&&` binds tighter than `||`, so a rating change counts only when the card already had a
+    // rating. For example, with note and tags unchanged and the rating going from null to 3,
+    // nothing is sent and only the local card changes.
+    val hasConnectionChanges = noteText != infoCard.note ||
+      tagsList != infoCard.tags ||
+      ratingValue != infoCard.rating && infoCard.rating != null
+    if (hasConnectionChanges) {
+      val completable = userRepository.updateConnection(currentConnectionId, noteText, tagsEdit?.tags)
+        .andThen(ratingCompletable)
+        .subscribeOn(schedulerProvider.ioScheduler)
+        // On failure the change is kept locally and synced later by the worker
+        .onErrorResumeNext {
+          // A failure in updateConnection or in the rating call is turned into a local save plus a
+          // sync job. The chain then completes normally, so onComplete still logs the update.
+          scheduleContactInfoSync()
+          userRepository.saveContactInfo(
+            ContactInfo(currentConnectionId, ratingValue.toDouble(), noteText, tagsEdit?.tags),
+          )
+        }
+        .observeOn(schedulerProvider.mainScheduler)
+      completable.subscribeBy(
+        onError = { handleError(it, "Error updating connection") },
+        onComplete = {
+          Timber.d(
+            "Connection updated with id=" + profileId + " updated with:\n\tnote: " + noteText +
+              "\n\ttags: " + tagsEdit?.tags.toString(),
+          )
+        },
+      )
+    }
+  }
+
+  fun submitRatingAndNotes(qualification: Float, note: String?, tags: List<TextTag>?, focus: FocusTarget) {
+    updateState(requireLoadedState().copy(ratingStatus = RatingStatus.HIDDEN))
+    stateSubject.postEvent(PersonActions.OpenEditableFormScreen(basicInfo.person.id, qualification, note, tags, focus))
+  }
+
+  fun emitRatingEdit() {
+    val infoCard = requireLoadedState().cards.filterIsInstance<ContactInfoCard>().firstOrNull() ?: return
+    updateState(requireLoadedState().copy(ratingStatus = RatingStatus.HIDDEN))
+    // A missing rating opens the form at 1f.
+    stateSubject.postEvent(
+      PersonActions.OpenEditableFormScreen(
+        basicInfo.person.id,
+        infoCard.rating ?: 1f,
+        infoCard.note,
+        infoCard.tags,
+        FocusTarget.TEXT,
+      ),
+    )
+  }
+
+  /* ───────────────────────── Connection requests ───────────────────────── */
+
+  fun acceptConnectionRequest(card: ConnectionRequestCard) {
+    // Without a notification id, accept does nothing.
+    val notificationId = card.notificationId ?: return
+    val updated = card.copy(isLoading = true)
+    // The loading copy is shown while the request runs. Success removes that copy, while failure
+    // restores the original with isLoading false.
+    updateConnectionCard(updated)
+    val completable = notificationRepository.acceptRequest(notificationId)
+      .subscribeOn(schedulerProvider.ioScheduler)
+    disposeOnClear(
+      completable.subscribeBy(
+        onError = { showConnectionCardError(it, card) },
+        onComplete = {
+          removeCard(updated)
+          refresh()
+        },
+      ),
+    )
+  }
+
+  fun declineConnectionRequest(card: ConnectionRequestCard) {
+    val notificationId = card.notificationId
+    // A card without a notification id cannot be sent to the server, so declining it only removes
+    // it locally.
+    if (notificationId == null) {
+      removeCard(card)
+      return
+    }
+    val updated = card.copy(isLoading = true)
+    updateConnectionCard(updated)
+    val completable = notificationRepository.rejectRequest(notificationId)
+      .subscribeOn(schedulerProvider.ioScheduler)
+    disposeOnClear(
+      completable.subscribeBy(
+        onError = { showConnectionCardError(it, card) },
+        onComplete = { removeCard(updated) },
+      ),
+    )
+  }
+
+  /* ───────────────────────── Bookmarks ───────────────────────── */
+
+  fun bookmarkProgram(program: Program) {
+    val programObservable = bookmarkProgramUseCase.toggleBookmark(program)
+      .subscribeOn(schedulerProvider.ioScheduler)
+      .observeOn(schedulerProvider.mainScheduler)
+    disposeOnClear(
+      programObservable.subscribeBy(
+        onError = { handleError(it, "Error bookmarking program") },
+        onNext = { result ->
+          updateProgram(result.program)
+          showAgendaConflicts(result.showUserAgendaConflicts, result.program.id, result.program.eventId)
+        },
+      ),
+    )
+  }
+
+  fun toggleExhibitorBookmark(exhibitor: Exhibitor) {
+    viewModelScope.launch {
+      bookmarkExhibitorUseCase.toggle(exhibitor)
+        .catch { onExhibitorBookmarkError(it) }
+        .collect { onExhibitorUpdated(it) }
+    }
+  }
+
+  /* ───────────────────────── Private ───────────────────────── */
+
+  private fun showRatingState(fromHint: Boolean, rating: Float, genericSaveMessage: Boolean = false) {
+    // RATED is shown only when the rating came from the hint.
+    val ratingStatus = if (fromHint) RatingStatus.RATED else RatingStatus.HIDDEN
+    // genericSaveMessage wins. Otherwise a rating of 1 or more reads as saved and anything below,
+    // such as 0, as removed.
+    val message = when {
+      genericSaveMessage -> R.string.changes_saved
+      rating >= 1f -> R.string.rating_saved
+      else -> R.string.rating_removed
+    }
+    // The state is copied now and posted after SAVE_DELAY_MS.
+    postStateDelayed(
+      requireLoadedState().copy(ratingStatus = ratingStatus, message = message, error = null),
+      SAVE_DELAY_MS.toLong(),
+      schedulerProvider.ioScheduler,
+    )
+  }
+
+  private fun showDeleteContactError(throwable: Throwable) {
+    Timber.e(throwable, "Error deleting contact!")
+    val message = errorMessageProvider.getMessage(throwable)
+    updateState(requireLoadedState().copy(isDeleting = false, error = message))
+  }
+
+  private fun handleError(throwable: Throwable, logMessage: String) {
+    Timber.e(throwable, logMessage)
+    // Errors that the base class handles are not shown again as events.
+    if (!handleCommonError(throwable)) {
+      stateSubject.postEvent(PersonActions.ShowError(errorMessageProvider.getMessage(throwable)))
+    }
+  }
+
+  private fun onExhibitorBookmarkError(throwable: Throwable) {
+    Timber.e(throwable, "Error toggling exhibitor update state")
+    val message = errorMessageProvider.getMessage(throwable)
+    updateState(requireLoadedState().copy(error = message), throwable)
+  }
+
+  private fun reload() {
+    refresh()
+  }
+
+  private fun onMeetingDeclined(meetingId: String) {
+    if (shouldRefreshOnDecline) {
+      reload()
+    } else {
+      // The booked meeting card is replaced by a plain declined card. The fresh Loaded state keeps
+      // only the cards and canBlockUser; everything else takes its defaults.
+      val declinedCard = ConnectionRequestCard(null, R.string.meeting_declined, null, null)
+      val cards = requireLoadedState().cards.map {
+        if (it is BookedMeetingCard && it.meeting.meetingId == meetingId) declinedCard else it
+      }
+      replaceState(PersonViewState.Loaded(cards = cards, canBlockUser = requireLoadedState().canBlockUser))
+    }
+  }
+
+  private fun onMeetingFeedbackError(error: Throwable) {
+    Timber.e(error, "Error sending meeting feedback!")
+    val message = errorMessageProvider.getMessage(error)
+    stateSubject.postEvent(PersonActions.ShowError(message))
+  }
+
+  private fun onMeetingFeedbackSent(meetingData: MeetingData) {
+    val meetingState = requireLoadedState().meetingState
+    // The feedback sheet is hidden only if it shows this meeting.
+    if (meetingState is PersonMeetingState.Visible && meetingState.meetingId == meetingData.meetingId) {
+      updateState(requireLoadedState().copy(meetingState = PersonMeetingState.Hidden, error = null))
+    }
+    viewModelScope.launch {
+      updatePastMeetings(meetingData.meetingId) { meetingToPastMeetingConverter.convert(meetingData) }
+    }
+  }
+
+  private fun onProfileLoaded(profile: PersonProfile, contactInfo: ContactInfo? = null) {
+    var cards = profile.cards
+    val infoCard = cards.firstOrNull { it is ContactInfoCard } as? ContactInfoCard
+    if (infoCard != null) {
+      // Locally stored contact info takes precedence over the fetched card values
+      val tags = contactInfo?.tags?.map { title -> TextTag(title, resources.getColorCompat(R.color.tag_text_color)) }
+      val updatedInfoCard = infoCard.copy(
+        tags = tags ?: infoCard.tags,
+        note = contactInfo?.note ?: infoCard.note,
+        rating = contactInfo?.rating?.toFloat() ?: infoCard.rating,
+      )
+      cards = cards.map { if (it is ContactInfoCard) updatedInfoCard else it }
+    }
+    // These fields are set before the new state is published, so actions taken from the new state
+    // read current values.
+    meetingData = profile.meetingData
+    connectionId = profile.connectionId
+    profileId = profile.userId
+    editableProfile = profile.editableProfile
+    updateState(
+      PersonViewState.Loaded(
+        cards = cards,
+        isLoading = isRefreshing,
+        ratingStatus = profile.ratingStatus,
+        meetingState = profile.meetingState,
+        canBlockUser = profile.canBlockUser,
+      ),
+    )
+  }
+
+  private fun onLoadingComplete() {
+    val currentState = state
+    if (currentState is PersonViewState.Loaded) {
+      updateState(currentState.copy(isLoading = false))
+    }
+  }
+
+  private fun onProfileResult(result: ProfileResult) {
+    if (result == ProfileResult.Blocked) {
+      updateState(PersonViewState.Blocked)
+    } else if (result is ProfileResult.Loaded) {
+      onProfileLoaded(result.data.profile, result.data.contactInfo)
+    }
+  }
+
+  private fun onProfileError(throwable: Throwable) {
+    Timber.e(throwable, "Error fetching profile")
+    val message = errorMessageProvider.getMessage(throwable)
+    val currentState = state
+    if (currentState is PersonViewState.Loaded) {
+      // On error the loader section is dropped and the header stays. Blocking is disabled because
+      // nothing confirmed the profile.
+      val cards = currentState.cards.filterNot { it is MaxPrioritySection }
+      updateState(PersonViewState.Loaded(cards = cards, isLoading = false, error = message, canBlockUser = false))
+    }
+  }
+
+  private fun onProgramBookmarkChanged(pair: Pair<String, Boolean>) {
+    // Bookmark changes are ignored until the screen has loaded.
+    val loadedState = state as? PersonViewState.Loaded ?: return
+    val (programId, isBookmarked) = pair
+    // Items from all program cards are searched, and only a Program with a matching id is used.
+    val program = loadedState.cards
+      .mapNotNull { (it as? ProgramCardWrapper)?.programCard?.items }
+      .flatten()
+      .firstOrNull { it is Program && it.id == programId } as? Program
+    if (program != null) {
+      updateProgram(program.copy(isBookmarked = isBookmarked))
+    }
+  }
+
+  private fun buildSlotPickerAction(
+    slotsState: UserMeetingData.AvailableSlots,
+    selectedSlot: SlotData?,
+  ): PersonActions.OpenSlotPicker {
+    val eventId = basicInfo.person.eventId
+    val slot = if (selectedSlot != null) slotConverter.convert(slotsState.timezone, selectedSlot) else null
+    // `first()` throws on an empty slot list. The first slot is always passed, whether or not one
+    // was selected.
+    val firstSlot = slotConverter.convert(slotsState.timezone, slotsState.slots.first())
+    return PersonActions.OpenSlotPicker(eventId, slot, firstSlot, slotsState.timezone, buildSlotsSummary(slotsState))
+  }
+
+  private fun buildSlotsSummary(slotsData: UserMeetingData.AvailableSlots): SlotsSummary =
+    SlotsSummary(slotsData.title, basicInfo.person.id, basicInfo.person.fullName, basicInfo.person.photoUrl)
+
+  private fun showConnectionCardError(throwable: Throwable, card: ConnectionRequestCard) {
+    Timber.e(throwable, "Error interacting with the request card!")
+    val message = errorMessageProvider.getMessage(throwable)
+    updateConnectionCard(card.copy(isLoading = false), message)
+  }
+
+  private fun scheduleContactInfoSync() {
+    // The worker waits for a connected network before it runs.
+    val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+    val request = OneTimeWorkRequestBuilder<ContactInfoWorker>().setConstraints(constraints).build()
+    workManager.enqueue(request)
+  }
+
+  private fun buildInitialCards(displayLoader: Boolean = true): List<Section> {
+    getUserId()
+    // Not connected and self statuses show no status badge
+    val status = basicInfo.connectionStatus
+      ?.takeUnless { it in arrayOf(ConnectionStatus.NOT_CONNECTED, ConnectionStatus.SELF) }
+    // A status of null shows no icon or description.
+    val (icon, desc) = if (status != null) status.icon to status.desc else null to null
+    val person = basicInfo.person
+    // listOfNotNull drops the loader when displayLoader is false.
+    return listOfNotNull<Section>(
+      PersonHeaderCard(
+        person.id,
+        person.fullName,
+        person.jobTitle,
+        null,
+        person.company,
+        person.photoUrl,
+        icon,
+        desc,
+        isConnected(basicInfo),
+        canConnect(basicInfo),
+      ),
+      if (displayLoader) MaxPrioritySection else null,
+    )
+  }
+
+  private fun onSelfUserError(error: Throwable) {
+    Timber.e(error, "Error getting self user!")
+    val message = errorMessageProvider.getMessage(error)
+    stateSubject.postEvent(PersonActions.ShowError(message))
+  }
+
+  private fun getUserId(): String? = when (val info = basicInfo) {
+    is PersonEntity.EventPersonEntity -> info.userId
+    is PersonEntity.UserEntity -> info.userId
+    is PersonEntity.ContactEntity -> null
+  }
+
+  private fun findBookedMeeting(meetingId: String): BookedMeetingInfo? {
+    val meeting = findFutureMeeting(meetingId)
+    // This throws if the state is not Loaded.
+    val card = (state as PersonViewState.Loaded).cards
+      .filterIsInstance<BookedMeetingCard>()
+      .firstOrNull { it.meeting.meetingId == meetingId }
+    return if (card != null) BookedMeetingInfo(meeting, card) else null
+  }
+
+  private fun findFutureMeeting(meetingId: String): MeetingData =
+    (meetingData as UserMeetingData.FutureMeetings).meetings.first { it.meeting.meetingId == meetingId }.meeting
+
+  private fun removeCard(card: Section) {
+    // Removal is by equals. Callers pass the loading copy they put into the list, not the original
+    // card.
+    val newCardList = requireLoadedState().cards.filterNot { it == card }
+    updateState(PersonViewState.Loaded(cards = newCardList, canBlockUser = requireLoadedState().canBlockUser))
+  }
+
+  /**
+   * An EventPerson without a userId throws IllegalArgumentException.
+   */
+  private fun getConnectionOwnerId(entity: PersonEntity): String = when (entity) {
+    is PersonEntity.ContactEntity -> entity.id
+    is PersonEntity.EventPersonEntity -> requireNotNull(entity.userId)
+    is PersonEntity.UserEntity -> entity.userId
+  }
+
+  private fun getProfileObservable(): Observable<ProfileData> {
+    val profileObservable = cardsFacade.getPersonProfile(basicInfo).subscribeOn(schedulerProvider.ioScheduler)
+    // flatMapSingle subscribes to this for every profile emission. A missing stored record maps to
+    // null contact info.
+    val contactInfoSingle = userRepository.getContactInfo(personId).toOptionalSingle()
+      .subscribeOn(schedulerProvider.ioScheduler)
+    return profileObservable.flatMapSingle { profile ->
+      contactInfoSingle.map { contactInfo -> ProfileData(profile, contactInfo.getOrNull()) }
+    }
+  }
+
+  private fun showAgendaConflicts(showUserAgendaConflicts: Boolean, sessionId: String, eventId: String) {
+    if (showUserAgendaConflicts) {
+      stateSubject.postEvent(PersonActions.OpenSessionConflictBottomSheet(eventId, sessionId))
+    }
+  }
+
+  /**
+   * This differs from getConnectionOwnerId for EventPerson, where entity.id is used instead of
+   * userId.
+   */
+  private fun getPersonId(entity: PersonEntity): String = when (entity) {
+    is PersonEntity.ContactEntity -> entity.id
+    is PersonEntity.EventPersonEntity -> entity.id
+    is PersonEntity.UserEntity -> entity.userId
+  }
+
+  private fun onExhibitorUpdated(exhibitor: Exhibitor) {
+    // Only the first exhibitors card is read. Its items keep their order, with the matching
+    // exhibitor swapped in.
+    val exhibitorsCard = requireLoadedState().cards.filterIsInstance<ExhibitorsCard>().firstOrNull() ?: return
+    val items = exhibitorsCard.list.items.map {
+      if (it is Exhibitor && it.id == exhibitor.id) exhibitor else it
+    }
+    val updatedCard = ExhibitorsCard(exhibitorsCard.list.copy(items = items))
+    val cards = requireLoadedState().cards.map { if (it is ExhibitorsCard) updatedCard else it }
+    replaceState(requireLoadedState().copy(cards = cards))
+  }
+
+  private fun onBookedMeetingUpdated(bookedMeeting: ParticipantBookedMeeting) {
+    val bookedMeetingCard = BookedMeetingCard(bookedMeeting)
+    val newCardList = requireLoadedState().cards.map {
+      if (it is BookedMeetingCard && it.meeting.meetingId == bookedMeeting.meetingId) bookedMeetingCard else it
+    }
+    // The rebuilt state keeps only the cards and canBlockUser.
+    updateState(PersonViewState.Loaded(cards = newCardList, canBlockUser = requireLoadedState().canBlockUser))
+  }
+
+  private suspend fun updatePastMeetings(
+    meetingId: String,
+    newPastMeetingCreator: suspend (PastMeeting) -> PastMeeting,
+  ) {
+    val pastMeetingSections = requireLoadedState().cards.filterIsInstance<PastMeetingsCard>()
+    // State is re-read on each pass and after the suspending creator. Changes from earlier
+    // sections, or made during the suspension, are therefore kept.
+    for (currentPastMeetingSection in pastMeetingSections) {
+      val meeting = currentPastMeetingSection.meetings.firstOrNull { it.id == meetingId } ?: continue
+      val newMeeting = newPastMeetingCreator(meeting)
+      val updatedSection = currentPastMeetingSection.copy(
+        meetings = currentPastMeetingSection.meetings.map { if (it.id == meetingId) newMeeting else it },
+      )
+      val cards = requireLoadedState().cards.map {
+        if (it is PastMeetingsCard && it.id == currentPastMeetingSection.id) updatedSection else it
+      }
+      updateState(requireLoadedState().copy(cards = cards))
+    }
+  }
+
+  private fun updateProgram(program: Program) {
+    val programCards = requireLoadedState().cards.mapNotNull { it as? ProgramCardWrapper }
+    if (programCards.isEmpty()) return
+    for (programCard in programCards) {
+      if (programCard.containsProgram(program.id)) {
+        val updatedCard = programCard.updateProgram(program)
+        // State is re-read per card, so each update builds on the previous one.
+        val cards = requireLoadedState().cards.map {
+          if (it is ProgramCardWrapper && it.id == updatedCard.id) updatedCard else it
+        }
+        updateState(requireLoadedState().copy(cards = cards))
+      }
+    }
+  }
+
+  private fun emitMeetingEvent(meetingId: String) {
+    val meeting = findFutureMeeting(meetingId)
+    stateSubject.postEvent(PersonActions.OpenMeetingDetails(meeting.meetingId, meeting.eventId))
+  }
+
+  private fun updateConnectionCard(connectionCard: ConnectionRequestCard, errorMessage: String? = null) {
+    val cards = requireLoadedState().cards.map {
+      if (it is ConnectionRequestCard && it.id == connectionCard.id) connectionCard else it
+    }
+    // The rebuilt state keeps only the cards, the error and canBlockUser.
+    updateState(
+      PersonViewState.Loaded(cards = cards, error = errorMessage, canBlockUser = requireLoadedState().canBlockUser),
+    )
+  }
+
+  /**
+   * A User can connect only within an event and only when not connected. A Contact never can.
+   */
+  private fun canConnect(basicInfo: PersonEntity): Boolean = when (basicInfo) {
+    is PersonEntity.EventPersonEntity -> basicInfo.connectionStatus == ConnectionStatus.NOT_CONNECTED
+    is PersonEntity.ContactEntity -> false
+    is PersonEntity.UserEntity ->
+      basicInfo.eventId != null && basicInfo.connectionStatus == ConnectionStatus.NOT_CONNECTED
+  }
+
+  private fun isConnected(basicInfo: PersonEntity): Boolean =
+    basicInfo.connectionStatus == ConnectionStatus.CONNECTED
+
+  private fun showRatingError(error: Throwable, infoCard: ContactInfoCard) {
+    Timber.e(error, "Error updating the contact rating")
+    val message = errorMessageProvider.getMessage(error)
+    val cards = requireLoadedState().cards.map { if (it is ContactInfoCard) infoCard else it }
+    updateState(requireLoadedState().copy(cards = cards, message = null, error = message))
+  }
+
+  companion object {
     /**
-     * createDefault emits Unit to each new subscriber, so subscribing in init starts the first
-     * profile load without a call to refresh().
+     * This is the delay in milliseconds before the save-message state is posted.
      */
-    private val refreshes = BehaviorSubject.createDefault(Unit)
-
-    private val profileResult = MutableStateFlow<PersonProfileResult?>(null)
-    private val userProfile = MutableStateFlow<PersonProfileAndContactInfo?>(null)
-    private val loading = MutableStateFlow(true)
-    private val errors = MutableStateFlow<Throwable?>(null)
-    private val bookmarkedPrograms = MutableStateFlow<Map<String, Boolean>>(emptyMap())
-    private val bookedMeeting = MutableStateFlow<ParticipantBookedMeeting?>(null)
-    private val exhibitor = MutableStateFlow<Exhibitor?>(null)
-    private val pastMeeting = MutableStateFlow<PastMeeting?>(null)
-
-    val profile: StateFlow<PersonProfileResult?> = profileResult
-    val user: StateFlow<PersonProfileAndContactInfo?> = userProfile
-    val isLoading: StateFlow<Boolean> = loading
-    val error: StateFlow<Throwable?> = errors
-    val programBookmarks: StateFlow<Map<String, Boolean>> = bookmarkedPrograms
-    val meeting: StateFlow<ParticipantBookedMeeting?> = bookedMeeting
-    val bookmarkedExhibitor: StateFlow<Exhibitor?> = exhibitor
-    val meetingFeedback: StateFlow<PastMeeting?> = pastMeeting
-
-    init {
-        // switchMapSingle disposes any fetch still in flight when a new refresh arrives, so only
-        // the latest request's result reaches profileResult.
-        disposables.add(
-            refreshes
-                .switchMapSingle { fetchPersonWithContactInfo().map { PersonProfileResult.Loaded(it) } }
-                .subscribeBy(
-                    onNext = ::onPersonProfileResult,
-                    onError = ::onProfileError,
-                    onComplete = ::onPersonProfileComplete
-                )
-        )
-        // Created and updated meetings both write the same state, so the last emission from either
-        // flow wins. Both collections end when viewModelScope is cancelled.
-        createdMeetings
-            .onEach(::updateMeeting)
-            .launchIn(viewModelScope)
-        updatedMeetings
-            .onEach(::updateMeeting)
-            .launchIn(viewModelScope)
-    }
-
-    fun refresh() {
-        refreshes.onNext(Unit)
-    }
-
-    /**
-     * This fetch runs apart from the refreshes stream. It fills user rather than profile and never
-     * changes the loading state.
-     */
-    fun refreshUser() {
-        disposables.add(
-            fetchPersonWithContactInfo()
-                .subscribeBy(
-                    onSuccess = { userProfile.value = it },
-                    onError = ::onUserError
-                )
-        )
-    }
-
-    fun toggleBookmark(programId: String) {
-        disposables.add(
-            toggleProgramBookmark(programId)
-                .subscribeBy(onNext = ::onProgramBookmarked)
-        )
-    }
-
-    fun toggleExhibitorBookmark(exhibitorId: String) {
-        viewModelScope.launch {
-            bookmarkExhibitor(exhibitorId)
-                .catch { onToggleExhibitorError(it) }
-                .collect(::updateExhibitor)
-        }
-    }
-
-    fun onEditMeetingFeedback() {
-        viewModelScope.launch {
-            updatePastMeeting { it.copy(ratingState = RatingState.Editable(false)) }
-        }
-    }
-
-    fun onMeetingFeedbackSent(meetingData: MeetingData) {
-        viewModelScope.launch {
-            updatePastMeeting { meetingToPastMeetingConverter.convert(meetingData) }
-        }
-    }
-
-    // Combines the person with its optional contact info.
-    private fun fetchPersonWithContactInfo(): Single<PersonProfileAndContactInfo> {
-        // The contact-info Single is built here but subscribed only inside flatMap, after the
-        // person succeeds. The two requests run one after the other, and a failed person fetch
-        // ends the chain. An empty Optional becomes a null contact info.
-        val contactInfo = fetchContactInfo()
-        return fetchPerson()
-            .flatMap { person ->
-                contactInfo.map { contactInfo -> PersonProfileAndContactInfo(person, contactInfo.orElse(null)) }
-            }
-    }
-
-    private suspend fun updatePastMeeting(transform: suspend (PastMeeting) -> PastMeeting) {
-        // Does nothing while no past meeting is held; the transform only ever sees a non-null
-        // value.
-        val current = pastMeeting.value ?: return
-        pastMeeting.value = transform(current)
-    }
-
-    private fun onPersonProfileResult(result: PersonProfileResult) {
-        profileResult.value = result
-    }
-
-    private fun onProfileError(error: Throwable) {
-        loading.value = false
-        errors.value = error
-    }
-
-    private fun onPersonProfileComplete() {
-        loading.value = false
-    }
-
-    private fun onUserError(error: Throwable) {
-        errors.value = error
-    }
-
-    private fun onProgramBookmarked(bookmark: Pair<String, Boolean>) {
-        // Adding a pair to a map replaces any earlier entry for that program id, so the latest
-        // toggle result wins.
-        bookmarkedPrograms.update { it + bookmark }
-    }
-
-    private fun updateMeeting(meeting: ParticipantBookedMeeting) {
-        bookedMeeting.value = meeting
-    }
-
-    private fun updateExhibitor(exhibitor: Exhibitor) {
-        this.exhibitor.value = exhibitor
-    }
-
-    private fun onToggleExhibitorError(error: Throwable) {
-        errors.value = error
-    }
-
-    override fun onCleared() {
-        // Only the Rx subscriptions need disposing here; viewModelScope cancels the coroutine work
-        // on its own.
-        disposables.clear()
-        super.onCleared()
-    }
+    private const val SAVE_DELAY_MS = 300
+  }
 }

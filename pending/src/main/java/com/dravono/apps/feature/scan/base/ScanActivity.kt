@@ -5,25 +5,24 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import com.dravono.apps.core.ui.base.BaseActivity
 import com.dravono.apps.core.ui.base.DefaultViewModel
-import com.valsafen.android.internal.scan.g
+import com.valsafen.android.internal.scan.CreationStatus
 import com.valsafen.android.internal.util9.s
 import com.valsafen.android.internal.notification.d0
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScanActivity : BaseActivity<d0, DefaultViewModel>() {
+class ScanActivity : Hilt_ScanActivity<d0, DefaultViewModel>() {
 
     @Inject
-    lateinit var scanCommunicator: g
+    lateinit var scanCommunicator: CreationStatus
 
-    override val layoutId = com.valsafen.android.internal.a40.b.o.b
+    override fun getNavGraphId() = com.valsafen.android.internal.a40.b.o.b
 
-    override fun setupToolbar(toolbar: Toolbar?) {
-        super.setupToolbar(toolbar)
+    override fun onToolbarChanged(toolbar: Toolbar?) {
+        super.onToolbarChanged(toolbar)
 
         // The up arrow is enabled only when an action bar exists.
         supportActionBar?.let {
@@ -39,14 +38,14 @@ class ScanActivity : BaseActivity<d0, DefaultViewModel>() {
     /**
      * Nothing from state is drawn here.
      */
-    override fun renderState(state: d0) {}
+    override fun onStateRendered(state: d0) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // A false value leaves the scanner open.
         super.onCreate(savedInstanceState)
 
         // Close the scanner once the communicator reports a successful creation
-        addDisposable(scanCommunicator.a().subscribeBy(onNext = { success ->
+        addDisposable(scanCommunicator.createdSubject.subscribeBy(onNext = { success ->
             if (success) finish()
         }))
     }
@@ -55,13 +54,13 @@ class ScanActivity : BaseActivity<d0, DefaultViewModel>() {
      * Reads the bundle under the same key that createIntent writes, so both must keep using
      * fragmentArgsKey.
      */
-    override fun getFragmentArgs() = s.b(intent, fragmentArgsKey)
+    override val savedState: Bundle? get() = s.b(intent, fragmentArgsKey)
 
     companion object {
         private const val fragmentArgsKey = "scan_switcher_fragment_args"
 
         // Wraps ScanParams in ScanSwitcherFragmentArgs and stores its bundle as the extra that
-        // getFragmentArgs reads back.
+        // savedState reads back.
         fun createIntent(context: Context, scanParams: ScanParams): Intent {
             return Intent(context, ScanActivity::class.java).apply {
                 putExtra(fragmentArgsKey, ScanSwitcherFragmentArgs(scanParams).toBundle())

@@ -150,8 +150,8 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
                 )
             }
             ScanMode.CARD -> CardScanFragment.newInstance(
-                uiParams = args.params.cardScanParams.ui,
-                textParams = args.params.cardScanParams.text,
+                communityId = args.params.cardScanParams.communityId,
+                eventId = args.params.cardScanParams.eventId,
             )
         }
         // This is set even when the fragment is already added, so the saved state records the

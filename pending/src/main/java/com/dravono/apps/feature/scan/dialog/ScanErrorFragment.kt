@@ -40,8 +40,8 @@ internal class ScanErrorFragment :
     override fun applyColoring(coloring: Coloring) {
         super.applyColoring(coloring)
 
-        binding.scanCodeUnknownIncluded.infoView.setColoring(coloring)
-        binding.scanNotAvailableIncluded.infoView.setColoring(coloring)
+        binding.scanCodeUnknownIncluded.infoView.applyColoring(coloring)
+        binding.scanNotAvailableIncluded.infoView.applyColoring(coloring)
         binding.scanCodeUnknownIncluded.backButton.backgroundTintList = ColorStateList.valueOf(coloring.primaryColor)
         binding.scanNotAvailableIncluded.actionButton.backgroundTintList = ColorStateList.valueOf(coloring.primaryColor)
     }
@@ -62,11 +62,11 @@ internal class ScanErrorFragment :
         viewModel.loadProfile()
         toolbar.title = getString(R.string.scan_error_title)
         // Each ScanError value shows exactly one included layout. Any other value hides both.
-        binding.scanNotAvailableIncluded.root.isVisible = args.value == ScanError.NOT_AVAILABLE
-        binding.scanCodeUnknownIncluded.root.isVisible = args.value == ScanError.UNKNOWN_CODE
+        binding.scanNotAvailableIncluded.root.isVisible = args.scan == ScanError.NOT_AVAILABLE
+        binding.scanCodeUnknownIncluded.root.isVisible = args.scan == ScanError.UNKNOWN_CODE
         // Only the not-available layout needs texts. Returning on a null context here also skips
         // the click listeners and the events observer below.
-        if (args.value != ScanError.UNKNOWN_CODE) {
+        if (args.scan != ScanError.UNKNOWN_CODE) {
             if (args.redirectUrl == null) {
                 val context = context ?: return
                 binding.scanNotAvailableIncluded.actionButton.text = context.getString(R.string.scan_not_available_back_button)

@@ -48,7 +48,7 @@ class ScanErrorViewModel @com.valsafen.android.internal.fh0.a constructor(
      * On failure, selfUser stays unset, so later support links carry no user parameters.
      */
     private fun onProfileFetchError(throwable: Throwable) {
-        setState(ScanErrorState(navigator.mapError(throwable)))
+        setState(ScanErrorState(navigator.getErrorMessage(throwable)))
     }
 
     /**
@@ -66,7 +66,7 @@ class ScanErrorViewModel @com.valsafen.android.internal.fh0.a constructor(
      * If the profile has not arrived yet, the URL falls back to the plain support URL.
      */
     fun emitOpenAppSupport() {
-        mutableEvents.r(
+        mutableEvents.emit(
             ScanErrorEvents.OpenAppSupport(buildSupportUrl())
         )
     }

@@ -93,7 +93,7 @@ class OfflineQrScanFragment : Hilt_OfflineQrScanFragment() {
     dismiss()
     shouldNotifyListener = false
 
-    com.valsafen.android.internal.w9.f.a(this).g0(com.valsafen.android.internal.b40.l.a.c())
+    com.valsafen.android.internal.w9.f.a(this).g0(com.valsafen.android.internal.scan.ScanActions.Factory.createDefault())
   }
 
   /** Listener to be notified when the dialog is dismissed */

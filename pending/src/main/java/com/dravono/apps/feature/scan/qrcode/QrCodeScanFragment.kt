@@ -27,7 +27,7 @@ import com.valsafen.android.internal.hilt.AndroidEntryPoint
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.navigation.findNavController
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
-import com.valsafen.android.internal.scan.ConnectionContact2
+import com.valsafen.android.internal.scan.ConnectionContact as ConnectionContact2
 import com.valsafen.android.internal.scan.OfflineMode
 import com.valsafen.android.internal.scan.ScanActions
 import com.valsafen.android.internal.scan.ScanNotAvailable
@@ -39,7 +39,7 @@ import com.valsafen.android.internal.scan.UserId
 import com.valsafen.android.internal.scan3.OfflineScan
 import com.valsafen.android.internal.scanner.QrCodeAnalyzer
 import com.valsafen.android.internal.scanner.TorchStyle
-import com.valsafen.android.internal.state.QrCodeScanState
+import com.valsafen.android.internal.scan.QrCodeScanViewState as QrCodeScanState
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.applyPressedTextColor
 import com.valsafen.android.internal.ui.hasPermission
@@ -179,18 +179,18 @@ class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanVi
          is OfflineMode -> viewModel.submitScan(result.content, result.eventId)
          is UserId -> startActivity(navigator.createUserProfileIntent(requireContext(), result.userId))
          is UnknownCodeError -> findNavController().navigate(
-            ScanActions.factory.createToScanError(
-               scanError = ScanError.UNKNOWN_CODE,
-               totalEventsUrl = null,
-               content = result.content,
+            ScanActions.Factory.createToScanError(
+               scan = ScanError.UNKNOWN_CODE,
+               redirectUrl = null,
+               scanContent = result.content,
                eventName = eventName
             )
          )
          is ScanNotAvailable -> findNavController().navigate(
-            ScanActions.factory.createToScanError(
-               scanError = ScanError.NOT_AVAILABLE,
-               totalEventsUrl = result.redirectUrl,
-               content = result.content,
+            ScanActions.Factory.createToScanError(
+               scan = ScanError.NOT_AVAILABLE,
+               redirectUrl = result.redirectUrl,
+               scanContent = result.content,
                eventName = eventName
             )
          )

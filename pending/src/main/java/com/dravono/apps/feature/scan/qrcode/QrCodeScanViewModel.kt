@@ -39,17 +39,17 @@ class QrCodeScanViewModel @com.valsafen.android.internal.fh0.a constructor(
     val events: LiveData<ScanAction> = eventSink
 
     private fun postScanResult(scanResult: ScanState) {
-        eventSink.postEvent(ScanAction.HandleScanEvent(scanResult))
+        eventSink.emit(ScanAction.HandleScanEvent(scanResult))
     }
 
     private fun onError(throwable: Throwable) {
-        eventSink.postEvent(ScanAction.ShowMessage(navigator.getErrorMessage(throwable)))
+        eventSink.emit(ScanAction.ShowMessage(navigator.getErrorMessage(throwable)))
     }
 
     private fun onSuccess(result: ScanResultAndMessage) {
         // The optional message is posted before the result, so observers receive them in that
         // order.
-        result.message?.let { eventSink.postEvent(ScanAction.ShowMessage(it)) }
+        result.message?.let { eventSink.emit(ScanAction.ShowMessage(it)) }
         postScanResult(result.scanResult)
     }
 
@@ -80,7 +80,7 @@ class QrCodeScanViewModel @com.valsafen.android.internal.fh0.a constructor(
             .observeOn(schedulerProvider.mainScheduler)
             .let {
                 addDisposable(it.r(::onError) { scanResult ->
-                    eventSink.postEvent(ScanAction.ShowOfflineScanDialog(scanResult))
+                    eventSink.emit(ScanAction.ShowOfflineScanDialog(scanResult))
                 })
             }
     }

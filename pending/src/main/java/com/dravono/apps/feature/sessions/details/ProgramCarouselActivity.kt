@@ -162,9 +162,9 @@ class ProgramCarouselActivity : Hilt_ProgramCarouselActivity<ErrorMessageProvide
     /**
      * The saved state is always the launch args bundle.
      */
-    override fun getSavedState(): Bundle = destinationArgs
+    override val savedState: Bundle get() = destinationArgs
 
-    override fun renderState(state: ErrorMessageProvider) {
+    override fun onStateRendered(state: ErrorMessageProvider) {
         // Intentionally empty.
     }
 

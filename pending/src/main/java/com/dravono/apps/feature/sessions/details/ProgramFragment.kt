@@ -28,7 +28,6 @@ import javax.inject.Inject
 import com.dravono.apps.core.data.model.general.Discussion
 import com.dravono.apps.core.data.model.video.UniversalVideoStream
 import com.dravono.apps.core.ui.adapter.program.ProgramFormat
-import com.dravono.apps.core.ui.base.MvvmFragment
 import com.dravono.apps.core.ui.base.generic.ProgressDialogFragment
 import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
@@ -86,7 +85,7 @@ import com.valsafen.android.internal.videocall2.VonageVideoConfig
 
 @AndroidEntryPoint
 internal class ProgramFragment :
-    MvvmFragment<ProgramViewState, ProgramViewModel>(),
+    Hilt_ProgramFragment<ProgramViewState, ProgramViewModel>(),
     SessionDetailsAdapter.Callbacks,
     ConflictEventListener {
 
@@ -664,8 +663,8 @@ internal class ProgramFragment :
      * Order matters: the PiP attempt always runs for its side effect. The superclass is asked only
      * when PiP was not entered.
      */
-    override fun isLoadingEnabled(): Boolean {
-        return enterPictureInPictureIfPlaying() || super.isLoadingEnabled()
+    override fun onBackPressed(): Boolean {
+        return enterPictureInPictureIfPlaying() || super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

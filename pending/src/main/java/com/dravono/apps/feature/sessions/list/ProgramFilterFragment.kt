@@ -24,7 +24,6 @@ import com.valsafen.android.internal.aggregation.AggregationDateValue
 import com.valsafen.android.internal.aggregation.AggregationItem
 import com.valsafen.android.internal.aggregation.AggregationTextValue
 import com.valsafen.android.internal.core.CoreUINavigator
-import com.valsafen.android.internal.filter.BaseFilteringFragment
 import com.valsafen.android.internal.filter.FilteringViews
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
@@ -42,7 +41,7 @@ import java.time.ZonedDateTime
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProgramFilterFragment : BaseFilteringFragment<SimplePagingViewState<AggregationItem>, ProgramFilterViewModel>(),
+class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<AggregationItem>, ProgramFilterViewModel>(),
     TabLayout.OnTabSelectedListener {
 
     @Inject

@@ -27,14 +27,14 @@ class ProgramListActivity : Hilt_ProgramListActivity<ErrorMessageProvider, Defau
         // Extras must be present, as createIntent puts them. Launching without them throws.
         args = ProgramFilterFragmentArgs.fromBundle(intent!!.extras!!)
         toolbarTintOverride = args.eventLabelColor
-        setUpNavigation()
+        setupNavigation()
     }
 
     /**
      * Rebuilds the same args bundle that createIntent produces, so a restored screen gets the same
      * viewId, eventId, label and color.
      */
-    override fun getSavedState(): Bundle {
+    override val savedState: Bundle get() {
         return ProgramFilterFragmentArgs(
             args.viewId,
             args.eventId,

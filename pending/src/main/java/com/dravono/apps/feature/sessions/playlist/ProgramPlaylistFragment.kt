@@ -24,7 +24,7 @@ import com.valsafen.android.internal.programplaylist.i
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProgramPlaylistFragment : AppTrackableFragment<i, ProgramPlaylistViewModel>(), q.a {
+class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<i, ProgramPlaylistViewModel>(), q.a {
     private val args: PlaylistFragmentArgs by lazy {PlaylistFragmentArgs.fromBundle(requireArguments())}
 
     /**
@@ -39,14 +39,14 @@ class ProgramPlaylistFragment : AppTrackableFragment<i, ProgramPlaylistViewModel
 
     private var binding: e by j.b(this)
 
-    override fun isLoadingEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         // When the sheet is expanded, this collapses it and returns true without asking super.
         return when (behavior.state) {
             BottomSheetBehavior.STATE_EXPANDED -> {
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 true
             }
-            else -> super.isLoadingEnabled()
+            else -> super.onBackPressed()
         }
     }
 

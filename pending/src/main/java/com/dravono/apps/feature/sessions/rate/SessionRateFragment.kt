@@ -111,12 +111,12 @@ class SessionRateFragment : Hilt_SessionRateFragment<SessionRateViewState, Sessi
     (view as? ViewGroup)?.applyColoring(coloring)
   }
 
-  public override fun isLoadingEnabled(): Boolean {
+  public override fun onBackPressed(): Boolean {
     view?.hideKeyboard()
-    return super.isLoadingEnabled()
+    return super.onBackPressed()
   }
 
-  public override fun getToolbar(): Toolbar = binding.appBarLayoutInclude.toolbarIncluded.toolbarView
+  public override val toolbar: Toolbar get() = binding.appBarLayoutInclude.toolbarIncluded.toolbarView
 
   public override fun createViewModel(): SessionRateViewModel = ViewModelProvider(this).get(SessionRateViewModel::class.java)
 

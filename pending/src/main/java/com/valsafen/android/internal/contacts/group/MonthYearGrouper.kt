@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.contacts.group
 
-import com.valsafen.android.internal.contacts2.ContactHeader
+import com.valsafen.android.internal.contacts2.Header
 import com.valsafen.android.internal.contacts2.ContactItem
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -37,7 +37,7 @@ internal class MonthYearGrouper : ContactGrouper<ZonedDateTime>() {
         return -super.compare(o1, o2)
     }
 
-    override fun toGroup(group: ZonedDateTime?): ContactHeader? = if (group == null) null else ContactHeader(
+    override fun toGroup(group: ZonedDateTime?): Header? = if (group == null) null else Header(
         label = dayDateFormatter.format(group),
         abbreviation = monthYearFormatter.format(group),
     )

@@ -36,10 +36,10 @@ internal class GetLocationDetailsUseCase @Inject constructor(
             category = category,
             exhibitors = exhibitors.map { exhibitor ->
                 LocationExhibitor(
-                    exhibitorBaseInfo = ExhibitorBaseInfo(exhibitor.id, eventId),
-                    stamp = exhibitor.stamp,
-                    logoUrl = exhibitor.logoUrl,
-                    standNumber = exhibitor.standNumber
+                    baseInfo = ExhibitorBaseInfo(exhibitor.id, eventId),
+                    name = exhibitor.companyName,
+                    imageUrl = exhibitor.logoUrl,
+                    type = exhibitor.type
                 )
             }
         )

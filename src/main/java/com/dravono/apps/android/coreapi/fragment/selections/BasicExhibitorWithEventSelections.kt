@@ -20,6 +20,6 @@ object BasicExhibitorWithEventSelections {
 
   val __root: List<a0> = listOf(
     u.a("isBookmarked", GraphQLBoolean.type).c(),
-    u.a("booths", Core_PageInfo.type).g(__booths).c(),
+    u.a("booths", w.b(w.a(w.b(Core_PageInfo.type)))).g(__booths).c(),
   )
 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConversationsFragment :
-    BaseViewBindingFragment2<ConversationsViewState, ConversationsViewModel>() {
+    Hilt_ConversationsFragment<ConversationsViewState, ConversationsViewModel>() {
 
     /**
      * Held by the fragment, not the view, so it survives view recreation; a row click opens the

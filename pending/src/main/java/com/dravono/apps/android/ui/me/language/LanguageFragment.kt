@@ -123,7 +123,7 @@ class LanguageFragment : Hilt_LanguageFragment<LanguageViewState, LanguageViewMo
 
     override fun createViewModel() = ViewModelProvider(this)[LanguageViewModel::class.java]
 
-    override fun getToolbar(): Toolbar? = view?.findViewById(R.id.toolbarView)
+    override val toolbar: Toolbar? get() = view?.findViewById(R.id.toolbarView)
 
     private fun finishLanguageChange() {
         // Detached from its context: skip the relaunch or dialog.

@@ -158,7 +158,7 @@ class BottomSheetMenuResultFragment : Hilt_BottomSheetMenuResultFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val menuAdapter = BottomMenuAdapter(owner = this) { onMenuItemClicked(it) }
+        val menuAdapter = BottomMenuAdapter(appColoringProvider = this) { onMenuItemClicked(it) }
 
         menuAdapter.setItems(menuItems)
 

@@ -208,7 +208,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
     /**
      * Collapses the sheet if it is expanded; returns whether it did.
      */
-    override fun isLoadingEnabled(): Boolean {
+    override fun onBackPressed(): Boolean {
         if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
             setSheetState(BottomSheetBehavior.STATE_COLLAPSED)
             return true

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.util9.getStringExtraOrThrow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseWebViewActivity<ErrorMessageProvider, DefaultViewModel>() {
+class WebViewActivity : Hilt_WebViewActivity<ErrorMessageProvider, DefaultViewModel>() {
   /**
    * Read from the intent on every access rather than cached.
    */

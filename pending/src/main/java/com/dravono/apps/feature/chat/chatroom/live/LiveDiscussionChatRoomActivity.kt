@@ -16,7 +16,7 @@ class LiveDiscussionChatRoomActivity : Hilt_LiveDiscussionChatRoomActivity() {
     private val bindingDelegate = ActivityViewBindingDelegate(this, ActivityLiveDiscussionChatRoomBinding::inflate)
     private val binding: ActivityLiveDiscussionChatRoomBinding by bindingDelegate
 
-    override fun getToolbar(): Toolbar = binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
+    override val toolbar: Toolbar get() = binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +24,7 @@ class LiveDiscussionChatRoomActivity : Hilt_LiveDiscussionChatRoomActivity() {
         binding.appBarLayoutIncluded.toolbarIncluded.toolbarView.title = intent.getStringExtra(
             EXTRA_TITLE
         )
-        setSupportActionBar(getToolbar())
+        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Add the fragment only on a fresh start. After recreation the fragment manager restores

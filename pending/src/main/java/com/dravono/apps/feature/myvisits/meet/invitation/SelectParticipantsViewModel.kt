@@ -186,7 +186,7 @@ class SelectParticipantsViewModel @AssistedInject constructor(
                 eventId = initData.eventId,
                 ids = SlotQueryParticipantIds(
                     exhibitorIds = listOfNotNull(initData.participant.exhibitorId),
-                    personIds = participantIds.toList()
+                    peopleIds = participantIds.toList()
                 )
             )
         }.onSuccess { freeSlot ->

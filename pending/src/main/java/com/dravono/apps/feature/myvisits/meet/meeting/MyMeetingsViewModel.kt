@@ -100,7 +100,7 @@ internal class MyMeetingsViewModel @Inject constructor(
     override fun onStarted() {
         super.onStarted()
         addDisposable(
-            configRepository.getAppConfig()
+            configRepository.loadAppConfig()
                 .subscribeOn(schedulerProvider.ioScheduler)
                 .subscribeBy(
                     onError = { Timber.e(it) },

@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dravono.apps.core.ui.adapter.tags.TextTag
-import com.dravono.apps.core.ui.base.AbstractFragment
 import com.dravono.apps.feature.people.R
 import com.dravono.apps.feature.people.databinding.FragmentSearchCriteriaBinding
 import com.valsafen.android.internal.autocomplete.AutocompleteManager
@@ -27,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchCriteriaFragment :
-    AbstractFragment<SimplePagingViewState<TextTag>, SearchCriteriaViewModel>() {
+    Hilt_SearchCriteriaFragment<SimplePagingViewState<TextTag>, SearchCriteriaViewModel>() {
 
     private lateinit var autocompleteManger: AutocompleteManager
     private lateinit var adapter: SuggestionAdapter

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnlinePeopleListFragment :
-    PeopleListFragment<EventPersonItem, SimplePagingViewState<EventPersonItem>, OnlinePeopleViewModel>() {
+    Hilt_OnlinePeopleListFragment<EventPersonItem, SimplePagingViewState<EventPersonItem>, OnlinePeopleViewModel>() {
 
     /**
      * The click callback receives the clicked person together with its neighbours, plus that

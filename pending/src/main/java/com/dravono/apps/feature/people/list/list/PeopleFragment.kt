@@ -13,7 +13,7 @@ import com.valsafen.android.internal.observer.FlowObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PeopleFragment : BaseContentTabFragment<ErrorMessageProvider, DefaultViewModel>() {
+class PeopleFragment : Hilt_PeopleFragment<ErrorMessageProvider, DefaultViewModel>() {
 
     override val contentTitleRes = R.string.feature_people_title_main
 

@@ -11,22 +11,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.dravono.apps.feature.scan.databinding.FragmentOcrBinding
 import com.valsafen.android.internal.a40.c
-import com.valsafen.android.internal.scan.g
-import com.valsafen.android.internal.e40.i
+import com.valsafen.android.internal.scan.CreationStatus
+import com.valsafen.android.internal.ocr.OCRViewState
 import com.valsafen.android.internal.ui.j
 import com.valsafen.android.internal.ui.z0
 import com.valsafen.android.internal.util9.k
 import com.valsafen.android.internal.notification.b
 import com.valsafen.android.internal.notification.x
-import com.valsafen.android.internal.address.h
+import com.valsafen.android.internal.address.PersonEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OCRFragment : Hilt_OCRFragment<i, OCRViewModel>(), x {
+class OCRFragment : Hilt_OCRFragment<OCRViewState, OCRViewModel>(), x {
 
     @Inject
-    lateinit var communicator: g
+    lateinit var communicator: CreationStatus
 
     @Inject
     lateinit var navigator: c
@@ -67,10 +67,10 @@ class OCRFragment : Hilt_OCRFragment<i, OCRViewModel>(), x {
         return true
     }
 
-    private fun collectFormData(): com.valsafen.android.internal.wy.g {
+    private fun collectFormData(): com.valsafen.android.internal.address.OCRContact {
         // Arguments are positional. Names always pass as strings, possibly empty, while the other
         // fields may pass null.
-        return com.valsafen.android.internal.wy.g(
+        return com.valsafen.android.internal.address.OCRContact(
             binding.profileSectionIncluded.firstNameEditText.text.toString(),
             binding.profileSectionIncluded.lastNameEditText.text.toString(),
             binding.profileSectionIncluded.b.text?.toString(),
@@ -85,10 +85,10 @@ class OCRFragment : Hilt_OCRFragment<i, OCRViewModel>(), x {
     private fun navigateToReview() {
 
         val action = OcrToCropActions.create(
-            args.originalCardUriText,
-            args.eventIdText,
-            args.communityIdText,
-            args.originalCardUriText,
+            args.originalCardUri,
+            args.eventId,
+            args.communityId,
+            args.originalCardUri,
         )
         findNavController().navigate(action)
     }
@@ -109,35 +109,35 @@ class OCRFragment : Hilt_OCRFragment<i, OCRViewModel>(), x {
 
     override fun createViewModel(): OCRViewModel = ViewModelProvider(this)[OCRViewModel::class.java]
 
-    override fun renderDataState(dataState: i) {
-        val contact = dataState.q()
+    override fun renderState(dataState: OCRViewState) {
+        val contact = dataState.contact
         // Each render overwrites the fields with the contact's values, replacing anything typed
         // since the last state.
-        binding.profileSectionIncluded.firstNameEditText.setText(contact?.m())
-        binding.profileSectionIncluded.lastNameEditText.setText(contact?.o())
-        binding.detailsSectionIncluded.e.setFullNumber(contact?.n())
-        binding.detailsSectionIncluded.g.setFullNumber(contact?.p())
-        binding.profileSectionIncluded.g.setText(contact?.q())
-        binding.profileSectionIncluded.b.setText(contact?.k())
-        binding.detailsSectionIncluded.i.setText(contact?.r())
-        binding.detailsSectionIncluded.b.setText(contact?.l())
+        binding.profileSectionIncluded.firstNameEditText.setText(contact?.firstName)
+        binding.profileSectionIncluded.lastNameEditText.setText(contact?.lastName)
+        binding.detailsSectionIncluded.e.setFullNumber(contact?.landline)
+        binding.detailsSectionIncluded.g.setFullNumber(contact?.mobile)
+        binding.profileSectionIncluded.g.setText(contact?.position)
+        binding.profileSectionIncluded.b.setText(contact?.company)
+        binding.detailsSectionIncluded.i.setText(contact?.website)
+        binding.detailsSectionIncluded.b.setText(contact?.email)
 
-        val result = dataState.o()
-        // A non-null result opens the contact screen. With a null contact, communicator.b(true)
+        val result = dataState.contactLoadedAction
+        // A non-null result opens the contact screen. With a null contact, communicator.setCreated(true)
         // still runs but nothing is started.
         if (result != null) {
-            communicator.b(true)
+            communicator.setCreated(true)
             contact?.let { it ->
-                val contactEntity = h.a(
-                    result.d(),
-                    com.valsafen.android.internal.wy.o(
-                        it.m(),
-                        it.o(),
-                        it.q(),
-                        it.k(),
+                val contactEntity = PersonEntity.ContactEntity(
+                    result.contactId,
+                    com.valsafen.android.internal.address.SimplePersonData(
+                        it.firstName,
+                        it.lastName,
+                        it.position,
+                        it.company,
                         null,
                     ),
-                    com.valsafen.android.internal.wy.j.RECORD,
+                    com.valsafen.android.internal.address.ConnectionStatus.RECORD,
                 )
                 val intent = navigator.L(requireContext(), contactEntity)
                 startActivity(intent)
@@ -145,17 +145,17 @@ class OCRFragment : Hilt_OCRFragment<i, OCRViewModel>(), x {
 
         }
 
-        binding.lottieView.visibility = if (dataState.r()) View.VISIBLE else View.GONE
+        binding.lottieView.visibility = if (dataState.isLoading) View.VISIBLE else View.GONE
         // The scroll view and save button are derived from the loading view's visibility, so they
         // are hidden exactly while it shows.
         binding.scrollView.visibility = if (binding.lottieView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         binding.saveButton.visibility = if (binding.lottieView.visibility == View.VISIBLE) View.GONE else View.VISIBLE
 
         // The save button is only active once both names are filled in.
-        binding.saveButton.isClickable = !contact?.m().isNullOrBlank() && !contact?.o().isNullOrBlank()
+        binding.saveButton.isClickable = !contact?.firstName.isNullOrBlank() && !contact?.lastName.isNullOrBlank()
         // This is the same rule as the two text listeners in onViewCreated, so keep all three in
         // step.
-        if (!contact?.m().isNullOrBlank() && !contact?.o().isNullOrBlank()) {
+        if (!contact?.firstName.isNullOrBlank() && !contact?.lastName.isNullOrBlank()) {
             binding.saveButton.setTextColor(ContextCompat.getColor(requireContext(), com.valsafen.android.internal.a40.b.f.Xe))
         } else {
             binding.saveButton.setTextColor(ContextCompat.getColor(requireContext(), com.valsafen.android.internal.a40.b.f.A1))
@@ -165,7 +165,7 @@ class OCRFragment : Hilt_OCRFragment<i, OCRViewModel>(), x {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs once per fragment creation, before onViewCreated requests the scan.
-        viewModel.setCommunityAndEvent(args.communityIdText, args.eventIdText)
+        viewModel.setCommunityAndEvent(args.communityId, args.eventId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -5,14 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import com.dravono.apps.core.ui.base.AbstractNavActivity
 import com.dravono.apps.core.ui.base.DefaultViewModel
 import com.valsafen.android.internal.notification.ErrorMessageProvider
 import com.valsafen.android.internal.scan3.OfflineScan
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-public class OfflineScansActivity : AbstractNavActivity<ErrorMessageProvider, DefaultViewModel>() {
+public class OfflineScansActivity : Hilt_OfflineScansActivity<ErrorMessageProvider, DefaultViewModel>() {
 
     override val contentLayoutId: Int = R.id.scanContent
     /**

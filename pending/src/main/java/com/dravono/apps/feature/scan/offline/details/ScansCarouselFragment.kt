@@ -1,11 +1,10 @@
 package com.dravono.apps.feature.scan.offline.details
 
-import com.dravono.apps.core.ui.base.carousel.CarouselFragment
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ScansCarouselFragment : CarouselFragment<OfflineScanFragment>() {
+internal class ScansCarouselFragment : Hilt_ScansCarouselFragment<OfflineScanFragment>() {
 
     /**
      * Parsed on first access. It throws if the fragment has no arguments or lacks either key.

@@ -16,7 +16,7 @@ class OfflineListItemMapper @Inject constructor() {
     * an event context. USER and CONTACT scans always produce an item.
     */
    fun toListItem(connection: RecentCodeScan): ListItem? = when (connection.type) {
-      PersonType.USER -> ListItem.UserItem(
+      PersonType.USER -> ListItem.User(
          SimpleUser(
             id = connection.id,
             personData = connection.buildDetails(),
@@ -24,13 +24,13 @@ class OfflineListItemMapper @Inject constructor() {
             isMe = false
          )
       )
-      PersonType.CONTACT -> ListItem.ContactItem(
-         id = connection.id,
-         personData = connection.buildDetails(),
-         connectionStatus = ConnectionStatus.fromValue(connection.status)
+      PersonType.CONTACT -> ListItem.Contact(
+         contactId = connection.id,
+         data = connection.buildDetails(),
+         status = ConnectionStatus.fromValue(connection.status)
       )
       PersonType.EVENT_PERSON -> connection.eventId?.let { eventId ->
-         ListItem.EventPersonItem(
+         ListItem.EventPerson(
             SimpleEventPerson(
                uniqueId = connection.id,
                globalId = null,

@@ -35,11 +35,11 @@ internal class OfflineScanListFragment :
      */
     private val adapter = l(::onSinglePersonClicked)
 
-    private fun onSinglePersonClicked(item: OfflineScanPerson) {
+    private fun onSinglePersonClicked(item: ListItem) {
         val person = when (item) {
-            is OfflineScanPerson.EventPersonItem -> com.valsafen.android.internal.wy.i.a.a(item.personValue)
-            is OfflineScanPerson.UserItem -> com.valsafen.android.internal.wy.i.a.b(item.userValue, null)
-            is OfflineScanPerson.ContactItem -> com.valsafen.android.internal.wy.h.a(item.contactIdValue, item.data, item.status)
+            is ListItem.EventPerson -> com.valsafen.android.internal.address.PersonEntityMapper.mapToEventPersonEntity(item.person)
+            is ListItem.User -> com.valsafen.android.internal.address.PersonEntityMapper.mapToUserEntity(item.user, null)
+            is ListItem.Contact -> com.valsafen.android.internal.address.PersonEntity.ContactEntity(item.contactId, item.data, item.status)
         }
 
         startActivity(navigator.L(requireContext(), person))

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.offlinescan2.Header
-import com.valsafen.android.internal.offlinescan2.OfflineScanListEntry
+import com.valsafen.android.internal.offlinescan2.ListItem as OfflineScanListEntry
 import com.valsafen.android.internal.offlinescan2.OfflineScanWrapper
 import com.valsafen.android.internal.offlinescan2.ScannedUserWrapper
 import com.valsafen.android.internal.paging.SimplePagingViewState
@@ -58,7 +58,7 @@ internal class OfflineScanListViewModel @Inject constructor(
             val databaseError = "Error syncing offline scans: \n" + throwable.message
             AppLogger.logMessage(databaseError)
         }
-        val message = navigator.errorMessageOf(throwable)
+        val message = navigator.getErrorMessage(throwable)
         setState(state.copy(items = listItems, isRefreshing = false, errorMessage = message))
     }
 
@@ -76,13 +76,13 @@ internal class OfflineScanListViewModel @Inject constructor(
 
     private fun onDeleteError(throwable: Throwable) {
         Logger.logError(throwable, "Error deleting scans")
-        val message = navigator.errorMessageOf(throwable)
+        val message = navigator.getErrorMessage(throwable)
         setState(state.copy(isRefreshing = false, errorMessage = message))
     }
 
     private fun onError(throwable: Throwable) {
         Logger.logError(throwable, "Error accessing offline scans")
-        val message = navigator.errorMessageOf(throwable)
+        val message = navigator.getErrorMessage(throwable)
         setState(state.copy(items = listItems, isRefreshing = false, errorMessage = message))
     }
 
@@ -110,7 +110,7 @@ internal class OfflineScanListViewModel @Inject constructor(
     private fun onScannedUsersError(throwable: Throwable) {
         listItems.addAll(scans)
         Logger.logError(throwable, "Error accessing scanned users")
-        val message = navigator.errorMessageOf(throwable)
+        val message = navigator.getErrorMessage(throwable)
         // The refresh indicator stays on while a sync is still running.
         setState(state.copy(items = listItems, isRefreshing = isSyncing, errorMessage = message))
     }

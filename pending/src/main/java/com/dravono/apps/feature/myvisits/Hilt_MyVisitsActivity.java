@@ -1,0 +1,66 @@
+package com.dravono.apps.feature.myvisits;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultActivity;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Injection base for MyVisitsActivity. inject() runs from the context-available callback registered in the
+ * constructor, so fields are set before onCreate's body runs.
+ */
+public abstract class Hilt_MyVisitsActivity extends DefaultActivity implements d {
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    Hilt_MyVisitsActivity() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_MyVisitsActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.myvisits.MyVisitsActivityInjector) W0()).inject((MyVisitsActivity) i.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

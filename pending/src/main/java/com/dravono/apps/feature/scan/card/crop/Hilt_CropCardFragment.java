@@ -1,0 +1,116 @@
+package com.dravono.apps.feature.scan.card.crop;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for CropCardFragment: injects it once on attach and supplies a wrapped context and
+ * inflater.
+ */
+public abstract class Hilt_CropCardFragment extends DefaultFragment implements d {
+
+  private ContextWrapper contextWrapper;
+
+  private boolean contextIsInjectable;
+
+  /**
+   * Created lazily by S1; volatile so a reader outside the lock never sees a half-built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsInjectable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager S1() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Repeated attaches return early here, so fields are injected only on the first one.
+      injected = true;
+      ((com.valsafen.android.internal.scan.CropCardFragmentInjector) W0()).inject(((CropCardFragment) i.a(this)));
+    }
+  }
+
+  @Override
+  public final Object W0() {
+    return S1().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !contextIsInjectable) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @com.valsafen.android.internal.m.i
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so views inflated with it resolve the wrapped context; the host's
+    // inflater is left as is.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @com.valsafen.android.internal.m.i
+  @l0
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // True on first attach, when no wrapper exists, or when the wrapper's activity equals the new
+    // one.
+    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+}

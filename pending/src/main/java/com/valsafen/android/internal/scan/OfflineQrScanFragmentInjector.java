@@ -1,0 +1,15 @@
+package com.valsafen.android.internal.scan;
+
+import com.dravono.apps.feature.scan.offline.OfflineQrScanFragment;
+
+/**
+ * Counterpart for OfflineQrScanFragment, implemented by the fragment component.
+ */
+@com.valsafen.android.internal.oc0.a(
+    topLevelClass = OfflineQrScanFragment.class
+)
+@com.valsafen.android.internal.qc0.e
+@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+public interface OfflineQrScanFragmentInjector {
+  void inject(OfflineQrScanFragment offlineQrScanFragment);
+}

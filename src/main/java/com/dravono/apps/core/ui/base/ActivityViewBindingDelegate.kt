@@ -1,0 +1,47 @@
+package com.dravono.apps.core.ui.base
+
+import android.os.Looper
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.valsafen.android.internal.db.c
+import com.valsafen.android.internal.ui0.e
+import com.valsafen.android.internal.yi0.o
+
+/**
+ * There is a single binding, created by whichever comes first: the first property read or
+ * onCreate.
+ */
+class ActivityViewBindingDelegate<out T : c>(
+    private val activity: AppCompatActivity,
+    private val initializer: (LayoutInflater) -> T
+) : e<AppCompatActivity, T>, DefaultLifecycleObserver {
+    private var binding: T? = null
+
+    init {
+        activity.lifecycle.addObserver(this)
+    }
+
+    override fun getValue(thisRef: AppCompatActivity, property: o<*>): T {
+        if (binding == null) {
+            // Lazy creation is allowed only on the main thread, and any other thread throws.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                throw IllegalThreadStateException("This cannot be called from other threads. It should be on the main thread only.")
+            }
+            binding = initializer.invoke(thisRef.layoutInflater)
+        }
+        return binding!!
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        // If the binding was not read earlier, it is created here, so the content view is always
+        // set during onCreate.
+        if (binding == null) binding = initializer(activity.layoutInflater)
+
+        activity.setContentView(binding?.root!!)
+
+        activity.lifecycle.removeObserver(this)
+    }
+}

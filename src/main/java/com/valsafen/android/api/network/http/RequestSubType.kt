@@ -1,0 +1,4 @@
+package com.valsafen.android.api.network.http
+
+/** The finer kind of a player request. */
+enum class RequestSubType { UNKNOWN, WIDEVINE_CERTIFICATE }

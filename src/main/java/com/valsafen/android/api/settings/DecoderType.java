@@ -1,0 +1,6 @@
+package com.valsafen.android.api.settings;
+
+public enum DecoderType {
+    AUDIO,
+    VIDEO
+}

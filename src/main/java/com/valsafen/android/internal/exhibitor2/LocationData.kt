@@ -1,0 +1,10 @@
+package com.valsafen.android.internal.exhibitor2
+
+/**
+ * A place of an event and the exhibitors whose booths stand there (ExhibitorData2 builds it).
+ */
+data class LocationData(
+    val name: String,
+    val category: String?,
+    val exhibitors: List<ExhibitorData3>,
+)

@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.people
+
+/** A person known by user id only (SimpleUser). */
+interface UserModel

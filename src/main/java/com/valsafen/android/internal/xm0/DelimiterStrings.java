@@ -1,0 +1,14 @@
+package com.valsafen.android.internal.xm0;
+
+/**
+ * String decoder of the positioning SDK. Its encoded texts are blank in this tree and no decoding is
+ * written: the stand-in hands back what it is given.
+ */
+public final class DelimiterStrings {
+    private DelimiterStrings() {
+    }
+
+    public static String decodeString(Object text) {
+        return (String) text;
+    }
+}

@@ -1,0 +1,14 @@
+package net.pelvevik.android.core;
+
+/**
+ * String decoder of the positioning SDK. Its encoded texts are blank in this tree and no decoding is
+ * written: the stand-in hands back what it is given.
+ */
+public final class CoreStrings {
+    private CoreStrings() {
+    }
+
+    public static String decode(Object text) {
+        return (String) text;
+    }
+}
