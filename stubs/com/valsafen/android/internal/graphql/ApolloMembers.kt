@@ -32,3 +32,14 @@ internal val <D : Operation.Data> ApolloResponse<D>.d: List<com.apollographql.ap
 internal fun com.apollographql.apollo3.api.Error.c(): Map<String, Any?>? = extensions
 internal fun com.apollographql.apollo3.api.Error.e(): String = message
 internal fun com.apollographql.apollo3.api.Error.f(): Map<String, Any?>? = nonStandardFields
+
+/** Optional (com.apollographql.apollo3.api.Optional through com.valsafen.android.internal.qd.n1) under this package's name. */
+interface Optional<out V> : com.valsafen.android.internal.qd.n1<V> {
+    interface Present<out V> : Optional<V> {
+        val value: V
+    }
+
+    companion object {
+        fun <V> Present(value: V): Present<V> = com.valsafen.android.internal.qd.n1.c(value)
+    }
+}

@@ -257,7 +257,7 @@ class UnionType(name: String, vararg members: k1) : y1(name, *members)
  */
 interface n1<out V> {
     class c<out V>(override val value: V) : Optional.Present<V>, com.valsafen.android.internal.api.Optional.Present<V>,
-        com.valsafen.android.internal.apollo.Optional.Present<V>, AnyOptional<V> {
+        com.valsafen.android.internal.apollo.Optional.Present<V>, com.valsafen.android.internal.graphql.Optional.Present<V>, AnyOptional<V> {
         override fun equals(other: Any?) = other is c<*> && other.value == value
         override fun hashCode() = value.hashCode()
         override fun toString() = "Present(value=$value)"

@@ -11,8 +11,9 @@ import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.i;
 
 /**
- * Injection base for MapIndoorsActivity. inject() runs from the context-available callback registered in the
- * constructor, so fields are set before onCreate's body runs.
+ * Injection base for MapIndoorsActivity.
+ * inject() runs from the context-available callback registered in the constructor, so fields
+ * are set before onCreate's body runs.
  */
 public abstract class Hilt_MapIndoorsActivity<S, VM extends BaseViewModel<S>> extends MvvmActivity<S, VM> implements d {
     private volatile com.valsafen.android.internal.hc0.a componentManager;

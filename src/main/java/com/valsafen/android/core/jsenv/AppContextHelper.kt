@@ -1,12 +1,20 @@
 package com.valsafen.android.core.jsenv
 
+import android.content.Context
 import com.valsafen.android.core.player.env.SessionStorage
 
 /**
- * The player's process-wide state, shared by every player instance.
+ * The player's process-wide state, shared by every player instance. The application context is
+ * given by the player that is created.
  */
 class AppContextHelper private constructor() {
     val sessionStorage: SessionStorage = SessionStorage()
+    val networkHelper: NetworkHelper = NetworkHelper()
+
+    var context: Context? = null
+        set(value) {
+            field = value?.applicationContext ?: value
+        }
 
     companion object {
         @JvmStatic

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.address
 
 import com.valsafen.android.internal.notification.Identifiable
-import com.valsafen.android.internal.people.PersonModel
+import com.valsafen.android.internal.person.PersonMarker
 import java.io.Serializable
 
-interface PersonInfo : PersonModel, Identifiable, Serializable {
+interface PersonInfo : PersonMarker, Identifiable, Serializable {
     /**
      * Nullable here; SimpleUser narrows it to a non-null String.
      */

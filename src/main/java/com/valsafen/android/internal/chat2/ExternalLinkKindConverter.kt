@@ -3,7 +3,7 @@ package com.valsafen.android.internal.chat2
 import com.dravono.apps.android.chatapi.type.ExternalLinkType
 import com.valsafen.android.internal.fh0.a
 
-internal class ExternalLinkKindConverter @a constructor() {
+class ExternalLinkKindConverter @a constructor() {
 
   /**
    * Maps one to one by name. UNKNOWN__ yields null, which makes ExternalLinkDataConverter drop the

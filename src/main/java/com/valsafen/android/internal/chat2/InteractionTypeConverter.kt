@@ -3,7 +3,7 @@ package com.valsafen.android.internal.chat2
 import com.dravono.apps.android.chatapi.type.ChannelInteractionType
 import com.valsafen.android.internal.fh0.a
 
-internal class InteractionTypeConverter @a constructor() {
+class InteractionTypeConverter @a constructor() {
 
   /**
    * UNKNOWN__ maps to null so callers can drop it. The when has no else, so a new server value

@@ -18,7 +18,7 @@ import java.net.URL
  * @param urlString The URL to request data.
  * @param drmInfo The binary data to be included in the request.
  */
-internal class DrmHttpProvisioning(
+internal class ProvisioningRequestTask(
     private val listener: Listener,
     private val urlString: String,
     private val drmInfo: ByteArray,

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2
 /**
  * Sealed with a single subtype, so a `when` over it needs one branch.
  */
-internal sealed class CrowdConfiguration {
+sealed class CrowdConfiguration {
 
     data class PelveVikConfiguration(
         val appKey: String,

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2
 /**
  * Exactly two layouts, list or grid. No default or unknown value.
  */
-internal enum class EventLayoutType {
+enum class EventLayoutType {
     LIST,
     GRID
 }

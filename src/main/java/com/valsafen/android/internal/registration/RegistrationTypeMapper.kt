@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.type.Core_RegistrationSettingsEnum
 import com.dravono.apps.core.data.model.event.registration.EventRegistrationType
 import com.valsafen.android.internal.fh0.a
 
-internal class RegistrationTypeMapper @a constructor() {
+class RegistrationTypeMapper @a constructor() {
     fun map(type: Core_RegistrationSettingsEnum?): EventRegistrationType? = when (type) {
         Core_RegistrationSettingsEnum.DRAVONO -> EventRegistrationType.DRAVONO
         Core_RegistrationSettingsEnum.EXTERNAL -> EventRegistrationType.EXTERNAL

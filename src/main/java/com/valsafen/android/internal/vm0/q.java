@@ -8,12 +8,10 @@ import android.content.Context;
  * encoded texts are blank in this tree; no decoding is written: it hands back what it is given.
  */
 public final class q {
-    private final Context context;
     private final String token;
     private final String secret;
 
     public q(Context context, String token, String secret) {
-        this.context = context;
         this.token = token;
         this.secret = secret;
     }

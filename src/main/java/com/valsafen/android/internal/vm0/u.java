@@ -11,7 +11,6 @@ public final class u {
     private final Integer floor;
     private final Double latitude;
     private final Double longitude;
-    private final long timestamp;
 
     public u(GeoFix fix) {
         this.surfaceId = fix.getSurfaceId();
@@ -20,7 +19,6 @@ public final class u {
         this.floor = fix.getFloor();
         this.latitude = fix.getLatitude();
         this.longitude = fix.getLongitude();
-        this.timestamp = fix.getTimestamp();
     }
 
     public Integer a() {
@@ -31,12 +29,8 @@ public final class u {
         return latitude;
     }
 
-    public Double c() {
+    public Double d() {
         return longitude;
-    }
-
-    public long d() {
-        return timestamp;
     }
 
     public String e() {

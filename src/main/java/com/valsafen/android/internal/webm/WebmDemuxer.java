@@ -220,6 +220,7 @@ public class WebmDemuxer extends BaseMediaSource {
 
         checkTracks();
         state = ParseState.ELEM_LEV1;
+        advance();
     }
 
     private void parseEbmlHeader() {
@@ -491,6 +492,7 @@ public class WebmDemuxer extends BaseMediaSource {
         }
         dataSource.skipBytes(element.getSize());
         this.state = newState;
+        advance();
     }
 
     private void skipElementAndEnter(Element element, ParseState newState,
@@ -502,6 +504,7 @@ public class WebmDemuxer extends BaseMediaSource {
         dataSource.skipBytes(element.getSize());
         this.state = newState;
         setStateIfUsed(secondElement, newState2);
+        advance();
     }
 
     private void setStateIfUsed(MasterElement secondElement, ParseState newState2) {
@@ -622,6 +625,7 @@ public class WebmDemuxer extends BaseMediaSource {
             clusterChild = ((MasterElement) segmentChild).readNextChild(ebmlReader);
         }
         state = ParseState.ELEM_LEV1;
+        advance();
     }
 
     public void advance() {

@@ -60,13 +60,6 @@ public class DrmInfo {
         this.defaultIvSize = defaultIvSize;
     }
 
-    /**
-     * Samples carry no IV of their own when the track gives a constant IV.
-     */
-    public boolean useConstantIv() {
-        return constIv != null && defaultIvSize == 0;
-    }
-
     public boolean isEmpty() {
         return psshBoxesData.isEmpty() && keyIds.isEmpty();
     }

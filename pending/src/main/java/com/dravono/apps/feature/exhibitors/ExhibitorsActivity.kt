@@ -45,9 +45,9 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
 
             return ExhibitorsFragmentArgs(
                 viewId = viewId,
-                title = label,
+                label = label,
                 color = color,
-                scopeType = context
+                listContext = context
             ).toBundle().also { bundle ->
                 bundle.putInt(NAV_GRAPH_KEY, ExhibitorResources.NavGraphs.LIST)
             }
@@ -58,8 +58,8 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
             // The factory's own startIndex is reused, so the carousel opens on the item that gets
             // the display hint.
             return ExhibitorsCarouselFragmentArgs(
-                startIndex = exhibitorsFactory.startIndex,
-                exhibitors = exhibitorsFactory
+                startPosition = exhibitorsFactory.startIndex,
+                fragmentFactory = exhibitorsFactory
             ).toBundle().also { bundle ->
                 bundle.putInt(NAV_GRAPH_KEY, ExhibitorResources.NavGraphs.CAROUSEL)
             }

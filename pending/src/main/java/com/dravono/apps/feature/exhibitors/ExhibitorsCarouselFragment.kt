@@ -14,7 +14,8 @@ class ExhibitorsCarouselFragment : Hilt_ExhibitorsCarouselFragment<ExhibitorFrag
         ExhibitorsCarouselFragmentArgs.fromBundle(requireArguments())
     }
 
-    override fun getStartPosition(): Int = args.startPosition
+    override val initialPage: Int
+        get() = args.startPosition
 
-    override fun getFragmentFactory(): ExhibitorFragmentFactory = args.fragmentFactory
+    override fun createFragmentFactory(): ExhibitorFragmentFactory = args.fragmentFactory
 }

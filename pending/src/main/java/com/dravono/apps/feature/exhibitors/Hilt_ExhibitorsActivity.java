@@ -12,8 +12,9 @@ import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.i;
 
 /**
- * Injection base for ExhibitorsActivity. inject() runs from the context-available callback registered in the
- * constructor, so fields are set before onCreate's body runs.
+ * Injection base for ExhibitorsActivity.
+ * inject() runs from the context-available callback registered in the constructor, so fields
+ * are set before onCreate's body runs.
  */
 public abstract class Hilt_ExhibitorsActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements d {
     private volatile com.valsafen.android.internal.hc0.a componentManager;

@@ -12,11 +12,9 @@ data class UserParticipant(
     private val name = wrapped.data.name
     private val image = wrapped.data.image
 
-    override fun getPictureUrl(): String? {
-        return image
-    }
+    override val pictureUrl: String?
+        get() = image
 
-    override fun getDisplayName(): String {
-        return name
-    }
+    override val displayName: String
+        get() = name
 }

@@ -21,7 +21,7 @@ import com.valsafen.android.internal.routing.ActivityRouter
  */
 @com.valsafen.android.internal.wb0.h
 @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.pc0.a::class)
-interface FeatureNavigationProvider {
+internal interface FeatureNavigationProvider {
     @com.valsafen.android.internal.wb0.a
     fun provideRoute1(navigator: IntentRouter): ExhibitorIntentFactory
 

@@ -12,16 +12,16 @@ class EventDataConverter @a constructor(private val myVisitsTabExtractor: MyVisi
      */
     fun toEvent(data: EventDomainData): Event {
         return Event(
-            id = data.idValue,
-            name = data.titleValue,
-            type = data.typeValue,
-            timeZone = data.timezoneValue,
-            slug = data.slugValue,
-            visitTabs = myVisitsTabExtractor.extractTabs(data.eventViewsValue),
-            isAdmin = data.userStatusDataValue?.isAdminValue() ?: false,
-            isAttending = data.userStatusDataValue?.isAttendingValue() ?: false,
-            registrationType = data.registrationDataValue.registrationType(),
-            registrationValue = data.registrationDataValue.registrationValue()
+            id = data.id,
+            title = data.title,
+            type = data.type,
+            timezone = data.timezone,
+            slug = data.slug,
+            tabs = myVisitsTabExtractor.extractTabs(data.eventViews),
+            isAdmin = data.userStatusData?.isAdmin ?: false,
+            isAttending = data.userStatusData?.isAttending ?: false,
+            registrationType = data.registrationData.type,
+            registrationExternalUrl = data.registrationData.externalRegistrationUrl
         )
     }
 

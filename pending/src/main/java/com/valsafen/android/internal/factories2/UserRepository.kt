@@ -198,7 +198,7 @@ class UserRepository @Inject constructor(
     fun getCurrentUserId(): String? = sessionManager.getSelfId()
 
     fun getUserBasicInfo(userId: String, after: String?): Observable<CursorPaginatedListResponse<BasicUserInfo>> {
-        return coreClient.getUserBasicInfo(userId, after)
+        return coreClient.getCommonConnections(userId, after)
     }
 
     fun searchMatchmakingCriteria(query: String): Observable<List<String>> =
@@ -255,7 +255,7 @@ class UserRepository @Inject constructor(
 
     fun createUploadUrl(uri: Uri): Single<CreateUploadUrlMutation.Data> = coreClient.createUploadUrl(uri)
 
-    fun getConnectionString(connectionId: String): Maybe<String> = coreClient.getConnectionString(connectionId)
+    fun getConnectionString(connectionId: String): Maybe<String> = coreClient.exportConnectionInfoAsPdf(connectionId)
 
     fun getSelfCode(): Single<String> = coreClient.getSelfCode()
 

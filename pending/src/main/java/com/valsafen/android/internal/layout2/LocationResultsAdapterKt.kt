@@ -3,7 +3,7 @@ package com.valsafen.android.internal.layout2
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.valsafen.android.internal.dsl.DslViewBindingListAdapterDelegate
 import com.valsafen.android.internal.databinding.LocationResultsBinding
 
 /**

@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.fragment.EventFilter
 import com.valsafen.android.internal.aggregation.PaginationDataConverter
 import com.valsafen.android.internal.aggregation.ViewModeConverter
 import com.valsafen.android.internal.fh0.Inject
-import com.valsafen.android.internal.product.ViewModeValue
+import com.valsafen.android.internal.product.ViewMode
 
 internal class PeopleListDomainDataConverter @Inject constructor(
     private val viewModeConverter: ViewModeConverter,
@@ -19,7 +19,7 @@ internal class PeopleListDomainDataConverter @Inject constructor(
      */
     fun convert(data: PeopleListQuery.Data, eventId: String?): PeopleListDomainData =
         paginationDataConverter.convert(
-            people = eventPeopleConverter.convertPeople(data.view.eventPeople.nodes.map { it.basicEventPersonInfo }),
+            items = eventPeopleConverter.convertPeople(data.view.eventPeople.nodes.map { it.basicEventPersonInfo }),
             pageInfoBis = data.view.eventPeople.pageInfo.pageInfoBis,
             totalCount = data.view.eventPeople.totalCount
         ).let { people ->
@@ -29,7 +29,7 @@ internal class PeopleListDomainDataConverter @Inject constructor(
             // variants need them.
             val sortType: SortingType =
                 peopleListViewSortConverter.convertSort(data.view.eventPeopleListSort)
-            val viewMode: ViewModeValue = viewModeConverter.convert(data.view.viewMode)
+            val viewMode: ViewMode = viewModeConverter.convert(data.view.viewMode)
             if (eventId == null) {
                 val onlinePeopleTotalSize: Int = data.view.onlinePeople.totalCount
                 val filters: List<EventFilter>? =

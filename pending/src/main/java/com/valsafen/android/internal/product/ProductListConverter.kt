@@ -21,7 +21,7 @@ class ProductListConverter @Inject constructor(
         }
         // Items keep the order of the nodes, and page info and total count pass through unchanged,
         // so the total can exceed the size of this list.
-        return paginationDataConverter.create(list, products.pageInfo.pageInfoBis, products.totalCount)
+        return paginationDataConverter.convert(list, products.pageInfo.pageInfoBis, products.totalCount)
     }
 
     /**
@@ -39,7 +39,7 @@ class ProductListConverter @Inject constructor(
             val exhibitors = withEvent.exhibitors.map { exhibitor -> exhibitor.basicEventExhibitorInfo }
             productBaseDataConverter.convertWithEvent(info, isBookmarked, exhibitors, eventId)
         }
-        return paginationDataConverter.create(list, products.pageInfo.pageInfoBis, products.totalCount)
+        return paginationDataConverter.convert(list, products.pageInfo.pageInfoBis, products.totalCount)
     }
 
     /**

@@ -18,7 +18,7 @@ class ProductsConnectionConverter @Inject constructor(
     fun convert(productsConnection: ProductConnection): Pagination<ProductItem> {
         val list = productsConnection.nodes
             .map { node -> productBaseDataConverter.convert(node.productBasicInfo) }
-        return paginationDataConverter.create(
+        return paginationDataConverter.convert(
             list,
             productsConnection.pageInfo.pageInfoBis,
             productsConnection.totalCount
@@ -32,7 +32,7 @@ class ProductsConnectionConverter @Inject constructor(
     fun convertWithEvent(productsConnection: ProductConnectionWithEvent, eventId: String): Pagination<ProductItem> {
         val list = productsConnection.nodes
             .map { node -> productBaseDataConverter.convertProductWithEvent(node.productBasicInfoWithEvent, eventId) }
-        return paginationDataConverter.create(
+        return paginationDataConverter.convert(
             list,
             productsConnection.pageInfo.pageInfoBis,
             productsConnection.totalCount

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.aggregation.Pagination
-import com.valsafen.android.internal.product.Product
+import com.valsafen.android.internal.product.ProductItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ExhibitorFlow(
     private val flow: Flow<*>,
     private val repository: ExhibitorRepository,
-) : Flow<Pagination<Product>> {
+) : Flow<Pagination<ProductItem>> {
 
-    override suspend fun collect(collector: FlowCollector<Pagination<Product>>) {
+    override suspend fun collect(collector: FlowCollector<Pagination<ProductItem>>) {
         flow.collect(ExhibitorProductsForCommunityCollector(collector, repository))
     }
 }

@@ -2,11 +2,11 @@ package com.valsafen.android.internal.repository
 
 import com.dravono.apps.android.coreapi.ExhibitorProductsForEventQuery
 import com.valsafen.android.internal.aggregation.Pagination
-import com.valsafen.android.internal.product.Product
+import com.valsafen.android.internal.product.ProductItem
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExhibitorProductsCollector<T>(
-    private val collector: FlowCollector<Pagination<Product>>,
+    private val collector: FlowCollector<Pagination<ProductItem>>,
     private val repository: ExhibitorRepository,
     private val eventId: String
 ) : FlowCollector<T> {

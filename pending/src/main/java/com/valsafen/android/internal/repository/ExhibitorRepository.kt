@@ -36,7 +36,6 @@ import com.dravono.apps.android.coreapi.ExhibitorProductsForCommunityQuery
 import com.dravono.apps.android.coreapi.ExhibitorQuery
 import com.valsafen.android.internal.exhibitor3.DisplayMode
 import com.valsafen.android.internal.exhibitor3.ExhibitorDetail
-import com.valsafen.android.internal.product.Product
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -51,7 +50,7 @@ class ExhibitorRepository @Inject constructor(
     private val exhibitorListResponseConverter: ExhibitorListResponseConverter,
     @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher,
     private val bookmarkedExhibitorsResponseConverter: BookmarkedExhibitorsResponseConverter,
-    private val productsConnectionConverter: ProductsConnectionConverter
+    internal val productsConnectionConverter: ProductsConnectionConverter
 ) {
     
     fun getExhibitors(
@@ -222,7 +221,7 @@ class ExhibitorRepository @Inject constructor(
      * first() throws NoSuchElementException.
      */
     private suspend fun hasEvent(eventId: String) =
-        coreEventApiClient.fetchEventBasicInfo(eventId).map { it.isAttending }.first()
+        coreEventApiClient.fetchEventBasicInfo(eventId).map { it.userStatus?.isAttending == true }.first()
 
     /**
      * Throws IllegalArgumentException when the exhibitor or its events are null, and
@@ -239,7 +238,7 @@ class ExhibitorRepository @Inject constructor(
     fun getBasicExhibitor(exhibitorId: String): Flow<ExhibitorBasic> {
         val response = coreExhibitorApiClient.fetchBasicExhibitor(exhibitorId)
         // There is no flowOn here, so fetching and conversion run in the collector's context.
-        return response.map { converter.convert(it) }
+        return response.map { basicExhibitorDataConverter.toBasicExhibitor(requireNotNull(it.exhibitor).basicExhibitorInfo) }
     }
 
     suspend fun getSimpleEventExhibitor(exhibitorId: String, eventId: String): ExhibitorData3 {
@@ -294,17 +293,16 @@ class ExhibitorRepository @Inject constructor(
 
 
     /**
-     * Each call builds a new converter, so every emitted value gets a fresh instance and no state
-     * carries over between values.
+     * The flows below reach the injected converters through these.
      */
     private fun getBookmarkedExhibitorsResponseConverter() =
-        BookmarkedExhibitorsResponseConverter()
+        bookmarkedExhibitorsResponseConverter
 
     private fun getConverter() =
-        ExhibitorResponseConverter()
+        converter
 
     private fun getProductsConnectionConverter() =
-        ProductsConnectionConverter()
+        productsConnectionConverter
 
     // region Bookmarked exhibitors for community query
 
@@ -397,9 +395,9 @@ class ExhibitorRepository @Inject constructor(
     class ExhibitorProductsForCommunityFlow(
         val flow: Flow<ExhibitorProductsForCommunityQuery.Data>,
         val repository: ExhibitorRepository
-    ) : Flow<Pagination<Product>> {
+    ) : Flow<Pagination<ProductItem>> {
 
-        override suspend fun collect(collector: FlowCollector<Pagination<Product>>) {
+        override suspend fun collect(collector: FlowCollector<Pagination<ProductItem>>) {
             // requireNotNull throws IllegalArgumentException when a response has no exhibitor.
             // That exception ends this collect, and no later values are emitted.
             flow.collect { value ->

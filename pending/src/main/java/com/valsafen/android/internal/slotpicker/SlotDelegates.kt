@@ -2,7 +2,7 @@ package com.valsafen.android.internal.slotpicker
 
 import android.graphics.drawable.RippleDrawable
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.valsafen.android.internal.dsl.DslViewBindingListAdapterDelegate
 import com.valsafen.android.internal.databinding.HeaderItemBinding
 import com.valsafen.android.internal.databinding.RetryItemBinding
 import com.valsafen.android.internal.databinding.SectionItemBinding

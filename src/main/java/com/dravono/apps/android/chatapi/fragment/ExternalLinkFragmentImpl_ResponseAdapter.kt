@@ -1,7 +1,7 @@
 package com.dravono.apps.android.chatapi.fragment
 
-import com.dravono.apps.android.chatapi.type.ChannelType
-import com.dravono.apps.android.chatapi.type.adapter.ChannelType_ResponseAdapter
+import com.dravono.apps.android.chatapi.type.ExternalLinkType
+import com.dravono.apps.android.chatapi.type.adapter.ExternalLinkType_ResponseAdapter
 import com.valsafen.android.internal.qd.Adapter
 import com.valsafen.android.internal.qd.Adapters
 import com.valsafen.android.internal.qd.BooleanExpressions
@@ -15,11 +15,11 @@ public object ExternalLinkFragmentImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.chatapi.fragment.ExternalLinkFragment {
       var id: String? = null
-      var type: ChannelType? = null
+      var type: ExternalLinkType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = ChannelType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = ExternalLinkType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +33,7 @@ public object ExternalLinkFragmentImpl_ResponseAdapter {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
-      ChannelType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+      ExternalLinkType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

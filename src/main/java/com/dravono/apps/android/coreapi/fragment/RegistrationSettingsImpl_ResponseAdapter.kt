@@ -1,5 +1,7 @@
 package com.dravono.apps.android.coreapi.fragment
 
+import com.dravono.apps.android.coreapi.type.Core_RegistrationSettingsEnum
+import com.dravono.apps.android.coreapi.type.adapter.Core_RegistrationSettingsEnum_ResponseAdapter
 import com.valsafen.android.internal.qd.Adapter
 import com.valsafen.android.internal.qd.Adapters
 import com.valsafen.android.internal.qd.BooleanExpressions
@@ -13,11 +15,11 @@ public object RegistrationSettingsImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.RegistrationSettings {
       var externalRegistrationUrl: String? = null
-      var type: String? = null
+      var type: Core_RegistrationSettingsEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> externalRegistrationUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = Adapters.nullable(Core_RegistrationSettingsEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +33,7 @@ public object RegistrationSettingsImpl_ResponseAdapter {
       writer.name("externalRegistrationUrl")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.externalRegistrationUrl)
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      Adapters.nullable(Core_RegistrationSettingsEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
+import com.dravono.apps.android.coreapi.type.Core_UserPresenceStatusEnum
 import com.valsafen.android.internal.qd.w0
 
 data class UserInfo(
-  val hasReceivedRequest: String?,
-  val hasSentRequest: String?,
-  val isConnected: String?,
+  val hasReceivedRequest: Boolean?,
+  val hasSentRequest: Boolean?,
+  val isConnected: Boolean?,
   val isSelf: Boolean,
-  val isUser: String?,
-  val presenceStatus: String?,
+  val isUser: Boolean?,
+  val presenceStatus: Core_UserPresenceStatusEnum?,
 ) : w0.a

@@ -54,8 +54,8 @@ class ChatRoomActivity: Hilt_ChatRoomActivity<d0, DefaultViewModel>() {
         ): Intent {
             return buildIntent(context, ChatRoomFragmentArgs(
                 mode = ChatRoomMode.Channel(
-                    chatRoomId = chatRoomId,
-                    isPublic = isPublic,
+                    channelId = chatRoomId,
+                    `public` = isPublic,
                     asSelfUser = asSelfUser,
                     title = title,
                     initVideo = initVideo
@@ -68,7 +68,7 @@ class ChatRoomActivity: Hilt_ChatRoomActivity<d0, DefaultViewModel>() {
          */
         fun createUserChatIntent(context: Context, userId: String, eventId: String?, title: String?, initVideo: Boolean = false): Intent {
             return buildIntent(context, ChatRoomFragmentArgs(
-                mode = ChatRoomMode.User2(userId, eventId, title = title, initVideo = initVideo)
+                mode = ChatRoomMode.User(userId, eventId, title = title, initVideo = initVideo)
             ))
         }
     }

@@ -18,7 +18,7 @@ import com.valsafen.android.internal.zb0.b
 @b
 class FormsFragment : Hilt_FormsFragment<i, h<i>, FormsViewModel>() {
 
-    private val adapter = e { viewModel.submitReply(it) }
+    override val adapter = e { viewModel.submitReply(it) }
     /**
      * The lambda detaches the adapter from the list view, because the adapter is a fragment field
      * and outlives each view.
@@ -30,7 +30,7 @@ class FormsFragment : Hilt_FormsFragment<i, h<i>, FormsViewModel>() {
      */
     private val planningId by lazy { requireArguments().getString(PLANNING_ID_ARG)!! }
 
-    override fun createPagingViews(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -41,12 +41,10 @@ class FormsFragment : Hilt_FormsFragment<i, h<i>, FormsViewModel>() {
 
     override fun createViewModel(): FormsViewModel = ViewModelProvider(this)[FormsViewModel::class.java]
 
-    override fun createAdapter(): e = adapter
-
     /**
      * The empty and no-results states share the same view, so either one makes it visible.
      */
-    override fun showEmptyState() {
+    override fun showErrorState() {
         binding.d_3.visibility = View.VISIBLE
     }
 
@@ -74,7 +72,7 @@ class FormsFragment : Hilt_FormsFragment<i, h<i>, FormsViewModel>() {
         // Change animations are turned off below so an updated row is rebound in place without a
         // cross-fade.
         view.setBackgroundColor(requireContext().I(com.valsafen.android.internal.xz.f.f_2.af))
-        (recycler.itemAnimator as? SimpleItemAnimator)?.run {
+        (recyclerView.itemAnimator as? SimpleItemAnimator)?.run {
             setSupportsChangeAnimations(false)
         }
     }

@@ -66,14 +66,14 @@ class ChatListFragment :
         return ViewModelProvider(this).get(ChatListViewModel::class.java)
     }
 
-    override fun render(state: ChatListViewState) {
+    override fun renderState(state: ChatListViewState) {
         // Read before setItems so the comparison below sees the list as it was before this state.
         val prevItems = chatListAdapter.getItems()
-        chatListAdapter.setItems(state.chatItems)
+        chatListAdapter.setItems(state.chats)
         binding.swipeRefresh.isRefreshing = state.isRefreshing
 
         // scroll to the top when the first item of the list changes
-        val lastItemIsAtTheTop = prevItems.firstOrNull() == state.chatItems.firstOrNull()
+        val lastItemIsAtTheTop = prevItems.firstOrNull() == state.chats.firstOrNull()
         // Compared with equals, and two empty lists count as unchanged (null == null). A different
         // first item, or a list that goes from empty to filled, brings the list back to position
         // 0.
@@ -93,8 +93,8 @@ class ChatListFragment :
         }
 
         val toolbar = binding.chatListToolbarIncluded
-        val selfAccount = viewModel.getSelfAccount()
-        val accountItems = state.accountItems
+        val selfAccount = viewModel.selfAccount
+        val accountItems = state.accounts
         // The account header needs at least two accounts and a known self account. Otherwise the
         // toolbar shows the plain title and is not clickable, the same state onViewCreated sets
         // up.
@@ -126,15 +126,15 @@ class ChatListFragment :
         }
 
         // Visibility depends only on chatItems; login state only picks the message and the action.
-        binding.emptyView.isVisible = state.chatItems.isEmpty()
+        binding.emptyView.isVisible = state.chats.isEmpty()
 
-        if (state.isLoggedInState) {
-            binding.emptyView.setMessage(getString(R.string.chat_list_empty_message))
-            binding.emptyView.setActionText(null)
+        if (state.isLoggedIn) {
+            binding.emptyView.message = getString(R.string.chat_list_empty_message)
+            binding.emptyView.actionText = null
         } else {
-            binding.emptyView.setMessage(getString(R.string.chat_list_empty_message_with_action))
-            binding.emptyView.setActionText(getString(R.string.chat_list_empty_action))
-            binding.emptyView.setOnActionClickedListener { viewModel.onEmptyActionClicked() }
+            binding.emptyView.message = getString(R.string.chat_list_empty_message_with_action)
+            binding.emptyView.actionText = getString(R.string.chat_list_empty_action)
+            binding.emptyView.onActionClickedListener = { viewModel.refresh() }
         }
     }
 
@@ -166,13 +166,13 @@ class ChatListFragment :
 
         binding.swipeRefresh.setOnRefreshListener { reloadChats() }
 
-        // A channelId argument opens that chat room directly. hasCall is null because no chat item
-        // is known here.
+        // A channelId argument opens that chat room directly. No chat item, and so no title, is
+        // known here.
         args.channelId?.let {
             val intent = ChatRoomActivity.createChatRoomIntent(
                 context = view.context,
-                channelId = it,
-                hasCall = null,
+                chatRoomId = it,
+                title = null,
             )
             startActivity(intent)
         }
@@ -210,11 +210,9 @@ class ChatListFragment :
             startActivity(
                 ChatRoomActivity.createChatRoomIntent(
                     context = context,
-                    channelId = it.id,
-                    hasCall = it.hasCall,
-                    isUserInCall = it.isUserInCall,
-                    initiallyShowVideoCall = initiallyShowVideoCall,
-                    false,
+                    chatRoomId = it.id,
+                    title = it.title,
+                    initVideo = initiallyShowVideoCall,
                 )
             )
         }
@@ -225,9 +223,9 @@ class ChatListFragment :
     }
 
     private fun openAccountPicker() {
-        val accountItems = viewModel.getVisibleAccounts()
+        val accountItems = viewModel.visibleAccounts()
         AccountsFragment.newInstance(accountItems)
-            .also { it.setSelectionListener(this) }
+            .also { it.selectionListener = this }
             .show(childFragmentManager, null)
     }
 

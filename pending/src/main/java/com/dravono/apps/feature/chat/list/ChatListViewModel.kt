@@ -74,8 +74,8 @@ constructor(
                 participant =
                   Exhibitor(
                     id = exhibitor.id,
-                    displayName = exhibitor.displayName,
-                    pictureUrl = exhibitor.pictureUrl,
+                    name = exhibitor.displayName,
+                    image = exhibitor.pictureUrl,
                   ),
                 jobTitle = "",
                 unreadCount = user.unreadMessageCount,
@@ -169,8 +169,8 @@ constructor(
     val pageNumber = lastFetchedPage + 1
     // The first page shows 9 placeholder rows. Later pages append a single placeholder row below
     // the current list.
-    val loadingState = if (pageNumber == 0) repeatItem(ChatListEmpty.Empty, 9) else listOf(ChatListEmpty.Empty)
-    val currentList = state.chatItems
+    val loadingState = if (pageNumber == 0) repeatItem(ChatListEmpty, 9) else listOf(ChatListEmpty)
+    val currentList = state.chats
 
     // Emit the updated state with the loading items
     setState(
@@ -207,7 +207,7 @@ constructor(
     val newItems: List<ChatItem> = userChannels.mapNotNull(::toChat)
     emitChats(
       chats =
-        state.chatItems.asSequence().filterIsInstance<ChatItem>().filterNot { chat ->
+        state.chats.asSequence().filterIsInstance<ChatItem>().filterNot { chat ->
           // Remove items that we already have,
           // We will add updated version to that anyway
           newItems.any { it.id == chat.id }
@@ -243,7 +243,7 @@ constructor(
     // New page items go first because `distinctBy` keeps the first occurrence, so a fresh copy
     // replaces an older one. `filterIsInstance` also drops the loading placeholders.
     emitChats(
-      chats = newItems.asSequence() + state.chatItems.filterIsInstance<ChatItem>(),
+      chats = newItems.asSequence() + state.chats.filterIsInstance<ChatItem>(),
     )
   }
 
@@ -252,7 +252,7 @@ constructor(
     val errorMessage = navigator.getErrorMessage(throwable)
 
     // Remove the loading items from the state
-    val newChatItems = state.chatItems.filterNot { it is ChatListEmpty }
+    val newChatItems = state.chats.filterNot { it is ChatListEmpty }
 
     // Emit the updated state with the error message
     setState(state.copy(chats = newChatItems, errorMessage = errorMessage))

@@ -15,8 +15,9 @@ import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
 /**
- * Injection base for ParticipantsFragment. Injection runs once, on the first onAttach, and getContext hands out the
- * wrapper built in initContextWrapper.
+ * Injection base for ParticipantsFragment.
+ * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
+ * initContextWrapper.
  */
 public abstract class Hilt_ParticipantsFragment extends DefaultFragment implements d {
     private ContextWrapper contextWrapper;

@@ -32,7 +32,7 @@ import com.dravono.apps.feature.exhibitors.ExhibitorsNavigationDirections
 import com.dravono.apps.feature.exhibitors.R
 import com.dravono.apps.feature.exhibitors.databinding.FragmentExhibitorBinding
 import com.dravono.apps.feature.exhibitors.details.model.InfoSection
-import com.dravono.apps.feature.exhibitors.members.ExhibitorMembersArgs
+import com.dravono.apps.feature.exhibitors.members.ExhibitorMembersFragmentArgs
 import com.dravono.apps.feature.exhibitors.places.ExhibitorLocationInitData
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestParams
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestTarget
@@ -272,7 +272,7 @@ class ExhibitorFragment :
         binding.exhibitorHint.gotIt.applyPressedTextColor(coloring.accentColor)
     }
 
-    override fun render(state: ExhibitorState) {
+    override fun renderState(state: ExhibitorState) {
         // Only the first InfoSection drives the toolbar bookmark. If a state has none, the
         // previous bookmark state is kept.
         state.details.items.filterIsInstance<InfoSection>().firstOrNull()?.let {
@@ -497,8 +497,8 @@ class ExhibitorFragment :
     override fun onMembersCardClicked(card: CardSection<Person>) {
         val eventId = viewModel.eventId
         val directions = ExhibitorsNavigationDirections.actionToExhibitorMembers()
-        val membersArgs = ExhibitorMembersArgs(args.exhibitorId, eventId, args.name)
-        // Navigates by the action id with a bundle built from ExhibitorMembersArgs, so the members
+        val membersArgs = ExhibitorMembersFragmentArgs(args.exhibitorId, eventId, args.name)
+        // Navigates by the action id with a bundle built from ExhibitorMembersFragmentArgs, so the members
         // screen receives the exhibitor id, event id and name.
         findNavController().navigate(directions.actionId, membersArgs.toBundle())
     }

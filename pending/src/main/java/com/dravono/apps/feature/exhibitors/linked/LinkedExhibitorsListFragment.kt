@@ -47,16 +47,16 @@ internal class LinkedExhibitorsListFragment :
         callbacks = this,
     )
 
-    override val emptyStateTextRes: Int = R.string.exhibitors_empty_state_text
-    override val errorTextRes: Int = R.string.exhibitors_error_text
-    override val loadingTextRes: Int = R.string.exhibitors_loading_text
-    override val retryTextRes: Int = R.string.exhibitors_retry_text
+    override val noResultsMessageRes: Int = R.string.exhibitors_empty_state_text
+    override val errorMessageRes: Int = R.string.exhibitors_error_text
+    val loadingTextRes: Int = R.string.exhibitors_loading_text
+    val retryTextRes: Int = R.string.exhibitors_retry_text
 
     override fun createViewModel(): LinkedExhibitorsListViewModel {
         return ViewModelProvider(this).get(LinkedExhibitorsListViewModel::class.java)
     }
 
-    override fun provideAdapter(): ExhibitorSectionAdapter = exhibitorAdapter
+    override val adapter: ExhibitorSectionAdapter get() = exhibitorAdapter
 
     /**
      * The filter communicator is attached before the load is requested, and both run before
@@ -75,7 +75,7 @@ internal class LinkedExhibitorsListFragment :
             // Stops the cross-fade when an item changes in place, such as on a bookmark toggle.
             animator.supportsChangeAnimations = false
         }
-        recyclerView.addItemDecoration(StickyHeaderDecoration(provideAdapter()))
+        recyclerView.addItemDecoration(StickyHeaderDecoration(adapter))
         observeContextSubtitle()
     }
 

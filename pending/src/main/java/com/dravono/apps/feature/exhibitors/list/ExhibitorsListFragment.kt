@@ -53,10 +53,10 @@ class ExhibitorsListFragment :
         requireNotNull(requireArguments().getParcelable(ARG_LIST_CONTEXT))
     }
 
-    override val titleResId: Int = R.string.exhibitors_exhibitors_page_empty_title
-    override val subtitleResId: Int = R.string.exhibitors_exhibitors_page_empty_desc
-    override val iconResId: Int = R.string.exhibitors_icon_exhibitors
-    override val placeholderResId: Int = R.string.exhibitors_exhibitors_page_title
+    override val noResultsTitleRes: Int = R.string.exhibitors_exhibitors_page_empty_title
+    override val noResultsMessageRes: Int = R.string.exhibitors_exhibitors_page_empty_desc
+    override val noResultsAnimRes: Int = R.string.exhibitors_icon_exhibitors
+    val placeholderResId: Int = R.string.exhibitors_exhibitors_page_title
 
     companion object {
         private const val ARG_VIEW_ID = "view_id"
@@ -123,7 +123,7 @@ class ExhibitorsListFragment :
         findNavController().navigate(
             ExhibitorsListNavigation.createAction().actionId,
             ExhibitorsCarouselFragmentArgs(
-                index = fragmentFactory.startIndex,
+                startPosition = fragmentFactory.startIndex,
                 fragmentFactory = fragmentFactory,
             ).toBundle(),
         )

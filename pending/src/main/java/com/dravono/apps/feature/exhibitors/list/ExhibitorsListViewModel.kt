@@ -79,10 +79,10 @@ class ExhibitorsListViewModel @Inject constructor(
     override fun getUiEvents(): SimplePagingViewState<ExhibitorListItem> = initialState
 
     fun initialize(listContext: ExhibitorListContext, viewId: String, communicator: FilterCommunicator) {
-        // A standalone list has no event, so the repository is queried with a null eventId.
+        // A community list has no event, so the repository is queried with a null eventId.
         eventId = when (listContext) {
-            is ExhibitorListContext.Standalone -> null
-            is ExhibitorListContext.EventScoped -> listContext.eventId
+            is ExhibitorListContext.Community -> null
+            is ExhibitorListContext.Event -> listContext.id
         }
         // viewId is lateinit, so initialize must run before any page is requested or any event is
         // tracked.

@@ -17,8 +17,9 @@ import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
 /**
- * Injection base for ExhibitorsListFragment. Injection runs once, on the first onAttach, and getContext hands out the
- * wrapper built in initContextWrapper.
+ * Injection base for ExhibitorsListFragment.
+ * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
+ * initContextWrapper.
  */
 public abstract class Hilt_ExhibitorsListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements d {
     private ContextWrapper contextWrapper;

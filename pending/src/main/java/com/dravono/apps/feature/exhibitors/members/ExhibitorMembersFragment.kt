@@ -3,6 +3,7 @@ package com.dravono.apps.feature.exhibitors.members
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.dravono.apps.core.ui.base.list.PagingListFragment
 import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.dravono.apps.feature.exhibitors.R
 import com.valsafen.android.internal.address.PersonEntityMapper
@@ -37,13 +38,13 @@ class ExhibitorMembersFragment :
     override fun createViewModel(): ExhibitorMembersViewModel =
         ViewModelProvider(this)[ExhibitorMembersViewModel::class.java]
 
-    override fun getPageTitleRes(): Int = R.string.exhibitor_members_title
+    fun getPageTitleRes(): Int = R.string.exhibitor_members_title
 
-    override fun getEmptyMessageRes(): Int = R.string.exhibitor_members_empty
+    override val noResultsMessageRes: Int get() = R.string.exhibitor_members_empty
 
-    override fun getErrorMessageRes(): Int = R.string.exhibitor_members_error
+    override val errorMessageRes: Int get() = R.string.exhibitor_members_error
 
-    override fun getLoadingMessageRes(): Int = R.string.exhibitor_members_loading
+    fun getLoadingMessageRes(): Int = R.string.exhibitor_members_loading
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // A missing bundle, or any missing or null argument, throws here before anything loads.
@@ -66,7 +67,7 @@ class ExhibitorMembersFragment :
         }
     }
 
-    override fun createAdapter(): EventPersonAdapter = membersAdapter
+    override val adapter: EventPersonAdapter get() = membersAdapter
 
     /**
      * map keeps the list order, so position still points at the clicked person. For example,

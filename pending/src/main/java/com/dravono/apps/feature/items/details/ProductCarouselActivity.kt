@@ -20,9 +20,9 @@ class ProductCarouselActivity : Hilt_ProductCarouselActivity<d0, DefaultViewMode
   override fun createViewModel(): DefaultViewModel =
     ViewModelProvider(this)[DefaultViewModel::class.java]
 
-  override fun onStateChanged(state: d0) {}
+  override fun onStateRendered(state: d0) {}
 
-  override val navHostId = com.valsafen.android.internal.y10.b.o.d
+  override val navHostId = com.valsafen.android.internal.resources.R.navigation.products_carousel_nav_graph
 
   /**
    * Throws if the activity is started without extras. createIntent always attaches them.
@@ -46,8 +46,8 @@ class ProductCarouselActivity : Hilt_ProductCarouselActivity<d0, DefaultViewMode
       // from the raw list and initialIndex.
       val windowed = d().a(products, initialIndex)
       val args = ProductsCarouselFragmentArgs(
-        index = windowed.e(),
-        fragmentFactory = ProductFragmentFactory(windowed.f(), windowed.e()),
+        startPosition = windowed.e(),
+        factory = ProductFragmentFactory(windowed.f(), windowed.e()),
       ).toBundle()
       return Intent(context, ProductCarouselActivity::class.java).apply { putExtras(args) }
     }

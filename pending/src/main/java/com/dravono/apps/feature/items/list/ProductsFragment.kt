@@ -36,7 +36,7 @@ class ProductsFragment : Hilt_ProductsFragment<ErrorMessageProvider, DefaultView
      */
     override fun onResume() {
         super.onResume()
-        (activity as? ToolbarTitleHost)?.setTitle2(args.label)
+        (activity as? ToolbarTitleHost)?.setTitle(args.label)
     }
 
     override fun createContentFragment(): ProductsListFragment =

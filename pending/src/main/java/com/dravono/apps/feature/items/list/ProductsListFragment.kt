@@ -175,7 +175,7 @@ internal class ProductsListFragment :
         val context = context ?: return
         val categoryId = category.id
         startActivity(
-            ProductsActivity.create(
+            ProductsActivity.createIntent(
                 context,
                 viewId,
                 categoryId,
@@ -251,7 +251,7 @@ internal class ProductsListFragment :
     override val adapter: ProductListRecyclerAdapter
         get() = productsAdapter
 
-    override fun onStateChanged(state: ProductListViewState) {
+    override fun renderState(state: ProductListViewState) {
         // Updated before super.onStateChanged hands the state on, so the adapter's paging flag
         // matches the state being shown.
         adapter.setHasNextPage(viewModel.hasNextPage)
@@ -296,7 +296,7 @@ internal class ProductsListFragment :
         allProducts: List<Product>,
         index: Int,
     ) {
-        startActivity(ProductCarouselActivity.create(requireContext(), allProducts, index))
+        startActivity(ProductCarouselActivity.createIntent(requireContext(), allProducts, index))
     }
     // endregion
 }

@@ -77,7 +77,7 @@ internal class RecommendationsListFragment :
         super.onViewCreated(view, savedInstanceState)
         val color = view.context.getColorCompat(R.color.screen_background)
         view.setBackgroundColor(color)
-        (activity as? ToolbarTitleHost)?.setTitle2(getString(R.string.products_header_recommendations))
+        (activity as? ToolbarTitleHost)?.setTitle(getString(R.string.products_header_recommendations))
         // Subtitle is keyed to the view id as an event id and is set only when the host activity
         // is a ToolbarTitleHost.
         ContextSubtitleProvider.subscribeToContextSubtitle(this, ScreenContext.EventId(args.viewId)) { contextSubtitle ->

@@ -17,8 +17,9 @@ import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
 /**
- * Injection base for ExportMyVisitsFragment. Injection runs once, on the first onAttach, and getContext hands out the
- * wrapper built in initContextWrapper.
+ * Injection base for ExportMyVisitsFragment.
+ * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
+ * initContextWrapper.
  */
 public abstract class Hilt_ExportMyVisitsFragment<S extends d0, VM extends BaseViewModel<S>> extends MvvmDialogFragment<S, VM> implements d {
     private ContextWrapper contextWrapper;

@@ -132,7 +132,7 @@ class ProgramCarouselActivity : Hilt_ProgramCarouselActivity<ErrorMessageProvide
 
     @Inject lateinit var communicator: HomeButtonPressState
 
-    override val layoutResId: Int = R.layout.program_carousel_activity
+    override val navHostId: Int = R.navigation.program_carousel_navigation
 
     override fun createViewModel(): DefaultViewModel {
         return ViewModelProvider(this).get(DefaultViewModel::class.java)
@@ -142,7 +142,7 @@ class ProgramCarouselActivity : Hilt_ProgramCarouselActivity<ErrorMessageProvide
         super.onCreate(savedInstanceState)
         // The navigation graph's start destination is chosen by the launching intent, not by the
         // layout.
-        graph { graph -> graph.setStartDestination(destinationId) }
+        setupNavigation { graph -> graph.setStartDestination(destinationId) }
 
         addDisposable(
             communicator.observePressedState().subscribeBy(onNext = { isPressed ->

@@ -11,13 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProgramListActivity : Hilt_ProgramListActivity<ErrorMessageProvider, DefaultViewModel>() {
-    override val navHostId = R.id.nav_host_fragment
+    override val navHostId = R.navigation.program_list_navigation
 
     override fun createViewModel(): DefaultViewModel {
         return ViewModelProvider(this).get(DefaultViewModel::class.java)
     }
 
-    override fun onStateUpdated(state: ErrorMessageProvider) {
+    override fun onStateRendered(state: ErrorMessageProvider) {
     }
 
     private lateinit var args: ProgramFilterFragmentArgs

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.fragment.selections
 
-import com.dravono.apps.android.chatapi.type.ChannelType
+import com.dravono.apps.android.chatapi.type.ExternalLinkType
 import com.dravono.apps.android.chatapi.type.GraphQLID
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
@@ -13,6 +13,6 @@ import com.valsafen.android.internal.qd.w
 object ExternalLinkFragmentSelections {
   val __root: List<a0> = listOf(
     u.a("id", w.b(GraphQLID.type)).c(),
-    u.a("type", w.b(ChannelType.type)).c(),
+    u.a("type", w.b(ExternalLinkType.type)).c(),
   )
 }

@@ -1,5 +1,6 @@
 package com.dravono.apps.android.coreapi.fragment.selections
 
+import com.dravono.apps.android.coreapi.type.Core_RegistrationSettingsEnum
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
@@ -12,6 +13,6 @@ import com.valsafen.android.internal.qd.w
 object RegistrationSettingsSelections {
   val __root: List<a0> = listOf(
     u.a("url", w.b(GraphQLString.type)).a("externalRegistrationUrl").c(),
-    u.a("type", GraphQLString.type).c(),
+    u.a("type", Core_RegistrationSettingsEnum.type).c(),
   )
 }

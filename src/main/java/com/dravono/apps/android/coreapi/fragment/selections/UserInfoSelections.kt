@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.fragment.selections
 
 import com.dravono.apps.android.coreapi.type.GraphQLBoolean
-import com.dravono.apps.android.coreapi.type.GraphQLString
+import com.dravono.apps.android.coreapi.type.Core_UserPresenceStatusEnum
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
 import com.valsafen.android.internal.qd.s
@@ -12,11 +12,11 @@ import com.valsafen.android.internal.qd.w
 // Compiled selection set of the UserInfo fragment.
 object UserInfoSelections {
   val __root: List<a0> = listOf(
-    u.a("hasReceivedRequest", GraphQLString.type).c(),
-    u.a("hasSentRequest", GraphQLString.type).c(),
-    u.a("isConnected", GraphQLString.type).c(),
+    u.a("hasReceivedRequest", GraphQLBoolean.type).c(),
+    u.a("hasSentRequest", GraphQLBoolean.type).c(),
+    u.a("isConnected", GraphQLBoolean.type).c(),
     u.a("isSelf", w.b(GraphQLBoolean.type)).c(),
-    u.a("isUser", GraphQLString.type).c(),
-    u.a("presenceStatus", GraphQLString.type).c(),
+    u.a("isUser", GraphQLBoolean.type).c(),
+    u.a("presenceStatus", Core_UserPresenceStatusEnum.type).c(),
   )
 }

@@ -16,8 +16,9 @@ import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
 /**
- * Injection base for SettingsFragment. Injection runs once, on the first onAttach, and getContext hands out the
- * wrapper built in initContextWrapper.
+ * Injection base for SettingsFragment.
+ * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
+ * initContextWrapper.
  */
 public abstract class Hilt_SettingsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
     private ContextWrapper contextWrapper;

@@ -558,13 +558,13 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     }
 
     override fun onMessageLongClick(message: BaseMessage, view: View): Boolean {
-        val reactions = MessageMenuFragment.newInstance(
-            res = R.menu.menu_message,
-            selectedReactions = listOfNotNull(message.myReaction?.nameValue),
-            isMe = message is OwnMessage
+        // Menu item taps reach this fragment as the sheet's parent (BottomSheetMenuFragment.Callbacks).
+        val reactions = MessageMenuFragment(
+            menu = R.menu.menu_message,
+            checkedReactions = listOfNotNull(message.myReaction?.nameValue),
+            hideReactions = message is OwnMessage
         ).apply {
-            setEmojiCallback(this@ChannelFragment)
-            setReactionListener(this@ChannelFragment)
+            reactionListener = this@ChannelFragment
         }
         reactions.show(childFragmentManager, null)
         // Kept for the menu and reaction callbacks, and cleared in onMessageInputDismissed.

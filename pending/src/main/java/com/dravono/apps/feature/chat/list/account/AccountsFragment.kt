@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valsafen.android.internal.common.g
 import com.valsafen.android.internal.databinding.FragmentAccountsBinding
-import com.valsafen.android.internal.n00.Account
+import com.valsafen.android.internal.account.ChatAccount
 import com.valsafen.android.internal.n00.d
 import com.valsafen.android.internal.notification.a
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AccountsFragment: Hilt_AccountsFragment() {
     interface AccountSelectionListener {
-        fun onAccountSelected(account: Account)
+        fun onAccountSelected(account: ChatAccount)
     }
     companion object {
         private const val ARG_ACCOUNTS = "accounts"
@@ -26,7 +26,7 @@ class AccountsFragment: Hilt_AccountsFragment() {
          * Only this factory stores the accounts argument; creating the fragment any other way
          * makes the lazy read below throw.
          */
-        fun newInstance(accounts: List<Account>): AccountsFragment {
+        fun newInstance(accounts: List<ChatAccount>): AccountsFragment {
             val res = AccountsFragment()
             res.arguments = bundleOf(ARG_ACCOUNTS to accounts)
             return res
@@ -37,15 +37,15 @@ class AccountsFragment: Hilt_AccountsFragment() {
      * Lazy, so arguments are read on first use, after newInstance has set them; requireArguments
      * throws if none were set.
      */
-    private val accounts by lazy { requireArguments().getSerializable(ARG_ACCOUNTS) as List<Account> }
+    private val accounts by lazy { requireArguments().getSerializable(ARG_ACCOUNTS) as List<ChatAccount> }
     private val adapter = d()
     private var binding: FragmentAccountsBinding by a(AccountsAdapterDetacher)
     var selectionListener: AccountSelectionListener? = null
 
-    override fun getLayoutId() = g.r.B4
+    override fun getTheme() = g.r.B4
 
-    override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
-        super.applyColoring(coloring)
+    override fun notifyColoringListeners(coloring: com.valsafen.android.internal.vx.a) {
+        super.notifyColoringListeners(coloring)
         adapter.E(coloring)
     }
 
@@ -58,7 +58,7 @@ class AccountsFragment: Hilt_AccountsFragment() {
         // listener still closes the fragment.
         adapter.I { account , _ ->
             selectionListener?.onAccountSelected(account)
-            close()
+            dismiss()
         }
     }
 

@@ -97,8 +97,8 @@ class PeopleListViewModel @Inject constructor(
     private fun onPersonStatusChanged(event: PersonIdentifierWithStatusChange) {
         // The id to match comes from a different field depending on the participant kind.
         val id = when (val p = event.participant) {
-            is Participant.EventPerson2 -> p.personId
-            is Participant.User2 -> p.identifier
+            is Participant.EventPerson -> p.eventPersonId
+            is Participant.User -> p.userId
         }
 
         val newStatus = ConnectionStatus.fromValue(event.status)

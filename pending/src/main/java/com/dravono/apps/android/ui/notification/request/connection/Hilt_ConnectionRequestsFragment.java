@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dravono.apps.android.ui.notification.request.BaseRequestsFragment;
 import com.valsafen.android.internal.request.RequestsState;
 import com.valsafen.android.internal.request.RequestsViewModel;
 import com.valsafen.android.internal.m.l0;
@@ -16,8 +17,9 @@ import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
 /**
- * Injection base for ConnectionRequestsFragment. Injection runs once, on the first onAttach, and getContext hands out the
- * wrapper built in initContextWrapper.
+ * Injection base for ConnectionRequestsFragment.
+ * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
+ * initContextWrapper.
  */
 public abstract class Hilt_ConnectionRequestsFragment<S extends RequestsState<?>, VM extends RequestsViewModel<?, S>> extends BaseRequestsFragment<S, VM> implements d {
     private ContextWrapper contextWrapper;

@@ -1,0 +1,65 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.dravono.apps.feature.chat.chatroom.TextMessageTextView;
+import com.valsafen.android.internal.chat6.R;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
+import com.valsafen.android.internal.m.NonNull;
+import com.valsafen.android.internal.m.Nullable;
+
+/**
+ * Binds R.layout.outgoing_text: the text of a sent message.
+ */
+public final class OutgoingTextBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextMessageTextView text;
+
+  private OutgoingTextBinding(@NonNull FrameLayout rootView, @NonNull TextMessageTextView text) {
+    this.rootView = rootView;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OutgoingTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OutgoingTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.outgoing_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OutgoingTextBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.text;
+      TextMessageTextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new OutgoingTextBinding((FrameLayout) rootView, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.annotation
+
+/** The Kotlin callers' name for [MinApi]. */
+typealias RequiresApiLevel = MinApi

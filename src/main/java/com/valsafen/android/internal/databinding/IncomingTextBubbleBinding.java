@@ -1,0 +1,75 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.valsafen.android.internal.chat6.R;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
+import com.valsafen.android.internal.m.NonNull;
+import com.valsafen.android.internal.m.Nullable;
+
+/**
+ * Binds R.layout.incoming_text_bubble: the text bubble of a received message.
+ */
+public final class IncomingTextBubbleBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout bubble;
+
+  @NonNull
+  public final TextView text;
+
+  private IncomingTextBubbleBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout bubble, @NonNull TextView text) {
+    this.rootView = rootView;
+    this.bubble = bubble;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncomingTextBubbleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncomingTextBubbleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.incoming_text_bubble, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncomingTextBubbleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bubble;
+      FrameLayout bubble = ViewBindings.findChildViewById(rootView, id);
+      if (bubble == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new IncomingTextBubbleBinding((FrameLayout) rootView, bubble, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package net.pelvevik.android.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.valsafen.android.internal.vm0.GeoFix;
+import com.valsafen.android.internal.vm0.TimeSource;
+import com.valsafen.android.internal.vm0.u;
+import com.valsafen.android.internal.ym0.BeaconSettings;
+import com.valsafen.android.internal.ym0.IndoorMap;
+import com.valsafen.android.internal.ym0.IndoorMapList;
+import com.valsafen.android.internal.ym0.LocationProvider;
+
+import net.pelvevik.android.ips.PositioningManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PositioningTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    private CoreManager core(LocationProvider module) {
+        HashMap<String, LocationProvider> modules = new HashMap<>();
+        if (module != null) {
+            modules.put(module.getName(), module);
+        }
+        return new CoreManager(null, modules, null, null, new SettingsStore(), app, new TimeSource(), null);
+    }
+
+    @Test
+    public void positioningManagerRefusesToStartWithoutItsNativeLibrary() {
+        PositioningManager manager = new PositioningManager();
+        CoreManager core = core(manager);
+
+        String error = manager.prepareSession(app, new TimeSource(), core);
+
+        assertNotNull(error);
+        assertNull(manager.getData().getReadings());
+    }
+
+    @Test
+    public void locationUpdatesReachTheListenerScaledToTheirSurface() {
+        CoreManager core = core(null);
+        core.applyConfig(new BeaconSettings("app", null, null, null, null, null, false, null, null, null, null, null, null));
+        core.applyConfig(new IndoorMapList(Collections.singletonList(new IndoorMap("s1", "hall", 0, 0, "app", 1, false,
+                1.0, 1.0, "indoor", null, null, null, null, 2.0, 4.0))));
+        List<u> updates = new ArrayList<>();
+        core.setListener(updates::add);
+        long now = System.currentTimeMillis();
+
+        core.onLocation(new GeoFix(now, 10, 20, "s1", 1, 5, 0, ""));
+
+        assertEquals(1, updates.size());
+        assertEquals(5.0, updates.get(0).g(), 1e-9);
+        assertEquals(5.0, updates.get(0).i(), 1e-9);
+    }
+}
