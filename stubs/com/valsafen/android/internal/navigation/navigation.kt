@@ -6,6 +6,16 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
 typealias NavArgs = androidx.navigation.NavArgs
+typealias NavigationArgs = androidx.navigation.NavArgs
 typealias NavDirections = androidx.navigation.NavDirections
+typealias NavAction = androidx.navigation.NavDirections
+
+/** NavDirections under the member names the chat details actions implement. */
+interface NavigationDirections : androidx.navigation.NavDirections {
+    fun toBundle(): android.os.Bundle
+    fun getType(): Int
+    override val actionId: Int get() = getType()
+    override val arguments: android.os.Bundle get() = toBundle()
+}
 
 fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)

@@ -113,6 +113,7 @@ object Adapters {
     @JvmField val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo3.api.NullableStringAdapter
     @JvmField val NullableIntAdapter: Adapter<Int?> = com.apollographql.apollo3.api.NullableIntAdapter
     @JvmField val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo3.api.NullableBooleanAdapter
+    @JvmField val NullableDoubleAdapter: Adapter<Double?> = com.apollographql.apollo3.api.NullableDoubleAdapter
 
     fun <T> list(adapter: Adapter<T>): Adapter<List<T>> = adapter.realList()
     fun <T : Any> nullable(adapter: Adapter<T>): Adapter<T?> = adapter.realNullable()

@@ -44,13 +44,13 @@ data class MarkAsSeenMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "6d24918e39872c81b9a3fd638235900e6ca3cf90df86b98bd65591fef9276431"
+    const val OPERATION_ID: String = "67cf9b877219304b50aa6e04f93a7643fdb641e4a14aed4c349ceb7e03230b88"
 
     /**
      * The minimized GraphQL document.
      */
     val OPERATION_DOCUMENT: String
-      get() = "mutation MarkAsSeenMutation(${'$'}ids: [String!]!) { notifications: Core_markAsSeen(ids: ${'$'}ids) { __typename } }"
+      get() = "mutation MarkAsSeenMutation(${'$'}ids: [String!]!) { notifications: Core_markAsSeen(ids: ${'$'}ids) { __typename ... on Core_ActivityInterface { id } } }"
 
     const val OPERATION_NAME: String = "MarkAsSeenMutation"
   }

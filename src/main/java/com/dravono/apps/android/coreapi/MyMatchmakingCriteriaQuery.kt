@@ -44,13 +44,13 @@ data class MyMatchmakingCriteriaQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "8ceecca346dd29f04f05e1b390fc3ba9cc5b34c041f85bafd24a48fe1a43e3f7"
+    const val OPERATION_ID: String = "7b1d18a1182ee43e64996a313816db39eadb909064e047aa3ff17a85dffeffa9"
 
     /**
      * The minimized GraphQL document.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query MyMatchmakingCriteriaQuery(${'$'}userId: ID!) { criteria: Core_criteria(userId: ${'$'}userId) { __typename } }"
+      get() = "query MyMatchmakingCriteriaQuery(${'$'}userId: ID!) { criteria: Core_criteria(userId: ${'$'}userId) { __typename ... on Core_SelfUser { lookingForTags } } }"
 
     const val OPERATION_NAME: String = "MyMatchmakingCriteriaQuery"
   }

@@ -157,6 +157,18 @@ class CoreApolloClient @a constructor(
             .toDataObservable()
     }
 
+    /** Fetches the auth context again from the network, so the cached session is up to date. */
+    fun refreshSession(): c =
+        l.r(client.K(SelfQuery()), i.NetworkOnly)
+            .toDataObservable()
+            .ignoreElements()
+
+    /** The code others scan to reach this user: the id of the auth context. */
+    fun getSelfCode(): r0<String> =
+        getSelf()
+            .map { it.authContext.id }
+            .firstOrError()
+
     fun getUserTermsState(userId: String): r0<UserTermsAndConditionsStateQuery.Data> {
         val query = UserTermsAndConditionsStateQuery()
         // Uses i.NetworkOnly, like getApplicationConfig.

@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.appmodules
 
+import com.valsafen.android.internal.api.ApiService
 import com.valsafen.android.internal.apiclients.ApolloClientFactory
 import com.valsafen.android.internal.apiclients.CacheClientFactory
 import com.valsafen.android.internal.apollo.ResolverMarker
@@ -33,6 +34,20 @@ internal class ApiModule {
     @com.valsafen.android.internal.wb0.i
     @com.valsafen.android.internal.fh0.f
     fun provideHttpClient(httpClientProvider: HttpClientProvider): b0 = httpClientProvider.createHttpClient()
+
+    /**
+     * The tracking API posts its batch as a plain text body, so the String goes out as written.
+     */
+    @com.valsafen.android.internal.wb0.i
+    @com.valsafen.android.internal.fh0.f
+    fun provideTrackingApi(httpClient: b0, config: AppConfig): ApiService =
+        retrofit2.Retrofit.Builder()
+            .baseUrl(config.trackingUrl)
+            .client(httpClient)
+            .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+            .addCallAdapterFactory(com.valsafen.android.internal.po0.h.d())
+            .build()
+            .create(ApiService::class.java)
 
     @com.valsafen.android.internal.wb0.i
     @com.valsafen.android.internal.fh0.f

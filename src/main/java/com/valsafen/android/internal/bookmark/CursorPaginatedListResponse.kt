@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.bookmark
 
-data class CursorPaginatedListResponse<T : Any> (
+data class CursorPaginatedListResponse<T> (
     val hasNextPage: Boolean,
     val hasPreviousPage: Boolean,
     val startCursor: String?,
@@ -69,10 +69,10 @@ data class CursorPaginatedListResponse<T : Any> (
         })
 
     companion object {
-        fun <T : Any> empty() = of(listOf<T>())
+        fun <T> empty() = of(listOf<T>())
         // A single complete page with no cursors and no further pages; totalCount equals
         // items.size.
-        fun <T : Any> of(items: List<T>) = CursorPaginatedListResponse(
+        fun <T> of(items: List<T>) = CursorPaginatedListResponse(
             hasNextPage = false,
             hasPreviousPage = false,
             startCursor = null,

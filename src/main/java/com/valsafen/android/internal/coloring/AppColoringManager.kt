@@ -45,6 +45,9 @@ class AppColoringManager @Inject constructor(@ApplicationContext context: Contex
 
     fun defaultColoring(): Coloring = defaultColoring
 
+    /** The current coloring, as the welcome screen reads it for its links. */
+    fun getColorPalette(): Coloring = current
+
     /**
      * Makes a coloring built from theme strings usable: every colour is adjusted as the screens
      * need it.

@@ -53,6 +53,11 @@ public final class AppConfig implements ApiConfig {
         return URI.create(baseUrl).getScheme() + "://" + host + "/";
     }
 
+    /** The tracking API, with its trailing '/'. */
+    public String getTrackingUrl() {
+        return trackingUrl;
+    }
+
     public String getVersion() {
         return version;
     }

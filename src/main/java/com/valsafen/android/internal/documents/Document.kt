@@ -3,7 +3,7 @@ package com.valsafen.android.internal.documents
 /**
  * A null description hides the row's description view; type picks the icon.
  */
-internal data class Document(
+data class Document(
     val id: String,
     val name: String,
     val url: String,

@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.type.Core_DocumentTypeEnum
 import com.valsafen.android.internal.resources.R
 
 @Suppress("unused")
-internal enum class DocumentType(@DrawableRes val icon: Int) {
+enum class DocumentType(@DrawableRes val icon: Int) {
     DOCUMENT(R.drawable.ic_document),
     VIDEO(R.drawable.ic_video),
     IMAGE(R.drawable.ic_image),

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.exhibitor
 
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
 
-internal data class Exhibitor(
+data class Exhibitor(
     val id: String,
     val name: String,
     val description: String?,

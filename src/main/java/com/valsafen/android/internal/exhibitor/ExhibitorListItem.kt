@@ -4,7 +4,7 @@ package com.valsafen.android.internal.exhibitor
  * Every row in the exhibitor list has a label. Header, LoadingItem and Exhibitor are the row
  * types.
  */
-internal sealed class ExhibitorListItem {
+sealed class ExhibitorListItem {
 
     abstract val label: String
 }

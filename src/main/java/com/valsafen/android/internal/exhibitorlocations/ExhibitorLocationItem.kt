@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitorlocations
 /**
  * clickable stays private yet counts in equals, so toggling it rebinds the row.
  */
-internal data class ExhibitorLocationItem(
+data class ExhibitorLocationItem(
     val id: String,
     val name: String,
     private val clickable: Boolean,

@@ -3,6 +3,6 @@ package com.valsafen.android.internal.exhibitorlocations
 /**
  * Defaults to no locations, so an unset state renders an empty list.
  */
-internal data class ExhibitorLocationViewState(
+data class ExhibitorLocationViewState(
     val locations: List<ExhibitorLocationItem> = emptyList(),
 )

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.db.ViewBinding
 /**
  * Bundles the web view, refresh container and progress bar under one root view.
  */
-internal class WebViewHolder(
+class WebViewHolder(
     private val root: View,
     val webView: WebView,
     val swipeRefresh: SwipeRefreshLayout,

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider
 /**
  * Only languageList must be given; the other fields default to false or null.
  */
-internal data class LanguageViewState(
+data class LanguageViewState(
     val isLoading: Boolean = false,
     val languageList: List<ListItem>,
     val localeChanged: Boolean = false,

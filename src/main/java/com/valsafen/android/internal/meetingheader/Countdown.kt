@@ -5,6 +5,6 @@ import java.time.ZonedDateTime
 /**
  * Holds only the start instant, time zone included; TimeStatus.Prior carries this as optional.
  */
-internal data class Countdown(
+data class Countdown(
     val startDate: ZonedDateTime,
 )

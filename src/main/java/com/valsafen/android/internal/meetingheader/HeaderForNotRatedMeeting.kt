@@ -3,7 +3,7 @@ package com.valsafen.android.internal.meetingheader
 /**
  * Header for a meeting not yet rated; the flag controls whether the not-held action appears.
  */
-internal data class HeaderForNotRatedMeeting(
+data class HeaderForNotRatedMeeting(
 
     val notHeldActionAvailable: Boolean,
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.meetingheader
 /**
  * Both variants expose display text; only physical locations carry a redirection flag.
  */
-internal sealed class Location2 {
+sealed class Location2 {
 
     abstract val text: String
 

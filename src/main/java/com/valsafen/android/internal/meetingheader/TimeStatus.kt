@@ -5,7 +5,7 @@ import java.time.ZonedDateTime
 /**
  * Prior may lack a countdown; InProgress keeps both bounds; Ended carries no data.
  */
-internal sealed class TimeStatus {
+sealed class TimeStatus {
     data class Prior(
         val countdown: Countdown?,
     ) : TimeStatus()

@@ -3,4 +3,4 @@ package com.valsafen.android.internal.meetingui
 /**
  * A section of the list that represents the meeting details view.
  */
-internal sealed class MeetingSection
+sealed class MeetingSection

@@ -5,6 +5,6 @@ import com.valsafen.android.internal.meeting2.TextState
 /**
  * Display the statuses related to the user and the meeting
  */
-internal data class MyMeetingStatusSection(
+data class MyMeetingStatusSection(
     val actionSection: TextState,
 ) : MeetingSection()

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.meeting2.MeetingAttendanceStatus
 /**
  * Either nothing to show, or a status paired with a user name.
  */
-internal sealed class ParticipantBookingState : MeetingSection() {
+sealed class ParticipantBookingState : MeetingSection() {
     object EmptyBookingState : ParticipantBookingState()
 
     data class Show(

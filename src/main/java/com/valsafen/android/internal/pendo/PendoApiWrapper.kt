@@ -14,7 +14,7 @@ class PendoApiWrapper @com.valsafen.android.internal.fh0.a constructor() {
         Pendo.setup(application, pendoKey, null, null)
     }
 
-    fun startSession(visitorId: String, visitorData: Map<String, Any>) {
+    fun startSession(visitorId: String, visitorData: Map<String, Any?>) {
         Pendo.startSession(visitorId, null, visitorData, emptyMap())
     }
 

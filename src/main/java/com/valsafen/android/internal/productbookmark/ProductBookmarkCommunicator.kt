@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * Singleton, so every injected user shares one relay and one stream.
  */
 @Singleton
-internal class ProductBookmarkCommunicator @Inject constructor() {
+class ProductBookmarkCommunicator @Inject constructor() {
     private val productBookmarkStateRelay: c<ProductBookmarkState> = c.create()
     val productBookmarkStates: i0<ProductBookmarkState> = productBookmarkStateRelay.hide()
 

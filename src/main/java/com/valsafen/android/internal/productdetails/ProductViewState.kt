@@ -6,7 +6,7 @@ import com.valsafen.android.internal.sectionitem.InfoSectionItem
 /**
  * The defaults mean a fresh state is neither loading nor showing an error.
  */
-internal data class ProductViewState(
+data class ProductViewState(
     val items: List<InfoSectionItem>,
     val isLoading: Boolean = false,
     override val errorMessage: String? = null

@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
  * Connection details for one person. rating and connectionContext may be null, but tags is
  * non-null and may be empty.
  */
-internal data class ConnectionInfo(val vcardUrl: String,
+data class ConnectionInfo(val vcardUrl: String,
                                    val connectedAt: ZonedDateTime,
                                    val isScanned: Boolean,
                                    val note: String,

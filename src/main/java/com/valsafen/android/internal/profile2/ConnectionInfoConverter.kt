@@ -3,7 +3,7 @@ package com.valsafen.android.internal.profile2
 import com.dravono.apps.android.coreapi.fragment.EventPersonBasicConnectionInfo
 import com.valsafen.android.internal.inject.Inject
 
-internal class ConnectionInfoConverter @Inject constructor() {
+class ConnectionInfoConverter @Inject constructor() {
 
     /**
      * The context comes from the caller, not from basicConnectionInfo. Tags are reduced to their

@@ -3,4 +3,4 @@ package com.valsafen.android.internal.program2
 /**
  * Both fields are nullable, so a section may carry neither a rating nor a comment.
  */
-internal data class RatingSection(val rating: Float?, val comment: String?) : IdentifiedItem()
+data class RatingSection(val rating: Float?, val comment: String?) : IdentifiedItem()

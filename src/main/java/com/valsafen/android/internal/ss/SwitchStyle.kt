@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Switch styling data.
  */
-internal data class SwitchStyle(
+data class SwitchStyle(
     // Thumb
     val checkedThumbColor: Color,
     // Track.

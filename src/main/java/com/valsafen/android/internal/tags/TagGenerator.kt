@@ -6,7 +6,7 @@ import com.valsafen.android.internal.coloring.AppColoringManager
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.ui.parseColorOrDefault
 
-internal class TagGenerator @Inject constructor(
+class TagGenerator @Inject constructor(
     private val coloringManager: AppColoringManager
 ) {
 

@@ -31,6 +31,9 @@ data class Coloring(
     val color: Int get() = primaryColor
     val highlightColor: Int get() = primaryColor
 
+    /** Links are drawn in the primary colour, pressed or not. */
+    fun providePressedLinkColor(): Int = primaryColor
+
     fun primaryColor(): Int = primaryColor
     fun accentColor(): Int = accentColor
     fun textColor(): Int = textColor

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.valsafen.android.internal.sm0.d
 
 @d
-internal sealed class MapFocus : Parcelable {
+sealed class MapFocus : Parcelable {
 
     @d
     internal data class Place(

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.valsafen.android.internal.sm0.d
 
 @d
-internal data class MapParameters(
+data class MapParameters(
     val mapApiKey: String,
     val mapVenueId: String,
     val initialFocusPlace: MapFocus?,

@@ -29,7 +29,7 @@ class LoginWebViewActivity : Hilt_LoginWebViewActivity<LoginViewState, LoginView
          *  @param shouldPerformLogin Set this to `true` to perform [LoginViewModel.login], or to `false` to start the login intent created by the navigator.
          */
         fun newIntent(context: Context, eventId: String?, shouldPerformLogin: Boolean): Intent {
-            val arguments = BaseWebViewActivity.createArguments(externalLink = null, formSheet = true).apply {
+            val arguments = BaseWebViewActivity.createExtras(title = null, displayToolbar = true).apply {
                 putBoolean(KEY_PERFORM_LOGIN, shouldPerformLogin)
                 putString(KEY_EVENT_ID, eventId)
             }
@@ -68,7 +68,7 @@ class LoginWebViewActivity : Hilt_LoginWebViewActivity<LoginViewState, LoginView
         // Do nothing
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         // eventId may be null here, because newIntent accepts a null ID.
         return loginLinkGenerator.createLink(SIGNUP_URL, getEventId())
     }

@@ -10,7 +10,7 @@ import com.dravono.apps.core.ui.web.web.BaseWebViewActivity
 import com.valsafen.android.internal.login.LoginNavigator
 import com.valsafen.android.internal.login.LoginViewState
 import com.valsafen.android.internal.serialization.SessionStore
-import com.valsafen.android.internal.util.getStringExtraOrThrow
+import com.valsafen.android.internal.util9.getStringExtraOrThrow
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class RegistrationWebViewActivity : Hilt_RegistrationWebViewActivity<LoginViewSt
          * @param eventSlug The slug of the event to register to.
          */
         fun newIntent(context: Context, eventId: String, eventSlug: String): Intent {
-            val arguments = BaseWebViewActivity.createArguments(externalLink = null, formSheet = true).apply {
+            val arguments = BaseWebViewActivity.createExtras(title = null, displayToolbar = true).apply {
                 putString(KEY_EVENT_ID, eventId)
                 putString(KEY_EVENT_SLUG, eventSlug)
             }
@@ -87,7 +87,7 @@ class RegistrationWebViewActivity : Hilt_RegistrationWebViewActivity<LoginViewSt
         setResultWithEventId(Activity.RESULT_CANCELED)
     }
 
-    override fun getUrl(): String {
+    override val url: String get() {
         val eventId = getEventId()
         return loginLinkGenerator.createLink(SIGNUP_URL, getEventSlug(), eventId)
     }

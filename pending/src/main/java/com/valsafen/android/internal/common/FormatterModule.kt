@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.common
 
 import com.valsafen.android.internal.util9.ResourceStrings
-import com.valsafen.android.internal.dateformat.AutoAdjustingFormatterFactory
+import com.valsafen.android.internal.date.DateFormatterFactory
 import com.valsafen.android.internal.date.RelativeDateFormatter
 import com.valsafen.android.internal.datetime.DateRangeFormatter
 import com.valsafen.android.internal.datetime.FormatResolver
@@ -21,7 +21,7 @@ internal class FormatterModule {
     @Provides
     @AutoAdjustingFormatQualifier
     fun provideAutoAdjustingFormatter(
-        autoAdjustingFormatterFactory: AutoAdjustingFormatterFactory,
+        autoAdjustingFormatterFactory: DateFormatterFactory,
         formatResolver: FormatResolver,
         stringResourceProvider: ResourceStrings,
     ): DateRangeFormatter {

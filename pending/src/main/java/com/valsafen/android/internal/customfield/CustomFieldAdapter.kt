@@ -9,12 +9,12 @@ class CustomFieldAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomFieldViewHolder<*> {
         return when (viewType) {
-            VIEW_TYPE_TEXT -> TextFieldViewHolder.createViewHolder(parent)
-            VIEW_TYPE_TAGS -> TagsFieldViewHolder.createViewHolder(parent)
+            VIEW_TYPE_TEXT -> TextFieldViewHolder.create(parent)
+            VIEW_TYPE_TAGS -> TagsFieldViewHolder.create(parent)
             VIEW_TYPE_URL -> UrlCustomFieldViewHolder.createViewHolder(parent)
-            VIEW_TYPE_IMAGE -> ImageFieldViewHolder.FACTORY.createViewHolder(parent, callbacks)
-            VIEW_TYPE_LONG_TEXT -> LongTextCustomFieldViewHolder.createViewHolder(parent)
-            VIEW_TYPE_TREE -> TreeFieldViewHolder.FACTORY.createViewHolder(parent)
+            VIEW_TYPE_IMAGE -> ImageFieldViewHolder.create(parent, callbacks)
+            VIEW_TYPE_LONG_TEXT -> LongTextCustomFieldViewHolder.create(parent)
+            VIEW_TYPE_TREE -> TreeFieldViewHolder.create(parent)
             else -> throw IllegalStateException("Unknown viewType: $viewType")
         }
     }
@@ -42,12 +42,12 @@ class CustomFieldAdapter(
         // Each cast relies on getItemViewType and onCreateViewHolder pairing a field type with its
         // holder; a mismatch throws ClassCastException.
         when (item) {
-            is TextValueCustomField -> (holder as TextFieldViewHolder).bind(item, coloring)
-            is MultiValueCustomField -> (holder as TagsFieldViewHolder).bind(item, coloring)
-            is LongTextCustomField -> (holder as LongTextCustomFieldViewHolder).bind(item, coloring)
-            is UrlCustomField -> (holder as UrlCustomFieldViewHolder).bind(item, coloring)
-            is ImageCustomField -> (holder as ImageFieldViewHolder).bind(item, coloring)
-            is TreeCustomField -> (holder as TreeFieldViewHolder).bind(item, coloring)
+            is TextValueCustomField -> (holder as TextFieldViewHolder).bind(item, getColoring())
+            is MultiValueCustomField -> (holder as TagsFieldViewHolder).bind(item, getColoring())
+            is LongTextCustomField -> (holder as LongTextCustomFieldViewHolder).bind(item, getColoring())
+            is UrlCustomField -> (holder as UrlCustomFieldViewHolder).bind(item, getColoring())
+            is ImageCustomField -> (holder as ImageFieldViewHolder).bind(item, getColoring())
+            is TreeCustomField -> (holder as TreeFieldViewHolder).bind(item, getColoring())
         }
 
         // True only when a next item exists and is not full width. With 3 items, position 2 gets

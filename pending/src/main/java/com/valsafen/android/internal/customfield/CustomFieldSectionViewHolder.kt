@@ -30,19 +30,19 @@ class CustomFieldSectionViewHolder(
 
     init {
         recyclerView.adapter = adapter
-        recyclerView.layoutManager = LinearLayoutManager(getItemContext(this))
-        // Set once, but getItem() runs on each click, so the section is looked up when clicked
+        recyclerView.layoutManager = LinearLayoutManager(getItemContext())
+        // Set once, but item is read on each click, so the section is looked up when clicked
         // rather than captured now.
-        editButton.setOnClickListener { callbacks.onEditSection(getItem()) }
+        editButton.setOnClickListener { callbacks.onEditSection(item) }
     }
 
     override fun bind(item: CustomFieldsSection, coloring: Coloring) {
         super.bind(item, coloring)
         headerView.text = item.section.name
-        adapter.submitItems(item.customFields)
+        adapter.setItems(item.customFields)
         // GONE rather than INVISIBLE, so the hidden button takes no space.
         editButton.visibility = if (item.isEditMode) View.VISIBLE else View.GONE
-        adapter.coloring = coloring
+        adapter.setColoring(coloring)
     }
 
     /**
@@ -59,7 +59,7 @@ class CustomFieldSectionViewHolder(
         fun create(parent: ViewGroup, callbacks: SectionCallbacks): CustomFieldSectionViewHolder {
             return CustomFieldSectionViewHolder(
                 CustomFieldSectionBinding.inflate(
-                    getLayoutInflater(parent), parent, false
+                    parent.getLayoutInflater(), parent, false
                 ), callbacks
             )
         }

@@ -38,7 +38,7 @@ class ImageFieldViewHolder private constructor(
     companion object Factory {
 
         fun create(parent: ViewGroup, callbacks: ImageCallbacks): ImageFieldViewHolder {
-            return ImageFieldViewHolder(ImageFieldBinding.inflate(getLayoutInflater(parent), parent, false), callbacks)
+            return ImageFieldViewHolder(ImageFieldBinding.inflate(parent.getLayoutInflater(), parent, false), callbacks)
         }
     }
 }

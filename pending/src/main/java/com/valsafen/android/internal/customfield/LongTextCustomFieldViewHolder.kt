@@ -12,7 +12,7 @@ import com.valsafen.android.internal.ui.getLayoutInflater
  */
 class LongTextCustomFieldViewHolder private constructor(binding: LongTextCustomFieldBinding) :
     CustomFieldViewHolder<LongTextCustomField>(
-        root = binding.root,
+        view = binding.root,
     ) {
 
     /**

@@ -15,6 +15,6 @@ data class MultiSelectCustomField(
      * give values [A, C].
      */
     val selectedValues = selectOptions.filter { it.isSelected }
-    override val values = selectedValues.map { it.typedValue }
+    override val values = selectedValues.map { it.value }
     override val hasValue = values.isNotEmpty()
 }

@@ -24,8 +24,8 @@ class TreeFieldViewHolder private constructor(
      * dp values are converted to pixels once, when the holder is created, and reused on every
      * bind.
      */
-    private val bulletGapPx: Int = dpToPx(getItemContext(), BULLET_GAP_DP)
-    private val indentPx: Int = dpToPx(getItemContext(), INDENT_DP)
+    private val bulletGapPx: Int = getItemContext().dpToPx(BULLET_GAP_DP)
+    private val indentPx: Int = getItemContext().dpToPx(INDENT_DP)
 
     override fun bind(item: TreeCustomField, coloring: Coloring) {
         super.bind(item, coloring)
@@ -35,7 +35,7 @@ class TreeFieldViewHolder private constructor(
         var separator = ""
 
         // The first node is the root and is not shown
-        for (node in item.tree.traverse().drop(1)) {
+        for (node in item.tree.dfsSequence().drop(1)) {
             builder.append(separator)
 
             val depth = node.depth()

@@ -37,15 +37,15 @@ class CustomFieldAdapter(private val callbacks: AdapterCallbacks) : ArrayRecycle
      */
     override fun onBindViewHolder(holder: CustomFieldViewHolder<*>, position: Int) {
         when (val item = items[position]) {
-            is TextCustomField -> (holder as EditTextFieldViewHolder).bind(item, coloring)
-            is LongTextCustomField -> (holder as EditLongTextCustomFieldViewHolder).bind(item, coloring)
-            is MultipleTextCustomField -> (holder as EditMultipleTextCustomFieldViewHolder).bind(item, coloring)
-            is NumberCustomField -> (holder as EditNumberCustomFieldViewHolder).bind(item, coloring)
-            is UrlCustomField -> (holder as UrlFieldViewHolder).bind(item, coloring)
-            is SingleSelectCustomField -> (holder as EditSingleSelectCustomFieldViewHolder).bind(item, coloring)
-            is DateCustomField -> (holder as EditDateFieldViewHolder).bind(item, coloring)
-            is ImageCustomField -> (holder as EditImageCustomFieldViewHolder).bind(item, coloring)
-            is MultiSelectCustomField -> (holder as EditMultiSelectCustomFieldViewHolder).bind(item, coloring)
+            is TextCustomField -> (holder as EditTextFieldViewHolder).bind(item, getColoring())
+            is LongTextCustomField -> (holder as EditLongTextCustomFieldViewHolder).bind(item, getColoring())
+            is MultipleTextCustomField -> (holder as EditMultipleTextCustomFieldViewHolder).bind(item, getColoring())
+            is NumberCustomField -> (holder as EditNumberCustomFieldViewHolder).bind(item, getColoring())
+            is UrlCustomField -> (holder as UrlFieldViewHolder).bind(item, getColoring())
+            is SingleSelectCustomField -> (holder as EditSingleSelectCustomFieldViewHolder).bind(item, getColoring())
+            is DateCustomField -> (holder as EditDateFieldViewHolder).bind(item, getColoring())
+            is ImageCustomField -> (holder as EditImageCustomFieldViewHolder).bind(item, getColoring())
+            is MultiSelectCustomField -> (holder as EditMultiSelectCustomFieldViewHolder).bind(item, getColoring())
             is TreeCustomField -> throw IllegalArgumentException("Unsupported edition of custom field: $item")
         }
     }

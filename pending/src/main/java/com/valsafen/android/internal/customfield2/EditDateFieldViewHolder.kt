@@ -25,7 +25,7 @@ class EditDateFieldViewHolder private constructor(private val binding: DateField
         // Listeners are set again on every bind. Disabled views get no clicks, so a non-editable
         // field cannot open the picker.
         arrayOf(binding.dateText, binding.pickButton).forEach {
-            it.isEnabled = item.isEditable()
+            it.isEnabled = item.isEditable
             it.setOnClickListener { _ -> onPickerClick() }
         }
     }

@@ -17,14 +17,14 @@ import com.valsafen.android.internal.ui.loadOptimizedImage2
  * Edit row for an image field. Picking and clearing are handed to ImageFieldCallbacks, while reset
  * is turned into a field change here.
  */
-internal class EditImageCustomFieldViewHolder private constructor(
+class EditImageCustomFieldViewHolder private constructor(
     binding: EditImageCustomFieldBinding,
     override val callbacks: ImageFieldCallbacks
 ) : CustomFieldViewHolder<ImageCustomField>(
     FieldViews(
-        label = binding.inputLabel,
-        disabledLabel = binding.disabledInfoButton,
-        container = binding.root
+        inputLabel = binding.inputLabel,
+        disabledInfoButton = binding.disabledInfoButton,
+        root = binding.root
     ),
     callbacks
 ) {

@@ -19,9 +19,9 @@ class EditLongTextCustomFieldViewHolder private constructor(
     callbacks: CustomFieldViewHolder.FieldCallbacks
 ) : CustomFieldViewHolder<LongTextCustomField>(
     FieldViews(
-        label = binding.inputLabel,
-        disabledLabel = binding.disabledInfoButton,
-        container = binding.root
+        inputLabel = binding.inputLabel,
+        disabledInfoButton = binding.disabledInfoButton,
+        root = binding.root
     ),
     callbacks
 ) {
@@ -72,7 +72,7 @@ class EditLongTextCustomFieldViewHolder private constructor(
         val maxLength = field.maxLengthValue
         val coloredRed = itemContext.getColorCompat(R.color.pink_700)
 
-        val counterViews: Array<TextView> = arrayOf(views.label, binding.limitLabel)
+        val counterViews: Array<TextView> = arrayOf(views.inputLabel, binding.limitLabel)
         // Rebuilt on every bind because a recycled holder may get a field with a different limit.
         // The filter also colours the label and counter views red at the limit.
         val counter = CustomFieldLengthFilter(maxLength, coloredRed, editText, counterViews)

@@ -30,9 +30,9 @@ internal class EditMultiSelectCustomFieldViewHolder private constructor(
     callbacks: CustomFieldViewHolder.FieldCallbacks
 ) : CustomFieldViewHolder<MultiSelectCustomField>(
     FieldViews(
-        label = binding.inputLabel,
-        disabledLabel = binding.disabledInfoButton,
-        container = binding.root
+        inputLabel = binding.inputLabel,
+        disabledInfoButton = binding.disabledInfoButton,
+        root = binding.root
     ),
     callbacks
 ) {

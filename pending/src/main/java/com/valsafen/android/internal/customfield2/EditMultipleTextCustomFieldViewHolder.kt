@@ -29,7 +29,7 @@ import com.valsafen.android.internal.ui.toColorStateList
  */
 internal class EditMultipleTextCustomFieldViewHolder private constructor(binding: EditMultipleTextCustomFieldBinding, callbacks: CustomFieldViewHolder.FieldCallbacks) : CustomFieldViewHolder<MultipleTextCustomField>(
     views = FieldViews(
-        label = binding.inputLabel,
+        inputLabel = binding.inputLabel,
         disabledInfoButton = binding.disabledInfoButton,
         root = binding.root
     ),
@@ -126,7 +126,7 @@ internal class EditMultipleTextCustomFieldViewHolder private constructor(binding
             maxCharacters = item.maxCharactersValue,
             errorColor = getItemContext().getColorCompat(R.color.field_error),
             input = editText,
-            label = views.label,
+            label = views.inputLabel,
             limitLabel = limitLabel
         )
         // This replaces every existing filter. It is rebuilt on each bind because the character

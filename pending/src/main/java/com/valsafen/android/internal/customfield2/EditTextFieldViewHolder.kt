@@ -20,10 +20,10 @@ internal class EditTextFieldViewHolder private constructor(
     private val binding: EditTextFieldBinding,
     callbacks: CustomFieldViewHolder.FieldCallbacks
 ) : CustomFieldViewHolder<TextCustomField>(
-    fieldViews = FieldViews(
+    views = FieldViews(
         inputLabel = binding.inputLabel,
         disabledInfoButton = binding.disabledInfoButton,
-        rootView = binding.root
+        root = binding.root
     ),
     callbacks = callbacks
 ) {

@@ -15,14 +15,14 @@ import com.valsafen.android.internal.ui.toColorStateList
 import com.valsafen.android.internal.util9.nullIfEmpty
 import com.valsafen.android.internal.util9.withHttps
 
-internal class UrlFieldViewHolder private constructor(
+class UrlFieldViewHolder private constructor(
     private val binding: UrlFieldBinding,
     callbacks: UrlCallbacks
 ) : CustomFieldViewHolder<UrlCustomField>(
-    fieldViews = FieldViews(
+    views = FieldViews(
         inputLabel = binding.inputLabel,
         disabledInfoButton = binding.disabledInfoButton,
-        rootView = binding.root
+        root = binding.root
     ),
     callbacks = callbacks
 ) {
@@ -42,7 +42,7 @@ internal class UrlFieldViewHolder private constructor(
         }
     }
 
-    private fun currentText(): String = withHttps(editText.text.toString())
+    private fun currentText(): String = editText.text.toString().withHttps()
 
     private fun dispatchUrl(text: CharSequence) {
         val text = text.toString()

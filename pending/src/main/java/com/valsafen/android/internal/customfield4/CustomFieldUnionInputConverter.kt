@@ -29,20 +29,20 @@ class CustomFieldUnionInputConverter @a constructor(
             is DateCustomField -> dateFieldConverter.convert(customField)
             is NumberCustomField -> numberFieldConverter.convert(customField)
             is TextCustomField -> textFieldConverter.convert(customField.id, customField.text)
-            is LongTextCustomField -> textFieldConverter.convert(customField.id, customField.textValue)
+            is LongTextCustomField -> textFieldConverter.convert(customField.id, customField.text)
             is UrlCustomField -> textFieldConverter.convert(customField.id, customField.url)
-            is ImageCustomField -> textFieldConverter.convert(customField.id, customField.imageUrlValue)
+            is ImageCustomField -> textFieldConverter.convert(customField.id, customField.imageUrl)
             is MultipleTextCustomField -> Core_CustomFieldUnionInput(
                 definitionId = customField.id,
-                texts = n1.c(listOf(Core_CustomFieldTextsInput(text = n1.c(customField.values))))
+                texts = n1.c(listOf(Core_CustomFieldTextsInput(values = n1.c(customField.values))))
             )
             is SingleSelectCustomField -> Core_CustomFieldUnionInput(
                 definitionId = customField.id,
-                choices = n1.c(Core_CustomFieldChoicesInput(choiceIds = customField.choiceIds()))
+                choices = n1.c(Core_CustomFieldChoicesInput(keys = customField.choiceIds()))
             )
             is MultiSelectCustomField -> Core_CustomFieldUnionInput(
                 definitionId = customField.id,
-                choices = n1.c(Core_CustomFieldChoicesInput(choiceIds = customField.selectedValues.map { it.id }))
+                choices = n1.c(Core_CustomFieldChoicesInput(keys = customField.selectedValues.map { it.id }))
             )
             is TreeCustomField -> null
         }

@@ -8,12 +8,12 @@ import com.valsafen.android.internal.layout2.ExhibitorIntentFactory
 import com.valsafen.android.internal.leads.LeadIntentFactory
 import com.valsafen.android.internal.meetingheader.MeetingIntentFactory
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory
-import com.valsafen.android.internal.navigation.ActivityIntentFactory
+import com.valsafen.android.internal.exhibitors2.ActivityIntentFactory
 import com.valsafen.android.internal.notifications.NotificationIntentFactory
 import com.valsafen.android.internal.onboarding.IntentProvider
 import com.valsafen.android.internal.people.PeopleIntentFactory
-import com.valsafen.android.internal.profile.ProfileIntentFactory
-import com.valsafen.android.internal.routing.ActivityRouter
+import com.valsafen.android.internal.profile.ProfileIntentProvider as ProfileIntentFactory
+import com.valsafen.android.internal.navigation.ActivityIntentFactory as ActivityRouter
 
 /**
  * Each method has no body and pairs one router parameter with one factory return type. Each return
@@ -63,4 +63,40 @@ internal interface FeatureNavigationProvider {
      */
     @com.valsafen.android.internal.wb0.a
     fun provideRoute12(navigator: ActivityRouter): ActivityIntentFactory
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute13(navigator: IntentRouter): com.valsafen.android.internal.exhibitors.ExhibitorIntentFactory
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute14(navigator: IntentRouter): com.valsafen.android.internal.navigation.PeopleNavigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute15(navigator: IntentRouter): com.valsafen.android.internal.navigation.ProgramNavigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute16(navigator: IntentRouter): com.valsafen.android.internal.login.LoginNavigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute17(navigator: IntentRouter): com.valsafen.android.internal.core.Navigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute18(navigator: IntentRouter): com.valsafen.android.internal.core.SessionNavigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute19(navigator: IntentRouter): com.valsafen.android.internal.core.PeopleNavigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute20(navigator: IntentRouter): com.valsafen.android.internal.core.CoreUINavigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute21(navigator: IntentRouter): com.valsafen.android.internal.exhibitors.ExhibitorNavigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute22(navigator: IntentRouter): com.valsafen.android.internal.app.Navigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute23(navigator: IntentRouter): com.valsafen.android.internal.scan.OfflineScanNavigator
+
+    @com.valsafen.android.internal.wb0.a
+    fun provideRoute24(navigator: IntentRouter): com.valsafen.android.internal.core.ProgramAttendeesNavigator
 }

@@ -32,8 +32,8 @@ internal class DocumentsSectionViewHolder(
         binding.title.text = getItemContext().getString(R.string.documents_title)
         // The button is gone unless the section reports more documents.
         binding.seeMoreButton.isGone = !item.hasMore
-        applyPressedTextColor(binding.seeMoreButton, coloring.accentColor)
-        documentsAdapter.submitItems(item.documents)
+        binding.seeMoreButton.applyPressedTextColor(coloring.accentColor)
+        documentsAdapter.setItems(item.documents)
         documentsAdapter.coloring = coloring
     }
 

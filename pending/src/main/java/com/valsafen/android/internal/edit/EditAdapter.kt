@@ -71,9 +71,9 @@ class  EditAdapter : ArrayRecyclerAdapter<ContentItem, RecyclerView.ViewHolder>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         when (item) {
-            is TextEdit -> (holder as TextEditViewHolder).bind(item, coloring)
-            is TagsEdit -> (holder as TagsEditViewHolder).bind(item, coloring)
-            is RatingEdit -> (holder as RatingEditViewHolder).bind(item, coloring)
+            is TextEdit -> (holder as TextEditViewHolder).bind(item, getColoring())
+            is TagsEdit -> (holder as TagsEditViewHolder).bind(item, getColoring())
+            is RatingEdit -> (holder as RatingEditViewHolder).bind(item, getColoring())
         }
     }
 }

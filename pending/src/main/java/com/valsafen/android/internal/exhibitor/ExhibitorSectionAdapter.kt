@@ -9,7 +9,7 @@ import com.valsafen.android.internal.stickyheader.HeaderViewHolder
 import com.valsafen.android.internal.stickyheader.StickyHeaderAdapter
 import com.valsafen.android.internal.viewutils.getLayoutInflater
 
-internal class ExhibitorSectionAdapter(
+class ExhibitorSectionAdapter(
     val callbacks: Callbacks,
     private val isBorderlessGrid: Boolean = false
 ) : StickyHeaderAdapter<ExhibitorListItem, RecyclerView.ViewHolder>() {

@@ -49,7 +49,7 @@ internal class ExhibitorViewHolder(
      */
     private fun bindBookmark(bookmarkState: BookmarkState, coloring: Coloring) {
         when (bookmarkState) {
-            is BookmarkState.Bookmark.Bookmarked -> bindBookmarkButton(
+            is BookmarkState.Bookmark.Value -> bindBookmarkButton(
                 bookmarkState.bookmarked,
                 coloring
             )

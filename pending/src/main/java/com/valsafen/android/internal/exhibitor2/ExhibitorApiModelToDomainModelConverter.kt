@@ -6,7 +6,7 @@ import com.valsafen.android.internal.aggregation.PaginationDataConverter
 import com.valsafen.android.internal.converters.FieldDomainConverter
 import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper
 import com.valsafen.android.internal.exhibitor3.ExhibitorDetail
-import com.valsafen.android.internal.people.BasicPersonInfo2
+import com.valsafen.android.internal.people.BasicPersonInfo
 import com.valsafen.android.internal.people.EventPeopleConverter
 import com.valsafen.android.internal.slots.SlotDataConverter
 
@@ -25,7 +25,7 @@ class ExhibitorApiModelToDomainModelConverter @com.valsafen.android.internal.fh0
     /**
      * A missing profiles block gives null, not an empty page.
      */
-    private fun convertProfiles(profiles: ExhibitorQuery.Profiles?): Pagination<BasicPersonInfo2>? {
+    private fun convertProfiles(profiles: ExhibitorQuery.Profiles?): Pagination<BasicPersonInfo>? {
         return profiles?.let {
             paginationDataConverter.convert(
                 eventPeopleConverter.convertPeople(it.nodes.map { it.basicEventPersonInfo }),
@@ -55,13 +55,13 @@ class ExhibitorApiModelToDomainModelConverter @com.valsafen.android.internal.fh0
             // Fields the converter returns null for are left out of the custom data.
             val customData = exhibitorFragment.fields.mapNotNull { fieldDomainConverter.convert(it.fieldUnion) }
             ExhibitorDetail.ExhibitorSharedDetail(
-                basic = basic,
-                subsidiary = subsidiary,
+                basicInfo = basic,
+                subsidiaryData = subsidiary,
                 products = productsSelectedForAllEvents,
-                media = medias,
-                customData = customData,
-                communityId = exhibitorFragment.basicExhibitorInfo.community.id,
-                profiles = convertProfiles(data.exhibitorCommunityMembers?.profiles)
+                documents = medias,
+                customFields = customData,
+                communityId = requireNotNull(exhibitorFragment.basicExhibitorInfo.community).id,
+                members = convertProfiles(data.exhibitorCommunityMembers?.profiles)
             )
 
         } else {
@@ -84,23 +84,23 @@ class ExhibitorApiModelToDomainModelConverter @com.valsafen.android.internal.fh0
             val program = data.program
             val onDemand = data.onDemand
             // A missing event or slot list gives no appointments rather than an error.
-            val existingAppointments = data.event?.availableMeetingSlots?.nodes?.map { slotDataConverter.convert(it.meetingSlot) } ?: emptyList()
+            val existingAppointments = data.event?.availableMeetingSlots?.nodes?.map { slotDataConverter.toSlotData(it.meetingSlot) } ?: emptyList()
             val nodes = data.pendingMeetings ?: emptyList()
             // Pending entries without a meeting are dropped before mapping.
             val rr = nodes.mapNotNull { it.meeting }
-            val pendingAppointments = rr.map { meetingDataWithAgendaConflictStatusConverter.map(it.meetingWithBasicAgendaConflict) }
+            val pendingAppointments = rr.map { meetingDataWithAgendaConflictStatusConverter.toMeetingDataWithAgendaConflictStatus(it.meetingWithBasicAgendaConflict) }
             ExhibitorDetail.ExhibitorWithEventDetail(
-                basic = basic,
-                subsidiary = subsidiary,
-                exhibitorEventDetail = eventData,
-                productsByEvent = saleProducts,
-                eventPeople = opportunities,
-                availableProgram = program,
-                onDemandContent = onDemand,
-                eventAppointments = existingAppointments,
-                scheduledMeetings = pendingAppointments,
+                basicInfo = basic,
+                subsidiaryData = subsidiary,
+                eventExhibitor = eventData,
+                products = saleProducts,
+                members = opportunities,
+                programs = program,
+                onDemandProgram = onDemand,
+                openMeetings = existingAppointments,
+                pendingMeetings = pendingAppointments,
                 eventId = eventId,
-                isAttendee = isAttending
+                userIsAttendingTheEvent = isAttending
             )
         }
     }

@@ -36,9 +36,9 @@ class ExhibitorEventDataConverter @Inject constructor(
             advertisements = exhibitor.advertisements.mapNotNull { exhibitorAdvertisementDataConverter.toAdvertisement(it.exhibitorAdvertisementFragment, eventId) },
             locations = exhibitor.locations.map { SimpleLocationData(it.id, it.name) },
             canTalkTo = exhibitor.canTalkTo,
-            isAttending = event?.userStatus?.isAttending,
+            userIsAttendingTheEvent = event?.userStatus?.isAttending,
             mapData = mapData,
-            bookmarkState = bookmarkApiToBookmarkStateConverter.fromApiValue(exhibitor.isBookmarked)
+            bookmarked = bookmarkApiToBookmarkStateConverter.fromApiValue(exhibitor.isBookmarked)
         )
         return exhibitorEvent
     }

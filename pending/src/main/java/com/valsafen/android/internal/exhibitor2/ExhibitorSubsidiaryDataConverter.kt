@@ -13,7 +13,7 @@ class ExhibitorSubsidiaryDataConverter @a constructor(
         // and banner are null when their source objects are absent.
         return ExhibitorSubsidiaryData(
             phoneNumbers = exhibitor.phoneNumbers.mapNotNull { phoneNumber -> phoneNumber.formattedNumber },
-            websiteUrl = exhibitor.websiteUrl,
+            website = exhibitor.websiteUrl,
             socialNetworks = exhibitor.socialNetworks.map { socialNetwork -> socialNetwork.socialNetwork },
             htmlDescription = exhibitor.htmlDescription,
             address = exhibitor.address?.address,

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.util9.nullIfBlank
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import javax.inject.Inject
 
-internal class ContactDetailsGenerator @Inject constructor(
+class ContactDetailsGenerator @Inject constructor(
     private val stringResourceProvider: ResourceStrings,
     private val intentCreator: IntentCreator,
     private val addressFormatter: AddressFormatter
@@ -23,16 +23,16 @@ internal class ContactDetailsGenerator @Inject constructor(
      */
     fun generate(exhibitor: ExhibitorSubsidiaryData): ContactDetailsSection? {
         val rows = listOf(
-            exhibitor.phoneNumberList.map {
+            exhibitor.phoneNumbers.map {
                 // Each phone number gets its own row with a dial intent. Numbers are used as
                 // given, without a blank check.
                 SimpleInfoRow(ExhibitorResources.drawable.ic_phone, it, action = intentCreator.createPhoneIntent(it))
             },
-            exhibitor.websiteValue?.nullIfBlank()?.let {
+            exhibitor.website?.nullIfBlank()?.let {
                 // A blank website is skipped, and the row it builds carries no action.
                 SimpleInfoRow(ExhibitorResources.drawable.ic_website, it)
             }.let { listOfNotNull(it) },
-            exhibitor.addressValue?.let { thisAddress ->
+            exhibitor.address?.let { thisAddress ->
                 // A present address that formats to blank drops the whole section
                 val formattedAddress = addressFormatter.formatAddress(thisAddress)
                     .nullIfBlank()

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.exhibitordetails.DescriptionSection
 import com.valsafen.android.internal.util9.nullIfBlank
 import javax.inject.Inject
 
-internal class CustomFieldsSectionGenerator @Inject constructor(
+class CustomFieldsSectionGenerator @Inject constructor(
     private val customFieldsWithoutSectionGenerator: CustomFieldsWithoutSectionGenerator
 ) {
 
@@ -19,12 +19,12 @@ internal class CustomFieldsSectionGenerator @Inject constructor(
      */
     fun generate(exhibitor: ExhibitorDetail): DescriptionSection? {
         val customFields = when (exhibitor) {
-            is ExhibitorWithEventDetail -> exhibitor.eventExhibitorValue.customFields
-            is ExhibitorSharedDetail -> exhibitor.customFieldsValue
+            is ExhibitorWithEventDetail -> exhibitor.eventExhibitor.customFields
+            is ExhibitorSharedDetail -> exhibitor.customFields
         }
 
         return DescriptionSection(
-            exhibitor.subsidiaryData.htmlDescriptionValue.nullIfBlank(),
+            exhibitor.subsidiaryData.htmlDescription.nullIfBlank(),
             customFields = customFieldsWithoutSectionGenerator.generateFields(customFields)
         ).nullIfEmpty()
     }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.exhibitorsections
 
 import com.dravono.apps.android.coreapi.fragment.Document
-import com.valsafen.android.internal.documents.DocumentItem
+import com.valsafen.android.internal.documents.Document as DocumentItem
 import com.valsafen.android.internal.documents.DocumentType
 import com.valsafen.android.internal.documents.DocumentsSection
 import com.valsafen.android.internal.sectionmodel.DocumentSection
@@ -15,7 +15,7 @@ class DocumentGenerator @Inject constructor() {
      */
     fun convertDocuments(documents: List<Document>): DocumentSection? {
         val docs = documents.map {
-            DocumentItem(it.id, it.name, it.url, it.description, DocumentType.fromValue(it.type))
+            DocumentItem(it.id, it.name, it.url, it.description, DocumentType.fromCoreType(it.type))
         }.nullIfEmptyCollection()
         return docs?.let {
             DocumentSection(

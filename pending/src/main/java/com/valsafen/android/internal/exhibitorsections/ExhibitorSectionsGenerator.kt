@@ -27,12 +27,12 @@ class ExhibitorSectionsGenerator @Inject constructor(
         // Info is the only section that is never null, so the returned list always has at least
         // one item.
         val info: InfoSection = infoGenerator.generate(exhibitor, null, false)
-        val members: MembersSection? = membersGenerator.generateFromMembers(exhibitor.membersValue)
+        val members: MembersSection? = membersGenerator.generateFromMembers(exhibitor.members)
         val contactDetails: ContactDetailsSection? = detailsGenerator.generate(exhibitor)
         val socialMediaLinks: SocialMediaSection? = socialMediaGenerator.convertSocialMedia(exhibitor.subsidiaryData.socialNetworks)
         val subsidiaries: SubsidiariesSection? = contactDetailsGenerator.generate(exhibitor.subsidiaryData)
-        val documents: DocumentSection? = documentGenerator.convertDocuments(exhibitor.documentsValue)
-        val customFields: List<CustomFieldSection> = exhibitorFieldsGenerator.convertCustomFields(exhibitor.customFieldsValue)
+        val documents: DocumentSection? = documentGenerator.convertDocuments(exhibitor.documents)
+        val customFields: List<CustomFieldSection> = exhibitorFieldsGenerator.convertCustomFields(exhibitor.customFields)
         val productCategories: List<ProductsCategorySection> = productsGenerator.productsForBasicExhibitor(exhibitor)
 
         // The list takes nullable items so that optional sections can be added without checks.

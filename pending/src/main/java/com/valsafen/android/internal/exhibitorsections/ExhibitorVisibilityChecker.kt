@@ -12,7 +12,7 @@ internal class ExhibitorVisibilityChecker @Inject constructor(
             is ExhibitorDetail.ExhibitorWithEventDetail -> {
                 // Any one condition hides content. A null attendance fails the `!= true` check, so
                 // an unknown status hides content too.
-                exhibitor.eventExhibitorValue.isContentRestricted
+                !exhibitor.eventExhibitor.canTalkTo
                         || sessionManager.isInGuestMode()
                         || userIsAttending != true
             }

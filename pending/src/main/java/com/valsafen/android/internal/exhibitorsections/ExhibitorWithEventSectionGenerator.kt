@@ -9,7 +9,7 @@ import com.valsafen.android.internal.timezone.TimezoneSelection
 /**
  * Builds the ordered section list for an exhibitor shown inside an event.
  */
-internal class ExhibitorWithEventSectionGenerator @a constructor(
+class ExhibitorWithEventSectionGenerator @a constructor(
     private val advertisementGenerator: AdvertisementGenerator,
     private val contactDetailsGenerator: ContactDetailsGenerator,
     private val detailsGenerator: CustomFieldsSectionGenerator,
@@ -36,7 +36,7 @@ internal class ExhibitorWithEventSectionGenerator @a constructor(
             productsGenerator.productsForPremiumExhibitor(exhibitor)
 
         val fieldsSections = exhibitorFieldsGenerator.convertCustomFields(
-            exhibitor.eventExhibitor.description
+            exhibitor.eventExhibitor.customFields
         )
 
         val docSection = documentGenerator.convertDocuments(exhibitor.eventExhibitor.documents)
@@ -65,7 +65,7 @@ internal class ExhibitorWithEventSectionGenerator @a constructor(
         )
 
         val advertisementSection = advertisementGenerator.generate(
-            exhibitor.eventExhibitor.bannerUrl,
+            exhibitor.eventExhibitor.advertisements,
             exhibitor.eventId
         )
 
@@ -84,7 +84,7 @@ internal class ExhibitorWithEventSectionGenerator @a constructor(
         val detailsSection = detailsGenerator.generate(exhibitor)
 
         val socialMediaSection = socialMediaGenerator.convertSocialMedia(
-            exhibitor.subsidiaryData.customFields
+            exhibitor.subsidiaryData.socialNetworks
         )
 
         val contactDetailsSection = contactDetailsGenerator.generate(exhibitor.subsidiaryData)

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.sectionmodel.LocationsState
 import com.valsafen.android.internal.sectionmodel.OpenMeetingsSection
 
-internal class InfoSectionGenerator @a constructor(
+class InfoSectionGenerator @a constructor(
     private val videoGenerator: VideoBannerConverter,
     private val locationsStateGenerator: LocationsStateGenerator,
     private val chatAvailabilityGenerator: ExhibitorVisibilityChecker,
@@ -25,7 +25,7 @@ internal class InfoSectionGenerator @a constructor(
         val contextData = when (exhibitor) {
             is ExhibitorDetail.ExhibitorWithEventDetail -> exhibitor.eventExhibitor.let {
                 ContextData(
-                    bookmarked = it.bookmarkStateOnCommunityLevel,
+                    bookmarked = it.bookmarked,
                     location = locationsStateGenerator.generate(
                         locations = it.locations,
                         mapData = it.mapData

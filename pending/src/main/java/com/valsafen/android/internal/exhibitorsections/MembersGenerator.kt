@@ -4,13 +4,13 @@ import com.dravono.apps.feature.exhibitors.ExhibitorResources
 import com.valsafen.android.internal.aggregation.Pagination
 import com.valsafen.android.internal.address.SimpleEventPerson
 import com.valsafen.android.internal.exhibitordetails.MembersSection
-import com.valsafen.android.internal.people.BasicPersonInfo2
+import com.valsafen.android.internal.people.BasicPersonInfo
 import com.valsafen.android.internal.person3.PeopleCard
 import com.valsafen.android.internal.person3.PeopleRow.PersonRow
 import com.valsafen.android.internal.person.BasicPersonInfoConverter
 import javax.inject.Inject
 
-internal class MembersGenerator @Inject constructor(
+class MembersGenerator @Inject constructor(
     private val basicPersonInfoConverter: BasicPersonInfoConverter
 ) {
 
@@ -18,7 +18,7 @@ internal class MembersGenerator @Inject constructor(
      * Event variant: each person is converted with the event id. A page with no items gives no
      * section.
      */
-    fun generateForEvent(members: Pagination<BasicPersonInfo2>, eventId: String): MembersSection? {
+    fun generateForEvent(members: Pagination<BasicPersonInfo>, eventId: String): MembersSection? {
         if (members.items.isEmpty()) {
             return null
         }
@@ -33,7 +33,7 @@ internal class MembersGenerator @Inject constructor(
     /**
      * Community variant: a null pagination and an empty page both give no section.
      */
-    fun generateFromMembers(members: Pagination<BasicPersonInfo2>?): MembersSection? {
+    fun generateFromMembers(members: Pagination<BasicPersonInfo>?): MembersSection? {
         if (members == null) {
             return null
         }

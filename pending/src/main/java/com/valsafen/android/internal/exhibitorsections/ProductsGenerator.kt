@@ -10,7 +10,7 @@ import com.valsafen.android.internal.product.ProductCategory2
 import com.valsafen.android.internal.productlist.ProductCategoryCard
 import javax.inject.Inject
 
-internal class ProductsGenerator @Inject constructor(
+class ProductsGenerator @Inject constructor(
     private val productConverter: ProductConverter
 ) {
     fun productsForBasicExhibitor(exhibitor: ExhibitorSharedDetail): List<ProductCategorySection> =

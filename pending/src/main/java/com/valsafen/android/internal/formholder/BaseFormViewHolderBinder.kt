@@ -17,7 +17,7 @@ internal class BaseFormViewHolderBinder(private val dateTimeAgoFormatter: RangeF
         formViews.title.setTextColor(coloring.textColor)
         // The relative time counts from the start time when there is one, otherwise from the
         // creation time.
-        formViews.agoText.text = dateTimeAgoFormatter.format(item.startTime ?: item.createdAt)
+        formViews.agoText.text = dateTimeAgoFormatter.formatRelativeDay(item.startTime ?: item.createdAt)
         formViews.details.text = timeFormatter.format(context, item, ZonedDateTime.now())
         formViews.submitButton.backgroundTintList = coloring.accentColor.toColorStateList()
         formViews.loader.isVisible = item.isLoading

@@ -28,6 +28,7 @@ import com.dravono.apps.maps.MapIndoorsActivity
 import com.valsafen.android.internal.address.ContentItem
 import com.valsafen.android.internal.address.PersonEntity
 import com.valsafen.android.internal.auth.AuthIntentProvider
+import com.valsafen.android.internal.bookmark.BookmarkState
 import com.valsafen.android.internal.bookmark2.Product
 import com.valsafen.android.internal.chat6.ChatIntentProvider
 import com.valsafen.android.internal.core.CoreIntentProvider
@@ -36,10 +37,20 @@ import com.valsafen.android.internal.exhibitor.Exhibitor
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
 import com.valsafen.android.internal.exhibitors.ExhibitorCarouselContextMapper
 import com.valsafen.android.internal.exhibitors.ExhibitorIntentFactory
-import com.valsafen.android.internal.layout2.ExhibitorIntentProvider
+import com.valsafen.android.internal.exhibitors.ExhibitorNavigator
+import com.valsafen.android.internal.core.CoreUINavigator
+import com.valsafen.android.internal.core.SessionNavigator
+import com.valsafen.android.internal.login.LoginNavigator
+import com.valsafen.android.internal.navigation.PeopleNavigator
+import com.valsafen.android.internal.navigation.ProgramNavigator
+import com.valsafen.android.internal.layout2.ExhibitorIntentFactory as ExhibitorIntentProvider
 import com.valsafen.android.internal.meetingheader.MeetingIntentFactory
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory
 import com.valsafen.android.internal.common.AppNavigationIntents
+import com.valsafen.android.internal.community.CommunityIntentFactory
+import com.valsafen.android.internal.leads.LeadIntentFactory
+import com.valsafen.android.internal.notifications.NotificationIntentFactory
+import com.valsafen.android.internal.people.PeopleIntentFactory
 import com.valsafen.android.internal.onboarding.IntentProvider
 import com.valsafen.android.internal.profile.ProfileIntentProvider
 import com.valsafen.android.internal.program.Program
@@ -57,14 +68,18 @@ class IntentRouter @Inject constructor() :
     AppNavigationIntents, ChatIntentProvider, AuthIntentProvider, ProfileIntentProvider,
     EditIntentProvider, ProgramIntentFactory, CoreIntentProvider,
     ExhibitorIntentFactory, MeetingIntentFactory, IntentProvider, ExhibitorIntentProvider,
-    com.valsafen.android.internal.navigation.Navigator {
+    com.valsafen.android.internal.navigation.Navigator, PeopleIntentFactory, CommunityIntentFactory,
+    LeadIntentFactory, NotificationIntentFactory, PeopleNavigator, ProgramNavigator, LoginNavigator,
+    com.valsafen.android.internal.core.Navigator, SessionNavigator, com.valsafen.android.internal.core.PeopleNavigator,
+    CoreUINavigator, ExhibitorNavigator, com.valsafen.android.internal.app.Navigator,
+    com.valsafen.android.internal.scan.OfflineScanNavigator, com.valsafen.android.internal.core.ProgramAttendeesNavigator {
 
     override fun createVisitsIntent(context: Context) = WelcomeActivity.createIntent(context)
 
     override fun createScheduleIntent(context: Context) =
         SessionExpiredActivity.createIntent(context)
 
-    override fun createLoginIntent(context: Context, eventId: String?, shouldPerformLogin: Boolean) =
+    override fun createEventLoginIntent(context: Context, eventId: String?, shouldPerformLogin: Boolean) =
         LoginWebViewActivity.createIntent(context, eventId, shouldPerformLogin)
 
     override fun createChatIntentForUser(
@@ -75,7 +90,7 @@ class IntentRouter @Inject constructor() :
         initVideo: Boolean
     ) = ChatRoomActivity.createUserChatIntent(context, userId, eventId, title, initVideo)
 
-    override fun createRegistrationIntent(
+    override fun createEventSlugIntent(
         context: Context,
         eventId: String,
         eventSlug: String
@@ -117,7 +132,7 @@ class IntentRouter @Inject constructor() :
         context: Context,
         config: VonageVideoConfig,
         eventId: String
-    ) = VonageVideoActivity.createIntent(context, config, eventId)
+    ) = VonageVideoActivity.createIntentWithConfig(context, config, eventId)
 
     override fun createProgramCarouselActivityIntent(
         context: Context,
@@ -142,7 +157,7 @@ class IntentRouter @Inject constructor() :
         context: Context,
         users: List<PersonEntity>,
         position: Int
-    ): Intent = PeopleCarouselActivity.createCarouselIntent(context, users, position)
+    ): Intent = PeopleCarouselActivity.createIntentForUsers(context, users, position)
 
     override fun createExhibitorIntent(
         context: Context,
@@ -164,12 +179,12 @@ class IntentRouter @Inject constructor() :
         return ExhibitorsActivity.createIntentForExhibitorId(context, exhibitorId, exhibitorContext)
     }
 
-    override fun createMainIntent(context: Context) = MainActivity.createIntent(context)
+    override fun createIntent(context: Context) = MainActivity.createIntent(context)
 
     override fun createHomeIntent(context: Context) = MainActivity.createIntent(context)
 
     /**
-     * Same intent as createPersonCarouselIntent and createUserCarouselIntent for the same person.
+     * Same intent as createPersonCarouselIntent and createUserIntent for the same person.
      */
     override fun createProfileIntent(context: Context, profile: PersonEntity) =
         PeopleCarouselActivity.createIntent(context, profile)
@@ -202,7 +217,7 @@ class IntentRouter @Inject constructor() :
         context: Context,
         productId: String,
         contentContext: ContentContext
-    ): Intent = ProductCarouselActivity.createIntent(context, productId, contentContext)
+    ): Intent = ProductCarouselActivity.createIntentForProduct(context, productId, contentContext)
 
     override fun createUserIntent(context: Context, userId: String) =
         PeopleCarouselActivity.createIntentForUserId(context, userId)
@@ -211,7 +226,7 @@ class IntentRouter @Inject constructor() :
         context: Context,
         products: List<Product>,
         position: Int
-    ): Intent = ProductCarouselActivity.createCarouselIntent(context, products, position)
+    ): Intent = ProductCarouselActivity.createIntent(context, products, position)
 
     /**
      * Produces the same intent as createMyVisitsTabsIntent for the same arguments.
@@ -278,9 +293,9 @@ class IntentRouter @Inject constructor() :
      */
     override fun createProgramIntent(
         context: Context,
-        allProgram: List<Program>,
+        allProgram: List<Program?>,
         index: Int
-    ): Intent = ProgramCarouselActivity.createCarouselIntent(context, allProgram, index)
+    ): Intent = ProgramCarouselActivity.createCarouselIntent(context, allProgram.filterNotNull(), index)
 
     override fun createExhibitorsIntent(
         context: Context,
@@ -290,8 +305,83 @@ class IntentRouter @Inject constructor() :
         context, exhibitors, index
     )
 
-    override fun createUserCarouselIntent(
+    override fun createUserIntent(
         context: Context,
         user: PersonEntity
     ) = PeopleCarouselActivity.createIntent(context, user)
+
+    // The screens' navigators ask for the intents above under their own names.
+    override val formResultKey: String get() = getDataKey()
+
+    override fun programIntent(context: Context, allProgram: List<Program>, index: Int) =
+        createProgramCarouselActivityIntent(context, allProgram, index)
+
+    override fun exhibitorsIntent(context: Context, eventId: String, exhibitorIds: List<String>, index: Int, @ColorInt color: Int) =
+        createExhibitorCarouselActivityIntent(
+            context, BookmarkTarget.Event(eventId, BookmarkState.Unavailable), exhibitorIds, index, color
+        )
+
+    override fun chatIntent(context: Context, userId: String, eventId: String?, title: String?, initVideo: Boolean) =
+        createChatIntentForUser(context, userId, eventId, title, initVideo)
+
+    override fun meetingDetailsIntent(context: Context, meetingId: String, eventId: String, manageMeetingUrl: String?) =
+        createMeetingActivityIntent(context, eventId, meetingId, manageMeetingUrl)
+
+    override fun editableFormIntent(context: Context, title: String, editables: List<ContentItem>) =
+        createGenericEditIntent(context, title, editables)
+
+    override fun createEditIntent(context: Context, title: String, editables: List<ContentItem>) =
+        createGenericEditIntent(context, title, editables)
+
+    override fun createLoginIntent(context: Context, refreshToken: String, accessToken: String) =
+        createOnboardingIntent(context, refreshToken, accessToken)
+
+    override fun getExhibitorDetailsIntent(context: Context, exhibitors: List<Exhibitor>, index: Int) =
+        createExhibitorsIntent(context, exhibitors, index)
+
+    override fun createExhibitorIntent(context: Context, exhibitors: List<Exhibitor>, index: Int) =
+        createExhibitorsIntent(context, exhibitors, index)
+
+    override fun createPeopleIntent(context: Context, people: List<PersonEntity>, index: Int) =
+        createPeopleCarouselActivityIntent(context, people, index)
+
+    override fun getSpeakersIntent(context: Context, speakers: List<PersonEntity>, currentPosition: Int) =
+        createPeopleCarouselActivityIntent(context, speakers, currentPosition)
+
+    override fun peopleCarouselIntent(context: Context, users: List<PersonEntity>, position: Int) =
+        createPeopleCarouselActivityIntent(context, users, position)
+
+    override fun openSchedule(
+        context: Context, eventId: String, eventName: String,
+        config: MyVisitsConfig, initialTab: MyVisitTabType, @ColorInt viewId: Int
+    ) = createMyVisitsIntent(context, eventId, eventName, config, initialTab, viewId)
+
+    override fun productCarouselIntent(context: Context, products: List<Product>, position: Int) =
+        createProductCarouselActivityIntent(context, products, position)
+
+    override fun programCarouselIntent(context: Context, program: List<Program>, position: Int) =
+        createProgramCarouselActivityIntent(context, program, position)
+
+    override fun productDetailsIntent(context: Context, productId: String, contentContext: ContentContext) =
+        createProductActivityIntent(context, productId, contentContext)
+
+    override fun chatRoomIntent(context: Context, chatRoomId: String, title: String?, eventId: String?) =
+        ChatRoomActivity.createChatRoomIntent(context, chatRoomId, title)
+
+    override fun mapIntent(context: Context, mapParameters: MapParameters, @ColorInt color: Int) =
+        createMapIntent(context, mapParameters, color)
+
+    /**
+     * Opens the person's screen; it is found by id alone, so eventId and title are not carried.
+     */
+    override fun profileIntent(context: Context, userId: String, eventId: String?, title: String?) =
+        createUserIntent(context, userId)
+
+    override fun createUserProfileIntent(context: Context, userId: String) = createUserIntent(context, userId)
+
+    override fun createPersonDetailIntent(context: Context, person: PersonEntity) =
+        createPersonCarouselIntent(context, person)
+
+    override fun createUniversalLinkIntent(context: Context, uri: Uri) =
+        createUniversalLinkIntent(context, uri.toString())
 }

@@ -21,11 +21,11 @@ class MeetingAction private constructor() {
                                                val fragmentFactory: ExhibitorFragmentFactory
     ) : i0 {
 
-        private val actionId: Int = ExhibitorResources.DestinationResources.actionExhibitorCarousel
+        override val actionId: Int = ExhibitorResources.DestinationResources.actionExhibitorCarousel
 
-        override fun d(): Int = actionId
+        fun d(): Int = actionId
 
-        override fun c(): Bundle =
+        override val arguments: Bundle get() =
             Bundle().apply {
                 putInt("startPosition", startPosition)
                 when {

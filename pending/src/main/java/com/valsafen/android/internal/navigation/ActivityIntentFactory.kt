@@ -36,9 +36,9 @@ import com.valsafen.android.internal.exhibitor2.BookmarkTarget
 import com.valsafen.android.internal.exhibitors.ExhibitorCarouselContextMapper
 import com.valsafen.android.internal.exhibitors.ExhibitorsActivityArgs
 import com.valsafen.android.internal.exhibitors2.ExhibitorsActivityBundleArgs
-import com.dravono.apps.android.ui.main.IntentFactory
+import com.valsafen.android.internal.exhibitors2.ActivityIntentFactory as IntentFactory
 import com.valsafen.android.internal.exhibitors2.ListingContext
-import com.valsafen.android.internal.exhibitors2.ProductActivityParams
+import com.valsafen.android.internal.navigation.ProductDetailsArgs as ProductActivityParams
 import com.valsafen.android.internal.venue.MapParameters
 import javax.inject.Inject
 
@@ -79,7 +79,7 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
         eventId: String,
         label: String,
         @ColorInt color: Int
-    ): Intent = ProgramCarouselActivity.createIntentWithLabel(context, viewId, eventId, label, color)
+    ): Intent = ProgramCarouselActivity.createPlaylistIntent(context, viewId, eventId, label, color)
 
 
     override fun createEventLabelIntent(
@@ -109,7 +109,7 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
             .getPendingIntent(133, PendingIntent.FLAG_UPDATE_CURRENT)!!
     }
 
-    override fun createExhibitorsIntent(
+    override fun createExhibitorsActivityIntent(
         context: Context,
         exhibitorId: String,
         exhibitorContext: BookmarkTarget,
@@ -135,7 +135,7 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
     override fun createMainIntent(context: Context): Intent = MainActivity.createIntent(context)
 
     override fun createProgramIntent(context: Context, programId: String, eventId: String): Intent =
-        ProgramCarouselActivity.createIntent(context, programId, eventId)
+        ProgramCarouselActivity.createEventIntent(context, programId, eventId)
 
 
     override fun createEventIntent(
@@ -206,18 +206,17 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
         ProductsActivity.createIntent(
             context,
             productActivityParams.viewId,
+            productActivityParams.categoryId,
             productActivityParams.contentContext,
             productActivityParams.label,
-            productActivityParams.color,
-            productActivityParams.listType
+            productActivityParams.color
         )
 
     override fun createProductIntent(context: Context, productId: String, contentContext: ContentContext): Intent =
-        ProductCarouselActivity.createIntent(context, productId, contentContext)
+        ProductCarouselActivity.createIntentForProduct(context, productId, contentContext)
 
     /**
-     * Turns a listing context into exhibitor activity arguments. The label becomes
-     * moduleDisplayName.
+     * Turns a listing context into exhibitor activity arguments.
      */
     override fun createExhibitorsBundle(exhibitorActivityBundleArgs: ExhibitorsActivityBundleArgs): Bundle {
         val viewId = exhibitorActivityBundleArgs.viewId
@@ -226,14 +225,14 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
         // The when is used as an expression without an else branch. Adding a new ListingContext
         // subtype will not compile until it is mapped to an ExhibitorsScope here.
         val target = when (val context = exhibitorActivityBundleArgs.context) {
-            is ListingContext.EventContext -> ExhibitorsScope.Event2(eventId = context.eventId)
-            is ListingContext.CommunityContext -> ExhibitorsScope.Community2(communityId = context.communityId)
+            is ListingContext.Event -> ExhibitorsScope.Event(eventId = context.eventId)
+            is ListingContext.Community -> ExhibitorsScope.Community(communityId = context.communityId)
         }
         return ExhibitorsActivity.createArgumentsBundle(
             ExhibitorsActivityArgs(
-                target = target,
+                context = target,
                 viewId = viewId,
-                moduleDisplayName = label,
+                label = label,
                 color = color,
             )
         )

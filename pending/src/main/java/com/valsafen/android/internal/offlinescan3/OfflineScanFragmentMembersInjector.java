@@ -8,27 +8,27 @@ import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.scanning.ScanNavigator;
+import com.valsafen.android.internal.core.Navigator;
 import com.valsafen.android.internal.wb0.MembersInjector;
 
 @e
 @r
 public final class OfflineScanFragmentMembersInjector implements MembersInjector<OfflineScanFragment> {
    private final Provider<AppColoringManager> firstProvider;
-   private final Provider<ScanNavigator> navigatorProvider;
+   private final Provider<Navigator> navigatorProvider;
    private final Provider<AppNavigationIntents> secondProvider;
 
    /**
     * Constructor order is coloring, navigation, navigator. Distinct provider types turn a swap
     * into a compile error.
     */
-   public OfflineScanFragmentMembersInjector(Provider<AppColoringManager> firstProvider, Provider<AppNavigationIntents> secondProvider, Provider<ScanNavigator> navigatorProvider) {
+   public OfflineScanFragmentMembersInjector(Provider<AppColoringManager> firstProvider, Provider<AppNavigationIntents> secondProvider, Provider<Navigator> navigatorProvider) {
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
       this.navigatorProvider = navigatorProvider;
    }
 
-   public static MembersInjector<OfflineScanFragment> create(Provider<AppColoringManager> firstProvider, Provider<AppNavigationIntents> secondProvider, Provider<ScanNavigator> navigatorProvider) {
+   public static MembersInjector<OfflineScanFragment> create(Provider<AppColoringManager> firstProvider, Provider<AppNavigationIntents> secondProvider, Provider<Navigator> navigatorProvider) {
       return new OfflineScanFragmentMembersInjector(firstProvider, secondProvider, navigatorProvider);
    }
 
@@ -36,7 +36,7 @@ public final class OfflineScanFragmentMembersInjector implements MembersInjector
     * The string names the navigator field written below. Keep it matching if the field is renamed.
     */
    @j("com.dravono.apps.feature.scan.offline.details.OfflineScanFragment.navigator")
-   public static void injectNavigator(OfflineScanFragment fragment, ScanNavigator navigator) {
+   public static void injectNavigator(OfflineScanFragment fragment, Navigator navigator) {
       fragment.navigator = navigator;
    }
 

@@ -11,10 +11,10 @@ class DetailsCardFromProfileGenerator @Inject constructor(
     fun createDetailsCard(profile: ProfileDomainData, isEditable: Boolean): DetailsSection? {
         val detailsCard = detailsCardGenerator.buildCard(
             socialNetworks = profile.socialNetworks,
-            email = profile.emailAddress,
+            email = profile.email,
             numbers = listOfNotNull(profile.mobilePhone, profile.landlinePhone),
             website = profile.websiteUrl,
-            addresses = listOfNotNull(profile.postalAddress).nullIfEmptyCollection(),
+            addresses = listOfNotNull(profile.address).nullIfEmptyCollection(),
             businessCard = null,
             editMode = isEditable
         )

@@ -17,7 +17,7 @@ class PeopleCustomFieldsGenerator @Inject constructor(
         return map { field ->
             FieldWithOptionalSection(
                 field = field,
-                section = field.baseDefinition.fieldSection
+                section = field.baseDefinition.section
             )
         }
     }
@@ -33,7 +33,7 @@ class PeopleCustomFieldsGenerator @Inject constructor(
         // transform
         fields.toFieldWithSections()
             // group
-            .groupBy { it.section?.sectionIdValue }
+            .groupBy { it.section?.id }
             .forEach { (_, sectionFields) ->
                 val rawFields = sectionFields.map { it.field }
                 // convert
@@ -44,8 +44,8 @@ class PeopleCustomFieldsGenerator @Inject constructor(
                 val field = sectionFields.firstOrNull()
                 // provide section
                 val fieldsSection = field?.section?.let { section ->
-                    FieldsSection(section.sectionIdValue,
-                        section.sectionNameValue
+                    FieldsSection(section.id,
+                        section.name
                     )
                 }
                 // Fields without a section are stored under a null key.

@@ -17,7 +17,7 @@ import com.valsafen.android.internal.ui.itemContext
  * Private primary constructor takes a ready binding. Callers use the ViewGroup constructor, which
  * inflates the row into the parent without attaching it.
  */
-internal open class BasePersonRowViewHolder<T : PersonInfo> private constructor(
+open class BasePersonRowViewHolder<T : PersonInfo> private constructor(
     val binding: PersonRowBinding,
     private val onSinglePersonClicked: (T) -> Unit
 ) : BindableViewHolder<T>(binding.root) {

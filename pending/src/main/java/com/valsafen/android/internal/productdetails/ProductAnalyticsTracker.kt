@@ -7,7 +7,7 @@ import com.valsafen.android.internal.product.ProductContext
 import com.valsafen.android.internal.tracking.EventTracker
 import javax.inject.Inject
 
-internal class ProductAnalyticsTracker @Inject constructor(
+class ProductAnalyticsTracker @Inject constructor(
     private val analytics: EventTracker
 ) {
     /**

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.program
 
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
 import com.valsafen.android.internal.aggregation.AggregationMapper
-import com.valsafen.android.internal.aggregation.GroupByValue
+import com.valsafen.android.internal.aggregation.GroupBy
 import com.valsafen.android.internal.common.g
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.bookmark.isBookmarked
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.simpleinfo.InfoRow
 import com.valsafen.android.internal.simpleinfo.SimpleInfoRow
 import com.valsafen.android.internal.tags.TagGenerator
-import com.valsafen.android.internal.util9.DateUtils
+import com.valsafen.android.internal.util9.isEndDateNotPast
 import com.valsafen.android.internal.util9.nullIfBlank
 
 class ProgramApiToUiDataConverter @a constructor(
@@ -23,8 +23,8 @@ class ProgramApiToUiDataConverter @a constructor(
     private val tagGenerator: TagGenerator,
 ) {
 
-    private fun convertGroupBy(groupBy: ProgramBasicInfo.GroupBy?): GroupByValue? {
-        return groupBy?.let { GroupByValue(it.id, it.name) }
+    private fun convertGroupBy(groupBy: ProgramBasicInfo.GroupBy?): GroupBy? {
+        return groupBy?.let { GroupBy(it.id, it.name) }
     }
 
     private fun buildDetailItems(program: ProgramBasicInfo): List<InfoRow> {
@@ -78,28 +78,28 @@ class ProgramApiToUiDataConverter @a constructor(
             }
         val seatsInfo = seatsInfoGenerator.createLimit(program.maxSeatsPerEvent, program.remainingSeats)
         // A null bookmark value is still passed to the mapper, which decides the resulting state.
-        val isBookmarked = bookmarkApiToBookmarkStateConverter.fromApiValue(withEvent.bookmark?.isBookmarked).isBookmarked()
+        val isBookmarked = bookmarkApiToBookmarkStateConverter.fromApiValue(withEvent.bookmark?.isBookmarked).isBookmarked
         // A missing bookmark or flag means the program cannot be bookmarked.
         val bookmarkable = withEvent.bookmark?.canBookmark == true
         return Program(
             id = program.id,
-            eventId = eventId,
+            eventIdText = eventId,
             title = withEvent.title,
             beginsAt = withEvent.beginsAt,
             endsAt = withEvent.endsAt,
-            isBookmarked = isBookmarked,
+            isBookmarkedState = isBookmarked,
             tags = tagGenerator.generateTags(program.categories.map { it.category }),
-            detailItems = buildDetailItems(program),
+            infoItems = buildDetailItems(program),
             exhibitorList = exhibitors,
-            htmlDescription = program.htmlDescription,
+            description = program.htmlDescription,
             bannerUrl = program.bannerUrl,
             canBookmark = bookmarkable,
-            hasVideoContent = hasVideoContent(program),
-            aggregation = program.aggregation?.aggregation?.let { aggregationConverter.toAggregationValue(it) },
+            hasStream = hasVideoContent(program),
+            viewLevelAggregation = program.aggregation?.aggregation?.let { aggregationConverter.toAggregationValue(it) },
             groupBy = convertGroupBy(program.groupBy),
             format = programFormatConverter.toProgramFormat(program.format),
-            attendanceInfo = seatsInfo,
-            isUpcomingOrOngoing = DateUtils.isEndDateNotPast(withEvent.endsAt),
+            seatsInfo = seatsInfo,
+            isSessionStillAvailable = isEndDateNotPast(withEvent.endsAt),
         )
     }
 }

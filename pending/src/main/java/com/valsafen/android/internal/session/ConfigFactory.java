@@ -5,12 +5,12 @@ import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 /**
- * Builds a SessionConfig around one RequestStateConverter. Every get() makes a new SessionConfig.
+ * Builds a ConnectionRequestConverter around one RequestStateConverter. Every get() makes a new ConnectionRequestConverter.
  */
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class ConfigFactory implements h<SessionConfig> {
+public final class ConfigFactory implements h<ConnectionRequestConverter> {
   private final com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider;
 
   public ConfigFactory(com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider) {
@@ -18,7 +18,7 @@ public final class ConfigFactory implements h<SessionConfig> {
   }
 
   @Override
-  public SessionConfig get() {
+  public ConnectionRequestConverter get() {
     // Fetches the converter from the supplier on each call. Whether that converter is shared
     // depends on the supplier.
     return newInstance(modelProvider.get());
@@ -29,7 +29,7 @@ public final class ConfigFactory implements h<SessionConfig> {
     return new ConfigFactory(modelProvider);
   }
 
-  public static SessionConfig newInstance(RequestStateConverter modelConverter) {
-    return new SessionConfig(modelConverter);
+  public static ConnectionRequestConverter newInstance(RequestStateConverter modelConverter) {
+    return new ConnectionRequestConverter(modelConverter);
   }
 }

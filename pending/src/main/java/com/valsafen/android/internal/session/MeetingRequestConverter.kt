@@ -19,10 +19,10 @@ class MeetingRequestConverter @Inject constructor(
      * request then carries no time display.
      */
     private suspend fun formatTime(meetingData: MeetingData): String? {
-        val userParticipant = meetingData.getUserParticipant()
+        val userParticipant = meetingData.userParticipant
         // A null participant and a null time both end here before the converter is called.
         val time = userParticipant?.time ?: return null
-        return zonedDateTimeConverter.convertToRemainingDaysOrTimeFormat(meetingData.getEventId2(), time)
+        return zonedDateTimeConverter.convertToRemainingDaysOrTimeFormat(meetingData.eventId, time)
 
     }
 
@@ -32,21 +32,21 @@ class MeetingRequestConverter @Inject constructor(
      */
     suspend fun convert(request: MeetingRequestData): MeetingRequest {
         return MeetingRequest(
-            id = request.readBaseRequestData().readId(),
-            requester = requesterConverter.convert(request.readBaseRequestData()),
-            message = request.readBaseRequestData().readMessage(),
-            isSeen = request.readBaseRequestData().readSeen(),
-            sentAt = request.readBaseRequestData().readSentAtDateTime(),
+            id = request.baseRequestData.id,
+            requester = requesterConverter.convert(request.baseRequestData),
+            message = request.baseRequestData.message,
+            isSeen = request.baseRequestData.seen,
+            sentAt = request.baseRequestData.sentAtDateTime,
             status = RequestStatus.IDLE,
-            uiState = baseMeetingUiStateGenerator.createUiState(request.readMeetingDataWithAgendaConflictStatus().meetingData),
-            eventId = request.readMeetingDataWithAgendaConflictStatus().meetingData.getEventId2(),
+            uiState = baseMeetingUiStateGenerator.createUiState(request.meetingDataWithAgendaConflictStatus.meetingData),
+            eventId = request.meetingDataWithAgendaConflictStatus.meetingData.eventId,
             timezoneSetting = timezoneAdjustmentGenerator.getTimezoneSetting(
-                request.readMeetingDataWithAgendaConflictStatus().meetingData.getEventId2(),
-                request.readEventType(),
+                request.meetingDataWithAgendaConflictStatus.meetingData.eventId,
+                request.eventType,
             ),
-            meetingId = request.readMeetingDataWithAgendaConflictStatus().meetingData.getMeetingId2(),
-            hasUserAgendaConflict = request.readMeetingDataWithAgendaConflictStatus().hasAgendaConflict,
-            timeDisplay = formatTime(request.readMeetingDataWithAgendaConflictStatus().meetingData),
+            meetingId = request.meetingDataWithAgendaConflictStatus.meetingData.id,
+            hasUserAgendaConflict = request.meetingDataWithAgendaConflictStatus.hasUserAgendaConflicts,
+            timeDisplay = formatTime(request.meetingDataWithAgendaConflictStatus.meetingData),
         )
     }
 }

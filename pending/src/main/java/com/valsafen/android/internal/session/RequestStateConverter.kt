@@ -12,27 +12,27 @@ class RequestStateConverter @Inject constructor(
 ) {
 
     fun convert(baseRequestData: BaseRequestData): User2 {
-        val person = baseRequestData.readEventPerson()
-        val requestContext = baseRequestData.readRequestContext()
+        val person = baseRequestData.eventPerson
+        val requestContext = baseRequestData.requestContext
 
-        // OpenChat needs both the event person and the request context. If either is missing, it
+        // Person needs both the event person and the request context. If either is missing, it
         // falls back to the basic user from readUser.
         return if (person != null && requestContext != null) {
             // This `when` has no else branch. A new RequestContext subtype fails to compile here
             // until it is handled.
             val eventPerson = when (requestContext) {
-                is RequestContext.Community2 -> eventPersonConverter.convertForCommunity(
+                is RequestContext.Community -> eventPersonConverter.convertForCommunity(
                     person,
-                    requestContext.readCommunityId(),
+                    requestContext.communityId,
                 )
 
-                is RequestContext.Event2 -> {
-                    eventPersonConverter.convertForEvent(person, requestContext.readEventId())
+                is RequestContext.Event -> {
+                    eventPersonConverter.convertForEvent(person, requestContext.eventId)
                 }
             }
-            User2.OpenChat(eventPerson)
+            User2.Person(eventPerson)
         } else {
-            User2.OpenAccountSettings(simpleUserConverter.convert(baseRequestData.readUser()))
+            User2.Simple(simpleUserConverter.convert(baseRequestData.user))
         }
     }
 }

@@ -14,8 +14,8 @@ class EventViewsSectionGenerator @Inject constructor(
      */
     fun generate(redirectViews: List<RedirectView>): EventViewsSectionWrapper? =
         redirectViews.takeIf { it.isNotEmpty() }?.map {
-            converter.convert(it.redirectViewProperty)
+            converter.convert(it.baseData)
         }?.let {
-            EventViewsSectionWrapper(items = it)
+            EventViewsSectionWrapper(wrapped = it)
         }
 }

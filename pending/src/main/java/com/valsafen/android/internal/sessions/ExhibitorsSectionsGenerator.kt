@@ -19,9 +19,9 @@ class ExhibitorsSectionsGenerator @Inject constructor(
             .nullIfEmptyCollection()
             ?.let { exhibitors ->
                 ExhibitorsSectionWrapper(
-                    exhibitorListSection = ExhibitorListSection(
-                        mainImage = null,
-                        exhibitors = exhibitors.take(CHUNK_SIZE),
+                    wrapped = ExhibitorListSection(
+                        title = null,
+                        items = exhibitors.take(CHUNK_SIZE),
                         totalCount = exhibitors.size
                     )
                 )

@@ -27,42 +27,42 @@ class ProgramSectionGenerator @Inject constructor(
      */
     fun generateSections(program: ProgramDomainData): List<IdentifiedItem> {
         val videoSection = videoSectionGenerator.createBanner(
-            streamData = program.streamValue,
-            localAsStream = program.eventSpecific.mainEventDataProperty.localAsStream
+            stream = program.stream,
+            bannerUrl = program.eventSpecificData.mainEventData.bannerUrl
         )
         val summarySection = summarySectionGenerator.buildDetails(program)
         val ratingSection = ratingSectionGenerator.generate(
-            sessionRatable = program.general.isRatable,
-            eventData = program.eventSpecific
+            sessionRatable = program.generalData.isRatable,
+            eventData = program.eventSpecificData
         )
         val eventViewsSection = eventViewsSectionGenerator.generate(
-            redirectViews = program.eventSpecific.redirectViewsProperty
+            redirectViews = program.eventSpecificData.redirectViews
         )
         val infoSection = infoSectionGenerator.generate(
-            htmlDescription = program.eventSpecific.htmlDescriptionProperty,
-            fields = program.eventSpecific.fieldsProperty.fields
+            htmlDescription = program.eventSpecificData.htmlDescription,
+            fields = program.eventSpecificData.fields.fields
         )
         // One wrapper per generated custom field section. These are placed directly after the info
         // section. The same field list also feeds infoSection above.
         val customFieldSections = customFieldsSectionGenerator
-            .generateFields(program.eventSpecific.fieldsProperty.fields)
+            .generateFields(program.eventSpecificData.fields.fields)
             .map(::CustomFieldsSectionWrapper)
         val exhibitorsSection = exhibitorsSectionsGenerator.generate(
-            program.eventSpecific.exhibitorListProperty
+            program.eventSpecificData.exhibitorList
         )
         val linkedProgramsSection = linkedProgramSectionGenerator.generate(
-            program.eventSpecific.linkedProgramsProperty
+            program.eventSpecificData.linkedPrograms
         )
         val speakersSection = speakerSectionGenerator.buildSpeakerSections(
-            program.eventSpecific.speakersProperty
+            program.eventSpecificData.speakers
         )
-        val documentsSection = documentsSectionGenerator.generate(program.general.documents)
+        val documentsSection = documentsSectionGenerator.generate(program.generalData.documents)
         val attendeesSection = attendeesSectionGenerator.generate(
-            attendees = program.eventSpecific.attendeesProperty,
-            hideAttendees = program.general.hideAttendees
+            attendees = program.eventSpecificData.attendees,
+            hideAttendees = program.generalData.hideAttendees
         )
         val similarSessionsSection = similarSessionsSectionGenerator.generate(
-            program.eventSpecific.similarProgramProperty
+            program.eventSpecificData.similarProgram
         )
         // This sequence is the on-screen order, so reordering these calls reorders the screen.
         // filterNotNull removes every section whose generator returned null.

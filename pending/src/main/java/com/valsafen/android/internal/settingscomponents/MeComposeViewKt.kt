@@ -13,7 +13,7 @@ import com.valsafen.android.internal.coloring.Coloring
 private fun FullWidthLoginButton(appColoring: Coloring?, onLoginClick: () -> Unit) {
     // With no app coloring, the theme's secondary colour is used, so the button always gets a
     // fill.
-    val color = appColoring?.let { Color(it.primary) } ?: colorResource(id = R.color.theme_secondary)
+    val color = appColoring?.let { Color(it.primaryColor) } ?: colorResource(id = R.color.theme_secondary)
     Row(
         modifier = Modifier
             .fillMaxWidth(),

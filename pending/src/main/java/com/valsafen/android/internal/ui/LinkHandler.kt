@@ -56,7 +56,7 @@ object LinkHandler {
             }
         }
         val context = view.context
-        val activity = context.activity
+        val activity = context.getActivity()
         // Nothing is opened and false is returned when the view's context does not resolve to an
         // MvvmActivity.
         return if (activity is MvvmActivity<*, *>) {
@@ -112,7 +112,7 @@ object LinkHandler {
         // skipWebView is set, else to WebViewActivity. Title and skipWebView are ignored for
         // handled links.
         val intent = if (isHandledLink) {
-            val intent = activity.coreUINavigator.buildIntent(activity, url)
+            val intent = activity.coreUINavigator.createUniversalLinkIntent(activity, url)
             intent
         } else if (skipWebView) {
             Intent(Intent.ACTION_VIEW, Uri.parse(url))

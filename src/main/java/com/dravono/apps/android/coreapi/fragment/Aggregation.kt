@@ -4,9 +4,9 @@ import java.time.ZonedDateTime
 import com.valsafen.android.internal.qd.w0
 
 data class Aggregation(
-  val aggregationId: String?,
+  val aggregationId: String,
   val size: String?,
-  val value: com.dravono.apps.android.coreapi.fragment.Aggregation.Value?,
+  val value: com.dravono.apps.android.coreapi.fragment.Aggregation.Value,
 ) : w0.a {
   data class Value(
     val __typename: String,

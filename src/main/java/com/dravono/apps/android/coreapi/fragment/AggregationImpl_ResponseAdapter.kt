@@ -19,26 +19,26 @@ public object AggregationImpl_ResponseAdapter {
       var value: com.dravono.apps.android.coreapi.fragment.Aggregation.Value? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> aggregationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> aggregationId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> size = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.nullable(Adapters.obj(Value, true)).fromJson(reader, customScalarAdapters)
+          2 -> value = Adapters.obj(Value, true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.dravono.apps.android.coreapi.fragment.Aggregation(
-        aggregationId = aggregationId,
+        aggregationId = aggregationId!!,
         size = size,
-        value = value
+        value = value!!
       )
     }
 
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.Aggregation) {
       writer.name("aggregationId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.aggregationId)
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.aggregationId)
       writer.name("size")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("value")
-      Adapters.nullable(Adapters.obj(Value, true)).toJson(writer, customScalarAdapters, value.value)
+      Adapters.obj(Value, true).toJson(writer, customScalarAdapters, value.value)
     }
   }
 

@@ -9,9 +9,9 @@ data class BaseRequest(
   val user: com.dravono.apps.android.coreapi.fragment.BaseRequest.User,
   val eventPerson: com.dravono.apps.android.coreapi.fragment.BaseRequest.EventPerson?,
   val message: String,
-  val date: String?,
-  val seen: String?,
-  val status: String?,
+  val date: java.time.ZonedDateTime,
+  val seen: Boolean,
+  val status: com.dravono.apps.android.coreapi.type.Core_RequestStatus,
 ) : w0.a {
   data class Community(
     val id: String,

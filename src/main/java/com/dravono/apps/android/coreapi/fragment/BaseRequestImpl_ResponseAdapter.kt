@@ -1,11 +1,15 @@
 package com.dravono.apps.android.coreapi.fragment
 
+import com.dravono.apps.android.coreapi.type.Core_DateTime
+import com.dravono.apps.android.coreapi.type.Core_RequestStatus
+import com.dravono.apps.android.coreapi.type.adapter.Core_RequestStatus_ResponseAdapter
 import com.valsafen.android.internal.qd.Adapter
 import com.valsafen.android.internal.qd.Adapters
 import com.valsafen.android.internal.qd.BooleanExpressions
 import com.valsafen.android.internal.qd.CustomScalarAdapters
 import com.valsafen.android.internal.ud.JsonReader
 import com.valsafen.android.internal.ud.JsonWriter
+import java.time.ZonedDateTime
 
 public object BaseRequestImpl_ResponseAdapter {
   public object BaseRequest : Adapter<com.dravono.apps.android.coreapi.fragment.BaseRequest> {
@@ -18,9 +22,9 @@ public object BaseRequestImpl_ResponseAdapter {
       var user: com.dravono.apps.android.coreapi.fragment.BaseRequest.User? = null
       var eventPerson: com.dravono.apps.android.coreapi.fragment.BaseRequest.EventPerson? = null
       var message: String? = null
-      var date: String? = null
-      var seen: String? = null
-      var status: String? = null
+      var date: ZonedDateTime? = null
+      var seen: Boolean? = null
+      var status: Core_RequestStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
@@ -29,9 +33,9 @@ public object BaseRequestImpl_ResponseAdapter {
           3 -> user = Adapters.obj(User, true).fromJson(reader, customScalarAdapters)
           4 -> eventPerson = Adapters.nullable(Adapters.obj(EventPerson, true)).fromJson(reader, customScalarAdapters)
           5 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> seen = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> date = customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type).fromJson(reader, customScalarAdapters)
+          7 -> seen = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> status = Core_RequestStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,9 +46,9 @@ public object BaseRequestImpl_ResponseAdapter {
         user = user!!,
         eventPerson = eventPerson,
         message = message!!,
-        date = date,
-        seen = seen,
-        status = status
+        date = date!!,
+        seen = seen!!,
+        status = status!!
       )
     }
 
@@ -62,11 +66,11 @@ public object BaseRequestImpl_ResponseAdapter {
       writer.name("message")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type).toJson(writer, customScalarAdapters, value.date)
       writer.name("seen")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seen)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.seen)
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      Core_RequestStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 

@@ -6,4 +6,7 @@ data class ConnectionContact(
   val __typename: String,
   val id: String,
   val scannedCardUrl: String?,
+  val personInterfaceFragment: PersonInterfaceFragment,
+  val connection: Connection,
+  val publicPersonBasics: PublicPersonBasics,
 ) : w0.a

@@ -23,10 +23,19 @@ public object ConnectionContactImpl_ResponseAdapter {
           else -> break
         }
       }
+      reader.rewind()
+      val personInterfaceFragment = PersonInterfaceFragmentImpl_ResponseAdapter.PersonInterfaceFragment.fromJson(reader, customScalarAdapters)
+      reader.rewind()
+      val connection = ConnectionImpl_ResponseAdapter.Connection.fromJson(reader, customScalarAdapters)
+      reader.rewind()
+      val publicPersonBasics = PublicPersonBasicsImpl_ResponseAdapter.PublicPersonBasics.fromJson(reader, customScalarAdapters)
       return com.dravono.apps.android.coreapi.fragment.ConnectionContact(
         __typename = __typename!!,
         id = id!!,
-        scannedCardUrl = scannedCardUrl
+        scannedCardUrl = scannedCardUrl,
+        personInterfaceFragment = personInterfaceFragment,
+        connection = connection,
+        publicPersonBasics = publicPersonBasics
       )
     }
 
@@ -37,6 +46,9 @@ public object ConnectionContactImpl_ResponseAdapter {
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("scannedCardUrl")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scannedCardUrl)
+      PersonInterfaceFragmentImpl_ResponseAdapter.PersonInterfaceFragment.toJson(writer, customScalarAdapters, value.personInterfaceFragment)
+      ConnectionImpl_ResponseAdapter.Connection.toJson(writer, customScalarAdapters, value.connection)
+      PublicPersonBasicsImpl_ResponseAdapter.PublicPersonBasics.toJson(writer, customScalarAdapters, value.publicPersonBasics)
     }
   }
 }

@@ -8,19 +8,19 @@ data class Meeting(
   val id: String,
   val beginsAt: ZonedDateTime,
   val endsAt: ZonedDateTime,
-  val meetingPlace: com.dravono.apps.android.coreapi.fragment.Meeting.MeetingPlace?,
+  val meetingPlace: com.dravono.apps.android.coreapi.fragment.Meeting.MeetingPlace,
   val status: String?,
-  val userRating: String?,
-  val event: com.dravono.apps.android.coreapi.fragment.Meeting.Event?,
+  val userRating: Double?,
+  val event: com.dravono.apps.android.coreapi.fragment.Meeting.Event,
   val discussionChannelId: String?,
   val roundtable: com.dravono.apps.android.coreapi.fragment.Meeting.Roundtable?,
   val organizer: com.dravono.apps.android.coreapi.fragment.Meeting.Organizer?,
-  val participants: com.dravono.apps.android.coreapi.fragment.Meeting.Participants?,
+  val participants: List<com.dravono.apps.android.coreapi.fragment.Meeting.Participant>?,
   val userParticipant: com.dravono.apps.android.coreapi.fragment.Meeting.UserParticipant?,
 ) : w0.a {
   data class MeetingPlace(
     val __typename: String,
-    val meetingPlace: com.dravono.apps.android.coreapi.fragment.MeetingPlace?,
+    val meetingPlace: com.dravono.apps.android.coreapi.fragment.MeetingPlace,
   )
 
   data class Event(
@@ -46,17 +46,17 @@ data class Meeting(
 
   data class Organizer(
     val __typename: String,
-    val meetingParticipant: MeetingParticipant?,
+    val meetingParticipant: MeetingParticipant,
   )
 
-  data class Participants(
+  data class Participant(
     val __typename: String,
-    val meetingParticipant: MeetingParticipant?,
+    val meetingParticipant: MeetingParticipant,
   )
 
   data class UserParticipant(
     val __typename: String,
-    val meetingParticipant: MeetingParticipant?,
+    val meetingParticipant: MeetingParticipant,
   )
 
 }

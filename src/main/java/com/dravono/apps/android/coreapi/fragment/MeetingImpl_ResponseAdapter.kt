@@ -21,26 +21,26 @@ public object MeetingImpl_ResponseAdapter {
       var endsAt: ZonedDateTime? = null
       var meetingPlace: com.dravono.apps.android.coreapi.fragment.Meeting.MeetingPlace? = null
       var status: String? = null
-      var userRating: String? = null
+      var userRating: Double? = null
       var event: com.dravono.apps.android.coreapi.fragment.Meeting.Event? = null
       var discussionChannelId: String? = null
       var roundtable: com.dravono.apps.android.coreapi.fragment.Meeting.Roundtable? = null
       var organizer: com.dravono.apps.android.coreapi.fragment.Meeting.Organizer? = null
-      var participants: com.dravono.apps.android.coreapi.fragment.Meeting.Participants? = null
+      var participants: List<com.dravono.apps.android.coreapi.fragment.Meeting.Participant>? = null
       var userParticipant: com.dravono.apps.android.coreapi.fragment.Meeting.UserParticipant? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> beginsAt = customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type).fromJson(reader, customScalarAdapters)
           2 -> endsAt = customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type).fromJson(reader, customScalarAdapters)
-          3 -> meetingPlace = Adapters.nullable(Adapters.obj(MeetingPlace, true)).fromJson(reader, customScalarAdapters)
+          3 -> meetingPlace = Adapters.obj(MeetingPlace, true).fromJson(reader, customScalarAdapters)
           4 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> userRating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> event = Adapters.nullable(Adapters.obj(Event)).fromJson(reader, customScalarAdapters)
+          5 -> userRating = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> event = Adapters.obj(Event).fromJson(reader, customScalarAdapters)
           7 -> discussionChannelId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> roundtable = Adapters.nullable(Adapters.obj(Roundtable, true)).fromJson(reader, customScalarAdapters)
           9 -> organizer = Adapters.nullable(Adapters.obj(Organizer, true)).fromJson(reader, customScalarAdapters)
-          10 -> participants = Adapters.nullable(Adapters.obj(Participants, true)).fromJson(reader, customScalarAdapters)
+          10 -> participants = Adapters.nullable(Adapters.list(Adapters.obj(Participant, true))).fromJson(reader, customScalarAdapters)
           11 -> userParticipant = Adapters.nullable(Adapters.obj(UserParticipant, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -49,10 +49,10 @@ public object MeetingImpl_ResponseAdapter {
         id = id!!,
         beginsAt = beginsAt!!,
         endsAt = endsAt!!,
-        meetingPlace = meetingPlace,
+        meetingPlace = meetingPlace!!,
         status = status,
         userRating = userRating,
-        event = event,
+        event = event!!,
         discussionChannelId = discussionChannelId,
         roundtable = roundtable,
         organizer = organizer,
@@ -69,13 +69,13 @@ public object MeetingImpl_ResponseAdapter {
       writer.name("endsAt")
       customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type).toJson(writer, customScalarAdapters, value.endsAt)
       writer.name("meetingPlace")
-      Adapters.nullable(Adapters.obj(MeetingPlace, true)).toJson(writer, customScalarAdapters, value.meetingPlace)
+      Adapters.obj(MeetingPlace, true).toJson(writer, customScalarAdapters, value.meetingPlace)
       writer.name("status")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("userRating")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userRating)
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.userRating)
       writer.name("event")
-      Adapters.nullable(Adapters.obj(Event)).toJson(writer, customScalarAdapters, value.event)
+      Adapters.obj(Event).toJson(writer, customScalarAdapters, value.event)
       writer.name("discussionChannelId")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.discussionChannelId)
       writer.name("roundtable")
@@ -83,7 +83,7 @@ public object MeetingImpl_ResponseAdapter {
       writer.name("organizer")
       Adapters.nullable(Adapters.obj(Organizer, true)).toJson(writer, customScalarAdapters, value.organizer)
       writer.name("participants")
-      Adapters.nullable(Adapters.obj(Participants, true)).toJson(writer, customScalarAdapters, value.participants)
+      Adapters.nullable(Adapters.list(Adapters.obj(Participant, true))).toJson(writer, customScalarAdapters, value.participants)
       writer.name("userParticipant")
       Adapters.nullable(Adapters.obj(UserParticipant, true)).toJson(writer, customScalarAdapters, value.userParticipant)
     }
@@ -100,14 +100,10 @@ public object MeetingImpl_ResponseAdapter {
           else -> break
         }
       }
-      check(__typename != null) { "__typename was not found" }
-      var meetingPlace: com.dravono.apps.android.coreapi.fragment.MeetingPlace? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Core_MeetingPlace"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-        reader.rewind()
-        meetingPlace = MeetingPlaceImpl_ResponseAdapter.MeetingPlace.fromJson(reader, customScalarAdapters)
-      }
+      reader.rewind()
+      val meetingPlace = MeetingPlaceImpl_ResponseAdapter.MeetingPlace.fromJson(reader, customScalarAdapters)
       return com.dravono.apps.android.coreapi.fragment.Meeting.MeetingPlace(
-        __typename = __typename,
+        __typename = __typename!!,
         meetingPlace = meetingPlace
       )
     }
@@ -115,9 +111,7 @@ public object MeetingImpl_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.Meeting.MeetingPlace) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.meetingPlace != null) {
-        MeetingPlaceImpl_ResponseAdapter.MeetingPlace.toJson(writer, customScalarAdapters, value.meetingPlace)
-      }
+      MeetingPlaceImpl_ResponseAdapter.MeetingPlace.toJson(writer, customScalarAdapters, value.meetingPlace)
     }
   }
 
@@ -243,14 +237,10 @@ public object MeetingImpl_ResponseAdapter {
           else -> break
         }
       }
-      check(__typename != null) { "__typename was not found" }
-      var meetingParticipant: MeetingParticipant? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Core_MeetingParticipant"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-        reader.rewind()
-        meetingParticipant = MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.fromJson(reader, customScalarAdapters)
-      }
+      reader.rewind()
+      val meetingParticipant = MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.fromJson(reader, customScalarAdapters)
       return com.dravono.apps.android.coreapi.fragment.Meeting.Organizer(
-        __typename = __typename,
+        __typename = __typename!!,
         meetingParticipant = meetingParticipant
       )
     }
@@ -258,16 +248,14 @@ public object MeetingImpl_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.Meeting.Organizer) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.meetingParticipant != null) {
-        MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.toJson(writer, customScalarAdapters, value.meetingParticipant)
-      }
+      MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.toJson(writer, customScalarAdapters, value.meetingParticipant)
     }
   }
 
-  public object Participants : Adapter<com.dravono.apps.android.coreapi.fragment.Meeting.Participants> {
+  public object Participant : Adapter<com.dravono.apps.android.coreapi.fragment.Meeting.Participant> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.Meeting.Participants {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.Meeting.Participant {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -275,24 +263,18 @@ public object MeetingImpl_ResponseAdapter {
           else -> break
         }
       }
-      check(__typename != null) { "__typename was not found" }
-      var meetingParticipant: MeetingParticipant? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Core_MeetingParticipant"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-        reader.rewind()
-        meetingParticipant = MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.fromJson(reader, customScalarAdapters)
-      }
-      return com.dravono.apps.android.coreapi.fragment.Meeting.Participants(
-        __typename = __typename,
+      reader.rewind()
+      val meetingParticipant = MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.fromJson(reader, customScalarAdapters)
+      return com.dravono.apps.android.coreapi.fragment.Meeting.Participant(
+        __typename = __typename!!,
         meetingParticipant = meetingParticipant
       )
     }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.Meeting.Participants) {
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.Meeting.Participant) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.meetingParticipant != null) {
-        MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.toJson(writer, customScalarAdapters, value.meetingParticipant)
-      }
+      MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.toJson(writer, customScalarAdapters, value.meetingParticipant)
     }
   }
 
@@ -307,14 +289,10 @@ public object MeetingImpl_ResponseAdapter {
           else -> break
         }
       }
-      check(__typename != null) { "__typename was not found" }
-      var meetingParticipant: MeetingParticipant? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Core_MeetingParticipant"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
-        reader.rewind()
-        meetingParticipant = MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.fromJson(reader, customScalarAdapters)
-      }
+      reader.rewind()
+      val meetingParticipant = MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.fromJson(reader, customScalarAdapters)
       return com.dravono.apps.android.coreapi.fragment.Meeting.UserParticipant(
-        __typename = __typename,
+        __typename = __typename!!,
         meetingParticipant = meetingParticipant
       )
     }
@@ -322,9 +300,7 @@ public object MeetingImpl_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.Meeting.UserParticipant) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.meetingParticipant != null) {
-        MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.toJson(writer, customScalarAdapters, value.meetingParticipant)
-      }
+      MeetingParticipantImpl_ResponseAdapter.MeetingParticipant.toJson(writer, customScalarAdapters, value.meetingParticipant)
     }
   }
 }

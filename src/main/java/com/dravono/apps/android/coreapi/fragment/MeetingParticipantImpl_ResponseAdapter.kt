@@ -1,11 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
+import com.dravono.apps.android.coreapi.type.Core_DateTime
 import com.valsafen.android.internal.qd.Adapter
 import com.valsafen.android.internal.qd.Adapters
 import com.valsafen.android.internal.qd.BooleanExpressions
 import com.valsafen.android.internal.qd.CustomScalarAdapters
 import com.valsafen.android.internal.ud.JsonReader
 import com.valsafen.android.internal.ud.JsonWriter
+import java.time.ZonedDateTime
 
 public object MeetingParticipantImpl_ResponseAdapter {
   public object MeetingParticipant : Adapter<com.dravono.apps.android.coreapi.fragment.MeetingParticipant> {
@@ -14,15 +16,15 @@ public object MeetingParticipantImpl_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.MeetingParticipant {
       var id: String? = null
       var status: String? = null
-      var invitationExpiresAt: String? = null
+      var invitationExpiresAt: ZonedDateTime? = null
       var exhibitor: com.dravono.apps.android.coreapi.fragment.MeetingParticipant.Exhibitor? = null
       var person: com.dravono.apps.android.coreapi.fragment.MeetingParticipant.Person? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> invitationExpiresAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> exhibitor = Adapters.obj(Exhibitor, true).fromJson(reader, customScalarAdapters)
+          2 -> invitationExpiresAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type)).fromJson(reader, customScalarAdapters)
+          3 -> exhibitor = Adapters.nullable(Adapters.obj(Exhibitor, true)).fromJson(reader, customScalarAdapters)
           4 -> person = Adapters.nullable(Adapters.obj(Person, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -31,7 +33,7 @@ public object MeetingParticipantImpl_ResponseAdapter {
         id = id!!,
         status = status,
         invitationExpiresAt = invitationExpiresAt,
-        exhibitor = exhibitor!!,
+        exhibitor = exhibitor,
         person = person
       )
     }
@@ -42,9 +44,9 @@ public object MeetingParticipantImpl_ResponseAdapter {
       writer.name("status")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("invitationExpiresAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.invitationExpiresAt)
+      Adapters.nullable(customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type)).toJson(writer, customScalarAdapters, value.invitationExpiresAt)
       writer.name("exhibitor")
-      Adapters.obj(Exhibitor, true).toJson(writer, customScalarAdapters, value.exhibitor)
+      Adapters.nullable(Adapters.obj(Exhibitor, true)).toJson(writer, customScalarAdapters, value.exhibitor)
       writer.name("person")
       Adapters.nullable(Adapters.obj(Person, true)).toJson(writer, customScalarAdapters, value.person)
     }

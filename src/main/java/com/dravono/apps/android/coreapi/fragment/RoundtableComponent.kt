@@ -7,9 +7,9 @@ data class RoundtableComponent(
   val id: String,
   val availableAt: ZonedDateTime,
   val availableUntil: ZonedDateTime?,
-  val canJoin: String?,
-  val audioOnly: String?,
-  val canModerate: String?,
-  val moderatedStage: String?,
+  val canJoin: Boolean?,
+  val audioOnly: Boolean,
+  val canModerate: Boolean?,
+  val moderatedStage: Boolean,
   val videoBackgroundImageUrl: String?,
 ) : w0.a

@@ -17,20 +17,20 @@ public object RoundtableComponentImpl_ResponseAdapter {
       var id: String? = null
       var availableAt: ZonedDateTime? = null
       var availableUntil: ZonedDateTime? = null
-      var canJoin: String? = null
-      var audioOnly: String? = null
-      var canModerate: String? = null
-      var moderatedStage: String? = null
+      var canJoin: Boolean? = null
+      var audioOnly: Boolean? = null
+      var canModerate: Boolean? = null
+      var moderatedStage: Boolean? = null
       var videoBackgroundImageUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> availableAt = customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type).fromJson(reader, customScalarAdapters)
           2 -> availableUntil = Adapters.nullable(customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type)).fromJson(reader, customScalarAdapters)
-          3 -> canJoin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> audioOnly = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> canModerate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> moderatedStage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> canJoin = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> audioOnly = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> canModerate = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> moderatedStage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           7 -> videoBackgroundImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -40,9 +40,9 @@ public object RoundtableComponentImpl_ResponseAdapter {
         availableAt = availableAt!!,
         availableUntil = availableUntil,
         canJoin = canJoin,
-        audioOnly = audioOnly,
+        audioOnly = audioOnly!!,
         canModerate = canModerate,
-        moderatedStage = moderatedStage,
+        moderatedStage = moderatedStage!!,
         videoBackgroundImageUrl = videoBackgroundImageUrl
       )
     }
@@ -55,13 +55,13 @@ public object RoundtableComponentImpl_ResponseAdapter {
       writer.name("availableUntil")
       Adapters.nullable(customScalarAdapters.responseAdapterFor<ZonedDateTime>(Core_DateTime.type)).toJson(writer, customScalarAdapters, value.availableUntil)
       writer.name("canJoin")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.canJoin)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canJoin)
       writer.name("audioOnly")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.audioOnly)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.audioOnly)
       writer.name("canModerate")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.canModerate)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.canModerate)
       writer.name("moderatedStage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.moderatedStage)
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.moderatedStage)
       writer.name("videoBackgroundImageUrl")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoBackgroundImageUrl)
     }

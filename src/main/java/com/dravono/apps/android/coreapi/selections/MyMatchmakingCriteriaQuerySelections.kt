@@ -10,8 +10,13 @@ import com.valsafen.android.internal.qd.w
 
 // Compiled selection set of MyMatchmakingCriteriaQuery.
 object MyMatchmakingCriteriaQuerySelections {
+  private val __onCore_SelfUser: List<a0> = listOf(
+    u.a("lookingForTags", w.b(w.a(w.b(GraphQLString.type)))).c(),
+  )
+
   private val __criteria: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
+    v.a("Core_SelfUser", listOf("Core_SelfUser")).g(__onCore_SelfUser).a(),
   )
 
   val __root: List<a0> = listOf(

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 
 @Keep
-internal sealed class ExhibitorCarouselContext : Parcelable {
+sealed class ExhibitorCarouselContext : Parcelable {
 
     @Keep
     @Parcelize

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
-internal data class Place(
+data class Place(
     val id: String,
     val name: String,
     val group: String?,

@@ -35,7 +35,7 @@ import com.dravono.apps.feature.people.mask.ProfileMask
 import com.valsafen.android.internal.appname.appName
 import com.valsafen.android.internal.coloring.Coloring
 import com.valsafen.android.internal.language.SupportedLanguage
-import com.valsafen.android.internal.me.MeLink
+import com.valsafen.android.internal.me.LegalLink
 import com.valsafen.android.internal.me.MeViewState
 import com.valsafen.android.internal.me.SimpleAlertDialog
 import com.valsafen.android.internal.notification.StyledAlertDialog.StyledAlertDialogBuilder
@@ -85,7 +85,7 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
         super.onCreate(savedInstanceState)
         // Refresh runs once per creation and again on every resume. The first display therefore
         // triggers two refreshes.
-        viewModel.refresh()
+        viewModel.dismiss()
     }
 
     override fun onCreateView(
@@ -112,7 +112,7 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
         super.onResume()
         // This keeps the state current after returning from the login, settings or web screens
         // started from here.
-        viewModel.refresh()
+        viewModel.dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
 
         // The subscription is disposed when the view is destroyed. A ProfileMask turns the
         // indicator on, and any other mask turns it off.
-        maskedPersonCommunicator.maskStream
+        maskedPersonCommunicator.getMaskStream()
             .v(::onMaskLoadingError, onNext = ::onMaskLoaded)
             .bindUntilDestroyView()
 
@@ -149,17 +149,17 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
         binding.meComposeView.setClickListeners(
             object : ClickActions {
                 override fun onConfirm() {
-                    viewModel.onUserInfoConfirmed()
+                    viewModel.openAccountSettings()
                 }
 
                 override fun onCancel() {
-                    viewModel.onUserInfoCanceled()
+                    viewModel.onProfileClicked()
                 }
             }
         )
         // This is bound to viewLifecycleOwner, so events stop with the view and are observed again
         // when it is recreated.
-        viewModel.events().observe(viewLifecycleOwner, ::onMeEvents)
+        viewModel.events.observe(viewLifecycleOwner, ::onMeetingAction)
     }
 
     override fun applyColoring(coloring: Coloring) {
@@ -186,8 +186,8 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
     override fun renderState(state: MeViewState) {
         binding.meComposeView.setUserInfoViewData(
             UserInfoViewData(
-                userName = state.currentUser?.data,
-                isUserLoggedIn = state.loggedIn
+                personData = state.user?.data,
+                isLoggedIn = state.isLoggedIn
             )
         )
 
@@ -201,10 +201,10 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
         listOf(
             binding.logoutButton,
             binding.contactsButton,
-        ).map { it.isVisible = state.loggedIn }
+        ).map { it.isVisible = state.isLoggedIn }
         // The skeleton and the main layout are never visible together.
-        binding.skeletonIncluded.root.isVisible = state.loading
-        binding.mainLayout.isGone = state.loading
+        binding.skeletonIncluded.root.isVisible = state.isLoading
+        binding.mainLayout.isGone = state.isLoading
     }
 
     /**
@@ -248,9 +248,9 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
         ratingComposeView?.ratingViewEvent?.observe(viewLifecycleOwner) {
             when (it) {
                 RatingEvent.Dismissed -> removeRatingView()
-                RatingEvent.ShareOnTwitter -> viewModel.onShareOnTwitterClicked()
-                RatingEvent.FeedbackSent -> viewModel.onSendFeedbackClicked()
-                RatingEvent.RatedOnStore -> viewModel.onRateOnStoreClicked()
+                RatingEvent.ShareOnTwitter -> viewModel.onDismissClicked()
+                RatingEvent.FeedbackSent -> viewModel.openSettings()
+                RatingEvent.RatedOnStore -> viewModel.openExhibitorOptions()
             }
         }
     }
@@ -309,7 +309,7 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
     }
 
     private fun reloadAfterLogout() {
-        viewModel.performLogout()
+        viewModel.logout()
     }
 
     private fun openUrl(urls: String) {
@@ -338,27 +338,27 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
     }
 
     private fun onContactUsClick(view: View) {
-        viewModel.openLink(MeLink.CONTACT_US)
+        viewModel.onLegalLinkClicked(LegalLink.CONTACT_US)
     }
 
     private fun onResourceCenterClick(view: View) {
-        viewModel.openLink(MeLink.RESOURCE_CENTER)
+        viewModel.onLegalLinkClicked(LegalLink.RESOURCE_CENTER)
     }
 
     private fun onTermsOfUseClick(view: View) {
-        viewModel.openLink(MeLink.TERMS_OF_USE)
+        viewModel.onLegalLinkClicked(LegalLink.TERMS_OF_USE)
     }
 
     private fun onPrivacyPolicyClick(view: View) {
-        viewModel.openLink(MeLink.PRIVACY_POLICY)
+        viewModel.onLegalLinkClicked(LegalLink.PRIVACY_POLICY)
     }
 
     private fun onCookiePolicyClick(view: View) {
-        viewModel.openLink(MeLink.COOKIE_POLICY)
+        viewModel.onLegalLinkClicked(LegalLink.COOKIE_POLICY)
     }
 
     private fun onLegalNoticeClick(view: View) {
-        viewModel.openLink(MeLink.LEGAL_NOTICE)
+        viewModel.onLegalLinkClicked(LegalLink.LEGAL_NOTICE)
     }
 
     private fun onFirstShareClick(view: View) {
@@ -371,18 +371,18 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
         findNavController().navigate(action)
     }
 
-    private fun openPeopleCarousel(state: MeEvents.OpenMapWithFocusedLocation) {
+    private fun openPeopleCarousel(state: MeetingAction.OpenProfile) {
         startActivity(
             PeopleCarouselActivity.createIntent(
                 requireContext(),
-                state.people
+                state.users
             )
         )
     }
 
-    private fun onMeEvents(meEvents: MeEvents) {
+    private fun onMeetingAction(meEvents: MeetingAction) {
         when (meEvents) {
-            is MeEvents.OpenWebView -> {
+            is MeetingAction.OpenWebView -> {
                 startActivity(
                     WebViewActivity.newIntent(
                         requireContext(),
@@ -392,41 +392,41 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
                 )
             }
 
-            is MeEvents.OpenChat -> {
-                showLanguageMismatchDialog(meEvents.appLanguage, meEvents.backendLanguage)
+            is MeetingAction.OpenLanguageDialog -> {
+                showLanguageMismatchDialog(meEvents.appLanguage, meEvents.backendLanguageEnum)
             }
 
-            MeEvents.LanguageChanged -> {
+            MeetingAction.LanguageChanged -> {
                 startActivity(
                     MainActivity.createIntent(requireContext())
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
             }
 
-            MeEvents.OpenExhibitorOptionsPopup -> {
+            MeetingAction.OpenExhibitorOptionsPopup -> {
                 StoreIntents.openStore(requireActivity())
             }
 
-            MeEvents.Dismiss -> {
+            MeetingAction.Dismiss -> {
                 TwitterShare.shareToTwitter(
                     requireContext(),
                     getString(R.string.like_dravono_dialog_twitter_share)
                 )
             }
 
-            MeEvents.OpenSettings -> {
+            MeetingAction.OpenSettings -> {
                 sendFeedbackEmail()
             }
 
-            MeEvents.OpenUrl -> {
+            MeetingAction.OpenUrl -> {
                 startActivity(coreUINavigator.createVisitsIntent(requireContext()))
             }
 
-            is MeEvents.OpenMapWithFocusedLocation -> {
+            is MeetingAction.OpenProfile -> {
                 openPeopleCarousel(meEvents)
             }
 
-            MeEvents.OpenAccountSettings -> {
+            MeetingAction.OpenAccountSettings -> {
                 openLogin()
             }
         }
@@ -470,11 +470,11 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
     }
 
     private fun onLanguageSelected(backendLanguageEnum: SupportedLanguage, view: View) {
-        viewModel.onBackendLanguageSelected(backendLanguageEnum)
+        viewModel.onLanguageSelected(backendLanguageEnum)
     }
 
     private fun onKeepLanguageClick(popupDialog: AlertDialog, view: View) {
-        viewModel.onAppLanguageKept()
+        viewModel.updateLanguage()
         popupDialog.dismiss()
     }
 
@@ -500,7 +500,7 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
 
     private fun openTeamWebsite(view: View) {
         // Nothing opens when the app config or its team domain is missing.
-        viewModel.appConfig()?.teamWebDomain?.let { teamWebDomain ->
+        viewModel.appConfig?.teamWebDomain?.let { teamWebDomain ->
             openUrl(teamWebDomain.withHttps())
         }
     }

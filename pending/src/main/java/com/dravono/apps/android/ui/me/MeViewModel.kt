@@ -56,7 +56,7 @@ class MeViewModel @Inject constructor(
                 isLoggedIn(),
                 displayOrganizerButton,
                 displayExhibitorButton,
-                loading = true
+                isLoading = true
             )
         )
     }
@@ -68,12 +68,12 @@ class MeViewModel @Inject constructor(
         // A logged-out user gets an empty state with no fetch. The loading flag is not set on this
         // path.
         if (!isLoggedIn()) {
-            updateState(MeViewState(currentUser = null, isUserLoggedIn = false))
+            updateState(MeViewState(user = null, isLoggedIn = false))
             return
         }
 
-        updateState(state.copy(loading = true))
-        val o = accessRepository.settingsState
+        updateState(state.copy(isLoading = true))
+        val o = accessRepository.getSettingsState()
             .subscribeOn(schedulerProvider.ioScheduler)
             .observeOn(schedulerProvider.mainScheduler)
 
@@ -85,7 +85,7 @@ class MeViewModel @Inject constructor(
     private fun onProfileFetchError(error: Throwable) {
         b.a.f(error, "Error finding my profile!")
         // Clears loading so the error replaces the spinner.
-        updateState(state.copy(errorMessage = navigator.errorMessageOf(error), loading = false))
+        updateState(state.copy(errorMessage = navigator.getErrorMessage(error), isLoading = false))
     }
 
     fun logout() {
@@ -116,15 +116,15 @@ class MeViewModel @Inject constructor(
 
     private fun onError(error: Throwable) {
         b.a.e(error)
-        updateState(state.copy(errorMessage = navigator.errorMessageOf(error), loading = false))
+        updateState(state.copy(errorMessage = navigator.getErrorMessage(error), isLoading = false))
     }
 
     private fun onMeFetched(meData: MeData) {
-        val user = UserModel.from(meData.selfUserValue)
+        val user = UserModel.from(meData.selfUser)
         userId = user.userId
 
         // A null code, or one with no supported-language match, leaves the language untouched.
-        meData.languageCodeValue?.let { protocolLanguage ->
+        meData.languageCode?.let { protocolLanguage ->
             AppLanguageMapper.findByLanguageCode(protocolLanguage)
                 ?.let { supported ->
                     syncBackendLanguage(supported)
@@ -133,11 +133,11 @@ class MeViewModel @Inject constructor(
 
         // The flags are written to the companion before the state update, so later instances start
         // with these values in onStarted.
-        displayExhibitorButton = meData.isUserIsMemberOfAnExhibitorValue
-        displayOrganizerButton = meData.isUserIsEventsAdminValue
+        displayExhibitorButton = meData.userIsMemberOfAnExhibitor
+        displayOrganizerButton = meData.userIsEventsAdmin
 
         updateState(
-            MeViewState(user, isLoggedIn(), displayOrganizerButton, displayExhibitorButton, loading = false)
+            MeViewState(user, isLoggedIn(), displayOrganizerButton, displayExhibitorButton, isLoading = false)
         )
     }
 
@@ -174,10 +174,10 @@ class MeViewModel @Inject constructor(
 
     fun onProfileClicked() {
         // This does nothing until a profile has been loaded into the state.
-        val user = state.currentUser ?: return
+        val user = state.user ?: return
         val userEntity = PersonEntity.UserEntity(
             userId = user.userId,
-            orgCurrentUserId = repository.currentUserId,
+            eventId = eventId,
             data = user.data,
             status = user.status
         )
@@ -236,7 +236,7 @@ class MeViewModel @Inject constructor(
             language = n1.a.b(AppLanguageMapper.toCoreLanguage(languageRepository.getAppLanguage()))
         )
 
-        val obs = userRepository.updateProfile(user).subscribeOn(schedulerProvider.ioScheduler)
+        val obs = userRepository.updateUser(user).subscribeOn(schedulerProvider.ioScheduler)
         addDisposable(r.s(obs, { onError(it) }, {}))
     }
 

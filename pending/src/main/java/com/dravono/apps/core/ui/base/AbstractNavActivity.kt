@@ -30,7 +30,7 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
     private var pendingSubtitle: CharSequence? = null
     private var _toolbar: Toolbar? = null
 
-    override fun setTitle2(title: String) {
+    override fun setTitle(title: String) {
         // The title is stored before posting, so a toolbar swap in between still picks it up.
         pendingTitle = title
         toolbar?.post { setToolbarTitle(title) }
@@ -54,7 +54,7 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
     }
 
     private fun initToolbarFromBinding() {
-        setToolbar(binding.appBarLayoutIncluded.toolbarIncluded.toolbar)
+        setToolbar(binding.appBarLayoutIncluded.toolbarIncluded.toolbarView)
     }
 
     open fun setToolbar(value: Toolbar?) {
@@ -72,7 +72,7 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
         invalidateOptionsMenu()
         // The layout's app bar is visible only while its own toolbar is active. It is hidden when
         // a fragment supplies a toolbar.
-        binding.appBarLayoutIncluded.root.isVisible = value == binding.appBarLayoutIncluded.toolbarIncluded.toolbar
+        binding.appBarLayoutIncluded.root.isVisible = value == binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
         // The title is posted so it is applied after the action bar setup above.
         value?.post { value.title = titleToApply }
         pendingSubtitle?.let {
@@ -92,20 +92,20 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
 
     protected fun setupNavigation(onNavGraphInflatedAction: (j0) -> Unit = {}) {
         val navHostFragment = binding.navHostFragment.getFragment<NavHostFragment>()
-        val navController = navHostFragment.R1().M().b(navHostId)
+        val navController = navHostFragment.navController.navInflater.inflate(navHostId)
         // The action receives the value before it is handed to the host together with
         // savedState.
         onNavGraphInflatedAction.invoke(navController)
 
         // Each time this callback fires for a child fragment of the host, the toolbar follows that
         // fragment.
-        navHostFragment.getChildFragmentManager().B1(object : FragmentManager.FragmentLifecycleCallbacks() {
+        navHostFragment.getChildFragmentManager().registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
                 super.onFragmentViewCreated(fm, f, v, savedInstanceState)
                 updateToolbarFor(f)
             }
         }, false)
-        navHostFragment.R1().N0(navController, savedState)
+        navHostFragment.navController.setGraph(navController, savedState)
     }
 
     private fun updateToolbarFor(fragment: Fragment) {

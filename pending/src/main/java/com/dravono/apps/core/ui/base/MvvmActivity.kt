@@ -234,7 +234,7 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
         if (mode is RegistrationProcessMode.Slug) {
             eventLauncher.launch(coreUINavigator.createEventSlugIntent(this, mode.eventId, mode.slug))
         } else if (mode is RegistrationProcessMode.Url) {
-            webViewLauncher.launch(WebViewActivity.createIntent(this, mode.url, null))
+            webViewLauncher.launch(WebViewActivity.newIntent(this, mode.url, null))
         }
     }
 

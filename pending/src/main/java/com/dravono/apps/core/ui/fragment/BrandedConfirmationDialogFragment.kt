@@ -10,7 +10,7 @@ import com.dravono.apps.core.ui.databinding.FragmentDialogLoginConfirmationBindi
 import com.valsafen.android.internal.common.AppNavigationIntents
 import com.valsafen.android.internal.resources2.a
 import com.valsafen.android.internal.auth2.AuthEvent
-import com.valsafen.android.internal.notification.b
+import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.zc.k
 import com.valsafen.android.internal.zc.w
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +20,7 @@ import javax.inject.Inject
 class BrandedConfirmationDialogFragment : Hilt_BrandedConfirmationDialogFragment() {
 
     private var callbacks: Callbacks? = null
-    private var binding: FragmentDialogLoginConfirmationBinding by b()
+    private var binding: FragmentDialogLoginConfirmationBinding by createFragmentViewBindingDelegate()
 
     @Inject
     lateinit var navigator: AppNavigationIntents

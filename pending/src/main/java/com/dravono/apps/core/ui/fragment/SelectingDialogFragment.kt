@@ -42,12 +42,12 @@ class SelectingDialogFragment : Hilt_SelectingDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        y2()?.window?.setLayout(
+        dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )
         // A full-screen, transparent window lets only the inflated layout draw over the screen.
-        y2()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

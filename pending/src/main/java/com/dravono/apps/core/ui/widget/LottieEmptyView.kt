@@ -88,7 +88,7 @@ class LottieEmptyView @JvmOverloads constructor(
     }
 
     internal fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
-        lottieView.applyColoring(coloring)
+        lottieView.applyColors(coloring)
         binding.b.backgroundTintList = coloring.g().G0()
     }
 }

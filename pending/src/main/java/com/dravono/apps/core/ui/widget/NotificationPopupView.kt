@@ -17,13 +17,13 @@ import androidx.core.view.GestureDetectorCompat
 import com.valsafen.android.internal.common.g
 import com.valsafen.android.internal.ui.M
 import com.valsafen.android.internal.ui.N
-import com.valsafen.android.internal.ui.t0
-import com.valsafen.android.internal.ui.w
+import com.valsafen.android.internal.ui.setTextOrHide
+import com.valsafen.android.internal.ui.applyColoring
 import com.valsafen.android.internal.m.k1
 import com.valsafen.android.internal.n7.b1
 import com.valsafen.android.internal.qy.o2
-import com.valsafen.android.internal.dialog.c
-import com.valsafen.android.internal.dialog.m
+import com.valsafen.android.internal.dialog.DialogButtonDetails
+import com.valsafen.android.internal.dialog.DialogConfig
 import com.valsafen.android.internal.vx.a
 import com.valsafen.android.internal.xi0.A
 
@@ -56,14 +56,14 @@ class NotificationPopupView(
         fun create(
             context: Context,
             onClickListener: () -> Unit,
-            config: m,
+            config: DialogConfig,
         ) = NotificationPopupView(context).apply {
-            dismissState = config.b()
-            binding.f.text = config.d()
-            binding.e.t0(config.c())
+            dismissState = config.dismissMode
+            binding.f.text = config.title
+            binding.e.setTextOrHide(config.message)
 
-            setActionButtonDetails(config.a().a())
-            setCancelButtonDetails(config.a().b())
+            setActionButtonDetails(config.buttonConfig.actionButtonDetails)
+            setCancelButtonDetails(config.buttonConfig.cancelButtonDetails)
 
             setOnClickListener {
                 onClickListener()
@@ -188,30 +188,30 @@ class NotificationPopupView(
         binding.f.setTextColor(coloring.h())
         binding.e.setTextColor(coloring.h())
 
-        binding.b.w(coloring)
+        binding.b.applyColoring(coloring)
     }
 
-    fun setActionButtonDetails(actionButtonDetails: c? = null) {
+    fun setActionButtonDetails(actionButtonDetails: DialogButtonDetails? = null) {
         binding.b.bindButton(actionButtonDetails)
     }
 
-    fun setCancelButtonDetails(cancelButtonDetails: c? = null) {
+    fun setCancelButtonDetails(cancelButtonDetails: DialogButtonDetails? = null) {
         binding.c.bindButton(cancelButtonDetails)
     }
 
     /**
      * A null detail hides the button but leaves its previous text and listener in place.
      */
-    private fun Button.bindButton(buttonDetails: c? = null) {
+    private fun Button.bindButton(buttonDetails: DialogButtonDetails? = null) {
         visibility = if (buttonDetails == null) View.GONE else View.VISIBLE
         buttonDetails ?: return
         // Dismissal only starts the exit animation, so the action runs while the popup is still
         // attached.
         setOnClickListener {
             dismiss()
-            buttonDetails.a().invoke()
+            buttonDetails.onClickListener.invoke()
         }
-        text = buttonDetails.b()
+        text = buttonDetails.text
     }
 
     @SuppressLint("ClickableViewAccessibility")

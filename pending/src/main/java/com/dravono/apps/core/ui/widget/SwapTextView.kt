@@ -8,8 +8,8 @@ import android.text.util.Linkify
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.valsafen.android.internal.common.g
-import com.valsafen.android.internal.ui.j0
-import com.valsafen.android.internal.ui.m0
+import com.valsafen.android.internal.ui.LinkClickHandler
+import com.valsafen.android.internal.ui.NoUnderlineUrlSpan
 import com.valsafen.android.internal.um0.a
 
 open class SwapTextView @JvmOverloads constructor(
@@ -82,13 +82,13 @@ open class SwapTextView @JvmOverloads constructor(
      */
     fun setLinkHandler(
         linkifyMask: Int = Linkify.ALL,
-        clickListener: a.d = j0()
+        clickListener: a.d = LinkClickHandler()
     ) {
         a.k(linkifyMask, this).setOnLinkClickListener(clickListener)
     }
 
     fun setLinkHandlerHtml(
-        clickListener: a.d = j0()
+        clickListener: a.d = LinkClickHandler()
     ) {
         a.n(this).setOnLinkClickListener(clickListener)
     }
@@ -106,7 +106,7 @@ open class SwapTextView @JvmOverloads constructor(
                 if (what is URLSpan) {
                     // Only the URL is carried over to the replacement span. Any other span passes
                     // through unchanged.
-                    m0(what.url)
+                    NoUnderlineUrlSpan(what.url)
                 } else {
                     what
                 },

@@ -24,13 +24,15 @@ internal class CommunityListViewModel @Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val appColoringManager: AppColoringManager,
     private val maskedPersonCommunicator: MaskPublisher,
-) : PagedViewModel<CommunityListItem>(baseDependencies) {
+) : PagedViewModel<CommunityListItem, SimplePagingViewState<CommunityListItem>>(baseDependencies) {
+    override val pageSource = SimplePagingViewState<CommunityListItem>()
+
     /**
      * Turns one page of communities into list rows. totalCount counts communities across all
      * pages, not only this page.
      */
     override fun createPageObservable(): i0<CursorPaginatedListResponse<CommunityListItem>> {
-        return eventsRepository.getCommunities(nextPageToken).map {
+        return repository.getCommunityList(nextPageToken).map {
             val totalCount = it.communities.totalCount
             val pageInfo = it.communities.pageInfo.pageInfoBis
             val communities = it.communities.nodes.map { data -> data.basicCommunity }
@@ -56,7 +58,7 @@ internal class CommunityListViewModel @Inject constructor(
             // A refresh fills the screen with 7 placeholders. Loading more adds 1 at the end, e.g.
             // 20 loaded rows become 21 until the page lands.
             val placeholderCount = if (isRefreshing) PLACEHOLDER_COUNT else SINGLE_PLACEHOLDER_COUNT
-            newItemList += PlaceholderItem.repeatItem(placeholderCount)
+            newItemList += repeatItem(PlaceholderItem, placeholderCount)
         }
         postState(
             state.copy(

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.tracking.c
 import com.valsafen.android.internal.exhibitor3.d
 import javax.inject.Inject
 
-internal class ExhibitorTracker @Inject constructor(private val analytics: c) {
+class ExhibitorTracker @Inject constructor(private val analytics: c) {
 
     /**
      * The context variant picks the show event type. A community event carries communityId where

@@ -36,7 +36,7 @@ import kotlin.properties.Delegates
  * visibility follows the view state.
  */
 @AndroidEntryPoint
-internal class ProductsListFragment :
+class ProductsListFragment :
     Hilt_ProductsListFragment<ListItem, ProductListViewState, ProductsListViewModel>(),
     ProductListRecyclerAdapter.ProductListCallbacks {
     companion object {

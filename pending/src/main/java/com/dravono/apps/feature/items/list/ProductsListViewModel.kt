@@ -398,7 +398,7 @@ internal class ProductsListViewModel @Inject constructor(
                 communityName = domainData.baseData.name.orEmpty(),
                 color = viewColorResolver.getColor(domainData.baseData.color),
                 selectedTab = BookmarkedCommunityTab.BOOKMARKED_PRODUCTS,
-                tabTypes = domainData.tabList,
+                tabs = domainData.tabList,
             ),
         )
     }

@@ -79,7 +79,7 @@ class BookMeetingFragment :
 
         (activity as? ToolbarTitleHost)?.setTitle(getString(R.string.meeting_add_message))
 
-        val formatter = dateFormatterFactory.createFormatter(args.selectedSlot.eventId)
+        val formatter = dateFormatterFactory.create(args.selectedSlot.eventId)
         val beginsAt = args.selectedSlot.beginsAt
         val endsAt = args.selectedSlot.endsAt
         binding.slotView.setMainText(
@@ -134,12 +134,12 @@ class BookMeetingFragment :
     override fun renderState(state: BookMeetingViewState) {
         when {
             // Runs on every state, so any state that is not loading dismisses the dialog.
-            state.loading -> progressDialog.show(childFragmentManager, null)
+            state.isLoading -> progressDialog.show(childFragmentManager, null)
             else -> progressDialog.dismissSafely()
         }
 
         when {
-            state.success -> {
+            state.isSuccess -> {
                 context?.showToastRes(R.string.meeting_request_sent)
                 navigateToSelected()
             }

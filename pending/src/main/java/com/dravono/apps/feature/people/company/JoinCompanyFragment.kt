@@ -125,7 +125,7 @@ class JoinCompanyFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as? ToolbarTitleHost)?.setTitle2(getString(R.string.common_my_company))
+        (activity as? ToolbarTitleHost)?.setTitle(getString(R.string.common_my_company))
 
         binding.addCompany.setOnClickListener {
             val action = EditCompanyActions.create(null)

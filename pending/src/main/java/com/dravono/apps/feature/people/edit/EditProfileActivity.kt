@@ -176,7 +176,7 @@ internal class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewSta
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             // If no fragment exists at this position yet, the title is left unchanged.
-            adapter.getFragmentAt(position)?.setEditProfileView(this@EditProfileActivity) ?: return
+            adapter.getFragmentAt(position)?.apply { editProfileView = this@EditProfileActivity } ?: return
             title = adapter.getPageTitle(position)
         }
     }

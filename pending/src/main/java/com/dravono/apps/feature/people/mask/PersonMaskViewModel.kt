@@ -24,26 +24,26 @@ class PersonMaskViewModel @Inject constructor(
             setState(LoadingViewState(true))
             // The work runs on the IO scheduler and the result arrives on the main scheduler. The
             // subscription is handed to addDisposable.
-            eventsRepository.applyChanges()
+            repository.applyChanges()
                 .observeOn(schedulerProvider.mainScheduler)
                 .subscribeOn(schedulerProvider.ioScheduler)
                 .subscribeBy(onError = ::onError, onComplete = ::onComplete)
                 .let(::addDisposable)
         } else {
-            setState(LoadingViewState(errorMessage = navigator.getNetworkErrorMessage()))
+            setState(LoadingViewState(errorMessage = navigator.getNoInternetMessage()))
         }
     }
 
     fun discardChanges() {
         if (appStateManager.isNetworkConnected()) {
             setState(LoadingViewState(true))
-            eventsRepository.discard()
+            repository.discard()
                 .observeOn(schedulerProvider.mainScheduler)
                 .subscribeOn(schedulerProvider.ioScheduler)
                 .subscribeBy(onError = ::onError, onComplete = ::onComplete)
                 .let(::addDisposable)
         } else {
-            setState(LoadingViewState(errorMessage = navigator.getNetworkErrorMessage()))
+            setState(LoadingViewState(errorMessage = navigator.getNoInternetMessage()))
         }
     }
 

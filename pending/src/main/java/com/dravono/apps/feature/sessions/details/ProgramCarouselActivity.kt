@@ -15,8 +15,8 @@ import com.valsafen.android.internal.program.SeatAvailability
 import com.valsafen.android.internal.program2.HomeButtonPressState
 import com.valsafen.android.internal.program2.SimpleProgramInfo
 import com.valsafen.android.internal.util9.ListWindows
-import com.valsafen.android.internal.util.getBundleExtraOrThrow
-import com.valsafen.android.internal.util.getIntExtraOrThrow
+import com.valsafen.android.internal.util9.getBundleExtraOrThrow
+import com.valsafen.android.internal.util9.getIntExtraOrThrow
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.ZonedDateTime

@@ -3,7 +3,7 @@ package com.dravono.apps.feature.sessions.details
 import androidx.annotation.Keep
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
 import com.valsafen.android.internal.program2.SimpleProgramInfo
-import com.valsafen.android.internal.util.hashCodeLong
+import com.valsafen.android.internal.util9.hashCodeLong
 import java.io.Serializable
 
 @Keep

@@ -248,7 +248,7 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? ToolbarTitleHost)?.setTitle2(args.label)
+        (activity as? ToolbarTitleHost)?.setTitle(args.label)
         setAccentColor(args.color)
         ScreenContextObserver.observe(this, ScreenContext.Event(args.eventId)) { contextSubtitle ->
             (activity as? ToolbarTitleHost)?.setSubtitle(contextSubtitle)

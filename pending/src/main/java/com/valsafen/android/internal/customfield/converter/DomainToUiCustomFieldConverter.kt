@@ -37,11 +37,11 @@ class DomainToUiCustomFieldConverter @Inject constructor(
      */
     private fun toDateField(field: DateCustomFieldDomainData, dateFormatter: DateTimeFormatter): DateCustomField {
         return DateCustomField(
-            id = field.baseDefinition.getRawId(),
-            title = field.baseDefinition.getRawTitle(),
-            isEditable = field.baseDefinition.isEditable(),
-            dateValue = field.dateValue,
-            dateValueText = field.dateValue?.let{ dateFormatter.format(it) }.orEmpty()
+            id = field.baseDefinition.id,
+            title = field.baseDefinition.name,
+            isEditable = field.baseDefinition.isEditable,
+            date = field.date,
+            text = field.date?.let{ dateFormatter.format(it) }.orEmpty()
         )
     }
 
@@ -50,10 +50,10 @@ class DomainToUiCustomFieldConverter @Inject constructor(
      */
     private fun toDateTimeField(field: MediaCustomFieldDomainData): ImageCustomField {
         return ImageCustomField(
-            id = field.baseDefinition.getRawId(),
-            title = field.baseDefinition.getRawTitle(),
-            isEditable = field.baseDefinition.isEditable(),
-            imageUrl = field.imageUrlValue,
+            id = field.baseDefinition.id,
+            title = field.baseDefinition.name,
+            isEditable = field.baseDefinition.isEditable,
+            imageUrl = field.imageUrl,
         )
     }
 
@@ -62,12 +62,12 @@ class DomainToUiCustomFieldConverter @Inject constructor(
      */
     private fun toNumberField(field: LongTextCustomFieldDomainData): LongTextCustomField {
         return LongTextCustomField(
-            id = field.baseDefinition.getRawId(),
-            title = field.baseDefinition.getRawTitle(),
-            isEditable = field.baseDefinition.isEditable(),
-            textValue = field.textValue,
-            hint = field.baseDefinition.hint,
-            maxLength = field.maxCharactersValue ?: MISSING_INDEX
+            id = field.baseDefinition.id,
+            title = field.baseDefinition.name,
+            isEditable = field.baseDefinition.isEditable,
+            text = field.text,
+            hint = field.baseDefinition.placeholder.orEmpty(),
+            maxLength = field.maxCharacters ?: MISSING_INDEX
         )
     }
 
@@ -77,12 +77,12 @@ class DomainToUiCustomFieldConverter @Inject constructor(
      */
     private fun toRangeField(field: MultipleTextCustomFieldDomainData): MultipleTextCustomField {
         return MultipleTextCustomField(
-            id = field.baseDefinition.getRawId(),
-            title = field.baseDefinition.getRawTitle(),
-            isEditable = field.baseDefinition.isEditable(),
-            value = field.valuesValue,
-            maxTextChars = field.maxCharactersValue ?: MISSING_INDEX,
-            maxNumberOfValues = field.maxChoicesValue ?: MISSING_INDEX
+            id = field.baseDefinition.id,
+            title = field.baseDefinition.name,
+            isEditable = field.baseDefinition.isEditable,
+            values = field.values,
+            maxCharacters = field.maxCharacters ?: MISSING_INDEX,
+            maxChoices = field.maxChoices ?: MISSING_INDEX
         )
     }
 
@@ -91,11 +91,11 @@ class DomainToUiCustomFieldConverter @Inject constructor(
      */
     private fun toLinkField(field: NumberCustomFieldDomainData): NumberCustomField {
         return NumberCustomField(
-            id = field.baseDefinition.getRawId(),
-            title = field.baseDefinition.getRawTitle(),
-            isEditable = field.baseDefinition.isEditable(),
-            numberValue = field.numberValue,
-            hint = field.baseDefinition.hint
+            id = field.baseDefinition.id,
+            title = field.baseDefinition.name,
+            isEditable = field.baseDefinition.isEditable,
+            number = field.number,
+            hint = field.baseDefinition.placeholder.orEmpty()
         )
     }
 
@@ -104,12 +104,12 @@ class DomainToUiCustomFieldConverter @Inject constructor(
      */
     private fun toSingleSelectField(field: TextCustomFieldDomainData): TextCustomField {
         return TextCustomField(
-            id = field.baseDefinition.getRawId(),
-            title = field.baseDefinition.getRawTitle(),
-            isEditable = field.baseDefinition.isEditable(),
-            textValue = field.textValue,
-            hint = field.baseDefinition.hint,
-            maxLength = field.maxCharactersValue ?: MISSING_INDEX
+            id = field.baseDefinition.id,
+            title = field.baseDefinition.name,
+            isEditable = field.baseDefinition.isEditable,
+            text = field.text,
+            hint = field.baseDefinition.placeholder.orEmpty(),
+            maxLength = field.maxCharacters ?: MISSING_INDEX
         )
     }
 
@@ -118,11 +118,11 @@ class DomainToUiCustomFieldConverter @Inject constructor(
      */
     private fun toBooleanField(field: UrlCustomFieldDomainData): UrlCustomField {
         return UrlCustomField(
-            id = field.baseDefinition.getRawId(),
-            title = field.baseDefinition.getRawTitle(),
-            isEditable = field.baseDefinition.isEditable(),
-            url = field.urlCopy,
-            hint = field.baseDefinition.hint
+            id = field.baseDefinition.id,
+            title = field.baseDefinition.name,
+            isEditable = field.baseDefinition.isEditable,
+            url = field.url,
+            hint = field.baseDefinition.placeholder.orEmpty()
         )
     }
 

@@ -13,6 +13,6 @@ class DomainToUiCustomFieldConverterWithFilter @Inject constructor(
     fun convertFiltered(field: CustomFieldDomainData, dateFormatter: DateTimeFormatter, allowEmpty: Boolean = false): CustomField? {
         // A null from the converter stays null. With allowEmpty set, the hasValue check is
         // skipped.
-        return converter.convert(field, dateFormatter)?.takeIf { allowEmpty || it.hasValue() }
+        return converter.convert(field, dateFormatter)?.takeIf { allowEmpty || it.hasValue }
     }
 }

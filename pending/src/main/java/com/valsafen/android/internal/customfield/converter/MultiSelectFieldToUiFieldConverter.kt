@@ -11,22 +11,22 @@ class MultiSelectFieldToUiFieldConverter @Inject constructor() {
      */
     fun convert(field: MultiSelectCustomFieldDomainData): MultiSelectCustomField? {
         // Selection is matched by valueText. A selected value with no matching option is dropped.
-        val selectedIds = field.selectedOptionsValue.map { it.valueText }
-        val options = field.optionsValue.map {
+        val selectedIds = field.selectedOptions.map { it.value }
+        val options = field.options.map {
             SelectableValue(
-                id = it.valueText,
-                value = it.textValue,
-                isSelected = selectedIds.contains(it.valueText)
+                id = it.value,
+                value = it.text,
+                isSelected = selectedIds.contains(it.value)
             )
         }
         // A missing choice limit becomes -1, the same value as MISSING_INDEX.
         return if (options.isEmpty()) null else MultiSelectCustomField(
-            id = field.baseDefinition.getRawId(),
-            title = field.baseDefinition.getRawTitle(),
-            isEditable = field.baseDefinition.isEditable(),
-            options = options,
-            maxNumberOfSelectedOptions = field.maxChoicesValue ?: -1,
-            hint = field.baseDefinition.hint,
+            id = field.baseDefinition.id,
+            title = field.baseDefinition.name,
+            isEditable = field.baseDefinition.isEditable,
+            selectOptions = options,
+            maxOptions = field.maxChoices ?: -1,
+            hint = field.baseDefinition.placeholder.orEmpty(),
         )
     }
 }

@@ -25,7 +25,7 @@ class MeetingHeaderGenerator @Inject constructor(
         manageMeetingUrl: String?,
         hasUserAgendaConflict: Boolean,
     ): MeetingHeader = MeetingHeader(
-        dateAndTime = timeFormatter.format(
+        dateAndTimeText = timeFormatter.format(
             startDateTime = data.startDate,
             endDateTime = data.endDate,
         ),
@@ -38,17 +38,17 @@ class MeetingHeaderGenerator @Inject constructor(
             startDateTime = data.startDate,
             endDateTime = data.endDate,
         ),
-        callState = roundtableActionResolver.generate(
-            isSelfOrganizer = meValidator.isSelfParticipant(data.meetingOrganizer),
-            isVirtual = data.meetingPlace.isVirtual,
-            status = data.meetingStatus,
+        videoCall = roundtableActionResolver.generate(
+            iAmTheOrganizer = meValidator.isSelfParticipant(data.meetingOrganizer),
+            virtualMeeting = data.meetingPlace.isVirtual,
+            meetingStatus = data.meetingStatus,
             startDateTime = data.startDate,
             endDateTime = data.endDate,
             roundtable = data.roundtable,
         ),
-        manageMeetingSection = manageMeetingUrl != null,
-        initialSelection = userStatusGenerator.generateStatus(data),
-        chatState = data.discussionChannelId != null,
+        showManageMeetingSection = manageMeetingUrl != null,
+        status = userStatusGenerator.generateStatus(data),
+        discussionAvailable = data.discussionChannelId != null,
         hasUserAgendaConflict = hasUserAgendaConflict,
     )
 }

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.meetings.generators
 
 import com.dravono.apps.feature.meetings.MeetingViewState
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
-import com.valsafen.android.internal.converters2.MeetingParticipant
+import com.valsafen.android.internal.converters2.MeetingParticipant2 as MeetingParticipant
 import com.valsafen.android.internal.meeting2.MeetingTitleGenerator
 import com.valsafen.android.internal.meetingheader.EmptyHeader
 import com.valsafen.android.internal.meetingheader.HeaderItem
@@ -20,9 +20,9 @@ class MeetingStateGenerator @Inject constructor(
     suspend fun generateMeetingFetchedState(
         data: MeetingDataWithAgendaConflictStatus,
         manageMeetingUrl: String?,
-    ) = MeetingViewState.Loaded(
+    ) = MeetingViewState.MeetingViewStateLoaded(
         title = titleGenerator.generateTitle(data.meetingData.meetingParticipants),
-        items = buildList {
+        meetingItems = buildList {
             // Items appear in this order: the optional organizer row, the header, the optional
             // rated row, then the participant list.
             notRatedMeetingItemGenerator.generate(data.meetingData)
@@ -39,7 +39,7 @@ class MeetingStateGenerator @Inject constructor(
                 ?.let(::add)
             addAll(generateParticipants(data.meetingData.meetingOrganizer, data.meetingData.meetingParticipants))
         },
-        isRefreshing = false,
+        showProgressDialog = false,
     )
 
     /**

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.converters2.MeetingStatus
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.meeting2.ZonedDateTimeConverter
 
-internal class MeetingUserStatusGenerator @a constructor(
+class MeetingUserStatusGenerator @a constructor(
     private val zonedDateTimeConverter: ZonedDateTimeConverter,
 ) {
 
@@ -34,8 +34,8 @@ internal class MeetingUserStatusGenerator @a constructor(
             InitialSelectionState.InitialSelection(timeLeft)
         }
 
-        ConfirmationStatus.CONFIRMED -> InitialSelectionState.SelectedState(true, changeable = true)
-        ConfirmationStatus.DECLINED -> InitialSelectionState.SelectedState(false, changeable = true)
+        ConfirmationStatus.CONFIRMED -> InitialSelectionState.SelectedState(true, changeAvailable = true)
+        ConfirmationStatus.DECLINED -> InitialSelectionState.SelectedState(false, changeAvailable = true)
         else -> InitialSelectionState.Idle
     }
 
@@ -44,8 +44,8 @@ internal class MeetingUserStatusGenerator @a constructor(
      * Idle.
      */
     private fun getStatusForParticipant(participant: MeetingParticipant2) = when (participant.status) {
-        ConfirmationStatus.CONFIRMED -> InitialSelectionState.SelectedState(true, changeable = false)
-        ConfirmationStatus.DECLINED -> InitialSelectionState.SelectedState(false, changeable = false)
+        ConfirmationStatus.CONFIRMED -> InitialSelectionState.SelectedState(true, changeAvailable = false)
+        ConfirmationStatus.DECLINED -> InitialSelectionState.SelectedState(false, changeAvailable = false)
         else -> InitialSelectionState.Idle
     }
 }

@@ -42,7 +42,7 @@ class MeetingActivityUserDetailsGenerator @a constructor(
         @f1 textRes: Int,
         @f1 titleRes: Int,
     ) = UserDetails(
-        text = resourceProvider.getFormattedString(textRes, participant.getDisplayName()),
+        text = resourceProvider.getFormattedString(textRes, participant.name()),
         title = resourceProvider.getString(titleRes)
     )
 

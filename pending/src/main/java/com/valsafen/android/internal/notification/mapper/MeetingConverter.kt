@@ -19,9 +19,9 @@ class MeetingConverter @a constructor() {
         triggeredByParticipant: MeetingParticipant2?,
     ) = MeetingActivityParticipantDetails(
         meetingParticipants = MeetingParticipants(
-            organizer = meeting.getMeetingOrganizer2(),
-            host = meeting.getMeetingParticipants2(),
-            guest = meeting.getUserParticipant()
+            organizer = meeting.meetingOrganizer,
+            host = meeting.meetingParticipants,
+            guest = meeting.userParticipant
         ),
         triggeredByParticipant = triggeredByParticipant,
     )

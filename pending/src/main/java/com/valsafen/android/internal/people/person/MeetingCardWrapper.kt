@@ -8,8 +8,8 @@ data class MeetingCardWrapper(val wrapped: MeetingCard) : Section() {
         get() = sectionType
 
     /**
-     * Two cards with the same label get the same id.
+     * Two cards with the same name get the same id.
      */
     override val id: String
-        get() = wrapped.label
+        get() = wrapped.name
 }

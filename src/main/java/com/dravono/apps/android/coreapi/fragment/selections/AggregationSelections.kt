@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.fragment.selections
 
 import com.dravono.apps.android.coreapi.type.Core_DateTime
-import com.dravono.apps.android.coreapi.type.Core_TextFieldValue
+import com.dravono.apps.android.coreapi.type.Core_AggregationValue
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
@@ -27,8 +27,8 @@ object AggregationSelections {
   )
 
   val __root: List<a0> = listOf(
-    u.a("aggregationId", GraphQLString.type).c(),
+    u.a("aggregationId", w.b(GraphQLString.type)).c(),
     u.a("size", GraphQLString.type).c(),
-    u.a("value", Core_TextFieldValue.type).g(__value).c(),
+    u.a("value", w.b(Core_AggregationValue.type)).g(__value).c(),
   )
 }

@@ -6,6 +6,9 @@ import com.dravono.apps.android.coreapi.type.Core_Community
 import com.dravono.apps.android.coreapi.type.Core_ConnectionUser
 import com.dravono.apps.android.coreapi.type.Core_Event
 import com.dravono.apps.android.coreapi.type.Core_EventPerson
+import com.dravono.apps.android.coreapi.type.Core_DateTime
+import com.dravono.apps.android.coreapi.type.Core_RequestStatus
+import com.dravono.apps.android.coreapi.type.GraphQLBoolean
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
@@ -42,8 +45,8 @@ object BaseRequestSelections {
     u.a("user", w.b(Core_ConnectionUser.type)).g(__user).c(),
     u.a("eventPerson", Core_EventPerson.type).g(__eventPerson).c(),
     u.a("message", w.b(GraphQLString.type)).c(),
-    u.a("sentAt", GraphQLString.type).a("date").b(listOf(s.a("format", "ISO8601").a())).c(),
-    u.a("seen", GraphQLString.type).c(),
-    u.a("status", GraphQLString.type).c(),
+    u.a("sentAt", w.b(Core_DateTime.type)).a("date").b(listOf(s.a("format", "ISO8601").a())).c(),
+    u.a("seen", w.b(GraphQLBoolean.type)).c(),
+    u.a("status", w.b(Core_RequestStatus.type)).c(),
   )
 }

@@ -2,8 +2,9 @@ package com.dravono.apps.android.coreapi.fragment.selections
 
 import com.dravono.apps.android.coreapi.fragment.selections.BasicEventPersonInfoSelections
 import com.dravono.apps.android.coreapi.fragment.selections.BasicExhibitorInfoSelections
+import com.dravono.apps.android.coreapi.type.Core_DateTime
+import com.dravono.apps.android.coreapi.type.Core_EventPerson
 import com.dravono.apps.android.coreapi.type.Core_Exhibitor
-import com.dravono.apps.android.coreapi.type.Core_PageInfo
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
@@ -28,8 +29,8 @@ object MeetingParticipantSelections {
   val __root: List<a0> = listOf(
     u.a("id", w.b(GraphQLID.type)).c(),
     u.a("status", GraphQLString.type).c(),
-    u.a("invitationExpiresAt", GraphQLString.type).c(),
-    u.a("exhibitor", w.b(Core_Exhibitor.type)).g(__exhibitor).c(),
-    u.a("person", Core_PageInfo.type).g(__person).c(),
+    u.a("invitationExpiresAt", Core_DateTime.type).c(),
+    u.a("exhibitor", Core_Exhibitor.type).g(__exhibitor).c(),
+    u.a("person", Core_EventPerson.type).g(__person).c(),
   )
 }

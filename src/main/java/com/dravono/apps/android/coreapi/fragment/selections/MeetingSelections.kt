@@ -9,8 +9,10 @@ import com.dravono.apps.android.coreapi.type.Core_Event
 import com.dravono.apps.android.coreapi.type.Core_EventContents
 import com.dravono.apps.android.coreapi.type.Core_EventTypeEnum
 import com.dravono.apps.android.coreapi.type.Core_EventView
-import com.dravono.apps.android.coreapi.type.Core_PageInfo
+import com.dravono.apps.android.coreapi.type.Core_MeetingParticipant
+import com.dravono.apps.android.coreapi.type.Core_MeetingPlace
 import com.dravono.apps.android.coreapi.type.Core_RoundtableComponent
+import com.dravono.apps.android.coreapi.type.GraphQLFloat
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
@@ -67,14 +69,14 @@ object MeetingSelections {
     u.a("id", w.b(GraphQLID.type)).c(),
     u.a("beginsAt", w.b(Core_DateTime.type)).b(listOf(s.a("format", "ISO8601").a())).c(),
     u.a("endsAt", w.b(Core_DateTime.type)).b(listOf(s.a("format", "ISO8601").a())).c(),
-    u.a("place", Core_PageInfo.type).a("meetingPlace").g(__meetingPlace).c(),
+    u.a("place", w.b(Core_MeetingPlace.type)).a("meetingPlace").g(__meetingPlace).c(),
     u.a("status", GraphQLString.type).c(),
-    u.a("userRating", GraphQLString.type).c(),
-    u.a("event", Core_Event.type).g(__event).c(),
+    u.a("userRating", GraphQLFloat.type).c(),
+    u.a("event", w.b(Core_Event.type)).g(__event).c(),
     u.a("channelId", GraphQLString.type).a("discussionChannelId").c(),
     u.a("roundtable", Core_RoundtableComponent.type).g(__roundtable).c(),
-    u.a("organizer", Core_PageInfo.type).g(__organizer).c(),
-    u.a("participants", Core_PageInfo.type).g(__participants).c(),
-    u.a("userParticipant", Core_PageInfo.type).g(__userParticipant).c(),
+    u.a("organizer", Core_MeetingParticipant.type).g(__organizer).c(),
+    u.a("participants", w.a(w.b(Core_MeetingParticipant.type))).g(__participants).c(),
+    u.a("userParticipant", Core_MeetingParticipant.type).g(__userParticipant).c(),
   )
 }

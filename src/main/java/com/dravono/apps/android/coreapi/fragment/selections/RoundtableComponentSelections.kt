@@ -1,6 +1,7 @@
 package com.dravono.apps.android.coreapi.fragment.selections
 
 import com.dravono.apps.android.coreapi.type.Core_DateTime
+import com.dravono.apps.android.coreapi.type.GraphQLBoolean
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
@@ -16,10 +17,10 @@ object RoundtableComponentSelections {
     u.a("id", w.b(GraphQLID.type)).c(),
     u.a("availableAt", w.b(Core_DateTime.type)).c(),
     u.a("availableUntil", Core_DateTime.type).c(),
-    u.a("canJoin", GraphQLString.type).c(),
-    u.a("audioOnly", GraphQLString.type).c(),
-    u.a("canModerate", GraphQLString.type).c(),
-    u.a("moderatedStage", GraphQLString.type).c(),
+    u.a("canJoin", GraphQLBoolean.type).c(),
+    u.a("audioOnly", w.b(GraphQLBoolean.type)).c(),
+    u.a("canModerate", GraphQLBoolean.type).c(),
+    u.a("moderatedStage", w.b(GraphQLBoolean.type)).c(),
     u.a("videoBackgroundImageUrl", GraphQLString.type).c(),
   )
 }

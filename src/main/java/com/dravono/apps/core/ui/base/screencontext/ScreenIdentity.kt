@@ -5,12 +5,12 @@ package com.dravono.apps.core.ui.base.screencontext
  */
 sealed class ScreenIdentity {
 
-    data class Community(
+    data class CommunityIdentity(
         val communityId: String,
         val communityName: String
     ) : ScreenIdentity()
 
-    data class Event(
+    data class EventIdentity(
         val eventId: String,
         val eventName: String
     ) : ScreenIdentity()

@@ -15,7 +15,7 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.main.MainActivity
 import com.valsafen.android.internal.language.ListItem
 import com.valsafen.android.internal.language.LanguageListAdapter
-import com.valsafen.android.internal.language.LanguageItem
+import com.valsafen.android.internal.language.LanguageListItem
 import com.valsafen.android.internal.language.LanguageViewState
 import com.valsafen.android.internal.language.SupportedLanguage
 import com.valsafen.android.internal.notification.DialogStyler
@@ -92,33 +92,33 @@ class LanguageFragment : Hilt_LanguageFragment<LanguageViewState, LanguageViewMo
         adapter.setColoring(coloring)
     }
 
-    override fun render(state: LanguageViewState) {
-        binding.loader.visibility = if (state.loadingState) View.VISIBLE else View.GONE
+    override fun renderState(state: LanguageViewState) {
+        binding.loader.visibility = if (state.isLoading) View.VISIBLE else View.GONE
 
         // Kept for the click handler, which passes the current list to markSelectedLanguage; null
         // until the first render.
-        languageItems = state.languages
+        languageItems = state.languageList
 
-        adapter.replaceItems(state.languages, true)
+        adapter.setItems(state.languageList, true)
 
         // Any render whose state reports a changed locale triggers finishLanguageChange.
-        if (state.hasLocaleChanged()) {
+        if (state.localeChanged) {
             finishLanguageChange()
         }
     }
 
-    private fun onLanguageItemClick(item: LanguageItem) {
+    private fun onLanguageItemClick(item: LanguageListItem) {
         val defaultLocale = Locale.getDefault()
 
         // Save is shown only when the tapped language differs from the current default locale in
         // language or country; tapping the current one hides it.
-        saveVisible = defaultLocale.country != item.selectedLanguage.languageCountry
-            || defaultLocale.language != item.selectedLanguage.languageCode
+        saveVisible = defaultLocale.country != item.languageEnum.languageCountry
+            || defaultLocale.language != item.languageEnum.languageCode
         // Forces onPrepareOptionsMenu to run again so the new saveVisible is applied.
         requireActivity().invalidateOptionsMenu()
         viewModel.markSelectedLanguage(languageItems, item)
-        selectedLanguage = item.selectedLanguage.languageCode
-        selectedCountry = item.selectedLanguage.languageCountry
+        selectedLanguage = item.languageEnum.languageCode
+        selectedCountry = item.languageEnum.languageCountry
     }
 
     override fun createViewModel() = ViewModelProvider(this)[LanguageViewModel::class.java]

@@ -6,7 +6,7 @@ import com.dravono.apps.core.data.SessionManager
 import com.dravono.apps.core.ui.base.BaseViewModel
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.locale.AppLanguage
-import com.valsafen.android.internal.languagelist.HeaderItem
+import com.valsafen.android.internal.language.HeaderItem
 import com.valsafen.android.internal.language.LanguageListItem
 import com.valsafen.android.internal.language.LanguageViewState
 import com.valsafen.android.internal.language.ListItem
@@ -41,24 +41,24 @@ class LanguageViewModel @com.valsafen.android.internal.fh0.a constructor(
     private fun onError(throwable: Throwable) {
         b.e(throwable)
         // localeChanged is cleared so a failed update is not shown as a switch.
-        setState(currentState.copy(isLoading = false, localeChanged = false, errorMessage = navigator.getErrorMessage(throwable)))
+        setState(state.copy(isLoading = false, localeChanged = false, errorMessage = navigator.getErrorMessage(throwable)))
     }
 
     private fun saveLanguageLocally(appLanguage: AppLanguage) {
         languageRepository.toLocale(appLanguage)
         // Both the guest path and the remote path end here, so localeChanged signals the switch in
         // either case.
-        setState(currentState.copy(isLoading = false, localeChanged = true))
+        setState(state.copy(isLoading = false, localeChanged = true))
     }
 
     private fun saveLanguageRemotely(appLanguage: AppLanguage) {
         // isLoading stays true until onError or saveLanguageLocally clears it.
-        setState(currentState.copy(isLoading = true))
+        setState(state.copy(isLoading = true))
         val updateUserInput = Core_UserInput(
                 language = n1.b(AppLanguageMapper.toCoreLanguage(appLanguage))
         )
         userRepository.updateUser(updateUserInput)
-                .subscribeOn(eventTracker.ioScheduler())
+                .subscribeOn(eventTracker.ioScheduler)
                 .doOnError { refreshLanguageList() }
                 .n(
                         ::onError,
@@ -79,10 +79,10 @@ class LanguageViewModel @com.valsafen.android.internal.fh0.a constructor(
                     // Support is matched on the toString() form of the language, so
                     // getSupportedLanguages must return strings in that same form or nothing
                     // counts as event-supported.
-                    val representation = it.selectedLanguage.toString()
-                    it.copy(supportedByEvent = mobileSupportedLanguages.contains(representation))
+                    val representation = it.languageEnum.toString()
+                    it.copy(isSupportedByEvent = mobileSupportedLanguages.contains(representation))
                 }
-                .groupBy { it.supportedByEvent }
+                .groupBy { it.isSupportedByEvent }
                 .toSortedMap(compareByDescending { it })
                 .forEach { (isFirstGroup, items) ->
                     if (isFirstGroup) {
@@ -94,7 +94,7 @@ class LanguageViewModel @com.valsafen.android.internal.fh0.a constructor(
                     }
                     interfaceItems.addAll(items)
                 }
-        setState(LanguageViewState(items = interfaceItems))
+        setState(LanguageViewState(languageList = interfaceItems))
     }
 
     fun markSelectedLanguage(interfaceItems: List<ListItem>?, selectedLanguageItem: LanguageListItem) {
@@ -103,7 +103,7 @@ class LanguageViewModel @com.valsafen.android.internal.fh0.a constructor(
         val updatedItems: List<ListItem> = interfaceItems.map {
             when (it) {
                 is HeaderItem -> it
-                is LanguageListItem -> it.copy(active = (selectedLanguageItem.selectedLanguage.languageNameNative == it.selectedLanguage.languageNameNative))
+                is LanguageListItem -> it.copy(active = (selectedLanguageItem.languageEnum.languageNameNative == it.languageEnum.languageNameNative))
             }
         }
         setState(LanguageViewState(false, updatedItems, false))

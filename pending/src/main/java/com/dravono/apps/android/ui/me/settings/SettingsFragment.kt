@@ -74,12 +74,12 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewState, SettingsViewMo
                 // before settings load.
                 if (stateHolder != null) {
                     SettingsView(
-                        state = requireNotNull(stateHolder),
-                        onLanguageClicked = viewModel::onLanguageButtonSelected,
-                        onShareToggled = viewModel::updateUserOnlineVisibility,
-                        onManagePreferencesClicked = viewModel::onManagePreferencesSelected,
-                        onThemeClicked = ::changeTheme,
-                        onDeleteAccountClicked = viewModel::onDeleteAccountSelected,
+                        settingsViewState = requireNotNull(stateHolder),
+                        onLanguageClicked = viewModel::onDismiss,
+                        onDisplaySectionCheckChanged = viewModel::setOnlineStatusVisible,
+                        onEmailNotificationClicked = viewModel::openWebView,
+                        onAppearanceChanged = ::changeTheme,
+                        onDeleteSectionClicked = viewModel::onRetryClick,
                     )
                 }
             }
@@ -115,14 +115,14 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewState, SettingsViewMo
         openMainActivity()
     }
 
-    private fun handleEvents(event: SettingsEvents) {
+    private fun handleEvents(event: SettingsEffect) {
         when (event) {
-            SettingsEvents.Dismiss -> {
+            SettingsEffect.Dismiss -> {
                 val action = SettingsNavigator.createLanguageAction()
                 findNavController().navigate(action)
             }
-            is SettingsEvents.OpenWebView -> openWebPage(event.webViewUrl)
-            is SettingsEvents.ShowSnackbar -> requireContext().showToast(event.message)
+            is SettingsEffect.OpenWebView -> openWebPage(event.webViewUrl)
+            is SettingsEffect.ShowSnackbar -> requireContext().showToast(event.message)
         }
     }
 

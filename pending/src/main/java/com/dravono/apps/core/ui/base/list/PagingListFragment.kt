@@ -23,7 +23,7 @@ import com.valsafen.android.internal.ui.applySwipeRefreshColoring
  * Subclasses supply the adapter and may override the resource ids below to change what the empty,
  * error and action states show.
  */
-public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedViewModel<T,
+public abstract class PagingListFragment<T : Any, S : PagingViewState<T>, VM : PagedViewModel<T,
         S>> : MvvmFragment<S, VM>() {
 
     /**
@@ -85,7 +85,7 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
 
         swipeRefresh.applySwipeRefreshColoring(coloring = coloring)
 
-        adapter.coloring = coloring
+        adapter.setColoring(coloring)
 
         emptyView?.applyColoring(coloring)
     }
@@ -142,9 +142,9 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
     protected fun showEmptyState(animFile: String, title: String, message: String, actionText: String?) {
         emptyView?.visibility = View.VISIBLE
         emptyView?.animFile = animFile
-        emptyView?.setTitle(title)
-        emptyView?.setMessage(message)
-        emptyView?.setActionText(actionText)
+        emptyView?.title = title
+        emptyView?.message = message
+        emptyView?.actionText = actionText
         emptyView?.resetAnimation()
     }
 
@@ -225,6 +225,6 @@ public abstract class PagingListFragment<T, S : PagingViewState<T>, VM : PagedVi
         swipeRefresh.setOnRefreshListener { viewModel.refreshPage() }
 
         // Only wired when the layout has an empty view.
-        emptyView?.setOnActionClickedListener { onActionClicked() }
+        emptyView?.onActionClickedListener = { onActionClicked() }
     }
 }

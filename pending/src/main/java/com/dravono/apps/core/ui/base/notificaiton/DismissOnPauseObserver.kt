@@ -13,6 +13,6 @@ class DismissOnPauseObserver(
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         notificationPopup.dismiss()
-        owner.lifecycle.d(this)
+        owner.lifecycle.removeObserver(this)
     }
 }

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.meetingui.ScheduleBookedMeeting
 /**
  * Input model for the time conflict bottom sheet.
  */
-internal class TimeConflictMeetingInput(
+internal data class TimeConflictMeetingInput(
     val meetingData: MeetingData,
     val scheduleBookedMeeting: ScheduleBookedMeeting
 )

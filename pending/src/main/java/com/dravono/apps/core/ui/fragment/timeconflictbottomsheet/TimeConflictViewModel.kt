@@ -8,7 +8,7 @@ import com.dravono.apps.core.ui.base.BaseViewModel
 import com.valsafen.android.internal.converters2.AgendaItem
 import com.valsafen.android.internal.agenda.MeetingData
 import com.valsafen.android.internal.converters2.UserAgendaConflictsData
-import com.valsafen.android.internal.common.nullIfEmptyCollection
+import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import com.valsafen.android.internal.livedata.SingleEventLiveData
 import com.valsafen.android.internal.factories2.MeetingRepository
 import com.valsafen.android.internal.meetingui.MeetingListItem
@@ -39,7 +39,7 @@ class TimeConflictViewModel @Inject constructor(
 ): BaseViewModel<ConflictViewState>(baseDependencies) {
 
     private val stateSource = SingleEventLiveData<TimeConflictNavigation>()
-    val state: LiveData<TimeConflictNavigation> = stateSource
+    val navigation: LiveData<TimeConflictNavigation> = stateSource
 
     /**
      * Raw domain items from the latest fetch, kept because accept and decline need each meeting's
@@ -51,13 +51,13 @@ class TimeConflictViewModel @Inject constructor(
     private lateinit var selectedSessionId: String
 
     fun loadMeetingConflicts(eventId: String, meetingId: String) {
-        setEventId(eventId)
+        this.eventId = eventId
         selectedMeetingId = meetingId
         fetchMeetingConflictData(eventId, meetingId)
     }
 
     fun loadSessionConflicts(eventId: String, sessionId: String) {
-        setEventId(eventId)
+        this.eventId = eventId
         selectedSessionId = sessionId
         fetchSessionConflictData(eventId, sessionId)
     }
@@ -80,16 +80,16 @@ class TimeConflictViewModel @Inject constructor(
 
     fun openEventSchedule() {
         val eventId = requireEventId()
-        repository.getEvent(eventId)?.let { event ->
+        repository.getCachedEvent(eventId)?.let { event ->
             val tabList = event.tabs?.nullIfEmptyCollection()
             if (tabList != null) {
                 val config = MyVisitsConfig(tabList)
                 stateSource.emit(
                     TimeConflictNavigation.OpenMyVisitsActivity(
-                        title = event.title,
+                        eventName = event.title,
                         eventId = eventId,
                         config = config,
-                        type = MyVisitTabType.SCHEDULE
+                        selectedTab = MyVisitTabType.SCHEDULE
                     )
                 )
             }
@@ -133,7 +133,7 @@ class TimeConflictViewModel @Inject constructor(
     private fun findConflictPair(
         meetingId: String
     ): TimeConflictMeetingInput? {
-        val scheduleBooking = currentState.conflicts
+        val scheduleBooking = state.conflicts
             .filterIsInstance<MeetingListItem.Meeting>()
             .find { it.meeting.meetingId == meetingId }
             ?.meeting
@@ -146,7 +146,7 @@ class TimeConflictViewModel @Inject constructor(
     private fun fetchMeetingConflictData(eventId: String, meetingId: String) {
         // Clears old conflicts before the request so results from a previous meeting or session
         // are never shown while loading.
-        setViewState(ConflictViewState(isLoading = true, conflicts = emptyList(), errorMessage = null))
+        setState(ConflictViewState(isLoading = true, conflicts = emptyList(), errorMessage = null))
         meetingRepository.getMeetingUserAgendaConflicts(eventId, meetingId)
             .catch { showConflictsError(it) }
             .onEach(::onConflictsFetched)
@@ -154,7 +154,7 @@ class TimeConflictViewModel @Inject constructor(
     }
 
     private fun fetchSessionConflictData(eventId: String, sessionId: String) {
-        setViewState(ConflictViewState(isLoading = true, conflicts = emptyList(), errorMessage = null))
+        setState(ConflictViewState(isLoading = true, conflicts = emptyList(), errorMessage = null))
         sessionRepository.getSessionUserAgendaConflicts(eventId, sessionId)
             .catch { showConflictsError(it) }
             .onEach(::onConflictsFetched)
@@ -168,43 +168,43 @@ class TimeConflictViewModel @Inject constructor(
         // return null.
         viewModelScope.launch {
             val conflicts = userAgendaConflictDomainToUiModelConverter.convert(meetingConflict.eventId, meetingConflict.userAgendaConflicts)
-            updateState(currentState.copy(isLoading = false, conflicts = conflicts, errorMessage = null))
+            updateState(state.copy(isLoading = false, conflicts = conflicts, errorMessage = null))
         }
     }
 
     private fun showLoadError(throwable: Throwable) {
         // Keeps the current conflicts and loading flag so an action failure only adds a message.
-        updateState(currentState.copy(errorMessage = navigator.getErrorMessage(throwable)))
+        updateState(state.copy(errorMessage = navigator.getErrorMessage(throwable)))
     }
 
     private fun showConflictsError(throwable: Throwable) {
         // Unlike showLoadError, this clears the list and the loading flag, because the fetch
         // itself failed and there is nothing valid to show.
-        setViewState(currentState.copy(isLoading = false, conflicts = emptyList(), errorMessage = throwable.localizedMessage))
+        setState(state.copy(isLoading = false, conflicts = emptyList(), errorMessage = throwable.localizedMessage))
     }
 
     private fun replaceProgramInSchedule(
         updatedProgramId: String,
         program: Program,
     ) {
-        val conflicts = currentState.conflicts.map {
+        val conflicts = state.conflicts.map {
             // Matches on the id of the program passed in, not the returned one. The item keeps its
             // position. With no match the list is unchanged, but the error is still cleared.
             if (it is MeetingListItem.Session && it.session.id == updatedProgramId) {
                 MeetingListItem.Session(program)
             } else it
         }
-        updateState(currentState.copy(isLoading = false, conflicts = conflicts, errorMessage = null))
+        updateState(state.copy(isLoading = false, conflicts = conflicts, errorMessage = null))
     }
 
     private fun updateMeeting(meeting: ScheduleBookedMeeting) {
-        val conflicts = currentState.conflicts.map {
+        val conflicts = state.conflicts.map {
             // Only the matching meeting item is rebuilt; other items and their order are kept.
             if (it is MeetingListItem.Meeting && it.meeting.meetingId == meeting.meetingId) {
                 MeetingListItem.Meeting(meeting)
             } else it
         }
-        updateState(currentState.copy(isLoading = false, conflicts = conflicts, errorMessage = null))
+        updateState(state.copy(isLoading = false, conflicts = conflicts, errorMessage = null))
     }
 
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultDialogFragment;
-import com.valsafen.android.internal.injection2.b;
+import com.valsafen.android.internal.injection2.ImageCarouselInjector;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
@@ -73,8 +73,8 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
         if (!this.injected) {
             // The flag is set before the call, so if injection throws it is not retried.
             this.injected = true;
-            ((b) W0())
-                    .v0((ImageCarouselFragment) i.a(this));
+            ((ImageCarouselInjector) W0())
+                    .inject((ImageCarouselFragment) i.a(this));
         }
     }
 

@@ -71,8 +71,8 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
             // Set ahead of the injection call; an exception there leaves the flag true and no
             // retry happens.
             this.injected = true;
-            ((com.valsafen.android.internal.lz.d) W0())
-                    .D0((ImageDialogFragment) i.a(this));
+            ((com.valsafen.android.internal.injection2.ImageDialogInjector) W0())
+                    .inject((ImageDialogFragment) i.a(this));
         }
     }
 

@@ -32,8 +32,8 @@ abstract class BaseWebViewActivity<S : ErrorMessageProvider, VM : BaseViewModel<
     val extras = intent.extras
     // Without extras the fragment is built from defaults only, so `url` is never read on this
     // path.
-    if (extras == null) return WebViewFragment.FACTORY.newInstance(isEmbedded = false)
-    return WebViewFragment.FACTORY.newInstance(
+    if (extras == null) return WebViewFragment.invoke(displayProgress = false)
+    return WebViewFragment.invoke(
       extras.getString(TITLE_EXTRA),
       url,
       false,
@@ -128,7 +128,7 @@ abstract class BaseWebViewActivity<S : ErrorMessageProvider, VM : BaseViewModel<
   }
 
   override fun setSubtitle(subTitle: CharSequence) {
-    toolbar.setToolbarSubtitle(subTitle, coloring)
+    toolbar.setToolbarSubtitle(subTitle, toolbarTintOverride)
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -73,8 +73,8 @@ public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM ex
         // activity this body does not run from the listener.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.pz.c) W0())
-                    .j((WebViewActivity) i.a(this));
+            ((com.valsafen.android.internal.injection3.WebViewActivityComponent) W0())
+                    .inject((WebViewActivity) i.a(this));
         }
     }
 }

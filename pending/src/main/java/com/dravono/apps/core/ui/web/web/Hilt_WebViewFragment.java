@@ -67,8 +67,8 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
         if (!this.injected) {
             // The flag is set before the call, so if injection throws it is not attempted again.
             this.injected = true;
-            ((com.valsafen.android.internal.pz.i) W0())
-                    .S0((WebViewFragment) i.a(this));
+            ((com.valsafen.android.internal.injection3.WebViewFragmentComponent) W0())
+                    .inject((WebViewFragment) i.a(this));
         }
     }
 

@@ -40,7 +40,7 @@ class WebViewActivity : Hilt_WebViewActivity<ErrorMessageProvider, DefaultViewMo
       // Links the app handles natively open through the app navigator, but only when the context
       // resolves to an MvvmActivity; otherwise they fall back to the web view.
       if (LinkHandler.isHandledLink(url) && activity is MvvmActivity<*, *>) {
-        return activity.coreUINavigator.getLinkIntent(context, url)
+        return activity.coreUINavigator.createUniversalLinkIntent(context, url)
       }
       return Intent(context, WebViewActivity::class.java).apply {
         putExtras(createExtras(url, title, displayToolbar, webViewContext))

@@ -159,7 +159,7 @@ open class WebViewFragment : Hilt_WebViewFragment() {
             binding.swipeRefresh.isRefreshing = false
         }
 
-        findToolbar()?.setPopupTheme(R.style.ToolbarPopupTheme)
+        toolbar?.setPopupTheme(R.style.ToolbarPopupTheme)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -371,7 +371,7 @@ open class WebViewFragment : Hilt_WebViewFragment() {
     ) = requireContext().run {
         DialogStyler.StyledAlertDialogBuilder(
             context = this,
-            colorPrimary = coloringProvider.coloring,
+            appColoring = coloring,
         )
             .setTitle(R.string.ssl_error_title)
             .setMessage(R.string.ssl_error_message)
@@ -418,7 +418,7 @@ open class WebViewFragment : Hilt_WebViewFragment() {
     private fun openExternalApp(requestedUrl: String): Boolean {
         return if (LinkHandler.isInternalLink(requestedUrl)) {
             startActivity(
-                appNavigationIntents.createUniversalLinkIntent(requireContext(), requestedUrl)
+                coreUINavigator.createUniversalLinkIntent(requireContext(), requestedUrl)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
             )
             true
@@ -493,12 +493,12 @@ open class WebViewFragment : Hilt_WebViewFragment() {
 
     private fun WebViewContext.toScreenContext(): ScreenContext =
         when (this) {
-            is WebViewContext.Event2 -> ScreenContext.EventId(eventId)
-            is WebViewContext.Community2 -> ScreenContext.CommunityId(communityId)
+            is WebViewContext.Event -> ScreenContext.EventId(eventId)
+            is WebViewContext.Community -> ScreenContext.CommunityId(communityId)
         }
 
-    override fun onApplyColoring(coloring: Coloring) {
-        super.onApplyColoring(coloring)
+    override fun applyColoring(coloring: Coloring) {
+        super.applyColoring(coloring)
         binding.progressBar.progressTintList = ColorStateList.valueOf(coloring.color)
     }
 

@@ -26,7 +26,7 @@ import com.valsafen.android.internal.notification.b
 internal class AdDialogFragment : Hilt_AdDialogFragment() {
 
     @com.valsafen.android.internal.fh0.a
-    lateinit var navigator: com.valsafen.android.internal.t00.b
+    lateinit var navigator: com.valsafen.android.internal.exhibitors2.ActivityIntentFactory
 
     @com.valsafen.android.internal.fh0.a
     lateinit var dravonoAnalytics: com.valsafen.android.internal.l60.c
@@ -74,7 +74,7 @@ internal class AdDialogFragment : Hilt_AdDialogFragment() {
     private fun openExhibitorDetails(exhibitorId: String, eventId: String) {
         val context = requireContext()
         val bookmarkTarget = com.valsafen.android.internal.iv.p0.b(eventId, com.valsafen.android.internal.bv.g.b)
-        startActivity(navigator.a(context, exhibitorId, bookmarkTarget))
+        startActivity(navigator.createExhibitorsActivityIntent(context, exhibitorId, bookmarkTarget))
     }
 
     // endregion

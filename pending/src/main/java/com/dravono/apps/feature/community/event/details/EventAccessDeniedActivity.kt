@@ -11,7 +11,7 @@ import com.dravono.apps.feature.community.databinding.ActivityEventAccessDeniedB
 class EventAccessDeniedActivity : Hilt_EventAccessDeniedActivity() {
 
     @com.valsafen.android.internal.fh0.a
-    lateinit var navigator: com.valsafen.android.internal.t00.b
+    lateinit var navigator: com.valsafen.android.internal.exhibitors2.ActivityIntentFactory
 
     private val binding by ActivityViewBindingDelegate(this, ActivityEventAccessDeniedBinding::inflate)
 
@@ -25,7 +25,7 @@ class EventAccessDeniedActivity : Hilt_EventAccessDeniedActivity() {
 
     private fun onContinueClicked(view: View) {
         // This activity is not finished, so going back from the started screen returns here.
-        startActivity(navigator.K(this))
+        startActivity(navigator.createMainIntent(this))
     }
 
     // endregion

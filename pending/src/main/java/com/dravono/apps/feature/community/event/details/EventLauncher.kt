@@ -8,15 +8,15 @@ import com.dravono.apps.core.data.model.ContentContext
  * Each method only builds an intent through navigator and starts it on the caller's context. The
  * method names do not follow the destination types they accept.
  */
-class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val navigator: com.valsafen.android.internal.t00.b) {
+class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val navigator: com.valsafen.android.internal.exhibitors2.ActivityIntentFactory) {
 
     fun openEventFeed(
         context: Context,
         event: EventDetailsDestination.OpenProducts
     ) {
-        val intent = navigator.v(
+        val intent = navigator.createProductDetailsIntent(
             context,
-            com.valsafen.android.internal.t00.f(
+            com.valsafen.android.internal.exhibitors2.ProductActivityParams(
                 event.viewId,
                 event.categoryId,
                 ContentContext.Event(event.eventId),
@@ -31,7 +31,7 @@ class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val
         context: Context,
         event: EventDetailsDestination.OpenPeople
     ) {
-        val intent = navigator.u(
+        val intent = navigator.createContentIntent(
             context,
             event.viewId,
             ContentContext.Event(event.eventId),
@@ -45,16 +45,16 @@ class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val
         context: Context,
         event: EventDetailsDestination.OpenPlanning
     ) {
-        // Live mode picks navigator.E, otherwise navigator.s; both receive the same arguments.
+        // Live mode picks createEventViewIntent, otherwise createEventLabelIntent; both receive the same arguments.
         val intent = when {
-            event.isLiveMode -> navigator.E(
+            event.isLiveMode -> navigator.createEventViewIntent(
                 context,
                 event.viewId,
                 event.eventId,
                 event.title,
                 event.color
             )
-            else -> navigator.s(
+            else -> navigator.createEventLabelIntent(
                 context,
                 event.viewId,
                 event.eventId,
@@ -70,7 +70,7 @@ class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val
         event: EventDetailsDestination.OpenMyVisits
     ) {
         // This always opens on the SCHEDULE tab, whatever tab was last used.
-        val intent = navigator.n(
+        val intent = navigator.createMyVisitsIntent(
             context,
             event.eventId,
             event.eventName,
@@ -85,9 +85,9 @@ class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val
         context: Context,
         event: EventDetailsDestination.OpenVenueMap
     ) {
-        val intent = navigator.c(
+        val intent = navigator.createMapIntent(
             context,
-            com.valsafen.android.internal.zv.c(
+            com.valsafen.android.internal.venue.MapParameters(
                 event.mapApiKey,
                 event.mapId,
                 null,
@@ -104,16 +104,16 @@ class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val
         context: Context,
         event: EventDetailsDestination.OpenExhibitors
     ) {
-        // A bundle is built first and then passed to C together with the color.
-        val bundle = navigator.R(
-            com.valsafen.android.internal.t00.d(
-                com.valsafen.android.internal.t00.c.b(event.eventId),
+        // A bundle is built first and then passed to createStartIntent together with the color.
+        val bundle = navigator.createExhibitorsBundle(
+            com.valsafen.android.internal.exhibitors2.ExhibitorsActivityBundleArgs(
+                com.valsafen.android.internal.exhibitors2.ListingContext.Event(event.eventId),
                 event.viewId,
                 event.label,
                 event.color
             )
         )
-        val intent = navigator.C(context, bundle, event.color)
+        val intent = navigator.createStartIntent(context, bundle, event.color)
         context.startActivity(intent)
     }
 
@@ -121,7 +121,7 @@ class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val
         context: Context,
         event: EventDetailsDestination.OpenChatRoom
     ) {
-        val intent = navigator.B(
+        val intent = navigator.createEventIntent(
             context,
             event.eventName,
             event.title,

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.exhibitordetails.SectionBase
 import com.valsafen.android.internal.video.VideoStream
 
 @Keep
-internal data class InfoSection(
+data class InfoSection(
     val exhibitorId: String,
     val name: String? = null,
     val logo: String? = null,

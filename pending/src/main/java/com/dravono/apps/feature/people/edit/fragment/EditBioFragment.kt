@@ -19,7 +19,7 @@ import com.valsafen.android.internal.customfield.ImageCustomField
 import com.valsafen.android.internal.customfield2.CustomFieldAdapter
 import com.valsafen.android.internal.customfield2.CustomFieldLengthFilter
 import com.valsafen.android.internal.editinject.EditSectionFragment
-import com.valsafen.android.internal.editinject.EditSectionPresenter
+import com.valsafen.android.internal.editinject.EditProfileView
 import com.valsafen.android.internal.layouts.FragmentEditBioBinding
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.profile.EditProfileCommunicator
@@ -56,7 +56,7 @@ internal class EditBioFragment : Hilt_EditBioFragment(),
     private val adapter = CustomFieldAdapter(this)
     private var pendingPhoto: ImageCustomField? = null
 
-    override var presenter: EditSectionPresenter? = null
+    override var editProfileView: EditProfileView? = null
 
     private fun updateBio(updatedValue: String) {
         // Skips the update when the text already matches the stored biography, so the text set
@@ -189,13 +189,13 @@ internal class EditBioFragment : Hilt_EditBioFragment(),
         // so they hide it too.
         binding.nextPageButton.isVisible = nextPageText != null
         binding.nextPageButton.setOnClickListener {
-            presenter?.onNextPageClicked()
+            editProfileView?.showNextPage()
         }
         val prevPageText = requireArguments().getString(PREV_PAGE_KEY)
         binding.prevPageButton.buttonText.value = prevPageText
         binding.prevPageButton.isVisible = prevPageText != null
         binding.prevPageButton.setOnClickListener {
-            presenter?.onPrevPageClicked()
+            editProfileView?.showPreviousPage()
         }
 
         setupBioInput()

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.valsafen.android.internal.address.PostalAddress
 import com.valsafen.android.internal.editinject.EditSectionFragment
-import com.valsafen.android.internal.editinject.EditSectionListener
+import com.valsafen.android.internal.editinject.EditProfileView
 import com.valsafen.android.internal.layouts.FragmentEditContactBinding
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.profile.EditProfileCommunicator
@@ -27,7 +27,7 @@ class EditContactDetailsFragment : Hilt_EditContactDetailsFragment(), EditSectio
     /**
      * Navigation clicks are ignored while no listener is set.
      */
-    override var listener: EditSectionListener? = null
+    override var editProfileView: EditProfileView? = null
 
     @Inject
     lateinit var communicator: EditProfileCommunicator
@@ -48,13 +48,13 @@ class EditContactDetailsFragment : Hilt_EditContactDetailsFragment(), EditSectio
         // hides it too.
         binding.navPrev.isVisible = prevPageName != null
         binding.navPrev.setOnClickListener {
-            listener?.onPrevClick()
+            editProfileView?.showPreviousPage()
         }
         val nextPageName = requireArguments().getString(NEXT_PAGE_ARG)
         binding.navNext.buttonText.setValue(nextPageName)
         binding.navNext.isVisible = nextPageName != null
         binding.navNext.setOnClickListener {
-            listener?.onNextClick()
+            editProfileView?.showNextPage()
         }
         // Fields are filled before the debounced listeners are attached, so the setText calls here
         // never trigger a save of the values just loaded.

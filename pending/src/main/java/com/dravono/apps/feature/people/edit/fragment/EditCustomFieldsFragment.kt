@@ -16,7 +16,7 @@ import com.valsafen.android.internal.customfield.FieldsSection
 import com.valsafen.android.internal.customfield.ImageCustomField
 import com.valsafen.android.internal.customfield2.CustomFieldAdapter
 import com.valsafen.android.internal.editinject.EditSectionFragment
-import com.valsafen.android.internal.editinject.EditSectionListener
+import com.valsafen.android.internal.editinject.EditProfileView
 import com.valsafen.android.internal.layouts.ActionListBinding
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.profile.EditProfileCommunicator
@@ -47,7 +47,7 @@ class EditCustomFieldsFragment :
     @Inject
     lateinit var exceptionHandler: ErrorMessageResolver
 
-    override var listener: EditSectionListener? = null
+    override var editProfileView: EditProfileView? = null
 
     private var pendingField: ImageCustomField? = null
     private var binding: ActionListBinding by createFragmentViewBindingDelegate()
@@ -162,7 +162,7 @@ class EditCustomFieldsFragment :
             // Shown only when a next-page title was passed to create().
             binding.firstButtonCompose.isVisible = it != null
             binding.firstButtonCompose.setOnClickListener {
-                listener?.onNextPage()
+                editProfileView?.showNextPage()
             }
         }
         requireArguments().getString(PREVIOUS_PAGE_KEY).let {
@@ -170,7 +170,7 @@ class EditCustomFieldsFragment :
             // Shown only when a previous-page title was passed to create().
             binding.secondButtonCompose.isVisible = it != null
             binding.secondButtonCompose.setOnClickListener {
-                listener?.onPreviousPage()
+                editProfileView?.showPreviousPage()
             }
         }
 

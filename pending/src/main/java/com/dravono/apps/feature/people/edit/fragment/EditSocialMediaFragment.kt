@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dravono.apps.core.ui.compose.components.swapedittext.SwapEditTextComposeView
 import com.dravono.apps.feature.people.databinding.FragmentEditSocialMediaBinding
 import com.valsafen.android.internal.editinject.EditSectionFragment
-import com.valsafen.android.internal.editinject.EditSectionNavigationListener
+import com.valsafen.android.internal.editinject.EditProfileView
 import com.valsafen.android.internal.logging.Log
 import com.valsafen.android.internal.profile.EditProfileCommunicator
 import com.valsafen.android.internal.social.SocialMedia
@@ -56,7 +56,7 @@ internal class EditSocialMediaFragment : Hilt_EditSocialMediaFragment(), EditSec
 
     private var binding: FragmentEditSocialMediaBinding by viewBinding()
 
-    override var navigationListener: EditSectionNavigationListener? = null
+    override var editProfileView: EditProfileView? = null
 
     private fun bindSocialLinks() {
         // A null list leaves every field empty. If a type appears twice, the later entry's value
@@ -181,13 +181,13 @@ internal class EditSocialMediaFragment : Hilt_EditSocialMediaFragment(), EditSec
         // A null label hides the button, so the first and last sections show only one direction.
         binding.navNext.isVisible = nextPage != null
         binding.navNext.setOnClickListener {
-            navigationListener?.onNext()
+            editProfileView?.showNextPage()
         }
         val prevPage = requireArguments().getString(PREV_PAGE_KEY)
         binding.navPrev.buttonText.value = prevPage
         binding.navPrev.isVisible = prevPage != null
         binding.navPrev.setOnClickListener {
-            navigationListener?.onPrev()
+            editProfileView?.showPreviousPage()
         }
 
         // Fields are filled before the text-change listeners below are attached, so loading the

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
-import com.valsafen.android.internal.editinject.EditBioFragmentInjector;
+import com.valsafen.android.internal.k30.a;
 import com.valsafen.android.internal.annotations.MainThreadOnly;
 import com.valsafen.android.internal.di.ComponentManagerHolder;
 import com.valsafen.android.internal.di.Checks;
@@ -63,8 +63,8 @@ public abstract class Hilt_EditBioFragment extends DefaultFragment implements Co
 			// Set before injecting, so the second attach callback for the same attach skips it; a
 			// failed inject is not retried.
 			injected = true;
-			EditBioFragmentInjector injector = (EditBioFragmentInjector) generatedComponent();
-			injector.inject((EditBioFragment) Casts.unsafeCast(this));
+			a injector = (a) generatedComponent();
+			injector.z0((EditBioFragment) Casts.unsafeCast(this));
 		}
 	}
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
-import com.valsafen.android.internal.editinject.EditContactDetailsFragmentInjector;
+import com.valsafen.android.internal.k30.c;
 import com.valsafen.android.internal.annotations.MainThreadOnly;
 import com.valsafen.android.internal.di.ComponentManagerHolder;
 import com.valsafen.android.internal.di.Checks;
@@ -63,8 +63,8 @@ public abstract class Hilt_EditContactDetailsFragment extends DefaultFragment im
 			// Set before injecting, so the second attach callback for the same attach skips it; a
 			// failed inject is not retried.
 			injected = true;
-			EditContactDetailsFragmentInjector injector = (EditContactDetailsFragmentInjector) generatedComponent();
-			injector.inject((EditContactDetailsFragment) Casts.unsafeCast(this));
+			c injector = (c) generatedComponent();
+			injector.l0((EditContactDetailsFragment) Casts.unsafeCast(this));
 		}
 	}
 

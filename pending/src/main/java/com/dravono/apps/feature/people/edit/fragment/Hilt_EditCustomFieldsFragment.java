@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
-import com.valsafen.android.internal.editinject.EditCustomFieldsFragmentInjector;
+import com.valsafen.android.internal.k30.e;
 import com.valsafen.android.internal.annotations.MainThreadOnly;
 import com.valsafen.android.internal.di.ComponentManagerHolder;
 import com.valsafen.android.internal.di.Checks;
@@ -63,8 +63,8 @@ public abstract class Hilt_EditCustomFieldsFragment extends DefaultFragment impl
 			// Set before injecting, so the second attach callback for the same attach skips it; a
 			// failed inject is not retried.
 			injected = true;
-			EditCustomFieldsFragmentInjector injector = (EditCustomFieldsFragmentInjector) generatedComponent();
-			injector.inject((EditCustomFieldsFragment) Casts.unsafeCast(this));
+			e injector = (e) generatedComponent();
+			injector.O((EditCustomFieldsFragment) Casts.unsafeCast(this));
 		}
 	}
 

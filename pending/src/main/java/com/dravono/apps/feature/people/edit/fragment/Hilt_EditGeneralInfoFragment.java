@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
-import com.valsafen.android.internal.editinject.EditGeneralInfoFragmentInjector;
+import com.valsafen.android.internal.k30.k;
 import com.valsafen.android.internal.annotations.MainThreadOnly;
 import com.valsafen.android.internal.di.ComponentManagerHolder;
 import com.valsafen.android.internal.di.Checks;
@@ -63,8 +63,8 @@ public abstract class Hilt_EditGeneralInfoFragment extends DefaultFragment imple
 			// Set before injecting, so the second attach callback for the same attach skips it; a
 			// failed inject is not retried.
 			injected = true;
-			EditGeneralInfoFragmentInjector injector = (EditGeneralInfoFragmentInjector) generatedComponent();
-			injector.inject((EditGeneralInfoFragment) Casts.unsafeCast(this));
+			k injector = (k) generatedComponent();
+			injector.m((EditGeneralInfoFragment) Casts.unsafeCast(this));
 		}
 	}
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
-import com.valsafen.android.internal.editinject.EditSocialMediaFragmentInjector;
+import com.valsafen.android.internal.k30.m;
 import com.valsafen.android.internal.annotations.MainThreadOnly;
 import com.valsafen.android.internal.di.ComponentManagerHolder;
 import com.valsafen.android.internal.di.Checks;
@@ -63,8 +63,8 @@ public abstract class Hilt_EditSocialMediaFragment extends DefaultFragment imple
 			// Set before injecting, so the second attach callback for the same attach skips it; a
 			// failed inject is not retried.
 			injected = true;
-			EditSocialMediaFragmentInjector injector = (EditSocialMediaFragmentInjector) generatedComponent();
-			injector.inject((EditSocialMediaFragment) Casts.unsafeCast(this));
+			m injector = (m) generatedComponent();
+			injector.W((EditSocialMediaFragment) Casts.unsafeCast(this));
 		}
 	}
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.dravono.apps.feature.scan.databinding.FragmentOcrBinding
-import com.valsafen.android.internal.a40.c
+import com.valsafen.android.internal.scan.OfflineScanNavigator
 import com.valsafen.android.internal.scan.CreationStatus
 import com.valsafen.android.internal.ocr.OCRViewState
 import com.valsafen.android.internal.ui.j
@@ -29,7 +29,7 @@ class OCRFragment : Hilt_OCRFragment<OCRViewState, OCRViewModel>(), x {
     lateinit var communicator: CreationStatus
 
     @Inject
-    lateinit var navigator: c
+    lateinit var navigator: OfflineScanNavigator
 
     private var binding: FragmentOcrBinding by b()
 
@@ -139,7 +139,7 @@ class OCRFragment : Hilt_OCRFragment<OCRViewState, OCRViewModel>(), x {
                     ),
                     com.valsafen.android.internal.address.ConnectionStatus.RECORD,
                 )
-                val intent = navigator.L(requireContext(), contactEntity)
+                val intent = navigator.createPersonCarouselIntent(requireContext(), contactEntity)
                 startActivity(intent)
             }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravono.apps.feature.scan.offline.details.OfflineScansActivity
 import com.valsafen.android.internal.a40.b
-import com.valsafen.android.internal.a40.c
+import com.valsafen.android.internal.scan.OfflineScanNavigator
 import com.valsafen.android.internal.paging.h
 import com.valsafen.android.internal.viewbinding.d
 import com.valsafen.android.internal.ui.e
@@ -42,7 +42,7 @@ internal class OfflineScanListFragment :
             is ListItem.Contact -> com.valsafen.android.internal.address.PersonEntity.ContactEntity(item.contactId, item.data, item.status)
         }
 
-        startActivity(navigator.L(requireContext(), person))
+        startActivity(navigator.createPersonCarouselIntent(requireContext(), person))
     }
 
     /**
@@ -54,7 +54,7 @@ internal class OfflineScanListFragment :
     }
 
     @com.valsafen.android.internal.fh0.a
-    lateinit var navigator: c
+    lateinit var navigator: OfflineScanNavigator
 
     override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
         super.applyColoring(coloring)

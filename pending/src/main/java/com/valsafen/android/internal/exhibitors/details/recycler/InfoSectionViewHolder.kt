@@ -12,7 +12,7 @@ import com.valsafen.android.internal.bookmark.BookmarkState.Bookmark
 import com.valsafen.android.internal.bookmark.isBookmarked
 import com.valsafen.android.internal.coloring.Coloring
 import com.valsafen.android.internal.databinding.InfoSectionBinding
-import com.valsafen.android.internal.location.LocationsState
+import com.valsafen.android.internal.sectionmodel.LocationsState
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.ui.applyColoring
 import com.valsafen.android.internal.ui.getColorCompat
@@ -64,7 +64,7 @@ internal class InfoSectionViewHolder(
         // Single binding.
         listOf(locationText, seeOnMapImage).forEach { it.setOnClickListener(null) }
         when (locations) {
-            is LocationsState.Multiple -> {
+            is LocationsState.MultipleLocations -> {
                 locationText.text = locationText.context.getString(R.string.exWebsiteExhibitorLocations, locations.count)
                 seeOnMapImage.isVisible = true
                 listOf(locationText, seeOnMapImage).forEach { it.setOnClickListener(::onLocationClick) }
@@ -76,11 +76,11 @@ internal class InfoSectionViewHolder(
                 seeOnMapImage.isVisible = false
             }
 
-            is LocationsState.Single -> {
-                locationText.text = locations.name
-                seeOnMapImage.isVisible = locations.canOpenMap
+            is LocationsState.SingleLocation -> {
+                locationText.text = locations.locationName
+                seeOnMapImage.isVisible = locations.hasLocationOnMap
 
-                if (locations.canOpenMap) {
+                if (locations.hasLocationOnMap) {
                     listOf(locationText, seeOnMapImage).forEach { it.setOnClickListener(::onMapLocationClick) }
                 }
             }
@@ -123,7 +123,7 @@ internal class InfoSectionViewHolder(
         // NotBookmarked always binds as false. Only Bookmarked reads its own flag. Unavailable
         // hides both controls and leaves their tint and checked state untouched.
         when (bookmarkState) {
-            is Bookmark.Bookmarked -> {
+            is Bookmark.Value -> {
                 listOf(bookmarkFabButton, bookmarkSparkButton).forEach {
                     it.isVisible = true
                 }

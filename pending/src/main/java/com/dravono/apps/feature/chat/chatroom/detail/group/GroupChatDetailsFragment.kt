@@ -14,7 +14,7 @@ import com.valsafen.android.internal.groupchat.i
 import com.valsafen.android.internal.groupchat.l
 import com.valsafen.android.internal.ui.y0
 import com.valsafen.android.internal.notification.x
-import com.valsafen.android.internal.chat6.d
+import com.valsafen.android.internal.chat6.ChatIntentProvider
 import com.valsafen.android.internal.chat6.f
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,7 +26,7 @@ internal class GroupChatDetailsFragment :
     ParticipantViewHolder.ParticipantClickListener {
 
     @Inject
-    internal lateinit var navigator: d
+    internal lateinit var navigator: ChatIntentProvider
 
     /**
      * One adapter per fragment instance, reused across view recreations, so onViewCreated must
@@ -112,17 +112,17 @@ internal class GroupChatDetailsFragment :
     private fun onChatEvents(chatEvent: ChatEvent) {
         when (chatEvent) {
             is ChatEvent.OpenUserDetail -> startActivity(
-                navigator.l(requireContext(), chatEvent.userId)
+                navigator.createUserIntent(requireContext(), chatEvent.userId)
             )
             is ChatEvent.OpenExhibitorDetail -> startActivity(
-                navigator.e(
+                navigator.createExhibitorIntent(
                     requireContext(),
                     chatEvent.exhibitorId,
                     chatEvent.context
                 )
             )
             is ChatEvent.OpenEventPersonDetail -> startActivity(
-                navigator.g(
+                navigator.createProfileIntent(
                     requireContext(),
                     com.valsafen.android.internal.wy.i.a(chatEvent.simpleEventPerson)
                 )

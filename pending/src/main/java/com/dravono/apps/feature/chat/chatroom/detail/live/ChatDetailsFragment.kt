@@ -14,7 +14,7 @@ import com.valsafen.android.internal.program.i
 import com.valsafen.android.internal.program.l
 import com.valsafen.android.internal.notification.a
 import com.valsafen.android.internal.notification.x
-import com.valsafen.android.internal.chat6.d
+import com.valsafen.android.internal.chat6.ChatIntentProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ internal class ChatDetailsFragment :
     ChatDetailsAdapter.Callbacks {
 
     @Inject
-    lateinit var navigator: d
+    lateinit var navigator: ChatIntentProvider
 
     override fun createViewModel(): ChatDetailsViewModel {
         return ViewModelProvider(this).get(ChatDetailsViewModel::class.java)
@@ -68,7 +68,7 @@ internal class ChatDetailsFragment :
         val context = context ?: return
         // The whole list and the index are passed on, not just the chosen program; section is not
         // used.
-        startActivity(navigator.w(context, allProgram, index))
+        startActivity(navigator.createProgramIntent(context, allProgram, index))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,8 +1,0 @@
-package com.valsafen.android.internal.program2
-
-import com.valsafen.android.internal.eventdetails2.ConfigItem
-
-/**
- * Equality compares the wrapped lists element by element in order.
- */
-data class EventViewsSection(val wrapped: List<ConfigItem>) : IdentifiedItem()

@@ -1,0 +1,17 @@
+package com.valsafen.android.internal.community3
+
+import com.valsafen.android.internal.mv.EventViewDomainData
+import com.valsafen.android.internal.exhibitor2.Address2
+import com.valsafen.android.internal.exhibitor2.EventDomainData
+
+class LastEventHolder(
+    val lastEventData: EventDomainData,
+) {
+    /**
+     * Throws IllegalArgumentException when the event has no address, so call only where one is
+     * guaranteed.
+     */
+    fun requireEvent(): Address2 = requireNotNull(lastEventData.address)
+
+    fun getSections(): List<EventViewDomainData> = lastEventData.eventViews
+}

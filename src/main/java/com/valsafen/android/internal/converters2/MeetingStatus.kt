@@ -1,0 +1,15 @@
+package com.valsafen.android.internal.converters2
+
+/**
+ * Status of a whole meeting, one value for each known Core_MeetingStatus (MeetingStatus2 converts).
+ */
+enum class MeetingStatus {
+    CONFIRMED,
+    CANCELED,
+    DECLINED,
+    PENDING,
+    NO_SHOW,
+    RESCHEDULED,
+    PAST,
+    EXPIRED,
+}

@@ -1,0 +1,87 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.valsafen.android.internal.core.R;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
+import com.valsafen.android.internal.m.NonNull;
+import com.valsafen.android.internal.m.Nullable;
+
+/**
+ * Binds R.layout.url_field: an editable URL custom field.
+ */
+public final class UrlFieldBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView inputLabel;
+
+  @NonNull
+  public final ImageButton disabledInfoButton;
+
+  @NonNull
+  public final EditText editText;
+
+  private UrlFieldBinding(@NonNull LinearLayout rootView, @NonNull TextView inputLabel, @NonNull ImageButton disabledInfoButton, @NonNull EditText editText) {
+    this.rootView = rootView;
+    this.inputLabel = inputLabel;
+    this.disabledInfoButton = disabledInfoButton;
+    this.editText = editText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UrlFieldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UrlFieldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.url_field, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UrlFieldBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.inputLabel;
+      TextView inputLabel = ViewBindings.findChildViewById(rootView, id);
+      if (inputLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.disabledInfoButton;
+      ImageButton disabledInfoButton = ViewBindings.findChildViewById(rootView, id);
+      if (disabledInfoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.editText;
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      return new UrlFieldBinding((LinearLayout) rootView, inputLabel, disabledInfoButton, editText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

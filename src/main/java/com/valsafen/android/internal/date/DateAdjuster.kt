@@ -1,0 +1,43 @@
+package com.valsafen.android.internal.date
+
+import com.dravono.apps.core.data.PreferencesManager
+import com.valsafen.android.internal.event2.DeviceTimezoneProvider
+import com.valsafen.android.internal.factories2.EventsCache
+import com.valsafen.android.internal.timezone.ZoneIdParser
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+/**
+ * Shows dates either in the device's timezone or in the event's own timezone, as the event asks.
+ */
+class DateAdjuster @com.valsafen.android.internal.fh0.a constructor(
+    private val eventsCache: EventsCache,
+    private val preferencesManager: PreferencesManager,
+) {
+
+    /**
+     * Adjusts for the event the user has selected; with none selected the device timezone is used.
+     */
+    fun adjustDate(date: ZonedDateTime): ZonedDateTime =
+        preferencesManager.selectedEventId?.let { adjustForEvent(date, it) } ?: toDeviceZone(date)
+
+    /**
+     * An event that shows device time, or whose timezone is missing or unknown, gives the device
+     * timezone; otherwise the event's timezone. An event not in the cache leaves the date as it is.
+     */
+    fun adjustForEvent(date: ZonedDateTime, eventId: String): ZonedDateTime {
+        val event = eventsCache.getCachedEvent(eventId) ?: return date
+        if (event.isDeviceTimezone()) return toDeviceZone(date)
+        val zone = event.timezone?.let { ZoneIdParser.parseZoneId(it) } ?: return toDeviceZone(date)
+        return date.withZoneSameInstant(zone)
+    }
+
+    /**
+     * The provider only says whether device time is wanted; otherwise the date keeps the zone it
+     * came with.
+     */
+    fun adjustForTimezone(date: ZonedDateTime, timezoneProvider: DeviceTimezoneProvider): ZonedDateTime =
+        if (timezoneProvider.isDeviceTimezone()) toDeviceZone(date) else date
+
+    private fun toDeviceZone(date: ZonedDateTime): ZonedDateTime = date.withZoneSameInstant(ZoneId.systemDefault())
+}

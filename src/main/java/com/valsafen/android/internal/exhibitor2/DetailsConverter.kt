@@ -1,0 +1,104 @@
+package com.valsafen.android.internal.exhibitor2
+
+import com.dravono.apps.android.coreapi.EventQuery
+import com.dravono.apps.android.coreapi.fragment.EmbeddedVideoUnion
+import com.dravono.apps.android.coreapi.fragment.EventSponsorFragment
+import com.dravono.apps.android.coreapi.type.Core_EventViewsLayout
+import com.valsafen.android.internal.lv.a
+import com.valsafen.android.internal.mv.EventViewDataConverter
+import com.valsafen.android.internal.mw.e
+import com.valsafen.android.internal.mw.g
+import com.valsafen.android.internal.mw.k
+import com.valsafen.android.internal.mw.n
+import com.valsafen.android.internal.mw.o
+import com.valsafen.android.internal.session4.d
+import com.valsafen.android.internal.sponsors.SponsorCategory
+import com.valsafen.android.internal.sponsors.SponsorDetails
+import com.valsafen.android.internal.sponsors.SponsorEntry
+import com.valsafen.android.internal.sponsors.SponsorLink
+import javax.inject.Inject
+
+/**
+ * Turns the event of EventQuery into [EventDomainData]. Views, advertisements, sponsors and user
+ * term responses that convert to nothing are dropped, so those lists may be shorter than the source.
+ */
+class DetailsConverter @Inject constructor(
+    private val registrationSettingsConverter: RegistrationSettingsConverter,
+    private val typeConverter: EventTypeConverter,
+    private val eventViewDataConverter: EventViewDataConverter,
+    private val advertisementConverter: EventAdvertisementConverter,
+    private val addressConverter: Address3,
+) {
+
+    fun convert(event: EventQuery.Event): EventDomainData = EventDomainData(
+        id = event.id,
+        title = event.title,
+        timezone = event.timezone,
+        type = typeConverter.convert(event.type),
+        slug = event.slug,
+        startDateTime = event.beginsAt,
+        endDateTime = event.endsAt,
+        bannerUrl = event.bannerUrl,
+        bannerData = event.banner?.bannerFragment?.let {
+            com.valsafen.android.internal.mw.a(it.imageUrl, it.embeddedVideo?.embeddedVideoUnion?.let(::toVideo))
+        },
+        htmlDescription = event.htmlDescription,
+        userStatusData = event.userStatus?.let { UserStatusData(it.isAdmin, it.isAttending) },
+        address = addressConverter.convert(event.address?.address, event.longitude, event.latitude),
+        sponsorCategoryData = event.sponsorsByCategory.map { category ->
+            com.valsafen.android.internal.sponsor.e(
+                category.name,
+                category.sponsors.mapNotNull { toSponsor(it.eventSponsorFragment) },
+            )
+        },
+        numberOfTicketGroups = event.ticketTypes?.size ?: 0,
+        registrationData = registrationSettingsConverter.convert(event.registrationSettings.registrationSettings),
+        eventViews = event.contents.views.mapNotNull { eventViewDataConverter.convert(it.eventViewFragment) },
+        // A layout this app does not know leaves the choice to the screen.
+        eventViewsLayout = when (event.contents.viewsLayout) {
+            Core_EventViewsLayout.LIST -> EventLayoutType.LIST
+            Core_EventViewsLayout.GRID -> EventLayoutType.GRID
+            Core_EventViewsLayout.UNKNOWN__ -> null
+        },
+        advertisements = event.advertisements.orEmpty()
+            .mapNotNull { advertisementConverter.convert(it.eventAdvertisementFragment) },
+        eventPersonId = event.eventPerson?.userTermAndConditionsResponse?.id,
+        userTermsData = event.userTermsAndCondition.orEmpty().map {
+            a(it.userTerm.id, it.userTerm.description, it.userTerm.isRequired.toBoolean())
+        },
+        userTermsResponsesData = listOfNotNull(event.eventPerson?.userTermAndConditionsResponse?.responses?.userTermResponse)
+            .mapNotNull { response ->
+                response.userTermId?.let { d(it.id, response.accepted ?: false, response.lastUpdatedDate) }
+            },
+        communityId = event.community.id,
+        theme = ThemeData(
+            primaryColor = event.configuration.primaryColor,
+            buttonsColor = event.configuration.buttonsColor,
+            textColor = event.configuration.textColor,
+        ),
+    )
+
+    /**
+     * An exhibitor sponsor opens that exhibitor; any other sponsor opens its external link.
+     */
+    private fun toSponsor(fragment: EventSponsorFragment): SponsorEntry? {
+        fragment.exhibitorSponsor?.let {
+            return SponsorCategory(details(it.sponsor, null), it.redirect?.resourceId)
+        }
+        return fragment.urlSponsor?.let { SponsorLink(details(it.sponsor, it.externalUrl), it.externalUrl) }
+    }
+
+    private fun details(sponsor: com.dravono.apps.android.coreapi.fragment.Sponsor, url: String?) =
+        SponsorDetails(sponsor.id, sponsor.name, sponsor.logoUrl, sponsor.mode, url)
+
+    /**
+     * YouTube and Vimeo play in their embedded players, an iframe from its source, and a live
+     * stream or an uploaded file in the native player. An uploaded file without a URL has no video.
+     */
+    private fun toVideo(video: EmbeddedVideoUnion): k? =
+        video.onCore_YoutubeEmbeddedVideo?.let { o(it.videoId) }
+            ?: video.onCore_VimeoEmbeddedVideo?.let { n(it.videoId) }
+            ?: video.onCore_IframeEmbeddedVideo?.let { e(it.iframeSource) }
+            ?: video.onCore_RTMPLiveStreamVideo?.playback?.let { g(it.rtmpUrl) }
+            ?: video.onCore_UploadedFileEmbeddedVideo?.playback?.embeddedVideoUrl?.let { g(it) }
+}

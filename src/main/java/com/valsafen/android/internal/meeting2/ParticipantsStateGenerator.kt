@@ -1,0 +1,79 @@
+package com.valsafen.android.internal.meeting2
+
+import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipants
+
+class ParticipantsStateGenerator @com.valsafen.android.internal.fh0.a constructor() {
+
+    private fun toSingleParticipant(meetingParticipant: MeetingParticipant2): ParticipantsState {
+        return when (meetingParticipant) {
+            is MeetingParticipant2.ExhibitorParticipant -> {
+                ParticipantsState.SingleExhibitor(meetingParticipant.exhibitorData)
+            }
+
+            is MeetingParticipant2.AttendeeParticipant -> {
+                ParticipantsState.SingleUser(meetingParticipant.person)
+            }
+        }
+    }
+
+
+    private fun toMultipleParticipants(
+        participants: List<MeetingParticipant2>,
+        participantOrganizerId: String?,
+    ): ParticipantsState.MultipleParticipants {
+
+        // Photo URLs are not capped. There is one per participant, in participant order.
+        val allPhotoUrls = participants.map {
+            when (it) {
+                is MeetingParticipant2.ExhibitorParticipant -> it.exhibitorData.logoUrl
+                is MeetingParticipant2.AttendeeParticipant -> it.person.profilePictureUrl
+            }
+        }
+
+        val allNames = participants.map {
+            // If there is no organizer, any participant whose exhibitorId() is also null compares
+            // equal and is flagged as organizer.
+            ParticipantName(name = it.name(), organizer = it.exhibitorId() == participantOrganizerId)
+        }
+
+        // Shows only the first two names and counts the rest. For example, 5 participants give two
+        // names plus Visible(3), and 2 give Hidden.
+        val names = ParticipantNames(
+            visibleNames = allNames.take(MAX_SHOWN_NAMES),
+            remainingNamesState = (participants.size - MAX_SHOWN_NAMES)
+                .let { if (it > 0) VisibilityState.Visible(it) else VisibilityState.Hidden },
+        )
+
+        return ParticipantsState.MultipleParticipants(photoUrls = allPhotoUrls, names = names)
+    }
+
+    /**
+     * Zero participants give NoParticipants, one gives a state chosen by its type, and two or more
+     * give MultipleParticipants.
+     */
+    fun generate(participants: MeetingParticipants): ParticipantsState {
+        val allParticipants = participants.allParticipants
+        return when {
+            allParticipants.isEmpty() -> {
+                ParticipantsState.NoParticipants
+
+            }
+
+            allParticipants.size == 1 -> {
+                toSingleParticipant(allParticipants.single())
+            }
+
+            else -> {
+                toMultipleParticipants(
+                    allParticipants,
+                    participants.organizer?.exhibitorId(),
+                )
+            }
+        }
+    }
+
+    private companion object {
+        private const val MAX_SHOWN_NAMES = 2
+    }
+}

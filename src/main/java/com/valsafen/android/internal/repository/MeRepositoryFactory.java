@@ -1,0 +1,75 @@
+package com.valsafen.android.internal.repository;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.valsafen.android.internal.apiclients.AuthorizationAccessApiClient;
+import com.valsafen.android.internal.apollo.CoreApolloClient;
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.factories2.UserRepository;
+import com.valsafen.android.internal.fh0.c;
+import com.valsafen.android.internal.profile2.MeDataConverter;
+
+/**
+ * Produces LegacyRepository instances. The field named authorizationApolloClientProvider holds
+ * AuthorizationAccessApiClient values, not CoreApolloClient ones.
+ */
+@e
+@r("com.dravono.apps.core.di.IoDispatcher")
+@s("javax.inject.Singleton")
+public final class MeRepositoryFactory implements h<LegacyRepository> {
+  private final c<CoreApolloClient> coreApolloClientProvider;
+
+  private final c<AuthorizationAccessApiClient> authorizationApolloClientProvider;
+
+  private final c<UserRepository> userRepositoryProvider;
+
+  private final c<MeDataConverter> meDataConverterProvider;
+
+  private final c<CoroutineDispatcher> ioDispatcherProvider;
+
+  /**
+   * Holders are stored unchecked and unresolved. Nothing is fetched until get(), so a null holder
+   * fails only then.
+   */
+  public MeRepositoryFactory(c<CoreApolloClient> coreApolloClientProvider,
+      c<AuthorizationAccessApiClient> authorizationApolloClientProvider,
+      c<UserRepository> userRepositoryProvider,
+      c<MeDataConverter> meDataConverterProvider,
+      c<CoroutineDispatcher> ioDispatcherProvider) {
+    this.coreApolloClientProvider = coreApolloClientProvider;
+    this.authorizationApolloClientProvider = authorizationApolloClientProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.meDataConverterProvider = meDataConverterProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static MeRepositoryFactory create(
+      c<CoreApolloClient> coreApolloClientProvider,
+      c<AuthorizationAccessApiClient> authorizationApolloClientProvider,
+      c<UserRepository> userRepositoryProvider,
+      c<MeDataConverter> meDataConverterProvider,
+      c<CoroutineDispatcher> ioDispatcherProvider) {
+    return new MeRepositoryFactory(coreApolloClientProvider, authorizationApolloClientProvider, userRepositoryProvider, meDataConverterProvider, ioDispatcherProvider);
+  }
+
+  /**
+   * Builds directly from resolved values, bypassing the holders. The arguments are passed on in
+   * the same order they are received.
+   */
+  public static LegacyRepository newInstance(CoreApolloClient coreApolloClient,
+      AuthorizationAccessApiClient authorizationApolloClient, UserRepository userRepository,
+      MeDataConverter meDataConverter, CoroutineDispatcher ioDispatcher) {
+    return new LegacyRepository(coreApolloClient, authorizationApolloClient, userRepository, meDataConverter, ioDispatcher);
+  }
+
+  /**
+   * Resolves all five holders afresh on every call, left to right, and returns a new
+   * LegacyRepository each time. UserRepository is obtained through its holder inside this call.
+   */
+  @Override
+  public LegacyRepository get() {
+    return newInstance(coreApolloClientProvider.get(), authorizationApolloClientProvider.get(), userRepositoryProvider.get(), meDataConverterProvider.get(), ioDispatcherProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package com.valsafen.android.internal.signup
+
+import com.dravono.apps.data.model.SelfUser
+import com.valsafen.android.internal.onboarding.UserFieldsToUpdate
+import com.valsafen.android.internal.profilesetup.ProfileSetupStep
+
+/**
+ * What the onboarding fragments ask of their host activity: the user being set up, the fields and
+ * photo they collected, and moving on from the step they show.
+ */
+interface SignupInterface {
+    fun getCurrentUser(): SelfUser?
+
+    /** Leaves [currentStep] for the step that follows it. */
+    fun goToStep(currentStep: ProfileSetupStep)
+
+    fun onStepCompleted(currentStep: ProfileSetupStep)
+
+    fun updateUserFields(fieldsToUpdate: UserFieldsToUpdate)
+
+    fun setPhotoUrl(uploadedPhotoUrl: String)
+}
