@@ -31,5 +31,16 @@ enum class ConnectionStatus(@DrawableRes val icon: Int, @StringRes val desc: Int
             RemoteConnectionStatus.SELF -> SELF
             RemoteConnectionStatus.RECORD -> RECORD
         }
+
+        /** The stored status of a contact or scanned person, under the same names; null stays null. */
+        fun fromValue(status: com.valsafen.android.internal.contacts3.ConnectionStatus?): ConnectionStatus? = when (status) {
+            null -> null
+            com.valsafen.android.internal.contacts3.ConnectionStatus.NOT_CONNECTED -> NOT_CONNECTED
+            com.valsafen.android.internal.contacts3.ConnectionStatus.PENDING -> PENDING
+            com.valsafen.android.internal.contacts3.ConnectionStatus.INVITED -> INVITED
+            com.valsafen.android.internal.contacts3.ConnectionStatus.CONNECTED -> CONNECTED
+            com.valsafen.android.internal.contacts3.ConnectionStatus.SELF -> SELF
+            com.valsafen.android.internal.contacts3.ConnectionStatus.RECORD -> RECORD
+        }
     }
 }

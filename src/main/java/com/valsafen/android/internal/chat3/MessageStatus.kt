@@ -9,5 +9,5 @@ enum class MessageStatus {
     /**
      * Only RECEIVED is incoming; SENDING, SENT and SENDING_ERROR all return false.
      */
-    fun isIncoming(): Boolean = this == RECEIVED
+    val isIncoming: Boolean get() = this == RECEIVED
 }

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.mw.g
 import com.valsafen.android.internal.mw.k
 import com.valsafen.android.internal.mw.n
 import com.valsafen.android.internal.mw.o
-import com.valsafen.android.internal.session4.d
+import com.valsafen.android.internal.session4.UserTermsResponseDataConverter
 import com.valsafen.android.internal.sponsors.SponsorCategory
 import com.valsafen.android.internal.sponsors.SponsorDetails
 import com.valsafen.android.internal.sponsors.SponsorEntry
@@ -28,6 +28,7 @@ class DetailsConverter @Inject constructor(
     private val eventViewDataConverter: EventViewDataConverter,
     private val advertisementConverter: EventAdvertisementConverter,
     private val addressConverter: Address3,
+    private val userTermsResponseConverter: UserTermsResponseDataConverter,
 ) {
 
     fun convert(event: EventQuery.Event): EventDomainData = EventDomainData(
@@ -63,13 +64,11 @@ class DetailsConverter @Inject constructor(
         advertisements = event.advertisements.orEmpty()
             .mapNotNull { advertisementConverter.convert(it.eventAdvertisementFragment) },
         eventPersonId = event.eventPerson?.userTermAndConditionsResponse?.id,
+        // A term that does not say whether it is required is not required.
         userTermsData = event.userTermsAndCondition.orEmpty().map {
-            a(it.userTerm.id, it.userTerm.description, it.userTerm.isRequired.toBoolean())
+            a(it.userTerm.id, it.userTerm.description, it.userTerm.isRequired == true)
         },
-        userTermsResponsesData = listOfNotNull(event.eventPerson?.userTermAndConditionsResponse?.responses?.userTermResponse)
-            .mapNotNull { response ->
-                response.userTermId?.let { d(it.id, response.accepted ?: false, response.lastUpdatedDate) }
-            },
+        userTermsResponsesData = event.eventPerson?.userTermAndConditionsResponse?.let(userTermsResponseConverter::convert).orEmpty(),
         communityId = event.community.id,
         theme = ThemeData(
             primaryColor = event.configuration.primaryColor,

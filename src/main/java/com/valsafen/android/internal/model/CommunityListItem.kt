@@ -17,7 +17,7 @@ data class CommunityItem(
     val bannerUrl: String?,
 ) : CommunityListItem {
     companion object {
-        fun from(community: BasicCommunity) = CommunityItem(
+        fun from(community: BasicCommunity): CommunityListItem = CommunityItem(
             id = community.id,
             title = community.title,
             logoUrl = community.logoUrl,

@@ -11,3 +11,16 @@ import com.dravono.apps.core.ui.base.FragmentViewBindingDelegate
 fun <T : com.valsafen.android.internal.db.c> Fragment.createFragmentViewBindingDelegate(
   clearBinding: (T) -> Unit = { _ -> }
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)
+
+/** The same delegate for a fragment passed in, as `createFragmentViewBindingDelegate(this) { ... }`. */
+@JvmName("createFragmentViewBindingDelegateFor")
+fun <T : com.valsafen.android.internal.db.c> createFragmentViewBindingDelegate(
+  fragment: Fragment,
+  clearBinding: (T) -> Unit = { _ -> }
+): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(fragment, clearBinding)
+
+/** The shrunk name under which some screens create the delegate. */
+fun <T : com.valsafen.android.internal.db.c> Fragment.b(
+  clearBinding: (T) -> Unit = { _ -> }
+): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)
+

@@ -97,8 +97,8 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
             isBookmarkedState = !program.isBookmarkedState,
             seatsInfo = updatedSeatInfoIfSuccess
         )
-        // Conflicts start hidden; this status is handed to both h6 and emitItemThenError.
-        val errorStatus = ProgramWithConflictStatus(updatedSessionIfSuccess, showUserAgendaConflicts = false)
+        // Conflicts start hidden; on failure emitItemThenError puts the unchanged program back.
+        val errorStatus = ProgramWithConflictStatus(program, showUserAgendaConflicts = false)
 
         val toggleProgramWithConflicts = eventsRepository
             .toggleBookmarkProgramWithConflicts(program.id, program.eventIdText)
@@ -121,7 +121,7 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
                 errorStatus.copy(program = updatedProgram, showUserAgendaConflicts = showUserAgendaConflicts)
             }
             .toObservable()
-            .startWithItem(errorStatus)
+            .startWithItem(errorStatus.copy(program = updatedSessionIfSuccess))
 
         return toggleProgramWithConflicts.emitItemThenError(errorStatus)
     }

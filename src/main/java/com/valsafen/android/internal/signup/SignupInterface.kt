@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.signup
 
-import com.dravono.apps.data.model.SelfUser
 import com.valsafen.android.internal.onboarding.UserFieldsToUpdate
+import com.valsafen.android.internal.profile2.MeSimpleUser
 import com.valsafen.android.internal.profilesetup.ProfileSetupStep
 
 /**
@@ -9,7 +9,7 @@ import com.valsafen.android.internal.profilesetup.ProfileSetupStep
  * photo they collected, and moving on from the step they show.
  */
 interface SignupInterface {
-    fun getCurrentUser(): SelfUser?
+    fun getCurrentUser(): MeSimpleUser?
 
     /** Leaves [currentStep] for the step that follows it. */
     fun goToStep(currentStep: ProfileSetupStep)

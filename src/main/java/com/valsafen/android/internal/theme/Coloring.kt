@@ -18,6 +18,9 @@ data class Coloring(
 
     val secondaryColor: Int get() = secondaryAlpha ?: buttonsColor
 
+    /** Secondary labels, such as a field's caption, are drawn in the secondary colour. */
+    val secondaryTextColor: Int get() = secondaryColor
+
     /** The accent under the names that bookmark, attend and see-more buttons read it by. */
     val accent: Int get() = buttonsColor
     val tintColor: Int get() = buttonsColor

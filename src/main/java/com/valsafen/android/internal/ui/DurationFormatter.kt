@@ -17,6 +17,8 @@ class DurationFormatter @com.valsafen.android.internal.fh0.a constructor(private
         }
     }
 
+    fun b(duration: Duration): String = formatDuration(duration)
+
     fun formatDuration(duration: Duration): String {
         val days = duration.toDays()
         // Hours within the last day, then minutes within the last hour. Example: 93,900 s gives

@@ -53,6 +53,8 @@ class SafeLiveData<T>(val distinct: Boolean = false) : MutableLiveData<T>() {
 
     fun u(owner: LifecycleOwner, observer: (t: T) -> Unit) = observeSafe(owner, observer)
 
+    fun o(value: T) = setValue(value)
+
     fun observeNonNull(owner: LifecycleOwner, observer: (t: T) -> Unit) = observeSafe(owner, observer)
 
     fun observeSafe(owner: LifecycleOwner, observer: (t: T) -> Unit) {

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.dravono.apps.android.coreapi.type.Core_DateTime
 import com.dravono.apps.core.data.PreferencesManager
+import com.dravono.apps.core.data.db.room.model.event.Event
 import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.dravono.apps.core.data.model.event.registration.EventRegistrationType
 import com.google.gson.Gson
@@ -43,6 +44,7 @@ import com.valsafen.android.internal.mv.RedirectEventDataConverter
 import com.valsafen.android.internal.mv.RedirectTargetMapper
 import com.valsafen.android.internal.program4.ProgramDomainToApiParamsConverter
 import com.valsafen.android.internal.registration.RegistrationTypeMapper
+import com.valsafen.android.internal.session4.UserTermsResponseDataConverter
 import com.valsafen.android.internal.sponsors.SponsorCategory
 import com.valsafen.android.internal.sponsors.SponsorLink
 import com.valsafen.android.internal.util9.TimeSource
@@ -75,7 +77,7 @@ class EventsRepositoryTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/graphql") { exchange ->
             request = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            val bytes = EVENT.toByteArray()
+            val bytes = (if (request!!.getString("operationName") == "EventListQuery") EVENT_LIST else EVENT).toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -111,7 +113,7 @@ class EventsRepositoryTest {
             schedulers,
             DetailsConverter(
                 registrationConverter, EventTypeConverter(), eventViewDataConverter, EventAdvertisementConverter(),
-                Address3(AddressFormatter()),
+                Address3(AddressFormatter()), UserTermsResponseDataConverter(),
             ),
             ProgramDomainToApiParamsConverter(),
             mock(com.valsafen.android.internal.meetingfactories.MyScheduleDataConverter::class.java),
@@ -156,6 +158,36 @@ class EventsRepositoryTest {
         assertEquals(EventRegistrationType.EXTERNAL, database.getEvent("event-1").subscribeOn(Schedulers.io()).blockingGet().registrationType)
     }
 
+    @Test
+    fun storedEventKeepsItsTimezoneToggleWhenTheDetailsAreFetchedAgain() {
+        database.insertEvent(
+            Event("event-1", "Old title", EventType.PHYSICAL, null, null, emptyList(), false, false,
+                toggledTimezoneDisplay = true, registrationType = null, registrationExternalUrl = null)
+        ).subscribeOn(Schedulers.io()).blockingAwait()
+
+        val stored = repository.getEvent("event-1", null).blockingFirst().event
+
+        assertEquals("Spring fair", stored.title)
+        assertEquals(true, stored.toggledTimezoneDisplay)
+        assertEquals(stored, database.getEvent("event-1").subscribeOn(Schedulers.io()).blockingGet())
+    }
+
+    @Test
+    fun upcomingEventsAreAskedInAscendingOrderAndEachEventIsStored() {
+        val page = repository.getUpcomingEvents(null, "community-4").blockingFirst()
+
+        val variables = request!!.getJSONObject("variables")
+        assertEquals("community-4", variables.getString("communityId"))
+        assertEquals("UPCOMING", variables.getJSONObject("filter").getString("timeStatus"))
+        assertEquals("ASC", variables.getString("order"))
+        assertEquals(listOf("event-2"), page.results.map { it.id })
+        assertEquals("cursor-9", page.endCursor)
+        // Each event of a page is also written to the app database.
+        val stored = database.getEvent("event-2").subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals("Autumn fair", stored.title)
+        assertEquals(true, stored.isAdmin)
+    }
+
     private companion object {
         private val EVENT = """{"data":{"event":{"id":"event-1","slug":"spring-fair","title":"Spring fair",
             "timezone":"Europe/Paris","type":"HYBRID","bannerUrl":null,
@@ -171,8 +203,16 @@ class EventsRepositoryTest {
             "configuration":{"primaryColor":"#112233","buttonsColor":"#445566","textColor":"#FFFFFF"},
             "translationLanguages":["FR","EN"],"advertisements":[],"banner":null,
             "eventPerson":{"__typename":"Core_EventPerson","isScanningBadgesAllowed":true,"id":"person-9",
-              "responses":{"__typename":"Core_EventPersonUserTerm","accepted":true,"lastUpdatedDate":null,"userTermId":{"id":"term-1"}}},
+              "responses":[{"__typename":"Core_EventPersonUserTerm","accepted":true,"lastUpdatedDate":null,"userTermId":{"id":"term-1"}}]},
             "community":{"id":"community-4"},
-            "userTermsAndCondition":[{"__typename":"Core_UserTerm","id":"term-1","description":"Rules","isRequired":"true"}]}}}"""
+            "userTermsAndCondition":[{"__typename":"Core_UserTerm","id":"term-1","description":"Rules","isRequired":true}]}}}"""
+
+        private val EVENT_LIST = """{"data":{"communities":{"nodes":[{"events":{"nodes":[{"__typename":"Core_Event",
+            "id":"event-2","title":"Autumn fair","beginsAt":"2025-10-01T09:00:00+02:00","bannerUrl":null,
+            "endsAt":"2025-10-02T18:00:00+02:00","type":"PHYSICAL","slug":"autumn-fair","timezone":"Europe/Paris",
+            "contents":{"views":[]},"userStatus":{"isAdmin":true,"isAttending":true},
+            "registrationSettings":{"__typename":"Core_RegistrationSettings","externalRegistrationUrl":null,"type":"DRAVONO"},
+            "community":{"id":"community-4"}}],
+            "pageInfo":{"__typename":"Core_PageInfo","startCursor":"cursor-1","endCursor":"cursor-9","hasNextPage":false,"hasPreviousPage":false}}}]}}}"""
     }
 }

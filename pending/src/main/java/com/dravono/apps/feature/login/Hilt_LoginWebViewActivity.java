@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.web.web.BaseWebViewActivity;
-import com.valsafen.android.internal.login.h;
+import com.valsafen.android.internal.login.LoginWebViewActivityInjector;
 import com.valsafen.android.internal.qc0.i;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.web.web.BaseWebViewActivity;
-import com.valsafen.android.internal.login.k;
+import com.valsafen.android.internal.login.RegistrationWebViewActivityInjector;
 import com.valsafen.android.internal.qc0.i;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 

@@ -9,16 +9,17 @@ import androidx.lifecycle.lifecycleScope
 import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
 import com.dravono.apps.data.model.SelfUser
 import com.valsafen.android.internal.j50.h
-import com.valsafen.android.internal.profile2.r0
-import com.valsafen.android.internal.profile2.u
-import com.valsafen.android.internal.onboarding.i
-import com.valsafen.android.internal.n50.t
+import com.valsafen.android.internal.profile2.SimpleUserDataToUpdate
+import com.valsafen.android.internal.profile2.MeSimpleUser
+import com.valsafen.android.internal.onboarding.UserFieldsToUpdate
+import com.valsafen.android.internal.profilesetup.ProfileSetupStep
+import com.valsafen.android.internal.signup.SignupInterface
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.qf0.n
 import kotlinx.coroutines.launch
 
 @com.valsafen.android.internal.zb0.b
-class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
+class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), SignupInterface {
 
     companion object {
         private const val EXTRA_OPENED_WITH_PARAMETERS = "openedWithIntentExtraParameters"
@@ -49,27 +50,27 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
     private val binding: h by bindingDelegate
 
     @com.valsafen.android.internal.fh0.a
-    lateinit var accessRepository: com.valsafen.android.internal.sw.n
+    lateinit var accessRepository: com.valsafen.android.internal.repository.SessionRepository2
 
     @com.valsafen.android.internal.fh0.a
     lateinit var actionResolver: SignupActionResolver
 
     @com.valsafen.android.internal.fh0.a
-    lateinit var schedulerProvider: com.valsafen.android.internal.vz.d
+    lateinit var schedulerProvider: com.valsafen.android.internal.common2.SchedulerProvider
 
     @com.valsafen.android.internal.fh0.a
-    lateinit var onboardingNavigator: com.valsafen.android.internal.m50.d
+    lateinit var onboardingNavigator: com.valsafen.android.internal.onboarding.IntentProvider
 
     @com.valsafen.android.internal.fh0.a
-    lateinit var appColoringManager: com.valsafen.android.internal.vx.b
+    lateinit var appColoringManager: com.valsafen.android.internal.coloring.AppColoringManager
 
     @com.valsafen.android.internal.fh0.a
-    lateinit var legacyRepository: com.valsafen.android.internal.sw.q
+    lateinit var legacyRepository: com.valsafen.android.internal.repository.ProfileRepository
 
     private lateinit var snackbarConnectionManager: com.valsafen.android.internal.m50.c
     private var pagerAdapter: com.valsafen.android.internal.m50.e? = null
-    private var userDetails: u? = null
-    private var fieldsToUpdate: i? = null
+    private var userDetails: MeSimpleUser? = null
+    private var fieldsToUpdate: UserFieldsToUpdate? = null
     private var uploadedPhotoUrl: String? = null
 
     private val currentPosition: Int
@@ -78,7 +79,7 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
     /**
      * This is null until fetchUserDetails succeeds.
      */
-    override fun C(): u? = userDetails
+    override fun getCurrentUser(): MeSimpleUser? = userDetails
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,8 +123,8 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
             // Both key and secret must be non-empty. Otherwise the activity does nothing: no
             // adapter, no progress bar and no login.
             if (!key.isNullOrEmpty() && !secret.isNullOrEmpty()) {
-                accessRepository.h()
-                accessRepository.f()
+                accessRepository.clearTokens()
+                accessRepository.resetPreferences()
                 setupAdapter()
                 // The reset flag selects e instead of c as the login call.
                 val isReset = com.valsafen.android.internal.m50.f().a(this, data)
@@ -140,7 +141,7 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
             // Both tokens must be non-empty. Otherwise no adapter is set up and no user fetch
             // starts.
             if (!accessToken.isNullOrEmpty() && !refreshToken.isNullOrEmpty()) {
-                accessRepository.g(accessToken, refreshToken)
+                accessRepository.saveTokens(accessToken, refreshToken)
                 setupAdapter()
                 fetchUserDetails()
             }
@@ -150,15 +151,15 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
     private fun loginWithSecret(key: String, secret: String, isReset: Boolean) {
         displayProgressBar(true)
         val loginSingle = if (isReset) {
-            accessRepository.e(key, secret)
+            accessRepository.signUp(key, secret)
         } else {
-            accessRepository.c(key, secret)
+            accessRepository.signIn(key, secret)
         }
         // The subscription is held in disposables so that onDestroy disposes it.
         disposables.add(
             loginSingle
-                .subscribeOn(schedulerProvider.i())
-                .observeOn(schedulerProvider.j())
+                .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .n(
                     { throwable ->
                         b.f(
@@ -184,30 +185,30 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
         lifecycleScope.launch {
             // runCatching catches every Throwable, so a coroutine cancellation also reaches
             // onFailure.
-            runCatching { legacyRepository.b() }
+            runCatching { requireNotNull(legacyRepository.loadProfile()) }
                 .onSuccess { meQueryData ->
-                    val simpleUser = meQueryData.g()
+                    val simpleUser = meQueryData.meSimpleUser
                     val selfUser = SelfUser(
-                        meQueryData.h(),
-                        simpleUser.k(),
-                        simpleUser.m(),
-                        listOf(simpleUser.o()),
-                        meQueryData.f(),
-                        simpleUser.n(),
-                        simpleUser.j(),
-                        simpleUser.l(),
+                        meQueryData.userId,
+                        simpleUser.firstName,
+                        simpleUser.lastName,
+                        listOf(simpleUser.primaryEmail),
+                        meQueryData.hasPassword,
+                        simpleUser.position,
+                        simpleUser.company,
+                        simpleUser.image,
                         false
                     )
-                    com.valsafen.android.internal.ku.i.e(meQueryData.h())
-                    accessRepository.i(selfUser)
+                    com.valsafen.android.internal.ku.i.e(meQueryData.userId)
+                    accessRepository.saveSelfUser(selfUser)
 
                     userDetails = simpleUser
 
                     // When meQueryData.f() is false, the PASSWORD_SET step is always shown first
                     // and the resolver is not consulted.
                     val action = when {
-                        !meQueryData.f() ->
-                            SignupAction.ShowStep(com.valsafen.android.internal.l50.a.PASSWORD_SET)
+                        !meQueryData.hasPassword ->
+                            SignupAction.ShowStep(ProfileSetupStep.PASSWORD_SET)
                         else -> actionResolver.resolve(simpleUser, null)
                     }
                     handleAction(action)
@@ -238,16 +239,18 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
         }
     }
 
-    override fun A(currentPage: com.valsafen.android.internal.l50.a) {
-        handleAction(actionResolver.resolve(C(), currentPage))
+    override fun goToStep(currentStep: ProfileSetupStep) {
+        handleAction(actionResolver.resolve(getCurrentUser(), currentStep))
     }
+
+    override fun onStepCompleted(currentStep: ProfileSetupStep) = goToStep(currentStep)
 
     private fun updateUser() {
         displayProgressBar(true)
         disposables.add(
-            legacyRepository.d(buildUpdateParams())
-                .subscribeOn(schedulerProvider.i())
-                .observeOn(schedulerProvider.j())
+            legacyRepository.updateProfile(buildUpdateParams())
+                .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .n(
                     { error ->
                         b.f(error, "Error updating the user!")
@@ -264,16 +267,16 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
      * fallback is needed while userDetails is still null, requireNotNull throws
      * IllegalArgumentException.
      */
-    private fun buildUpdateParams() = r0(
-        fieldsToUpdate?.g() ?: requireNotNull(C()).k(),
-        fieldsToUpdate?.i() ?: requireNotNull(C()).m(),
-        fieldsToUpdate?.j() ?: requireNotNull(C()).j(),
-        fieldsToUpdate?.h() ?: requireNotNull(C()).n(),
-        uploadedPhotoUrl ?: requireNotNull(C()).l()
+    private fun buildUpdateParams() = SimpleUserDataToUpdate(
+        fieldsToUpdate?.firstName ?: requireNotNull(getCurrentUser()).firstName,
+        fieldsToUpdate?.lastName ?: requireNotNull(getCurrentUser()).lastName,
+        fieldsToUpdate?.organization ?: requireNotNull(getCurrentUser()).company,
+        fieldsToUpdate?.jobTitle ?: requireNotNull(getCurrentUser()).position,
+        uploadedPhotoUrl ?: requireNotNull(getCurrentUser()).image
     )
 
     private fun launchNextActivity() {
-        startActivity(onboardingNavigator.f(this))
+        startActivity(onboardingNavigator.createIntent(this))
         // The activity finishes so that Back does not return to the onboarding flow.
         finish()
     }
@@ -309,14 +312,14 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), t {
         binding.e.setCurrentItem(position, true)
     }
 
-    override fun p(fieldsToUpdate: i) {
+    override fun updateUserFields(fieldsToUpdate: UserFieldsToUpdate) {
         this.fieldsToUpdate = fieldsToUpdate
     }
 
-    override fun t(uploadedPhotoUrl: String) {
+    override fun setPhotoUrl(uploadedPhotoUrl: String) {
         this.uploadedPhotoUrl = uploadedPhotoUrl
         // The URL is stored before advancing, so buildUpdateParams uses it instead of the user's
         // existing value.
-        A(com.valsafen.android.internal.l50.a.PHOTO_SET)
+        goToStep(ProfileSetupStep.PHOTO_SET)
     }
 }

@@ -163,7 +163,7 @@ internal class PasswordOnboardingFragment : Hilt_PasswordOnboardingFragment() {
     private fun fetchUserThenSubmit() {
         disposables.add(
             userRepository
-                .refreshSession()
+                .refreshToken()
                 .subscribeOn(schedulerProvider.ioScheduler)
                 .observeOn(schedulerProvider.mainScheduler)
                 .subscribeBy(

@@ -12,7 +12,7 @@ import com.valsafen.android.internal.qf0.r
 import com.valsafen.android.internal.maps.logic.i
 import com.valsafen.android.internal.maps.logic.v
 import com.valsafen.android.internal.u50.f
-import com.valsafen.android.internal.positioning.o
+import com.valsafen.android.internal.positioning.PositionRepository
 import com.valsafen.android.internal.notification.e
 import com.valsafen.android.internal.z50.a
 import com.valsafen.android.internal.z50.h
@@ -25,7 +25,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
     private val searchUseCase: i,
     private val quadaRixRepository: v,
     private val getRouteUseCase: com.valsafen.android.internal.u50.a,
-    private val userPositionRepository: o,
+    private val userPositionRepository: PositionRepository,
     private val stringResourceProvider: a0
 ) : BaseViewModel<h>(baseDependencies) {
 
@@ -156,7 +156,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
     }
 
     private fun resolveRouteStatus(): RouteState {
-        return if (userPositionRepository.d()) RouteState.Results(
+        return if (userPositionRepository.isLocationAvailable()) RouteState.Results(
             listOf(
                 LocationRouteResult.MyLocationResult
             )
@@ -232,11 +232,11 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
     fun useCurrentLocation() {
         val s = stringResourceProvider.c(R.string.current_location)
 
-        // requireNotNull throws IllegalArgumentException if b() returns null.
+        // requireNotNull throws IllegalArgumentException if lastLocation is null.
         applySelection(
             j(
                 s,
-                m(requireNotNull(userPositionRepository.b()), s)
+                m(requireNotNull(userPositionRepository.lastLocation), s)
             )
         )
     }

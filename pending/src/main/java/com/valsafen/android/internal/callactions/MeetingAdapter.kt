@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.dravono.apps.core.ui.widget.TimeProgressBar
 import com.dravono.apps.core.ui.widget.TimeProgressView
-import com.dravono.apps.feature.meetings.MeetingStatus
+import com.dravono.apps.feature.meetings.InitialSelectionState as MeetingStatus
 import com.valsafen.android.internal.coloring.Coloring
 import com.valsafen.android.internal.meeting2.MeetingAttendanceStatus
 import com.valsafen.android.internal.meetingheader.CallState

@@ -28,7 +28,7 @@ class ImageMessageViewHolder private constructor(
    */
   override fun applyCornerRadii(item: ImageMessage, cornersRadiiInDp: FloatArray) {
     imageView.loadOriginalImage(
-        item.imageUrlString,
+        item.imageUrl,
         MessageImageResources.Drawables.placeholderRes,
         MessageImageResources.Drawables.errorRes,
         listOf(

@@ -144,7 +144,7 @@ abstract class MessageViewHolder<MESSAGE : BaseMessage>(
         val text = StringBuilder()
         message.reactions.sortedWith(ReactionCountComparator()).forEach {
             text.append(it.char)
-            text.append(it.countValue)
+            text.append(it.count)
             text.append(' ')
         }
         return text.toString().nullIfBlank()
@@ -152,7 +152,7 @@ abstract class MessageViewHolder<MESSAGE : BaseMessage>(
 
     // Orders reactions by count, highest first.
     private class ReactionCountComparator : Comparator<Reaction> {
-        override fun compare(a: Reaction, b: Reaction): Int = compareValues(b.countValue, a.countValue)
+        override fun compare(a: Reaction, b: Reaction): Int = compareValues(b.count, a.count)
     }
 
     private fun bindSpecificViews(

@@ -31,7 +31,7 @@ class TextMessageViewHolder3 private constructor(
         textView.setLinkHandler()
         // Incoming mentions use the primary color in both states. Outgoing mentions keep the
         // text's own color until clicked.
-        if (item.status.isIncoming()) {
+        if (item.status.isIncoming) {
             textView.setMentionsColor(coloring.primaryColor, coloring.primaryColor)
         } else {
             textView.setMentionsColor(

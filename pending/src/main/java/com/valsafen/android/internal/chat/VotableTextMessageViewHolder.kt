@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.valsafen.android.internal.chatui.R
 import com.valsafen.android.internal.databinding.TextItemCardBinding
 import com.valsafen.android.internal.databinding.TextItemRowBinding
-import com.valsafen.android.internal.messaging.VotableTextMessage
+import com.valsafen.android.internal.chat3.Message4 as VotableTextMessage
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.getColorCompat
 import com.valsafen.android.internal.ui.itemContext
@@ -44,15 +44,15 @@ class VotableTextMessageViewHolder(
         messageTextView.setMessage(item)
         // The vote colour is accent when voted and the default icon colour otherwise. It drives
         // both the icon and the button text.
-        val voteIconColor = if (item.isVoted) {
+        val voteIconColor = if (item.hasVoted) {
             coloring.accentColor
         } else {
             itemContext.getColorCompat(R.color.vote_icon_default)
         }
         // Counts of zero or less show the icon alone. For example, 0 gives an icon-only button,
         // and 3 gives "3" followed by the icon.
-        voteButton.text = if (item.voteCount > 0) {
-            item.voteCount.toString().withTrailingIcon(
+        voteButton.text = if (item.votesCount > 0) {
+            item.votesCount.toString().withTrailingIcon(
                 itemContext,
                 R.drawable.ic_vote,
                 voteIconColor

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.chatroom
 
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
-import com.valsafen.android.internal.chat3.Target
+import com.valsafen.android.internal.chat3.Target2
 import com.valsafen.android.internal.common.ErrorMessageResolver
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.person.EventPersonConverter
@@ -22,12 +22,12 @@ class UserParticipantClickUseCase @Inject constructor(
 
     fun handleParticipantClick(
         userId: String,
-        chatRoomContext: Target?
+        chatRoomContext: Target2?
     ): Flow<ChatroomEditorEvent> {
         // Used as an expression, this when must cover every case, so a new Target subtype fails to
         // compile until handled here.
         return when (chatRoomContext) {
-            is Target.EventRef -> {
+            is Target2.Event -> {
                 handleUserParticipantClick(
                     eventPersonFetcher = {
                         personRepository.getEventPersonInfo(userId, chatRoomContext.eventId)
@@ -38,7 +38,7 @@ class UserParticipantClickUseCase @Inject constructor(
                 )
             }
 
-            is Target.CommunityRef -> {
+            is Target2.Community -> {
                 handleUserParticipantClick(
                     eventPersonFetcher = {
                         personRepository.getCommunityPerson(userId, chatRoomContext.communityId)

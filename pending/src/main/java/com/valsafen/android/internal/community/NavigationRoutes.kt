@@ -1,24 +1,24 @@
 package com.valsafen.android.internal.community
 
 import com.dravono.apps.feature.community.model.EventGroupType
-import com.valsafen.android.internal.navigation.MeetingData
+import com.valsafen.android.internal.main.NavGraphDirections
 import com.valsafen.android.internal.t9.i0
 
 /**
- * Only the companion factories are reachable. Each one forwards to MeetingData, so routes built
+ * Only the companion factories are reachable. Each one forwards to NavGraphDirections, so routes built
  * here match routes built there.
  */
 class NavigationRoutes private constructor() {
     companion object {
         fun defaultRoute(): i0 =
-            MeetingData.defaultRoute()
+            NavGraphDirections.createCommunity()
 
         fun communityRoute(communityId: String): i0 =
-            MeetingData.communityRoute(communityId = communityId)
+            NavGraphDirections.communityHome(communityId = communityId)
 
         /**
          * Every argument is optional and defaults to null. Each one is passed on by name without
-         * change, so a new route parameter has to be added here and in MeetingData.eventRoute.
+         * change, so a new route parameter has to be added here and in NavGraphDirections.openEvent.
          */
         fun eventRoute(
             eventId: String? = null,
@@ -38,7 +38,7 @@ class NavigationRoutes private constructor() {
             categoryId: String? = null,
             chatroomViewId: String? = null,
         ): i0 =
-            MeetingData.eventRoute(
+            NavGraphDirections.openEvent(
                 eventId = eventId,
                 eventSlug = eventSlug,
                 eventName = eventName,
@@ -60,7 +60,7 @@ class NavigationRoutes private constructor() {
          * Forwards the group type unchanged.
          */
         fun eventGroupRoute(eventGroupType: EventGroupType): i0 =
-            MeetingData.eventGroupRoute(eventGroupType)
+            NavGraphDirections.openGroup(eventGroupType)
 
     }
 }

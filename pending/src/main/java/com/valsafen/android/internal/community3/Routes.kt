@@ -1,21 +1,21 @@
 package com.valsafen.android.internal.community3
 
 import com.dravono.apps.feature.community.model.EventGroupType
-import com.valsafen.android.internal.exhibitors2.ScreenRouter
+import com.valsafen.android.internal.main.NavGraphDirections
 
 /**
  * The private constructor prevents instances; every route is reached through the companion.
  */
 class Routes private constructor() {
     companion object {
-        fun communityScreen(communityId: String) = ScreenRouter.communityScreen(
+        fun communityScreen(communityId: String) = NavGraphDirections.communityHome(
             communityId
         )
 
-        fun homeScreen() = ScreenRouter.homeScreen()
+        fun homeScreen() = NavGraphDirections.createCommunity()
 
         /**
-         * Every argument is an optional String passed positionally to ScreenRouter.eventScreen.
+         * Every argument is an optional String passed positionally to NavGraphDirections.openEvent.
          * Reordering parameters on either side would silently swap values without a compile error.
          */
         fun eventScreen(
@@ -35,7 +35,7 @@ class Routes private constructor() {
             planningsViewId: String? = null,
             categoryId: String? = null,
             chatroomViewId: String? = null
-        ) = ScreenRouter.eventScreen(
+        ) = NavGraphDirections.openEvent(
             eventId,
             eventSlug,
             eventName,
@@ -55,6 +55,6 @@ class Routes private constructor() {
         )
 
         fun eventGroupScreen(eventGroupType: EventGroupType) =
-            ScreenRouter.eventGroupScreen(eventGroupType)
+            NavGraphDirections.openGroup(eventGroupType)
     }
 }

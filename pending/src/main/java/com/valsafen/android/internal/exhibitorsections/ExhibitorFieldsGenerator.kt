@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.exhibitorsections
 
 import com.valsafen.android.internal.converters.CustomFieldDomainData
-import com.valsafen.android.internal.customfieldgenerator.CustomFieldsSectionGenerator
+import com.valsafen.android.internal.customfield3.CustomFieldsSectionGenerator
 import com.valsafen.android.internal.sectionmodel.CustomFieldSection
 import javax.inject.Inject
 

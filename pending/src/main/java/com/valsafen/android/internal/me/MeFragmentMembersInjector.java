@@ -8,7 +8,7 @@ import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.InjectedFieldSignature;
 import com.valsafen.android.internal.inject.Provider;
 import com.valsafen.android.internal.people.person.MaskPublisher;
-import com.valsafen.android.internal.resources2.MeConfig;
+import com.valsafen.android.internal.resources2.ResourceConfig;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dagger.MembersInjector;
 
@@ -21,12 +21,12 @@ public final class MeFragmentMembersInjector implements MembersInjector<MeFragme
     
     private final Provider<MaskPublisher> maskedPersonCommunicatorProvider;
     
-    private final Provider<MeConfig> configProvider;
+    private final Provider<ResourceConfig> configProvider;
     
     public MeFragmentMembersInjector(final Provider<AppColoringManager> trackerProvider,
             final Provider<AppNavigationIntents> dispatcherProvider,
             final Provider<MaskPublisher> maskedPersonCommunicatorProvider,
-            final Provider<MeConfig> configProvider) {
+            final Provider<ResourceConfig> configProvider) {
         this.trackerProvider = trackerProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.maskedPersonCommunicatorProvider = maskedPersonCommunicatorProvider;
@@ -40,7 +40,7 @@ public final class MeFragmentMembersInjector implements MembersInjector<MeFragme
             Provider<AppColoringManager> trackerProvider,
             Provider<AppNavigationIntents> dispatcherProvider,
             Provider<MaskPublisher> maskedPersonCommunicatorProvider,
-            Provider<MeConfig> configProvider) {
+            Provider<ResourceConfig> configProvider) {
         return new MeFragmentMembersInjector(trackerProvider, dispatcherProvider, maskedPersonCommunicatorProvider, configProvider);
     }
     
@@ -59,7 +59,7 @@ public final class MeFragmentMembersInjector implements MembersInjector<MeFragme
      * annotation string names the field and must follow any rename.
      */
     @InjectedFieldSignature("com.dravono.apps.android.ui.me.MeFragment.config")
-    public static void injectConfig(MeFragment instance, MeConfig config) {
+    public static void injectConfig(MeFragment instance, ResourceConfig config) {
         instance.config = config;
     }
     

@@ -12,7 +12,7 @@ internal data class MeetingWrapper(
     /**
      * Read once when the wrapper is built; later reads of id don't go back to the meeting.
      */
-    private val meetingId: String = meeting.getScheduleBookedMeetingValue().getMeetingId()
+    private val meetingId: String = meeting.scheduleBookedMeeting.meetingId
 
     override val id: String
         get() = meetingId

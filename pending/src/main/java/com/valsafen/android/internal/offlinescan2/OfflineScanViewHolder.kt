@@ -8,7 +8,7 @@ import com.valsafen.android.internal.person3.BasePersonRowViewHolder
  * Binding and click handling all come from BasePersonRowViewHolder, and this class only fixes the
  * item type.
  */
-internal class OfflineScanViewHolder(
+internal class ScannedUserViewHolder(
     parent: ViewGroup,
     onSinglePersonClicked: (PersonOrScan) -> Unit,
 ) : BasePersonRowViewHolder<PersonOrScan>(parent, onSinglePersonClicked)

@@ -18,7 +18,7 @@ import java.time.format.DateTimeFormatter
  * Adapter for one list mixing section headers, offline scans and scanned users; only scanned-user
  * rows report clicks through onSinglePersonClicked.
  */
-class ScanListAdapter(
+internal class ScanListAdapter(
     private val onSinglePersonClicked: (ListItem) -> Unit
 ) : StickyHeaderAdapter<com.valsafen.android.internal.offlinescan2.ListItem, RecyclerView.ViewHolder>() {
 
@@ -72,9 +72,9 @@ class ScanListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is HeaderViewHolder) {
-            holder.bind(items[position] as Header, coloring)
+            holder.bind(items[position] as Header, getColoring())
         } else if (holder is OfflineScanViewHolder) {
-            holder.bind(items[position] as OfflineScanWrapper, coloring)
+            holder.bind(items[position] as OfflineScanWrapper, getColoring())
             // The separator is hidden for the first scan of a section
             val header = items.getOrNull(position.dec())
             // Example: for [Header, Scan, Scan], the scan at 1 has no separator and the scan at 2
@@ -82,7 +82,7 @@ class ScanListAdapter(
             val visibility = if (position > 0 && header is Header || position == 0) VISIBILITY_GONE else VISIBILITY_VISIBLE
             holder.binding.separatorIncluded.root.visibility = visibility
         } else if (holder is ScannedUserViewHolder) {
-            holder.bind((items[position] as ScannedUserWrapper).user, coloring)
+            holder.bind((items[position] as ScannedUserWrapper).user, getColoring())
             val next = items.getOrNull(position.inc())
             // For the last item nothing is set, so the row keeps whatever separator visibility it
             // was last given.
@@ -98,16 +98,16 @@ class ScanListAdapter(
         binding.root
     ) {
         init {
-            itemView.setOnClickListener { dispatchItemClick(x()) }
+            itemView.setOnClickListener { dispatchItemClick(bindingAdapterPosition) }
         }
 
         @SuppressLint("SetTextI18n")
         override fun bind(item: OfflineScanWrapper, coloring: Coloring) {
             super.bind(item, coloring)
-            // Date and time come from the same scannedAt and are joined by a middle dot.
-            binding.date.text = "${dateFormatter.format(item.currentScan.scannedAt)} · ${timeFormatter.format(item.currentScan.scannedAt)}"
+            // Date and time come from the same timestamp and are joined by a middle dot.
+            binding.date.text = "${dateFormatter.format(item.scan.timestamp)} · ${timeFormatter.format(item.scan.timestamp)}"
             // The error icon appears only while the scan is not yet synced.
-            binding.errorIcon.visibility = if (item.currentScan.isSynced) VISIBILITY_GONE else VISIBILITY_VISIBLE
+            binding.errorIcon.visibility = if (item.scan.isSynchronized) VISIBILITY_GONE else VISIBILITY_VISIBLE
             listOf(binding.title, binding.date).forEach { it.setTextColor(coloring.textColor) }
         }
     }

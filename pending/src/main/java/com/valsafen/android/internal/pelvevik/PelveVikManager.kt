@@ -5,7 +5,7 @@ import com.valsafen.android.internal.vm0.f
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import net.pelvevik.android.core.b
+import net.pelvevik.android.core.PelveVik
 
 @com.valsafen.android.internal.fh0.f
 class PelveVikManager @com.valsafen.android.internal.fh0.a constructor(
@@ -21,9 +21,9 @@ class PelveVikManager @com.valsafen.android.internal.fh0.a constructor(
 
     private fun createBuilder(config: PelveVikInitialConfig): f {
         return f()
-            .c(config.getAppKeyValue())
-            .g(config.getTokenValue())
-            .d(config.getSecretValue())
+            .c(config.appKey)
+            .g(config.token)
+            .d(config.secret)
     }
 
     /**
@@ -33,8 +33,8 @@ class PelveVikManager @com.valsafen.android.internal.fh0.a constructor(
     suspend fun start(
         config: PelveVikInitialConfig,
         notificationConfig: ForegroundNotificationConfig? = null,
-    ): b {
-        val currentInstance = b.t()
+    ): PelveVik {
+        val currentInstance = PelveVik.getInstance()
         // A running instance is reused only when it was started with the same config.
         return when {
             currentInstance == null -> startNewSession(config, notificationConfig)
@@ -42,7 +42,7 @@ class PelveVikManager @com.valsafen.android.internal.fh0.a constructor(
             // the instance.
             activeConfig == config -> currentInstance
             else -> {
-                currentInstance.E()
+                currentInstance.stop()
                 startNewSession(config, notificationConfig)
             }
         }
@@ -51,25 +51,25 @@ class PelveVikManager @com.valsafen.android.internal.fh0.a constructor(
     private suspend fun startNewSession(
         config: PelveVikInitialConfig,
         notificationConfig: ForegroundNotificationConfig?
-    ): b {
+    ): PelveVik {
         // Suspends until the callback holder reports either start or error.
         return suspendCancellableCoroutine { continuation ->
             val callbackHolder = StartupCallbackHolder(
-                onStarted = {
+                onStartupSuccess = {
                     activeConfig = config
-                    val instance = b.t()
-                    crowdConnectAliasDecorator.setUserAliases(config.getEventIdValue(), instance)
+                    val instance = PelveVik.getInstance()
+                    crowdConnectAliasDecorator.setUserAliases(config.eventId, instance)
                     continuation.resume(instance)
                 },
-                onError = { message ->
+                onStartupFailure = { message ->
                     continuation.resumeWithException(
                         IllegalStateException(message)
                     )
                 }
             )
             val builder = createBuilder(config)
-                .a(net.pelvevik.android.ips.e())
-                .a(com.valsafen.android.internal.zm0.a())
+                .a(net.pelvevik.android.ips.PositioningManager())
+                .a(com.valsafen.android.internal.geo.GeoLocationProvider())
                 .f(callbackHolder)
             // The text is resolved from resources here, while the icon is passed on as a resource
             // id.
@@ -83,7 +83,7 @@ class PelveVikManager @com.valsafen.android.internal.fh0.a constructor(
             // still clears the holder's callbacks.
             continuation.invokeOnCancellation { callbackHolder.clearCallbacks() }
 
-            b.C(
+            PelveVik.start(
                 application,
                 builder.b()
             )

@@ -4,15 +4,15 @@ import com.quadarix.core.MPPoint
 import com.quadarix.core.MPPositionProvider
 import com.quadarix.core.MPPositionResult
 import com.dravono.apps.maps.R
-import com.valsafen.android.internal.positioning.EventRepositoryContract
+import com.valsafen.android.internal.positioning.PositionRepository
 import com.valsafen.android.internal.positioning.PositionProviderImpl
 import com.valsafen.android.internal.positioning.PositionSource
 import com.valsafen.android.internal.vm0.u
-import net.pelvevik.android.core.b
+import net.pelvevik.android.core.PelveVik
 
 class PelveVikPositionProvider(
     private val pelveVikInitialConfig: PelveVikInitialConfig,
-    private val positionRepository: EventRepositoryContract,
+    private val positionRepository: PositionRepository,
     private val manager: PelveVikManager
 ) : PositionSource {
 
@@ -20,7 +20,7 @@ class PelveVikPositionProvider(
      * Guards both the listener and publishing, so positions that arrive after release are dropped.
      */
     private var started = false
-    private var connection: b? = null
+    private var connection: PelveVik? = null
     private val positionProvider: PositionProviderImpl = PositionProviderImpl()
 
     /**
@@ -39,7 +39,7 @@ class PelveVikPositionProvider(
     override fun release() {
         if (started) {
             // Skipped when the start failed and no connection was stored.
-            connection?.m()
+            connection?.refresh()
             started = false
         }
         // The repository is stopped even if initialize never ran.
@@ -61,7 +61,7 @@ class PelveVikPositionProvider(
                 ).also {
                     // Reached only after a successful start, so a failed start leaves no listener
                     // attached.
-                    it.z { location ->
+                    it.setListener { location ->
                         positionListener(location)
                     }
                 }

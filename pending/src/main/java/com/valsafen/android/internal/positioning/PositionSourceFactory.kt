@@ -7,7 +7,7 @@ import com.valsafen.android.internal.indooratlas.IndoorAtlasPositionProvider
 import com.valsafen.android.internal.inject.Inject
 
 class PositionSourceFactory @Inject constructor(
-    private val userPositionRepository: EventRepositoryContract,
+    private val userPositionRepository: PositionRepository,
     private val iaLocationManagerFactory: IndoorAtlasLocationManagerFactory,
     private val pelveVikManager: PelveVikManager
 ) {

@@ -16,8 +16,8 @@ internal class InfoSectionGenerator @Inject constructor(
         if (description.isNullOrEmpty() && generatedCustomFields.isEmpty()) return null
 
         return InfoItem(
-            description = nullIfBlank(description),
-            customFields = generatedCustomFields
+            description = description.nullIfBlank(),
+            customFieldsWithoutSection = generatedCustomFields
         )
     }
 }

@@ -60,16 +60,16 @@ class MeetingSectionViewHolder(
     override fun bind(item: MeetingCard, coloring: Coloring) {
         // super.bind runs first, before this card's fields are applied.
         super.bind(item, coloring)
-        binding.title.text = itemContext.getString(R.string.meeting_section_title, item.label)
+        binding.title.text = itemContext.getString(R.string.meeting_section_title, item.name)
         // This replaces the list left by whatever card this recycled holder showed before.
-        slotItemsAdapter.setItems(item.itemsList)
+        slotItemsAdapter.setItems(item.items)
 
         // Colours come from appColoringProvider at each bind, not from the coloring argument.
         binding.label.setTextColor(appColoringProvider.coloring.primary)
         binding.seeMoreButton.applyPressedTextColor(appColoringProvider.coloring.primary)
 
         binding.seeMoreButton.visibility =
-            if (item.hasMoreSlots()) View.VISIBLE else View.GONE
+            if (item.seeMoreSlots) View.VISIBLE else View.GONE
         binding.seeMoreButton.setOnClickListener { cardCallbacks.onSeeMore() }
     }
 

@@ -106,7 +106,7 @@ class ConflictAdapter(private val timeConflictCallback: TimeConflictCallback) :
                 ProgramViewHolder.create(
                     parent = parent,
                     programClickListener = this,
-                    dateStyle = DateStyle.TIME_ONLY,
+                    format = DateStyle.TIME_ONLY,
                     logSelectSessionCta = false
                 )
             }

@@ -18,20 +18,20 @@ public object RegistrationSettingsImpl_ResponseAdapter {
       var type: Core_RegistrationSettingsEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> externalRegistrationUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> externalRegistrationUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = Adapters.nullable(Core_RegistrationSettingsEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return com.dravono.apps.android.coreapi.fragment.RegistrationSettings(
-        externalRegistrationUrl = externalRegistrationUrl!!,
+        externalRegistrationUrl = externalRegistrationUrl,
         type = type
       )
     }
 
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.RegistrationSettings) {
       writer.name("externalRegistrationUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.externalRegistrationUrl)
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalRegistrationUrl)
       writer.name("type")
       Adapters.nullable(Core_RegistrationSettingsEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
     }

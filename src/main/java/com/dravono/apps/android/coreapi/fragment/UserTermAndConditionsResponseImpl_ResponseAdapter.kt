@@ -13,11 +13,11 @@ public object UserTermAndConditionsResponseImpl_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.UserTermAndConditionsResponse {
       var id: String? = null
-      var responses: com.dravono.apps.android.coreapi.fragment.UserTermAndConditionsResponse.Responses? = null
+      var responses: List<com.dravono.apps.android.coreapi.fragment.UserTermAndConditionsResponse.Responses>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> responses = Adapters.nullable(Adapters.obj(Responses, true)).fromJson(reader, customScalarAdapters)
+          1 -> responses = Adapters.nullable(Adapters.list(Adapters.obj(Responses, true))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +31,7 @@ public object UserTermAndConditionsResponseImpl_ResponseAdapter {
       writer.name("id")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("responses")
-      Adapters.nullable(Adapters.obj(Responses, true)).toJson(writer, customScalarAdapters, value.responses)
+      Adapters.nullable(Adapters.list(Adapters.obj(Responses, true))).toJson(writer, customScalarAdapters, value.responses)
     }
   }
 

@@ -14,12 +14,12 @@ public object UserTermImpl_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dravono.apps.android.coreapi.fragment.UserTerm {
       var id: String? = null
       var description: String? = null
-      var isRequired: String? = null
+      var isRequired: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> isRequired = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isRequired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ public object UserTermImpl_ResponseAdapter {
       writer.name("description")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("isRequired")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isRequired)
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
     }
   }
 }

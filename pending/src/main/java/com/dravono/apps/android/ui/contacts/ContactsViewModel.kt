@@ -260,7 +260,7 @@ class ContactsViewModel @Inject constructor(
         if (communityIdForCardScanning == null) {
             viewModelScope.launch {
                 // Falls back to the only community when there is exactly one
-                val communities = Result.runCatching { communityRepository.getMyCommunities().first() }.getOrNull()
+                val communities = Result.runCatching { communityRepository.getBasicCommunities().first() }.getOrNull()
                 // A failed lookup, or any total other than exactly one, leaves card scanning
                 // disabled. For example, totalCount 2 gives null.
                 val singleCommunityId = if (communities?.totalCount == 1) communities.items.first().id else null

@@ -90,8 +90,8 @@ class LottieAnimationSetView @JvmOverloads constructor(
         }
         // A snapshot of the set. Later setSet calls take effect only on the next start.
         animations = set.map { it.toString() }
-        J(this)
-        i(this)
+        removeAnimatorListener(this)
+        addAnimatorListener(this)
         currentIndex = 0
         playCurrent()
     }

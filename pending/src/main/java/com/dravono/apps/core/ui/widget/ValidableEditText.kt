@@ -75,7 +75,7 @@ class ValidableEditText @JvmOverloads constructor(
 
     fun isTextValid(): Boolean {
         // Without a validator, any text is valid. Null text is checked as empty.
-        return validator?.isValid(text.orEmpty()) ?: true
+        return validator?.isValid(text ?: "") ?: true
     }
 
     fun revalidate() {

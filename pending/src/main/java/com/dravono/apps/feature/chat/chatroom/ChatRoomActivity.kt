@@ -71,5 +71,11 @@ class ChatRoomActivity: Hilt_ChatRoomActivity<d0, DefaultViewModel>() {
                 mode = ChatRoomMode.User(userId, eventId, title = title, initVideo = initVideo)
             ))
         }
+
+        /**
+         * Direct chat with a chat participant, which is addressed by its user id.
+         */
+        fun createParticipantChatIntent(context: Context, chatParticipantId: String, eventId: String?, title: String?): Intent =
+            createUserChatIntent(context, chatParticipantId, eventId, title)
     }
 }

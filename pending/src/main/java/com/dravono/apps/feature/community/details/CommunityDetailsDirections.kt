@@ -1,23 +1,23 @@
 package com.dravono.apps.feature.community.details
 
 import com.dravono.apps.feature.community.model.EventGroupType
-import com.valsafen.android.internal.communitynav.CommunityEventDirections
+import com.valsafen.android.internal.main.NavGraphDirections
 import com.valsafen.android.internal.t9.i0
 
 /**
  * The private constructor leaves the companion as the only entry point, and each factory hands off
- * to CommunityEventDirections.
+ * to NavGraphDirections.
  */
 public class CommunityDetailsDirections private constructor() {
     public companion object DirectionFactory {
         public fun forCommunity(communityId: String): i0 =
-                CommunityEventDirections.forCommunity(communityId)
+                NavGraphDirections.communityHome(communityId)
 
-        public fun forEmpty(): i0 = CommunityEventDirections.forEmpty()
+        public fun forEmpty(): i0 = NavGraphDirections.createCommunity()
 
         /**
          * Every argument defaults to null, so callers name only what they have. All are String?,
-         * so the positional order in the call below must match CommunityEventDirections.forEvent;
+         * so the positional order in the call below must match NavGraphDirections.openEvent;
          * a swap would still compile.
          */
         public fun forEvent(
@@ -38,12 +38,12 @@ public class CommunityDetailsDirections private constructor() {
             categoryId: String? = null,
             chatroomViewId: String? = null
         ): i0 =
-                CommunityEventDirections.forEvent(
+                NavGraphDirections.openEvent(
                         eventId, eventSlug, eventName, communityId, productId, exhibitorId,
                         shouldAutoBookmark, redirectSource, sessionId, personId, productsViewId,
                         exhibitorsViewId, peopleViewId, planningsViewId, categoryId, chatroomViewId)
 
         public fun forEventGroup(eventGroupType: EventGroupType): i0 =
-                CommunityEventDirections.forEventGroup(eventGroupType)
+                NavGraphDirections.openGroup(eventGroupType)
     }
 }

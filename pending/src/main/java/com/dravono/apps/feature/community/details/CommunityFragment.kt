@@ -203,7 +203,7 @@ class CommunityFragment : Hilt_CommunityFragment<CommunityState, CommunityViewMo
     }
 
     override fun onGroupTypeSelected(type: EventGroupType) {
-        findNavController().navigate(CommunityDetailsDirections.forEventGroup(groupType = type))
+        findNavController().navigate(CommunityDetailsDirections.forEventGroup(eventGroupType = type))
     }
 
     override fun onViewIdSelected(viewId: String) {

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.community.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.dravono.apps.core.data.model.community.CommunityData
+import com.valsafen.android.internal.community.Community
 import com.dravono.apps.core.ui.base.BaseViewModel
 import com.dravono.apps.core.ui.base.screencontext.ScreenContextCache
 import com.dravono.apps.core.ui.base.screencontext.ScreenIdentity
@@ -57,7 +57,7 @@ internal class CommunityViewModel @Inject constructor(
     /**
      * Stays null until the first successful fetch. onViewSelected relies on it being set.
      */
-    private var community: CommunityData? = null
+    private var community: Community? = null
 
     private val stateSource = SingleEventLiveData<CommunityDestination>()
     val destinations: LiveData<CommunityDestination> = stateSource
@@ -74,7 +74,7 @@ internal class CommunityViewModel @Inject constructor(
      * Saves the fetched data, marks this community as selected, applies its colour and publishes
      * its mask before the sections are dispatched.
      */
-    private fun onCommunityFetched(community: CommunityData) {
+    private fun onCommunityFetched(community: Community) {
         this.community = community
         selectedCommunityOrEventManager.selectCommunity(communityId)
         communityColoringAdjustment.adjust(community.color)

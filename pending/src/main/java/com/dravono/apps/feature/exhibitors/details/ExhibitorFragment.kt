@@ -83,7 +83,7 @@ import com.valsafen.android.internal.ui.isAtBottom
 import com.valsafen.android.internal.ui.launchAfterDelayForFragment
 import com.valsafen.android.internal.ui.slideInDown
 import com.valsafen.android.internal.ui.withImageIcons
-import com.valsafen.android.internal.viewbinding.createFragmentViewBindingDelegate
+import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates

@@ -42,7 +42,7 @@ import kotlin.jvm.optionals.getOrNull
  * Builds the profile screen model for event people, users and contacts by combining repository
  * streams into PersonProfile.
  */
-class PersonProfileFacade @Inject constructor(
+class PersonProfileFacade @Inject internal constructor(
     private val userRepository: UserRepository,
     private val sessionManager: SessionManager,
     private val guestPersonDetector: GuestPersonDetector,

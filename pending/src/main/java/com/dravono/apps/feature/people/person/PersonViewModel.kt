@@ -74,7 +74,7 @@ import kotlinx.coroutines.rx3.rxSingle
 import timber.log.Timber
 
 @HiltViewModel
-class PersonViewModel @Inject constructor(
+class PersonViewModel @Inject internal constructor(
   baseDependencies: EventScreenDependencies,
   private val cardsFacade: PersonProfileFacade,
   private val appStateManager: ActivityNetworkMonitor,

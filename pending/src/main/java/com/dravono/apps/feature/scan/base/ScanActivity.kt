@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.core.ui.base.DefaultViewModel
 import com.valsafen.android.internal.scan.CreationStatus
-import com.valsafen.android.internal.util9.s
+import com.valsafen.android.internal.util9.getBundleExtraOrThrow
 import com.valsafen.android.internal.notification.d0
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -54,7 +54,7 @@ class ScanActivity : Hilt_ScanActivity<d0, DefaultViewModel>() {
      * Reads the bundle under the same key that createIntent writes, so both must keep using
      * fragmentArgsKey.
      */
-    override val savedState: Bundle? get() = s.b(intent, fragmentArgsKey)
+    override val savedState: Bundle? get() = intent.getBundleExtraOrThrow(fragmentArgsKey)
 
     companion object {
         private const val fragmentArgsKey = "scan_switcher_fragment_args"

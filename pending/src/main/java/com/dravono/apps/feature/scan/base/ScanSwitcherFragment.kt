@@ -19,7 +19,7 @@ import com.valsafen.android.internal.notification.createFragmentViewBindingDeleg
 import com.valsafen.android.internal.tabs.OnTabSelectedAdapter
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.tracking.Tracker
-import com.valsafen.android.internal.ui.hasPermission
+import com.valsafen.android.internal.ui.hasAllPermissions
 import com.valsafen.android.internal.ui.isPermanentlyDenied
 import com.valsafen.android.internal.ui.setToolbarSubtitle
 import com.valsafen.android.internal.ui.withLeadingIcon
@@ -117,7 +117,7 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
     }
 
     private fun hasCameraPermission(): Boolean {
-        return requireContext().hasPermission(CAMERA_PERMISSION)
+        return requireContext().hasAllPermissions(CAMERA_PERMISSION)
     }
 
     private fun showCameraContent(mode: ScanMode) {
@@ -175,7 +175,7 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
 
     override fun applyColoring(coloring: Coloring) {
         super.applyColoring(coloring)
-        binding.tabs.setSelectedTabIndicatorColor(coloring.primary())
+        binding.tabs.setSelectedTabIndicatorColor(coloring.primaryColor())
     }
 
     override val toolbar: Toolbar
@@ -212,7 +212,7 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
 
         toolbar.title = getString(R.string.scan_title)
 
-        val accountName = args.params.cardScanParams.accountName
+        val accountName = args.params.cardScanParams.eventName
         if (accountName != null) {
             val formattedSubtitle = accountName.withLeadingIcon(
                 toolbar.context,
@@ -220,8 +220,8 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
                 separator = "  ",
             )
             toolbar.setToolbarSubtitle(
-                subtitle = formattedSubtitle,
-                textAppearance = R.style.ToolbarSubtitle,
+                contextSubtitle = formattedSubtitle,
+                subtitleStyle = R.style.ToolbarSubtitle,
             )
         }
 

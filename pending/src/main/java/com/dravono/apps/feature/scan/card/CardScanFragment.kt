@@ -14,13 +14,13 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.transition.TransitionManager
 import com.dravono.apps.core.data.PreferencesManager
-import com.valsafen.android.internal.camera.CameraSelector
-import com.valsafen.android.internal.camera.ImageCaptureException
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCaptureException
 import com.valsafen.android.internal.coloring.Coloring
 import com.valsafen.android.internal.content.ContextCompat
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.RelativeDateFormatter
-import com.valsafen.android.internal.delegate.createFragmentViewBindingDelegate
+import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.flash.FlashMode
 import com.valsafen.android.internal.hilt.AndroidEntryPoint
 import com.valsafen.android.internal.icons.TorchIcons
@@ -32,7 +32,7 @@ import com.valsafen.android.internal.photopicker.forMediaType
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.scan.ScanActions
 import com.valsafen.android.internal.ui.applyPressedTextColor
-import com.valsafen.android.internal.ui.hasPermission
+import com.valsafen.android.internal.ui.hasAllPermissions
 import com.valsafen.android.internal.ui.toColorStateList
 import com.valsafen.android.internal.util9.TimeSource
 import com.valsafen.android.internal.util.requireString
@@ -81,7 +81,7 @@ class CardScanFragment : Hilt_CardScanFragment() {
     }
 
     private fun hasCameraPermission(): Boolean =
-        requireContext().hasPermission(CAMERA_PERMISSION)
+        requireContext().hasAllPermissions(CAMERA_PERMISSION)
 
     private fun requestCameraPermission() {
         cameraPermissionLauncher.launch(CAMERA_PERMISSION)

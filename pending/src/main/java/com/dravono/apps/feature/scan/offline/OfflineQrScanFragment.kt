@@ -13,8 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dravono.apps.feature.scan.offline.details.OfflineScansActivity
-import com.valsafen.android.internal.viewbinding.f
-import com.valsafen.android.internal.scan3.e
+import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
+import com.valsafen.android.internal.offlinescan.OfflineQrScanContent
+import com.valsafen.android.internal.scan3.OfflineScan
+import com.valsafen.android.internal.viewbinding.ComposeBinding
 
 @com.valsafen.android.internal.zb0.b
 class OfflineQrScanFragment : Hilt_OfflineQrScanFragment() {
@@ -23,12 +25,12 @@ class OfflineQrScanFragment : Hilt_OfflineQrScanFragment() {
    * Read lazily, so the arguments set by newInstance are in place on first use. A missing bundle
    * or key throws rather than yielding null.
    */
-  private val offlineScan by lazy { requireArguments().getSerializable(OFFLINE_SCAN_KEY) as e }
+  private val offlineScan by lazy { requireArguments().getSerializable(OFFLINE_SCAN_KEY) as OfflineScan }
 
   /** Whether the parent fragment is notified when this dialog is destroyed. */
   private var shouldNotifyListener = false
 
-  private var binding: f by com.valsafen.android.internal.wx.j.b(this)
+  private var binding: ComposeBinding by createFragmentViewBindingDelegate(this)
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
     BottomSheetDialog(requireContext(), theme)
@@ -37,8 +39,8 @@ class OfflineQrScanFragment : Hilt_OfflineQrScanFragment() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): ComposeView = f.d(inflater, container, false).run {
-    // Stored before returning so that onViewCreated can reach binding.b.
+  ): ComposeView = ComposeBinding.inflate(inflater, container, false).run {
+    // Stored before returning so that onViewCreated can reach binding.preview.
     binding = this
     root
   }
@@ -67,12 +69,12 @@ class OfflineQrScanFragment : Hilt_OfflineQrScanFragment() {
     // The flag is not saved, so after recreation it is set here again.
     shouldNotifyListener = true
 
-    binding.b.setContent {
+    binding.preview.setContent {
       Box(
         contentAlignment = Alignment.Center,
         modifier = Modifier.fillMaxSize()
       ) {
-        com.valsafen.android.internal.h40.b.a(
+        OfflineQrScanContent(
           ::onOpenToQualifyClick,
           ::onSeeMyPendingScansClick
         )
@@ -106,7 +108,7 @@ class OfflineQrScanFragment : Hilt_OfflineQrScanFragment() {
     private const val OFFLINE_SCAN_KEY = "offline_scan"
 
     @JvmStatic
-    fun newInstance(offlineScan: e): OfflineQrScanFragment = OfflineQrScanFragment().apply {
+    fun newInstance(offlineScan: OfflineScan): OfflineQrScanFragment = OfflineQrScanFragment().apply {
       // Stored with putSerializable under the same key that the lazy offlineScan reads back with
       // getSerializable.
       arguments = Bundle().apply { putSerializable(OFFLINE_SCAN_KEY, offlineScan) }

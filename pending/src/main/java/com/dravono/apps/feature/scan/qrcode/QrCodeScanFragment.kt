@@ -19,8 +19,8 @@ import com.dravono.apps.feature.scan.offline.OfflineQrScanFragment
 import com.valsafen.android.internal.address.PersonEntityMapper
 import com.valsafen.android.internal.app.Navigator
 import com.valsafen.android.internal.app.R
-import com.valsafen.android.internal.camera.Camera
-import com.valsafen.android.internal.camera.CameraSelector
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import com.valsafen.android.internal.concurrent.ListenableFuture
 import com.valsafen.android.internal.content.ContextCompat
 import com.valsafen.android.internal.hilt.AndroidEntryPoint
@@ -42,15 +42,15 @@ import com.valsafen.android.internal.scanner.TorchStyle
 import com.valsafen.android.internal.scan.QrCodeScanViewState as QrCodeScanState
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.applyPressedTextColor
-import com.valsafen.android.internal.ui.hasPermission
-import com.valsafen.android.internal.ui.showMessage
-import com.valsafen.android.internal.ui.showMessageRes
+import com.valsafen.android.internal.ui.hasAllPermissions
+import com.valsafen.android.internal.ui.showToast
+import com.valsafen.android.internal.ui.showToastRes
 import com.valsafen.android.internal.util9.getStringExtra
 import com.valsafen.android.internal.viewbinding.FragmentQrCodeScanBinding
 
 @AndroidEntryPoint
 class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanViewModel>(),
-   QrCodeAnalyzer.Listener, OfflineQrScanFragment.EventListener2 {
+   QrCodeAnalyzer.Listener, OfflineQrScanFragment.EventListener {
    // Release camera references when the view binding is cleared.
    private var binding: FragmentQrCodeScanBinding by createFragmentViewBindingDelegate {
       camera = null
@@ -58,7 +58,6 @@ class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanVi
    }
    private var camera: Camera? = null
    private var torchEnabled = false
-   private var coloring: Coloring? = null
    private var imageAnalysis: ImageAnalysis? = null
    private val analyzer: QrCodeAnalyzer = QrCodeAnalyzer(this)
    private var scanEnabled: Boolean = true
@@ -67,8 +66,8 @@ class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanVi
    private val eventName: String? by lazy { requireArguments().getString(ARG_EVENT_NAME) }
    private val progressDialog: ProgressDialogFragment by lazy {
       ProgressDialogFragment.newInstance(
-         titleRes = R.string.scan_loading_title,
-         messageRes = R.string.scan_loading_message,
+         title = R.string.scan_loading_title,
+         message = R.string.scan_loading_message,
       )
    }
 
@@ -125,13 +124,13 @@ class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanVi
    private fun handleEvents(event: ScanAction) {
       when (event) {
          is ScanAction.HandleScanEvent -> handleScanResult(event.result)
-         is ScanAction.ShowMessage -> requireContext().showMessage(event.message)
+         is ScanAction.ShowMessage -> requireContext().showToast(event.message)
          is ScanAction.ShowOfflineScanDialog -> showOfflineScanSheet(event.offlineScan)
       }
    }
 
    private fun hasCameraPermission(): Boolean =
-      requireContext().hasPermission(CAMERA_PERMISSION)
+      requireContext().hasAllPermissions(CAMERA_PERMISSION)
 
    private fun onTorchClicked(view: View) {
       torchEnabled = !torchEnabled
@@ -256,7 +255,6 @@ class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanVi
 
    override fun applyColoring(coloring: Coloring) {
       super.applyColoring(coloring)
-      this.coloring = coloring
       binding.hint.hintBackground.setBackgroundColor(coloring.primaryColor)
       binding.hint.title.setTextColor(coloring.primaryColor)
       binding.hint.gotIt.applyPressedTextColor(coloring.primaryColor)
@@ -271,7 +269,7 @@ class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanVi
    }
 
    override fun onScanError() {
-      requireContext().showMessageRes(R.string.scan_camera_error)
+      requireContext().showToastRes(R.string.scan_camera_error)
    }
 
    companion object {

@@ -56,7 +56,7 @@ class QrCodeScanViewModel @com.valsafen.android.internal.fh0.a constructor(
     private fun loadUserFromQr(content: String, eventId: String) {
         scanInProgress = true
         updateState(QrCodeScanViewState(true))
-        userRepository.fetchScannedUser(content, eventId)
+        userRepository.scanCode(content, eventId)
             .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .subscribeOn(schedulerProvider.ioScheduler)
             .observeOn(schedulerProvider.mainScheduler)
@@ -75,7 +75,7 @@ class QrCodeScanViewModel @com.valsafen.android.internal.fh0.a constructor(
         // Pending lookups are disposed before the save, so a result from an earlier scan cannot
         // arrive after the offline dialog.
         clearDisposables()
-        utilityRepository.saveOfflineScan(content, eventId)
+        utilityRepository.getScanByContent(content, eventId)
             .subscribeOn(schedulerProvider.ioScheduler)
             .observeOn(schedulerProvider.mainScheduler)
             .let {

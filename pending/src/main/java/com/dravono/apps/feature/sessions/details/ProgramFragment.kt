@@ -79,7 +79,7 @@ import com.valsafen.android.internal.ui.withImageIcons
 import com.valsafen.android.internal.utils.isInPictureInPictureMode
 import com.valsafen.android.internal.venue.MapFocus
 import com.valsafen.android.internal.venue.MapParameters
-import com.valsafen.android.internal.viewbinding.createFragmentViewBindingDelegate
+import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.videocall2.StageMode
 import com.valsafen.android.internal.videocall2.VonageVideoConfig
 

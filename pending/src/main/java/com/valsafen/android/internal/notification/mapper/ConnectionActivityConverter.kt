@@ -3,7 +3,7 @@ package com.valsafen.android.internal.notification.mapper
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.coreapi.fragment.ConnectionActivity
 import com.dravono.apps.android.coreapi.type.Core_ConnectionRequestActivityKind
-import com.valsafen.android.internal.activity.ConnectionActivityItem
+import com.valsafen.android.internal.activity.ConnectionActivity as ConnectionActivityItem
 import com.valsafen.android.internal.fh0.Inject
 import com.valsafen.android.internal.m.StringRes
 import com.valsafen.android.internal.requestdata.BaseDataConverter

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.notification.mapper
 
-import com.valsafen.android.internal.activity.MeetingActivityItem
+import com.valsafen.android.internal.activity.MeetingActivity as MeetingActivityItem
 import com.valsafen.android.internal.activitydata.MeetingActivityData
 import com.valsafen.android.internal.fh0.Inject
 import com.valsafen.android.internal.meeting2.MeetingUiStateGenerator
@@ -14,11 +14,11 @@ internal class MeetingActivityConverter
 ) {
     // Returns null whenever no title and details could be made for this meeting kind.
     suspend fun toLocalModel(meetingActivityData: MeetingActivityData): MeetingActivityItem? {
-        val meeting = meetingActivityData.meetingData.meeting
+        val meeting = meetingActivityData.meetingData.meetingData
         // Participant details are computed once and reused for both the text and the UI state.
         val participantDetails = participantConverter.convertMeeting(
             meeting = meeting,
-            participantsData = meetingActivityData.participants
+            triggeredByParticipant = meetingActivityData.participants
         )
         val details = detailsConverter.createMeetingDetails(
             eventId = meeting.eventId,
@@ -34,11 +34,11 @@ internal class MeetingActivityConverter
                 meetingActivityData.activity.sentAt,
                 meetingActivityData.activity.seen,
                 details.title,
-                details.details,
-                uiStateGenerator.createUiState(meeting, participantDetails.participantDetails),
+                details.text,
+                uiStateGenerator.createUiState(meeting, participantDetails.meetingParticipantDetails),
                 timezoneAdjustmentGenerator.getTimezoneSetting(meeting.eventId, meetingActivityData.eventTimezone),
                 null,
-                meetingActivityData.meetingData.isActive
+                meetingActivityData.meetingData.hasUserAgendaConflicts
             )
         } else {
             null

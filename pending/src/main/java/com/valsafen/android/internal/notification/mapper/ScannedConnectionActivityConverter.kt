@@ -3,7 +3,7 @@ package com.valsafen.android.internal.notification.mapper
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.coreapi.fragment.ScannedConnectionActivity
 import com.dravono.apps.android.coreapi.type.Core_ConnectionScanActivityKind
-import com.valsafen.android.internal.activity.ConnectionActivity2
+import com.valsafen.android.internal.activity.ConnectionActivity as ConnectionActivity2
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.person.BasicUserInfoConverter
 import com.valsafen.android.internal.person.EventPersonConverter
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.session.User2
 import com.valsafen.android.internal.util9.ResourceStrings
 import java.time.ZonedDateTime
 
-class ScannedConnectionActivityConverter @a constructor(
+internal class ScannedConnectionActivityConverter @a constructor(
     private val resourceProvider: ResourceStrings,
     private val eventPersonConverter: EventPersonConverter,
     private val simpleUserConverter: BasicUserInfoConverter,
@@ -71,7 +71,7 @@ class ScannedConnectionActivityConverter @a constructor(
                 sentAt = sentAt,
                 seen = seen,
                 title = resourceProvider.getString(R.string.notif_title_new_contact),
-                text = resourceProvider.getFormattedString(stringRes, user.getProfile().data.getFullName()),
+                details = resourceProvider.getFormattedString(stringRes, user.user.data.fullName),
                 user = user
             )
         }

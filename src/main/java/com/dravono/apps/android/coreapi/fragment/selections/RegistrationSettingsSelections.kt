@@ -12,7 +12,7 @@ import com.valsafen.android.internal.qd.w
 // Compiled selection set of the RegistrationSettings fragment.
 object RegistrationSettingsSelections {
   val __root: List<a0> = listOf(
-    u.a("url", w.b(GraphQLString.type)).a("externalRegistrationUrl").c(),
+    u.a("url", GraphQLString.type).a("externalRegistrationUrl").c(),
     u.a("type", Core_RegistrationSettingsEnum.type).c(),
   )
 }

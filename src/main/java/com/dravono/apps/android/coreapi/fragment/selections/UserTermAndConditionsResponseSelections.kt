@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.fragment.selections
 
 import com.dravono.apps.android.coreapi.fragment.selections.UserTermResponseSelections
-import com.dravono.apps.android.coreapi.type.Core_PageInfo
+import com.dravono.apps.android.coreapi.type.Core_EventPersonUserTerm
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
@@ -20,6 +20,6 @@ object UserTermAndConditionsResponseSelections {
 
   val __root: List<a0> = listOf(
     u.a("id", w.b(GraphQLID.type)).c(),
-    u.a("userTermResponses", Core_PageInfo.type).a("responses").g(__responses).c(),
+    u.a("userTermResponses", w.a(w.b(Core_EventPersonUserTerm.type))).a("responses").g(__responses).c(),
   )
 }

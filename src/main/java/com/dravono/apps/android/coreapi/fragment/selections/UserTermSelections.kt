@@ -1,5 +1,6 @@
 package com.dravono.apps.android.coreapi.fragment.selections
 
+import com.dravono.apps.android.coreapi.type.GraphQLBoolean
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
@@ -14,6 +15,6 @@ object UserTermSelections {
   val __root: List<a0> = listOf(
     u.a("id", w.b(GraphQLID.type)).c(),
     u.a("description", GraphQLString.type).c(),
-    u.a("isRequired", GraphQLString.type).c(),
+    u.a("isRequired", GraphQLBoolean.type).c(),
   )
 }

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.address.SimpleUser
 /**
  * Every variant exposes the same PersonInfo fields, so the list can treat them alike.
  */
-internal sealed class ListItem : PersonInfo {
+sealed class ListItem : PersonInfo {
 
     /**
      * User and EventPerson forward every property to the wrapped object.

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
-import com.valsafen.android.internal.cookie.h;
+import com.valsafen.android.internal.cookie.WebTokenCookieSynchronizer;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 
@@ -17,20 +17,20 @@ public final class WebViewFragmentMembersInjector implements g<WebViewFragment> 
 
     private final c<AppNavigationIntents> dialogProvider;
 
-    private final c<h> webTokenCookieManager;
+    private final c<WebTokenCookieSynchronizer> webTokenCookieManager;
 
     /**
      * Only the providers are stored; no value is fetched until injectMembers runs.
      */
     public WebViewFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider,
-            c<AppNavigationIntents> dialogProvider, c<h> webTokenCookieManager) {
+            c<AppNavigationIntents> dialogProvider, c<WebTokenCookieSynchronizer> webTokenCookieManager) {
         this.appColoringManagerProvider = appColoringManagerProvider;
         this.dialogProvider = dialogProvider;
         this.webTokenCookieManager = webTokenCookieManager;
     }
 
     public static g<WebViewFragment> create(c<AppColoringManager> appColoringManagerProvider,
-            c<AppNavigationIntents> dialogProvider, c<h> webTokenCookieManager) {
+            c<AppNavigationIntents> dialogProvider, c<WebTokenCookieSynchronizer> webTokenCookieManager) {
         return new WebViewFragmentMembersInjector(appColoringManagerProvider, dialogProvider, webTokenCookieManager);
     }
 
@@ -40,7 +40,7 @@ public final class WebViewFragmentMembersInjector implements g<WebViewFragment> 
      */
     @j("com.dravono.apps.core.ui.web.web.WebViewFragment.webTokenCookieManager")
     public static void injectWebTokenCookieManager(WebViewFragment instance,
-            h webTokenCookieManager) {
+            WebTokenCookieSynchronizer webTokenCookieManager) {
         instance.webTokenCookieManager = webTokenCookieManager;
     }
 

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.chat.VideoCallMessageViewHolder
 import com.valsafen.android.internal.chat.VoteMessageViewHolder
 import com.valsafen.android.internal.chat3.BaseMessage
 import com.valsafen.android.internal.chat3.Content
-import com.valsafen.android.internal.message.CustomMessage
+import com.valsafen.android.internal.chat3.OtherMessage as CustomMessage
 import com.valsafen.android.internal.chat3.FileMessage
 import com.valsafen.android.internal.chat3.Header
 import com.valsafen.android.internal.chat3.ImageMessage
@@ -20,7 +20,7 @@ import com.valsafen.android.internal.chat3.SystemMessage
 import com.valsafen.android.internal.chat3.TextMessage
 import com.valsafen.android.internal.chat3.Unavailable
 import com.valsafen.android.internal.chat3.VideoCallMessage
-import com.valsafen.android.internal.message.VoteMessage
+import com.valsafen.android.internal.chat3.Message4 as VoteMessage
 import com.valsafen.android.internal.databinding.ChannelShimmerItemBinding
 import com.valsafen.android.internal.databinding.ChannelTitleItemBinding
 import com.valsafen.android.internal.recycler.ArrayRecyclerAdapter

@@ -68,7 +68,7 @@ import com.valsafen.android.internal.chat7.ChannelViewState
 import com.valsafen.android.internal.chat7.MenuOptionsState
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.StyledAlertDialog
-import com.valsafen.android.internal.ui.createFragmentViewBindingDelegate
+import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.util.BaseImageSelector
 import com.valsafen.android.internal.util.applyColoring
 import com.valsafen.android.internal.util.fadeIn

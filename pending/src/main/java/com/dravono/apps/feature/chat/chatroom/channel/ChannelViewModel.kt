@@ -9,18 +9,18 @@ import com.valsafen.android.internal.chat3.BaseMessage
 import com.valsafen.android.internal.chat3.Bot
 import com.valsafen.android.internal.chat3.ChangeType
 import com.valsafen.android.internal.chat3.Content
-import com.valsafen.android.internal.chat3.EventProfile
+import com.valsafen.android.internal.chat3.Event as EventProfile
 import com.valsafen.android.internal.chat3.Exhibitor
 import com.valsafen.android.internal.chat3.FileMessage
 import com.valsafen.android.internal.chat3.Header
 import com.valsafen.android.internal.chat3.ImageMessage
 import com.valsafen.android.internal.chat3.Item
 import com.valsafen.android.internal.chat3.Mention
-import com.valsafen.android.internal.chat3.Message
+import com.valsafen.android.internal.chat3.Message2 as Message
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.chat3.MessagePosition
 import com.valsafen.android.internal.chat3.MessageStatus
-import com.valsafen.android.internal.chat3.PollMessage
+import com.valsafen.android.internal.chat3.Message4 as PollMessage
 import com.valsafen.android.internal.chat3.Profile
 import com.valsafen.android.internal.chat3.TextMessage
 import com.valsafen.android.internal.chat3.Unavailable
@@ -48,7 +48,7 @@ import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.paging.PagedViewModel
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.rxjava.Observable
-import com.valsafen.android.internal.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.app.ContentUriReader
 import com.valsafen.android.internal.util9.ResourceStrings
@@ -96,8 +96,8 @@ class ChannelViewModel @Inject constructor(
     fun initialize(initMode: ChatTarget) {
         // isPrivate is the inverse of isPublic and drives menuOptions. Disposables are cleared so
         // that earlier subscriptions do not keep delivering into this channel.
-        isPrivate = !initMode.isPublic
-        apiFacade.initialize(initMode, !initMode.isPublic)
+        isPrivate = !initMode.publicChannel
+        apiFacade.initialize(initMode, !initMode.publicChannel)
         clearDisposables()
     }
 

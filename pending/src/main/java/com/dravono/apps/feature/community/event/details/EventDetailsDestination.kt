@@ -54,7 +54,7 @@ public sealed class EventDetailsDestination {
         val name: String,
         val eventId: String,
         @com.valsafen.android.internal.m.l val color: Int,
-        val positionProvider: com.valsafen.android.internal.zv.d?,
+        val positionProvider: com.valsafen.android.internal.pelvevik.PelveVikPositionProvider?,
     ) : EventDetailsDestination()
 
     public data class OpenMyVisitScreen(
@@ -104,6 +104,6 @@ public sealed class EventDetailsDestination {
 
     public data class ShowBadge(
         val title: String,
-        val badges: List<com.valsafen.android.internal.u00.e>
+        val badges: List<com.valsafen.android.internal.badge.BadgeViewData>
     ) : EventDetailsDestination()
 }

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.community.event.list
 
 import android.os.Bundle
 import com.dravono.apps.feature.community.model.EventGroupType
-import com.valsafen.android.internal.exhibitors2.MeetingData
+import com.valsafen.android.internal.main.NavGraphDirections
 import com.valsafen.android.internal.exhibitors2.R
 import com.valsafen.android.internal.navigation.NavDirections
 
@@ -69,10 +69,10 @@ public class EventListFragmentDirections private constructor() {
 
   public companion object {
     public fun actionToEventGroup(eventGroupType: EventGroupType): NavDirections =
-        MeetingData.action.actionToEventGroup(eventGroupType)
+        NavGraphDirections.openGroup(eventGroupType)
 
     public fun actionToCommunity(communityId: String): NavDirections =
-        MeetingData.action.actionToCommunity(communityId)
+        NavGraphDirections.communityHome(communityId)
 
     /**
      * Values are passed by position in the same order as the ActionEventDetails constructor. Since
@@ -114,6 +114,6 @@ public class EventListFragmentDirections private constructor() {
       chatroomViewId
     )
 
-    public fun actionWithDefaults(): NavDirections = MeetingData.action.actionWithDefaults()
+    public fun actionWithDefaults(): NavDirections = NavGraphDirections.createCommunity()
   }
 }

@@ -44,7 +44,7 @@ import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
 
 @HiltViewModel
-class PeopleListViewModel @Inject constructor(
+class PeopleListViewModel @Inject internal constructor(
     baseDependencies: EventScreenDependencies,
     private val stringResourceProvider: ResourceStrings,
     private val analytics: EventTracker,

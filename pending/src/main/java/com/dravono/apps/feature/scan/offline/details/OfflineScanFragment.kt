@@ -27,7 +27,6 @@ import com.valsafen.android.internal.date.DateFormats
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.ErrorMessageProvider
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
-import com.valsafen.android.internal.recycler.setItems2
 import com.valsafen.android.internal.scan3.OfflineScan
 import com.valsafen.android.internal.scan3.ScanError2
 import com.valsafen.android.internal.tags.TagAdapter
@@ -74,22 +73,22 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<ErrorMessageProvider, Offli
 					title = getString(R.string.profile_edit_qualification_title),
 					rating = binding.ratingBar.rating,
 					step = 1f,
-					focused = focus === NO_FOCUS,
+					isFocused = focus === NO_FOCUS,
 				),
 
 				TagsEdit(
 					title = getString(R.string.common_tags),
-					tags = scan.tagList,
+					tags = scan.tags,
 					hint = getString(R.string.edit_tags_explanation_sentence),
 					hintSource = UserTagKind.USER_TAGS,
-					focused = focus === TAGS,
+					isFocused = focus === TAGS,
 				),
 
 				TextEdit(
 					title = getString(R.string.common_note),
 					hint = getString(R.string.note_divers_empty_view_text),
-					value = scan.noteValue,
-					focused = focus === TEXT,
+					value = scan.note,
+					isFocused = focus === TEXT,
 				)
 			)
 		).also {
@@ -126,9 +125,9 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<ErrorMessageProvider, Offli
 		// If an item has the wrong type, the safe cast yields null and that field is cleared
 		// rather than kept.
 		scan = scan.copy(
-			noteValue = text?.value,
-			tagList = tags?.tags,
-			ratingValue = rating?.rating?.toDouble(),
+			note = text?.value,
+			tags = tags?.getTags(),
+			rating = rating?.rating?.toDouble(),
 		)
 		// The updated copy is saved before the screen is redrawn from it.
 		viewModel.saveScan(scan)
@@ -151,19 +150,18 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<ErrorMessageProvider, Offli
 	@SuppressLint("SetTextI18n")
 	private fun renderScan() {
 		val context = this.context ?: return
-		val tags = scan.tagList?.map { tag ->
+		val tags = scan.tags?.map { tag ->
 			TextTag(
 				tag,
-				getColorCompat(
-					context,
+				context.getColorCompat(
 					R.color.tag_text
 				)
 			)
 		}
-		tagsAdapter.setItems2(tags.orEmpty())
+		tagsAdapter.setItems(tags.orEmpty())
 		// For example, "c.scan.example?id=ab12" captures "ab12", which is shown as "Ab12". Content
 		// that doesn't match the whole pattern is shown as it is.
-		val codeGroupValues = CODE_PATTERN.matchEntire(scan.contentText)?.groupValues
+		val codeGroupValues = CODE_PATTERN.matchEntire(scan.content)?.groupValues
 		val code = if (codeGroupValues != null && codeGroupValues.size > 1) {
 			codeGroupValues[1]
 		} else {
@@ -176,28 +174,28 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<ErrorMessageProvider, Offli
 		} else {
 			code
 		}
-		binding.codeText.text = formattedCode ?: scan.contentText
+		binding.codeText.text = formattedCode ?: scan.content
 		// The message is always set, but it is visible only for scans not flagged valid.
-		binding.invalidCodeInfoText.visibility = if (!scan.isValidFlag) View.VISIBLE else View.GONE
-		binding.invalidCodeInfoText.setText(getErrorMessageRes(scan.errorCodeValue))
-		binding.emptyTagsNote.visibility = if (scan.tagList.isNullOrEmpty()) View.VISIBLE else View.GONE
-		binding.dateText.text = "${dateFormatter.format(scan.timestampValue)} · ${timeFormatter.format(scan.timestampValue)}"
+		binding.invalidCodeInfoText.visibility = if (!scan.isValid) View.VISIBLE else View.GONE
+		binding.invalidCodeInfoText.setText(getErrorMessageRes(scan.errorCode))
+		binding.emptyTagsNote.visibility = if (scan.tags.isNullOrEmpty()) View.VISIBLE else View.GONE
+		binding.dateText.text = "${dateFormatter.format(scan.timestamp)} · ${timeFormatter.format(scan.timestamp)}"
 		renderNote()
 		// A scan without a rating shows zero stars.
-		binding.ratingBar.rating = scan.ratingValue?.toFloat() ?: 0f
+		binding.ratingBar.rating = scan.rating?.toFloat() ?: 0f
 	}
 
 	private fun renderNote() {
 		val context = this.context ?: return
-		val note = scan.noteValue
+		val note = scan.note
 
 		// Blank notes show the placeholder text in the empty-note colour instead of the theme text
 		// colour.
 		if (note.isNullOrBlank()) {
 			binding.noteText.text = getString(R.string.note_divers_empty_view_text)
-			binding.noteText.setTextColor(getColorCompat(context, R.color.empty_note_text))
+			binding.noteText.setTextColor(context.getColorCompat(R.color.empty_note_text))
 		} else {
-			binding.noteText.text = scan.noteValue
+			binding.noteText.text = scan.note
 			binding.noteText.setTextColor(appColoringManager.coloring.textColor)
 		}
 	}
@@ -209,7 +207,7 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<ErrorMessageProvider, Offli
 		renderNote()
 		binding.dateText.setTextColor(coloring.textColor)
 
-		applyRatingBarColoring(binding.ratingBar, coloring)
+		binding.ratingBar.applyRatingBarColoring(coloring)
 		binding.noteLabel.setTextColor(coloring.secondaryTextColor)
 	}
 
@@ -268,11 +266,11 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<ErrorMessageProvider, Offli
 
 	override fun createViewModel(): OfflineScanViewModel = ViewModelProvider(this)[OfflineScanViewModel::class.java]
 
-	override fun getPageCount(): Int = 0
+	override val pageCount: Int = 0
 
-	override fun getIsFullscreenCapable(): Boolean = false
+	override val isFullscreenCapable: Boolean = false
 
-	override fun getIsCarouselVisible(): Boolean = true
+	override val isCarouselVisible: Boolean = true
 
 	companion object {
 		private const val REQUEST_CODE_EDIT = 241

@@ -13,20 +13,19 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 public class OfflineScansActivity : Hilt_OfflineScansActivity<ErrorMessageProvider, DefaultViewModel>() {
 
-    override val contentLayoutId: Int = R.id.scanContent
+    override val navHostId: Int = R.navigation.scan_content
     /**
      * Read lazily from the launching intent. It throws if the activity was started without extras;
      * createIntent always adds them.
      */
     override val savedState: Bundle by lazy { intent.extras!! }
-    override val viewModel: DefaultViewModel
-        get() = ViewModelProvider(this)[DefaultViewModel::class.java]
+    override fun createViewModel(): DefaultViewModel = ViewModelProvider(this)[DefaultViewModel::class.java]
 
     override fun onStateRendered(state: ErrorMessageProvider) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        toolbarTitle = getString(R.string.scan_connection_cell_title)
+        setTitle(getString(R.string.scan_connection_cell_title))
         setupNavigation()
     }
 

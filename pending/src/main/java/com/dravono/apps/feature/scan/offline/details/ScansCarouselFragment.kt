@@ -15,9 +15,10 @@ internal class ScansCarouselFragment : Hilt_ScansCarouselFragment<OfflineScanFra
 
     override fun createFragmentFactory(): FragmentFactory<OfflineScanFragment> = fragmentFactory
 
-    override fun isToolbarEnabled(): Boolean = false
+    override val toolbarEnabled: Boolean = false
 
-    override fun getInitialPage(): Int = startPosition
+    override val initialPage: Int
+        get() = startPosition
 
     /**
      * When the content animation ends, the hosting activity is finished.

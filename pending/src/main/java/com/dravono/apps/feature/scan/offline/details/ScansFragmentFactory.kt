@@ -14,14 +14,15 @@ class ScansFragmentFactory(
     private var scans: List<OfflineScan>
 ) : FragmentFactory<OfflineScanFragment>, Serializable {
 
-    override fun contains(itemId: Long): Boolean = scans.any { it.idValue == itemId }
+    override fun contains(itemId: Long): Boolean = scans.any { it.id == itemId }
 
-    override fun getCount(): Int = scans.size
+    override val count: Int
+        get() = scans.size
 
     /**
      * An out-of-range index yields -1 instead of throwing.
      */
-    override fun getItemId(index: Int): Long = scans.getOrNull(index)?.idValue ?: -1
+    override fun getItemId(index: Int): Long = scans.getOrNull(index)?.id ?: -1
 
     override fun remove(index: Int) {
         // Rebuilds the list without that index. For example, [a, b, c] with remove(1) gives [a,

@@ -14,26 +14,31 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravono.apps.feature.scan.offline.details.OfflineScansActivity
 import com.valsafen.android.internal.a40.b
 import com.valsafen.android.internal.scan.OfflineScanNavigator
-import com.valsafen.android.internal.paging.h
-import com.valsafen.android.internal.viewbinding.d
-import com.valsafen.android.internal.ui.e
-import com.valsafen.android.internal.offlinescan2.j
-import com.valsafen.android.internal.offlinescan2.k
-import com.valsafen.android.internal.offlinescan2.l
-import com.valsafen.android.internal.notification.x
+import com.valsafen.android.internal.paging.SimplePagingViewState
+import com.valsafen.android.internal.viewbinding.FragmentOfflineScanListBinding
+import com.valsafen.android.internal.ui.applySwipeRefreshColoring
+import com.valsafen.android.internal.offlinescan2.Header
+import com.valsafen.android.internal.offlinescan2.OfflineScanWrapper
+import com.valsafen.android.internal.offlinescan2.ListItem as OfflineScanListEntry
+import com.valsafen.android.internal.offlinescan2.ScanListAdapter
+import com.valsafen.android.internal.offlinescan2.ScannedUserWrapper
+import com.valsafen.android.internal.notification.ToolbarProvider
+import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
+import com.valsafen.android.internal.scan3.OfflineScan
 
 @com.valsafen.android.internal.zb0.b
 internal class OfflineScanListFragment :
-    Hilt_OfflineScanListFragment<h<k>, OfflineScanListViewModel>(),
-    x {
+    Hilt_OfflineScanListFragment<SimplePagingViewState<OfflineScanListEntry>, OfflineScanListViewModel>(),
+    ToolbarProvider {
 
-    override fun M(): Toolbar? = view?.findViewById(b.j.bf)
+    override val toolbar: Toolbar?
+        get() = view?.findViewById(b.j.bf)
 
     /**
      * Held by the fragment rather than the view, so it outlives view recreation and keeps its
      * rows.
      */
-    private val adapter = l(::onSinglePersonClicked)
+    private val adapter = ScanListAdapter(::onSinglePersonClicked)
 
     private fun onSinglePersonClicked(item: ListItem) {
         val person = when (item) {
@@ -49,8 +54,8 @@ internal class OfflineScanListFragment :
      * On release the RecyclerView's adapter is cleared so the old view does not keep a reference
      * to the retained adapter.
      */
-    private var binding: d by com.valsafen.android.internal.wx.a(this) { binding ->
-        binding.c.adapter = null
+    private var binding: FragmentOfflineScanListBinding by createFragmentViewBindingDelegate(this) { binding ->
+        binding.recycler.adapter = null
     }
 
     @com.valsafen.android.internal.fh0.a
@@ -58,26 +63,26 @@ internal class OfflineScanListFragment :
 
     override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
         super.applyColoring(coloring)
-        adapter.E(coloring)
+        adapter.setColoring(coloring)
         with(binding) {
-            d_3.e(coloring)
-            b_4.c(coloring)
+            swipeRefresh.applySwipeRefreshColoring(coloring)
+            emptyView.applyColoring(coloring)
         }
     }
 
     override fun createViewModel() =
         ViewModelProvider(this).get(OfflineScanListViewModel::class.java)
 
-    override fun renderState(viewState: h<k>) {
+    override fun renderState(viewState: SimplePagingViewState<OfflineScanListEntry>) {
         // A non-empty list replaces the adapter rows; an empty one clears them and shows the empty
         // view instead.
-        if (!viewState.b().isNullOrEmpty()) {
-            adapter.H(viewState.b())
+        if (!viewState.items.isNullOrEmpty()) {
+            adapter.setItems(viewState.items)
         }
-        binding.d_3.isRefreshing = viewState.f()
-        binding.b_4.isVisible = viewState.b().isEmpty()
-        if (viewState.b().isEmpty()) {
-            adapter.H(emptyList())
+        binding.swipeRefresh.isRefreshing = viewState.isRefreshing
+        binding.emptyView.isVisible = viewState.items.isEmpty()
+        if (viewState.items.isEmpty()) {
+            adapter.setItems(emptyList())
         }
     }
 
@@ -99,7 +104,7 @@ internal class OfflineScanListFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return d.d(inflater, container, false).also {
+        return FragmentOfflineScanListBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }
@@ -124,44 +129,45 @@ internal class OfflineScanListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.c.layoutManager = LinearLayoutManager(context)
-        binding.c.adapter = adapter
-        binding.d_3.setOnRefreshListener {
+        binding.recycler.layoutManager = LinearLayoutManager(context)
+        binding.recycler.adapter = adapter
+        binding.swipeRefresh.setOnRefreshListener {
             viewModel.refresh()
         }
 
-        adapter.I { item: k, _ ->
-            val items: List<k> = adapter.v()
-            // Falls back to the first position when the clicked item is no longer in the adapter
-            // list.
-            var index: Int = items.indexOf(item)
+        adapter.onItemClick = { item: OfflineScanListEntry, _ ->
+            val items: List<OfflineScanListEntry> = adapter.items
+            // The position among the scans alone, which is what the details carousel pages
+            // through. Falls back to the first position when the clicked item is no longer in the
+            // adapter list.
+            var index: Int = items.filterIsInstance<OfflineScanWrapper>().indexOf(item)
 
             if (index < 0) {
                 index = 0
             }
 
-            val offlineScans: MutableList<com.valsafen.android.internal.su.e> =
-                ArrayList<com.valsafen.android.internal.su.e>()
+            val offlineScans: MutableList<OfflineScan> =
+                ArrayList<OfflineScan>()
 
-            // Only j entries carry an offline scan, so other row types are left out of the list
-            // passed on.
+            // Only OfflineScanWrapper entries carry an offline scan, so other row types are left out
+            // of the list passed on.
             for (listItem in items) {
-                if (listItem is j) {
-                    offlineScans.add(listItem.e())
+                if (listItem is OfflineScanWrapper) {
+                    offlineScans.add(listItem.scan)
                 }
             }
 
-            // Only j rows open the details screen; j40.a and j40.o rows ignore clicks.
+            // Only scan rows open the details screen; header and scanned-user rows ignore clicks.
             when (item) {
-                is j -> startActivity(
+                is OfflineScanWrapper -> startActivity(
                     OfflineScansActivity.createIntentFromList(
                         view.context,
                         offlineScans,
                         index
                     )
                 )
-                is com.valsafen.android.internal.j40.a -> Unit
-                is com.valsafen.android.internal.j40.o -> Unit
+                is Header -> Unit
+                is ScannedUserWrapper -> Unit
             }
         }
     }

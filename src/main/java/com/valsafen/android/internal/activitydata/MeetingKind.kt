@@ -1,0 +1,17 @@
+package com.valsafen.android.internal.activitydata
+
+/**
+ * One value for each core meeting activity kind except UNKNOWN__, which has no value here.
+ */
+enum class MeetingKind {
+    MEETING_RECEIVED_ACCEPTED,
+    MEETING_CANCELED_BY_OTHER,
+    MEETING_RECEIVED_DECLINED,
+    MEETING_SENT_ACCEPTED,
+    MEETING_CANCELED_BY_ME,
+    MEETING_SENT_DECLINED,
+    MEETING_REMINDER_BEFORE,
+    MEETING_CONFIRMED_BY_EVENT_ORGANIZER,
+    MEETING_CANCELED_BY_EVENT_ORGANIZER,
+    MEETING_INVITATION_REMINDER_BEFORE_EXPIRATION
+}

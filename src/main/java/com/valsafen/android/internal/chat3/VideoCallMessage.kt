@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.chat3
+
+import java.time.ZonedDateTime
+
+/**
+ * Every Message3 getter reads from info, so changing sender, date, status or reactions means
+ * building a new info.
+ */
+data class VideoCallMessage(
+    val info: MessageInfo,
+    val callRoom: Item,
+    val hasEnded: Boolean
+) : BaseMessage(), Message3 {
+
+    override val sender: Profile
+        get() = info.sender
+
+    override val date: ZonedDateTime
+        get() = info.date
+
+    override val id: String
+        get() = info.id
+
+    override val position: MessagePosition
+        get() = info.position
+
+    override val status: MessageStatus
+        get() = info.status
+
+    override val reactions: List<Reaction>
+        get() = info.reactions
+
+    override val myReaction: Reaction?
+        get() = info.myReaction
+
+    override val localId: String?
+        get() = info.localId
+
+    /**
+     * Returns a copy with only info replaced; callRoom and hasEnded carry over unchanged.
+     */
+    override fun withInfo(info: MessageInfo): BaseMessage {
+        return copy(info = info)
+    }
+}

@@ -1,0 +1,70 @@
+package com.valsafen.android.internal.chat6
+
+import com.dravono.apps.data.model.SelfUser
+import com.valsafen.android.internal.chat3.Profile
+import com.valsafen.android.internal.chat3.UserParticipant
+import com.valsafen.android.internal.factories2.AccessRepository
+import com.valsafen.android.internal.factories2.ChatsRepository
+import com.valsafen.android.internal.qf0.v
+import com.valsafen.android.internal.rx.asObservable
+import com.valsafen.android.internal.ui.toParticipant
+
+@com.valsafen.android.internal.fh0.f
+class ChatAccountCommunicator @com.valsafen.android.internal.fh0.a constructor(
+    private val accessRepository: AccessRepository,
+    private val chatsRepository: ChatsRepository,
+) {
+    private val accountSubject: com.valsafen.android.internal.lq.b<Profile> =
+        com.valsafen.android.internal.lq.b.create()
+
+    init {
+        // Seeding from currentUser before subscribing means later self-user emissions are skipped
+        // whenever a current user existed.
+        loadAccount()
+        accessRepository.observeSelfUser().v(onNext = this::onSelfUserChanged)
+    }
+
+    // Only seeds the account when none has been set yet
+    private fun onSelfUserChanged(selfUser: SelfUser) {
+        if (!accountSubject.hasValue()) {
+            accountSubject.accept(UserParticipant(selfUser.toParticipant()))
+        }
+    }
+
+    val account: Profile?
+        get() = loadAccount()
+
+    val accountFlow = accountSubject.asObservable()
+
+    /**
+     * Returns the stored account. Otherwise it builds one from currentUser and stores it through
+     * updateAccount, which also passes its id to chatsRepository. Returns null with no current
+     * user.
+     */
+    private fun loadAccount(): Profile? {
+        return accountSubject.getValue() ?: run {
+            val account = accessRepository.getSelfUser()?.toParticipant()
+                ?.let { UserParticipant(it) }
+            account?.let { updateAccount(it) }
+            account
+        }
+    }
+
+    /**
+     * Always rebuilds from currentUser, even when an account is stored. Does nothing without a
+     * current user.
+     */
+    fun refreshAccount() {
+        val account = accessRepository.getSelfUser()?.toParticipant()
+            ?.let { UserParticipant(it) } ?: return
+        updateAccount(account)
+    }
+
+    /**
+     * The repository gets the new id before the account is emitted.
+     */
+    fun updateAccount(account: Profile) {
+        chatsRepository.setAsUserId(account.id)
+        accountSubject.accept(account)
+    }
+}

@@ -1,0 +1,24 @@
+package com.valsafen.android.internal.mappers
+
+import com.dravono.apps.android.chatapi.fragment.MessageFragment
+import com.dravono.apps.android.chatapi.type.VoteState
+import com.valsafen.android.internal.chat3.Mention
+import com.valsafen.android.internal.chat3.Message4 as QuestionMessage
+import com.valsafen.android.internal.chat3.MessageInfo
+import com.valsafen.android.internal.fh0.a
+
+class QuestionMessageCreator @a constructor() {
+    fun create(
+        content: String?,
+        message: MessageFragment,
+        info: MessageInfo,
+        mentions: List<Mention>
+    ): QuestionMessage? {
+        // Only null content is rejected. Unlike polls and text, an empty question is still
+        // created.
+        return content?.let {
+            // Any vote state other than NONE counts as the user having voted.
+            QuestionMessage(info, it, message.ownVote != VoteState.NONE, message.score, mentions)
+        }
+    }
+}

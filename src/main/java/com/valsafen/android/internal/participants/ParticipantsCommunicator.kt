@@ -1,0 +1,20 @@
+package com.valsafen.android.internal.participants
+
+import com.valsafen.android.internal.fh0.Inject
+import com.valsafen.android.internal.rx.asObservable
+import com.valsafen.android.internal.ue0.Observable
+
+/**
+ * Hands the participant list of a running call from the call's view model to the screens that
+ * list the participants; a new subscriber gets the latest list at once.
+ */
+@com.valsafen.android.internal.nc0.a
+class ParticipantsCommunicator @Inject constructor() {
+    private val subject = com.valsafen.android.internal.lq.b.create<List<ParticipantRow>>()
+
+    val participants: Observable<List<ParticipantRow>> = subject.asObservable()
+
+    fun updateParticipants(participants: List<ParticipantRow>) {
+        subject.accept(participants)
+    }
+}

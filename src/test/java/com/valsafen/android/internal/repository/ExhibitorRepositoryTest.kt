@@ -1,0 +1,222 @@
+package com.valsafen.android.internal.repository
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.sun.net.httpserver.HttpServer
+import com.valsafen.android.internal.aggregation.AggregationMapper
+import com.valsafen.android.internal.aggregation.PaginationDataConverter
+import com.valsafen.android.internal.apiclients.CacheClientFactory
+import com.valsafen.android.internal.apiclients.CoreEventApiClient
+import com.valsafen.android.internal.apiclients.ExhibitorApiClient
+import com.valsafen.android.internal.banner.BannerData
+import com.valsafen.android.internal.banner.BannerDataConverter
+import com.valsafen.android.internal.bookmark.BookmarkStateMapper
+import com.valsafen.android.internal.config.AppConfig
+import com.valsafen.android.internal.converters.FieldDefinitionConverter
+import com.valsafen.android.internal.converters.FieldDomainConverter
+import com.valsafen.android.internal.converters2.ExhibitorStatus
+import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter
+import com.valsafen.android.internal.converters2.MeetingStatus2
+import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper
+import com.valsafen.android.internal.converters2.Participant
+import com.valsafen.android.internal.converters2.RoundtableDataMapper
+import com.valsafen.android.internal.exhibitor2.BasicEventPersonConverter
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter
+import com.valsafen.android.internal.exhibitor2.ExhibitorAdvertisementConverter
+import com.valsafen.android.internal.exhibitor2.ExhibitorApiModelToDomainModelConverter
+import com.valsafen.android.internal.exhibitor2.ExhibitorBookmarkState
+import com.valsafen.android.internal.exhibitor2.ExhibitorConverter
+import com.valsafen.android.internal.exhibitor2.ExhibitorEventDataConverter
+import com.valsafen.android.internal.exhibitor2.ExhibitorProductCategoriesConverter
+import com.valsafen.android.internal.exhibitor2.ExhibitorSubsidiaryDataConverter
+import com.valsafen.android.internal.exhibitor2.NavigationTarget
+import com.valsafen.android.internal.exhibitor2.PositioningProvidersConverter
+import com.valsafen.android.internal.exhibitor3.BookmarkedExhibitorsResponseConverter
+import com.valsafen.android.internal.exhibitor3.ExhibitorDetail
+import com.valsafen.android.internal.exhibitor3.ExhibitorListResponseConverter
+import com.valsafen.android.internal.maps.MapsLocationConverter
+import com.valsafen.android.internal.mv.EventViewConverter
+import com.valsafen.android.internal.mv.MapEventDataConverter
+import com.valsafen.android.internal.mw.o
+import com.valsafen.android.internal.people.EventPeopleConverter
+import com.valsafen.android.internal.people.PresenceMapper
+import com.valsafen.android.internal.people.UserInfoConverter
+import com.valsafen.android.internal.product.BasicInfoConverter
+import com.valsafen.android.internal.product.ProductBaseDataConverter
+import com.valsafen.android.internal.product.ProductCategoryConverter
+import com.valsafen.android.internal.product.ProductsConnectionConverter
+import com.valsafen.android.internal.profile2.UserInfoConverter2
+import com.valsafen.android.internal.slots.PlaceConverter
+import com.valsafen.android.internal.slots.SlotDataConverter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.InetSocketAddress
+
+/**
+ * Exhibitor details as the exhibitor screen gets them: ExhibitorRepository over ExhibitorApiClient
+ * (core client from CacheClientFactory, pointed at a local GraphQL server) and
+ * ExhibitorApiModelToDomainModelConverter; bookmarks toggled through ExhibitorLoader.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExhibitorRepositoryTest {
+    private lateinit var server: HttpServer
+    private lateinit var repository: ExhibitorRepository
+    private var answer = "{}"
+    private var request: JSONObject? = null
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/graphql") { exchange ->
+            request = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            val bytes = answer.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}"
+        val config = AppConfig(
+            "app.test", "127.0.0.1", base, "ws://127.0.0.1:${server.address.port}/subscriptions",
+            "$base/chat", "ws://127.0.0.1:${server.address.port}/chat", "$base/tracking", "1.0", "test", "apptest"
+        )
+        val client = CacheClientFactory(ApplicationProvider.getApplicationContext<Context>(), OkHttpClient(), config).createClient()
+        val bookmarks = BookmarkStateMapper()
+        val exhibitors = BasicExhibitorDataConverter(bookmarks)
+        val products = ProductBaseDataConverter(exhibitors, BasicInfoConverter(bookmarks), bookmarks)
+        val userInfo = UserInfoConverter(PresenceMapper(), UserInfoConverter2())
+        val mapEvents = MapEventDataConverter(EventViewConverter(), PositioningProvidersConverter())
+        val fields = FieldDomainConverter(FieldDefinitionConverter())
+        val pagination = PaginationDataConverter()
+        repository = ExhibitorRepository(
+            CoreEventApiClient(client),
+            ExhibitorApiClient(client),
+            ExhibitorApiModelToDomainModelConverter(
+                SlotDataConverter(PlaceConverter()),
+                MeetingWithAgendaConflictMapper(
+                    MeetingDetailsQueryConverter(
+                        Participant(exhibitors, BasicEventPersonConverter(AggregationMapper(), userInfo), ExhibitorStatus()),
+                        RoundtableDataMapper(), MeetingStatus2(), mapEvents,
+                    )
+                ),
+                exhibitors,
+                ExhibitorSubsidiaryDataConverter(BannerDataConverter()),
+                ExhibitorEventDataConverter(MapsLocationConverter(mapEvents), bookmarks, fields, ExhibitorAdvertisementConverter(products)),
+                ExhibitorProductCategoriesConverter(ProductCategoryConverter(), products),
+                fields,
+                EventPeopleConverter(userInfo, AggregationMapper()),
+                pagination,
+            ),
+            exhibitors,
+            ExhibitorListResponseConverter(ExhibitorConverter(exhibitors)),
+            Dispatchers.IO,
+            BookmarkedExhibitorsResponseConverter(ExhibitorConverter(exhibitors), pagination),
+            ProductsConnectionConverter(pagination, products),
+        )
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    private val youtubeBanner = """{"__typename":"Core_Banner","imageUrl":"https://img/banner.png",
+        "embeddedVideo":{"__typename":"Core_YoutubeEmbeddedVideo","videoId":"yt-1"}}"""
+
+    private fun exhibitor(community: String, banner: String = youtubeBanner) = """{"__typename":"Core_Exhibitor","htmlDescription":"<p>Tools</p>",
+        "socialNetworks":[],"phoneNumbers":[{"formattedNumber":"+1 555 0100"},{"formattedNumber":null}],"address":null,
+        "websiteUrl":"https://acme.test","banner":$banner,"documents":[],"fields":[],
+        "products":{"subcategories":{"categories":[]}},"withEvent":null,"id":"x-1","name":"Acme","description":null,
+        "logoUrl":"https://img/logo.png","type":"Sponsor","groupBy":{"name":"Gold"},"community":$community,
+        "isBookmarkedOnCommunityLevel":true}"""
+
+    private val member = """{"__typename":"Core_EventPerson","id":"p-1","userId":"u-1","firstName":"Ada",
+        "lastName":"Lovelace","jobTitle":"Engineer","organization":"Acme","photoUrl":null,"userInfo":{"__typename":"Core_UserInfo","hasReceivedRequest":false,"hasSentRequest":false,
+        "isConnected":true,"isSelf":false,"isUser":true,"presenceStatus":null},"type":null,
+        "aggregation":null,"community":{"id":"community-1"}}"""
+
+    @Test
+    fun communityExhibitorDetailsAreFetchedWithoutEventAndMappedWithBannerVideoPhonesAndMembers() {
+        answer = """{"data":{"exhibitor":${exhibitor("""{"id":"community-1"}""")},
+            "exhibitorCommunityMembers":{"profiles":{"nodes":[$member],"pageInfo":{"__typename":"Core_PageInfo",
+            "startCursor":"a","endCursor":"b","hasNextPage":true,"hasPreviousPage":false},"totalCount":3}}}}"""
+
+        val detail = runBlocking { repository.getExhibitorForCommunity("x-1", "community-1").first() }
+
+        assertEquals("ExhibitorQuery", request!!.getString("operationName"))
+        val variables = request!!.getJSONObject("variables")
+        assertEquals("x-1", variables.getString("exhibitorId"))
+        assertEquals("community-1", variables.getString("communityId"))
+        assertTrue(variables.getBoolean("communityIdExist"))
+        assertFalse(variables.getBoolean("eventIdExist"))
+        assertFalse(variables.getBoolean("includeMeetings"))
+
+        detail as ExhibitorDetail.ExhibitorSharedDetail
+        assertEquals("community-1", detail.communityId)
+        assertEquals("Acme", detail.basicInfo.name)
+        assertEquals("Sponsor", detail.basicInfo.group)
+        assertEquals("Gold", detail.basicInfo.groupBy)
+        assertEquals("https://img/banner.png", detail.basicInfo.bannerUrl)
+        // A phone entry without a formatted number is left out.
+        assertEquals(listOf("+1 555 0100"), detail.subsidiaryData.phoneNumbers)
+        assertEquals(BannerData("https://img/banner.png", o("yt-1")), detail.subsidiaryData.banner)
+        assertEquals(listOf("Ada"), detail.members!!.results.map { it.firstName })
+        assertEquals(3, detail.members!!.pageInfo.totalCount)
+    }
+
+    @Test
+    fun communityExhibitorWithoutMembersOrBannerHasNoneAndOneWithoutCommunityFails() {
+        answer = """{"data":{"exhibitor":${exhibitor("""{"id":"community-1"}""", banner = "null")},
+            "exhibitorCommunityMembers":{"profiles":null}}}"""
+
+        val detail = runBlocking { repository.getExhibitorForCommunity("x-1", "community-1").first() }
+            as ExhibitorDetail.ExhibitorSharedDetail
+        assertNull(detail.members)
+        assertNull(detail.subsidiaryData.banner)
+
+        answer = """{"data":{"exhibitor":${exhibitor("null")}}}"""
+        try {
+            runBlocking { repository.getExhibitorForCommunity("x-1", "community-1").first() }
+            fail("expected IllegalArgumentException")
+        } catch (expected: IllegalArgumentException) {
+        }
+    }
+
+    @Test
+    fun loaderTogglesTheBookmarkAtTheLevelOfItsContext() {
+        val loader = ExhibitorLoader(repository)
+
+        answer = """{"data":{"exhibitor":{"id":"x-1","isBookmarkedOnCommunityLevel":false}}}"""
+        assertEquals(
+            ExhibitorBookmarkState("x-1", false, NavigationTarget.Empty),
+            runBlocking { loader.loadExhibitor("x-1", NavigationTarget.Empty) }
+        )
+        assertEquals("ToggleBookmarkExhibitorOnCommunityLevelMutation", request!!.getString("operationName"))
+
+        answer = """{"data":{"exhibitor":{"id":"x-1","withEvent":{"isBookmarked":true}}}}"""
+        assertEquals(
+            ExhibitorBookmarkState("x-1", true, NavigationTarget.Event2("event-1")),
+            runBlocking { loader.loadExhibitor("x-1", NavigationTarget.Event2("event-1")) }
+        )
+        assertEquals("event-1", request!!.getJSONObject("variables").getString("eventId"))
+
+        // Without event data in the answer the toggle fails rather than guessing a state.
+        answer = """{"data":{"exhibitor":{"id":"x-1","withEvent":null}}}"""
+        try {
+            runBlocking { loader.loadExhibitor("x-1", NavigationTarget.Event2("event-1")) }
+            fail("expected IllegalArgumentException")
+        } catch (expected: IllegalArgumentException) {
+        }
+    }
+}
