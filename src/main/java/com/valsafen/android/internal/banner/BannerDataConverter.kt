@@ -1,27 +1,13 @@
 package com.valsafen.android.internal.banner
 
 import com.dravono.apps.android.coreapi.fragment.BannerFragment
-import com.dravono.apps.android.coreapi.fragment.EmbeddedVideoUnion
-import com.valsafen.android.internal.mw.e
-import com.valsafen.android.internal.mw.g
-import com.valsafen.android.internal.mw.k
-import com.valsafen.android.internal.mw.n
-import com.valsafen.android.internal.mw.o
+import com.valsafen.android.internal.video.VideoDataConverter
 import javax.inject.Inject
 
-class BannerDataConverter @Inject constructor() {
+class BannerDataConverter @Inject constructor(
+    private val videoDataConverter: VideoDataConverter,
+) {
 
     fun convert(banner: BannerFragment): BannerData =
-        BannerData(banner.imageUrl, banner.embeddedVideo?.embeddedVideoUnion?.let(::toVideo))
-
-    /**
-     * YouTube and Vimeo play in their embedded players, an iframe from its source, and a live
-     * stream or an uploaded file in the native player. An uploaded file without a URL has no video.
-     */
-    private fun toVideo(video: EmbeddedVideoUnion): k? =
-        video.onCore_YoutubeEmbeddedVideo?.let { o(it.videoId) }
-            ?: video.onCore_VimeoEmbeddedVideo?.let { n(it.videoId) }
-            ?: video.onCore_IframeEmbeddedVideo?.let { e(it.iframeSource) }
-            ?: video.onCore_RTMPLiveStreamVideo?.playback?.let { g(it.rtmpUrl) }
-            ?: video.onCore_UploadedFileEmbeddedVideo?.playback?.embeddedVideoUrl?.let { g(it) }
+        BannerData(banner.imageUrl, banner.embeddedVideo?.embeddedVideoUnion?.let(videoDataConverter::convert))
 }

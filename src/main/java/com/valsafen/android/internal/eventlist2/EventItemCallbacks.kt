@@ -5,7 +5,7 @@ import com.valsafen.android.internal.model.EventItem
 /**
  * Various callbacks relevant for interaction with a [EventItem].
  */
-internal interface EventItemCallbacks {
+interface EventItemCallbacks {
 
     /**
      * Called when an [EventItem] is clicked.

@@ -13,13 +13,15 @@ import com.valsafen.android.internal.exhibitor2.EventTypeConverter
 import com.valsafen.android.internal.factories2.toPageResultBis
 import com.valsafen.android.internal.notificationdata.ActivityData
 import com.valsafen.android.internal.notificationdata.ConnectionActivityData
+import com.valsafen.android.internal.notificationdata.CustomActivityData
+import com.valsafen.android.internal.notificationdata.SessionActivityData
 import com.valsafen.android.internal.requestdata.ConnectionRequestConverter
 import com.valsafen.android.internal.requestdata.MeetingRequestConverter
 import javax.inject.Inject
 
 /**
- * Turns one notifications query page into the app model. Activities of a kind the app has no
- * model for, or with an unknown kind value, are left out of the page.
+ * Turns one notifications query page into the app model. Activities of a kind this client does
+ * not know, or meeting activities with an unknown kind value, are left out of the page.
  */
 class NotificationDataConverter @Inject constructor(
     private val baseFieldsConverter: ActivityBaseFieldsConverter,
@@ -65,6 +67,8 @@ class NotificationDataConverter @Inject constructor(
         activity.scannedConnectionActivity?.let { return ConnectionActivityData.Scan(baseFields, it) }
         activity.meetingActivity?.let { return toMeetingActivityData(baseFields, it) }
         activity.exhibitorMeetingAssignedActivity?.let { return exhibitorMeetingAssignedActivityMapper.toData(it) }
+        activity.customActivity?.let { return CustomActivityData(baseFields, it) }
+        activity.sessionActivity?.let { return SessionActivityData(baseFields, it) }
         return null
     }
 

@@ -34,7 +34,9 @@ abstract class ArrayRecyclerAdapter<T : Any, VH : RecyclerView.ViewHolder> : Rec
      * Replaced by the default coloring on the first attach to a RecyclerView, so a setColoring
      * call made before then is overwritten.
      */
-    private var coloring = Coloring(0, 0, 0)
+    @get:JvmName("currentColoring")
+    protected var coloring = Coloring(0, 0, 0)
+        private set
     private var coloringLoaded = false
 
     /**

@@ -34,6 +34,7 @@ import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
 import com.valsafen.android.internal.mv.EventViewConverter
 import com.valsafen.android.internal.mv.MapEventDataConverter
 import com.valsafen.android.internal.notificationdata.ConnectionActivityData
+import com.valsafen.android.internal.notificationdata.CustomActivityData
 import com.valsafen.android.internal.people.PresenceMapper
 import com.valsafen.android.internal.people.UserInfoConverter
 import com.valsafen.android.internal.profile2.UserInfoConverter2
@@ -172,8 +173,8 @@ class NotificationRepositoryTest {
 
         val data = repository.getNotifications(ignoreCache = true).blockingFirst()
 
-        // The unknown meeting kind and the custom activity, which has no model, are left out.
-        assertEquals(listOf("a1", "a2", "a4"), data.activities.results.map { it.id })
+        // The meeting activity of a kind this client does not know is left out.
+        assertEquals(listOf("a1", "a2", "a4", "a5"), data.activities.results.map { it.id })
         assertEquals(listOf(9, 3, true, "c3"), with(data.activities) { listOf(totalCount, newCount, hasNextPage, endCursor) })
         val connection = data.activities.results[0] as ConnectionActivityData.Request
         assertEquals(true, connection.baseFields.seen)
@@ -185,6 +186,7 @@ class NotificationRepositoryTest {
         assertEquals(listOf("m1", true), with(meetingActivity.meetingData) { listOf(meetingData.id, hasUserAgendaConflicts) })
         assertEquals(ZonedDateTime.parse("2024-05-01T08:00:00Z").toInstant(), meetingActivity.activity.sentAt.toInstant())
         assertEquals("SCAN_RECEIVED", (data.activities.results[2] as ConnectionActivityData.Scan).activity.kind.name)
+        assertEquals("Welcome", (data.activities.results[3] as CustomActivityData).activity.content.message)
 
         assertEquals(listOf("r1"), data.connectionRequests.results.map { it.baseRequestData.id })
         assertEquals(listOf(4, 2), with(data.connectionRequests) { listOf(totalCount, newCount) })

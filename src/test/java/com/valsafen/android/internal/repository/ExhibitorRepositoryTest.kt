@@ -10,6 +10,8 @@ import com.valsafen.android.internal.apiclients.CoreEventApiClient
 import com.valsafen.android.internal.apiclients.ExhibitorApiClient
 import com.valsafen.android.internal.banner.BannerData
 import com.valsafen.android.internal.banner.BannerDataConverter
+import com.valsafen.android.internal.video.VideoDataConverter
+import com.valsafen.android.internal.bookmark.BookmarkState
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.converters.FieldDefinitionConverter
@@ -34,6 +36,18 @@ import com.valsafen.android.internal.exhibitor2.PositioningProvidersConverter
 import com.valsafen.android.internal.exhibitor3.BookmarkedExhibitorsResponseConverter
 import com.valsafen.android.internal.exhibitor3.ExhibitorDetail
 import com.valsafen.android.internal.exhibitor3.ExhibitorListResponseConverter
+import com.valsafen.android.internal.bookmark2.ProductConverter
+import com.valsafen.android.internal.exhibitorsections.ContactDetailsGenerator
+import com.valsafen.android.internal.exhibitorsections.MembersGenerator
+import com.valsafen.android.internal.bookmark.AddressFormatter
+import com.valsafen.android.internal.ui.IntentCreator
+import com.valsafen.android.internal.util9.ResourceStrings
+import android.content.Intent
+import com.valsafen.android.internal.exhibitorsections.ProductsGenerator
+import com.valsafen.android.internal.exhibitorsections.SocialMediaGenerator
+import com.valsafen.android.internal.exhibitorsections.SocialNetworkConverter
+import com.valsafen.android.internal.person.BasicPersonInfoConverter
+import com.valsafen.android.internal.person.PersonStatusConverter
 import com.valsafen.android.internal.maps.MapsLocationConverter
 import com.valsafen.android.internal.mv.EventViewConverter
 import com.valsafen.android.internal.mv.MapEventDataConverter
@@ -76,13 +90,17 @@ class ExhibitorRepositoryTest {
     private lateinit var repository: ExhibitorRepository
     private var answer = "{}"
     private var request: JSONObject? = null
+    private val answers = mutableMapOf<String, String>()
+    private val operations = mutableListOf<String>()
 
     @Before
     fun setUp() {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/graphql") { exchange ->
-            request = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            val bytes = answer.toByteArray()
+            val received = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            request = received
+            operations += received.getString("operationName")
+            val bytes = (answers[received.getString("operationName")] ?: answer).toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
@@ -113,7 +131,7 @@ class ExhibitorRepositoryTest {
                     )
                 ),
                 exhibitors,
-                ExhibitorSubsidiaryDataConverter(BannerDataConverter()),
+                ExhibitorSubsidiaryDataConverter(BannerDataConverter(VideoDataConverter())),
                 ExhibitorEventDataConverter(MapsLocationConverter(mapEvents), bookmarks, fields, ExhibitorAdvertisementConverter(products)),
                 ExhibitorProductCategoriesConverter(ProductCategoryConverter(), products),
                 fields,
@@ -134,10 +152,10 @@ class ExhibitorRepositoryTest {
     private val youtubeBanner = """{"__typename":"Core_Banner","imageUrl":"https://img/banner.png",
         "embeddedVideo":{"__typename":"Core_YoutubeEmbeddedVideo","videoId":"yt-1"}}"""
 
-    private fun exhibitor(community: String, banner: String = youtubeBanner) = """{"__typename":"Core_Exhibitor","htmlDescription":"<p>Tools</p>",
-        "socialNetworks":[],"phoneNumbers":[{"formattedNumber":"+1 555 0100"},{"formattedNumber":null}],"address":null,
+    private fun exhibitor(community: String, banner: String = youtubeBanner, categories: String = "", socialNetworks: String = "") = """{"__typename":"Core_Exhibitor","htmlDescription":"<p>Tools</p>",
+        "socialNetworks":[$socialNetworks],"phoneNumbers":[{"formattedNumber":"+1 555 0100"},{"formattedNumber":null}],"address":null,
         "websiteUrl":"https://acme.test","banner":$banner,"documents":[],"fields":[],
-        "products":{"subcategories":{"categories":[]}},"withEvent":null,"id":"x-1","name":"Acme","description":null,
+        "products":{"subcategories":{"categories":[$categories]}},"withEvent":null,"id":"x-1","name":"Acme","description":null,
         "logoUrl":"https://img/logo.png","type":"Sponsor","groupBy":{"name":"Gold"},"community":$community,
         "isBookmarkedOnCommunityLevel":true}"""
 
@@ -218,5 +236,108 @@ class ExhibitorRepositoryTest {
             fail("expected IllegalArgumentException")
         } catch (expected: IllegalArgumentException) {
         }
+    }
+
+    private fun product(id: String) = """{"__typename":"Core_Product","id":"$id","name":"Product $id",
+        "imageUrl":"https://img/$id.png","description":null,"category":{"name":"Tools"},"community":{"id":"community-1"},
+        "isBookmarkedOnCommunityLevel":false}"""
+
+    private fun category(id: String, count: Int, products: Int) = """{"category":{"__typename":"Core_ProductCategory",
+        "id":"$id","name":"Category $id","color":null,"imageUrl":"https://img/$id.png"},
+        "products":[${(1..products).joinToString(",") { product("$id-$it") }}],"productCount":$count}"""
+
+    @Test
+    fun communityExhibitorSectionsShowTenProductsACategoryItsMembersAndItsSocialProfiles() {
+        answer = """{"data":{"exhibitor":${exhibitor("""{"id":"community-1"}""",
+            categories = category("c-1", 25, 12) + "," + category("c-2", 3, 3),
+            socialNetworks = """{"__typename":"Core_SocialNetwork","profile":"acme","type":"LINKEDIN"},
+                {"__typename":"Core_SocialNetwork","profile":null,"type":"TWITTER"}""")},
+            "exhibitorCommunityMembers":{"profiles":{"nodes":[$member],"pageInfo":{"__typename":"Core_PageInfo",
+            "startCursor":"a","endCursor":"b","hasNextPage":true,"hasPreviousPage":false},"totalCount":3}}}}"""
+
+        val detail = runBlocking { repository.getExhibitorForCommunity("x-1", "community-1").first() }
+            as ExhibitorDetail.ExhibitorSharedDetail
+
+        val categories = ProductsGenerator(ProductConverter()).productsForBasicExhibitor(detail).map { it.section }
+        // A card shows at most ten products and offers more when the category holds more than it shows.
+        assertEquals(listOf("Category c-1", "Category c-2"), categories.map { it.categoryLabel })
+        assertEquals((1..10).map { "c-1-$it" }, categories[0].products.map { it.id })
+        assertEquals(25, categories[0].totalCount)
+        assertTrue(categories[0].hasMore)
+        assertEquals(3, categories[1].products.size)
+        assertFalse(categories[1].hasMore)
+
+        val members = MembersGenerator(BasicPersonInfoConverter(PersonStatusConverter())).generateFromMembers(detail.members)!!.section
+        assertEquals(3, members.totalCount)
+        assertEquals(1, members.members.size)
+
+        // A profile without an address is left out.
+        val social = SocialMediaGenerator(SocialNetworkConverter()).convertSocialMedia(detail.subsidiaryData.socialNetworks)!!
+        assertEquals(listOf("acme"), social.section.map { it.profileId })
+        assertNull(SocialMediaGenerator(SocialNetworkConverter()).convertSocialMedia(detail.subsidiaryData.socialNetworks.drop(1)))
+    }
+
+    @Test
+    fun contactDetailsListPhonesThatDialAndLeaveOutABlankWebsite() {
+        answer = """{"data":{"exhibitor":${exhibitor("""{"id":"community-1"}""")}}}"""
+        val detail = runBlocking { repository.getExhibitorForCommunity("x-1", "community-1").first() }
+        val contacts = ContactDetailsGenerator(
+            ResourceStrings(ApplicationProvider.getApplicationContext<Context>().resources), IntentCreator(), AddressFormatter()
+        )
+
+        val section = contacts.generate(detail.subsidiaryData)!!.section
+        assertEquals("Contact details", section.first)
+        assertEquals(listOf("+1 555 0100", "https://acme.test"), section.second.map { it.text })
+        val dial = section.second[0].forceLink!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+1 555 0100", dial.data!!.schemeSpecificPart.let { "tel:$it" })
+        assertNull(section.second[1].forceLink)
+
+        // Without a phone, a website that is only blanks and an address there is nothing to show.
+        assertNull(contacts.generate(detail.subsidiaryData.copy(phoneNumbers = emptyList(), website = "  ")))
+    }
+
+    private val pageInfo = """{"__typename":"Core_PageInfo","startCursor":null,"endCursor":null,"hasNextPage":false,
+        "hasPreviousPage":false}"""
+
+    private fun eventInfo(attending: Boolean, id: String = "event-1") = """{"data":{"event":{"__typename":"Core_Event","id":"$id",
+        "title":"Spring fair","beginsAt":"2025-04-01T09:00:00+02:00","bannerUrl":null,"endsAt":"2025-04-03T18:00:00+02:00",
+        "type":"HYBRID","slug":"spring-fair","timezone":"Europe/Paris","contents":{"views":[]},
+        "userStatus":{"isAdmin":false,"isAttending":$attending},
+        "registrationSettings":{"__typename":"Core_RegistrationSettings","externalRegistrationUrl":"https://tickets.test","type":"EXTERNAL"},
+        "community":{"id":"community-1"}}}}"""
+
+    private fun exhibitorAtEvent(members: String, eventId: String = "event-1") = """{"data":{"exhibitor":${exhibitor("""{"id":"community-1"}""")
+        .replace("\"withEvent\":null", """"withEvent":{"__typename":"Core_ExhibitorWithEvent","booths":[{"id":"b-1","name":"Hall A"}],
+        "isBookmarked":true,"canTalkTo":true,"advertisements":[],"documents":[],"linkedExhibitors":[],"fields":[],
+        "locations":[{"id":"l-1","name":"Hall A"},{"id":"l-2","name":"Hall B"}],"products":{"subcategories":{"categories":[]}}}""")},
+        "event":{"id":"$eventId","contents":{"views":[]},"userStatus":{"isAttending":true},"availableMeetingSlots":null},
+        "pendingMeetings":[],"program":null,"onDemand":null,"exhibitorMembers":$members}}"""
+
+    @Test
+    fun eventExhibitorAsksForMeetingsOnlyWhenTheUserAttends() {
+        answers["EventBasicInfoQuery"] = eventInfo(attending = true)
+        answers["ExhibitorQuery"] = exhibitorAtEvent("""{"nodes":[$member],"pageInfo":$pageInfo,"totalCount":1}""")
+
+        val detail = runBlocking { repository.getExhibitorAtEventLevel("x-1", "event-1").first() }
+
+        // The event is looked up first: its attendance decides whether meetings are asked for.
+        assertEquals(listOf("EventBasicInfoQuery", "ExhibitorQuery"), operations)
+        val variables = request!!.getJSONObject("variables")
+        assertTrue(variables.getBoolean("includeMeetings"))
+        assertTrue(variables.getBoolean("eventIdExist"))
+        assertEquals("event-1", variables.getString("eventId"))
+        detail as ExhibitorDetail.ExhibitorWithEventDetail
+        assertEquals("event-1", detail.eventId)
+        assertEquals(true, detail.userIsAttendingTheEvent)
+        assertEquals(BookmarkState.Bookmark.Value(true), detail.eventExhibitor.bookmarked)
+        assertEquals(listOf("Hall A", "Hall B"), detail.eventExhibitor.locations.map { it.name })
+        assertEquals(listOf("Ada"), detail.members.results.map { it.firstName })
+        assertTrue(detail.openMeetings.isEmpty())
+
+        answers["EventBasicInfoQuery"] = eventInfo(attending = false, id = "event-2")
+        answers["ExhibitorQuery"] = exhibitorAtEvent("""{"nodes":[],"pageInfo":$pageInfo,"totalCount":0}""", "event-2")
+        runBlocking { repository.getExhibitorAtEventLevel("x-1", "event-2").first() }
+        assertFalse(request!!.getJSONObject("variables").getBoolean("includeMeetings"))
     }
 }

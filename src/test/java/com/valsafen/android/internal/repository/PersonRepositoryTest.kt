@@ -50,8 +50,12 @@ import com.valsafen.android.internal.profile2.EventPersonApiToDomainDataConverte
 import com.valsafen.android.internal.profile2.ProfileDomainDataConverter
 import com.valsafen.android.internal.profile2.UserInfoConverter2
 import com.valsafen.android.internal.requestdata.BaseDataConverter
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -77,6 +81,7 @@ class PersonRepositoryTest {
     private lateinit var repository: PersonRepository
     private var answer = "{}"
     private var request: JSONObject? = null
+    private val connectionIds = ConnectionIdEvents()
 
     @Before
     fun setUp() {
@@ -125,7 +130,7 @@ class PersonRepositoryTest {
                 ViewModeConverter(), EventPeopleConverter(userInfo, AggregationMapper()), PaginationDataConverter(),
                 PeopleListViewSortConverter(),
             ),
-            ConnectionIdEvents(),
+            connectionIds,
             Dispatchers.IO,
         )
     }
@@ -227,5 +232,24 @@ class PersonRepositoryTest {
         // Missing recommendations give an empty row rather than a failure.
         assertEquals(emptyList<Any>(), event.recommendedPeople)
         assertEquals(0, event.recommendedPeopleTotalSize)
+    }
+
+    @Test
+    fun aDeletedConnectionIsAnnouncedOnlyWhenTheServerDeletedIt() = runBlocking {
+        val announced = async(start = CoroutineStart.UNDISPATCHED) { connectionIds.observeConnectionIds().take(1).toList() }
+
+        answer = """{"data":null,"errors":[{"message":"not connected"}]}"""
+        try {
+            repository.deleteConnection("u-7")
+            fail("expected the server's error")
+        } catch (expected: Exception) {
+        }
+        answer = """{"data":{"connection":{"__typename":"Core_Connection"}}}"""
+        repository.deleteConnection("u-8")
+
+        assertEquals("DeleteConnectionMutation", request!!.getString("operationName"))
+        assertEquals("u-8", request!!.getJSONObject("variables").getString("userId"))
+        // The failed delete announced nothing, so the first id observed is the deleted one.
+        assertEquals(listOf("u-8"), announced.await())
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.core.ui.base.DefaultViewModel
 import com.valsafen.android.internal.util9.d
 import com.valsafen.android.internal.notification.d0
-import com.valsafen.android.internal.address.h
-import com.valsafen.android.internal.address.i
+import com.valsafen.android.internal.address.PersonEntity
+import com.valsafen.android.internal.address.PersonEntityMapper
 import com.valsafen.android.internal.zb0.b
 
 @b
@@ -43,18 +43,18 @@ class PeopleCarouselActivity : Hilt_PeopleCarouselActivity<d0, DefaultViewModel>
     companion object {
 
         @JvmStatic
-        fun createIntent(context: Context, user: h): Intent {
+        fun createIntent(context: Context, user: PersonEntity): Intent {
             // A single user opens at the default position 0.
             return createIntentForUsers(context, listOf(user))
         }
 
         @JvmStatic
         fun createIntentForUserId(context: Context, userId: String): Intent {
-            return createIntent(context, i.c(userId))
+            return createIntent(context, PersonEntityMapper.createUserEntity(userId))
         }
 
         @JvmStatic
-        fun createIntentForUsers(context: Context, users: List<h>, position: Int = 0): Intent {
+        fun createIntentForUsers(context: Context, users: List<PersonEntity>, position: Int = 0): Intent {
             // The start position is read from usersWindow rather than taken from position, so the
             // index and the user list both come from the same object.
             val usersWindow = d().a(users, position)

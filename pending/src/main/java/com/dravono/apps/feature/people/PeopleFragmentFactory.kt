@@ -7,12 +7,12 @@ import com.dravono.apps.core.ui.base.carousel.FragmentFactory
 import com.dravono.apps.feature.people.person.PersonFragment
 import com.valsafen.android.internal.util9.p
 import com.valsafen.android.internal.sm0.d
-import com.valsafen.android.internal.address.h
+import com.valsafen.android.internal.address.PersonEntity
 
 @Keep
 @d
 class PeopleFragmentFactory(
-    private var users: List<h>
+    private var users: List<PersonEntity>
 ) : FragmentFactory<PersonFragment>, Parcelable {
 
     override fun getCount(): Int {
@@ -60,11 +60,11 @@ class PeopleFragmentFactory(
     companion object CREATOR : Parcelable.Creator<PeopleFragmentFactory> {
         override fun createFromParcel(parcel: Parcel): PeopleFragmentFactory {
             val size = parcel.readInt()
-            val users = ArrayList<h?>(size)
+            val users = ArrayList<PersonEntity?>(size)
             (0 until size).forEach {
-                users.add(parcel.readParcelable<h>(PeopleFragmentFactory::class.java.classLoader))
+                users.add(parcel.readParcelable<PersonEntity>(PeopleFragmentFactory::class.java.classLoader))
             }
-            return PeopleFragmentFactory(users as List<h>)
+            return PeopleFragmentFactory(users as List<PersonEntity>)
         }
 
         override fun newArray(size: Int): Array<PeopleFragmentFactory?> {

@@ -55,8 +55,8 @@ class VideoItemViewHolder(binding: VideoItemBinding) {
 
         includedBinding.initials.visibility = if (item.hasVideo) View.GONE else View.VISIBLE
         includedBinding.image.visibility =
-            if (item.hasVideo || item.participant.pictureUrl == null) View.GONE else View.VISIBLE
-        includedBinding.image.loadImage(item.participant.pictureUrl)
+            if (item.hasVideo || item.participant.avatarUrl == null) View.GONE else View.VISIBLE
+        includedBinding.image.loadImage(item.participant.avatarUrl)
         includedBinding.speakingBackground.visibility =
             if (item.isSpeaking) View.VISIBLE else View.GONE
         includedBinding.speakingBackground.backgroundTintList =

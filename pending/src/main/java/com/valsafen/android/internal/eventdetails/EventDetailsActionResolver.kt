@@ -3,7 +3,7 @@ package com.valsafen.android.internal.eventdetails
 import com.dravono.apps.feature.community.event.details.EventDetailsDestination
 import com.valsafen.android.internal.coloring.AppColoringManager
 import com.valsafen.android.internal.mv.EventViewDomainData
-import com.valsafen.android.internal.providers.ScreenRedirections.Target
+import com.valsafen.android.internal.providers.ScreenRedirection.ViewScreenRedirection as Target
 import javax.inject.Inject
 
 class EventDetailsActionResolver @Inject constructor(
@@ -33,7 +33,7 @@ class EventDetailsActionResolver @Inject constructor(
             deeplinkViewToActionConverter.convert(
                 eventId = eventId,
                 eventName = eventName,
-                color = coloringManager.getColoring().primaryColor,
+                color = coloringManager.getColorPalette().primaryColor,
                 viewScreenRedirection = viewScreenRedirection
             )
         }

@@ -14,8 +14,8 @@ import com.valsafen.android.internal.mv.FeedEventViewDomainData
 import com.valsafen.android.internal.mv.MapEventViewDomainData
 import com.valsafen.android.internal.mv.MyVisitEventViewDomainData
 import com.valsafen.android.internal.mv.PeopleListEventViewDomainData
-import com.valsafen.android.internal.eventview.PlanningEventViewDomainData
-import com.valsafen.android.internal.eventview.ProductsEventViewDomainData
+import com.valsafen.android.internal.mv.ProgramEventViewDomainData
+import com.valsafen.android.internal.mv.ProductsEventViewDomainData
 import com.valsafen.android.internal.mv.RedirectTarget
 import com.valsafen.android.internal.mv.RedirectView
 import com.valsafen.android.internal.venue.toPelveVik
@@ -39,19 +39,19 @@ class EventViewToActionConverter @Inject constructor(
         selectedView: BadgeEventViewDomainData,
         eventId: String
     ): EventDetailsDestination {
-        return when (val details = selectedView.details) {
+        return when (val details = selectedView.badgeDetails) {
             is BadgeDetails.BadgeFile -> {
                 EventDetailsDestination.OpenUrl(
-                    url = details.fileUrl,
-                    viewTitle = selectedView.eventData.title,
-                    external = true,
+                    url = details.url,
+                    title = selectedView.eventData.name,
+                    displayToolbar = true,
                     eventId = eventId
                 )
             }
 
             is BadgeDetails.BadgeList -> EventDetailsDestination.ShowBadge(
                 eventName,
-                badgeViewDataConverter.convert(details.badgeList)
+                badgeViewDataConverter.convert(details.badges)
             )
         }
     }
@@ -65,14 +65,14 @@ class EventViewToActionConverter @Inject constructor(
         eventId: String,
         @ColorInt color: Int,
         selectedView: MapEventViewDomainData
-    ): EventDetailsDestination.OpenVenueMap {
-        return EventDetailsDestination.OpenVenueMap(
-            apiKey = selectedView.apiKey,
-            venueId = selectedView.venueId,
-            viewTitle = viewName,
+    ): EventDetailsDestination.OpenMapScreen {
+        return EventDetailsDestination.OpenMapScreen(
+            mapApiKey = selectedView.mapApiKey,
+            mapVenueId = selectedView.mapVenueId,
+            name = viewName,
             eventId = eventId,
             color = color,
-            provider = selectedView.provider.toPelveVik()
+            positionProvider = selectedView.positioningProvider.toPelveVik()
         )
     }
 
@@ -83,9 +83,9 @@ class EventViewToActionConverter @Inject constructor(
         selectedView: EventViewDomainData,
     ): EventDetailsDestination {
         // A missing title becomes an empty string, the same as in the deeplink fallback.
-        val viewTitle = selectedView.eventData.title ?: ""
+        val viewTitle = selectedView.eventData.name ?: ""
         // Each view resolves its own color setting rather than using one shared app color.
-        val color = viewColorResolver.getColor(selectedView.eventData.color)
+        val color = viewColorResolver.getColor(selectedView.eventData.hexColor)
 
         // Feed views open the web feed externally, with the view id used as the feed id. Redirect
         // views open externally only for NEW_TAB targets, and planning opens live only in LIVE
@@ -99,65 +99,65 @@ class EventViewToActionConverter @Inject constructor(
 
             is MapEventViewDomainData -> convertBadgeView(viewTitle, eventId, color, selectedView)
 
-            is ChatroomEventViewDomainData -> EventDetailsDestination.OpenChatRoom(
-                viewId = selectedView.eventData.viewId,
+            is ChatroomEventViewDomainData -> EventDetailsDestination.OpenChatRoomScreen(
+                viewId = selectedView.eventData.id,
                 eventName = eventName,
-                viewTitle = viewTitle,
+                title = viewTitle,
                 color = color
             )
 
-            is ExhibitorsEventViewDomainData -> EventDetailsDestination.OpenExhibitors(
-                viewId = selectedView.eventData.viewId,
+            is ExhibitorsEventViewDomainData -> EventDetailsDestination.OpenExhibitorsScreen(
+                viewId = selectedView.eventData.id,
                 eventId = eventId,
                 eventName = eventName,
-                viewTitle = viewTitle,
+                label = viewTitle,
                 color = color
             )
 
             is FeedEventViewDomainData -> EventDetailsDestination.OpenUrl(
                 url = feedLinkGenerator.eventFeedLink(
                     eventSlug = eventSlug,
-                    feedId = selectedView.eventData.viewId
+                    feedId = selectedView.eventData.id
                 ),
-                viewTitle = viewTitle,
-                external = true,
+                title = viewTitle,
+                displayToolbar = true,
                 eventId = eventId
             )
 
-            is MyVisitEventViewDomainData -> EventDetailsDestination.OpenMyVisits(
-                myVisitsConfig = MyVisitsConfig(myTabs = selectedView.visitTabs),
+            is MyVisitEventViewDomainData -> EventDetailsDestination.OpenMyVisitScreen(
+                myVisitsConfig = MyVisitsConfig(tabs = selectedView.tabs),
                 eventId = eventId,
                 eventName = eventName,
                 color = color
             )
 
-            is PeopleListEventViewDomainData -> EventDetailsDestination.OpenPeople(
-                viewId = selectedView.eventData.viewId,
+            is PeopleListEventViewDomainData -> EventDetailsDestination.OpenPeopleScreen(
+                viewId = selectedView.eventData.id,
                 eventId = eventId,
-                viewTitle = viewTitle,
+                label = viewTitle,
                 color = color
             )
 
-            is ProductsEventViewDomainData -> EventDetailsDestination.OpenProducts(
-                viewId = selectedView.eventData.viewId,
+            is ProductsEventViewDomainData -> EventDetailsDestination.OpenProductsScreen(
+                viewId = selectedView.eventData.id,
                 eventId = eventId,
                 categoryId = selectedView.categoryId,
-                viewTitle = viewTitle,
+                label = viewTitle,
                 color = color
             )
 
-            is PlanningEventViewDomainData -> EventDetailsDestination.OpenPlanning(
-                viewId = selectedView.eventData.viewId,
+            is ProgramEventViewDomainData -> EventDetailsDestination.OpenPlanningScreen(
+                viewId = selectedView.eventData.id,
                 eventId = eventId,
-                viewTitle = viewTitle,
+                label = viewTitle,
                 color = color,
-                isLive = selectedView.displayMode == DisplayMode.LIVE
+                isLiveMode = selectedView.displayMode == DisplayMode.LIVE
             )
 
             is RedirectView -> EventDetailsDestination.OpenUrl(
                 url = selectedView.url,
-                viewTitle = viewTitle,
-                external = selectedView.target == RedirectTarget.NEW_TAB,
+                title = viewTitle,
+                displayToolbar = selectedView.target == RedirectTarget.NEW_TAB,
                 eventId = eventId,
             )
         }

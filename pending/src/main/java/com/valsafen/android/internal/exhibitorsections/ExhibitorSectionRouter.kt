@@ -2,7 +2,7 @@ package com.valsafen.android.internal.exhibitorsections
 
 import com.valsafen.android.internal.exhibitor3.ExhibitorDetail
 import com.valsafen.android.internal.timezone.TimezoneSelection
-import com.valsafen.android.internal.sectionmodel.ExhibitorSectionItem
+import com.valsafen.android.internal.exhibitordetails.SectionBase
 import javax.inject.Inject
 
 class ExhibitorSectionRouter @Inject constructor(
@@ -16,10 +16,10 @@ class ExhibitorSectionRouter @Inject constructor(
     suspend fun getSections(
         exhibitor: ExhibitorDetail,
         timezoneSetting: TimezoneSelection,
-    ): List<ExhibitorSectionItem> {
+    ): List<SectionBase> {
         return when (exhibitor) {
             is ExhibitorDetail.ExhibitorWithEventDetail -> withEventSectionGenerator.generate(
-                data = exhibitor,
+                exhibitor = exhibitor,
                 timezoneSetting = timezoneSetting
             )
             is ExhibitorDetail.ExhibitorSharedDetail -> sharedDetailSectionGenerator.generateSections(exhibitor)

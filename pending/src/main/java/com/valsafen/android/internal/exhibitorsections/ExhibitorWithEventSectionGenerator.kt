@@ -2,14 +2,14 @@ package com.valsafen.android.internal.exhibitorsections
 
 import com.valsafen.android.internal.exhibitor3.ExhibitorDetail.ExhibitorWithEventDetail
 import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.sectionmodel.ExhibitorSection
+import com.valsafen.android.internal.exhibitordetails.SectionBase
 import com.valsafen.android.internal.sectionmodel.OpenMeetingsSection
 import com.valsafen.android.internal.timezone.TimezoneSelection
 
 /**
  * Builds the ordered section list for an exhibitor shown inside an event.
  */
-class ExhibitorWithEventSectionGenerator @a constructor(
+class ExhibitorWithEventSectionGenerator @a internal constructor(
     private val advertisementGenerator: AdvertisementGenerator,
     private val contactDetailsGenerator: ContactDetailsGenerator,
     private val detailsGenerator: CustomFieldsSectionGenerator,
@@ -28,7 +28,7 @@ class ExhibitorWithEventSectionGenerator @a constructor(
     suspend fun generate(
         exhibitor: ExhibitorWithEventDetail,
         timezoneSetting: TimezoneSelection,
-    ): List<ExhibitorSection> {
+    ): List<SectionBase> {
         val membersSection =
             membersGenerator.generateForEvent(exhibitor.members, exhibitor.eventId)
 
@@ -50,7 +50,7 @@ class ExhibitorWithEventSectionGenerator @a constructor(
 
         // Must run before infoSection, which uses this card to decide whether meetings are
         // enabled.
-        val openMeetingsSection: OpenMeetingsSection = meetingGenerator.createMeetingCard(
+        val openMeetingsSection: OpenMeetingsSection? = meetingGenerator.createMeetingCard(
             exhibitor,
             bookedMeetings,
             timezoneSetting.zoneId
@@ -90,7 +90,7 @@ class ExhibitorWithEventSectionGenerator @a constructor(
         val contactDetailsSection = contactDetailsGenerator.generate(exhibitor.subsidiaryData)
 
         // Sections that were not generated are left out of the result
-        return buildList<ExhibitorSection?> {
+        return buildList<SectionBase?> {
             // The order of these calls is the order the sections appear on screen. Each booked
             // meeting becomes its own entry right after the open meetings card.
             add(infoSection) // Info

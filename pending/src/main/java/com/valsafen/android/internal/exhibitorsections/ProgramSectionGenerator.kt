@@ -2,7 +2,7 @@ package com.valsafen.android.internal.exhibitorsections
 
 import com.dravono.apps.android.coreapi.ExhibitorQuery
 import com.dravono.apps.feature.exhibitors.R
-import com.valsafen.android.internal.sectionmodel.ProgramSection
+import com.valsafen.android.internal.exhibitordetails.ProgramSection
 import com.valsafen.android.internal.program.ProgramApiToUiDataConverter
 import com.valsafen.android.internal.program.ProgramCard
 import javax.inject.Inject

@@ -84,7 +84,7 @@ open class ScheduleBookedMeetingViewHolder(
             // The Empty status falls back to the coloring's default colour for the badge tint.
             val color = when (val color = meetingStatus.color) {
                 is MeetingStatusText.TextRes ->
-                    context.getColor(color.textRes)
+                    context.getColor(color.colorTextRes)
 
                 MeetingStatusText.Empty ->
                     coloring.defaultColor()

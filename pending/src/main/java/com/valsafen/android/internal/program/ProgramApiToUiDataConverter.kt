@@ -14,7 +14,7 @@ import com.valsafen.android.internal.tags.TagGenerator
 import com.valsafen.android.internal.util9.isEndDateNotPast
 import com.valsafen.android.internal.util9.nullIfBlank
 
-class ProgramApiToUiDataConverter @a constructor(
+class ProgramApiToUiDataConverter @a internal constructor(
     private val exhibitorConverter: ExhibitorMapper,
     private val bookmarkApiToBookmarkStateConverter: BookmarkStateMapper,
     private val aggregationConverter: AggregationMapper,

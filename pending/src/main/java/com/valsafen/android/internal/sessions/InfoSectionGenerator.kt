@@ -2,7 +2,7 @@ package com.valsafen.android.internal.sessions
 
 import com.valsafen.android.internal.converters.CustomFieldDomainData
 import com.valsafen.android.internal.customfield3.CustomFieldsWithoutSectionGenerator
-import com.valsafen.android.internal.program2.InfoSection2
+import com.valsafen.android.internal.program2.InfoSection
 import com.valsafen.android.internal.util9.nullIfBlank
 import javax.inject.Inject
 
@@ -10,7 +10,7 @@ class InfoSectionGenerator @Inject constructor(
     private val customFieldsWithoutSectionGenerator: CustomFieldsWithoutSectionGenerator
 ) {
 
-    fun generate(htmlDescription: String?, fields: List<CustomFieldDomainData>): InfoSection2? {
+    fun generate(htmlDescription: String?, fields: List<CustomFieldDomainData>): InfoSection? {
         // Fields are generated before the check because an empty result, together with no
         // description, suppresses the whole section.
         val customFields = customFieldsWithoutSectionGenerator.generateFields(fields)
@@ -19,9 +19,9 @@ class InfoSectionGenerator @Inject constructor(
         return if (htmlDescription.isNullOrEmpty() && customFields.isEmpty()) {
             null
         } else {
-            InfoSection2(
-                content = htmlDescription.nullIfBlank(),
-                customFields = customFields
+            InfoSection(
+                htmlDescription = htmlDescription.nullIfBlank(),
+                customFieldsWithoutSection = customFields
             )
         }
     }

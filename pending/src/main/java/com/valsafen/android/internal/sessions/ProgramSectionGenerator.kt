@@ -45,7 +45,7 @@ class ProgramSectionGenerator @Inject constructor(
         // One wrapper per generated custom field section. These are placed directly after the info
         // section. The same field list also feeds infoSection above.
         val customFieldSections = customFieldsSectionGenerator
-            .generateFields(program.eventSpecificData.fields.fields)
+            .generateSections(program.eventSpecificData.fields.fields)
             .map(::CustomFieldsSectionWrapper)
         val exhibitorsSection = exhibitorsSectionsGenerator.generate(
             program.eventSpecificData.exhibitorList

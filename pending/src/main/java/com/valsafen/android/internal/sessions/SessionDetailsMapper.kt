@@ -32,7 +32,7 @@ class SessionDetailsMapper @a constructor(
         // A null event, meaning not cached, counts as not attending, so actions are hidden.
         // Participants also get them hidden.
         val hideSessionActions = sessionManager.isInGuestMode() ||
-                event?.isAttending() != true ||
+                event?.isAttending != true ||
                 mainEventProperty.participation.isParticipant
 
         val programDetailsButtons = resolveSessionButton(program)
@@ -78,7 +78,7 @@ class SessionDetailsMapper @a constructor(
     fun resolveSessionButton(program: ProgramDomainData): SessionButtons {
         return sessionButtonResolver.resolveButtons(
             isGuestOrNotAttendee = sessionManager.isInGuestMode() ||
-                    findEvent(program.eventSpecific.mainEventDataProperty.eventId)?.isAttending() != true,
+                    findEvent(program.eventSpecific.mainEventDataProperty.eventId)?.isAttending != true,
             discussionData = program.discussionValue,
             eventAttendingData = programDataConverter.toButtonData(program)
         )

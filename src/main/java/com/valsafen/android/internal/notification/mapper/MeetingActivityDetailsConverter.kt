@@ -16,7 +16,7 @@ internal class MeetingActivityDetailsConverter
     private val resourceProvider: ResourceStrings,
     private val meetingActivityUserDetailsGenerator: MeetingUserDetailsGenerator
 ) {
-    suspend fun createUserDetails(eventId: String, participantsDetails: MeetingActivityParticipantDetails, meetingKind: MeetingKind): UserDetails? {
+    suspend fun createMeetingDetails(eventId: String, participantsDetails: MeetingActivityParticipantDetails, meetingKind: MeetingKind): UserDetails? {
         // This when is an expression without else, so adding a MeetingKind value forces a new
         // branch here.
         return when (meetingKind) {

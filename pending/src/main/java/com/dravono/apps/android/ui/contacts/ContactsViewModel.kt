@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ContactsViewModel @Inject constructor(
+class ContactsViewModel @Inject internal constructor(
     baseDependencies: EventScreenDependencies,
     preferencesManager: PreferencesManager,
     private val usersRepository: UserRepository,

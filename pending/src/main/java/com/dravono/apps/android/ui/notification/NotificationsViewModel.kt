@@ -14,8 +14,8 @@ import com.valsafen.android.internal.notificationactivity.ProgramActivity
 import com.valsafen.android.internal.notificationdata.ActivityData
 import com.valsafen.android.internal.notificationdata.ConnectionActivityData
 import com.valsafen.android.internal.notificationdata.ConnectionActivityType
-import com.valsafen.android.internal.notificationdata.MeetingActivityData
-import com.valsafen.android.internal.notificationdata.NotificationsPage
+import com.valsafen.android.internal.activitydata.MeetingActivityData
+import com.valsafen.android.internal.exhibitormeeting.NotificationData as NotificationsPage
 import com.valsafen.android.internal.notificationlist.ActivityItem
 import com.valsafen.android.internal.notificationlist.LoadingItem
 import com.valsafen.android.internal.notifications.NotificationItem

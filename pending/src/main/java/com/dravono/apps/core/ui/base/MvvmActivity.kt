@@ -16,7 +16,7 @@ import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.valsafen.android.internal.auth2.AuthEvent
 import com.valsafen.android.internal.common.AppNavigationIntents
 import com.valsafen.android.internal.common.GeneratorProvider
-import com.valsafen.android.internal.factories2.AccessRepository
+import com.valsafen.android.internal.repository.SessionRepository2
 import com.valsafen.android.internal.notification.EventListListener
 import com.valsafen.android.internal.notification.MenuInvalidationChecker
 import com.valsafen.android.internal.registration2.AlertDialogs
@@ -65,10 +65,10 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
     abstract fun onStateRendered(state: S)
 
     @com.valsafen.android.internal.fh0.a
-    protected lateinit var appColoringManager: com.valsafen.android.internal.vx.b
+    lateinit var appColoringManager: com.valsafen.android.internal.vx.b
 
     @com.valsafen.android.internal.fh0.a
-    protected lateinit var accessRepository: AccessRepository
+    lateinit var accessRepository: SessionRepository2
 
     @com.valsafen.android.internal.fh0.a
     public lateinit var coreUINavigator: AppNavigationIntents

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
-import com.valsafen.android.internal.factories2.AccessRepository;
+import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.wb0.g;
 
@@ -18,12 +18,12 @@ import com.valsafen.android.internal.wb0.g;
 public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> implements g<MvvmActivity<S, VM>> {
   private final c<AppColoringManager> appColoringManagerProvider;
 
-  private final c<AccessRepository> accessRepositoryProvider;
+  private final c<SessionRepository2> accessRepositoryProvider;
 
   private final c<AppNavigationIntents> coreUINavigatorProvider;
 
   public MvvmActivityMembersInjector(c<AppColoringManager> appColoringManagerProvider,
-      c<AccessRepository> accessRepositoryProvider,
+      c<SessionRepository2> accessRepositoryProvider,
       c<AppNavigationIntents> coreUINavigatorProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
     this.accessRepositoryProvider = accessRepositoryProvider;
@@ -36,14 +36,14 @@ public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> i
    */
   public static <S, VM extends BaseViewModel<S>> g<MvvmActivity<S, VM>> create(
       c<AppColoringManager> appColoringManagerProvider,
-      c<AccessRepository> accessRepositoryProvider,
+      c<SessionRepository2> accessRepositoryProvider,
       c<AppNavigationIntents> coreUINavigatorProvider) {
     return new MvvmActivityMembersInjector<S, VM>(appColoringManagerProvider, accessRepositoryProvider, coreUINavigatorProvider);
   }
 
   @j("com.dravono.apps.core.ui.base.MvvmActivity.accessRepository")
   public static <S, VM extends BaseViewModel<S>> void injectAccessRepository(
-      MvvmActivity<S, VM> instance, AccessRepository accessRepository) {
+      MvvmActivity<S, VM> instance, SessionRepository2 accessRepository) {
     instance.accessRepository = accessRepository;
   }
 

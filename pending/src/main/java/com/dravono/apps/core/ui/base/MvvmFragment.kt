@@ -25,7 +25,7 @@ import javax.inject.Inject
 abstract class MvvmFragment<S : Any, VM : BaseViewModel<S>> : Fragment(), ColoringSource {
 
     @Inject
-    protected lateinit var appColoringManager: AppColoringManager
+    lateinit var appColoringManager: AppColoringManager
 
     /** Injected navigator used to build intents for app-wide activities. */
     @Inject

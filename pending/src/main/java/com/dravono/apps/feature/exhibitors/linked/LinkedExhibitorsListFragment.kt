@@ -16,10 +16,10 @@ import com.valsafen.android.internal.exhibitor.ExhibitorListItem
 import com.valsafen.android.internal.exhibitor.ExhibitorSectionAdapter
 import com.valsafen.android.internal.exhibitor.HeaderItem
 import com.valsafen.android.internal.exhibitorcarousel.ExhibitorCarouselItem
-import com.valsafen.android.internal.exhibitordetails.ExhibitorLocation
 import com.valsafen.android.internal.exhibitors.ExhibitorCarouselContextMapper
 import com.valsafen.android.internal.exhibitors.ExhibitorCarouselFactory
 import com.valsafen.android.internal.notification.ToolbarTitleHost
+import com.valsafen.android.internal.sectionmodel.LocationsState
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.stickyheader.StickyHeaderDecoration
 import dagger.hilt.android.AndroidEntryPoint
@@ -127,7 +127,7 @@ internal class LinkedExhibitorsListFragment :
                 name = exhibitor.displayName,
                 logo = exhibitor.imageUrl,
                 category = exhibitor.groupName,
-                location = ExhibitorLocation.fromBooth(exhibitor.boothLabel),
+                location = LocationsState.fromBooth(exhibitor.boothLabel),
                 bookmark = exhibitor.exhibitorContext.bookmarkState,
             )
             val carouselContext = ExhibitorCarouselContextMapper.toCarouselContext(

@@ -4,9 +4,9 @@ import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.dravono.apps.data.model.PersonContext
 import com.dravono.apps.feature.myvisits.meet.Slot
 import com.dravono.apps.feature.people.mask.ProfileMask
-import com.valsafen.android.internal.people.person.q
+import com.valsafen.android.internal.people.person.MeetingData
 import com.valsafen.android.internal.people.person.u
-import com.valsafen.android.internal.address.f
+import com.valsafen.android.internal.address.FocusTarget
 
 /**
  * Sealed, so a `when` expression over these actions must handle every subclass; adding one breaks
@@ -30,7 +30,7 @@ sealed class PersonAction {
         val name: String,
         val userId: String,
         val personContext: PersonContext,
-        val meetingData: q?
+        val meetingData: MeetingData?
     ) : PersonAction()
 
     /**
@@ -50,7 +50,7 @@ sealed class PersonAction {
         val qualification: Float,
         val note: String?,
         val tags: List<TextTag>?,
-        val focus: f
+        val focus: FocusTarget
     ) : PersonAction()
 
     /**

@@ -645,28 +645,28 @@ class PersonFragment :
         }
     }
 
-    private fun handlePersonEvent(personEvent: PersonEvents) {
+    private fun handlePersonEvent(personEvent: PersonAction) {
         when (personEvent) {
-            is PersonEvents.RedirectToMaskProfile -> {
+            is PersonAction.RedirectToMaskProfile -> {
                 // Until the mask publisher has emitted a ProfileMask, this event is dropped.
                 val mask = mask ?: return
                 awaitingResult = true
                 findNavController().navigate(PeopleDirections.actionToMaskedProfile(personEvent.personData, mask))
             }
 
-            is PersonEvents.OpenSlotPicker -> {
+            is PersonAction.OpenSlotPicker -> {
                 openMeetingRequest(personEvent)
             }
 
-            is PersonEvents.OpenRequestConnection -> onCreateMeetingRequest(personEvent)
+            is PersonAction.OpenRequestConnection -> onCreateMeetingRequest(personEvent)
 
-            is PersonEvents.OpenChatRoom -> onChatRoom(personEvent)
+            is PersonAction.OpenChatRoom -> onChatRoom(personEvent)
 
-            is PersonEvents.OpenMeetingDetails -> onOpenMeeting(personEvent)
+            is PersonAction.OpenMeetingDetails -> onOpenMeeting(personEvent)
 
-            is PersonEvents.OpenEditableFormScreen -> onEditQualification(personEvent)
+            is PersonAction.OpenEditableFormScreen -> onEditQualification(personEvent)
 
-            is PersonEvents.OpenReportUserWebView -> {
+            is PersonAction.OpenReportUserWebView -> {
                 startActivity(
                     WebViewActivity.newIntent(
                         context = requireContext(),
@@ -677,11 +677,11 @@ class PersonFragment :
                 )
             }
 
-            is PersonEvents.OpenSessionConflictBottomSheet -> onOpenConflictDetails(personEvent)
+            is PersonAction.OpenSessionConflictBottomSheet -> onOpenConflictDetails(personEvent)
 
-            is PersonEvents.OpenConflictBottomSheet -> onOpenConflictBottomSheet(personEvent)
+            is PersonAction.OpenConflictBottomSheet -> onOpenConflictBottomSheet(personEvent)
 
-            is PersonEvents.ShowError -> onShowError(personEvent.error)
+            is PersonAction.ShowError -> onShowError(personEvent.error)
 
             else -> Unit
         }
@@ -730,7 +730,7 @@ class PersonFragment :
     // Navigation
     // --------------------------------------------------------------------------------------------
 
-    private fun openMeetingRequest(event: PersonEvents.OpenSlotPicker) {
+    private fun openMeetingRequest(event: PersonAction.OpenSlotPicker) {
         awaitingResult = true
         // Navigates by action id with an explicitly built args bundle, so the meeting-invitation
         // destination receives MeetingInvitationFragmentArgs.
@@ -745,7 +745,7 @@ class PersonFragment :
         findNavController().navigate(actionId, args.toBundle())
     }
 
-    private fun onCreateMeetingRequest(personEvent: PersonEvents.OpenRequestConnection) {
+    private fun onCreateMeetingRequest(personEvent: PersonAction.OpenRequestConnection) {
         awaitingResult = true
         val navController = findNavController()
         val meetingSlots = personEvent.meetingSlots
@@ -773,7 +773,7 @@ class PersonFragment :
         return MeetingRequestTargetParticipant(person.id, person.firstName, person.lastName, person.photoUrl)
     }
 
-    private fun onChatRoom(personEvent: PersonEvents.OpenChatRoom) {
+    private fun onChatRoom(personEvent: PersonAction.OpenChatRoom) {
         startActivity(
             peopleNavigator.chatIntent(
                 requireContext(),
@@ -785,7 +785,7 @@ class PersonFragment :
         )
     }
 
-    private fun onOpenMeeting(personEvent: PersonEvents.OpenMeetingDetails) {
+    private fun onOpenMeeting(personEvent: PersonAction.OpenMeetingDetails) {
         awaitingResult = true
         startActivity(
             peopleNavigator.meetingDetailsIntent(
@@ -797,7 +797,7 @@ class PersonFragment :
         )
     }
 
-    private fun onEditQualification(personEvent: PersonEvents.OpenEditableFormScreen) {
+    private fun onEditQualification(personEvent: PersonAction.OpenEditableFormScreen) {
         val initialFocus = personEvent.initialFocus
         // Keep the item order in step with onMeetingSlotResult, which reads the returned list by
         // position.
@@ -830,7 +830,7 @@ class PersonFragment :
         intentLauncher.launch(intent)
     }
 
-    private fun onOpenConflictBottomSheet(personEvent: PersonEvents.OpenConflictBottomSheet) {
+    private fun onOpenConflictBottomSheet(personEvent: PersonAction.OpenConflictBottomSheet) {
         awaitingResult = true
         TimeConflictBottomSheetFragment.forMeeting(
             personEvent.meetingId,
@@ -839,7 +839,7 @@ class PersonFragment :
         ).show(childFragmentManager, null)
     }
 
-    private fun onOpenConflictDetails(personEvent: PersonEvents.OpenSessionConflictBottomSheet) {
+    private fun onOpenConflictDetails(personEvent: PersonAction.OpenSessionConflictBottomSheet) {
         TimeConflictBottomSheetFragment.forSession(
             personEvent.sessionId,
             personEvent.conflicts,

@@ -16,12 +16,12 @@ import com.valsafen.android.internal.slots.SlotData
 import com.valsafen.android.internal.block.ProfileBlockRepository
 import com.valsafen.android.internal.block.ReportUserLinkCreator
 import com.valsafen.android.internal.cards.BookedMeetingCard
-import com.valsafen.android.internal.cards.ConnectionRequestCard
-import com.valsafen.android.internal.cards.ContactInfoCard
+import com.valsafen.android.internal.people.person.ConnectionRequestSection
+import com.valsafen.android.internal.people.person.ContactInfoSection
 import com.valsafen.android.internal.cards.ExhibitorsCard
 import com.valsafen.android.internal.people.person.MaxPrioritySection
 import com.valsafen.android.internal.cards.MeetingRequestSlots
-import com.valsafen.android.internal.cards.PastMeetingsCard
+import com.valsafen.android.internal.people.person.PastMeetingsSection
 import com.valsafen.android.internal.people.person.PersonShowTracker
 import com.valsafen.android.internal.cards.ProfileData
 import com.valsafen.android.internal.people.person.ProgramCardWrapper
@@ -121,8 +121,8 @@ class PersonViewModel @Inject internal constructor(
 
   private var connectionId: String? = null
 
-  private val stateSubject = SingleEventLiveData<PersonActions>()
-  val events: LiveData<PersonActions> = stateSubject
+  private val stateSubject = SingleEventLiveData<PersonAction>()
+  val events: LiveData<PersonAction> = stateSubject
 
   /**
    * For an EventPerson this is entity.id, not userId. profileId, by contrast, is the user id and
@@ -228,7 +228,7 @@ class PersonViewModel @Inject internal constructor(
     // An unknown meeting id posts no event.
     val meeting = futureMeetings.meetings.firstOrNull { it.meeting.meetingId == meetingId } ?: return
     stateSubject.postEvent(
-      PersonActions.OpenConflictBottomSheet(showActionButton, meeting.meeting.meetingId, meeting.meeting.eventId),
+      PersonAction.OpenConflictBottomSheet(showActionButton, meeting.meeting.meetingId, meeting.meeting.eventId),
     )
   }
 
@@ -328,7 +328,7 @@ class PersonViewModel @Inject internal constructor(
           buildSlotsSummary(it),
         )
       }
-      stateSubject.postEvent(PersonActions.OpenMeetingRequest(basicInfo.person.id, profileId, context, slots))
+      stateSubject.postEvent(PersonAction.OpenMeetingRequest(basicInfo.person.id, profileId, context, slots))
     }
   }
 
@@ -337,18 +337,18 @@ class PersonViewModel @Inject internal constructor(
   fun openPerson() {
     if (showErrorIfOffline()) return
     val destinationId = profileId ?: return
-    stateSubject.postEvent(PersonActions.OpenPerson(destinationId, source))
+    stateSubject.postEvent(PersonAction.OpenPerson(destinationId, source))
   }
 
   fun emitShareEvent() {
     val link = reportUserLinkCreator.create(personId, basicInfo.person.eventId)
-    stateSubject.postEvent(PersonActions.OpenReportUserWebView(link, source))
+    stateSubject.postEvent(PersonAction.OpenReportUserWebView(link, source))
   }
 
   fun openProfileMask() {
     // Unlike the feedback calls, the offline error here is posted as an event.
     if (!appStateManager.isConnected) {
-      stateSubject.postEvent(PersonActions.ShowError(errorMessageProvider.noConnectionMessage()))
+      stateSubject.postEvent(PersonAction.ShowError(errorMessageProvider.noConnectionMessage()))
       return
     }
     val profileId = profileId ?: return
@@ -364,7 +364,7 @@ class PersonViewModel @Inject internal constructor(
           val mask = maskConverter.convert(user)
           if (mask != null) {
             // The handler runs on the main scheduler set by observeOn above.
-            stateSubject.setEvent(PersonActions.OpenProfileMask(mask))
+            stateSubject.setEvent(PersonAction.RedirectToMaskProfile(mask))
           }
         },
       ),
@@ -404,9 +404,9 @@ class PersonViewModel @Inject internal constructor(
     // Both a connection id and a contact info card are required. The card is updated first, and on
     // error showRatingError puts the previous card back.
     val currentConnectionId = connectionId ?: return
-    val infoCard = requireLoadedState().cards.firstOrNull { it is ContactInfoCard } as? ContactInfoCard ?: return
+    val infoCard = requireLoadedState().cards.firstOrNull { it is ContactInfoSection } as? ContactInfoSection ?: return
     val updatedInfoCard = infoCard.copy(rating = rating)
-    val cards = requireLoadedState().cards.map { if (it is ContactInfoCard) updatedInfoCard else it }
+    val cards = requireLoadedState().cards.map { if (it is ContactInfoSection) updatedInfoCard else it }
     replaceState(requireLoadedState().copy(cards = cards, message = null, error = null))
     val completable = userRepository.qualifyUser(currentConnectionId, rating)
       .subscribeOn(schedulerProvider.ioScheduler)
@@ -418,14 +418,14 @@ class PersonViewModel @Inject internal constructor(
 
   fun onNotesEdited(ratingEdit: RatingEdit?, tagsEdit: TagsEdit?, noteEdit: Note?) {
     val currentConnectionId = connectionId ?: return
-    val infoCard = requireLoadedState().cards.firstOrNull { it is ContactInfoCard } as? ContactInfoCard ?: return
+    val infoCard = requireLoadedState().cards.firstOrNull { it is ContactInfoSection } as? ContactInfoSection ?: return
     // A missing rating edit becomes 0f and is sent as 0. showRatingState is passed
     // genericSaveMessage, so the user sees "changes saved" rather than "rating removed".
     val ratingValue = ratingEdit?.rating ?: 0f
     val tagsList = tagsEdit?.tags?.map { title -> TextTag(title, resources.getColorCompat(R.color.tag_text_color)) }
     val noteText = noteEdit?.note
     val updateCard = infoCard.copy(tags = tagsList, note = noteText, rating = ratingValue)
-    val cards = requireLoadedState().cards.map { if (it is ContactInfoCard) updateCard else it }
+    val cards = requireLoadedState().cards.map { if (it is ContactInfoSection) updateCard else it }
     updateState(requireLoadedState().copy(cards = cards, message = null, error = null))
     // This is chained after updateConnection and is only subscribed when there are connection
     // changes, so with no changes no rating request is made.
@@ -465,15 +465,15 @@ class PersonViewModel @Inject internal constructor(
 
   fun submitRatingAndNotes(qualification: Float, note: String?, tags: List<TextTag>?, focus: FocusTarget) {
     updateState(requireLoadedState().copy(ratingStatus = RatingStatus.HIDDEN))
-    stateSubject.postEvent(PersonActions.OpenEditableFormScreen(basicInfo.person.id, qualification, note, tags, focus))
+    stateSubject.postEvent(PersonAction.OpenEditableFormScreen(basicInfo.person.id, qualification, note, tags, focus))
   }
 
   fun emitRatingEdit() {
-    val infoCard = requireLoadedState().cards.filterIsInstance<ContactInfoCard>().firstOrNull() ?: return
+    val infoCard = requireLoadedState().cards.filterIsInstance<ContactInfoSection>().firstOrNull() ?: return
     updateState(requireLoadedState().copy(ratingStatus = RatingStatus.HIDDEN))
     // A missing rating opens the form at 1f.
     stateSubject.postEvent(
-      PersonActions.OpenEditableFormScreen(
+      PersonAction.OpenEditableFormScreen(
         basicInfo.person.id,
         infoCard.rating ?: 1f,
         infoCard.note,
@@ -485,7 +485,7 @@ class PersonViewModel @Inject internal constructor(
 
   /* ───────────────────────── Connection requests ───────────────────────── */
 
-  fun acceptConnectionRequest(card: ConnectionRequestCard) {
+  fun acceptConnectionRequest(card: ConnectionRequestSection) {
     // Without a notification id, accept does nothing.
     val notificationId = card.notificationId ?: return
     val updated = card.copy(isLoading = true)
@@ -505,7 +505,7 @@ class PersonViewModel @Inject internal constructor(
     )
   }
 
-  fun declineConnectionRequest(card: ConnectionRequestCard) {
+  fun declineConnectionRequest(card: ConnectionRequestSection) {
     val notificationId = card.notificationId
     // A card without a notification id cannot be sent to the server, so declining it only removes
     // it locally.
@@ -580,7 +580,7 @@ class PersonViewModel @Inject internal constructor(
     Timber.e(throwable, logMessage)
     // Errors that the base class handles are not shown again as events.
     if (!handleCommonError(throwable)) {
-      stateSubject.postEvent(PersonActions.ShowError(errorMessageProvider.getMessage(throwable)))
+      stateSubject.postEvent(PersonAction.ShowError(errorMessageProvider.getMessage(throwable)))
     }
   }
 
@@ -600,7 +600,7 @@ class PersonViewModel @Inject internal constructor(
     } else {
       // The booked meeting card is replaced by a plain declined card. The fresh Loaded state keeps
       // only the cards and canBlockUser; everything else takes its defaults.
-      val declinedCard = ConnectionRequestCard(null, R.string.meeting_declined, null, null)
+      val declinedCard = ConnectionRequestSection(null, R.string.meeting_declined, null, null)
       val cards = requireLoadedState().cards.map {
         if (it is BookedMeetingCard && it.meeting.meetingId == meetingId) declinedCard else it
       }
@@ -611,7 +611,7 @@ class PersonViewModel @Inject internal constructor(
   private fun onMeetingFeedbackError(error: Throwable) {
     Timber.e(error, "Error sending meeting feedback!")
     val message = errorMessageProvider.getMessage(error)
-    stateSubject.postEvent(PersonActions.ShowError(message))
+    stateSubject.postEvent(PersonAction.ShowError(message))
   }
 
   private fun onMeetingFeedbackSent(meetingData: MeetingData) {
@@ -627,7 +627,7 @@ class PersonViewModel @Inject internal constructor(
 
   private fun onProfileLoaded(profile: PersonProfile, contactInfo: ContactInfo? = null) {
     var cards = profile.cards
-    val infoCard = cards.firstOrNull { it is ContactInfoCard } as? ContactInfoCard
+    val infoCard = cards.firstOrNull { it is ContactInfoSection } as? ContactInfoSection
     if (infoCard != null) {
       // Locally stored contact info takes precedence over the fetched card values
       val tags = contactInfo?.tags?.map { title -> TextTag(title, resources.getColorCompat(R.color.tag_text_color)) }
@@ -636,7 +636,7 @@ class PersonViewModel @Inject internal constructor(
         note = contactInfo?.note ?: infoCard.note,
         rating = contactInfo?.rating?.toFloat() ?: infoCard.rating,
       )
-      cards = cards.map { if (it is ContactInfoCard) updatedInfoCard else it }
+      cards = cards.map { if (it is ContactInfoSection) updatedInfoCard else it }
     }
     // These fields are set before the new state is published, so actions taken from the new state
     // read current values.
@@ -699,19 +699,19 @@ class PersonViewModel @Inject internal constructor(
   private fun buildSlotPickerAction(
     slotsState: UserMeetingData.AvailableSlots,
     selectedSlot: SlotData?,
-  ): PersonActions.OpenSlotPicker {
+  ): PersonAction.OpenSlotPicker {
     val eventId = basicInfo.person.eventId
     val slot = if (selectedSlot != null) slotConverter.convert(slotsState.timezone, selectedSlot) else null
     // `first()` throws on an empty slot list. The first slot is always passed, whether or not one
     // was selected.
     val firstSlot = slotConverter.convert(slotsState.timezone, slotsState.slots.first())
-    return PersonActions.OpenSlotPicker(eventId, slot, firstSlot, slotsState.timezone, buildSlotsSummary(slotsState))
+    return PersonAction.OpenSlotPicker(eventId, slot, firstSlot, slotsState.timezone, buildSlotsSummary(slotsState))
   }
 
   private fun buildSlotsSummary(slotsData: UserMeetingData.AvailableSlots): SlotsSummary =
     SlotsSummary(slotsData.title, basicInfo.person.id, basicInfo.person.fullName, basicInfo.person.photoUrl)
 
-  private fun showConnectionCardError(throwable: Throwable, card: ConnectionRequestCard) {
+  private fun showConnectionCardError(throwable: Throwable, card: ConnectionRequestSection) {
     Timber.e(throwable, "Error interacting with the request card!")
     val message = errorMessageProvider.getMessage(throwable)
     updateConnectionCard(card.copy(isLoading = false), message)
@@ -753,7 +753,7 @@ class PersonViewModel @Inject internal constructor(
   private fun onSelfUserError(error: Throwable) {
     Timber.e(error, "Error getting self user!")
     val message = errorMessageProvider.getMessage(error)
-    stateSubject.postEvent(PersonActions.ShowError(message))
+    stateSubject.postEvent(PersonAction.ShowError(message))
   }
 
   private fun getUserId(): String? = when (val info = basicInfo) {
@@ -803,7 +803,7 @@ class PersonViewModel @Inject internal constructor(
 
   private fun showAgendaConflicts(showUserAgendaConflicts: Boolean, sessionId: String, eventId: String) {
     if (showUserAgendaConflicts) {
-      stateSubject.postEvent(PersonActions.OpenSessionConflictBottomSheet(eventId, sessionId))
+      stateSubject.postEvent(PersonAction.OpenSessionConflictBottomSheet(eventId, sessionId))
     }
   }
 
@@ -842,7 +842,7 @@ class PersonViewModel @Inject internal constructor(
     meetingId: String,
     newPastMeetingCreator: suspend (PastMeeting) -> PastMeeting,
   ) {
-    val pastMeetingSections = requireLoadedState().cards.filterIsInstance<PastMeetingsCard>()
+    val pastMeetingSections = requireLoadedState().cards.filterIsInstance<PastMeetingsSection>()
     // State is re-read on each pass and after the suspending creator. Changes from earlier
     // sections, or made during the suspension, are therefore kept.
     for (currentPastMeetingSection in pastMeetingSections) {
@@ -852,7 +852,7 @@ class PersonViewModel @Inject internal constructor(
         meetings = currentPastMeetingSection.meetings.map { if (it.id == meetingId) newMeeting else it },
       )
       val cards = requireLoadedState().cards.map {
-        if (it is PastMeetingsCard && it.id == currentPastMeetingSection.id) updatedSection else it
+        if (it is PastMeetingsSection && it.id == currentPastMeetingSection.id) updatedSection else it
       }
       updateState(requireLoadedState().copy(cards = cards))
     }
@@ -875,12 +875,12 @@ class PersonViewModel @Inject internal constructor(
 
   private fun emitMeetingEvent(meetingId: String) {
     val meeting = findFutureMeeting(meetingId)
-    stateSubject.postEvent(PersonActions.OpenMeetingDetails(meeting.meetingId, meeting.eventId))
+    stateSubject.postEvent(PersonAction.OpenMeetingDetails(meeting.meetingId, meeting.eventId))
   }
 
-  private fun updateConnectionCard(connectionCard: ConnectionRequestCard, errorMessage: String? = null) {
+  private fun updateConnectionCard(connectionCard: ConnectionRequestSection, errorMessage: String? = null) {
     val cards = requireLoadedState().cards.map {
-      if (it is ConnectionRequestCard && it.id == connectionCard.id) connectionCard else it
+      if (it is ConnectionRequestSection && it.id == connectionCard.id) connectionCard else it
     }
     // The rebuilt state keeps only the cards, the error and canBlockUser.
     updateState(
@@ -901,10 +901,10 @@ class PersonViewModel @Inject internal constructor(
   private fun isConnected(basicInfo: PersonEntity): Boolean =
     basicInfo.connectionStatus == ConnectionStatus.CONNECTED
 
-  private fun showRatingError(error: Throwable, infoCard: ContactInfoCard) {
+  private fun showRatingError(error: Throwable, infoCard: ContactInfoSection) {
     Timber.e(error, "Error updating the contact rating")
     val message = errorMessageProvider.getMessage(error)
-    val cards = requireLoadedState().cards.map { if (it is ContactInfoCard) infoCard else it }
+    val cards = requireLoadedState().cards.map { if (it is ContactInfoSection) infoCard else it }
     updateState(requireLoadedState().copy(cards = cards, message = null, error = message))
   }
 

@@ -74,7 +74,7 @@ open class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     @Inject
-    protected lateinit var webTokenCookieManager: WebTokenCookieSynchronizer
+    lateinit var webTokenCookieManager: WebTokenCookieSynchronizer
     private var pendingPermissionRequest: PermissionRequest? = null
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 

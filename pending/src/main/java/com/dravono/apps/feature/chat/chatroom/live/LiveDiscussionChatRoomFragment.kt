@@ -134,7 +134,7 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
 
     override fun renderState(state: ChannelViewState) {
         when (state) {
-            is ChannelViewState.LoadedState -> showTabs(state.tabsList)
+            is ChannelViewState.Loaded -> showTabs(state.tabs)
             ChannelViewState.LoadingState -> showLoading()
             ChannelViewState.ErrorState -> showError()
         }

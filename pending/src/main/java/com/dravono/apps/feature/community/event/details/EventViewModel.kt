@@ -289,7 +289,7 @@ class EventViewModel @Inject constructor(
     fun emitEventDetails() {
         val event = requireNotNull(eventData).requireEvent()
         val mapUri = GeoUriBuilder().buildUri(event)
-        mutableViewState.sendEvent(EventDetailsDestination.OpenMapLink(mapUri))
+        mutableViewState.sendEvent(EventDetailsDestination.OpenMap(mapUri))
     }
 
     private fun leaveEvent() {
@@ -332,7 +332,7 @@ class EventViewModel @Inject constructor(
             return
         }
         val event = requireNotNull(eventData).eventDomain
-        mutableViewState.sendEvent(EventDetailsDestination.OpenScan(
+        mutableViewState.sendEvent(EventDetailsDestination.OpenScanActivity(
             event.communityId,
             event.id,
             event.title
@@ -380,7 +380,7 @@ class EventViewModel @Inject constructor(
         // is sent.
         if (sponsorIndex >= 0) {
             mutableViewState.sendEvent(
-                EventDetailsDestination.OpenExhibitorDetails(eventId, sponsorIds, sponsorIndex))
+                EventDetailsDestination.OpenExhibitorDetailsScreen(eventId, sponsorIds, sponsorIndex))
         }
     }
 

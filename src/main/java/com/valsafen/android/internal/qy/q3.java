@@ -1,0 +1,101 @@
+package com.valsafen.android.internal.qy;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.valsafen.android.internal.core.R;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
+import com.valsafen.android.internal.m.NonNull;
+import com.valsafen.android.internal.m.Nullable;
+
+/**
+ * Binds R.layout.small_exhibitor_info_view under its shrunk name: the logo (or its placeholder initial), name, type
+ * and booth of SmallExhibitorInfoView.
+ */
+public final class q3 implements ViewBinding {
+  @NonNull
+  private final LinearLayout a;
+
+  @NonNull
+  public final TextView b;
+
+  @NonNull
+  public final TextView c;
+
+  @NonNull
+  public final ImageView d_3;
+
+  @NonNull
+  public final TextView e;
+
+  @NonNull
+  public final TextView f;
+
+  private q3(@NonNull LinearLayout rootView, @NonNull TextView exhibitorBoothText, @NonNull TextView exhibitorIconPlaceholderText, @NonNull ImageView exhibitorLogoImage, @NonNull TextView exhibitorNameText, @NonNull TextView exhibitorTypeText) {
+    this.a = rootView;
+    this.b = exhibitorBoothText;
+    this.c = exhibitorIconPlaceholderText;
+    this.d_3 = exhibitorLogoImage;
+    this.e = exhibitorNameText;
+    this.f = exhibitorTypeText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return a;
+  }
+
+  @NonNull
+  public static q3 d(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.small_exhibitor_info_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return a(root);
+  }
+
+  @NonNull
+  public static q3 a(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.exhibitor_booth_text;
+      TextView exhibitorBoothText = ViewBindings.findChildViewById(rootView, id);
+      if (exhibitorBoothText == null) {
+        break missingId;
+      }
+
+      id = R.id.exhibitor_icon_placeholder_text;
+      TextView exhibitorIconPlaceholderText = ViewBindings.findChildViewById(rootView, id);
+      if (exhibitorIconPlaceholderText == null) {
+        break missingId;
+      }
+
+      id = R.id.exhibitor_logo_image;
+      ImageView exhibitorLogoImage = ViewBindings.findChildViewById(rootView, id);
+      if (exhibitorLogoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.exhibitor_name_text;
+      TextView exhibitorNameText = ViewBindings.findChildViewById(rootView, id);
+      if (exhibitorNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.exhibitor_type_text;
+      TextView exhibitorTypeText = ViewBindings.findChildViewById(rootView, id);
+      if (exhibitorTypeText == null) {
+        break missingId;
+      }
+
+      return new q3((LinearLayout) rootView, exhibitorBoothText, exhibitorIconPlaceholderText, exhibitorLogoImage, exhibitorNameText, exhibitorTypeText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
