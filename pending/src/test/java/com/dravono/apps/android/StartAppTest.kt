@@ -1,0 +1,142 @@
+package com.dravono.apps.android
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.dravono.apps.android.ui.splash.SplashActivity
+import com.dravono.apps.feature.login.welcome.WelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app as a user would: the Application named by the manifest, then the launcher, then
+ * each activity that the shown one starts. Every screen is printed (its views and texts) and saved
+ * as a PNG under target/screens/.
+ */
+@RunWith(StartAppTest.ProvidersRunner::class)
+@Config(sdk = [35], application = DravonoApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartAppTest {
+
+    @Test
+    fun freshInstallGoesFromSplashToWelcome() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertEquals(DravonoApp::class.java, app.javaClass)
+
+        val shown = mutableListOf<Class<out Activity>>()
+        var intent: Intent? = Intent(app, SplashActivity::class.java)
+        while (intent != null && shown.size < MAX_SCREENS) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shown += type
+            show(shown.size, activity)
+            intent = shadowOf(activity).nextStartedActivity
+        }
+
+        // Nobody is logged in and guest mode is off on a fresh install.
+        assertEquals(listOf(SplashActivity::class.java, WelcomeActivity::class.java), shown.take(2))
+    }
+
+    private fun show(index: Int, activity: Activity) {
+        val root = activity.window.decorView
+        println("== Screen $index: ${activity.javaClass.simpleName}")
+        describe(root, "  ")
+        val width = root.width.takeIf { it > 0 } ?: 1080
+        val height = root.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/%02d-%s.png".format(index, activity.javaClass.simpleName))
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  saved ${file.path}")
+    }
+
+    private fun describe(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: ""
+        val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+        println("$indent${view.javaClass.simpleName}$id$text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), "$indent  ")
+    }
+
+    /**
+     * Robolectric 4.18 creates no content provider that the manifest declares; the app's start
+     * needs FirebaseInitProvider, so this runner turns the install on before the Application starts.
+     */
+    class ProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: org.robolectric.internal.bytecode.Sandbox, method: org.junit.runners.model.FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
+            val env = (sandbox as org.robolectric.internal.AndroidSandbox).testEnvironment
+            env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+            if (java.security.Security.getProvider(SoftKeyStoreProvider.NAME) == null) {
+                java.security.Security.addProvider(SoftKeyStoreProvider())
+            }
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
+    /**
+     * The JVM has no AndroidKeyStore, which the app's encrypted preferences open at start. This one
+     * keeps AES keys in memory under the alias that KeyGenParameterSpec names.
+     */
+    class SoftKeyStoreProvider : java.security.Provider(NAME, "1.0", "in-memory AndroidKeyStore for tests") {
+        init {
+            put("KeyStore.$NAME", Store::class.java.name)
+            put("KeyGenerator.AES", Generator::class.java.name)
+        }
+
+        class Store : java.security.KeyStoreSpi() {
+            override fun engineGetKey(alias: String, password: CharArray?) = keys[alias]
+            override fun engineGetCertificateChain(alias: String) = null
+            override fun engineGetCertificate(alias: String) = null
+            override fun engineGetCreationDate(alias: String) = null
+            override fun engineSetKeyEntry(alias: String, key: java.security.Key, password: CharArray?, chain: Array<out java.security.cert.Certificate>?) { keys[alias] = key }
+            override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out java.security.cert.Certificate>?) = throw UnsupportedOperationException()
+            override fun engineSetCertificateEntry(alias: String, cert: java.security.cert.Certificate) = throw UnsupportedOperationException()
+            override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+            override fun engineAliases(): java.util.Enumeration<String> = java.util.Collections.enumeration(keys.keys)
+            override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
+            override fun engineSize() = keys.size
+            override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
+            override fun engineIsCertificateEntry(alias: String) = false
+            override fun engineGetCertificateAlias(cert: java.security.cert.Certificate) = null
+            override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) {}
+            override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) {}
+        }
+
+        class Generator : javax.crypto.KeyGeneratorSpi() {
+            private var alias = ""
+            override fun engineInit(random: java.security.SecureRandom?) {}
+            override fun engineInit(keysize: Int, random: java.security.SecureRandom?) {}
+            override fun engineInit(params: java.security.spec.AlgorithmParameterSpec, random: java.security.SecureRandom?) {
+                alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
+            }
+            override fun engineGenerateKey(): javax.crypto.SecretKey =
+                javax.crypto.KeyGenerator.getInstance("AES", "SunJCE").apply { init(256) }.generateKey().also { keys[alias] = it }
+        }
+
+        companion object {
+            const val NAME = "AndroidKeyStore"
+            val keys = java.util.concurrent.ConcurrentHashMap<String, java.security.Key>()
+        }
+    }
+
+    private companion object {
+        const val MAX_SCREENS = 5
+    }
+}
