@@ -1,21 +1,16 @@
 package com.valsafen.android.internal.exhibitor2
 
 import com.dravono.apps.android.coreapi.EventQuery
-import com.dravono.apps.android.coreapi.fragment.EmbeddedVideoUnion
 import com.dravono.apps.android.coreapi.fragment.EventSponsorFragment
 import com.dravono.apps.android.coreapi.type.Core_EventViewsLayout
 import com.valsafen.android.internal.lv.a
 import com.valsafen.android.internal.mv.EventViewDataConverter
-import com.valsafen.android.internal.mw.e
-import com.valsafen.android.internal.mw.g
-import com.valsafen.android.internal.mw.k
-import com.valsafen.android.internal.mw.n
-import com.valsafen.android.internal.mw.o
 import com.valsafen.android.internal.session4.UserTermsResponseDataConverter
 import com.valsafen.android.internal.sponsors.SponsorCategory
 import com.valsafen.android.internal.sponsors.SponsorDetails
 import com.valsafen.android.internal.sponsors.SponsorEntry
 import com.valsafen.android.internal.sponsors.SponsorLink
+import com.valsafen.android.internal.video.VideoDataConverter
 import javax.inject.Inject
 
 /**
@@ -29,6 +24,7 @@ class DetailsConverter @Inject constructor(
     private val advertisementConverter: EventAdvertisementConverter,
     private val addressConverter: Address3,
     private val userTermsResponseConverter: UserTermsResponseDataConverter,
+    private val videoDataConverter: VideoDataConverter,
 ) {
 
     fun convert(event: EventQuery.Event): EventDomainData = EventDomainData(
@@ -41,7 +37,7 @@ class DetailsConverter @Inject constructor(
         endDateTime = event.endsAt,
         bannerUrl = event.bannerUrl,
         bannerData = event.banner?.bannerFragment?.let {
-            com.valsafen.android.internal.mw.a(it.imageUrl, it.embeddedVideo?.embeddedVideoUnion?.let(::toVideo))
+            com.valsafen.android.internal.mw.a(it.imageUrl, it.embeddedVideo?.embeddedVideoUnion?.let(videoDataConverter::convert))
         },
         htmlDescription = event.htmlDescription,
         userStatusData = event.userStatus?.let { UserStatusData(it.isAdmin, it.isAttending) },
@@ -89,15 +85,4 @@ class DetailsConverter @Inject constructor(
 
     private fun details(sponsor: com.dravono.apps.android.coreapi.fragment.Sponsor, url: String?) =
         SponsorDetails(sponsor.id, sponsor.name, sponsor.logoUrl, sponsor.mode, url)
-
-    /**
-     * YouTube and Vimeo play in their embedded players, an iframe from its source, and a live
-     * stream or an uploaded file in the native player. An uploaded file without a URL has no video.
-     */
-    private fun toVideo(video: EmbeddedVideoUnion): k? =
-        video.onCore_YoutubeEmbeddedVideo?.let { o(it.videoId) }
-            ?: video.onCore_VimeoEmbeddedVideo?.let { n(it.videoId) }
-            ?: video.onCore_IframeEmbeddedVideo?.let { e(it.iframeSource) }
-            ?: video.onCore_RTMPLiveStreamVideo?.playback?.let { g(it.rtmpUrl) }
-            ?: video.onCore_UploadedFileEmbeddedVideo?.playback?.embeddedVideoUrl?.let { g(it) }
 }

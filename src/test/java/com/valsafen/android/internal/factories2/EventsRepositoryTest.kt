@@ -56,6 +56,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.valsafen.android.internal.video.VideoDataConverter
 import org.mockito.Mockito.mock
 import org.robolectric.RobolectricTestRunner
 import java.net.InetSocketAddress
@@ -113,7 +114,7 @@ class EventsRepositoryTest {
             schedulers,
             DetailsConverter(
                 registrationConverter, EventTypeConverter(), eventViewDataConverter, EventAdvertisementConverter(),
-                Address3(AddressFormatter()), UserTermsResponseDataConverter(),
+                Address3(AddressFormatter()), UserTermsResponseDataConverter(), VideoDataConverter(),
             ),
             ProgramDomainToApiParamsConverter(),
             mock(com.valsafen.android.internal.meetingfactories.MyScheduleDataConverter::class.java),
