@@ -17,3 +17,6 @@ object TextViewCompat {
 
     fun E(textView: TextView, resId: Int) = androidx.core.widget.TextViewCompat.setTextAppearance(textView, resId)
 }
+
+/** TextViewCompat under its obfuscated name (chat list rows call q.E). */
+typealias q = TextViewCompat

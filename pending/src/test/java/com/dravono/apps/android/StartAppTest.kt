@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.android.ui.splash.SplashActivity
 import com.dravono.apps.feature.login.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +27,8 @@ import java.time.Duration
 /**
  * Starts the app as a user would: the Application named by the manifest, then the launcher, then
  * each activity that the shown one starts. Every screen is printed (its views and texts) and saved
- * as a PNG under target/screens/.
+ * as a PNG under target/screens/. With -Dstart.mode=guest the user taps "continue as guest" on the
+ * welcome screen, and the run goes on to the main screen.
  */
 @RunWith(StartAppTest.ProvidersRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -46,11 +49,16 @@ class StartAppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             shown += type
             show(shown.size, activity)
+            if (activity is WelcomeActivity && GUEST) {
+                activity.findViewById<View>(R.id.primaryButton).performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             intent = shadowOf(activity).nextStartedActivity
         }
 
-        // Nobody is logged in and guest mode is off on a fresh install.
+        // Nobody is logged in and guest mode is off on a fresh install; a guest goes on to the main screen.
         assertEquals(listOf(SplashActivity::class.java, WelcomeActivity::class.java), shown.take(2))
+        if (GUEST) assertEquals(MainActivity::class.java, shown[2])
     }
 
     private fun show(index: Int, activity: Activity) {
@@ -138,5 +146,6 @@ class StartAppTest {
 
     private companion object {
         const val MAX_SCREENS = 5
+        val GUEST = System.getProperty("start.mode") == "guest"
     }
 }

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider
  * errorMessage defaults to null and is exposed through ErrorMessageProvider.
  */
 data class BadgeViewState(
-    val name: String,
-    val organization: String?,
+    val title: String,
+    val organizationName: String?,
     override val errorMessage: String? = null
 ) : ErrorMessageProvider

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.bookmark2
 
 import com.valsafen.android.internal.notification.Identifiable
 
-internal sealed class ProductListItem private constructor() {
+sealed class ProductListItem private constructor() {
     data class Header(override val text: String) : ProductListItem(),
         com.valsafen.android.internal.stickyheader.HeaderItem
 

@@ -3,4 +3,4 @@ package com.valsafen.android.internal.chat4
 /**
  * One row of the chat list: a chat ([ChatItem]) or the loading placeholder ([ChatListEmpty]).
  */
-abstract class ChatListItem
+sealed class ChatListItem

@@ -21,7 +21,7 @@ class ErrorMessageResolver @Inject constructor(private val context: Context) {
     /**
      * Returns a user friendly message summarising the given exception
      */
-    internal fun getErrorMessage(throwable: Throwable?): String {
+    fun getErrorMessage(throwable: Throwable?): String {
         // Database errors are logged before any message is chosen; both Android and JDBC
         // SQLException types count.
         reportDatabaseError(throwable)

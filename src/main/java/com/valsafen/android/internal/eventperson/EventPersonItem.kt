@@ -4,20 +4,20 @@ import com.valsafen.android.internal.address.SimpleEventPerson
 import com.valsafen.android.internal.notification.Identifiable
 import com.valsafen.android.internal.stickyheader.HeaderItem
 
-internal sealed class EventPersonItem : Identifiable {
+sealed class EventPersonItem : Identifiable {
 
-    internal data class Header(override val text: String) : EventPersonItem(), HeaderItem {
+    data class Header(override val text: String) : EventPersonItem(), HeaderItem {
         /**
          * Header identity is its text, so two headers with equal text share one id.
          */
         override val id: String get() = text
     }
 
-    internal data class Person(val simpleEventPerson: SimpleEventPerson) : EventPersonItem() {
+    data class Person(val simpleEventPerson: SimpleEventPerson) : EventPersonItem() {
         override val id: String = simpleEventPerson.id
     }
 
-    internal object Empty : EventPersonItem() {
+    object Empty : EventPersonItem() {
         /**
          * One fixed id, so the single placeholder keeps the same identity across list updates.
          */

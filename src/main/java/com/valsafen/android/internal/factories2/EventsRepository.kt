@@ -314,6 +314,13 @@ class EventsRepository @Inject constructor(
         return coreClient.getPlannings(eventId, after)
     }
 
+    /** The community's suggested events, converted and cached like the other event lists. */
+    fun getSuggestedEvents(
+        communityId: String,
+        after: String?,
+    ): Observable<CursorPaginatedListResponse<BasicEventData>> =
+        convertAndCacheResponses(coreClient.getSuggestedEvents(communityId, after))
+
     fun getOngoingEvents(
         after: String?,
         communityId: String,

@@ -272,6 +272,8 @@ class UserRepository @Inject constructor(
         return coreClient.getUserTermsState(userId)
     }
 
+    fun acceptTerms(): Completable = coreClient.setUserTermsAgreed()
+
     fun updateSimpleUserData(data: SimpleUserDataToUpdate): Completable {
         // Every field is wrapped in Present, so a null value is sent as an explicit null rather
         // than being left out.

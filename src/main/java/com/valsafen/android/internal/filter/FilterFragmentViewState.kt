@@ -7,7 +7,7 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider
  * The defaults describe an idle screen: no query, zero results, not loading, no error.
  */
 data class FilterFragmentViewState(
-    val filters: List<Filter2>,
+    val currentFilters: List<Filter2>,
     val query: String? = null,
     val resultsCount: Int = 0,
     val isLoading: Boolean = false,

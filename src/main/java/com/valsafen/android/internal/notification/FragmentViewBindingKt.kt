@@ -24,3 +24,13 @@ fun <T : com.valsafen.android.internal.db.c> Fragment.b(
   clearBinding: (T) -> Unit = { _ -> }
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)
 
+
+/** The other shrunk name, used by the chat screens. */
+fun <T : com.valsafen.android.internal.db.c> Fragment.a(
+  clearBinding: (T) -> Unit = { _ -> }
+): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)
+
+/** The name the conversations screen creates the delegate by. */
+fun <T : com.valsafen.android.internal.db.c> Fragment.viewBinding(
+  clearBinding: (T) -> Unit = { _ -> }
+): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)

@@ -186,7 +186,7 @@ abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
 
     }
 
-    private fun onNewPage(
+    protected open fun onNewPage(
         initialPage: Boolean,
         previousResponseForThisPage: CursorPaginatedListResponse<ITEM>,
         currentResponseForThisPage: CursorPaginatedListResponse<ITEM>,

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.productlist
 
-import com.valsafen.android.internal.product.ProductCategory
+import com.valsafen.android.internal.category.Category
 
 /**
  * A list item that carries a whole list of categories.
  */
-data class CategoryList(val categories: List<ProductCategory>) : ListItem()
+data class CategoryList(val categories: List<Category>) : ListItem()

@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.widget.TimeProgressView
  * Holds every view a session row binds. playButton is the only nullable field, so callers must
  * null-check it. As a data class, equality compares all views.
  */
-internal data class SessionViewHolderViews(
+data class SessionViewHolderViews(
     val root: View,
     val title: TextView,
     val limitIcon: ImageView,

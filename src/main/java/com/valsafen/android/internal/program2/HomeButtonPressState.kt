@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.program2
 
 @com.valsafen.android.internal.fh0.f
-internal class HomeButtonPressState @com.valsafen.android.internal.fh0.a constructor() {
+class HomeButtonPressState @com.valsafen.android.internal.fh0.a constructor() {
     private val pressedState = com.valsafen.android.internal.lq.b.createDefault(false)
     private val homeButtonPressedRelay = com.valsafen.android.internal.lq.c.create<Boolean>()
 

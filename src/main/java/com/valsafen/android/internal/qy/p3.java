@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.dravono.apps.core.ui.utils.SparkButton;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
@@ -19,6 +20,9 @@ import com.valsafen.android.internal.m.Nullable;
 public final class p3 implements ViewBinding {
   @NonNull
   private final LinearLayout a;
+
+  @NonNull
+  public final SparkButton bookmarkButton;
 
   @NonNull
   public final TextView c;
@@ -35,8 +39,9 @@ public final class p3 implements ViewBinding {
   @NonNull
   public final TextView g_3;
 
-  private p3(@NonNull LinearLayout rootView, @NonNull TextView exhibitorBoothText, @NonNull TextView exhibitorIconPlaceholderText, @NonNull ImageView exhibitorLogoImage, @NonNull TextView exhibitorNameText, @NonNull TextView exhibitorTypeText) {
+  private p3(@NonNull LinearLayout rootView, @NonNull SparkButton bookmarkButton, @NonNull TextView exhibitorBoothText, @NonNull TextView exhibitorIconPlaceholderText, @NonNull ImageView exhibitorLogoImage, @NonNull TextView exhibitorNameText, @NonNull TextView exhibitorTypeText) {
     this.a = rootView;
+    this.bookmarkButton = bookmarkButton;
     this.c = exhibitorBoothText;
     this.d_3 = exhibitorIconPlaceholderText;
     this.e = exhibitorLogoImage;
@@ -63,6 +68,12 @@ public final class p3 implements ViewBinding {
   public static p3 a(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.bookmark_button;
+      SparkButton bookmarkButton = ViewBindings.findChildViewById(rootView, id);
+      if (bookmarkButton == null) {
+        break missingId;
+      }
+
       id = R.id.exhibitor_booth_text;
       TextView exhibitorBoothText = ViewBindings.findChildViewById(rootView, id);
       if (exhibitorBoothText == null) {
@@ -93,7 +104,7 @@ public final class p3 implements ViewBinding {
         break missingId;
       }
 
-      return new p3((LinearLayout) rootView, exhibitorBoothText, exhibitorIconPlaceholderText, exhibitorLogoImage, exhibitorNameText, exhibitorTypeText);
+      return new p3((LinearLayout) rootView, bookmarkButton, exhibitorBoothText, exhibitorIconPlaceholderText, exhibitorLogoImage, exhibitorNameText, exhibitorTypeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

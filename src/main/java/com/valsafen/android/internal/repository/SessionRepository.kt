@@ -14,7 +14,7 @@ import com.valsafen.android.internal.fm0.map
  * Builds agenda conflict data for one session, fetching and converting on the injected IO
  * dispatcher.
  */
-internal class SessionRepository @Inject constructor (
+class SessionRepository @Inject constructor (
     private val coreSessionApolloClient: SessionApolloClient,
     private val userAgendaConflictsDataConverter: UserAgendaConflictsDataFactory,
     @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher

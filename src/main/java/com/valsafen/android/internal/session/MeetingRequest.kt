@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.session
 
 import com.valsafen.android.internal.meeting2.BaseMeetingUiState
-import com.valsafen.android.internal.timezone.TimezoneSelection
+import com.valsafen.android.internal.activity.TimezoneAdjustment
 import java.time.ZonedDateTime
 
 /**
@@ -17,7 +17,7 @@ data class MeetingRequest(
     override val status: RequestStatus,
     val uiState: BaseMeetingUiState,
     val eventId: String,
-    val timezoneSetting: TimezoneSelection,
+    val timezoneSetting: TimezoneAdjustment,
     val meetingId: String,
     val hasUserAgendaConflict: Boolean,
     val timeDisplay: String?,

@@ -10,7 +10,7 @@ import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.coloring.Coloring
 
 @Composable
-private fun FullWidthLoginButton(appColoring: Coloring?, onLoginClick: () -> Unit) {
+internal fun FullWidthLoginButton(appColoring: Coloring?, onLoginClick: () -> Unit) {
     // With no app coloring, the theme's secondary colour is used, so the button always gets a
     // fill.
     val color = appColoring?.let { Color(it.primaryColor) } ?: colorResource(id = R.color.theme_secondary)

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.stickyheader
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.recycler.ArrayRecyclerAdapter
 
-internal abstract class StickyHeaderAdapter<T : Any, VH : RecyclerView.ViewHolder> : ArrayRecyclerAdapter<T, VH>() {
+abstract class StickyHeaderAdapter<T : Any, VH : RecyclerView.ViewHolder> : ArrayRecyclerAdapter<T, VH>() {
 
     /**
      * Scans back from itemPosition inclusive, so a header row finds itself; NO_POSITION when no

@@ -4,6 +4,6 @@ package com.valsafen.android.internal.terms
  * A data class, so states with equal fields compare equal.
  */
 data class TermsAndConditionsViewState(
-    val isAcceptButtonEnabled: Boolean,
-    val isProgressVisible: Boolean,
+    val acceptButtonEnabled: Boolean,
+    val progressVisible: Boolean,
 )

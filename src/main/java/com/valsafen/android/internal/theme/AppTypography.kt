@@ -25,6 +25,22 @@ object AppTypography {
         lineHeight = 22.sp
     )
 
+    /** The bold form of regular22Style, as text buttons use it. */
+    val h22Style = TextStyle(
+        fontSize = TypeSize.REGULAR.sizeSp.sp,
+        fontWeight = FontWeight.Bold,
+        fontFamily = fontFamily,
+        lineHeight = 22.sp
+    )
+
+    /** Filled buttons' labels: H3 size, bold, with a 28sp line height. */
+    val b28Style = TextStyle(
+        fontSize = TypeSize.H3.sizeSp.sp,
+        fontWeight = FontWeight.Bold,
+        fontFamily = fontFamily,
+        lineHeight = 28.sp
+    )
+
     val h27Style = TextStyle(
         fontSize = TypeSize.H2.sizeSp.sp,
         fontWeight = FontWeight.Bold,

@@ -33,6 +33,13 @@ data class Coloring(
     /** The primary colour under the names that indicators and highlights read it by. */
     val color: Int get() = primaryColor
     val highlightColor: Int get() = primaryColor
+    val indicatorColor: Int get() = primaryColor
+
+    /** Toolbar icons are tinted like the toolbar's text. */
+    val iconColor: Int get() = textColor
+
+    /** Checked tags and boxes without a colour of their own use the secondary colour. */
+    val checkedColor: Int get() = secondaryColor
 
     /** Links are drawn in the primary colour, pressed or not. */
     fun providePressedLinkColor(): Int = primaryColor

@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.toolbar
 
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +16,16 @@ object ScreenContextSubtitleObserver {
     fun observe(fragment: Fragment, screenContext: ScreenContext, onSubtitle: (CharSequence) -> Unit) {
         val viewModel = ViewModelProvider(fragment)[ScreenContextViewModel::class.java]
         fragment.viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getToolbarSubtitle(screenContext).collect { subtitle ->
+                subtitle?.let(onSubtitle)
+            }
+        }
+    }
+
+    /** The same for an activity, collected while the activity lives. */
+    fun observe(activity: ComponentActivity, screenContext: ScreenContext, onSubtitle: (CharSequence) -> Unit) {
+        val viewModel = ViewModelProvider(activity)[ScreenContextViewModel::class.java]
+        activity.lifecycleScope.launch {
             viewModel.getToolbarSubtitle(screenContext).collect { subtitle ->
                 subtitle?.let(onSubtitle)
             }

@@ -6,10 +6,10 @@ import com.valsafen.android.internal.filter2.ExpandState
  * level holds the node depth; description is set only on collapsed groups.
  */
 internal data class TreeFilterItem(
-    val id: String,
-    val name: String,
-    val description: String?,
-    val state: CheckState,
-    val level: Int,
-    val expandedState: ExpandState
+    val itemId: String,
+    val itemName: String,
+    val itemDescription: String?,
+    val itemState: CheckState,
+    val itemLevel: Int,
+    val itemExpandedState: ExpandState
 )

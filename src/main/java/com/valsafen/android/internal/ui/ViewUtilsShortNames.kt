@@ -43,6 +43,10 @@ fun View.J0(gravity: Int) = setFrameGravity(gravity)
 
 fun TextView.g(@com.valsafen.android.internal.m.l pressedColor: Int) = applyPressedTextColor(pressedColor)
 
+fun TextView.j(action: (text: CharSequence) -> Unit) = addDebouncedTextListener(action = action)
+
+fun EditText.b(coloring: Coloring) = applyEditTextColoring(coloring)
+
 /** The same helpers as static calls, the form Java-style callers use. */
 object y0 {
     @JvmStatic

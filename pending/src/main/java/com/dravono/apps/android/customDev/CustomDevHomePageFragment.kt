@@ -23,7 +23,7 @@ class CustomDevHomePageFragment : Hilt_CustomDevHomePageFragment(), ToolbarProvi
 
     private var customBinding: FragmentCustomDevHomePageBinding by createFragmentViewBindingDelegate(this)
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): WebViewHolder {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WebViewHolder {
         val binding = FragmentCustomDevHomePageBinding.inflate(inflater, container, false)
         // Kept so getToolbar can reach the toolbar after creation.
         customBinding = binding
@@ -36,7 +36,7 @@ class CustomDevHomePageFragment : Hilt_CustomDevHomePageFragment(), ToolbarProvi
     }
 
     // URLs outside the custom host are opened in a separate web view screen
-    override fun handleUrl(url: String): Boolean {
+    override fun shouldOverrideCustomUrl(url: String): Boolean {
         // When the fragment is detached, no screen is started and false is returned.
         context?.let {
             if (!isCustomHost(url)) {

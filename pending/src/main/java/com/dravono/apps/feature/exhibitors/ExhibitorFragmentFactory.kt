@@ -5,18 +5,18 @@ import androidx.annotation.Keep
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
 import com.dravono.apps.feature.exhibitors.details.ExhibitorCarouselContext
 import com.dravono.apps.feature.exhibitors.details.ExhibitorFragment
-import com.valsafen.android.internal.util9.p
-import com.valsafen.android.internal.exhibitors.c
-import com.valsafen.android.internal.o10.h
+import com.valsafen.android.internal.util9.hashCodeLong
+import com.valsafen.android.internal.exhibitors.ExhibitorCarouselFactory
+import com.valsafen.android.internal.carousel.ExhibitorCarouselItem
 import kotlinx.parcelize.Parcelize
 
 /**
- * Factory that provides access to a set of exhibitor carousel items ([h])
+ * Factory that provides access to a set of exhibitor carousel items ([ExhibitorCarouselItem])
  */
 @Keep
 @Parcelize
 data class ExhibitorFragmentFactory(
-    private val exhibitors: List<h>,
+    private val exhibitors: List<ExhibitorCarouselItem>,
     val startIndex: Int = 0
 ) : FragmentFactory<ExhibitorFragment>, Parcelable {
     companion object {
@@ -26,12 +26,12 @@ data class ExhibitorFragmentFactory(
             exhibitorIds: List<String>,
             startPosition: Int
         ): ExhibitorFragmentFactory {
-            val items = exhibitorIds.map { h(
+            val items = exhibitorIds.map { ExhibitorCarouselItem(
                 id = it,
                 section = null,
                 carouselContext = exhibitorCarouselContext
             ) }
-            return c.a(items, startPosition)
+            return ExhibitorCarouselFactory.createFragmentFactory(items, startPosition)
         }
     }
 
@@ -40,14 +40,14 @@ data class ExhibitorFragmentFactory(
 
     override fun contains(itemId: Long): Boolean {
         // Uses the same id conversion as getItemId, so the two stay consistent.
-        return exhibitors.any { itemId == it.id.p() }
+        return exhibitors.any { itemId == it.id.hashCodeLong() }
     }
 
     override fun getItemId(index: Int): Long {
         // Out-of-range indexes, including any index on an empty list, return -1 instead of
         // throwing.
         return if (index in 0..(exhibitors.size - 1)) {
-            exhibitors[index].id.p()
+            exhibitors[index].id.hashCodeLong()
         } else {
             -1L
         }
@@ -61,16 +61,16 @@ data class ExhibitorFragmentFactory(
         // The index must be within 0 until count; unlike getItemId there is no fallback here.
         val item = exhibitors[index]
         // Only the fragment at startIndex gets displayHint set to true.
-        return ExhibitorFragment.create(
-            id = item.id,
-            title = item.i()?.name,
-            info = item.i(),
+        return ExhibitorFragment.newInstance(
+            exhibitorId = item.id,
+            name = item.section?.name,
+            info = item.section,
             additionalInitParams = ExhibitorAdditionalInitParams(
                 displayHint = index == startIndex,
-                shouldAutoBookmark = item.k(),
-                redirectionSource = item.j()
+                shouldAutoBookmark = item.autoBookmark,
+                redirectionSource = item.redirectionSource
             ),
-            carouselContext = item.h()
+            exhibitorCarouselContext = item.carouselContext
         )
     }
 }

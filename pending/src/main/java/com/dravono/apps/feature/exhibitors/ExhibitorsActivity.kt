@@ -10,14 +10,14 @@ import com.dravono.apps.core.ui.base.DefaultViewModel
 import com.dravono.apps.feature.exhibitors.details.model.InfoSection
 import com.dravono.apps.feature.exhibitors.list.ExhibitorListContext
 import com.dravono.apps.feature.exhibitors.list.ExhibitorsFragmentArgs
-import com.valsafen.android.internal.exhibitor.a
+import com.valsafen.android.internal.exhibitor.Exhibitor
 import com.valsafen.android.internal.ui.I
-import com.valsafen.android.internal.exhibitor2.p0
-import com.valsafen.android.internal.exhibitors.b
-import com.valsafen.android.internal.exhibitors.c
-import com.valsafen.android.internal.exhibitors.e
-import com.valsafen.android.internal.o10.h
-import com.valsafen.android.internal.p10.k
+import com.valsafen.android.internal.exhibitor2.BookmarkTarget
+import com.valsafen.android.internal.exhibitors.ExhibitorCarouselContextMapper
+import com.valsafen.android.internal.exhibitors.ExhibitorCarouselFactory
+import com.valsafen.android.internal.exhibitors.ExhibitorsActivityArgs
+import com.valsafen.android.internal.carousel.ExhibitorCarouselItem
+import com.valsafen.android.internal.sectionmodel.LocationsState
 import com.valsafen.android.internal.notification.d0
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,13 +32,13 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
         private const val COLOR_KEY = "color"
 
         @JvmStatic
-        fun createArgumentsBundle(exhibitorActivityArgs: e): Bundle {
-            val viewId = exhibitorActivityArgs.j()
-            val label = exhibitorActivityArgs.i()
-            val color = exhibitorActivityArgs.g()
+        fun createArgumentsBundle(exhibitorActivityArgs: ExhibitorsActivityArgs): Bundle {
+            val viewId = exhibitorActivityArgs.viewId
+            val label = exhibitorActivityArgs.label
+            val color = exhibitorActivityArgs.color
             // The when is an expression with no else branch, so a new scope type will not compile
             // until it is mapped here.
-            val context : ExhibitorListContext = when (val scope = exhibitorActivityArgs.h()) {
+            val context : ExhibitorListContext = when (val scope = exhibitorActivityArgs.context) {
                 is ExhibitorsScope.Event -> ExhibitorListContext.Event(scope.eventId)
                 is ExhibitorsScope.Community -> ExhibitorListContext.Community(scope.communityId)
             }
@@ -69,13 +69,13 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
             putExtras(arguments)
         }
 
-        private fun buildInfoSection(exhibitor: a): InfoSection = InfoSection(
-            exhibitorId = exhibitor.s(),
-            name = exhibitor.u(),
-            imageUrl = exhibitor.t(),
-            categoryName = exhibitor.q(),
-            label = k.a(exhibitor.n()),
-            isBookmarked = exhibitor.o().a()
+        private fun buildInfoSection(exhibitor: Exhibitor): InfoSection = InfoSection(
+            exhibitorId = exhibitor.id,
+            name = exhibitor.name,
+            logo = exhibitor.image,
+            category = exhibitor.group,
+            location = LocationsState.fromBooth(exhibitor.booth),
+            bookmark = exhibitor.context.bookmark
         )
 
         @JvmStatic
@@ -94,7 +94,7 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
         @JvmStatic
         fun createIntentForExhibitor(
             context: Context,
-            exhibitor: a,
+            exhibitor: Exhibitor,
             autoBookmarkAfterLoadingExhibitor: Boolean = false,
             redirectionSource: String? = null
         ): Intent = createIntent(
@@ -103,14 +103,14 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
                 // A single exhibitor at index 0 is also the start item, so it always gets the
                 // display hint.
                 createFactoryBundle(
-                    exhibitorsFactory = c.a(
+                    exhibitorsFactory = ExhibitorCarouselFactory.createFragmentFactory(
                         listOf(
-                            h(
-                                id = s(),
+                            ExhibitorCarouselItem(
+                                id = id,
                                 section = buildInfoSection(exhibitor),
                                 autoBookmark = autoBookmarkAfterLoadingExhibitor,
                                 redirectionSource = redirectionSource,
-                                carouselContext = b.a(exhibitor.o())
+                                carouselContext = ExhibitorCarouselContextMapper.toCarouselContext(exhibitor.context)
                             )
                         ),
                         0
@@ -126,12 +126,12 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
         fun createIntentForExhibitorId(
             context: Context,
             exhibitorId: String,
-            exhibitorContext: p0,
+            exhibitorContext: BookmarkTarget,
             autoBookmarkAfterLoadingExhibitor: Boolean = false,
             redirectionSource: String? = null
         ): Intent = createIntentForExhibitor(
             context = context,
-            exhibitor = a(exhibitorId, "", null, null, null, null, null, exhibitorContext),
+            exhibitor = Exhibitor(exhibitorId, "", null, null, null, null, null, exhibitorContext),
             autoBookmarkAfterLoadingExhibitor = autoBookmarkAfterLoadingExhibitor,
             redirectionSource = redirectionSource
         )
@@ -142,17 +142,17 @@ class ExhibitorsActivity : Hilt_ExhibitorsActivity<d0, DefaultViewModel>() {
         @JvmStatic
         fun createIntentForExhibitors(
             context: Context,
-            exhibitors: List<a>,
+            exhibitors: List<Exhibitor>,
             index: Int = 0
         ): Intent = createIntent(
             context,
             createFactoryBundle(
-                exhibitorsFactory = c.a(
+                exhibitorsFactory = ExhibitorCarouselFactory.createFragmentFactory(
                     exhibitors.map {
-                        h(
-                            id = it.s(),
+                        ExhibitorCarouselItem(
+                            id = it.id,
                             section = buildInfoSection(it),
-                            carouselContext = b.a(it.o())
+                            carouselContext = ExhibitorCarouselContextMapper.toCarouselContext(it.context)
                         )
                     },
                     index

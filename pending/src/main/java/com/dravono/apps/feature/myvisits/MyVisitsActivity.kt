@@ -13,18 +13,22 @@ import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
 import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.dravono.apps.feature.myvisits.databinding.ActivityMyVisitsBinding
 import com.dravono.apps.feature.myvisits.export.ExportMyVisitsFragment
-import com.valsafen.android.internal.ui.b
+import com.valsafen.android.internal.myvisits.MyVisitTabsAdapter
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
+import com.valsafen.android.internal.ui.ColorStateFactory
+import com.valsafen.android.internal.ui.forEachTab
+import com.valsafen.android.internal.ui.setToolbarSubtitle
 import com.valsafen.android.internal.ui.k0
 import com.valsafen.android.internal.ui.r
-import com.valsafen.android.internal.util9.c
-import com.valsafen.android.internal.util9.f
+import com.valsafen.android.internal.util9.getIntExtraOrThrow
+import com.valsafen.android.internal.util9.getStringExtraOrThrow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class MyVisitsActivity : Hilt_MyVisitsActivity() {
 
-    private val eventId by lazy { intent.f(EXTRA_EVENT_ID) }
-    private val eventName by lazy { intent.f(EXTRA_EVENT_NAME) }
+    private val eventId by lazy { intent.getStringExtraOrThrow(EXTRA_EVENT_ID) }
+    private val eventName by lazy { intent.getStringExtraOrThrow(EXTRA_EVENT_NAME) }
     /**
      * The !! throws if the extra is missing, so this screen must be started with an intent from
      * createIntent, which always sets it.
@@ -34,12 +38,12 @@ internal class MyVisitsActivity : Hilt_MyVisitsActivity() {
      * Same rule as visitsConfig: the first read crashes if the default tab extra is absent.
      */
     private val defaultTab by lazy { intent.extras?.getSerializable(EXTRA_DEFAULT_TAB)!! as MyVisitTabType }
-    private val color by lazy { intent.c(EXTRA_COLOR) }
+    private val color by lazy { intent.getIntExtraOrThrow(EXTRA_COLOR) }
 
     private val binding by ActivityViewBindingDelegate(this, ActivityMyVisitsBinding::inflate)
 
     private val adapter by lazy {
-        com.valsafen.android.internal.m20.d(
+        MyVisitTabsAdapter(
             this@MyVisitsActivity,
             supportFragmentManager,
             lifecycle,
@@ -53,7 +57,7 @@ internal class MyVisitsActivity : Hilt_MyVisitsActivity() {
 
     override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
         super.applyColoring(coloring)
-        adapter.q(coloring)
+        adapter.tabSettings = coloring
         binding.tabLayout.setSelectedTabIndicatorColor(coloring.f())
         // setupTabs reads the current coloring, so it runs again here to refresh the icon tint
         // after a coloring change.
@@ -69,7 +73,7 @@ internal class MyVisitsActivity : Hilt_MyVisitsActivity() {
 
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
-        actionBar?.Y(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.viewPager.adapter = adapter
         // Keeps up to 4 pages on each side of the current one alive, so switching tabs does not
@@ -79,7 +83,7 @@ internal class MyVisitsActivity : Hilt_MyVisitsActivity() {
         binding.tabLayout.r(binding.viewPager)
         // The page index is looked up from the adapter, so the adapter must already be attached.
         // Passing false jumps straight to the page without a scroll animation.
-        binding.viewPager.setCurrentItem(adapter.p(defaultTab), false)
+        binding.viewPager.setCurrentItem(adapter.getTabIndex(defaultTab), false)
         setupTabs()
 
         // Color.TRANSPARENT is 0, so only an explicitly passed colour replaces primaryColor; the
@@ -121,20 +125,20 @@ internal class MyVisitsActivity : Hilt_MyVisitsActivity() {
     private fun setupTabs() {
         // Positions index visitsConfig.tabs, the same list given to the adapter, so each tab icon
         // matches its page.
-        binding.tabLayout.b { tab, position ->
+        binding.tabLayout.forEachTab { tab, position ->
             tab.setIcon(getTabIconRes(visitsConfig.tabs[position]))
         }
         // Selected icons use the primary color, unselected ones a translucent variant of it
         binding.tabLayout.setTabIconTint(
-            com.valsafen.android.internal.fz.g.a.a(
-                getColorManager().getColoring().f(),
-                getColorManager().getColoring().f().k0(TINT_ALPHA)
+            ColorStateFactory.createStateList(
+                coloring.f(),
+                coloring.f().k0(TINT_ALPHA)
             )
         )
     }
 
     private fun showMessage(screenContext: ScreenContext) {
-        com.valsafen.android.internal.jy.c.a.c(this, screenContext) { toolbar.b(it) }
+        ScreenContextSubtitleObserver.observe(this, screenContext) { toolbar.setToolbarSubtitle(it) }
     }
 
     internal companion object {

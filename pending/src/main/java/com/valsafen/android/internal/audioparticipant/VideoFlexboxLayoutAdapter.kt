@@ -64,7 +64,7 @@ class VideoFlexboxLayoutAdapter {
             basisPercent = desiredViewHeight.toFloat() / container.width
         }
 
-        val padding = if (itemCount > 1) dpToPx(containerContext, 4f) else 0
+        val padding = if (itemCount > 1) containerContext.dpToPx(4f) else 0
 
         view.setPadding(padding, padding, padding, padding)
 

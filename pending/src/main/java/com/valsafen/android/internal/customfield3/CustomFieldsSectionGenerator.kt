@@ -19,7 +19,7 @@ class CustomFieldsSectionGenerator @Inject constructor(
      */
     private fun pairWithSections(fields: List<CustomFieldDomainData>): List<FieldWithSection> {
         return fields.mapNotNull { fieldDomainData ->
-            fieldDomainData.baseDefinition.fieldSection?.let { section ->
+            fieldDomainData.baseDefinition.section?.let { section ->
                 FieldWithSection(fieldDomainData, section)
             }
         }
@@ -30,7 +30,7 @@ class CustomFieldsSectionGenerator @Inject constructor(
         allowEmpty: Boolean = false,
     ): List<CustomFieldsSection> {
         val fieldsBySection = pairWithSections(fields)
-            .groupBy { it.section.sectionIdValue }
+            .groupBy { it.section.id }
         // A section whose fields all fail conversion is omitted. Its id and name come from its
         // first field, so if two fields share an id but carry different names, the first name
         // wins.
@@ -40,8 +40,8 @@ class CustomFieldsSectionGenerator @Inject constructor(
                     fieldWithSections.first().section.let { section ->
                         CustomFieldsSection(
                             FieldsSection(
-                                section.sectionIdValue,
-                                section.sectionNameValue
+                                section.id,
+                                section.name
                             ),
                             fields
                         )

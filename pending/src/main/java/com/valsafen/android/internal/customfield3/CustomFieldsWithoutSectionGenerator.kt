@@ -20,7 +20,7 @@ class CustomFieldsWithoutSectionGenerator @Inject constructor(
         // One date formatter per call, shared by every field.
         val formatter = dateFormatter.formatterForStyle(DateStyle.DATE_FULL)
         return fields
-            .filter { it.baseDefinition.fieldSection == null }
+            .filter { it.baseDefinition.section == null }
             .mapNotNull { domainToUiCustomFieldConverter.convertFiltered(it, formatter) }
     }
 }

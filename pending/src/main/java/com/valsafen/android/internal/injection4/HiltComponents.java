@@ -404,7 +404,8 @@ public final class HiltComponents {
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ServiceScoped
     public abstract static class ServiceComponent implements
-            com.valsafen.android.internal.ac0.d, com.valsafen.android.internal.qc0.b {
+            com.valsafen.android.internal.ac0.d, com.valsafen.android.internal.zs.a,
+            com.valsafen.android.internal.qc0.b {
         /**
          * Extends dc0.d, matching ServiceComponentBuilderModule.bind.
          */

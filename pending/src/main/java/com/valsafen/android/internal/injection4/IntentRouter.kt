@@ -54,7 +54,6 @@ import com.valsafen.android.internal.people.PeopleIntentFactory
 import com.valsafen.android.internal.onboarding.IntentProvider
 import com.valsafen.android.internal.profile.ProfileIntentProvider
 import com.valsafen.android.internal.program.Program
-import com.valsafen.android.internal.source.ContentSource
 import com.valsafen.android.internal.util9.toUri
 import com.valsafen.android.internal.venue.MapParameters
 import com.valsafen.android.internal.videocall2.VonageVideoConfig
@@ -80,7 +79,7 @@ class IntentRouter @Inject constructor() :
         SessionExpiredActivity.createIntent(context)
 
     override fun createEventLoginIntent(context: Context, eventId: String?, shouldPerformLogin: Boolean) =
-        LoginWebViewActivity.createIntent(context, eventId, shouldPerformLogin)
+        LoginWebViewActivity.newIntent(context, eventId, shouldPerformLogin)
 
     override fun createChatIntentForUser(
         context: Context,
@@ -94,7 +93,7 @@ class IntentRouter @Inject constructor() :
         context: Context,
         eventId: String,
         eventSlug: String
-    ) = RegistrationWebViewActivity.createIntent(context, eventId, eventSlug)
+    ) = RegistrationWebViewActivity.newIntent(context, eventId, eventSlug)
 
     override fun createSettingsIntent(context: Context) =
         EventAccessDeniedActivity.createIntent(context)
@@ -107,7 +106,7 @@ class IntentRouter @Inject constructor() :
     override fun createProgramActivityIntent(
         context: Context,
         program: Program
-    ) = ProgramCarouselActivity.createIntent(context, program)
+    ) = ProgramCarouselActivity.createProgramIntent(context, program)
 
     /**
      * The fourth argument is always true for intents built here.
@@ -145,7 +144,7 @@ class IntentRouter @Inject constructor() :
         eventId: String,
         meetingId: String,
         manageMeetingUrl: String?
-    ) = MeetingActivity.createIntent(context, eventId, meetingId, manageMeetingUrl)
+    ) = MeetingActivity.newIntent(context, eventId, meetingId, manageMeetingUrl)
 
     override fun createMapIntent(
         context: Context,
@@ -164,16 +163,16 @@ class IntentRouter @Inject constructor() :
         exhibitorId: String,
         contentContext: ContentContext
     ): Intent {
-        // Exhaustive over ContentContext, so adding a subtype needs a new branch here. Either
-        // branch tags the target with the EXHIBITORS source.
+        // Exhaustive over ContentContext, so adding a subtype needs a new branch here. Opened by
+        // id alone, the exhibitor's bookmark state is not known yet in either branch.
         val exhibitorContext = when (contentContext) {
             is ContentContext.Community -> BookmarkTarget.Community(
-                source = ContentSource.Type.EXHIBITORS,
+                bookmark = BookmarkState.Unavailable,
                 communityId = contentContext.communityId
             )
             is ContentContext.Event -> BookmarkTarget.Event(
                 contentContext.eventId,
-                ContentSource.Type.EXHIBITORS
+                BookmarkState.Unavailable
             )
         }
         return ExhibitorsActivity.createIntentForExhibitorId(context, exhibitorId, exhibitorContext)
@@ -250,7 +249,7 @@ class IntentRouter @Inject constructor() :
         @ColorInt color: Int
     ): Intent = ExhibitorsActivity.createIntentWithArgs(
         context, ExhibitorsActivity.createFactoryBundle(
-            ExhibitorFragmentFactory.create(
+            ExhibitorFragmentFactory.ofIds(
                 ExhibitorCarouselContextMapper.toCarouselContext(exhibitorContext),
                 ids,
                 index

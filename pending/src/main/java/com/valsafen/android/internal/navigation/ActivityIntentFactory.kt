@@ -65,7 +65,7 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
         title: String?,
         displayToolbar: Boolean,
         webViewContext: WebViewContext?
-    ): Intent = WebViewActivity.createIntent(context, url, title, displayToolbar, webViewContext)
+    ): Intent = WebViewActivity.newIntent(context, url, title, displayToolbar, webViewContext)
 
     override fun createMapIntent(
         context: Context,
@@ -144,10 +144,10 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
         title: String,
         @ColorInt color: Int,
         viewId: String
-    ): Intent = ConversationsActivity.createIntent(context, eventName, title, color, viewId)
+    ): Intent = ConversationsActivity.newIntent(context, eventName, title, color, viewId)
 
     override fun createEventSlugIntent(context: Context, eventId: String, eventSlug: String): Intent =
-        RegistrationWebViewActivity.createIntent(context, eventId, eventSlug)
+        RegistrationWebViewActivity.newIntent(context, eventId, eventSlug)
 
     /**
      * MyCommunityVisitsActivity takes tabs before viewName, the reverse of this method's order, so
@@ -174,10 +174,10 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
     ): Intent {
         // The factory is turned into a bundle and handed to the generic args entry point rather
         // than built as extras directly.
-        val factory = ExhibitorFragmentFactory.create(
-            carouselContextV1 = ExhibitorCarouselContextMapper.toCarouselContext(exhibitorContext),
+        val factory = ExhibitorFragmentFactory.ofIds(
+            exhibitorCarouselContext = ExhibitorCarouselContextMapper.toCarouselContext(exhibitorContext),
             exhibitorIds = ids,
-            initialPosition = index
+            startPosition = index
         )
         return ExhibitorsActivity.createIntentWithArgs(
             context,
@@ -190,7 +190,7 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
         context: Context,
         eventId: String?,
         shouldPerformLogin: Boolean
-    ): Intent = LoginWebViewActivity.createIntent(context, eventId, shouldPerformLogin)
+    ): Intent = LoginWebViewActivity.newIntent(context, eventId, shouldPerformLogin)
 
     /**
      * The startDestArgs bundle is forwarded unchanged, so it must already match what

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.sectionitem.CustomFieldsSectionWrapper
 import com.valsafen.android.internal.sectionitem.InfoSectionItem
 import javax.inject.Inject
 
-class ProductSectionsGenerator @Inject constructor(
+class ProductSectionsGenerator @Inject internal constructor(
     private val summarySectionGenerator: SummarySectionGenerator,
     private val infoSectionGenerator: InfoSectionGenerator,
     private val exhibitorSectionGenerator: ExhibitorSectionGenerator,

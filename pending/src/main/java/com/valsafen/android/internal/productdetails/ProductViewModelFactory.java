@@ -3,7 +3,7 @@ package com.valsafen.android.internal.productdetails;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.feature.items.details.ProductViewModel;
 import com.valsafen.android.internal.productbookmark.ProductBookmarkCommunicator;
-import com.valsafen.android.internal.productbookmark.ProductBookmarkUseCase;
+import com.valsafen.android.internal.productbookmark.BookmarkProductUseCase;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
 import com.valsafen.android.internal.daggerinternal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
@@ -26,7 +26,7 @@ public final class ProductViewModelFactory implements Factory<ProductViewModel> 
     private final Provider<ActivityNetworkMonitor> analyticsProvider;
     private final Provider<PreferencesManager> preferencesProvider;
     private final Provider<SessionCache> cacheProvider;
-    private final Provider<ProductBookmarkUseCase> navigationProvider;
+    private final Provider<BookmarkProductUseCase> navigationProvider;
     private final Provider<ViewStateHolder> itemEventsProvider;
     private final Provider<ProductBookmarkCommunicator> itemStateProvider;
     private final Provider<BookmarkTargetMapper> dispatcherProvider;
@@ -44,7 +44,7 @@ public final class ProductViewModelFactory implements Factory<ProductViewModel> 
             Provider<ActivityNetworkMonitor> provider3,
             Provider<PreferencesManager> provider4,
             Provider<SessionCache> provider5,
-            Provider<ProductBookmarkUseCase> provider6,
+            Provider<BookmarkProductUseCase> provider6,
             Provider<ViewStateHolder> provider7,
             Provider<ProductBookmarkCommunicator> provider8,
             Provider<BookmarkTargetMapper> provider9,
@@ -78,7 +78,7 @@ public final class ProductViewModelFactory implements Factory<ProductViewModel> 
             Provider<ActivityNetworkMonitor> provider3,
             Provider<PreferencesManager> provider4,
             Provider<SessionCache> provider5,
-            Provider<ProductBookmarkUseCase> provider6,
+            Provider<BookmarkProductUseCase> provider6,
             Provider<ViewStateHolder> provider7,
             Provider<ProductBookmarkCommunicator> provider8,
             Provider<BookmarkTargetMapper> provider9,
@@ -88,7 +88,7 @@ public final class ProductViewModelFactory implements Factory<ProductViewModel> 
         return new ProductViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 
-    public static ProductViewModel newInstance(EventScreenDependencies eventScreenDependencies, ProductSectionsGenerator productSectionsGenerator, ActivityNetworkMonitor activityNetworkMonitor, PreferencesManager preferencesManager, SessionCache sessionCache, ProductBookmarkUseCase productBookmarkUseCase, ViewStateHolder viewStateHolder, ProductBookmarkCommunicator productBookmarkCommunicator, BookmarkTargetMapper bookmarkTargetMapper, ProductAnalyticsTracker productAnalyticsTracker, ProductRepository productRepository, ViewModelDependency viewModelDependency) {
+    public static ProductViewModel newInstance(EventScreenDependencies eventScreenDependencies, ProductSectionsGenerator productSectionsGenerator, ActivityNetworkMonitor activityNetworkMonitor, PreferencesManager preferencesManager, SessionCache sessionCache, BookmarkProductUseCase productBookmarkUseCase, ViewStateHolder viewStateHolder, ProductBookmarkCommunicator productBookmarkCommunicator, BookmarkTargetMapper bookmarkTargetMapper, ProductAnalyticsTracker productAnalyticsTracker, ProductRepository productRepository, ViewModelDependency viewModelDependency) {
         return new ProductViewModel(eventScreenDependencies, productSectionsGenerator, activityNetworkMonitor, preferencesManager, sessionCache, productBookmarkUseCase, viewStateHolder, productBookmarkCommunicator, bookmarkTargetMapper, productAnalyticsTracker, productRepository, viewModelDependency);
     }
 }

@@ -11,14 +11,14 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.repository.ProductRepository;
 import com.valsafen.android.internal.tracking.EventTracker;
 import com.valsafen.android.internal.productbookmark.ProductBookmarkCommunicator;
-import com.valsafen.android.internal.productbookmark.ProductBookmarkUseCase;
+import com.valsafen.android.internal.productbookmark.BookmarkProductUseCase;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
 @com.valsafen.android.internal.dd0.e
 @r
 @s
 public final class ProductsListViewModelFactory implements h<ProductsListViewModel> {
-    private final c<ProductBookmarkUseCase> analyticsProvider;
+    private final c<BookmarkProductUseCase> analyticsProvider;
     private final c<EventTracker> dataSourceProvider;
     private final c<ProductListViewDataConverter> filterProvider;
     private final c<ProductBookmarkCommunicator> itemsListProvider;
@@ -35,7 +35,7 @@ public final class ProductsListViewModelFactory implements h<ProductsListViewMod
      * converter, view tracker, color resolver, modifier. Changing one list means changing all
      * three.
      */
-    public ProductsListViewModelFactory(c<EventScreenDependencies> sessionProvider, c<ResourceStrings> userProvider, c<ProductBookmarkUseCase> analyticsProvider, c<EventTracker> dataSourceProvider, c<ProductRepository> settingsProvider, c<ProductBookmarkCommunicator> itemsListProvider, c<ProductListViewDataConverter> filterProvider, c<ProductsViewTracker> productsUseCaseProvider, c<ViewColorResolver> recommendationsProvider, c<ProductListModifier> sortProvider) {
+    public ProductsListViewModelFactory(c<EventScreenDependencies> sessionProvider, c<ResourceStrings> userProvider, c<BookmarkProductUseCase> analyticsProvider, c<EventTracker> dataSourceProvider, c<ProductRepository> settingsProvider, c<ProductBookmarkCommunicator> itemsListProvider, c<ProductListViewDataConverter> filterProvider, c<ProductsViewTracker> productsUseCaseProvider, c<ViewColorResolver> recommendationsProvider, c<ProductListModifier> sortProvider) {
         this.sessionProvider = sessionProvider;
         this.userProvider = userProvider;
         this.analyticsProvider = analyticsProvider;
@@ -48,7 +48,7 @@ public final class ProductsListViewModelFactory implements h<ProductsListViewMod
         this.sortProvider = sortProvider;
     }
 
-    public static ProductsListViewModelFactory create(c<EventScreenDependencies> session, c<ResourceStrings> user, c<ProductBookmarkUseCase> analytics, c<EventTracker> dataSource, c<ProductRepository> settings, c<ProductBookmarkCommunicator> itemsList, c<ProductListViewDataConverter> filter, c<ProductsViewTracker> productsUseCase, c<ViewColorResolver> recommendations, c<ProductListModifier> sort) {
+    public static ProductsListViewModelFactory create(c<EventScreenDependencies> session, c<ResourceStrings> user, c<BookmarkProductUseCase> analytics, c<EventTracker> dataSource, c<ProductRepository> settings, c<ProductBookmarkCommunicator> itemsList, c<ProductListViewDataConverter> filter, c<ProductsViewTracker> productsUseCase, c<ViewColorResolver> recommendations, c<ProductListModifier> sort) {
         return new ProductsListViewModelFactory(session, user, analytics, dataSource, settings, itemsList, filter, productsUseCase, recommendations, sort);
     }
 
@@ -56,7 +56,7 @@ public final class ProductsListViewModelFactory implements h<ProductsListViewMod
      * This is static, so code that already holds all ten dependencies can build the view model
      * without providers.
      */
-    public static ProductsListViewModel newInstance(EventScreenDependencies session, ResourceStrings user, ProductBookmarkUseCase analytics, EventTracker dataSource, ProductRepository settings, ProductBookmarkCommunicator itemsList, ProductListViewDataConverter filter, ProductsViewTracker productsUseCase, ViewColorResolver recommendations, ProductListModifier sort) {
+    public static ProductsListViewModel newInstance(EventScreenDependencies session, ResourceStrings user, BookmarkProductUseCase analytics, EventTracker dataSource, ProductRepository settings, ProductBookmarkCommunicator itemsList, ProductListViewDataConverter filter, ProductsViewTracker productsUseCase, ViewColorResolver recommendations, ProductListModifier sort) {
         return new ProductsListViewModel(session, user, analytics, dataSource, settings, itemsList, filter, productsUseCase, recommendations, sort);
     }
 

@@ -42,7 +42,7 @@ class ProgramMapper @com.valsafen.android.internal.fh0.a constructor(
         return ProgramDomainData(
             generalData = programGeneralDataConverter.convert(data.program),
             eventSpecificData = programEventDataConverter.convert(data, eventId),
-            roundtable = findRoundtable(discussions),
+            discussion = findRoundtable(discussions),
             videoStream = sessionVideoStreamGenerator.toVideoStream(data.program)
         )
     }
@@ -53,14 +53,14 @@ class ProgramMapper @com.valsafen.android.internal.fh0.a constructor(
      */
     fun toButtonData(program: ProgramDomainData) = program.eventSpecificData.run {
         ProgramRelatedButtonData(
-            startDateTime = mainEventData.startTime,
-            endDateTime = mainEventData.endTime,
+            startDateTime = mainEventData.startDate,
+            endDateTime = mainEventData.endDate,
             roundtableComponent = roundtable,
             format = program.generalData.format,
             canBookmark = mainEventData.bookmark.canBookmark,
-            bookmarked = mainEventData.bookmark.bookmarked.isBookmarked(),
+            bookmarked = mainEventData.bookmark.state.isBookmarked,
             userIsSpeaker = program.generalData.userIsSpeaker,
-            seatsInfo = mainEventData.seats
+            seatsInfo = mainEventData.seatsInfo
         )
     }
 

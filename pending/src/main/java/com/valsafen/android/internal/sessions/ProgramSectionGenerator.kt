@@ -27,7 +27,7 @@ class ProgramSectionGenerator @Inject constructor(
      */
     fun generateSections(program: ProgramDomainData): List<IdentifiedItem> {
         val videoSection = videoSectionGenerator.createBanner(
-            stream = program.stream,
+            stream = program.videoStream,
             bannerUrl = program.eventSpecificData.mainEventData.bannerUrl
         )
         val summarySection = summarySectionGenerator.buildDetails(program)

@@ -79,7 +79,7 @@ class SessionDetailsMapper @a constructor(
         return sessionButtonResolver.resolveButtons(
             isGuestOrNotAttendee = sessionManager.isInGuestMode() ||
                     findEvent(program.eventSpecific.mainEventDataProperty.eventId)?.isAttending != true,
-            discussionData = program.discussionValue,
+            discussionData = program.discussion,
             eventAttendingData = programDataConverter.toButtonData(program)
         )
     }

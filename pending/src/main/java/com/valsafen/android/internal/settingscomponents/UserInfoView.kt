@@ -18,8 +18,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.address.SimplePersonData
-import com.valsafen.android.internal.profile.ProfileDetailsView
-import com.valsafen.android.internal.profile.ProfileIconView
+import com.valsafen.android.internal.underlinedbutton.ProfileDetailsView
+import com.valsafen.android.internal.underlinedbutton.ProfileIconView
 import com.valsafen.android.internal.theme.AppDpSpacing
 import androidx.annotation.ColorInt
 
@@ -46,8 +46,8 @@ fun userInfoView(
         val endOfDetailViewBarrier = createStartBarrier(indicatorViewRef, profileStatusRef)
 
         ProfileIconView(
-            firstName = personData?.firstName ?: "",
-            image = personData?.image,
+            name = personData?.firstName ?: "",
+            imageUrl = personData?.image,
             modifier = Modifier.constrainAs(iconViewRef) {
                 // Linking both top and bottom to the parent centres the icon vertically; the other
                 // views do the same.
@@ -58,8 +58,8 @@ fun userInfoView(
         )
 
         ProfileDetailsView(
-            textColor = textColor,
-            firstName = personData?.firstName ?: "",
+            color = textColor,
+            name = personData?.firstName ?: "",
             position = personData?.positionOrNull
                 ?: stringResource(id = R.string.add_job_placeholder),
             company = personData?.companyOrNull
@@ -106,6 +106,10 @@ fun userInfoView(
         )
     }
 }
+
+// A blank position or company counts as missing, so the placeholder shows.
+private val SimplePersonData.positionOrNull get() = position?.takeUnless { it.isBlank() }
+private val SimplePersonData.companyOrNull get() = company?.takeUnless { it.isBlank() }
 
 //region Previews
 @Composable

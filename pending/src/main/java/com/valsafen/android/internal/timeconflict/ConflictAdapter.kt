@@ -63,12 +63,12 @@ class ConflictAdapter(private val timeConflictCallback: TimeConflictCallback) :
     }
 
     /**
-     * Meeting2 maps to TYPE_PROGRAM and Session to TYPE_TIME_ONLY. onCreateViewHolder and the
+     * Meeting maps to TYPE_PROGRAM and Session to TYPE_TIME_ONLY. onCreateViewHolder and the
      * casts in onBindViewHolder depend on this same pairing.
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is MeetingListItem.Meeting2 -> TYPE_PROGRAM
+            is MeetingListItem.Meeting -> TYPE_PROGRAM
             is MeetingListItem.Session -> TYPE_TIME_ONLY
         }
     }
@@ -84,7 +84,7 @@ class ConflictAdapter(private val timeConflictCallback: TimeConflictCallback) :
         // The casts only hold while each view type creates the holder class that this branch
         // expects.
         when (val item = getItem(position)) {
-            is MeetingListItem.Meeting2 -> {
+            is MeetingListItem.Meeting -> {
                 (holder as ScheduleBookedMeetingViewHolder).bind(item.meeting, currentState)
             }
             is MeetingListItem.Session -> {
@@ -95,7 +95,7 @@ class ConflictAdapter(private val timeConflictCallback: TimeConflictCallback) :
 
     /**
      * TYPE_PROGRAM builds a ScheduleBookedMeetingViewHolder. TYPE_TIME_ONLY builds a
-     * ProgramViewHolder that shows time only and does not log the select-session action.
+     * ProgramViewHolder that shows time only.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
@@ -105,9 +105,8 @@ class ConflictAdapter(private val timeConflictCallback: TimeConflictCallback) :
             TYPE_TIME_ONLY -> {
                 ProgramViewHolder.create(
                     parent = parent,
-                    programClickListener = this,
-                    format = DateStyle.TIME_ONLY,
-                    logSelectSessionCta = false
+                    callbacks = this,
+                    dateFormat = DateStyle.TIME_ONLY
                 )
             }
 

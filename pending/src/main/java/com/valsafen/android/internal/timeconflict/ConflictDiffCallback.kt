@@ -10,9 +10,9 @@ class ConflictDiffCallback : DiffUtil.ItemCallback<MeetingListItem>() {
      * Both checks use the same ==, so an item whose data changes never matches its previous
      * version.
      */
-    override fun a(oldItem: MeetingListItem, newItem: MeetingListItem) =
+    override fun areItemsTheSame(oldItem: MeetingListItem, newItem: MeetingListItem) =
         oldItem == newItem
 
-    override fun b(oldItem: MeetingListItem, newItem: MeetingListItem) =
+    override fun areContentsTheSame(oldItem: MeetingListItem, newItem: MeetingListItem) =
         oldItem == newItem
 }

@@ -20,10 +20,10 @@ class UserAgendaConflictConverter @a constructor(
     ): List<MeetingListItem> {
         return userAgendaConflicts.map {
             when (it) {
-                is AgendaItem.MeetingItem -> {
-                    MeetingListItem.Meeting2(scheduleMeetingCreator.create(eventId, it.meeting))
+                is AgendaItem.Meeting -> {
+                    MeetingListItem.Meeting(scheduleMeetingCreator.create(eventId, it.meeting))
                 }
-                is AgendaItem.SessionItem -> {
+                is AgendaItem.Session -> {
                     // This converter takes the session first and eventId second, the reverse of
                     // create above.
                     MeetingListItem.Session(programApiToUiDataConverter.convert(it.session, eventId))

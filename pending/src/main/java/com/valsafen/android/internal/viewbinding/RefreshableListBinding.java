@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
-import com.valsafen.android.internal.common.ToolbarLayoutBinding;
+import com.valsafen.android.internal.common.AppBarLayoutBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
 import com.valsafen.android.internal.m.NonNull;
@@ -17,7 +17,7 @@ import com.valsafen.android.internal.m.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
- * Binds R.layout.refreshable_list. headerBinding is a nested ToolbarLayoutBinding over the view
+ * Binds R.layout.refreshable_list. headerBinding is a nested AppBarLayoutBinding over the view
  * with id header.
  */
 public final class RefreshableListBinding implements ViewBinding {
@@ -28,7 +28,7 @@ public final class RefreshableListBinding implements ViewBinding {
   public final LottieEmptyView emptyView;
 
   @NonNull
-  public final ToolbarLayoutBinding headerBinding;
+  public final AppBarLayoutBinding headerBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -37,7 +37,7 @@ public final class RefreshableListBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   private RefreshableListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LottieEmptyView emptyView, @NonNull ToolbarLayoutBinding headerBinding,
+      @NonNull LottieEmptyView emptyView, @NonNull AppBarLayoutBinding headerBinding,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.emptyView = emptyView;
@@ -83,8 +83,8 @@ public final class RefreshableListBinding implements ViewBinding {
         break missingId;
       }
       // The header is checked last, so errors from its own children surface only when all
-      // top-level views are present. ToolbarLayoutBinding.bind throws its own missing-view error.
-      ToolbarLayoutBinding binding_headerBinding = ToolbarLayoutBinding.bind(headerBinding);
+      // top-level views are present. AppBarLayoutBinding.bind throws its own missing-view error.
+      AppBarLayoutBinding binding_headerBinding = AppBarLayoutBinding.bind(headerBinding);
 
       // A root that is not a ConstraintLayout fails here with ClassCastException, after every
       // child was found.

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
 
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.android.compose.components.MeComposeView;
-import com.valsafen.android.internal.commonbinding.SeparatorBinding;
-import com.valsafen.android.internal.commonbinding.ToolbarLayoutBinding;
+import com.valsafen.android.internal.databinding.SeparatorBinding;
+import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 
 /**
  * Binds fragment_me. All twenty child views are required, so bind throws on the first absent id
@@ -83,7 +83,7 @@ public final class FragmentMeBinding implements ViewBinding {
   public final Button termsOfUseButton;
 
   @NonNull
-  public final ToolbarLayoutBinding toolbarLayout;
+  public final AppBarLayoutBinding toolbarLayout;
 
   private FragmentMeBinding(@NonNull LinearLayout rootView, @NonNull TextView buildVersionText,
       @NonNull Button contactUsButton, @NonNull Button contactsButton,
@@ -95,7 +95,7 @@ public final class FragmentMeBinding implements ViewBinding {
       @NonNull Button privacyPolicyButton, @NonNull Button rateButton,
       @NonNull Button resourceCenterButton, @NonNull Button settingsButton,
       @NonNull MeTabSkeletonBinding skeletonIncluded, @NonNull Button termsOfUseButton,
-      @NonNull ToolbarLayoutBinding toolbarLayout) {
+      @NonNull AppBarLayoutBinding toolbarLayout) {
     this.rootView = rootView;
     this.buildVersionText = buildVersionText;
     this.contactUsButton = contactUsButton;
@@ -276,7 +276,7 @@ public final class FragmentMeBinding implements ViewBinding {
       if (toolbarLayout == null) {
         break missingId;
       }
-      ToolbarLayoutBinding binding_toolbarLayout = ToolbarLayoutBinding.bind(toolbarLayout);
+      AppBarLayoutBinding binding_toolbarLayout = AppBarLayoutBinding.bind(toolbarLayout);
 
       // The root must itself be a LinearLayout. Otherwise this cast throws ClassCastException,
       // even though every lookup succeeded.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
 
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.commonbinding.FooterBinding;

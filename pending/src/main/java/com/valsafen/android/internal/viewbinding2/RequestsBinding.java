@@ -16,7 +16,7 @@ import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.layoutbinding.ToolbarLayoutBinding;
+import com.valsafen.android.internal.layoutbinding.AppBarLayoutBinding;
 
 /**
  * ViewBinding class for layout/fragment_requests.xml
@@ -48,12 +48,12 @@ public final class RequestsBinding implements ViewBinding {
     public final Space spacing;
 
     @NonNull
-    public final ToolbarLayoutBinding toolbarBinding;
+    public final AppBarLayoutBinding toolbarBinding;
 
     private RequestsBinding(@NonNull ConstraintLayout root, @NonNull TextView errorText,
             @NonNull ItemNotifHeaderBinding headerBinding, @NonNull RecyclerView recyclerView,
             @NonNull Button retryButton, @NonNull Group retryGroup, @NonNull Space spacing,
-            @NonNull ToolbarLayoutBinding toolbarBinding) {
+            @NonNull AppBarLayoutBinding toolbarBinding) {
         this.root = root;
         this.errorText = errorText;
         this.headerBinding = headerBinding;
@@ -122,7 +122,7 @@ public final class RequestsBinding implements ViewBinding {
             if (toolbarLayout == null) {
                 break missingId;
             }
-            ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarLayout);
+            AppBarLayoutBinding toolbarBinding = AppBarLayoutBinding.bind(toolbarLayout);
 
             return new RequestsBinding((ConstraintLayout) rootView, errorText, headerBinding,
                     recyclerView, retryButton, retryGroup, spacing, toolbarBinding);

@@ -12,7 +12,7 @@ import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.layoutbinding.ToolbarLayoutBinding;
+import com.valsafen.android.internal.layoutbinding.AppBarLayoutBinding;
 
 /**
  * ViewBinding class for layout/fragment_tag_contacts.xml
@@ -25,10 +25,10 @@ public final class TagContactsBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final ToolbarLayoutBinding toolbarBinding;
+    public final AppBarLayoutBinding toolbarBinding;
 
     private TagContactsBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView recyclerView,
-            @NonNull ToolbarLayoutBinding toolbarBinding) {
+            @NonNull AppBarLayoutBinding toolbarBinding) {
         this.root = root;
         this.recyclerView = recyclerView;
         this.toolbarBinding = toolbarBinding;
@@ -42,7 +42,7 @@ public final class TagContactsBinding implements ViewBinding {
 
     /**
      * Requires recyclerView and then toolbarLayout; the included toolbar is bound through
-     * ToolbarLayoutBinding, whose bind may throw for its own children. The root must be a
+     * AppBarLayoutBinding, whose bind may throw for its own children. The root must be a
      * ConstraintLayout.
      */
     @NonNull
@@ -60,7 +60,7 @@ public final class TagContactsBinding implements ViewBinding {
             if (toolbarLayout == null) {
                 break missingId;
             }
-            ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarLayout);
+            AppBarLayoutBinding toolbarBinding = AppBarLayoutBinding.bind(toolbarLayout);
 
             return new TagContactsBinding((ConstraintLayout) rootView, recyclerView,
                     toolbarBinding);

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
-internal data class MeetingRequestTarget(
+data class MeetingRequestTarget(
     val eventId: String,
     val exhibitorId: String?,
     val people: List<MeetingRequestTargetParticipant>,

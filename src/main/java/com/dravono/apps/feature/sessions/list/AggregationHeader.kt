@@ -1,9 +1,9 @@
 package com.dravono.apps.feature.sessions.list
 
 /**
- * Private to this file, so only code in this file can use it.
+ * The header ProgramListViewModel groups its programs under.
  */
-private data class AggregationHeader(
+internal data class AggregationHeader(
     val id: String,
     val title: String
 )

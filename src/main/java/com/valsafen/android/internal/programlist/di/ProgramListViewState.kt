@@ -9,7 +9,7 @@ import com.valsafen.android.internal.program.ProgramItem
 data class ProgramListViewState(
     override val items: List<ProgramItem> = emptyList(),
     override val isRefreshing: Boolean = false,
-    val scrollToPosition: Int? = null,
+    val scrollToIndex: Int? = null,
     override val errorMessage: String? = null,
-    val isGrid: Boolean = false
+    val isGridLayout: Boolean = false
 ) : PagingViewState<ProgramItem>

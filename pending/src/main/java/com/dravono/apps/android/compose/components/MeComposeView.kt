@@ -46,13 +46,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
               interactionSource = MutableInteractionSource(),
               indication = rememberRipple(bounded = true),
             ) { listeners?.onCancel() },
-            color = coloring?.color,
-            person = person,
-            maskIndicator = maskIndicator,
+            textColor = coloring?.color,
+            personData = personData,
+            showMaskIndicator = maskIndicator,
           )
         }
       } else {
-        FullWidthLoginButton(coloring = coloring) { listeners?.onConfirm() }
+        FullWidthLoginButton(appColoring = coloring) { listeners?.onConfirm() }
       }
     }
   }

@@ -38,7 +38,7 @@ import com.valsafen.android.internal.language.SupportedLanguage
 import com.valsafen.android.internal.me.LegalLink
 import com.valsafen.android.internal.me.MeViewState
 import com.valsafen.android.internal.me.SimpleAlertDialog
-import com.valsafen.android.internal.notification.StyledAlertDialog.StyledAlertDialogBuilder
+import com.valsafen.android.internal.notification.DialogStyler.StyledAlertDialogBuilder
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.people.person.MaskPublisher
@@ -226,7 +226,7 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
             val versionCode = PackageInfoCompat.getLongVersionCode(pinfo)
 
             binding.buildVersionText.text =
-                "${context.appName()} $versionName / $versionCode"
+                "${context.appName} $versionName / $versionCode"
         } catch (e: PackageManager.NameNotFoundException) {
             com.valsafen.android.internal.oq0.b.a.f(e, "Error reading version name")
         }
@@ -285,14 +285,14 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
                 SimpleAlertDialog(
                     title = resources.getString(R.string.common_log_out),
                     message = resources.getString(R.string.logout_title_message),
-                    confirmText = resources.getString(R.string.common_log_out).uppercase(),
-                    cancelText = resources.getString(R.string.common_cancel).uppercase(),
-                    onConfirmCallback = {
+                    confirmButtonText = resources.getString(R.string.common_log_out).uppercase(),
+                    dismissButtonText = resources.getString(R.string.common_cancel).uppercase(),
+                    onConfirm = {
                         dialog.show(childFragmentManager, null)
                         reloadAfterLogout()
                         removeLogoutDialogComposeView()
                     },
-                    onCanceledCallback = { removeLogoutDialogComposeView() },
+                    onDismiss = { removeLogoutDialogComposeView() },
                 )
             }
         }
@@ -320,8 +320,8 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
     }
 
     private fun openLogin() {
-        // No extra argument is passed, and the login screen shows a back button.
-        startActivity(LoginWebViewActivity.newIntent(requireContext(), null, showBackButton = true))
+        // No event id is passed, and the login screen performs the login itself.
+        startActivity(LoginWebViewActivity.newIntent(requireContext(), null, true))
     }
 
     private fun openOssLicenses(view: View) {
@@ -490,7 +490,7 @@ internal class MeFragment : Hilt_MeFragment<MeViewState, MeViewModel>(), Toolbar
                 getString(R.string.feedback_email_subject),
                 getString(R.string.common_dravono)
             ),
-            debugInfo = AppHelper.buildDebugInfo(requireContext())
+            body = AppHelper.buildDebugInfo(requireContext())
         )
     }
 

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.ui.C
 import com.valsafen.android.internal.ui.z
 import com.valsafen.android.internal.notification.x
 import com.valsafen.android.internal.chat6.f
-import com.valsafen.android.internal.chatroom.k
+import com.valsafen.android.internal.chatroom.ChatRoomRelay
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -33,10 +33,10 @@ class ChatRoomFragment : Hilt_ChatRoomFragment(),
         ChatRoomFragmentArgs.fromBundle(requireArguments())
     }
 
-    @Inject lateinit var communicator: k
-    @Inject lateinit var accountCommunicator: com.valsafen.android.internal.xz.b
+    @Inject lateinit var communicator: ChatRoomRelay
+    @Inject lateinit var accountCommunicator: com.valsafen.android.internal.chat6.ChatAccountCommunicator
 
-    private var binding: FragmentChatRoomBinding by com.valsafen.android.internal.wx.b(this)
+    private var binding: FragmentChatRoomBinding by com.valsafen.android.internal.notification.createFragmentViewBindingDelegate(this)
 
     override fun onPrimaryAction() {
         navigateToChannel()
@@ -119,7 +119,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment(),
     private fun navigateToChannel() {
         // User mode has no channel to open, so toolbar taps and the primary action are ignored.
         val mode = roomArgs.mode as? ChatRoomMode.Channel ?: return
-        val participants = communicator.b()?.j() ?: emptyList()
+        val participants = communicator.getLatest()?.participants ?: emptyList()
         // Public channels navigate by channel id. Private ones navigate only with more than one
         // participant, and missing communicator data counts as none, so the tap does nothing.
         when {
@@ -136,7 +136,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment(),
             is ChatRoomMode.User -> true
         }
         if (asSelfUser) {
-            accountCommunicator.f()
+            accountCommunicator.refreshAccount()
         }
     }
 

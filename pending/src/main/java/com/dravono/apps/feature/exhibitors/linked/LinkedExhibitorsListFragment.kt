@@ -7,21 +7,23 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator
 import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.dravono.apps.feature.exhibitors.ExhibitorFragmentFactory
+import com.dravono.apps.feature.exhibitors.ExhibitorResources
 import com.dravono.apps.feature.exhibitors.ExhibitorsActivity
 import com.dravono.apps.feature.exhibitors.R
 import com.dravono.apps.feature.exhibitors.details.model.InfoSection
-import com.valsafen.android.internal.contextsubtitle.ContextSubtitleObserver
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver as ContextSubtitleObserver
 import com.valsafen.android.internal.exhibitor.Exhibitor
 import com.valsafen.android.internal.exhibitor.ExhibitorListItem
 import com.valsafen.android.internal.exhibitor.ExhibitorSectionAdapter
-import com.valsafen.android.internal.exhibitor.HeaderItem
-import com.valsafen.android.internal.exhibitorcarousel.ExhibitorCarouselItem
+import com.valsafen.android.internal.exhibitor.Header as HeaderItem
+import com.valsafen.android.internal.carousel.ExhibitorCarouselItem
 import com.valsafen.android.internal.exhibitors.ExhibitorCarouselContextMapper
 import com.valsafen.android.internal.exhibitors.ExhibitorCarouselFactory
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.sectionmodel.LocationsState
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.stickyheader.StickyHeaderDecoration
+import com.valsafen.android.internal.ui.getColorCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -90,16 +92,16 @@ internal class LinkedExhibitorsListFragment :
             val items = state.items.filterIsInstance<Exhibitor>()
             if (items.isNotEmpty()) {
                 // Without headers the first exhibitor's group key is the title; none is set when it is missing
-                val filterTitle = items.first().groupByKey
+                val filterTitle = items.first().groupBy
                 if (filterTitle != null) {
-                    (activity as? ToolbarTitleHost)?.setToolbarTitle(filterTitle)
+                    (activity as? ToolbarTitleHost)?.setTitle(filterTitle)
                 }
                 // Returns even when the group key is null, so args.title is not applied in that
                 // case and the toolbar keeps its previous title.
                 return
             }
         }
-        (activity as? ToolbarTitleHost)?.setToolbarTitle(args.title)
+        (activity as? ToolbarTitleHost)?.setTitle(args.title.orEmpty())
     }
 
     /**
@@ -123,25 +125,25 @@ internal class LinkedExhibitorsListFragment :
         // off or hidden.
         val carouselItems = allExhibitors.map { exhibitor ->
             val sectionData = InfoSection(
-                exhibitorId = exhibitor.exhibitorId,
-                name = exhibitor.displayName,
-                logo = exhibitor.imageUrl,
-                category = exhibitor.groupName,
-                location = LocationsState.fromBooth(exhibitor.boothLabel),
-                bookmark = exhibitor.exhibitorContext.bookmarkState,
+                exhibitorId = exhibitor.id,
+                name = exhibitor.name,
+                logo = exhibitor.image,
+                category = exhibitor.group,
+                location = LocationsState.fromBooth(exhibitor.booth),
+                bookmark = exhibitor.context.bookmark,
             )
             val carouselContext = ExhibitorCarouselContextMapper.toCarouselContext(
-                exhibitor.exhibitorContext
+                exhibitor.context
             )
             ExhibitorCarouselItem(
-                exhibitorId = exhibitor.exhibitorId,
-                sectionData = sectionData,
-                context = carouselContext,
+                id = exhibitor.id,
+                section = sectionData,
+                carouselContext = carouselContext,
             )
         }
         return ExhibitorCarouselFactory.createFragmentFactory(
             items = carouselItems,
-            selectedIndex = index,
+            startIndex = index,
         )
     }
 
@@ -149,9 +151,9 @@ internal class LinkedExhibitorsListFragment :
         // Nothing is launched once the fragment is detached and has no context.
         val context = context ?: return
         val exhibitorsActivityBundle = ExhibitorsActivity.createFactoryBundle(factory)
-        // The event id comes from the current event, not from args.eventId.
-        val eventId = eventProvider.currentEvent.id
-        startActivity(ExhibitorsActivity.createIntentWithArgs(context, exhibitorsActivityBundle, eventId))
+        // The carousel opens in the exhibitors' toolbar colour.
+        val color = context.getColorCompat(ExhibitorResources.ColorResources.DEFAULT)
+        startActivity(ExhibitorsActivity.createIntentWithArgs(context, exhibitorsActivityBundle, color))
     }
 
     private fun observeContextSubtitle() {

@@ -12,8 +12,8 @@ import com.dravono.apps.feature.exhibitors.ExhibitorsCarouselFragmentArgs
 import com.dravono.apps.feature.exhibitors.R
 import com.dravono.apps.feature.exhibitors.details.ExhibitorCarouselContext
 import com.dravono.apps.feature.exhibitors.details.model.InfoSection
-import com.valsafen.android.internal.booth.BoothLabel
-import com.valsafen.android.internal.bundle.getStringExtra
+import com.valsafen.android.internal.sectionmodel.LocationsState
+import com.valsafen.android.internal.util9.getStringExtra
 import com.valsafen.android.internal.carousel.ExhibitorCarouselItem
 import com.valsafen.android.internal.exhibitor.Exhibitor
 import com.valsafen.android.internal.exhibitor.ExhibitorListItem
@@ -81,16 +81,16 @@ class ExhibitorsListFragment :
             .mapNotNull { exhibitor -> exhibitor as? Exhibitor }
             .map {
                 ExhibitorCarouselItem(
-                    id = it.exhibitorId,
-                    infoSection = InfoSection(
-                        exhibitorId = it.exhibitorId,
-                        displayName = it.displayName,
-                        imageUrl = it.imageUrl,
-                        groupName = it.groupName,
-                        boothLabel = BoothLabel.from(it.boothLabel),
-                        bookmarkState = it.exhibitorContext.toBookmarkState(),
+                    id = it.id,
+                    section = InfoSection(
+                        exhibitorId = it.id,
+                        name = it.name,
+                        logo = it.image,
+                        category = it.group,
+                        location = LocationsState.fromBooth(it.booth),
+                        bookmark = it.context.bookmark,
                     ),
-                    exhibitorContext = when (val context = listContext) {
+                    carouselContext = when (val context = listContext) {
                         is ExhibitorListContext.Community -> ExhibitorCarouselContext.Community(context.id)
                         is ExhibitorListContext.Event -> ExhibitorCarouselContext.Event(context.id)
                     },
@@ -116,7 +116,7 @@ class ExhibitorsListFragment :
     override fun onExhibitorSelected(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, index: Int) {
         // The carousel position comes from matching the id against the filtered items, not from
         // index, because headers and other non-exhibitor rows are removed.
-        navigateToExhibitorDetails(createFragmentFactoryFor(exhibitor.exhibitorId))
+        navigateToExhibitorDetails(createFragmentFactoryFor(exhibitor.id))
     }
 
     private fun navigateToExhibitorDetails(fragmentFactory: ExhibitorFragmentFactory) {
@@ -154,7 +154,7 @@ class ExhibitorsListFragment :
     override fun renderState(state: SimplePagingViewState<ExhibitorListItem>) {
         // Set before super.renderState so the shimmer placeholders match grid or list mode when
         // the state is drawn.
-        listAdapter.setShimmering(viewModel.isGridMode())
+        listAdapter.shimmering = viewModel.isGridMode()
         super.renderState(state)
     }
 }

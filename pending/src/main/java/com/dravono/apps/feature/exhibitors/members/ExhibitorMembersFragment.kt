@@ -13,13 +13,13 @@ import com.valsafen.android.internal.eventperson.EventPersonItem
 import com.valsafen.android.internal.exhibitors.ExhibitorIntentFactory
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.paging.SimplePagingViewState
-import com.valsafen.android.internal.screencontext.ScreenContextObserver
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver as ScreenContextObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class ExhibitorMembersFragment :
-    PagingListFragment<EventPersonItem, SimplePagingViewState<EventPersonItem>, ExhibitorMembersViewModel>() {
+    Hilt_ExhibitorMembersFragment<EventPersonItem, SimplePagingViewState<EventPersonItem>, ExhibitorMembersViewModel>() {
 
     /**
      * Set in onCreate; because it is lateinit, reading it any earlier throws.
@@ -63,7 +63,7 @@ class ExhibitorMembersFragment :
         super.onViewCreated(view, savedInstanceState)
         (activity as? ToolbarTitleHost)?.setTitle(args.title)
         ScreenContextObserver.observe(this, ScreenContext.EventId(eventId = args.eventId)) { contextSubtitle: CharSequence ->
-            (activity as? ToolbarTitleHost)?.subtitle = contextSubtitle
+            (activity as? ToolbarTitleHost)?.setSubtitle(contextSubtitle)
         }
     }
 
@@ -77,7 +77,7 @@ class ExhibitorMembersFragment :
         // Throws if the fragment is no longer attached when the click arrives.
         val context = requireContext()
         startActivity(
-            navigator.createPeopleGalleryIntent(context, people.map { PersonEntityMapper.map(it) }, position)
+            navigator.createPeopleCarouselActivityIntent(context, people.map { PersonEntityMapper.mapToEventPersonEntity(it) }, position)
         )
     }
 }

@@ -7,19 +7,20 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
 import com.dravono.apps.feature.exhibitors.R
 import com.valsafen.android.internal.timeconflict.ConflictEventListener
-import com.valsafen.android.internal.events.UiEvent
-import com.valsafen.android.internal.list.ProgramItemHolder
+import com.valsafen.android.internal.timeconflict.ConflictEvent as UiEvent
+import com.valsafen.android.internal.paging.SimplePagingViewState as ProgramItemHolder
 import com.valsafen.android.internal.navigation.ProgramNavigator
 import com.valsafen.android.internal.program.Program
-import com.valsafen.android.internal.program.ProgramAdapter
-import com.valsafen.android.internal.program.ProgramListItem
+import com.valsafen.android.internal.program.ProgramListRecyclerAdapter as ProgramAdapter
+import com.valsafen.android.internal.program.ProgramItem as ProgramListItem
+import com.dravono.apps.feature.exhibitors.program.ExhibitorProgramAction as ExhibitorProgramEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class ExhibitorProgramFragment :
     Hilt_ExhibitorProgramFragment<ProgramListItem, ProgramItemHolder<ProgramListItem>, ExhibitorProgramViewModel>(),
-    ProgramAdapter.Listener, ConflictEventListener {
+    ProgramAdapter.ProgramListCallbacks, ConflictEventListener {
 
     @Inject
     lateinit var navigator: ProgramNavigator
@@ -36,9 +37,9 @@ class ExhibitorProgramFragment :
 
     override val adapter: ProgramAdapter
         get() = programAdapter
-    override val emptyStateTitleRes = R.string.exhibitors_empty_state_program_title
+    override val noResultsTitleRes = R.string.exhibitors_empty_state_program_title
 
-    override val emptyStateMessageRes = R.string.exhibitors_empty_state_program_message
+    override val noResultsMessageRes = R.string.exhibitors_empty_state_program_message
 
     override val errorTitleRes = R.string.exhibitors_error_program_title
 
@@ -81,7 +82,7 @@ class ExhibitorProgramFragment :
             argumentsHolder.eventId
         )
 
-        adapter.setProgramFormat(argumentsHolder.programFormat)
+        adapter.programFormat = argumentsHolder.programFormat
 
         super.onCreate(savedInstanceState)
     }
@@ -98,7 +99,7 @@ class ExhibitorProgramFragment :
     private fun handleEvents(exhibitorProgramEvent: ExhibitorProgramEvent) {
 
         when (exhibitorProgramEvent) {
-            is ExhibitorProgramEvent.OpenSessionConflict -> {
+            is ExhibitorProgramEvent.OpenSessionConflictBottomSheet -> {
                 showTimeConflictSheet(exhibitorProgramEvent)
             }
             else -> {
@@ -107,10 +108,10 @@ class ExhibitorProgramFragment :
         }
     }
 
-    private fun showTimeConflictSheet(exhibitorProgramEvent: ExhibitorProgramEvent.OpenSessionConflict) {
+    private fun showTimeConflictSheet(exhibitorProgramEvent: ExhibitorProgramEvent.OpenSessionConflictBottomSheet) {
         val conflictFragment = TimeConflictBottomSheetFragment.newInstance(
-            exhibitorProgramEvent.eventIdentifier,
-            exhibitorProgramEvent.sessionIdentifier
+            exhibitorProgramEvent.eventId,
+            exhibitorProgramEvent.sessionId
         )
         conflictFragment.show(childFragmentManager, null)
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
-import com.valsafen.android.internal.productdetails.r;
+import com.valsafen.android.internal.productdetails.ProductsCarouselFragmentInjector;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.dravono.apps.core.data.model.ContentContext
 import com.dravono.apps.core.ui.base.DefaultViewModel
-import com.valsafen.android.internal.bookmark.g
-import com.valsafen.android.internal.product.l
-import com.valsafen.android.internal.util9.d
-import com.valsafen.android.internal.bookmark2.b
+import com.valsafen.android.internal.bookmark.BookmarkState
+import com.valsafen.android.internal.product.ProductContext
+import com.valsafen.android.internal.util9.ListWindows
+import com.valsafen.android.internal.bookmark2.Product
 import com.valsafen.android.internal.notification.d0
 
 @com.valsafen.android.internal.zb0.b
@@ -39,15 +39,15 @@ class ProductCarouselActivity : Hilt_ProductCarouselActivity<d0, DefaultViewMode
     @JvmStatic
     fun createIntent(
       context: Context,
-      products: List<b>,
+      products: List<Product>,
       initialIndex: Int = 0,
     ): Intent {
-      // The fragment index and the factory both take their values from the result of d().a, not
+      // The fragment index and the factory both take their values from the result of ListWindows().windowAround, not
       // from the raw list and initialIndex.
-      val windowed = d().a(products, initialIndex)
+      val windowed = ListWindows().windowAround(products, initialIndex)
       val args = ProductsCarouselFragmentArgs(
-        startPosition = windowed.e(),
-        factory = ProductFragmentFactory(windowed.f(), windowed.e()),
+        startPosition = windowed.index,
+        factory = ProductFragmentFactory(windowed.list, windowed.index),
       ).toBundle()
       return Intent(context, ProductCarouselActivity::class.java).apply { putExtras(args) }
     }
@@ -59,7 +59,7 @@ class ProductCarouselActivity : Hilt_ProductCarouselActivity<d0, DefaultViewMode
     ) = createIntent(
       context,
       products = listOf(
-        b(
+        Product(
           productId,
           "",
           null,
@@ -75,8 +75,8 @@ class ProductCarouselActivity : Hilt_ProductCarouselActivity<d0, DefaultViewMode
     private fun resolveScope(
       contentContext: ContentContext,
     ) = when (contentContext) {
-      is ContentContext.Community -> l.a(contentContext.communityId, g.b.f)
-      is ContentContext.Event -> l.b(contentContext.eventId, g.b.f)
+      is ContentContext.Community -> ProductContext.Community(contentContext.communityId, BookmarkState.Bookmark.NotBookmarked)
+      is ContentContext.Event -> ProductContext.Event(contentContext.eventId, BookmarkState.Bookmark.NotBookmarked)
     }
   }
 

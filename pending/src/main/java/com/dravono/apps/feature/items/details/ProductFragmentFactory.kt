@@ -5,12 +5,12 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
-import com.valsafen.android.internal.util9.p
-import com.valsafen.android.internal.bookmark2.b
+import com.valsafen.android.internal.util9.hashCodeLong
+import com.valsafen.android.internal.bookmark2.Product
 
 @Keep
 data class ProductFragmentFactory(
-    private val products: List<b>,
+    private val products: List<Product>,
     private val displayHintAt: Int = 0,
 ) : FragmentFactory<ProductFragment>, Parcelable {
 
@@ -21,14 +21,14 @@ data class ProductFragmentFactory(
     }
 
     override fun contains(itemId: Long): Boolean {
-        return products.any { itemId == it.id.p() }
+        return products.any { itemId == it.id.hashCodeLong() }
     }
 
     /**
      * Out-of-range indices map to RecyclerView.NO_ID instead of throwing.
      */
     override fun getItemId(index: Int) = when (index) {
-        in products.indices -> products[index].id.p()
+        in products.indices -> products[index].id.hashCodeLong()
         else -> RecyclerView.NO_ID
     }
 
@@ -59,8 +59,8 @@ data class ProductFragmentFactory(
                 // Entries are kept as read, including null ones
                 @Suppress("UNCHECKED_CAST")
                 val products = List(parcel.readInt()) {
-                    parcel.readParcelable<b>(ProductFragmentFactory::class.java.classLoader)
-                } as List<b>
+                    parcel.readParcelable<Product>(ProductFragmentFactory::class.java.classLoader)
+                } as List<Product>
                 // displayHintAt is read last because writeToParcel writes it after all entries.
                 return ProductFragmentFactory(products, parcel.readInt())
             }

@@ -22,7 +22,7 @@ import com.valsafen.android.internal.product.ProductContext
 import com.valsafen.android.internal.product.ProductContextEditor
 import com.valsafen.android.internal.product.ProductDetails
 import com.valsafen.android.internal.productbookmark.ProductBookmarkCommunicator
-import com.valsafen.android.internal.productbookmark.ProductBookmarkUseCase
+import com.valsafen.android.internal.productbookmark.BookmarkProductUseCase as ProductBookmarkUseCase
 import com.valsafen.android.internal.productdetails.ProductAnalyticsTracker
 import com.valsafen.android.internal.productdetails.ProductSectionsGenerator
 import com.valsafen.android.internal.productdetails.ProductViewState
@@ -106,7 +106,7 @@ class ProductViewModel @com.valsafen.android.internal.fh0.a constructor(
 
     fun toggleExhibitorBookmark(exhibitor: Exhibitor) {
         viewModelScope.launch {
-            bookmarkExhibitorUseCase.toggle(exhibitor)
+            bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
                 .catch { onExhibitorBookmarkError(it) }
                 .collect { updateExhibitor(it) }
         }
@@ -114,7 +114,7 @@ class ProductViewModel @com.valsafen.android.internal.fh0.a constructor(
 
     fun toggleSimilarProductBookmark(product: Product) {
         viewModelScope.launch {
-            bookmarkProductUseCase.toggle(product)
+            bookmarkProductUseCase.toggleProductBookmarkFlow(product)
                 .catch { onSimilarProductBookmarkError(it) }
                 .collect { updateSimilarProduct(it) }
         }
@@ -149,7 +149,7 @@ class ProductViewModel @com.valsafen.android.internal.fh0.a constructor(
         }
         addDisposable(
             com.valsafen.android.internal.qf0.r.v(
-                exhibitorBookmarkCommunicator.observe(),
+                exhibitorBookmarkCommunicator.bookmarkStates(),
                 null,
                 null,
                 ::onExhibitorBookmarkUpdated,

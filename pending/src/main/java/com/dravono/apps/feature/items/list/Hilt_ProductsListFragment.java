@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
-import com.valsafen.android.internal.productlist.o;
-import com.valsafen.android.internal.paging.d;
-import com.valsafen.android.internal.paging.e;
+import com.valsafen.android.internal.productlist.ProductsListFragmentInjector;
+import com.valsafen.android.internal.paging.PagedViewModel;
+import com.valsafen.android.internal.paging.PagingViewState;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.i;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection base for ProductsListFragment. inject() casts to that subclass, so no other subclass
  * can use this base.
  */
-public abstract class Hilt_ProductsListFragment<T, S extends e<T>, VM extends d<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProductsListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;

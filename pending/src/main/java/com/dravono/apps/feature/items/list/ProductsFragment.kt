@@ -8,7 +8,7 @@ import com.valsafen.android.internal.address.toScreenContext
 import com.valsafen.android.internal.notification.ErrorMessageProvider
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.resources.R
-import com.valsafen.android.internal.subtitle.ContextSubtitleObserver
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver as ContextSubtitleObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -19,8 +19,7 @@ class ProductsFragment : Hilt_ProductsFragment<ErrorMessageProvider, DefaultView
 
     override fun renderState(state: ErrorMessageProvider) = Unit
 
-    override val titleRes: Int
-        get() = R.string.products_title
+    override fun getSubtitle(): Int = R.string.products_title
 
     /**
      * Lazy, so the arguments are read on first use rather than at construction. requireArguments

@@ -18,9 +18,9 @@ import com.dravono.apps.feature.myvisits.MyCommunityVisitsActivity
 import com.dravono.apps.feature.myvisits.MyVisitsActivity
 import com.valsafen.android.internal.bookmark2.Product
 import com.valsafen.android.internal.bookmark2.ProductDisplayType
-import com.valsafen.android.internal.bundleextras.requireStringExtra
+import com.valsafen.android.internal.util9.getStringExtra as requireStringExtra
 import com.valsafen.android.internal.items.R
-import com.valsafen.android.internal.productcategory.ProductCategory
+import com.valsafen.android.internal.category.Category as ProductCategory
 import com.valsafen.android.internal.productlist.ListItem
 import com.valsafen.android.internal.productlist.ProductListViewState
 import com.valsafen.android.internal.productlist2.ProductListRecyclerAdapter
@@ -147,7 +147,7 @@ class ProductsListFragment :
         }
 
     // region Callbacks
-    override fun onProductClicked(
+    override fun onProductSelected(
         product: Product,
         allProducts: List<Product>,
         index: Int,
@@ -186,7 +186,7 @@ class ProductsListFragment :
         )
     }
 
-    override fun onProductBookmarked(product: Product) {
+    override fun onProductTagged(product: Product) {
         viewModel.toggleProductBookmark(product)
     }
 

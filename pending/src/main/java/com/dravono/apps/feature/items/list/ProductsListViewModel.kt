@@ -14,8 +14,8 @@ import com.dravono.apps.core.data.model.ContentContext
 import com.dravono.apps.core.ui.base.filter.BaseFilterPresenter
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator
 import com.valsafen.android.internal.productbookmark.ProductBookmarkCommunicator
-import com.valsafen.android.internal.productbookmark.ProductBookmarkUseCase
-import com.valsafen.android.internal.category.ProductCategory
+import com.valsafen.android.internal.productbookmark.BookmarkProductUseCase as ProductBookmarkUseCase
+import com.valsafen.android.internal.category.Category as ProductCategory
 import com.valsafen.android.internal.common.ViewColorResolver
 import com.valsafen.android.internal.community2.BookmarkedCommunityTab
 import com.valsafen.android.internal.community2.MyCommunityViewDomainData
@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ProductsListViewModel @Inject constructor(
+class ProductsListViewModel @Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val stringResourceProvider: ResourceStrings,
     private val bookmarkProductUseCase: ProductBookmarkUseCase,

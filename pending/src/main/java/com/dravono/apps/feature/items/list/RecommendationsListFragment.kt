@@ -11,7 +11,7 @@ import com.valsafen.android.internal.bookmark2.Product
 import com.valsafen.android.internal.bookmark2.ProductDisplayType
 import com.valsafen.android.internal.bookmark2.ProductItemRecyclerAdapter
 import com.valsafen.android.internal.bookmark2.ProductListItem
-import com.valsafen.android.internal.contextsubtitle.ContextSubtitleProvider
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
 import com.valsafen.android.internal.items.R
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.paging.SimplePagingViewState
@@ -29,7 +29,7 @@ internal class RecommendationsListFragment :
             SimplePagingViewState<ProductListItem>,
             RecommendationsListViewModel,
             >(),
-    ProductItemRecyclerAdapter.Callbacks {
+    ProductItemRecyclerAdapter.ProductAdapterCallbacks {
     companion object {
         private const val SPAN_COUNT = 2
     }
@@ -42,20 +42,20 @@ internal class RecommendationsListFragment :
     val args by lazy { RecommendationsListArgs.from(requireArguments()) }
 
     // region Callbacks
-    override fun onProductClicked(
+    override fun onProductSelected(
         product: Product,
         allProducts: List<Product>,
         index: Int,
         displayType: ProductDisplayType,
     ) {
-        startActivity(ProductCarouselActivity.create(requireContext(), allProducts, index))
+        startActivity(ProductCarouselActivity.createIntent(requireContext(), allProducts, index))
     }
 
     override fun createViewModel(): RecommendationsListViewModel {
         return ViewModelProvider(this).get(RecommendationsListViewModel::class.java)
     }
 
-    override fun onProductBookmarked(product: Product) {
+    override fun onProductTagged(product: Product) {
         viewModel.bookmark(product)
     }
 
@@ -80,7 +80,7 @@ internal class RecommendationsListFragment :
         (activity as? ToolbarTitleHost)?.setTitle(getString(R.string.products_header_recommendations))
         // Subtitle is keyed to the view id as an event id and is set only when the host activity
         // is a ToolbarTitleHost.
-        ContextSubtitleProvider.subscribeToContextSubtitle(this, ScreenContext.EventId(args.viewId)) { contextSubtitle ->
+        ScreenContextSubtitleObserver.observe(this, ScreenContext.EventId(args.viewId)) { contextSubtitle ->
             (activity as? ToolbarTitleHost)?.setSubtitle(contextSubtitle)
         }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
-internal data class MeetingRequestParams(
+data class MeetingRequestParams(
     val firstAvailableSlot: Slot,
     val selectedSlot: Slot?,
     val requestTarget: MeetingRequestTarget,

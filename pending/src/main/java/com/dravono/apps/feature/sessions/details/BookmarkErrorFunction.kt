@@ -5,6 +5,6 @@ package com.dravono.apps.feature.sessions.details
  */
 internal class BookmarkErrorFunction(private val receiver: ProgramViewModel) : Function1<Throwable, Unit> {
     override operator fun invoke(p0: Throwable) {
-        receiver.onBookmarkError(p0)
+        receiver.onBookmarkProgramItemError(p0)
     }
 }

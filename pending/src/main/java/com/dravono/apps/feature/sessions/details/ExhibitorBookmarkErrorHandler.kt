@@ -13,6 +13,6 @@ internal class ExhibitorBookmarkErrorHandler(
      * The collector is unused, so nothing is emitted after the error.
      */
     override suspend fun invoke(collector: FlowCollector<Exhibitor>, e: Throwable) {
-        receiver.handleBookmarkExhibitorError(e)
+        receiver.onBookmarkExhibitorError(e)
     }
 }

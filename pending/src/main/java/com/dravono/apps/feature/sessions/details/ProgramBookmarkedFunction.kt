@@ -5,6 +5,6 @@ package com.dravono.apps.feature.sessions.details
  */
 internal class ProgramBookmarkedFunction(private val receiver: ProgramViewModel) : Function1<Pair<String, Boolean>, Unit> {
     override operator fun invoke(p0: Pair<String, Boolean>) {
-        receiver.onProgramBookmarked(p0)
+        receiver.onProgramBookmarkChanged(p0)
     }
 }

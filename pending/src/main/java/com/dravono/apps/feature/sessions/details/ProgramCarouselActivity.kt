@@ -47,18 +47,18 @@ class ProgramCarouselActivity : Hilt_ProgramCarouselActivity<ErrorMessageProvide
                         id = programId,
                         eventIdText = eventId,
                         title = "",
-                        beginTime = startDate,
-                        endTime = endDate,
+                        beginsAt = startDate,
+                        endsAt = endDate,
                         isBookmarkedState = false,
-                        videoStream = null,
-                        thumbnailUrl = null,
-                        speakers = emptyList(),
-                        streamImageUrl = null,
-                        isLiveState = false,
-                        sessionTrack = null,
+                        tags = null,
+                        infoItems = null,
+                        exhibitorList = emptyList(),
+                        description = null,
+                        canBookmark = false,
+                        groupBy = null,
                         format = ProgramFormat.UNKNOWN,
-                        seatAvailability = SeatAvailability.Unlimited,
-                        isRegistered = false
+                        seatsInfo = SeatAvailability.Unlimited,
+                        isSessionStillAvailable = false
                     )
                 )
             )
@@ -75,11 +75,11 @@ class ProgramCarouselActivity : Hilt_ProgramCarouselActivity<ErrorMessageProvide
             val simpleProgramInfos: List<SimpleProgramInfo> = program.map { programItem ->
                 SimpleProgramInfo(
                     id = programItem.id,
-                    eventIdProperty = programItem.eventIdText,
+                    eventId = programItem.eventIdText,
                     title = programItem.title,
-                    isBookmarkedProperty = programItem.isBookmarkedState,
-                    beginTime = programItem.beginTime,
-                    endTime = programItem.endTime,
+                    isBookmarked = programItem.isBookmarkedState,
+                    startsAt = programItem.beginsAt,
+                    endsAt = programItem.endsAt,
                     format = programItem.format
                 )
             }
@@ -88,8 +88,8 @@ class ProgramCarouselActivity : Hilt_ProgramCarouselActivity<ErrorMessageProvide
             // windowed items, not the caller's position, so the two stay in step.
             val windowResult = ListWindows().windowAround(simpleProgramInfos, position)
             val args = ProgramCarouselFragmentArgs(
-                windowResult.position,
-                factory = ProgramFragmentFactory(windowResult.items, windowResult.position)
+                windowResult.index,
+                factory = ProgramFragmentFactory(windowResult.list, windowResult.index)
             )
 
             return buildIntent(context, Destination.CarouselDestination(args))

@@ -5,6 +5,6 @@ package com.dravono.apps.feature.sessions.details
  */
 internal class ProgramFetchErrorFunction(private val receiver: ProgramViewModel) : Function1<Throwable, Unit> {
     override operator fun invoke(p0: Throwable) {
-        receiver.onProgramFetchError(p0)
+        receiver.onProgramLoadError(p0)
     }
 }

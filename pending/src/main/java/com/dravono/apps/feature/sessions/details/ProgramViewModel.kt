@@ -207,7 +207,7 @@ class ProgramViewModel @Inject constructor(
             .disposeOnClear()
     }
 
-    private fun updateExhibitor(exhibitor: Exhibitor) {
+    internal fun updateExhibitor(exhibitor: Exhibitor) {
         val sections = getState().sections.map { section ->
             if (section is ExhibitorsSectionWrapper) {
                 ExhibitorsSectionWrapper(
@@ -344,7 +344,7 @@ class ProgramViewModel @Inject constructor(
      * Updates for other roundtable ids are ignored. The summary buttons are regenerated from the
      * updated data; without loaded data, sections stay unchanged.
      */
-    private fun onRoundTableDatesUpdate(update: RoundTableSubscriptionDateUpdate) {
+    internal fun onRoundTableDatesUpdate(update: RoundTableSubscriptionDateUpdate) {
         if (update.roundtableId != programData?.eventSpecificData?.roundtable?.id) return
         val data = updateRoundTableDates(update.availableAt, update.availableUntil)
         val sections = getState().sections.map { section ->
@@ -361,7 +361,7 @@ class ProgramViewModel @Inject constructor(
      * Patches the domain data and the summary section in place instead of regenerating all
      * sections.
      */
-    private fun onSessionDatesUpdate(datesUpdate: SessionSubscriptionDateUpdate) {
+    internal fun onSessionDatesUpdate(datesUpdate: SessionSubscriptionDateUpdate) {
         if (datesUpdate.sessionId != initData.programId) return
         val startDate = datesUpdate.startDate
         val endDate = datesUpdate.endDate
@@ -383,18 +383,18 @@ class ProgramViewModel @Inject constructor(
      * Goes through onRefreshTimerTick so stream availability and the timer are recomputed from the
      * new dates.
      */
-    private fun onVideoStreamDatesUpdate(datesUpdate: SubscriptionDateUpdate) {
+    internal fun onVideoStreamDatesUpdate(datesUpdate: SubscriptionDateUpdate) {
         if (datesUpdate.streamId != programData?.videoStream?.id) return
         updateVideoStreamDates(datesUpdate.startDate, datesUpdate.endDate)
         onRefreshTimerTick()
     }
 
-    private fun onBookmarkProgramError(throwable: Throwable) {
+    internal fun onBookmarkProgramError(throwable: Throwable) {
         Timber.e(throwable, "Error bookmarking the program!")
         setState(getState().copy(errorMessage = errorMessageProvider.getMessage(throwable)))
     }
 
-    private fun onBookmarkExhibitorError(throwable: Throwable) {
+    internal fun onBookmarkExhibitorError(throwable: Throwable) {
         Timber.e(throwable, "Error bookmarking exhibitor")
         setState(
             getState().copy(errorMessage = errorMessageProvider.getMessage(throwable)),
@@ -402,7 +402,7 @@ class ProgramViewModel @Inject constructor(
         )
     }
 
-    private fun onBookmarkProgramItemError(throwable: Throwable) {
+    internal fun onBookmarkProgramItemError(throwable: Throwable) {
         Timber.e(throwable, "Error bookmarking program item")
         setState(
             getState().copy(errorMessage = errorMessageProvider.getMessage(throwable)),
@@ -414,7 +414,7 @@ class ProgramViewModel @Inject constructor(
         loadProgramData(false)
     }
 
-    private fun onPersonStatusChanged(data: PersonStatusChange) {
+    internal fun onPersonStatusChanged(data: PersonStatusChange) {
         // Status changes can arrive before any state exists; they are dropped then.
         if (!hasState()) return
         val sections = getState().sections.map { it.withPersonStatus(data) }
@@ -447,7 +447,7 @@ class ProgramViewModel @Inject constructor(
      * Takes the first program with this id in any SessionsSection. updateProgram then replaces
      * every item with that id.
      */
-    private fun onProgramBookmarkChanged(pair: Pair<String, Boolean>) {
+    internal fun onProgramBookmarkChanged(pair: Pair<String, Boolean>) {
         val (programId, isBookmarked) = pair
         val program = getState().sections
             .mapNotNull { (it as? SessionsSection)?.card?.items }
@@ -461,7 +461,7 @@ class ProgramViewModel @Inject constructor(
     /**
      * Keeps the placeholder video and summary sections and removes only the loading marker.
      */
-    private fun onProgramLoadError(throwable: Throwable) {
+    internal fun onProgramLoadError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching program data!")
         val message = errorMessageProvider.getMessage(throwable)
         setState(
@@ -473,7 +473,7 @@ class ProgramViewModel @Inject constructor(
         )
     }
 
-    private fun onJoinRoundtableError(throwable: Throwable) {
+    internal fun onJoinRoundtableError(throwable: Throwable) {
         val message = errorMessageProvider.getMessage(throwable)
         // Ends the joining state so the UI stops waiting.
         stateRelay.accept(JoiningRoundtable(false, null))
@@ -484,7 +484,7 @@ class ProgramViewModel @Inject constructor(
      * Without a loaded roundtable the join is reported as an error. Audio-only is true when
      * stageMode is ROUNDTABLE_AUDIO.
      */
-    private fun onRoundTableJoined(joinData: VontageRoundtableRoom) {
+    internal fun onRoundTableJoined(joinData: VontageRoundtableRoom) {
         val programId = initData.programId
         val roundtable = programData?.eventSpecificData?.roundtable
         if (roundtable == null) {

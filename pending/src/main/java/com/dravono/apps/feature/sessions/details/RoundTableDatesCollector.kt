@@ -10,6 +10,6 @@ internal class RoundTableDatesCollector(
     private val receiver: ProgramViewModel
 ) : FlowCollector<RoundTableSubscriptionDateUpdate> {
     override suspend fun emit(value: RoundTableSubscriptionDateUpdate) {
-        receiver.handleSessionDatesUpdate(value)
+        receiver.onRoundTableDatesUpdate(value)
     }
 }

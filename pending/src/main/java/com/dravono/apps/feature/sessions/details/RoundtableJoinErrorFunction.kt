@@ -5,6 +5,6 @@ package com.dravono.apps.feature.sessions.details
  */
 internal class RoundtableJoinErrorFunction(private val receiver: ProgramViewModel) : Function1<Throwable, Unit> {
     override operator fun invoke(p0: Throwable) {
-        receiver.onRoundtableJoinError(p0)
+        receiver.onJoinRoundtableError(p0)
     }
 }

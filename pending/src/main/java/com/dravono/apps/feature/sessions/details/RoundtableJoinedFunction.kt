@@ -7,6 +7,6 @@ import com.valsafen.android.internal.videocall.VontageRoundtableRoom
  */
 internal class RoundtableJoinedFunction(private val receiver: ProgramViewModel) : Function1<VontageRoundtableRoom, Unit> {
     override operator fun invoke(p0: VontageRoundtableRoom) {
-        receiver.onRoundtableJoined(p0)
+        receiver.onRoundTableJoined(p0)
     }
 }

@@ -10,6 +10,6 @@ internal class SessionDatesCollector(
     private val receiver: ProgramViewModel
 ) : FlowCollector<SessionSubscriptionDateUpdate> {
     override suspend fun emit(value: SessionSubscriptionDateUpdate) {
-        receiver.handleStreamDatesUpdate(value)
+        receiver.onSessionDatesUpdate(value)
     }
 }

@@ -15,7 +15,7 @@ internal class UniversalVideoStreamDatesSubscription(private val datesUpdateFlow
         datesUpdateFlow.catch { e ->
             Logger.log("RTM_Subscribe exception : ${e.message}")
         }.collect { value ->
-            receiver.handleVideoStreamUpdate(value)
+            receiver.onVideoStreamDatesUpdate(value)
         }
     }
 }

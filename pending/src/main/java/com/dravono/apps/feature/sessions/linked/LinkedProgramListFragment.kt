@@ -90,7 +90,7 @@ internal class LinkedProgramListFragment :
         // When detached there is no context, so the click is ignored and nothing is started.
         val context = context ?: return
 
-        startActivity(ProgramCarouselActivity.createIntent(context, allProgram, index))
+        startActivity(ProgramCarouselActivity.createCarouselIntent(context, allProgram, index))
     }
 
     override fun k2(event: g) {

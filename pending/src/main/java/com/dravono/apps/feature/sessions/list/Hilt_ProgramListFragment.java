@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
-import com.valsafen.android.internal.paging.e;
+import com.valsafen.android.internal.paging.PagedViewModel;
+import com.valsafen.android.internal.paging.PagingViewState;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -17,7 +18,7 @@ import com.valsafen.android.internal.qc0.i;
 /**
  * Base for ProgramListFragment, the type the injection step casts i.a(this) to.
  */
-public abstract class Hilt_ProgramListFragment<T, S extends e<T>, VM extends com.valsafen.android.internal.dy.d<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
 
     private ContextWrapper contextWrapper;
     private boolean superContextAvailable;

@@ -14,6 +14,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.tabs.TabLayout
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
@@ -30,7 +31,7 @@ import com.valsafen.android.internal.notification.createFragmentViewBindingDeleg
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.programlist.di.PlaybackVisibilityState
 import com.valsafen.android.internal.qf0.v
-import com.valsafen.android.internal.screencontext.ScreenContextObserver
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
 import com.valsafen.android.internal.sessions.R
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.util9.TimeSource
@@ -79,7 +80,7 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
             }
             val dateValuePages = adapter.items
                 .filterIsInstance<AggregationDateValue>()
-                .map { it.dateValue }
+                .map { it.date }
 
             val today = dateProvider.currentZonedTime().toLocalDate()
             // Select the day given by selectedDate
@@ -94,11 +95,11 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
             return selectedDateIndex ?: currentDateIndex ?: afterCurrentDateIndex ?: 0
         }
 
-    override fun renderViewState(renderState: SimplePagingViewState<AggregationItem>) {
+    override fun renderState(renderState: SimplePagingViewState<AggregationItem>) {
         // The shimmer effect should only appear on the skeleton layout
         if (renderState.isRefreshing && renderState.items.isEmpty()) {
             binding.skeleton.root.visibility = View.VISIBLE
-            this.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.g()
+            this.view?.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)?.startShimmer()
         } else {
             binding.skeleton.root.visibility = View.GONE
         }
@@ -139,11 +140,11 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
     private fun showErrorView(anim: Int, title: Int, message: Int) {
         with(binding.errorView) {
             isVisible = true
-            setAnimFile(getString(anim))
-            setTitle(getString(title))
-            setMessage(getString(message))
-            setActionText(null)
-            playAnimation()
+            animFile = getString(anim)
+            this.title = getString(title)
+            this.message = getString(message)
+            actionText = null
+            resetAnimation()
         }
     }
 
@@ -159,16 +160,16 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        tab.findDayOfWeekTextView()?.setTextColor(getColoring().primaryColor)
-        tab.findCategoryTextView()?.setTextColor(getColorCompat(requireContext(), R.color.tab_category_selected_text))
+        tab.findDayOfWeekTextView()?.setTextColor(coloring.primaryColor)
+        tab.findCategoryTextView()?.setTextColor(requireContext().getColorCompat(R.color.tab_category_selected_text))
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
         // The day-of-week colour stays the same whether selected or not; only the category text
         // swaps colours.
-        tab.findDayOfWeekTextView()?.setTextColor(getColoring().primaryColor)
+        tab.findDayOfWeekTextView()?.setTextColor(coloring.primaryColor)
         tab.findCategoryTextView()
-            ?.setTextColor(getColoring().primaryColor)
+            ?.setTextColor(coloring.primaryColor)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) = Unit
@@ -244,13 +245,13 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
         menu.findItem(R.id.action_schedule)?.isVisible = viewModel.myVisitsConfig != null
     }
 
-    fun isPagerScrolling() = binding.content.m()
+    fun isPagerScrolling() = binding.content.scrollState != ViewPager2.SCROLL_STATE_IDLE
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? ToolbarTitleHost)?.setTitle(args.label)
         setAccentColor(args.color)
-        ScreenContextObserver.observe(this, ScreenContext.Event(args.eventId)) { contextSubtitle ->
+        ScreenContextSubtitleObserver.observe(this, ScreenContext.EventId(args.eventId)) { contextSubtitle ->
             (activity as? ToolbarTitleHost)?.setSubtitle(contextSubtitle)
         }
         binding.content.apply {
@@ -259,20 +260,16 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
             adapter = this@ProgramFilterFragment.adapter
         }
         binding.tabLayout.setupTabLayoutWithPager(binding.content) { tab, position ->
-            tab.setCustomView(adapter.inflateItemView(view.context, position, getColoring()))
+            tab.setCustomView(adapter.inflateItemView(view.context, position, coloring))
         }
-        binding.tabLayout.h(this)
-        bindUntilDestroyView(
-            programCommunicator.dismissedState.v {
-                refreshPager()
-            },
-        )
-        bindUntilDestroyView(
-            programCommunicator.pendingState.v {
-                // Swiping between pages is blocked while the pending state is true.
-                binding.content.setUserInputEnabled(!it)
-            },
-        )
+        binding.tabLayout.addOnTabSelectedListener(this)
+        programCommunicator.dismissedState.v {
+            refreshPager()
+        }.bindUntilDestroyView()
+        programCommunicator.pendingState.v {
+            // Swiping between pages is blocked while the pending state is true.
+            binding.content.setUserInputEnabled(!it)
+        }.bindUntilDestroyView()
         // Match the tab strip height to the TabLayout once it is laid out
         binding.tabLayout.post { fixTabHeight() }
     }
@@ -292,7 +289,7 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
         // non-date page clears it, so today is picked instead.
         if (adapter.itemCount > 0) {
             val currentItem = adapter.items[binding.content.currentItem]
-            selectedDateTime = (currentItem as? AggregationDateValue)?.dateValue
+            selectedDateTime = (currentItem as? AggregationDateValue)?.date
         }
 
         Handler(Looper.getMainLooper()).post {
@@ -300,7 +297,7 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
             // the refresh.
             binding.content.adapter = null
             binding.content.adapter = adapter
-            viewModel.refresh()
+            viewModel.refreshPage()
         }
     }
 

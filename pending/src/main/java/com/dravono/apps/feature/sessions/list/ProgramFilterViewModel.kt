@@ -23,7 +23,7 @@ class ProgramFilterViewModel @Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val analytics: EventTracker,
     private val aggregationConverter: AggregationMapper,
-) : BaseFilterPresenter(baseDependencies) {
+) : BaseFilterPresenter<AggregationItem, SimplePagingViewState<AggregationItem>, List<SelectedFilter>>(baseDependencies) {
 
     /**
      * Set only by initialize, and reading it earlier throws, so initialize must run before paging,
@@ -37,21 +37,21 @@ class ProgramFilterViewModel @Inject constructor(
     override val isEnabled: Boolean = false
 
     fun initialize(viewId: String, eventId: String, communicator: FilterCommunicator) {
-        setEventId(eventId)
+        this.eventId = eventId
         this.viewId = viewId
-        setFilterCommunicator(communicator)
+        filterCommunicator = communicator
     }
 
     override fun buildFilters(filters: List<SelectedFilter>): List<SelectedFilter> {
         return filters
     }
 
-    override fun nextPageObservable(): i0<CursorPaginatedListResponse<AggregationItem>> {
+    override fun createPageObservable(): i0<CursorPaginatedListResponse<AggregationItem>> {
         // Only the first filter list is sent, and an empty list is used when there is none.
         return repository.getProgramListInfo(
             ProgramListDomainParams(
                 viewId = viewId,
-                keywordFilter = currentQuery,
+                searchQuery = currentQuery,
                 filters = filters.firstOrNull() ?: emptyList(),
                 eventId = requireEventId()
             )
@@ -61,7 +61,7 @@ class ProgramFilterViewModel @Inject constructor(
         }.map { fragment ->
             totalCount = fragment.data.plannings.totalCount
             // Falls back to a single empty aggregation when the navigation yields nothing
-            CursorPaginatedListResponse.fromList(
+            CursorPaginatedListResponse.of(
                 fragment.data.navigation
                     ?.mapNotNull { navigation ->
                         aggregationConverter.toAggregationValue(navigation.aggregation)
@@ -71,9 +71,9 @@ class ProgramFilterViewModel @Inject constructor(
         }
     }
 
-    override fun addFilters(eventId: String?, filters: List<SelectedFilter>) {
+    override fun publishFilters(eventId: String?, filters: List<SelectedFilter>) {
         filters.forEach {
-            it.valueList.forEach { filterId ->
+            it.values.forEach { filterId ->
                 if (filterId !in selectedFilterIds) {
                     selectedFilterIds.add(filterId)
                     if (eventId != null) {
@@ -115,19 +115,19 @@ class ProgramFilterViewModel @Inject constructor(
         new: List<AggregationItem>
     ): List<AggregationItem> {
         // If current already holds date aggregations, only date aggregations from both pages are
-        // kept, deduplicated by dateValue and sorted, and other items are dropped. For example,
+        // kept, deduplicated by date and sorted, and other items are dropped. For example,
         // current [D2, D1] plus new [D1, D3] gives [D1, D2, D3].
         val allTimeSlotAggs = current.filterIsInstance<AggregationDateValue>()
         val nextTimeSlotAggs = new.filterIsInstance<AggregationDateValue>()
-        // Otherwise current is deduplicated by aggregationId and new is appended as is, so
+        // Otherwise current is deduplicated by id and new is appended as is, so
         // duplicates between the two pages survive.
         return if (allTimeSlotAggs.isNotEmpty())
             (allTimeSlotAggs.asSequence() + nextTimeSlotAggs)
-                .distinctBy { it.dateValue }
-                .sortedBy { it.dateValue }
+                .distinctBy { it.date }
+                .sortedBy { it.date }
                 .toList()
         else
-            (current.asSequence().distinctBy { it.aggregationId } + new)
+            (current.asSequence().distinctBy { it.id } + new)
                 .toList()
     }
 
@@ -136,7 +136,7 @@ class ProgramFilterViewModel @Inject constructor(
         // Keeps the items already loaded and adds the error message.
         updateState(
             SimplePagingViewState(
-                pageState.items,
+                state.items,
                 false,
                 navigator.getErrorMessage(throwable)
             )

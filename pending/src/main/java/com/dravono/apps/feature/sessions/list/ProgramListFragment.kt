@@ -9,21 +9,24 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator
 import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
 import com.dravono.apps.feature.sessions.details.ProgramCarouselActivity
+import com.valsafen.android.internal.aggregation.AggregationItem
+import com.valsafen.android.internal.program.Program
+import com.valsafen.android.internal.program.ProgramItem
+import com.valsafen.android.internal.program.ProgramListRecyclerAdapter
+import com.valsafen.android.internal.programlist.di.PlaybackVisibilityState
+import com.valsafen.android.internal.programlist.di.ProgramListViewState
+import com.valsafen.android.internal.stickyheader.StickyHeaderDecoration
+import com.valsafen.android.internal.timeconflict.ConflictEvent
+import com.valsafen.android.internal.timeconflict.ConflictEventListener
 import com.valsafen.android.internal.ui.y0
-import com.valsafen.android.internal.stickyheader.e
-import com.valsafen.android.internal.program.i
-import com.valsafen.android.internal.program.o
-import com.valsafen.android.internal.program.q
-import com.valsafen.android.internal.aggregation.f
-import com.valsafen.android.internal.timeconflict.g
-import com.valsafen.android.internal.programlist.di.p
+import com.valsafen.android.internal.util9.getStringExtra
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.ZonedDateTime
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProgramListFragment : Hilt_ProgramListFragment<o, p, ProgramListViewModel>(), q.a,
-    com.valsafen.android.internal.ty.o {
+class ProgramListFragment : Hilt_ProgramListFragment<ProgramItem, ProgramListViewState, ProgramListViewModel>(),
+    ProgramListRecyclerAdapter.ProgramListCallbacks, ConflictEventListener {
 
     /**
      * Only OpenSessionConflictBottomSheet is acted on; every other event is dropped.
@@ -54,7 +57,7 @@ class ProgramListFragment : Hilt_ProgramListFragment<o, p, ProgramListViewModel>
             viewId: String,
             eventId: String,
             day: ZonedDateTime,
-            aggregation: f
+            aggregation: AggregationItem
         ): ProgramListFragment {
             return ProgramListFragment().apply {
                 arguments = buildArguments(viewId, eventId, day, aggregation)
@@ -65,7 +68,7 @@ class ProgramListFragment : Hilt_ProgramListFragment<o, p, ProgramListViewModel>
             viewId: String,
             eventId: String,
             day: ZonedDateTime,
-            aggregation: f
+            aggregation: AggregationItem
         ): Bundle {
             return Bundle().apply {
                 putString(VIEW_ID_KEY, viewId)
@@ -82,21 +85,21 @@ class ProgramListFragment : Hilt_ProgramListFragment<o, p, ProgramListViewModel>
     lateinit var filterCommunicator: FilterCommunicator
 
     @Inject
-    lateinit var programCommunicator: com.valsafen.android.internal.y40.a
+    lateinit var programCommunicator: PlaybackVisibilityState
 
     private fun createSmoothScroller(): SlowSmoothScroller =
         SlowSmoothScroller(context)
 
-    override fun a(program: i) {
+    override fun onProgramClick(program: Program) {
         viewModel.bookmarkProgram(program)
     }
 
     /**
      * If the fragment is no longer attached to a context, no activity is started.
      */
-    override fun b(program: i, allProgram: List<i>, index: Int) {
+    override fun onProgramSelected(program: Program, allProgram: List<Program>, index: Int) {
         startActivity(
-            ProgramCarouselActivity.newIntent(
+            ProgramCarouselActivity.createCarouselIntent(
                 context ?: return,
                 allProgram,
                 index
@@ -104,20 +107,20 @@ class ProgramListFragment : Hilt_ProgramListFragment<o, p, ProgramListViewModel>
         )
     }
 
-    override fun k2(event: g) {
+    override fun onEvent(event: ConflictEvent) {
         // no-op
     }
 
-    override fun g() {
+    override fun onRetry() {
         // Disables user input on the parent only when the parent is a ProgramFilterFragment; with
         // any other parent this does nothing.
-        super.g()
+        super.onRetry()
         (parentFragment as? ProgramFilterFragment)?.setUserInputEnabled(false)
     }
 
-    override fun h() {
-        // Turns the parent's user input back on after g() turned it off.
-        super.h()
+    override fun onRefresh() {
+        // Turns the parent's user input back on after onRetry() turned it off.
+        super.onRefresh()
         (parentFragment as? ProgramFilterFragment)?.setUserInputEnabled(true)
     }
 
@@ -130,11 +133,11 @@ class ProgramListFragment : Hilt_ProgramListFragment<o, p, ProgramListViewModel>
         // The view model is initialized from the arguments before super.onCreate runs.
         viewModel.apply {
             initialize(
-                com.valsafen.android.internal.ku.c.d(bundle, VIEW_ID_KEY),
-                com.valsafen.android.internal.ku.c.d(bundle, EVENT_ID_KEY),
+                bundle.getStringExtra(VIEW_ID_KEY),
+                bundle.getStringExtra(EVENT_ID_KEY),
                 filterCommunicator,
                 bundle.getSerializable(DAY_KEY) as ZonedDateTime,
-                bundle.getSerializable(AGGREGATION_KEY) as f
+                bundle.getSerializable(AGGREGATION_KEY) as AggregationItem
             )
         }
         super.onCreate(savedInstanceState)
@@ -146,19 +149,19 @@ class ProgramListFragment : Hilt_ProgramListFragment<o, p, ProgramListViewModel>
         view.setBackgroundColor(y0.I(view.context, com.valsafen.android.internal.p60.c.f.cf))
 
         recyclerView.isNestedScrollingEnabled = true
-        recyclerView.addItemDecoration(e(adapter))
+        recyclerView.addItemDecoration(StickyHeaderDecoration(adapter))
 
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         swipeRefresh.setOnRefreshListener {
-            // The refresh indicator is cleared at once, before programCommunicator.d() is called.
+            // The refresh indicator is cleared at once, before programCommunicator.dismiss() is called.
             swipeRefresh.isRefreshing = false
-            programCommunicator.d()
+            programCommunicator.dismiss()
         }
 
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                programCommunicator.c(newState)
+                programCommunicator.updateState(newState)
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -176,11 +179,11 @@ class ProgramListFragment : Hilt_ProgramListFragment<o, p, ProgramListViewModel>
         viewModel.events.observe(viewLifecycleOwner, ::eventHandler)
     }
 
-    override val adapter: q = q(this)
+    override val adapter: ProgramListRecyclerAdapter = ProgramListRecyclerAdapter(this)
 
-    override fun renderState(state: p) {
+    override fun renderState(state: ProgramListViewState) {
         super.renderState(state)
-        state.o()?.let {
+        state.scrollToIndex?.let {
             // Jump close to the target first, then smooth-scroll the remaining items
             val firstUncompletedSessionPosition = it - 3
             // For a target of 3 or less there is no jump, and the smooth scroll starts from the
@@ -193,6 +196,6 @@ class ProgramListFragment : Hilt_ProgramListFragment<o, p, ProgramListViewModel>
             // With no layout manager attached, nothing scrolls.
             recyclerView.layoutManager?.startSmoothScroll(scroller)
         }
-        adapter.Q(state.p())
+        adapter.isBookmarkEnabled = state.isGridLayout
     }
 }

@@ -6,13 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
-import com.valsafen.android.internal.recycler.g
-import com.valsafen.android.internal.util9.c0
-import com.valsafen.android.internal.q60.h
-import com.valsafen.android.internal.aggregation.c
-import com.valsafen.android.internal.aggregation.e
-import com.valsafen.android.internal.aggregation.f
-import com.valsafen.android.internal.vx.a
+import com.dravono.feature.sessions.databinding.TabDateBinding
+import com.dravono.feature.sessions.databinding.TabTextBinding
+import com.valsafen.android.internal.aggregation.AggregationDateValue
+import com.valsafen.android.internal.aggregation.AggregationItem
+import com.valsafen.android.internal.aggregation.AggregationTextValue
+import com.valsafen.android.internal.recycler.ListFragmentStateAdapter
+import com.valsafen.android.internal.theme.Coloring
+import com.valsafen.android.internal.util9.hashCodeLong
 import java.time.ZonedDateTime
 import java.time.format.TextStyle
 import java.util.Locale
@@ -22,43 +23,43 @@ class ProgramViewPagerAdapter(
     lifecycle: Lifecycle,
     private val viewId: String,
     private val eventId: String,
-) : g<f>(fragmentManager, lifecycle) {
+) : ListFragmentStateAdapter<AggregationItem>(fragmentManager, lifecycle) {
 
     private fun hasSingleMonth(): Boolean {
-        // Items that are not `c`, or have no date, share one null key, so they count as one month
+        // Items that are not dates, or have no date, share one null key, so they count as one month
         // together. An empty list also counts as a single month.
-        return l().distinctBy { (it as? c)?.f()?.month }.size <= 1
+        return items.distinctBy { (it as? AggregationDateValue)?.date?.month }.size <= 1
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return l().any { itemId == c0.p(it.a()) }
+        return items.any { itemId == it.id.hashCodeLong() }
     }
 
     override fun getItemId(position: Int): Long {
         // A position outside the list gives -1 instead of throwing.
-        return l().getOrNull(position)?.a()?.let { c0.p(it) } ?: -1
+        return items.getOrNull(position)?.id?.hashCodeLong() ?: -1
     }
 
     override fun createFragment(position: Int): ProgramListFragment {
         return ProgramListFragment.newInstance(
             viewId = viewId,
             eventId = eventId,
-            date = (l()[position] as? c)?.f() ?: ZonedDateTime.now(),
-            aggregationItem = l()[position],
+            day = (items[position] as? AggregationDateValue)?.date ?: ZonedDateTime.now(),
+            aggregation = items[position],
         )
     }
 
     @SuppressLint("InflateParams")
-    fun inflateItemView(context: Context, position: Int, coloring: a): View {
-        val isDate = l()[position] is c
-        // The binding type follows the same `is c` test as the casts below, so each item type
+    fun inflateItemView(context: Context, position: Int, coloring: Coloring): View {
+        val isDate = items[position] is AggregationDateValue
+        // The binding type follows the same date test as the casts below, so each item type
         // fills only its own binding.
         val viewBinding: com.valsafen.android.internal.db.c = if (isDate)
-            h.d(LayoutInflater.from(context), null, false)
+            TabDateBinding.inflate(LayoutInflater.from(context), null, false)
         else
-            com.valsafen.android.internal.q60.g.d(LayoutInflater.from(context), null, false)
+            TabTextBinding.inflate(LayoutInflater.from(context), null, false)
 
-        (l()[position] as? c)?.f()?.let {
+        (items[position] as? AggregationDateValue)?.date?.let {
             // If every date is in one month, the label shows the short weekday (for example "Tue"
             // in an English locale); otherwise it shows the short month name ("Mar"). Both use the
             // default locale.
@@ -74,16 +75,16 @@ class ProgramViewPagerAdapter(
                 )
             }
 
-            val dateBinding = viewBinding as? h
+            val dateBinding = viewBinding as? TabDateBinding
             dateBinding?.apply {
-                this.c.text = formattedDate
-                this.c.setTextColor(coloring.f())
-                b.text = it.dayOfMonth.toString()
+                labelText.text = formattedDate
+                labelText.setTextColor(coloring.primaryColor)
+                dayText.text = it.dayOfMonth.toString()
             }
         }
 
-        (l()[position] as? e)?.f()?.let {
-            (viewBinding as? com.valsafen.android.internal.q60.g)?.b?.text = it
+        (items[position] as? AggregationTextValue)?.text?.let {
+            (viewBinding as? TabTextBinding)?.text?.text = it
         }
 
         return viewBinding.root

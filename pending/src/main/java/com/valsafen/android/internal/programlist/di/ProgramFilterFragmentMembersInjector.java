@@ -10,7 +10,7 @@ import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.fh0.c;
 import com.valsafen.android.internal.filter.AbstractFilterFragmentMembersInjector;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.programnavigation.ProgramNavigator;
+import com.valsafen.android.internal.core.CoreUINavigator;
 import com.valsafen.android.internal.util9.TimeSource;
 import com.valsafen.android.internal.wb0.g;
 
@@ -40,7 +40,7 @@ public final class ProgramFilterFragmentMembersInjector implements g<ProgramFilt
 
   private final c<PlaybackVisibilityState> programCommunicatorProvider;
 
-  private final c<ProgramNavigator> navigatorProvider;
+  private final c<CoreUINavigator> navigatorProvider;
 
   /**
    * Arguments are stored as given and not resolved here, so no dependency is created until
@@ -50,7 +50,7 @@ public final class ProgramFilterFragmentMembersInjector implements g<ProgramFilt
       c<AppColoringManager> eventTracker, c<AppNavigationIntents> sessionLogger,
       c<FilterCommunicator> filterFactory, c<TimeSource> dateProvider,
       c<PlaybackVisibilityState> programCommunicatorProvider,
-      c<ProgramNavigator> navigatorProvider) {
+      c<CoreUINavigator> navigatorProvider) {
     this.eventTracker = eventTracker;
     this.sessionLogger = sessionLogger;
     this.filterFactory = filterFactory;
@@ -63,7 +63,7 @@ public final class ProgramFilterFragmentMembersInjector implements g<ProgramFilt
       c<AppColoringManager> eventTracker, c<AppNavigationIntents> sessionLogger,
       c<FilterCommunicator> filterFactory, c<TimeSource> dateProvider,
       c<PlaybackVisibilityState> programCommunicatorProvider,
-      c<ProgramNavigator> navigatorProvider) {
+      c<CoreUINavigator> navigatorProvider) {
     return new ProgramFilterFragmentMembersInjector(eventTracker, sessionLogger, filterFactory, dateProvider, programCommunicatorProvider, navigatorProvider);
   }
 
@@ -105,7 +105,7 @@ public final class ProgramFilterFragmentMembersInjector implements g<ProgramFilt
    * The navigator field has the same public-field and name rule.
    */
   @j("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.navigator")
-  public static void injectNavigator(ProgramFilterFragment instance, ProgramNavigator navigator) {
+  public static void injectNavigator(ProgramFilterFragment instance, CoreUINavigator navigator) {
     instance.navigator = navigator;
   }
 }

@@ -51,7 +51,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewState, SettingsViewMo
         )
     }
 
-    override val toolbar: Toolbar get() = binding.toolbarLayout.toolbarIncluded.toolbarView
+    override val toolbar: Toolbar get() = binding.toolbarBinding.toolbarIncluded.toolbarView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached to the container, since the fragment manager adds the returned root itself.

@@ -6,7 +6,7 @@ import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.core.data.db.room.model.event.MyVisitsConfig
 import com.dravono.apps.core.ui.base.BaseViewModel
 import com.valsafen.android.internal.converters2.AgendaItem
-import com.valsafen.android.internal.agenda.MeetingData
+import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.UserAgendaConflictsData
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import com.valsafen.android.internal.livedata.SingleEventLiveData
@@ -68,7 +68,7 @@ class TimeConflictViewModel @Inject constructor(
             .observeOn(schedulerProvider.mainScheduler)
         addDisposable(observable.subscribeBy(
             onError = ::showLoadError,
-            onSuccess = { bookmarkedProgram ->
+            onNext = { bookmarkedProgram ->
                 replaceProgramInSchedule(program.id, bookmarkedProgram)
             },
         ))
@@ -105,7 +105,7 @@ class TimeConflictViewModel @Inject constructor(
         // list.
         findConflictPair(meetingId)?.let { (meeting, booking) ->
             val meetingParticipant = requireNotNull(meeting.userParticipant)
-            scheduleBookedMeetingUseCase.acceptMeeting(meetingParticipant.id, booking)
+            scheduleBookedMeetingUseCase.attendMeeting(meetingParticipant.id, booking)
                 .catch { showLoadError(it) }
                 .onEach(::updateMeeting)
                 .launchIn(viewModelScope)
@@ -124,8 +124,8 @@ class TimeConflictViewModel @Inject constructor(
 
     private fun findMeetingConflict(meetingId: String): MeetingData? {
         return meetingConflicts.orEmpty()
-            .filterIsInstance<AgendaItem.MeetingItem>()
-            .find { it.meeting.meetingId == meetingId }
+            .filterIsInstance<AgendaItem.Meeting>()
+            .find { it.meeting.id == meetingId }
             ?.meeting
     }
 

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravono.apps.feature.exhibitors.R
 import com.valsafen.android.internal.customfield.CustomFieldAdapter
-import com.valsafen.android.internal.detailitems.DetailCardItem
+import com.valsafen.android.internal.exhibitordetails.DescriptionSection as DetailCardItem
 import com.valsafen.android.internal.exhibitorbinding.SectionDetailsBinding
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.tags.TagAdapter
@@ -43,13 +43,13 @@ class DetailCardViewHolder private constructor(
         // The HTML is parsed and trimmed. A null description gives empty text, and the view is
         // then hidden.
         val spannable = infoSectionText?.fromHtml()?.trim() ?: ""
-        description.text = spannable
+        description.setText(spannable)
         description.isVisible = (infoSectionText != null)
         // A null list and an empty list both count as having no custom fields.
         customFieldsRecyclerView.isVisible = (item.customFields?.isNotEmpty() == true)
         // Runs on every bind, even when the list is hidden, so the adapter's contents always come
         // from the current item.
-        customFieldsAdapter.replace(item.customFields)
+        customFieldsAdapter.setItems(item.customFields.orEmpty())
         customFieldsAdapter.setColoring(coloring)
         // The header shows when there is a description or at least one custom field.
         header.isVisible = (item.description != null || item.customFields?.isNotEmpty() == true)
@@ -60,7 +60,7 @@ class DetailCardViewHolder private constructor(
 
         // The pressed "see more" colour and the text colours follow the current coloring on each
         // bind.
-        description.seeMorePressedColor = coloring.accentColor
+        description.setSeeMorePressedColor(coloring.accentColor)
         description.setTextColor(coloring.textColor, coloring.accentColor)
     }
 

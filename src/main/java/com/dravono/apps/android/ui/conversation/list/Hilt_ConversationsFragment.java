@@ -1,0 +1,118 @@
+package com.dravono.apps.android.ui.conversation.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import com.valsafen.android.internal.managers.a;
+
+public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+    private volatile a cachedComponentManager;
+    /**
+     * Created once and kept. Later attaches reuse it, and onAttach(Activity) compares against it.
+     */
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContext;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    private void initializeContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Built only when none exists, so a later attach to a different context keeps the
+            // first wrapper.
+            this.contextWrapper = a.b(super.getContext(), this);
+            this.disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context this returns null unless disableGetContext is set. That flag is
+        // only set after the wrapper exists, so this path never builds a wrapper from a null
+        // context.
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initializeContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        // super.onAttach runs first so super.getContext() is non-null when the wrapper is built.
+        // inject() comes last, after the wrapper exists.
+        super.onAttach(context);
+        initializeContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call clones the base inflater, so views inflated here get the context from a.c
+        // instead of the base one.
+        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    @Override
+    public final a S1() {
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initialization. Null means a first attach. Otherwise a.d of the wrapper from
+        // an earlier attach must be this same activity.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        f.d(contextWrapper == null || a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        inject();
+    }
+
+    // Performs member injection only once.
+    protected void inject() {
+        if (!this.injected) {
+            // Set before injecting, so a detach and re-attach of the same instance does not inject
+            // again.
+            this.injected = true;
+            ((com.valsafen.android.internal.conversations.ConversationsFragmentInjector) W0()).inject((ConversationsFragment) i.a(this));
+        }
+    }
+}

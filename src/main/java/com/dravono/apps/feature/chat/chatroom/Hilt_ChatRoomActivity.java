@@ -1,0 +1,77 @@
+package com.dravono.apps.feature.chat.chatroom;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
+
+public abstract class Hilt_ChatRoomActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>>
+        extends ToolbarLessNavActivity<S, VM>
+        implements com.valsafen.android.internal.qc0.d {
+
+    private volatile com.valsafen.android.internal.hc0.a cachedComponentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Package-private, so only classes in this package can extend it. Registering here hooks
+     * injection in before any lifecycle callback can run.
+     */
+    Hilt_ChatRoomActivity() {
+        registerOnContextAvailableListener();
+    }
+
+    private void registerOnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectActivity();
+            }
+        });
+    }
+
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        // The volatile read skips the lock once set. The second check inside the lock stops two
+        // racing threads from each creating a manager.
+        if (cachedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void injectActivity() {
+        // The flag is set before injecting, so injection runs at most once per instance, even if
+        // it throws.
+        if (!injected) {
+            injected = true;
+            ((com.valsafen.android.internal.chatroom.ChatRoomActivityInjector) W0()).inject(
+                    (ChatRoomActivity) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,119 @@
+package com.dravono.apps.feature.chat.chatroom;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.bottomsheet.BottomSheetMenuFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+public abstract class Hilt_MessageMenuFragment
+        extends BottomSheetMenuFragment implements d {
+
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+    private ContextWrapper componentContext;
+    private boolean disableGetContext;
+
+    /**
+     * Built only on first use; later contexts are ignored. The activity check in
+     * onAttach(Activity) guards against reattaching elsewhere.
+     */
+    private void ensureContextWrapper() {
+        if (componentContext == null) {
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when super has no context and the flag recorded at first wrap is false.
+        // Otherwise the cached wrapper outlives the host context.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager S1() {
+        // Volatile plus a second check under the lock: one manager per fragment, and other threads
+        // see it fully built.
+        if (cachedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+        return cachedComponentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    }
+
+    protected void injectFragment() {
+        // The flag flips before the injection call, so repeated onAttach calls, or a throw inside
+        // injection, never inject twice.
+        if (!injected) {
+            injected = true;
+            ((com.valsafen.android.internal.chatroom.MessageMenuFragmentInjector) W0()).inject((MessageMenuFragment) i.a(this));
+        }
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloning binds inflated views to the wrapped context rather than the plain host context.
+        return inflater.cloneInContext(
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @com.valsafen.android.internal.m.i
+    @l0
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before ensureContextWrapper runs. Otherwise the comparison would always be
+        // against a wrapper for the current activity.
+        ContextWrapper wrapper = componentContext;
+        f.d(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+
+        );
+        ensureContextWrapper();
+        injectFragment();
+    }
+}

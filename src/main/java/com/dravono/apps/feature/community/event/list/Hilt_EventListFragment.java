@@ -1,0 +1,119 @@
+package com.dravono.apps.feature.community.event.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.list.PagingListFragment;
+import com.valsafen.android.internal.paging.PagedViewModel;
+import com.valsafen.android.internal.paging.PagingViewState;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for EventListFragment that supplies its dependencies. They arrive through inject() when the
+ * fragment attaches.
+ */
+public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+    private ContextWrapper contextWrapper;
+    private boolean isSafeContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object W0() {
+        return S1().generatedComponent();
+    }
+
+    private void injectContextIfNeeded() {
+        if (this.contextWrapper == null) {
+            // This runs only while the wrapper is null, so the first host context is kept for the
+            // fragment's lifetime. The Activity overload of onAttach guards against a different
+            // host.
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isSafeContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // This returns null before attach unless isSafeContext was recorded earlier. After that,
+        // callers always get the wrapper.
+        if (super.getContext() == null && !this.isSafeContext) {
+            return null;
+        }
+        injectContextIfNeeded();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final FragmentComponentManager S1() {
+        if (this.componentManager == null) {
+            // Double-checked locking: the volatile field lets threads that skip the lock see a
+            // fully built manager.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set before the call, so later onAttach calls or re-entrant calls skip
+            // injection.
+            this.injected = true;
+            ((com.valsafen.android.internal.eventlist.EventListFragmentInjector) W0()).injectFragment((EventListFragment) i.a(this));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        // super.onAttach runs first so that super.getContext() is available when the wrapper is
+        // created.
+        super.onAttach(context);
+        injectContextIfNeeded();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapped around this fragment instead of the host's plain
+        // context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // This holds only on first attach, or when the wrapper already belongs to this same
+        // activity.
+        f.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextIfNeeded();
+        inject();
+    }
+}

@@ -1,0 +1,120 @@
+package com.dravono.apps.feature.exhibitors.products;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.list.PagingListFragment;
+import com.valsafen.android.internal.paging.PagedViewModel;
+import com.valsafen.android.internal.paging.PagingViewState;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.exhibitorproducts.ExhibitorProductsFragmentInjector;
+
+/**
+ * Base for ExhibitorProductsFragment. Injection runs once, on the first onAttach, and getContext
+ * hands out the wrapper built in initContextWrapper.
+ */
+public abstract class Hilt_ExhibitorProductsFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+    private ContextWrapper contextWrapper;
+    private boolean hasBaseContext;
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private boolean injected;
+    private final Object componentManagerLock;
+
+    public Hilt_ExhibitorProductsFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    private void initContextWrapper() {
+        // Built only on the first call. Later attaches reuse this wrapper, which is why
+        // onAttach(Activity) checks that the activity has not changed.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            this.hasBaseContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return this.S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Once hasBaseContext is true, the stored wrapper is still returned after
+        // super.getContext() becomes null.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        // Double-checked locking: the component manager is created once, lazily
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void injectFragment() {
+        // The flag is set before the injection call, so the two onAttach overloads cannot inject
+        // twice. If the call throws, the fragment stays marked as injected.
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.exhibitorproducts.ExhibitorProductsFragmentInjector) this.W0()).inject((ExhibitorProductsFragment) i.a(this));
+        }
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both steps are guarded, so when both onAttach overloads run, the second pass does
+        // nothing.
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned rather than altered in place, so the parent's inflater keeps its
+        // own context.
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This fails if a reattach brings a different activity from the one stored with the
+        // wrapper. A null wrapper means this is the first attach.
+        f.d(this.contextWrapper == null || com.valsafen.android.internal.managers.a.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+}

@@ -1,0 +1,75 @@
+package com.dravono.apps.feature.items.list;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.AbstractNavActivity;
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.valsafen.android.internal.productlist.ProductsActivityInjector;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
+
+/**
+ * Injection base for ProductsActivity. inject() casts to that subclass, so no other subclass can
+ * use this base.
+ */
+public abstract class Hilt_ProductsActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+    private volatile com.valsafen.android.internal.hc0.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor so it fires when the base context attaches. Fields are then
+     * injected before onCreate's body runs.
+     */
+    Hilt_ProductsActivity() {
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_ProductsActivity.this.inject();
+            }
+        });
+    }
+
+    @Override // com.valsafen.android.internal.qc0.d
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public final com.valsafen.android.internal.hc0.a S1() {
+        // Double-checked locking on the volatile field creates the manager at most once, even when
+        // first calls race.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.hc0.a createComponentManager() {
+        return new com.valsafen.android.internal.hc0.a(this);
+    }
+
+    protected void inject() {
+        // The flag is set before the call, so a repeated or reentrant call does nothing.
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.productlist.ProductsActivityInjector) W0()).inject((ProductsActivity) i.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,115 @@
+package com.dravono.apps.feature.people.list.criteria;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.i;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for SearchCriteriaFragment; injection happens once, on the first attach.
+ */
+public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+    private volatile FragmentComponentManager componentManager;
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initContextWrapper() {
+        // Built only once, from the first host context; later attaches keep this wrapper and flag,
+        // which is why onAttach(Activity) checks the host.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final FragmentComponentManager S1() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((com.valsafen.android.internal.peoplesearch.SearchCriteriaFragmentInjector) W0()).inject((SearchCriteriaFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach the flag is still false, so a fragment with no host returns null
+        // here.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        // super.onAttach runs first so super.getContext() holds the host the wrapper is built
+        // from.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Returns a clone whose context is wrapped for this fragment; the inflater from super is
+        // left as is.
+        return onGetLayoutInflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initContextWrapper so the check sees the wrapper from an earlier attach; on
+        // the first attach it is null and the check passes.
+        ContextWrapper wrapper = contextWrapper;
+        com.valsafen.android.internal.qc0.f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

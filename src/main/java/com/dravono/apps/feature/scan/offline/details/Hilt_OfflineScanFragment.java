@@ -1,0 +1,115 @@
+package com.dravono.apps.feature.scan.offline.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for OfflineScanFragment: injects it once on attach and wraps its context and inflater.
+ */
+public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements d {
+
+  private ContextWrapper contextWrapper;
+
+  private boolean contextIsInjectable;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextIsInjectable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object W0() {
+    return S1().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager S1() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // Rechecked under the lock so racing first calls build only one manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting, since both onAttach overloads can run during one attach and must
+      // inject only once.
+      injected = true;
+      ((com.valsafen.android.internal.offlinescan3.OfflineScanFragmentInjector) W0()).inject(((OfflineScanFragment) i.a(this)));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context, null is returned unless an earlier wrapper was marked injectable; then
+    // that wrapper is still returned.
+    if (super.getContext() == null && !contextIsInjectable) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @com.valsafen.android.internal.m.i
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @com.valsafen.android.internal.m.i
+  @l0
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // Passes on first attach, or when the existing wrapper's activity is this one; the message
+    // marks reattaching to another activity as unsupported.
+    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,74 @@
+package com.dravono.apps.feature.scan.offline.details;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.AbstractNavActivity;
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
+
+/**
+ * Base for OfflineScansActivity: builds its component lazily and injects it once a context is
+ * available.
+ */
+public abstract class Hilt_OfflineScansActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+
+  private volatile com.valsafen.android.internal.hc0.a componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_OfflineScansActivity() {
+    // Injection waits for the context-available callback instead of running in the constructor.
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectOnContextAvailable();
+      }
+    });
+  }
+
+  @Override
+  public final com.valsafen.android.internal.hc0.a S1() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // Double-checked under componentLock with a volatile field, so only one manager is
+        // created.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected com.valsafen.android.internal.hc0.a createComponentManager() {
+    return new com.valsafen.android.internal.hc0.a(this);
+  }
+
+  protected void injectOnContextAvailable() {
+    if (!injected) {
+      // Flag set first, so repeated callbacks never inject twice.
+      injected = true;
+      ((com.valsafen.android.internal.offlinescan3.OfflineScansActivityInjector) W0()).inject(((OfflineScansActivity) i.a(this)));
+    }
+  }
+
+  @Override
+  public final Object W0() {
+    return S1().W0();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

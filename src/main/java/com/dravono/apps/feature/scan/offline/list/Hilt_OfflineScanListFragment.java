@@ -1,0 +1,116 @@
+package com.dravono.apps.feature.scan.offline.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for OfflineScanListFragment: lazily builds its component, injects it once on attach, and
+ * wraps context and inflater.
+ */
+public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+
+  private ContextWrapper contextWrapper;
+
+  private boolean contextIsInjectable;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  private void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Computed once from the context present when the wrapper is built, and never refreshed.
+      contextIsInjectable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager S1() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        // Second null check under the lock keeps two threads from each creating a manager.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNeeded() {
+    if (!injected) {
+      // Marked first: super.onAttach(context) can call onAttach(Activity), and injection must run
+      // once.
+      injected = true;
+      ((com.valsafen.android.internal.offlinescan2.OfflineScanListFragmentSubcomponent) W0()).inject(((OfflineScanListFragment) i.a(this)));
+    }
+  }
+
+  @Override
+  public final Object W0() {
+    return S1().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null while detached unless an injectable wrapper already exists, which is then returned.
+    if (super.getContext() == null && !contextIsInjectable) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @com.valsafen.android.internal.m.i
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @com.valsafen.android.internal.m.i
+  @l0
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = contextWrapper;
+    // The message states that a retained fragment reattached to a different activity is not
+    // supported.
+    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+}

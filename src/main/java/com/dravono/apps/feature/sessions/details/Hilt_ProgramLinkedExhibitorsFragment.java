@@ -1,0 +1,119 @@
+package com.dravono.apps.feature.sessions.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.list.PagingListFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Lazy manager and a component context wrapper, built on first attach or first getContext and then
+ * kept.
+ */
+public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.valsafen.android.internal.paging.PagingViewState<T>, VM extends com.valsafen.android.internal.paging.PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+    private boolean baseContextFallback;
+    private ContextWrapper componentContext;
+
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+
+    private boolean injected = false;
+    private final Object componentManagerLock = new Object();
+
+    private void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            // Only evaluated when the wrapper is first built. It decides whether getContext works
+            // once the host context is gone.
+            baseContextFallback = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !baseContextFallback) {
+            // Null only if both the host context is missing and fallback is off. A detached
+            // fragment with fallback keeps returning the cached wrapper.
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        // Volatile read outside the lock, re-checked inside. At most one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates a new component manager for this fragment.
+     */
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Marked before injecting, so a second onAttach overload is a no-op and a failed
+            // injection is not retried.
+            injected = true;
+            ((com.valsafen.android.internal.program2.ProgramLinkedExhibitorsFragmentInjector) W0()).inject((ProgramLinkedExhibitorsFragment) i.a(this));
+        }
+    }
+
+    @com.valsafen.android.internal.m.i
+    @Override
+    public void onAttach(Context context) {
+        // super goes first so the host context exists when the wrapper is built.
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater passes the wrapped context to inflated views. The one from super is
+        // unchanged.
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @com.valsafen.android.internal.m.i
+    @l0
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing wrapper from a prior attach must point at this same activity, since
+        // initComponentContext will not replace it.
+        ContextWrapper wrapper = componentContext;
+        com.valsafen.android.internal.qc0.f.d(
+                wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initComponentContext();
+        inject();
+    }
+}

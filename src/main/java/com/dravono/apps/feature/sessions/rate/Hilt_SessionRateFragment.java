@@ -1,0 +1,122 @@
+package com.dravono.apps.feature.sessions.rate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+import com.valsafen.android.internal.managers.a;
+
+/**
+ * Base for SessionRateFragment. inject() casts the result of i.a(this) to SessionRateFragment, so
+ * only that class should extend this.
+ */
+public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+    /**
+     * Volatile makes the double-checked lock in S1 sound, so no thread sees a half-built manager.
+     */
+    private volatile a componentManager;
+    private boolean disableGetContextFix;
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    public Hilt_SessionRateFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    private void initializeComponentContext() {
+        // Set once from the first attach's context and kept afterwards. onAttach(Activity)
+        // compares later activities against it.
+        if (this.componentContext == null) {
+            this.componentContext = a.b(super.getContext(), this);
+            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final a S1() {
+        // The outer check avoids locking on every call. The inner one ensures only one manager is
+        // ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    protected void inject() {
+        // onAttach(Context) reaches onAttach(Activity) through super, so inject is entered twice
+        // per attach. The flag limits it to one run for the fragment's lifetime.
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.a50.SessionRateFragmentInjector) this.W0()).inject((SessionRateFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return this.S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before the first attach. After a detach, the cached context is returned
+        // only if disableGetContextFix came back true.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(a.c(layoutInflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Passes on the first attach, when componentContext is null, or if a.d of the stored
+        // context is the activity now attaching.
+        f.d(componentContext == null || a.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

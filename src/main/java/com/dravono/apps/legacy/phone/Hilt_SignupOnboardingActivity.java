@@ -1,0 +1,81 @@
+package com.dravono.apps.legacy.phone;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valsafen.android.internal.hc0.a;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Activities wrap no context here. Injection is driven by a context-available listener instead of
+ * onAttach.
+ */
+public abstract class Hilt_SignupOnboardingActivity extends AppCompatActivity implements d {
+  private volatile a componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SignupOnboardingActivity() {
+    super();
+    // Both constructors register the listener, so injection happens whichever one a subclass
+    // calls.
+    this._registerContextListener();
+  }
+
+  Hilt_SignupOnboardingActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    this._registerContextListener();
+  }
+
+  private void _registerContextListener() {
+    // ComponentActivity dispatches this at the start of onCreate, so fields are set before
+    // subclass onCreate code runs.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final a S1() {
+    // Double-checked locking on a volatile field, so only one manager is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected a createComponentManager() {
+    return new a(this);
+  }
+
+  protected void inject() {
+    // Guards against a repeat dispatch injecting twice.
+    if (!injected) {
+      injected = true;
+      ((com.valsafen.android.internal.onboarding.SignupOnboardingActivityInjector) W0()).inject((SignupOnboardingActivity) i.a(this));
+    }
+  }
+
+  @Override
+  public final Object W0() {
+    return S1().W0();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,131 @@
+package com.dravono.apps.legacy.unboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valsafen.android.internal.m.i;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+
+import com.valsafen.android.internal.managers.a;
+
+/**
+ * Base for PasswordOnboardingFragment. inject() casts the result of i.a(this) to
+ * PasswordOnboardingFragment.
+ */
+public abstract class Hilt_PasswordOnboardingFragment extends Fragment implements d {
+    /**
+     * Volatile keeps the double-checked lock in S1 from exposing a partly constructed manager.
+     */
+    private volatile a componentManager;
+    private boolean disableGetContextFix;
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    Hilt_PasswordOnboardingFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    Hilt_PasswordOnboardingFragment(final int contentLayoutId) {
+        // Every constructor must set the lock and flag, or S1 would synchronize on null.
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    private void initializeComponentContext() {
+        // Initialised once from the first host context and never replaced. This is the reason for
+        // the activity check in onAttach(Activity).
+        if (this.componentContext == null) {
+            this.componentContext = a.b(super.getContext(), this);
+            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return this.S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before any attach, disableGetContextFix is still false, so this returns null. After a
+        // detach it depends on the stored flag.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @i
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final a S1() {
+        // The unlocked fast path skips the lock; the recheck under the lock prevents duplicate
+        // creation.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    protected void inject() {
+        // onAttach(Context) and the onAttach(Activity) it triggers both land here. Injection runs
+        // on the first call only, with no reset.
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.n50.PasswordOnboardingFragmentInjector) this.W0()).inject((PasswordOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
+        }
+    }
+
+    @l0
+    @i
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        boolean sameActivity = false;
+        // True on the first attach, or when a.d of the stored context is the same activity.
+        if (componentContext == null || a.d(componentContext) == activity) {
+            sameActivity = true;
+        }
+        f.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

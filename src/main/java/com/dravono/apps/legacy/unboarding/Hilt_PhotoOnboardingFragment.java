@@ -1,0 +1,130 @@
+package com.dravono.apps.legacy.unboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valsafen.android.internal.m.i;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+
+import com.valsafen.android.internal.managers.a;
+
+/**
+ * Base for PhotoOnboardingFragment. inject() casts the result of i.a(this) to
+ * PhotoOnboardingFragment.
+ */
+public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d {
+    /**
+     * Volatile is what makes the double-checked lock in S1 correct across threads.
+     */
+    private volatile a componentManager;
+    private boolean disableGetContextFix;
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    Hilt_PhotoOnboardingFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    Hilt_PhotoOnboardingFragment(final int contentLayoutId) {
+        // As in the no-arg constructor, the lock must exist before S1 can synchronize on it.
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    private void initializeComponentContext() {
+        // Only the first attach sets this. A later attach to another activity would keep the old
+        // one, hence the check in onAttach(Activity).
+        if (this.componentContext == null) {
+            this.componentContext = a.b(super.getContext(), this);
+            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return this.S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null until the first attach. After a detach, the stored context is returned only
+        // if disableGetContextFix is true.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @i
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final a S1() {
+        // Checked once outside and once inside the lock so at most one manager is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    protected void inject() {
+        // Reached from both onAttach overloads in one attach. The flag, never reset, makes
+        // injection happen once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.n50.PhotoOnboardingFragmentInjector) this.W0()).inject((PhotoOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
+        }
+    }
+
+    @l0
+    @i
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        boolean sameActivity = false;
+        // Holds on the first attach, or if a.d of the stored context is this activity.
+        if (componentContext == null || a.d(componentContext) == activity) {
+            sameActivity = true;
+        }
+        f.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

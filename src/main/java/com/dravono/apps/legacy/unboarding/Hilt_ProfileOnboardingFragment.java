@@ -1,0 +1,132 @@
+package com.dravono.apps.legacy.unboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valsafen.android.internal.m.i;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+
+import com.valsafen.android.internal.managers.a;
+
+/**
+ * Base for ProfileOnboardingFragment. inject() casts the result of i.a(this) to
+ * ProfileOnboardingFragment.
+ */
+public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements d {
+    /**
+     * Volatile is needed so the double-checked read in S1 never returns an incompletely built
+     * manager.
+     */
+    private volatile a componentManager;
+    private boolean disableGetContextFix;
+    private ContextWrapper componentContext;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    Hilt_ProfileOnboardingFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    Hilt_ProfileOnboardingFragment(final int contentLayoutId) {
+        // Both constructors initialise the lock and flag identically; S1 relies on the lock being
+        // non-null.
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    private void initializeComponentContext() {
+        // Set on first use and kept for the fragment's life. onAttach(Activity) verifies later
+        // activities match it.
+        if (this.componentContext == null) {
+            this.componentContext = a.b(super.getContext(), this);
+            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return this.S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null before the first attach, since the flag starts false. After a detach, the cached
+        // context is returned only if the flag was set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @i
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final a S1() {
+        // Double-checked locking so concurrent first calls still produce one manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected a createComponentManager() {
+        return new a(this);
+    }
+
+    protected void inject() {
+        // Entered twice per attach, because onAttach(Context) calls onAttach(Activity). The
+        // never-reset flag keeps injection to one run.
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.n50.ProfileOnboardingFragmentInjector) this.W0()).inject((ProfileOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
+        }
+    }
+
+    @l0
+    @i
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+        boolean sameActivity = false;
+        // True on the first attach, or when a.d of the stored context is the attaching activity.
+        if (componentContext == null || a.d(componentContext) == activity) {
+            sameActivity = true;
+        }
+        f.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+}

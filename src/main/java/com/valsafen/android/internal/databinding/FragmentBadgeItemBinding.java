@@ -1,0 +1,78 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.dravono.apps.android.avpnevents.R;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
+import com.valsafen.android.internal.m.NonNull;
+import com.valsafen.android.internal.m.Nullable;
+
+/**
+ * Binds R.layout.fragment_badge_item: one badge page, its image with the code and the code's name.
+ */
+public final class FragmentBadgeItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView badgeCodeNameText;
+
+  @NonNull
+  public final TextView badgeCodeText;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  private FragmentBadgeItemBinding(@NonNull LinearLayout rootView, @NonNull TextView badgeCodeNameText,
+      @NonNull TextView badgeCodeText, @NonNull ImageView badgeImage) {
+    this.rootView = rootView;
+    this.badgeCodeNameText = badgeCodeNameText;
+    this.badgeCodeText = badgeCodeText;
+    this.badgeImage = badgeImage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBadgeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_badge_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBadgeItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.badge_code_name_text;
+      TextView badgeCodeNameText = ViewBindings.findChildViewById(rootView, id);
+      if (badgeCodeNameText == null) {
+        break missingId;
+      }
+      id = R.id.badge_code_text;
+      TextView badgeCodeText = ViewBindings.findChildViewById(rootView, id);
+      if (badgeCodeText == null) {
+        break missingId;
+      }
+      id = R.id.badge_image;
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+      return new FragmentBadgeItemBinding((LinearLayout) rootView, badgeCodeNameText, badgeCodeText, badgeImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.eventdetails;
+
+import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import com.valsafen.android.internal.daggerinternal.Factory;
+import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import com.valsafen.android.internal.config.AppConfig;
+import com.valsafen.android.internal.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class ProductLoaderFactory implements Factory<FeedLinkGenerator> {
+    private final Provider<AppConfig> sourceProvider;
+
+    public ProductLoaderFactory(Provider<AppConfig> provider) {
+        sourceProvider = provider;
+    }
+
+    @Override
+    public FeedLinkGenerator get() {
+        return newInstance(sourceProvider.get());
+    }
+
+    public static ProductLoaderFactory create(Provider<AppConfig> provider) {
+        return new ProductLoaderFactory(provider);
+    }
+
+    public static FeedLinkGenerator newInstance(AppConfig feedLinkSource) {
+        return new FeedLinkGenerator(feedLinkSource);
+    }
+}

@@ -1,0 +1,44 @@
+package com.valsafen.android.internal.exhibitor2;
+
+import com.valsafen.android.internal.aggregation.AggregationMapper;
+import com.valsafen.android.internal.people.UserInfoConverter;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class AggregatedUserDataFactory implements com.valsafen.android.internal.dd0.h<BasicEventPersonConverter> {
+  private final com.valsafen.android.internal.fh0.c<AggregationMapper> aggregationConverterProvider;
+
+  private final com.valsafen.android.internal.fh0.c<UserInfoConverter> userDetailsConverterProvider;
+
+  public AggregatedUserDataFactory(
+      com.valsafen.android.internal.fh0.c<AggregationMapper> aggregationConverterProvider,
+      com.valsafen.android.internal.fh0.c<UserInfoConverter> userDetailsConverterProvider) {
+    this.aggregationConverterProvider = aggregationConverterProvider;
+    this.userDetailsConverterProvider = userDetailsConverterProvider;
+  }
+
+  /**
+   * Argument order matches the constructor: aggregation first, user details second.
+   */
+  public static AggregatedUserDataFactory create(
+      com.valsafen.android.internal.fh0.c<AggregationMapper> aggregationConverterProvider,
+      com.valsafen.android.internal.fh0.c<UserInfoConverter> userDetailsConverterProvider) {
+    return new AggregatedUserDataFactory(aggregationConverterProvider, userDetailsConverterProvider);
+  }
+
+  /**
+   * Direct construction path that get() delegates to, for callers holding both converters.
+   */
+  public static BasicEventPersonConverter newInstance(
+      AggregationMapper aggregationConverter, UserInfoConverter userDetailsConverter) {
+    return new BasicEventPersonConverter(aggregationConverter, userDetailsConverter);
+  }
+
+  @Override
+  public BasicEventPersonConverter get() {
+    // Both fields are read on every call, aggregation first, since Java evaluates arguments left
+    // to right; nothing is cached between calls.
+    return newInstance(aggregationConverterProvider.get(), userDetailsConverterProvider.get());
+  }
+}

@@ -1,0 +1,104 @@
+package com.valsafen.android.internal.exhibitor2;
+
+import com.valsafen.android.internal.aggregation.PaginationDataConverter;
+import com.valsafen.android.internal.converters.FieldDomainConverter;
+import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper;
+import com.valsafen.android.internal.people.EventPeopleConverter;
+import com.valsafen.android.internal.slots.SlotDataConverter;
+
+/**
+ * Builds ExhibitorApiModelToDomainModelConverter from nine dependencies, each stored unresolved
+ * and fetched only when get() runs.
+ */
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class ExhibitorDashboardDataFactory implements com.valsafen.android.internal.dd0.h<ExhibitorApiModelToDomainModelConverter> {
+  private final com.valsafen.android.internal.fh0.c<SlotDataConverter> slotDataConverterProvider;
+  private final com.valsafen.android.internal.fh0.c<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider;
+  private final com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider;
+  private final com.valsafen.android.internal.fh0.c<ExhibitorSubsidiaryDataConverter> exhibitorSubsidiaryDataConverterProvider;
+  private final com.valsafen.android.internal.fh0.c<ExhibitorEventDataConverter> exhibitorEventDataConverterProvider;
+  private final com.valsafen.android.internal.fh0.c<ExhibitorProductCategoriesConverter> exhibitorProductCategoriesConverterProvider;
+  private final com.valsafen.android.internal.fh0.c<FieldDomainConverter> fieldDomainConverterProvider;
+  private final com.valsafen.android.internal.fh0.c<EventPeopleConverter> eventPeopleConverterProvider;
+  private final com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider;
+
+  /**
+   * The nine parameters appear in the same order in the constructor, create, newInstance and get;
+   * adding, removing or reordering a dependency means editing all four together, plus the target
+   * constructor.
+   */
+  public ExhibitorDashboardDataFactory(
+      com.valsafen.android.internal.fh0.c<SlotDataConverter> slotDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider, com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<ExhibitorSubsidiaryDataConverter> exhibitorSubsidiaryDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<ExhibitorEventDataConverter> exhibitorEventDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<ExhibitorProductCategoriesConverter> exhibitorProductCategoriesConverterProvider,
+      com.valsafen.android.internal.fh0.c<FieldDomainConverter> fieldDomainConverterProvider,
+      com.valsafen.android.internal.fh0.c<EventPeopleConverter> eventPeopleConverterProvider,
+      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider) {
+    this.slotDataConverterProvider = slotDataConverterProvider;
+    this.meetingDataWithAgendaConflictStatusConverterProvider = meetingDataWithAgendaConflictStatusConverterProvider;
+    this.basicExhibitorDataConverterProvider = basicExhibitorDataConverterProvider;
+    this.exhibitorSubsidiaryDataConverterProvider = exhibitorSubsidiaryDataConverterProvider;
+    this.exhibitorEventDataConverterProvider = exhibitorEventDataConverterProvider;
+    this.exhibitorProductCategoriesConverterProvider = exhibitorProductCategoriesConverterProvider;
+    this.fieldDomainConverterProvider = fieldDomainConverterProvider;
+    this.eventPeopleConverterProvider = eventPeopleConverterProvider;
+    this.paginationDataConverterProvider = paginationDataConverterProvider;
+  }
+
+  /**
+   * Static alternative to the constructor, with identical arguments in identical order.
+   */
+  public static ExhibitorDashboardDataFactory create(
+      com.valsafen.android.internal.fh0.c<SlotDataConverter> slotDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider,
+      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<ExhibitorSubsidiaryDataConverter> exhibitorSubsidiaryDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<ExhibitorEventDataConverter> exhibitorEventDataConverterProvider,
+      com.valsafen.android.internal.fh0.c<ExhibitorProductCategoriesConverter> exhibitorProductCategoriesConverterProvider,
+      com.valsafen.android.internal.fh0.c<FieldDomainConverter> fieldDomainConverterProvider,
+      com.valsafen.android.internal.fh0.c<EventPeopleConverter> eventPeopleConverterProvider,
+      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider) {
+    return new ExhibitorDashboardDataFactory(slotDataConverterProvider,
+        meetingDataWithAgendaConflictStatusConverterProvider, basicExhibitorDataConverterProvider,
+        exhibitorSubsidiaryDataConverterProvider, exhibitorEventDataConverterProvider,
+        exhibitorProductCategoriesConverterProvider, fieldDomainConverterProvider,
+        eventPeopleConverterProvider, paginationDataConverterProvider);
+  }
+
+  /**
+   * Passes its arguments straight through in the order the target constructor expects; get()
+   * delegates here, so both paths build identically.
+   */
+  public static ExhibitorApiModelToDomainModelConverter newInstance(
+      SlotDataConverter slotDataConverter,
+      MeetingWithAgendaConflictMapper meetingDataWithAgendaConflictStatusConverter, BasicExhibitorDataConverter basicExhibitorDataConverter,
+      ExhibitorSubsidiaryDataConverter exhibitorSubsidiaryDataConverter,
+      ExhibitorEventDataConverter exhibitorEventDataConverter,
+      ExhibitorProductCategoriesConverter exhibitorProductCategoriesConverter,
+      FieldDomainConverter fieldDomainConverter, EventPeopleConverter eventPeopleConverter, PaginationDataConverter paginationDataConverter) {
+    return new ExhibitorApiModelToDomainModelConverter(slotDataConverter,
+        meetingDataWithAgendaConflictStatusConverter, basicExhibitorDataConverter,
+        exhibitorSubsidiaryDataConverter, exhibitorEventDataConverter,
+        exhibitorProductCategoriesConverter, fieldDomainConverter, eventPeopleConverter, paginationDataConverter);
+  }
+
+  @Override
+  public ExhibitorApiModelToDomainModelConverter get() {
+    // All nine get() calls run left to right, once per call, before construction starts; if any of
+    // them throws, no converter is built. Nothing is cached, so each call yields a separate
+    // converter with freshly fetched dependencies.
+    return newInstance(slotDataConverterProvider.get(),
+        meetingDataWithAgendaConflictStatusConverterProvider.get(),
+        basicExhibitorDataConverterProvider.get(),
+        exhibitorSubsidiaryDataConverterProvider.get(),
+        exhibitorEventDataConverterProvider.get(),
+        exhibitorProductCategoriesConverterProvider.get(),
+        fieldDomainConverterProvider.get(),
+        eventPeopleConverterProvider.get(),
+        paginationDataConverterProvider.get());
+  }
+}

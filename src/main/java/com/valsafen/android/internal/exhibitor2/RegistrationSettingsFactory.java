@@ -1,0 +1,35 @@
+package com.valsafen.android.internal.exhibitor2;
+
+import com.valsafen.android.internal.registration.RegistrationTypeMapper;
+
+@com.valsafen.android.internal.dd0.e
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.s
+public final class RegistrationSettingsFactory implements com.valsafen.android.internal.dd0.h<RegistrationSettingsConverter> {
+  private final com.valsafen.android.internal.fh0.c<RegistrationTypeMapper> registrationTypeConverterProvider;
+
+  public RegistrationSettingsFactory(
+      com.valsafen.android.internal.fh0.c<RegistrationTypeMapper> registrationTypeConverterProvider) {
+    this.registrationTypeConverterProvider = registrationTypeConverterProvider;
+  }
+
+  public static RegistrationSettingsFactory create(
+      com.valsafen.android.internal.fh0.c<RegistrationTypeMapper> registrationTypeConverterProvider) {
+    return new RegistrationSettingsFactory(registrationTypeConverterProvider);
+  }
+
+  /**
+   * Static path taking an existing type converter; get() also ends here.
+   */
+  public static RegistrationSettingsConverter newInstance(
+      RegistrationTypeMapper registrationTypeConverter) {
+    return new RegistrationSettingsConverter(registrationTypeConverter);
+  }
+
+  @Override
+  public RegistrationSettingsConverter get() {
+    // Fetches the registration type converter anew at every call and returns a new settings
+    // converter each time.
+    return newInstance(registrationTypeConverterProvider.get());
+  }
+}

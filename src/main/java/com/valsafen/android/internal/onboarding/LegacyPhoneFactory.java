@@ -1,0 +1,34 @@
+package com.valsafen.android.internal.onboarding;
+
+import com.dravono.apps.legacy.phone.SignupActionResolver;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class LegacyPhoneFactory implements com.valsafen.android.internal.dd0.h<SignupActionResolver> {
+
+    /**
+     * Only the factory is shared. Each get() still returns a new SignupActionResolver.
+     */
+    private static final class InstanceHolder {
+        private static final LegacyPhoneFactory INSTANCE = new LegacyPhoneFactory();
+    }
+
+    public static LegacyPhoneFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Takes no arguments, so this factory holds no dependencies.
+     */
+    public static SignupActionResolver newInstance() {
+        return new SignupActionResolver();
+    }
+
+    @Override
+    public SignupActionResolver get() {
+        return newInstance();
+    }
+}

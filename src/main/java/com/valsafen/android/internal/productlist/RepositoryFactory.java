@@ -1,0 +1,36 @@
+package com.valsafen.android.internal.productlist;
+
+import com.valsafen.android.internal.bookmark2.MeetingStatus;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+import com.valsafen.android.internal.fh0.c;
+
+/**
+ * Builds a ProductListModifier from a MeetingStatus.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+@s
+public final class RepositoryFactory implements h<ProductListModifier> {
+    private final c<MeetingStatus> repositoryProvider;
+
+    public RepositoryFactory(c<MeetingStatus> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static RepositoryFactory create(c<MeetingStatus> repository) {
+        return new RepositoryFactory(repository);
+    }
+
+    public static ProductListModifier newInstance(MeetingStatus repository) {
+        return new ProductListModifier(repository);
+    }
+
+    @Override
+    public ProductListModifier get() {
+        // The MeetingStatus is fetched on each call. The factory stores only the provider, never
+        // the source itself.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

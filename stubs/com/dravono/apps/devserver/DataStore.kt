@@ -1,0 +1,239 @@
+/*
+ * Part of the local stand-in for the app's servers (see DevServer.kt): the data, in memory, loaded from an
+ * editable JSON file (collections of objects: communities, events, sessions, exhibitors, products, people,
+ * channels and messages, meetings and slots, notifications). Every GraphQL field is fetched from it: a root query
+ * field reads the collection named in "_roots" (or after the field) and keeps the items whose properties match
+ * the arguments; a nested field reads the parent's property (an id string stands for the object with that id, a
+ * list under a field that has "nodes" is paged as a connection), else the items of the field's collection that
+ * name the parent's id. Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle
+ * flip "isBookmarked", any other one merges its arguments into the object it names; a mutation's payload stands
+ * for the object it changed. A missing value of a non-null type is that type's zero (false, 0, "", [], {}).
+ * Changes are published to the subscribers (GraphQL subscriptions and the realtime socket).
+ */
+package com.dravono.apps.devserver
+
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import graphql.schema.DataFetcher
+import graphql.schema.DataFetchingEnvironment
+import graphql.schema.GraphQLFieldsContainer
+import graphql.schema.GraphQLList
+import graphql.schema.GraphQLNonNull
+import graphql.schema.GraphQLOutputType
+import graphql.schema.GraphQLScalarType
+import graphql.schema.GraphQLType
+import graphql.schema.GraphQLTypeUtil
+import java.io.File
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+typealias Item = MutableMap<String, Any?>
+
+class DataStore(file: File) {
+    private val collections: MutableMap<String, MutableList<Item>>
+    private val roots: Map<String, String>
+    /** (collection, change kind: created, updated, deleted, item) listeners. */
+    val listeners = CopyOnWriteArrayList<(String, String, Item) -> Unit>()
+
+    init {
+        val json: Map<String, Any?> = GsonBuilder().create().fromJson(file.readText(), object : TypeToken<Map<String, Any?>>() {}.type)
+        @Suppress("UNCHECKED_CAST")
+        roots = (json["_roots"] as? Map<String, String>).orEmpty()
+        collections = json.filterKeys { !it.startsWith("_") }.mapValues { (_, v) ->
+            @Suppress("UNCHECKED_CAST")
+            (v as List<Map<String, Any?>>).map { it.toMutableMap() }.toMutableList()
+        }.toMutableMap()
+    }
+
+    val users: List<Item> get() = collection("users")
+
+    @Synchronized fun collection(name: String): MutableList<Item> = collections.getOrPut(name) { mutableListOf() }
+
+    @Synchronized fun byId(id: String): Item? = collections.values.asSequence().flatten().firstOrNull { idOf(it) == id }
+
+    private fun idOf(item: Map<String, Any?>) = (item["id"] ?: item["_id"])?.toString()
+
+    /** The collection a root or nested field reads: the data file's "_roots" entry, else one named like it. */
+    private fun collectionFor(field: String): String? {
+        roots[field]?.let { return it }
+        val name = field.substringAfter('_').let { if (field.startsWith("Core_") || field.startsWith("Auth_")) it else field }
+        return listOf(name, name + "s", name.removeSuffix("s"), name + "es").firstOrNull { it in collections }
+    }
+
+    fun fetcher(parentType: String): DataFetcher<Any?> = DataFetcher { env ->
+        when (parentType) {
+            "Query" -> query(env)
+            "Mutation" -> synchronized(this) { mutate(env) }
+            "Subscription" -> env.getSource<Any>()
+            else -> nested(env)
+        }
+    }
+
+    private fun query(env: DataFetchingEnvironment): Any? {
+        val user = env.graphQlContext.get<Any>("request")
+        val items = collectionFor(env.field.name)?.let { collection(it) }.orEmpty()
+        val args = flatten(env.arguments)
+        // An item addressed to one user ("forUserId") is only in that user's answers.
+        val found = items.filter { (it["forUserId"] == null || it["forUserId"] == user) && matches(it, args) }
+        return shape(if (isMany(env.fieldType)) found else found.firstOrNull(), env.fieldType, args)
+    }
+
+    private fun nested(env: DataFetchingEnvironment): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val parent = env.getSource<Any>() as? Map<String, Any?> ?: return shape(null, env.fieldType, emptyMap())
+        val name = env.field.name
+        val value = when {
+            parent.containsKey(name) -> parent[name]
+            name == "_id" || name == "id" -> parent["id"] ?: parent["_id"]
+            GraphQLTypeUtil.unwrapAll(env.fieldType) !is GraphQLScalarType ->
+                related(parent, name) ?: parent["__self"].takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) !is GraphQLList }
+            else -> null
+        }
+        return shape(value, env.fieldType, flatten(env.arguments))
+    }
+
+    /** The items of the field's collection that name the parent's id. */
+    private fun related(parent: Map<String, Any?>, field: String): List<Item>? {
+        val id = idOf(parent) ?: return null
+        val name = collectionFor(field) ?: return null
+        return collection(name).filter { item -> item.values.any { it == id || (it is List<*> && id in it) } }
+    }
+
+    private fun isMany(type: GraphQLOutputType): Boolean {
+        val unwrapped = GraphQLTypeUtil.unwrapNonNull(type)
+        return unwrapped is GraphQLList || (unwrapped is GraphQLFieldsContainer && unwrapped.getFieldDefinition("nodes") != null)
+    }
+
+    /** Gives a value the shape of its GraphQL type; a missing value of a non-null type is that type's zero. */
+    private fun shape(value: Any?, type: GraphQLType, args: Map<String, Any?>): Any? {
+        val nonNull = type is GraphQLNonNull
+        val inner = GraphQLTypeUtil.unwrapNonNull(type)
+        return when {
+            inner is GraphQLList -> when (value) {
+                is List<*> -> value.map { shape(it, inner.wrappedType, emptyMap()) }
+                null -> if (nonNull) emptyList<Any>() else null
+                else -> listOf(shape(value, inner.wrappedType, emptyMap()))
+            }
+            inner is GraphQLScalarType -> value ?: if (nonNull) zero(inner.name) else null
+            inner is GraphQLFieldsContainer && inner.getFieldDefinition("nodes") != null && value is List<*> ->
+                page(value.map { if (it is String) byId(it) ?: mapOf("id" to it) else it }, args)
+            else -> when (value) {
+                is String -> byId(value) ?: mapOf("id" to value)
+                is Map<*, *> -> value
+                null -> if (nonNull) mapOf<String, Any?>() else null
+                else -> value
+            }
+        }
+    }
+
+    private fun zero(scalar: String): Any = when (scalar) {
+        "Boolean" -> false
+        "Int" -> 0
+        "Float" -> 0.0
+        else -> if (scalar.endsWith("DateTime") || scalar == "Date") Instant.EPOCH.toString() else ""
+    }
+
+    /** A connection page: "first"/"limit" items after the "after"/cursor position (cursors are item indexes). */
+    private fun page(items: List<Any?>, args: Map<String, Any?>): Map<String, Any?> {
+        val start = (args["after"] ?: args["cursor"] ?: args["offset"])?.toString()?.toIntOrNull() ?: 0
+        val size = (args["first"] ?: args["limit"] ?: args["size"])?.toString()?.toDoubleOrNull()?.toInt() ?: items.size
+        val end = minOf(items.size, start + size)
+        val nodes = if (start < end) items.subList(start, end) else emptyList()
+        val pageInfo = mapOf(
+            "startCursor" to start.toString(), "endCursor" to end.toString(), "nextCursor" to end.toString(),
+            "hasNextPage" to (end < items.size), "hasPreviousPage" to (start > 0), "totalEdges" to items.size,
+        )
+        return mapOf("nodes" to nodes, "edges" to nodes.map { mapOf("node" to it) }, "totalCount" to items.size, "pageInfo" to pageInfo)
+    }
+
+    /** Arguments and the fields of input objects in one map; paging arguments are read by page(). */
+    private fun flatten(args: Map<String, Any?>): Map<String, Any?> {
+        val out = linkedMapOf<String, Any?>()
+        for ((key, value) in args) {
+            if (value is Map<*, *> && key !in setOf("cursor", "pagination")) {
+                @Suppress("UNCHECKED_CAST")
+                out += flatten(value as Map<String, Any?>)
+            } else if (value is Map<*, *>) {
+                value.forEach { (k, v) -> out[k.toString()] = v }
+            } else out[key] = value
+        }
+        return out
+    }
+
+    /** An argument filters only on a property the item has (ids and _id match "id"; a list matches any). */
+    fun matches(item: Map<String, Any?>, args: Map<String, Any?>): Boolean = args.all { (key, wanted) ->
+        if (wanted == null || key in PAGING) return@all true
+        val property = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id")
+            .map { if (it == "_id") "id" else it }
+            .firstOrNull { it in item || (it == "id" && "_id" in item) } ?: return@all true
+        val actual = item[property] ?: item["_id"]
+        val expected = if (wanted is List<*>) wanted.map { it.toString() } else listOf(wanted.toString())
+        when (actual) {
+            is List<*> -> actual.any { it.toString() in expected }
+            else -> actual.toString() in expected || (actual is Double && actual.toLong().toString() in expected)
+        }
+    }
+
+    private fun mutate(env: DataFetchingEnvironment): Any? {
+        val name = env.field.name.substringAfter("Core_").substringAfter("Auth_")
+        val args = flatten(env.arguments)
+        val verb = VERBS.firstOrNull { name.startsWith(it) }
+        val target = args.entries.firstOrNull { (k, v) -> v is String && (k == "id" || k == "_id" || k.endsWith("Id")) && byId(v) != null }
+            ?.let { byId(it.value as String) }
+        val result: Item = when {
+            name.contains("ookmark") && target != null -> target.also {
+                it["isBookmarked"] = it["isBookmarked"] != true
+                publish(target, "updated")
+            }
+            verb in CREATE -> {
+                val noun = name.removePrefix(verb!!).replaceFirstChar { it.lowercase() }
+                val item: Item = linkedMapOf("id" to UUID.randomUUID().toString(), "createdAt" to Instant.now().toString(),
+                    "updatedAt" to Instant.now().toString())
+                item += args.filterValues { it != null }
+                insert(collectionFor(noun) ?: collectionFor(noun + "s") ?: (noun + "s"), item)
+            }
+            verb in DELETE && target != null -> target.also { item ->
+                collections.values.forEach { list -> list.removeIf { it === item } }
+                item["deleted"] = true
+                publish(item, "deleted")
+            }
+            target != null -> target.also { item -> update(item, args.filterKeys { it != "id" && it != "_id" && !it.endsWith("Id") }) }
+            else -> linkedMapOf<String, Any?>().apply { putAll(args) }
+        }
+        val answer: Item = LinkedHashMap(result)
+        answer["__self"] = result
+        return if (GraphQLTypeUtil.unwrapAll(env.fieldType) is GraphQLScalarType) {
+            shape(true.takeIf { GraphQLTypeUtil.unwrapAll(env.fieldType).let { it is GraphQLScalarType && it.name == "Boolean" } }, env.fieldType, args)
+        } else shape(answer, env.fieldType, args)
+    }
+
+    /** Changes an item's properties and tells the subscribers. */
+    @Synchronized fun update(item: Item, changes: Map<String, Any?>) {
+        item += changes
+        item["updatedAt"] = Instant.now().toString()
+        publish(item, "updated")
+    }
+
+    /** Adds an item to a collection and tells the subscribers. */
+    @Synchronized fun insert(collection: String, item: Item): Item {
+        collection(collection) += item
+        item["__collection"] = collection
+        publish(item, "created")
+        return item
+    }
+
+    private fun publish(item: Item, kind: String) {
+        val collection = item["__collection"] as? String
+            ?: collections.entries.firstOrNull { (_, list) -> list.any { it === item } }?.key ?: "deleted"
+        item["__collection"] = collection
+        listeners.forEach { it(collection, kind, item) }
+    }
+
+    companion object {
+        private val PAGING = setOf("first", "limit", "after", "cursor", "offset", "size", "sort", "order", "asUserId", "jwtToken")
+        private val CREATE = setOf("create", "send", "add", "post")
+        private val DELETE = setOf("delete", "remove", "leave", "discard")
+        private val VERBS = CREATE + DELETE + setOf("update", "join", "mark", "set", "rate", "toggle", "bookmark", "accept")
+    }
+}

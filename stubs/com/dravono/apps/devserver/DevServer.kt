@@ -1,0 +1,361 @@
+/*
+ * Local stand-in for the app's servers, on this machine (the real ones can't be had here). One HTTP port serves:
+ *   POST /graphql             core GraphQL API        ws /subscriptions       its subscriptions (graphql-ws)
+ *   POST /chat/graphql        chat GraphQL API        ws /chat/subscriptions  its subscriptions (graphql-ws)
+ *   ws   /rtm                 realtime socket (watch_*, subscribe_* requests; "subscribed" and "data" answers)
+ *   POST /t/                  tracking batches        POST /auth/api/logout   REST logout
+ *   POST /uploads/{key}       upload targets from Core_createUploadUrl / requestFileUpload, GET /files/{key}
+ *   GET  /login               sign-in stand-in: redirects to redirect_uri with access_token and refresh_token
+ * GraphQL runs on graphql-java over schemas derived from the app's operations (OperationSchema), data from an
+ * editable JSON file (DataStore, sample-data.json beside this file). Sign-in is a stand-in: tokens are JWTs that
+ * this server signs; a request with an invalid or expired token, or a mutation without one, gets 401.
+ * Run: DevServer [port] [data file]  (defaults 8765 and stubs/com/dravono/apps/devserver/sample-data.json).
+ */
+package com.dravono.apps.devserver
+
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import graphql.ExecutionResult
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.reactivestreams.Publisher
+import org.reactivestreams.Subscriber
+import org.reactivestreams.Subscription
+import java.io.File
+import java.net.InetAddress
+import java.net.URLEncoder
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+class DevServer(dataFile: File) {
+    val store = DataStore(dataFile)
+    private val gson = GsonBuilder().serializeNulls().create()
+    private val secret = UUID.randomUUID().toString().toByteArray()
+    private val revoked = ConcurrentHashMap.newKeySet<String>()
+    private val uploads = ConcurrentHashMap<String, ByteArray>()
+    val tracked = mutableListOf<String>()
+    private val server = MockWebServer()
+    private val core: GraphQlApi
+    private val chat: GraphQlApi
+    private val publicOperations = setOf("Core_loginSecret", "Core_resetAndLogin", "Auth_refreshAccessToken", "Core_config")
+
+    init {
+        fun api(name: String, pkg: String): GraphQlApi {
+            val operations = loadOperations(pkg)
+            val api = GraphQlApi(name, OperationSchema(operations, pkg).sdl()) { parent ->
+                if (parent == "Subscription") graphql.schema.DataFetcher { env -> changes(env.field.name, env.arguments) }
+                else if (parent == "Mutation") graphql.schema.DataFetcher { env -> special(env) ?: store.fetcher(parent).get(env) }
+                else store.fetcher(parent)
+            }
+            // Documents of the app that no schema can accept as written are answered with their validation errors.
+            api.invalid(operations).forEach { System.err.println("$name API: $it") }
+            return api
+        }
+        core = api("core", "com.dravono.apps.android.coreapi")
+        chat = api("chat", "com.dravono.apps.android.chatapi")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
+        }
+    }
+
+    val url: String get() = server.url("/").toString().removeSuffix("/")
+
+    fun start(port: Int) = server.start(InetAddress.getLoopbackAddress(), port)
+
+    fun shutdown() = server.shutdown()
+
+    // --- tokens: HS256 JWTs signed with this run's secret ---
+
+    private fun b64(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+
+    private fun sign(text: String) = b64(Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }.doFinal(text.toByteArray()))
+
+    fun token(userId: String, kind: String, seconds: Long): String {
+        val body = b64("""{"alg":"HS256","typ":"JWT"}""".toByteArray()) + "." +
+            b64(gson.toJson(mapOf("sub" to userId, "typ" to kind, "jti" to UUID.randomUUID().toString(),
+                "exp" to System.currentTimeMillis() / 1000 + seconds)).toByteArray())
+        return body + "." + sign(body)
+    }
+
+    /** The user id of a valid token of that kind, else null. */
+    fun userOf(token: String?, kind: String): String? {
+        val parts = token?.split('.')?.takeIf { it.size == 3 } ?: return null
+        if (sign(parts[0] + "." + parts[1]) != parts[2] || token in revoked) return null
+        val claims: Map<String, Any?> = gson.fromJson(String(Base64.getUrlDecoder().decode(parts[1])), object : TypeToken<Map<String, Any?>>() {}.type)
+        if (claims["typ"] != kind || (claims["exp"] as Double).toLong() < System.currentTimeMillis() / 1000) return null
+        return claims["sub"] as String
+    }
+
+    private fun session(userId: String): Map<String, Any?> = mapOf(
+        "accessToken" to token(userId, "access", 3600), "refreshToken" to token(userId, "refresh", 30L * 24 * 3600),
+        "session" to mapOf("id" to userId), "id" to userId,
+    )
+
+    /** Mutations with their own work: sign-in, token refresh and upload URLs. */
+    private fun special(env: graphql.schema.DataFetchingEnvironment): Any? = when (env.field.name) {
+        "Core_loginSecret", "Core_resetAndLogin" -> store.users.firstOrNull {
+            it["email"] == env.getArgument<String>("key") && it["password"] == env.getArgument<String>("secret")
+        }?.let { session(it["id"].toString()) } ?: throw IllegalArgumentException("Invalid credentials")
+        "Auth_refreshAccessToken" -> userOf(env.getArgument("refreshToken"), "refresh")?.let { token(it, "access", 3600) }
+            ?: throw IllegalArgumentException("invalid refresh token")
+        "Core_createUploadUrl", "requestFileUpload" -> {
+            val key = UUID.randomUUID().toString()
+            val upload = mapOf("url" to "$url/uploads/$key", "fileUrl" to "$url/files/$key", "downloadUrl" to "$url/files/$key",
+                "fields" to listOf(mapOf("name" to "key", "value" to key)), "id" to key)
+            if (env.field.name == "requestFileUpload") listOf(upload) else upload
+        }
+        "Core_createMeeting" -> createMeeting(env)
+        "Core_requestAccept", "Core_requestDecline" -> store.byId(env.getArgument<String>("id")!!)?.let { request ->
+            val status = if (env.field.name == "Core_requestAccept") "ACCEPTED" else "DECLINED"
+            store.update(request, mapOf("status" to status, "seen" to true))
+            (request["meeting"] as? String)?.let(store::byId)?.let { store.update(it, mapOf("status" to status)) }
+            request
+        } ?: throw IllegalArgumentException("No such request")
+        "Core_request" -> listOfNotNull(store.byId(env.getArgument<String>("id")!!))
+        "sendMessage" -> {
+            @Suppress("UNCHECKED_CAST") val message = env.getArgument<Map<String, Any?>>("message")!!
+            val now = java.time.Instant.now().toString()
+            store.insert("messages", linkedMapOf(
+                "id" to UUID.randomUUID().toString(), "channelId" to message["channelId"], "content" to message["textContent"],
+                "type" to (message["type"] ?: "regular"), "parentId" to message["parentId"], "deleted" to false,
+                "createdAt" to now, "updatedAt" to now, "user" to env.getArgument<String>("asUserId"),
+                "mentions" to message["mentions"], "attachments" to message["attachments"],
+            ))
+        }
+        else -> null
+    }
+
+    /**
+     * A meeting between the signed-in user and the given people or exhibitors: the meeting, and a request in the
+     * inbox of each participant's user (the meeting requests a user queries are the ones addressed to them).
+     */
+    private fun createMeeting(env: graphql.schema.DataFetchingEnvironment): Map<String, Any?> {
+        val user = env.graphQlContext.get<String>("request")
+        val eventId = env.getArgument<String>("eventId")
+        val slot = store.byId(env.getArgument<String>("slotId")!!)
+        val organizer = store.collection("people").firstOrNull { it["userId"] == user && it["eventId"] == eventId }
+        @Suppress("UNCHECKED_CAST") val invited = env.getArgument<List<Map<String, Any?>>>("participants").orEmpty()
+        val now = java.time.Instant.now().toString()
+        val meeting = store.insert("meetings", linkedMapOf(
+            "id" to UUID.randomUUID().toString(), "eventId" to eventId, "event" to eventId, "place" to env.getArgument("placeId"),
+            "slotId" to slot?.get("id"), "beginsAt" to slot?.get("starts"), "endsAt" to slot?.get("ends"), "status" to "PENDING",
+            "organizer" to organizer?.let { mapOf("id" to it["id"], "status" to "ACCEPTED", "person" to it["id"]) },
+            "participants" to invited.map { p ->
+                val kind = if (store.collection("exhibitors").any { it["id"] == p["id"] }) "exhibitor" else "person"
+                mapOf("id" to p["id"], "status" to "PENDING", kind to p["id"])
+            },
+        ))
+        for (p in invited) {
+            val recipient = store.byId(p["id"].toString())?.get("userId") ?: continue
+            store.insert("meetingRequests", linkedMapOf(
+                "id" to UUID.randomUUID().toString(), "__typename" to "Core_MeetingRequestReceived", "forUserId" to recipient,
+                "meeting" to meeting["id"], "event" to eventId, "user" to user, "eventPerson" to organizer?.get("id"),
+                "message" to p["message"], "sentAt" to now, "seen" to false, "status" to "PENDING",
+            ))
+        }
+        return mapOf("meeting" to meeting, "errors" to emptyList<Any>())
+    }
+
+    // --- HTTP ---
+
+    private fun handle(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath ?: "/"
+        val bearer = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
+        return when {
+            request.getHeader("Upgrade").equals("websocket", true) -> upgrade(path)
+            path == "/graphql" -> graphQl(core, request, bearer)
+            path == "/chat/graphql" -> graphQl(chat, request, bearer)
+            path == "/auth/api/logout" -> {
+                if (userOf(bearer, "access") == null) return MockResponse().setResponseCode(401)
+                (gson.fromJson(request.body.readUtf8(), Map::class.java)?.get("refreshToken") as? String)?.let { revoked += it }
+                bearer?.let { revoked += it }
+                MockResponse().setResponseCode(200).setBody("{}")
+            }
+            path.startsWith("/t/") -> synchronized(tracked) { tracked += request.body.readUtf8(); MockResponse().setResponseCode(200) }
+            path.startsWith("/uploads/") && request.method == "POST" -> {
+                uploads[path.substringAfterLast('/')] = filePart(request)
+                MockResponse().setResponseCode(204)
+            }
+            path.startsWith("/files/") -> uploads[path.substringAfterLast('/')]?.let { MockResponse().setBody(okio.Buffer().write(it)) }
+                ?: MockResponse().setResponseCode(404)
+            path == "/login" -> {
+                val user = store.users.firstOrNull() ?: return MockResponse().setResponseCode(404)
+                val tokens = session(user["id"].toString())
+                val target = request.requestUrl?.queryParameter("redirect_uri") ?: "dravono://registration/signup"
+                val separator = if ('?' in target) "&" else "?"
+                MockResponse().setResponseCode(302).setHeader("Location", target + separator +
+                    "access_token=" + URLEncoder.encode(tokens["accessToken"].toString(), "UTF-8") +
+                    "&refresh_token=" + URLEncoder.encode(tokens["refreshToken"].toString(), "UTF-8"))
+            }
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    /** The "file" part of a multipart upload (FileUploader's form), else the whole body. */
+    private fun filePart(request: RecordedRequest): ByteArray {
+        val boundary = request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"')
+        if (boundary.isNullOrEmpty()) return request.body.readByteArray()
+        okhttp3.MultipartReader(request.body, boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                if (part.headers["Content-Disposition"]?.contains("name=\"file\"") == true) return part.body.readByteArray()
+            }
+        }
+        return ByteArray(0)
+    }
+
+    private fun graphQl(api: GraphQlApi, request: RecordedRequest, bearer: String?): MockResponse {
+        val body: Map<String, Any?> = gson.fromJson(request.body.readUtf8(), object : TypeToken<Map<String, Any?>>() {}.type)
+        val query = body["query"] as? String ?: return MockResponse().setResponseCode(400)
+        val user = userOf(bearer, "access")
+        val isPublic = publicOperations.any { query.contains(it) }
+        if (!isPublic && ((bearer != null && user == null) || (user == null && query.trimStart().startsWith("mutation")))) {
+            return MockResponse().setResponseCode(401).setBody("""{"errors":[{"message":"Unauthorized","extensions":{"code":"UNAUTHENTICATED"}}]}""")
+        }
+        @Suppress("UNCHECKED_CAST")
+        val result = api.execute(query, body["operationName"] as? String, (body["variables"] as? Map<String, Any?>).orEmpty(), user ?: "")
+        return MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(result.toSpecification()))
+    }
+
+    // --- websockets ---
+
+    private fun upgrade(path: String): MockResponse = MockResponse().withWebSocketUpgrade(
+        when (path) {
+            "/subscriptions" -> GraphQlSocket(core)
+            "/chat/subscriptions" -> GraphQlSocket(chat)
+            else -> RealtimeSocket()
+        }
+    )
+
+    /** The subscriptions-transport-ws protocol ("graphql-ws") that Apollo's default websocket transport speaks. */
+    private inner class GraphQlSocket(private val api: GraphQlApi) : WebSocketListener() {
+        private val running = ConcurrentHashMap<String, Subscription>()
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val message: Map<String, Any?> = gson.fromJson(text, object : TypeToken<Map<String, Any?>>() {}.type)
+            val id = message["id"] as? String
+            when (message["type"]) {
+                "connection_init" -> webSocket.send("""{"type":"connection_ack"}""")
+                "start", "subscribe" -> {
+                    @Suppress("UNCHECKED_CAST") val payload = message["payload"] as Map<String, Any?>
+                    @Suppress("UNCHECKED_CAST")
+                    val result = api.execute(payload["query"] as String, payload["operationName"] as? String,
+                        (payload["variables"] as? Map<String, Any?>).orEmpty(), "")
+                    val stream = result.getData<Any>() as? Publisher<*>
+                    if (stream == null) {
+                        webSocket.send(gson.toJson(mapOf("type" to "data", "id" to id, "payload" to result.toSpecification())))
+                        webSocket.send(gson.toJson(mapOf("type" to "complete", "id" to id)))
+                        return
+                    }
+                    stream.subscribe(object : Subscriber<Any?> {
+                        override fun onSubscribe(s: Subscription) { running[id!!] = s; s.request(Long.MAX_VALUE) }
+                        override fun onNext(item: Any?) {
+                            webSocket.send(gson.toJson(mapOf("type" to "data", "id" to id, "payload" to (item as ExecutionResult).toSpecification())))
+                        }
+                        override fun onError(t: Throwable) {
+                            webSocket.send(gson.toJson(mapOf("type" to "error", "id" to id, "payload" to mapOf("message" to t.message))))
+                        }
+                        override fun onComplete() { webSocket.send(gson.toJson(mapOf("type" to "complete", "id" to id))) }
+                    })
+                }
+                "stop", "complete" -> running.remove(id)?.cancel()
+                "connection_terminate" -> webSocket.close(1000, null)
+            }
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = running.values.forEach { it.cancel() }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = running.values.forEach { it.cancel() }
+    }
+
+    /**
+     * The stream of a subscription field: newX / xCreated follow created items, xUpdated updated ones, xDeleted
+     * deleted ones, anything else every change; of the collection named after the field, matching its arguments.
+     */
+    private fun changes(field: String, args: Map<String, Any?>): Publisher<Any?> = Publisher { subscriber ->
+        val kind = when {
+            field.startsWith("new") || field.endsWith("Created") -> "created"
+            field.endsWith("Updated") -> "updated"
+            field.endsWith("Deleted") -> "deleted"
+            else -> null
+        }
+        val noun = field.removePrefix("new").removeSuffix("Created").removeSuffix("Updated").removeSuffix("Deleted")
+            .replaceFirstChar { it.lowercase() }
+        val filters = args.filterKeys { it.endsWith("Id") || it.endsWith("Ids") }
+        val token = args["jwtToken"] as? String
+        if (token != null && userOf(token, "access") == null) {
+            subscriber.onSubscribe(object : Subscription { override fun request(n: Long) = Unit; override fun cancel() = Unit })
+            subscriber.onError(IllegalStateException("Unauthorized"))
+            return@Publisher
+        }
+        val listener: (String, String, Item) -> Unit = { collection, change, item ->
+            if ((kind == null || kind == change) && collection.startsWith(noun.take(4)) && store.matches(item, filters)) {
+                subscriber.onNext(item)
+            }
+        }
+        store.listeners += listener
+        subscriber.onSubscribe(object : Subscription {
+            override fun request(n: Long) = Unit
+            override fun cancel() { store.listeners -= listener }
+        })
+    }
+
+    /**
+     * The realtime socket: each watch_* / subscribe_* request is answered "subscribed" with a subscription id, then
+     * every change of an item that names the watched element is sent as "data" (the item's fields); leave_* and
+     * unsubscribe end it.
+     */
+    private inner class RealtimeSocket : WebSocketListener() {
+        private val watched = ConcurrentHashMap<String, String>()
+        private var listener: ((String, String, Item) -> Unit)? = null
+
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            listener = { collection: String, change: String, item: Item ->
+                watched.forEach { (subscription, element) ->
+                    if (item.values.any { it == element || (it is List<*> && element in it) }) {
+                        webSocket.send(gson.toJson(mapOf("type" to "data", "id" to subscription, "payload" to
+                            item.filterKeys { !it.startsWith("__") } + mapOf("change" to change, "collection" to collection))))
+                    }
+                }
+            }
+            store.listeners += listener!!
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val message: Map<String, Any?> = gson.fromJson(text, object : TypeToken<Map<String, Any?>>() {}.type)
+            val type = message["type"] as? String ?: return
+            @Suppress("UNCHECKED_CAST") val payload = message["payload"] as? Map<String, Any?> ?: emptyMap()
+            val element = payload.values.firstOrNull { it is String } as? String ?: return
+            if (type == "unsubscribe") {
+                watched.remove(element)
+            } else if (type.startsWith("watch_") || type.startsWith("subscribe_")) {
+                val subscription = UUID.randomUUID().toString()
+                watched[subscription] = element
+                webSocket.send(gson.toJson(mapOf("type" to "subscribed", "id" to message["id"], "payload" to mapOf("id" to subscription))))
+            } else if (type.startsWith("leave_")) {
+                watched.values.removeIf { it == element }
+            }
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { listener?.let { store.listeners -= it } }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { listener?.let { store.listeners -= it } }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.getOrNull(0)?.toInt() ?: 8765
+            val data = File(args.getOrNull(1) ?: "stubs/com/dravono/apps/devserver/sample-data.json")
+            val server = DevServer(data)
+            server.start(port)
+            println("Dev server at ${server.url} (data: ${data.path}); start the app with -Ddravono.server=${server.url}")
+        }
+    }
+}
