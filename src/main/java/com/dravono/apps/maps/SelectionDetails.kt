@@ -8,7 +8,7 @@ import com.valsafen.android.internal.layout2.TargetType
  * Content of the map bottom sheet. All subtypes carry placeId, which is what the retry and
  * directions callbacks receive.
  */
-internal sealed class SelectionDetails {
+sealed class SelectionDetails {
     abstract val placeId: String
     data class LoadedLocationWithExhibitors(
         override val placeId: String,

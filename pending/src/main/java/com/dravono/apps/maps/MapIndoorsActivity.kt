@@ -75,12 +75,12 @@ import com.valsafen.android.internal.venue.MapParameters
 import com.valsafen.android.internal.layout2.BluetoothPermissions
 import com.valsafen.android.internal.layout2.ExhibitorIntentFactory
 import com.valsafen.android.internal.layout2.MapIndoorsUtils
-import com.valsafen.android.internal.maps.MapViewModelParams
+import com.valsafen.android.internal.layout2.MapInitData
 import com.valsafen.android.internal.layout2.OutlineProviderFactory
 import com.valsafen.android.internal.layout2.RouteController
 import com.valsafen.android.internal.layout2.RouteRenderPair
 import com.valsafen.android.internal.layout2.SearchMenuItems
-import com.valsafen.android.internal.maps.SearchResultsAdapter
+import com.valsafen.android.internal.layout2.LocationResultsAdapter
 import com.valsafen.android.internal.layout2.StartIndoorPositioningEvent
 import com.valsafen.android.internal.maps.buildMapControl
 import com.valsafen.android.internal.maps.initQuadaRix
@@ -91,11 +91,11 @@ import com.valsafen.android.internal.dialog.MenuExpandListener
 import com.valsafen.android.internal.permissions.PermissionType
 import com.valsafen.android.internal.permissionvalidation.PermissionsAskingBlockedValidator
 import com.valsafen.android.internal.positioning.LocationSettingsResolver
-import com.valsafen.android.internal.positioning.MapPositioningProvider
-import com.valsafen.android.internal.positioning.MapPositioningProviderFactory
+import com.valsafen.android.internal.positioning.PositionSource
+import com.valsafen.android.internal.positioning.PositionSourceFactory
 import com.valsafen.android.internal.route.DirectionsPickerListener
 import com.valsafen.android.internal.route.RouteLocation
-import com.valsafen.android.internal.status.ProviderChangedBroadcastListener
+import com.valsafen.android.internal.positioningstatus.ProviderStatusReceiver
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.BottomSheetStateListener
 import com.valsafen.android.internal.ui.hideKeyboard
@@ -132,12 +132,12 @@ class MapIndoorsActivity :
             this,
             createViewModelFactory {
                 mapViewModelFactory.create(
-                    MapViewModelParams(
-                        mapParameters.mapId,
-                        mapParameters.mapType,
+                    MapInitData(
+                        mapParameters.mapVenueId,
+                        mapParameters.initialFocusPlace,
                         mapParameters.eventId,
                         mapParameters.title,
-                        mapParameters.destination,
+                        mapParameters.positionProvider,
                     ),
                 )
             },
@@ -146,7 +146,7 @@ class MapIndoorsActivity :
 
     private var venueChangedListener: VenueChangedListener? = null
 
-    private val searchAdapter = SearchResultsAdapter(this) { locationId ->
+    private val searchAdapter = LocationResultsAdapter(this) { locationId ->
         viewModel.onSearchResultSelected(locationId)
     }
 
@@ -160,7 +160,7 @@ class MapIndoorsActivity :
 
     private var isMapControlBound: Boolean = false
 
-    private var positionProvider: MapPositioningProvider? = null
+    private var positionProvider: PositionSource? = null
 
     @Inject
     lateinit var navigator: ExhibitorIntentFactory
@@ -169,7 +169,7 @@ class MapIndoorsActivity :
     lateinit var permissionsAskingBlockedValidator: PermissionsAskingBlockedValidator
 
     @Inject
-    lateinit var mapPositioningProviderFactory: MapPositioningProviderFactory
+    lateinit var mapPositioningProviderFactory: PositionSourceFactory
 
     @Inject
     lateinit var permissionsGenerator: BluetoothPermissions
@@ -178,7 +178,7 @@ class MapIndoorsActivity :
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
-    private val locationProvidersReceiver = ProviderChangedBroadcastListener {
+    private val locationProvidersReceiver = ProviderStatusReceiver {
         viewModel.onLocationProvidersChanged()
     }
 
@@ -346,8 +346,8 @@ class MapIndoorsActivity :
         lifecycle.addObserver(
             BroadcastListenerLifecycleObserver(
                 context = this,
-                broadcastListener = locationProvidersReceiver,
-                intentAction = LocationManager.PROVIDERS_CHANGED_ACTION,
+                broadcastReceiver = locationProvidersReceiver,
+                action = LocationManager.PROVIDERS_CHANGED_ACTION,
             ),
         )
 
@@ -386,7 +386,7 @@ class MapIndoorsActivity :
             LocationFlowEvents.StartPositioning ->
                 lifecycleScope.launch {
                     // This does nothing until dispatchPosition has created a provider.
-                    positionProvider?.start()
+                    positionProvider?.initialize()
                 }
 
             is LocationFlowEvents.ResolveLocationSettings ->
@@ -454,7 +454,7 @@ class MapIndoorsActivity :
         // The provider is unregistered from QuadaRix before it is stopped, so the SDK stops
         // using it first.
         QuadaRix.setPositionProvider(null)
-        positionProvider?.stop()
+        positionProvider?.release()
         positionProvider = null
     }
 
@@ -463,7 +463,7 @@ class MapIndoorsActivity :
 
         // Positioning runs only while the activity is in the foreground. It is restarted in
         // onResume.
-        positionProvider?.stop()
+        positionProvider?.release()
     }
 
     override fun onResume() {
@@ -474,7 +474,7 @@ class MapIndoorsActivity :
         lifecycleScope.launch {
             // start is a suspend call, so it runs in lifecycleScope. Nothing starts while no
             // provider has been created by dispatchPosition.
-            positionProvider?.start()
+            positionProvider?.initialize()
         }
     }
 
@@ -989,9 +989,9 @@ class MapIndoorsActivity :
         // The provider type comes from the event. The provider replaces the one held here and is
         // handed to QuadaRix as the active position provider.
         positionProvider =
-            mapPositioningProviderFactory.create(startIndoorPositioningEvent.providerType)
+            mapPositioningProviderFactory.create(startIndoorPositioningEvent.config)
 
-        QuadaRix.setPositionProvider(positionProvider?.provider)
+        QuadaRix.setPositionProvider(positionProvider?.getPositionProvider())
 
         mapControl.showUserPosition(true)
 

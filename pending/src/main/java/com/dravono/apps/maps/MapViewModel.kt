@@ -17,17 +17,17 @@ import com.valsafen.android.internal.layout2.StartIndoorPositioningEvent
 import com.valsafen.android.internal.layout2.TargetType
 import com.valsafen.android.internal.positioningstatus.PositioningStatus
 import com.valsafen.android.internal.positioningstatus.PositioningStatusResolver
-import com.valsafen.android.internal.maplogic.ExternalId
+import com.valsafen.android.internal.maps.logic.ExternalId
 import com.valsafen.android.internal.maps.logic.ExternalIdDetector
 import com.valsafen.android.internal.maps.logic.GetExhibitorDetailsUseCase
 import com.valsafen.android.internal.maps.logic.GetLocationDetailsUseCase
-import com.valsafen.android.internal.maplogic.LevelTextCreator
+import com.valsafen.android.internal.maps.logic.LevelTextCreator
 import com.valsafen.android.internal.maplogic.QuadaRixRepository
 import com.valsafen.android.internal.maplogic.SearchUseCase
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.positioning.PositionConfig
 import com.valsafen.android.internal.positioning.PositionRepository
-import com.valsafen.android.internal.routing.RouteLocation
+import com.valsafen.android.internal.route.RouteLocation
 import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.util9.subscribeOnSuccess
 import com.valsafen.android.internal.venue.MapFocus
@@ -51,7 +51,7 @@ class MapViewModel @AssistedInject constructor(
     private val searchUseCase: SearchUseCase,
     private val externalIdDetector: ExternalIdDetector,
     private val stringResourceProvider: ResourceStrings,
-    private val routeTextConverter: RouteTextFormatter,
+    private val routeTextConverter: RouteTextConverter,
     private val levelTextCreator: LevelTextCreator,
     private val getExhibitorDetailsUseCase: GetExhibitorDetailsUseCase,
     private val getLocationDetailsUseCase: GetLocationDetailsUseCase,
@@ -134,7 +134,7 @@ class MapViewModel @AssistedInject constructor(
         if (isRouteActive) {
             postState {
                 it.copy(
-                    toolbarTitle = mapInitData.titleKey,
+                    toolbarTitle = mapInitData.title,
                     showSearchBar = quadaRixRepository.isSearchBarEnabled(),
                     routeController = null
                 )
@@ -173,7 +173,7 @@ class MapViewModel @AssistedInject constructor(
     }
 
     fun selectPlace(placeId: String) {
-        actionsMutable.sendEvent(MapCommand.OpenDirectionsScreen(placeId, mapInitData.venueKey))
+        actionsMutable.sendEvent(MapCommand.OpenDirectionsScreen(placeId, mapInitData.venueId))
     }
 
     fun selectFloor(floorIndex: Int) {
@@ -239,7 +239,7 @@ class MapViewModel @AssistedInject constructor(
 
     fun loadVenue() {
         // A venue key that cannot be resolved leaves the screen in the failed state.
-        venue = quadaRixRepository.findVenue(mapInitData.venueKey)
+        venue = quadaRixRepository.findVenue(mapInitData.venueId)
         venue?.let {
             onVenueLoaded(it)
         } ?: run {
@@ -277,7 +277,7 @@ class MapViewModel @AssistedInject constructor(
                 fetchExhibitor(place, externalId.id)
             }
 
-            is ExternalId.Location -> {
+            is ExternalId.Other -> {
                 fetchLocation(place, externalId.id)
             }
 
@@ -345,7 +345,7 @@ class MapViewModel @AssistedInject constructor(
 
     private fun onVenueLoaded(venue: MPVenue) {
         val focusedPlace = findInitialLocation(venue)
-        val toolbarTitle = mapInitData.titleKey
+        val toolbarTitle = mapInitData.title
         val venueBounds = venue.bounds
         val isSearchBarEnabled = quadaRixRepository.isSearchBarEnabled()
         // The floor comes from the focused place first, then from a floor the user picked earlier,
@@ -375,10 +375,10 @@ class MapViewModel @AssistedInject constructor(
         placeJob = viewModelScope.launch {
             kotlin.runCatching {
                 getExhibitorDetailsUseCase.getExhibitorDetails(
-                    locationFloor = place.floorName,
-                    locationFloorIndex = place.floorIndex,
-                    exhibitorKey = exhibitorId,
-                    eventKey = mapInitData.eventKey
+                    floorName = place.floorName,
+                    placeFloor = place.floorIndex,
+                    exhibitorId = exhibitorId,
+                    eventId = mapInitData.eventId
                 )
             }.onSuccess { result ->
                 postState {
@@ -409,7 +409,7 @@ class MapViewModel @AssistedInject constructor(
         postState { it.copy(selectionDetails = SelectionDetails.ExhibitorLoading(place.locationId)) }
         locationJob = viewModelScope.launch {
             kotlin.runCatching {
-                getLocationDetailsUseCase.getLocationDetails(locationId, mapInitData.eventKey)
+                getLocationDetailsUseCase.getLocationDetails(locationId, mapInitData.eventId)
             }.onSuccess { result ->
                 postState {
                     it.copy(
@@ -437,7 +437,7 @@ class MapViewModel @AssistedInject constructor(
 
     private fun focusOnLocation(place: MPLocation) {
         postState {
-            val locationFloor = levelTextCreator.format(place.floorName, place.floorIndex)
+            val locationFloor = levelTextCreator.createLevelText(place.floorName, place.floorIndex)
             it.copy(
                 selectionDetails = SelectionDetails.StandardPlace(
                     title = place.name,
@@ -456,8 +456,8 @@ class MapViewModel @AssistedInject constructor(
 
 
     private fun fetchPositioningConfig() {
-        val venueMapPositioningKey = mapInitData.positioningKey
-        val eventKey = mapInitData.eventKey
+        val venueMapPositioningKey = mapInitData.positioningProviderParams
+        val eventKey = mapInitData.eventId
         viewModelScope.launch {
             val config = runCatching {
                 quadaRixRepository.getPositioningConfig(eventKey, venueMapPositioningKey)
@@ -502,7 +502,7 @@ class MapViewModel @AssistedInject constructor(
         if (!isFirstLoad) {
             return null
         }
-        return when (val currentPlace = mapInitData.focusPlaceKey) {
+        return when (val currentPlace = mapInitData.focusPlace) {
             is MapFocus.ExhibitorLocation -> {
                 quadaRixRepository.findLocation(
                     venue.administrativeId, listOf(currentPlace.exhibitorId, currentPlace.locationId)
@@ -543,7 +543,7 @@ class MapViewModel @AssistedInject constructor(
                 }
             }
 
-            val focusPlace = mapInitData.focusPlaceKey
+            val focusPlace = mapInitData.focusPlace
             // A Place focus is resolved separately by a name search limited to one result. If
             // nothing matches, nothing is selected.
             if (focusPlace is MapFocus.Place) {

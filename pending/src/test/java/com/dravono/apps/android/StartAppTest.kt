@@ -12,8 +12,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.android.ui.splash.SplashActivity
+import com.dravono.apps.data.model.SelfUser
+import com.dravono.apps.devserver.DevServer
 import com.dravono.apps.feature.login.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +32,9 @@ import java.time.Duration
  * Starts the app as a user would: the Application named by the manifest, then the launcher, then
  * each activity that the shown one starts. Every screen is printed (its views and texts) and saved
  * as a PNG under target/screens/. With -Dstart.mode=guest the user taps "continue as guest" on the
- * welcome screen, and the run goes on to the main screen.
+ * welcome screen, and the run goes on to the main screen. With -Dstart.mode=login the server stand-in
+ * (DevServer) is started first, the app is pointed at it (dravono.server) and a saved session of its
+ * user is stored the way the app stores one, so the launcher goes straight to the main screen.
  */
 @RunWith(StartAppTest.ProvidersRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -40,6 +46,7 @@ class StartAppTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         assertEquals(DravonoApp::class.java, app.javaClass)
 
+        if (MODE == "login") storeSession()
         val shown = mutableListOf<Class<out Activity>>()
         var intent: Intent? = Intent(app, SplashActivity::class.java)
         while (intent != null && shown.size < MAX_SCREENS) {
@@ -49,16 +56,32 @@ class StartAppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             shown += type
             show(shown.size, activity)
-            if (activity is WelcomeActivity && GUEST) {
+            if (activity is WelcomeActivity && MODE == "guest") {
                 activity.findViewById<View>(R.id.primaryButton).performClick()
                 shadowOf(Looper.getMainLooper()).idle()
             }
             intent = shadowOf(activity).nextStartedActivity
         }
 
-        // Nobody is logged in and guest mode is off on a fresh install; a guest goes on to the main screen.
-        assertEquals(listOf(SplashActivity::class.java, WelcomeActivity::class.java), shown.take(2))
-        if (GUEST) assertEquals(MainActivity::class.java, shown[2])
+        if (MODE == "login") {
+            assertEquals(listOf(SplashActivity::class.java, MainActivity::class.java), shown.take(2))
+        } else {
+            // Nobody is logged in and guest mode is off on a fresh install; a guest goes on to the main screen.
+            assertEquals(listOf(SplashActivity::class.java, WelcomeActivity::class.java), shown.take(2))
+            if (MODE == "guest") assertEquals(MainActivity::class.java, shown[2])
+        }
+    }
+
+    /** Tokens of the stand-in's user-1 and its self user, saved through the app's SessionManager. */
+    private fun storeSession() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(splash).nextStartedActivity // the route taken before the session existed, not shown
+        val server = checkNotNull(server)
+        splash.sessionManager.accessToken = server.token("user-1", "access", 3600)
+        splash.sessionManager.refreshToken = server.token("user-1", "refresh", 3600)
+        splash.sessionManager.safeSelfUser =
+            SelfUser("user-1", "Ada", "Lovelace", listOf("ada@example.test"), true, null, null, null)
     }
 
     private fun show(index: Int, activity: Activity) {
@@ -144,8 +167,25 @@ class StartAppTest {
         }
     }
 
-    private companion object {
-        const val MAX_SCREENS = 5
-        val GUEST = System.getProperty("start.mode") == "guest"
+    companion object {
+        private const val MAX_SCREENS = 5
+        private val MODE: String = System.getProperty("start.mode", "fresh")
+        private var server: DevServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            if (MODE != "login") return
+            server = DevServer(File("stubs/com/dravono/apps/devserver/sample-data.json")).also {
+                it.start(0)
+                System.setProperty("dravono.server", it.url)
+            }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.shutdown()
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.aq.d
 import com.valsafen.android.internal.aq.f
 import com.valsafen.android.internal.recycler.ColoringObservable
 
-internal open class ColoringDiffAdapter<T : Any>(
+open class ColoringDiffAdapter<T : Any>(
     diffCallback: DiffUtil.ItemCallback<T>,
     coloringObservable: ColoringObservable,
     vararg delegates: d<List<T>>

@@ -4,7 +4,7 @@ import com.valsafen.android.internal.aq.d
 import com.valsafen.android.internal.aq.g
 import com.valsafen.android.internal.recycler.ColoringObservable
 
-internal open class ColoringListAdapter<T : Any>(
+open class ColoringListAdapter<T : Any>(
     coloringObservable: ColoringObservable,
     vararg delegates: d<List<T>>
 ) : g<List<T>>(*delegates) {

@@ -5,13 +5,13 @@ import com.valsafen.android.internal.exhibitor2.Address2
 import com.valsafen.android.internal.exhibitor2.EventDomainData
 
 class LastEventHolder(
-    val lastEventData: EventDomainData,
+    val eventDomain: EventDomainData,
 ) {
     /**
      * Throws IllegalArgumentException when the event has no address, so call only where one is
      * guaranteed.
      */
-    fun requireEvent(): Address2 = requireNotNull(lastEventData.address)
+    fun requireEvent(): Address2 = requireNotNull(eventDomain.address)
 
-    fun getSections(): List<EventViewDomainData> = lastEventData.eventViews
+    val sections: List<EventViewDomainData> get() = eventDomain.eventViews
 }

@@ -48,7 +48,13 @@ abstract class AppModule {
          * each value to the wrong parameter.
          */
         @com.valsafen.android.internal.wb0.i
-        fun provideAppConfig(): AppConfig = AppConfig(
+        fun provideAppConfig(): AppConfig = localServer()?.let { base ->
+            val ws = base.replaceFirst("http", "ws")
+            AppConfig(
+                "com.vendor.apps.android.clientevents", java.net.URI(base).authority, base, "$ws/subscriptions",
+                "$base/chat/graphql", "$ws/chat/subscriptions", "$base/t/", "4.91.0-1", "client", "client"
+            )
+        } ?: AppConfig(
             "com.vendor.apps.android.clientevents",
             "app.client.example",
             "https://api.vendor.example",
@@ -83,7 +89,13 @@ abstract class AppModule {
 
         @com.valsafen.android.internal.wb0.i
         fun provideRtmConfig(): RtmConfig =
-            RtmConfig("wss://rtm.vendor.example")
+            RtmConfig(localServer()?.let { it.replaceFirst("http", "ws") + "/rtm" } ?: "wss://rtm.vendor.example")
+
+        /**
+         * The setting that points the app at a server on this machine (the local stand-in), e.g.
+         * -Ddravono.server=http://127.0.0.1:8765; without it the app's own addresses apply.
+         */
+        private fun localServer(): String? = System.getProperty("dravono.server")?.trimEnd('/')
 
         /**
          * Every instance returns the same fixed identifier, so building a new one per call still

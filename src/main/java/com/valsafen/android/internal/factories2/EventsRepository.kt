@@ -113,6 +113,8 @@ class EventsRepository @Inject constructor(
         var joinedEventFlags = hashMapOf<String, Boolean>()
         var communityEventIds: List<String> = emptyList()
         val reservedEventIds = hashSetOf<String>()
+        // Events whose advertisement was already shown (and dismissed) in this run.
+        val viewedEventIds = hashSetOf<String>()
 
         val eventRefreshRelay: com.valsafen.android.internal.lq.c<String> =
             com.valsafen.android.internal.lq.c.create()
@@ -633,6 +635,13 @@ class EventsRepository @Inject constructor(
      * present.
      */
     fun reserveEvent(eventId: String): Boolean = reservedEventIds.add(eventId)
+
+    /** An event's advertisement pops up until the event is marked viewed. */
+    fun advertisementIsHidden(eventId: String): Boolean = eventId in viewedEventIds
+
+    fun markEventViewed(eventId: String) {
+        viewedEventIds.add(eventId)
+    }
 
     fun notifyEventRefresh(eventId: String) {
         eventRefreshRelay.accept(eventId)

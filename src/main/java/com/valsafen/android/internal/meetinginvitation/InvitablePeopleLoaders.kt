@@ -6,7 +6,7 @@ import com.valsafen.android.internal.invitation.MeetingInvitablePerson
 /**
  * Groups the two loaders so they are passed around and replaced together.
  */
-internal data class InvitablePeopleLoaders(
+data class InvitablePeopleLoaders(
     val connectedOrInvitedPaginatedLoader: PaginatedLoader<MeetingInvitablePerson>,
     val notConnectedPaginatedLoader: PaginatedLoader<MeetingInvitablePerson>
 )

@@ -2,12 +2,13 @@ package com.valsafen.android.internal.meetingui
 
 import androidx.annotation.StringRes
 import com.valsafen.android.internal.core.R
+import com.valsafen.android.internal.meeting.MeetingStatusText
 
 /**
- * Each status carries the string resource shown as its title.
+ * Each status carries the string resource shown as its title and the badge colour.
  */
-internal enum class MessageStatus(@StringRes val titleRes: Int) {
-    RECEIVED(R.string.meeting_status_received),
-    SENT(R.string.meeting_status_sent),
-    CONFIRMED(R.string.meeting_status_confirmed),
+enum class MessageStatus(@StringRes val titleRes: Int, val color: MeetingStatusText) {
+    RECEIVED(R.string.meeting_status_received, MeetingStatusText.Empty),
+    SENT(R.string.meeting_status_sent, MeetingStatusText.Empty),
+    CONFIRMED(R.string.meeting_status_confirmed, MeetingStatusText.TextRes(R.color.confirmedColor)),
 }

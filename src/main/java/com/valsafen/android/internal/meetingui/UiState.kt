@@ -5,7 +5,7 @@ import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictSt
 /**
  * Holds data about the state of view data
  */
-private sealed class UiState {
+internal sealed class UiState {
     /**
      * Data is not fetched yet
      */

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.UserInfo
 import com.valsafen.android.internal.fh0.Inject
 import com.valsafen.android.internal.profile2.UserInfoConverter2
 
-class UserInfoConverter @Inject constructor(
+internal class UserInfoConverter @Inject constructor(
     private val userPresenceStatusConverter: PresenceMapper,
     private val userDetailsConverter: UserInfoConverter2,
 ) {

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider
 /**
  * Only sections is required; both flags default to false and errorMessage to null.
  */
-internal data class ProgramViewState(
+data class ProgramViewState(
     val sections: List<IdentifiedItem>,
     val hintCardVisible: Boolean = false,
     val isRefreshing: Boolean = false,

@@ -7,6 +7,7 @@ import com.valsafen.android.internal.exception.GenericException
 import com.valsafen.android.internal.exhibitor.Exhibitor
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
 import com.valsafen.android.internal.exhibitor2.BookmarkTargetMapper
+import com.valsafen.android.internal.exhibitor2.ExhibitorBookmarkState
 import com.valsafen.android.internal.exhibitor2.NavigationTarget
 import com.valsafen.android.internal.repository.ExhibitorLoader
 import com.valsafen.android.internal.section.BookmarkStateToggler
@@ -37,16 +38,22 @@ class SessionCache @Inject internal constructor(
         val shownAtOnce = BookmarkStateToggler.toggle(current)
         val optimistic = exhibitor.copy(context = exhibitor.context.withBookmark(shownAtOnce))
         return flow {
-            if (!sessionManager.isLoggedIn()) throw GenericException()
-            if (!networkMonitor.isNetworkConnected()) throw UnknownHostException()
             val target = when (val context = exhibitor.context) {
                 is BookmarkTarget.Community -> NavigationTarget.Empty
                 is BookmarkTarget.Event -> NavigationTarget.Event2(context.eventId)
             }
-            val confirmed = exhibitorLoader.loadExhibitor(exhibitor.id, target) ?: throw GenericException()
-            bookmarkChanges.publish(confirmed)
+            val confirmed = toggleBookmark(ExhibitorBookmarkState(exhibitor.id, (current as? BookmarkState.Bookmark.Value)?.bookmarked == true, target))
             emit(exhibitor.copy(context = targetMapper.applyBookmark(confirmed.isBookmarked, exhibitor.context)))
         }.startWith(optimistic).emitBeforeError(exhibitor).distinctUntilChanged()
+    }
+
+    /** Toggles the exhibitor's bookmark in the state's context and publishes the state the server confirms. */
+    suspend fun toggleBookmark(state: ExhibitorBookmarkState): ExhibitorBookmarkState {
+        if (!sessionManager.isLoggedIn()) throw GenericException()
+        if (!networkMonitor.isNetworkConnected()) throw UnknownHostException()
+        val confirmed = exhibitorLoader.loadExhibitor(state.exhibitorId, state.bookmarkContext) ?: throw GenericException()
+        bookmarkChanges.publish(confirmed)
+        return confirmed
     }
 
     private fun BookmarkTarget.withBookmark(state: BookmarkState): BookmarkTarget = when (this) {

@@ -35,6 +35,12 @@ data class Coloring(
     val highlightColor: Int get() = primaryColor
     val indicatorColor: Int get() = primaryColor
 
+    /** Cards without their own picture (a video tile with no video) show the primary colour. */
+    val backgroundColor: Int get() = primaryColor
+
+    /** The ring around whoever is speaking uses the accent. */
+    val speakingColor: Int get() = accentColor
+
     /** Toolbar icons are tinted like the toolbar's text. */
     val iconColor: Int get() = textColor
 
@@ -50,6 +56,9 @@ data class Coloring(
     fun secondaryColor(): Int = secondaryColor
     fun buttonColor(): Int = buttonsColor
     fun highlightColor(): Int = highlightColor
+
+    /** What a badge or tint without a colour of its own falls back to. */
+    fun defaultColor(): Int = primaryColor
 
     /** Short forms used by the base screens: f primary, g accent, h text. */
     fun f(): Int = primaryColor

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.FooterBinding;
+import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
 
@@ -28,7 +28,7 @@ public final class EditTagsItemBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final FooterBinding separator;
+  public final SeparatorBinding separator;
 
   @NonNull
   public final AutoCompleteTextView tagsEdit;
@@ -37,7 +37,7 @@ public final class EditTagsItemBinding implements ViewBinding {
   public final TextView title;
 
   private EditTagsItemBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final RecyclerView recyclerView, @NonNull final FooterBinding separator,
+      @NonNull final RecyclerView recyclerView, @NonNull final SeparatorBinding separator,
       @NonNull final AutoCompleteTextView tagsEdit, @NonNull final TextView title) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
@@ -86,14 +86,14 @@ public final class EditTagsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The separator is an included layout, so its root is wrapped in a FooterBinding. The lookup
+      // The separator is an included layout, so its root is wrapped in a SeparatorBinding. The lookup
       // uses the include's id, separatorIncluded.
       id = R.id.separatorIncluded;
       final View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
-      final FooterBinding separatorBinding = FooterBinding.bind(separator);
+      final SeparatorBinding separatorBinding = SeparatorBinding.bind(separator);
 
       id = R.id.tagsEdit;
       final AutoCompleteTextView tagsEdit = ViewBindings.findChildViewById(rootView, id);

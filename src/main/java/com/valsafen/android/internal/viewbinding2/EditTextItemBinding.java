@@ -12,7 +12,7 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.TextInputLayout;
 import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.FooterBinding;
+import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
 
@@ -31,14 +31,14 @@ public final class EditTextItemBinding implements ViewBinding {
   public final TextInputLayout inputLayout;
 
   @NonNull
-  public final FooterBinding separator;
+  public final SeparatorBinding separator;
 
   @NonNull
   public final TextView title;
 
   private EditTextItemBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final EditText editText, @NonNull final TextInputLayout inputLayout,
-      @NonNull final FooterBinding separator, @NonNull final TextView title) {
+      @NonNull final SeparatorBinding separator, @NonNull final TextView title) {
     this.rootView = rootView;
     this.editText = editText;
     this.inputLayout = inputLayout;
@@ -93,13 +93,13 @@ public final class EditTextItemBinding implements ViewBinding {
       }
 
       // The included separator is found by its include id, not the field name, and is then bound
-      // as a FooterBinding.
+      // as a SeparatorBinding.
       id = R.id.separatorIncluded;
       final View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
-      final FooterBinding separatorBinding = FooterBinding.bind(separator);
+      final SeparatorBinding separatorBinding = SeparatorBinding.bind(separator);
 
       id = sdk.pendo.io.R.id.title;
       final TextView title = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
 import com.valsafen.android.internal.m.NonNull;
 import com.valsafen.android.internal.m.Nullable;
-import com.valsafen.android.internal.binding.FooterBinding;
+import com.valsafen.android.internal.databinding.SeparatorBinding;
 
 /**
  * Binds item_edit_rating: a rating bar, a title and an included footer used as a separator.
@@ -26,13 +26,13 @@ public final class ItemEditRatingBinding implements ViewBinding {
   public final RatingBar ratingView;
 
   @NonNull
-  public final FooterBinding separator;
+  public final SeparatorBinding separator;
 
   @NonNull
   public final TextView title;
 
   private ItemEditRatingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RatingBar ratingView, @NonNull FooterBinding separator,
+      @NonNull RatingBar ratingView, @NonNull SeparatorBinding separator,
       @NonNull TextView title) {
     this.rootView = rootView;
     this.ratingView = ratingView;
@@ -78,7 +78,7 @@ public final class ItemEditRatingBinding implements ViewBinding {
       }
       // The included separator is bound before title is checked, so a failure inside the footer
       // layout is reported first.
-      FooterBinding binding_separator = FooterBinding.bind(separator);
+      SeparatorBinding binding_separator = SeparatorBinding.bind(separator);
 
       // As in the conversation item, the title id is taken from sdk.pendo.io.R rather than the
       // app's R.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.FooterBinding;
+import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.viewbinding.ViewBinding;
 import com.valsafen.android.internal.viewbinding.ViewBindings;
 
@@ -29,13 +29,13 @@ public final class ItemNotifActivityBinding implements ViewBinding {
   public final TextView details;
 
   @NonNull
-  public final FooterBinding separator;
+  public final SeparatorBinding separator;
 
   @NonNull
   public final TextView title;
 
   private ItemNotifActivityBinding(@NonNull ConstraintLayout root, @NonNull TextView agoText,
-      @NonNull TextView details, @NonNull FooterBinding separator, @NonNull TextView title) {
+      @NonNull TextView details, @NonNull SeparatorBinding separator, @NonNull TextView title) {
     this.root = root;
     this.agoText = agoText;
     this.details = details;
@@ -89,7 +89,7 @@ public final class ItemNotifActivityBinding implements ViewBinding {
       if (separator == null) {
         break missingId;
       }
-      FooterBinding separatorBinding = FooterBinding.bind(separator);
+      SeparatorBinding separatorBinding = SeparatorBinding.bind(separator);
 
       // This ID is from a different R class, so the layout's title view must carry that same
       // value.

@@ -11,7 +11,7 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.user.SmallUserInfoView;
 import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.FooterBinding;
+import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.viewbinding.ViewBinding;
 import com.valsafen.android.internal.viewbinding.ViewBindings;
 
@@ -30,14 +30,14 @@ public final class ItemNotifActivityConnectionBinding implements ViewBinding {
   public final ImageButton chatButton;
 
   @NonNull
-  public final FooterBinding separator;
+  public final SeparatorBinding separator;
 
   @NonNull
   public final SmallUserInfoView userInfo;
 
   private ItemNotifActivityConnectionBinding(@NonNull ConstraintLayout root,
       @NonNull ItemNotifActivityHeaderBinding activityHeader, @NonNull ImageButton chatButton,
-      @NonNull FooterBinding separator, @NonNull SmallUserInfoView userInfo) {
+      @NonNull SeparatorBinding separator, @NonNull SmallUserInfoView userInfo) {
     this.root = root;
     this.activityHeader = activityHeader;
     this.chatButton = chatButton;
@@ -95,7 +95,7 @@ public final class ItemNotifActivityConnectionBinding implements ViewBinding {
       if (separator == null) {
         break missingId;
       }
-      FooterBinding separatorBinding = FooterBinding.bind(separator);
+      SeparatorBinding separatorBinding = SeparatorBinding.bind(separator);
 
       id = R.id.userInfo;
       SmallUserInfoView userInfo = ViewBindings.findChildViewById(rootView, id);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.FooterBinding;
+import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.viewbinding.ViewBinding;
 import com.valsafen.android.internal.viewbinding.ViewBindings;
 
@@ -39,13 +39,13 @@ public final class ItemNotifActivityExhibitorBinding implements ViewBinding {
   public final TextView photoPlaceholder;
 
   @NonNull
-  public final FooterBinding separator;
+  public final SeparatorBinding separator;
 
   private ItemNotifActivityExhibitorBinding(@NonNull ConstraintLayout root,
       @NonNull ItemNotifActivityHeaderBinding activityHeader,
       @NonNull TextView descriptionText, @NonNull ImageView exhibitorImage,
       @NonNull TextView exhibitorNameText, @NonNull TextView photoPlaceholder,
-      @NonNull FooterBinding separator) {
+      @NonNull SeparatorBinding separator) {
     this.root = root;
     this.activityHeader = activityHeader;
     this.descriptionText = descriptionText;
@@ -125,7 +125,7 @@ public final class ItemNotifActivityExhibitorBinding implements ViewBinding {
       if (separator == null) {
         break missingId;
       }
-      FooterBinding separatorBinding = FooterBinding.bind(separator);
+      SeparatorBinding separatorBinding = SeparatorBinding.bind(separator);
 
       return new ItemNotifActivityExhibitorBinding((ConstraintLayout) rootView, activityHeaderBinding,
           descriptionText, exhibitorImage, exhibitorNameText, photoPlaceholder, separatorBinding);

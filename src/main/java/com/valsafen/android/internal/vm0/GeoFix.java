@@ -8,8 +8,8 @@ package com.valsafen.android.internal.vm0;
  */
 public final class GeoFix {
     private final long timestamp;
-    private final double x;
-    private final double y;
+    private double x;
+    private double y;
     private final String surfaceId;
     private final int status;
     private final long computeMillis;
@@ -36,12 +36,31 @@ public final class GeoFix {
         return timestamp;
     }
 
+    /**
+     * A fix from the device's own location service (the geo module): latitude and longitude first;
+     * the caller then sets x/y and the floor from the surface it is on.
+     */
+    public GeoFix(long timestamp, double latitude, double longitude, String surfaceId, int status, int sequence,
+                  String source) {
+        this(timestamp, 0, 0, surfaceId, status, 0, sequence, source);
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
     public double getX() {
         return x;
     }
 
     public double getY() {
         return y;
+    }
+
+    public void setX(double x) {
+        this.x = x;
+    }
+
+    public void setY(double y) {
+        this.y = y;
     }
 
     public String getSurfaceId() {

@@ -12,6 +12,7 @@ public enum d {
     ROTATION_VECTOR,
     STEP,
     BT_OBS,
+    GEO_OBS,
     POLL;
 
     public static Set<d> all() {

@@ -9,11 +9,11 @@ import com.valsafen.android.internal.recycler.ShimmerViewHolder
 import com.valsafen.android.internal.details.ConfigSectionViewHolder
 import com.valsafen.android.internal.details.DetailSectionViewHolder
 import com.valsafen.android.internal.details.SponsorSectionViewHolder
-import com.valsafen.android.internal.sections.DetailSectionItem
-import com.valsafen.android.internal.sections.EventListItem
-import com.valsafen.android.internal.eventdetails2.SectionItem
-import com.valsafen.android.internal.sections.ShimmerItem
-import com.valsafen.android.internal.sections.SponsorSectionItem
+import com.valsafen.android.internal.eventdetails2.DetailsSection as DetailSectionItem
+import com.valsafen.android.internal.eventdetails2.EventSection as EventListItem
+import com.valsafen.android.internal.eventdetails2.ConfigSection as SectionItem
+import com.valsafen.android.internal.eventdetails2.LoadingSection as ShimmerItem
+import com.valsafen.android.internal.eventdetails2.SponsorSection as SponsorSectionItem
 import com.valsafen.android.internal.ui.getLayoutInflater
 
 class EventListAdapter(

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.customfield.CustomFieldAdapter
 import com.valsafen.android.internal.databinding.SectionProgramInfoBinding
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.resources.R
-import com.valsafen.android.internal.sections.InfoSection
+import com.valsafen.android.internal.program2.InfoSection
 import com.valsafen.android.internal.ui.fromHtml
 import com.valsafen.android.internal.ui.inflateView
 import com.valsafen.android.internal.ui.itemContext
@@ -39,17 +39,17 @@ internal class InfoSectionViewHolder(
 
     override fun bind(item: InfoSection, coloring: Coloring) {
         super.bind(item, coloring)
-        if (item.htmlDescriptionValue != null) {
+        if (item.htmlDescription != null) {
             // Trimming drops leading and trailing whitespace left by the HTML conversion, so no
             // blank space surrounds the text.
-            descriptionView.text = item.htmlDescriptionValue.fromHtml().trim()
+            descriptionView.text = item.htmlDescription.fromHtml().trim()
             descriptionView.seeMorePressedColor = coloring.pressedColor
         }
 
         // The list is hidden when there are no fields. It is still given the empty list, so rows
         // from a previous bind are cleared.
-        customFieldsRecyclerView.isVisible = item.customFields.isNotEmpty()
-        adapter.setItems(item.customFields)
+        customFieldsRecyclerView.isVisible = item.customFieldsWithoutSection.isNotEmpty()
+        adapter.setItems(item.customFieldsWithoutSection)
         adapter.setColoring(coloring)
     }
 

@@ -20,7 +20,7 @@ import com.valsafen.android.internal.program2.EmptySection
 import com.valsafen.android.internal.program2.EventViewsSectionWrapper
 import com.valsafen.android.internal.program2.ExhibitorsSectionWrapper
 import com.valsafen.android.internal.program2.IdentifiedItem
-import com.valsafen.android.internal.sections.InfoSection
+import com.valsafen.android.internal.program2.InfoSection
 import com.valsafen.android.internal.program2.PeopleSectionWrapper
 import com.valsafen.android.internal.program2.RatingSection
 import com.valsafen.android.internal.program2.SessionsSection
@@ -78,8 +78,8 @@ internal class SessionDetailsAdapter(
         } else if (oldItem is ExhibitorsSectionWrapper && newItem is ExhibitorsSectionWrapper) {
             return false
         } else if (oldItem is RatingSection && newItem is RatingSection) {
-            return oldItem.ratingValue ==
-                    newItem.ratingValue
+            return oldItem.rating ==
+                    newItem.rating
         }
         return super.areItemsTheSame(oldItem, newItem)
     }
@@ -139,24 +139,24 @@ internal class SessionDetailsAdapter(
                 coloring,
             )
             is CustomFieldsSectionWrapper -> (holder as CustomFieldSectionViewHolder).bind(
-                item.items,
+                item.wrapped,
                 coloring,
             )
             is DocumentsSectionWrapper -> (holder as DocumentsSectionViewHolder).bind(
-                item.items,
+                item.wrapped,
                 coloring,
             )
             is PeopleSectionWrapper -> (holder as PeopleSectionCardViewHolder).bind(
-                item.items,
+                item.wrapped,
                 coloring,
             )
             is ExhibitorsSectionWrapper -> (holder as ExhibitorListSectionViewHolder).bind(
-                item.items,
+                item.wrapped,
                 coloring,
             )
             is InfoSection -> (holder as InfoSectionViewHolder).bind(item, coloring)
             is SessionsSection -> (holder as ProgramSectionViewHolder).bind(
-                item.items,
+                item.wrapped,
                 coloring,
             )
             is VideoSection -> (holder as VideoItemViewHolder).bind(
@@ -198,7 +198,7 @@ internal class SessionDetailsAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         if (holder is VideoItemViewHolder) {
-            holder.addLifeCycleObserver()
+            holder.refreshLifecycle()
         }
     }
 

@@ -37,7 +37,7 @@ class UserMeetingDataProvider @Inject constructor(
 					meetingRepository.getUserMeetings(
 						userId = requireNotNull(userId),
 						eventId = requireNotNull(eventId),
-						eventAttendeeId = eventPersonId
+						eventPersonId = eventPersonId
 					)
 						.let { MeetingCardFlow(it, this, eventId, eventPersonId, timezone) }
 				}
@@ -46,10 +46,10 @@ class UserMeetingDataProvider @Inject constructor(
 
 	// True when no meeting cards should be prepared: missing ids, own profile, logged out or not attending the event.
 	private fun isNotAttendingEvent(userId: String?, eventId: String?): Boolean {
-		return if (userId != null && eventId != null && userId != userRepository.getSelfIdOrNull() && sessionManager.isLoggedIn()) {
+		return if (userId != null && eventId != null && userId != userRepository.getCurrentUserId() && sessionManager.isLoggedIn()) {
 			val event = eventsMemoryCache.getCachedEvent(eventId)
 			// An event missing from the memory cache counts as not attending, so it yields Empty.
-			return event?.isAttending()?.not() ?: true
+			return event?.isAttending?.not() ?: true
 		} else true
 	}
 

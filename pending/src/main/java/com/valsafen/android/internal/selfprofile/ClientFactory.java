@@ -5,7 +5,7 @@ import com.valsafen.android.internal.dd0.h;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator;
-import com.valsafen.android.internal.person2.SocialNetworkMapper;
+import com.valsafen.android.internal.exhibitorsections.SocialNetworkConverter;
 
 @e
 @r
@@ -17,11 +17,11 @@ public final class ClientFactory implements h<SelfUserEditableProfileGenerator> 
    */
   private final com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SocialNetworkMapper> settingsProvider;
+  private final com.valsafen.android.internal.fh0.c<SocialNetworkConverter> settingsProvider;
 
   public ClientFactory(
       com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider,
-      com.valsafen.android.internal.fh0.c<SocialNetworkMapper> settingsProvider) {
+      com.valsafen.android.internal.fh0.c<SocialNetworkConverter> settingsProvider) {
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -36,7 +36,7 @@ public final class ClientFactory implements h<SelfUserEditableProfileGenerator> 
 
   public static ClientFactory create(
       com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider,
-      com.valsafen.android.internal.fh0.c<SocialNetworkMapper> settingsProvider) {
+      com.valsafen.android.internal.fh0.c<SocialNetworkConverter> settingsProvider) {
     return new ClientFactory(sessionProvider, settingsProvider);
   }
 
@@ -44,7 +44,7 @@ public final class ClientFactory implements h<SelfUserEditableProfileGenerator> 
    * Static entry for building one directly; the two arguments must stay in constructor order.
    */
   public static SelfUserEditableProfileGenerator newInstance(PeopleCustomFieldsGenerator session,
-      SocialNetworkMapper settings) {
+      SocialNetworkConverter settings) {
     return new SelfUserEditableProfileGenerator(session, settings);
   }
 }

@@ -9,14 +9,14 @@ import com.valsafen.android.internal.profile2.SelfCustomFieldsFromEventData
 import com.valsafen.android.internal.profile2.SelfUserData
 import com.valsafen.android.internal.address.PostalAddress
 import com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator
-import com.valsafen.android.internal.person2.SocialNetworkMapper
+import com.valsafen.android.internal.exhibitorsections.SocialNetworkConverter
 
 /**
  * Creates an [EditableProfile] instance for the current user.
  */
 public class SelfUserEditableProfileGenerator @Inject constructor(
     private val peopleCustomFieldsGenerator: PeopleCustomFieldsGenerator,
-    private val socialMediaGenerator: SocialNetworkMapper,
+    private val socialMediaGenerator: SocialNetworkConverter,
 ) {
 
     /**
@@ -58,7 +58,7 @@ public class SelfUserEditableProfileGenerator @Inject constructor(
             jobTitleValue = personAlt.jobTitleAltValue,
             companyValue = personAlt.organizationAltValue,
             biographyValue = person.biographyAltValue,
-            socialNetworkValueValue = self.publicUserValue.socialNetworks?.mapNotNull(socialMediaGenerator::mapSocialNetwork),
+            socialNetworkValueValue = self.publicUserValue.socialNetworks?.mapNotNull(socialMediaGenerator::convertSocialNetwork),
             mobilePhoneNumberValue = personInterface.phoneNumbersValue?.firstOrNull { it.type == Core_PhoneNumberEnum.MOBILE }?.formattedNumber,
             officePhoneNumberValue = personInterface.phoneNumbersValue?.firstOrNull { it.type == Core_PhoneNumberEnum.LANDLINE }?.formattedNumber,
             websiteValue = personInterface.websiteUrlValue,

@@ -12,7 +12,7 @@ import com.valsafen.android.internal.viewbinding.ViewBindings;
 import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
 import com.valsafen.android.internal.corebinding.InfoBinding;
-import com.valsafen.android.internal.corebinding.FooterBinding;
+import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.res.R.LayoutIds;
 import com.valsafen.android.internal.res.R.ViewIds;
 
@@ -33,10 +33,10 @@ public final class ItemInfoBinding implements ViewBinding {
   public final InfoBinding infoBinding;
 
   @NonNull
-  public final FooterBinding footerBinding;
+  public final SeparatorBinding footerBinding;
 
   private ItemInfoBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
-      @NonNull InfoBinding infoBinding, @NonNull FooterBinding footerBinding) {
+      @NonNull InfoBinding infoBinding, @NonNull SeparatorBinding footerBinding) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.infoBinding = infoBinding;
@@ -93,7 +93,7 @@ public final class ItemInfoBinding implements ViewBinding {
       if (footerBinding == null) {
         break missingId;
       }
-      FooterBinding binding_footerBinding = FooterBinding.bind(footerBinding);
+      SeparatorBinding binding_footerBinding = SeparatorBinding.bind(footerBinding);
 
       return new ItemInfoBinding((ConstraintLayout) rootView, titleText, binding_infoBinding,
           binding_footerBinding);

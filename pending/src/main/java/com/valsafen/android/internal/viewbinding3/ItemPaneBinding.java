@@ -10,13 +10,13 @@ import com.valsafen.android.internal.viewbinding.ViewBinding;
 import com.valsafen.android.internal.viewbinding.ViewBindings;
 import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.corebinding.FooterBinding;
+import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.corebinding.PaneHeaderBinding;
 import com.valsafen.android.internal.res.R.LayoutIds;
 import com.valsafen.android.internal.res.R.ViewIds;
 
 /**
- * Holds a header and two panes of the itemPane layout. Both panes are bound with FooterBinding but
+ * Holds a header and two panes of the itemPane layout. Both panes are bound with SeparatorBinding but
  * come from different ids, so each field wraps its own subtree.
  */
 public final class ItemPaneBinding implements ViewBinding {
@@ -30,18 +30,18 @@ public final class ItemPaneBinding implements ViewBinding {
    * Bound from the view with id firstPane.
    */
   @NonNull
-  public final FooterBinding firstBinding;
+  public final SeparatorBinding firstBinding;
 
   /**
    * Bound from the view with id secondPane. Swapping the two ids would swap which pane each field
    * controls.
    */
   @NonNull
-  public final FooterBinding secondBinding;
+  public final SeparatorBinding secondBinding;
 
   private ItemPaneBinding(@NonNull ConstraintLayout rootView,
-      @NonNull PaneHeaderBinding headerBinding, @NonNull FooterBinding firstBinding,
-      @NonNull FooterBinding secondBinding) {
+      @NonNull PaneHeaderBinding headerBinding, @NonNull SeparatorBinding firstBinding,
+      @NonNull SeparatorBinding secondBinding) {
     this.rootView = rootView;
     this.headerBinding = headerBinding;
     this.firstBinding = firstBinding;
@@ -90,14 +90,14 @@ public final class ItemPaneBinding implements ViewBinding {
       if (firstPane == null) {
         break missingId;
       }
-      FooterBinding binding_firstPane = FooterBinding.bind(firstPane);
+      SeparatorBinding binding_firstPane = SeparatorBinding.bind(firstPane);
 
       id = ViewIds.secondPane;
       View secondPane = ViewBindings.findChildViewById(rootView, id);
       if (secondPane == null) {
         break missingId;
       }
-      FooterBinding binding_secondPane = FooterBinding.bind(secondPane);
+      SeparatorBinding binding_secondPane = SeparatorBinding.bind(secondPane);
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new ItemPaneBinding((ConstraintLayout) rootView, binding_paneHeader, binding_firstPane,

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.viewbinding.ViewBinding;
 import com.valsafen.android.internal.viewbinding.ViewBindings;
 import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.corebinding.AppBarLayoutBinding;
+import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 import com.valsafen.android.internal.res.R.LayoutIds;
 import com.valsafen.android.internal.res.R.ViewIds;
 

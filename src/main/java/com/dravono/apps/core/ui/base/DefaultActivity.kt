@@ -9,6 +9,16 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider
  */
 abstract class DefaultActivity : MvvmActivity<ErrorMessageProvider, DefaultViewModel>() {
 
+    /**
+     * A colour of the screen's own (an event's or community's): setting it applies the current
+     * coloring with this primary colour; null changes nothing.
+     */
+    protected var primaryColor: Int? = null
+        set(value) {
+            field = value
+            value?.let { applyColoring(appColoringManager.f().copy(primaryColor = it)) }
+        }
+
     override fun onStateRendered(state: ErrorMessageProvider) {}
     override fun createViewModel(): DefaultViewModel {
         return ViewModelProvider(this)[DefaultViewModel::class.java]

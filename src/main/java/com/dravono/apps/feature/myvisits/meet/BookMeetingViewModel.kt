@@ -11,7 +11,7 @@ import com.valsafen.android.internal.qf0.r
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-internal class BookMeetingViewModel @a constructor(
+class BookMeetingViewModel @a constructor(
     baseDependencies: EventScreenDependencies,
     private val userRepository: UserRepository
 ) : BaseViewModel<BookMeetingViewState>(baseDependencies) {

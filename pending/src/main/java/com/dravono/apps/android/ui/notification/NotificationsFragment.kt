@@ -294,7 +294,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
 
     private fun openProgramCarousel(sessionId: String, eventId: String) {
         val context = context ?: return
-        startActivity(ProgramCarouselActivity.createIntent(context, sessionId, eventId))
+        startActivity(ProgramCarouselActivity.createEventIntent(context, sessionId, eventId))
     }
 
     override fun onActivityClicked(activity: Activity) {
@@ -344,7 +344,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
         val context = context ?: return
         val target = resolveChatTarget(profile) ?: return
         startActivity(
-            ChatRoomActivity.newIntent(
+            ChatRoomActivity.createUserChatIntent(
                 context,
                 target.userIdValue,
                 target.eventIdValue,

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ProductsListViewModel @Inject constructor(
+class ProductsListViewModel @Inject internal constructor(
     baseDependencies: EventScreenDependencies,
     private val stringResourceProvider: ResourceStrings,
     private val bookmarkProductUseCase: ProductBookmarkUseCase,

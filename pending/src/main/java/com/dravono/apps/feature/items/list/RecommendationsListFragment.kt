@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.dravono.apps.feature.items.details.ProductCarouselActivity
+import com.valsafen.android.internal.address.eventIdOrNull
 import com.valsafen.android.internal.bookmark2.Product
 import com.valsafen.android.internal.bookmark2.ProductDisplayType
 import com.valsafen.android.internal.bookmark2.ProductItemRecyclerAdapter
@@ -65,7 +66,7 @@ internal class RecommendationsListFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model and adapter are set up before super.onCreate, so the base class starts
         // with both configured.
-        viewModel.setup(args.contentContext, args.categoryId, args.viewId)
+        viewModel.setup(args.viewId, args.categoryId, requireNotNull(args.contentContext.eventIdOrNull()))
         adapter.setHasNextPage(args.hasNextPage)
         super.onCreate(savedInstanceState)
     }

@@ -33,7 +33,7 @@ import com.dravono.apps.data.model.PersonContext
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestParams
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestTarget
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestTargetParticipant
-import com.dravono.apps.feature.myvisits.meet.invitation.MeetingInvitationFragmentArgs
+import com.dravono.apps.feature.myvisits.meet.invitation.SelectParticipantsFragmentArgs
 import com.dravono.apps.feature.people.PeopleCarouselActivity
 import com.dravono.apps.feature.people.PeopleDirections
 import com.dravono.apps.feature.people.R
@@ -733,9 +733,9 @@ class PersonFragment :
     private fun openMeetingRequest(event: PersonAction.OpenSlotPicker) {
         awaitingResult = true
         // Navigates by action id with an explicitly built args bundle, so the meeting-invitation
-        // destination receives MeetingInvitationFragmentArgs.
+        // destination receives SelectParticipantsFragmentArgs.
         val actionId = PeopleDirections.actionToMeetingRequest().actionId
-        val args = MeetingInvitationFragmentArgs(
+        val args = SelectParticipantsFragmentArgs(
             MeetingRequestParams(
                 event.eventId,
                 event.communityId,

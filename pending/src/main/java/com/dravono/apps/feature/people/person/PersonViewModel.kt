@@ -544,7 +544,7 @@ class PersonViewModel @Inject internal constructor(
 
   fun toggleExhibitorBookmark(exhibitor: Exhibitor) {
     viewModelScope.launch {
-      bookmarkExhibitorUseCase.toggle(exhibitor)
+      bookmarkExhibitorUseCase.toggleBookmark(exhibitor)
         .catch { onExhibitorBookmarkError(it) }
         .collect { onExhibitorUpdated(it) }
     }

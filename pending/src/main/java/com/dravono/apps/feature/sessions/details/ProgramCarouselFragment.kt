@@ -13,5 +13,5 @@ class ProgramCarouselFragment : Hilt_ProgramCarouselFragment<ProgramFragment>() 
      */
     override val initialPage: Int by lazy { args.startPosition }
 
-    override val fragmentFactory: FragmentFactory<ProgramFragment> by lazy { args.factory }
+    override fun createFragmentFactory(): FragmentFactory<ProgramFragment> = args.factory
 }

@@ -43,7 +43,7 @@ import com.valsafen.android.internal.customfield.CustomFieldsSection
 import com.valsafen.android.internal.databinding.FragmentProgramBinding
 import com.valsafen.android.internal.documents.Document
 import com.valsafen.android.internal.documents.DocumentOpener
-import com.valsafen.android.internal.eventview.EventView
+import com.valsafen.android.internal.eventdetails2.ConfigItem
 import com.valsafen.android.internal.exhibitor.Exhibitor
 import com.valsafen.android.internal.section.ExhibitorListSection
 import com.valsafen.android.internal.listitems.PlayerController
@@ -57,14 +57,14 @@ import com.valsafen.android.internal.person3.PeopleCardType
 import com.valsafen.android.internal.person3.PeopleRow
 import com.valsafen.android.internal.program.Program
 import com.valsafen.android.internal.program.ProgramCard
-import com.valsafen.android.internal.program.ProgramSeeMoreItem
+import com.valsafen.android.internal.program.MatchKind
 import com.valsafen.android.internal.program2.HomeButtonPressState
 import com.valsafen.android.internal.program2.JoiningRoundtable
 import com.valsafen.android.internal.program2.ProgramViewState
 import com.valsafen.android.internal.program2.RatingSection
 import com.valsafen.android.internal.program2.SimpleProgramInfo
 import com.valsafen.android.internal.program2.SummarySection
-import com.valsafen.android.internal.screen.ScreenContextBinder
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
 import com.valsafen.android.internal.actions.ActionBundles
 import com.valsafen.android.internal.sessions.R
 import com.valsafen.android.internal.timeconflict.ConflictEvent
@@ -76,7 +76,7 @@ import com.valsafen.android.internal.ui.isAtBottom
 import com.valsafen.android.internal.ui.supportsPictureInPicture
 import com.valsafen.android.internal.ui.toColorStateList
 import com.valsafen.android.internal.ui.withImageIcons
-import com.valsafen.android.internal.utils.isInPictureInPictureMode
+import com.valsafen.android.internal.util9.isInPictureInPictureMode
 import com.valsafen.android.internal.venue.MapFocus
 import com.valsafen.android.internal.venue.MapParameters
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
@@ -84,7 +84,7 @@ import com.valsafen.android.internal.videocall2.StageMode
 import com.valsafen.android.internal.videocall2.VonageVideoConfig
 
 @AndroidEntryPoint
-internal class ProgramFragment :
+class ProgramFragment :
     Hilt_ProgramFragment<ProgramViewState, ProgramViewModel>(),
     SessionDetailsAdapter.Callbacks,
     ConflictEventListener {
@@ -118,7 +118,7 @@ internal class ProgramFragment :
      * it is detached here, and the first row's player view is released before the view goes away.
      */
     private var binding: FragmentProgramBinding by createFragmentViewBindingDelegate {
-        getPlayerController()?.playerView?.release()
+        getPlayerController()?.stop()
         it.recyclerView.adapter = null
     }
     private var hintCardVisible: Boolean = false
@@ -149,14 +149,14 @@ internal class ProgramFragment :
 
     private fun notifyPlayerResized() {
         getPlayerController()?.apply {
-            playerView?.onResize()
+            getPlayerView().onResize()
         }
     }
 
     private fun pausePlayerAndHide() {
         getPlayerController()?.apply {
             pause()
-            playerView.onHide()
+            getPlayerView().onHide()
         }
     }
 
@@ -172,7 +172,7 @@ internal class ProgramFragment :
      * repeated joining states don't add it twice.
      */
     private fun onRoundtableState(joiningRoundtable: JoiningRoundtable) {
-        if (joiningRoundtable.joining) {
+        if (joiningRoundtable.isJoining) {
             (progressDialog ?: ProgressDialogFragment.createMinimal()).apply {
                 progressDialog = this
                 if (!isVisible) {
@@ -193,14 +193,14 @@ internal class ProgramFragment :
             StageMode.ROUNDTABLE
         }
         val config = VonageVideoConfig(
-            id = roundtable.roundtableId,
+            callRoomId = roundtable.roundtableId,
             sessionId = roundtable.sessionId,
-            token = roundtable.token,
+            vonageToken = roundtable.token,
             apiKey = roundtable.apiKey,
-            stageMode = stageMode,
-            sessionTitle = viewModel.getProgramTitle(),
-            eventBackgroundImage = roundtable.backgroundImage,
-            moderatedStage = roundtable.moderatedStage,
+            type = stageMode,
+            title = viewModel.getProgramTitle(),
+            backgroundImageUrl = roundtable.backgroundImage,
+            isModeratedStage = roundtable.isModeratedStage,
         )
         startActivity(VonageVideoActivity.newIntent(context, config, programInfo.eventId))
     }
@@ -214,7 +214,7 @@ internal class ProgramFragment :
             return false
         }
         val player = getPlayerController() ?: return false
-        val isPlaying = player.isPlaying
+        val isPlaying = player.isPlaying()
         if (requireActivity().supportsPictureInPicture() && isPlaying) {
             player.play()
             // The window asks for a 16:9 shape, for example 1.78 wide per unit of height.
@@ -243,7 +243,7 @@ internal class ProgramFragment :
     override fun renderState(viewState: ProgramViewState) {
         sessionDetailsAdapter.setItems(viewState.sections)
         binding.refreshLayout.isRefreshing = viewState.isRefreshing
-        scrollablePageStateHolder.setTitle(viewModel.getProgramTitle())
+        stateHolder.setTitle(viewModel.getProgramTitle())
         // scroll down and back by one pixel
         binding.recyclerView.smoothScrollBy(0, 1)
         binding.recyclerView.smoothScrollBy(0, -1)
@@ -265,7 +265,7 @@ internal class ProgramFragment :
         }
         // Stays null when there is no RatingSection or no average. It is passed as is to the
         // rating screen, while the section's own average falls back to 0f there.
-        rating = (viewState.sections.filterIsInstance<RatingSection>().firstOrNull())?.avgRating
+        rating = (viewState.sections.filterIsInstance<RatingSection>().firstOrNull())?.rating
     }
 
     override fun onEditSection(section: CustomFieldsSection) {
@@ -278,7 +278,7 @@ internal class ProgramFragment :
                 RateSessionData(
                     programInfo.id,
                     viewModel.getProgramTitle(),
-                    section.avgRating ?: 0f,
+                    section.rating ?: 0f,
                     section.comment,
                     rating,
                 ),
@@ -290,7 +290,7 @@ internal class ProgramFragment :
     override fun onDiscussionClicked(discussion: Discussion, videoStream: UniversalVideoStream?, imageUrl: String?) {
         // A stream is handed on only while it is live; otherwise the discussion opens with a null
         // stream.
-        val streamToOpen = videoStream?.takeIf { viewModel.isStreamLive(it) }
+        val streamToOpen = videoStream?.takeIf { viewModel.isStreamAvailable(it) }
         findNavController().navigate(
             ActionBundles.createLiveDiscussion(discussion, streamToOpen, imageUrl),
         )
@@ -303,16 +303,16 @@ internal class ProgramFragment :
             .show(childFragmentManager, null)
     }
 
-    override fun onProgramSelected(program: Program, allProgram: List<Program>, index: Int, section: ProgramCard?) {
-        viewModel.onSessionListItemClicked(program.id, allProgram, index, section)
+    override fun onProgramSelected(program: Program, allProgram: List<Program>, index: Int, type: MatchKind?) {
+        viewModel.onSessionListItemClicked(program.id, allProgram, index, type)
     }
 
     override fun onProgramClick(program: Program) {
-        viewModel.bookmarkProgramItem(program)
+        viewModel.toggleBookmarkProgramItem(program)
     }
 
-    override fun onEventViewClicked(eventView: EventView) {
-        viewModel.onEventViewClicked(eventView.id)
+    override fun onEventClick(eventView: ConfigItem) {
+        viewModel.openDocument(eventView.id)
     }
 
     override fun onTimeConflictClicked() {
@@ -325,7 +325,7 @@ internal class ProgramFragment :
 
     override fun onSeeAllClicked(card: PeopleCard<SimpleEventPerson>) {
         // Without an event id nothing is opened.
-        val eventId = viewModel.getEventId() ?: return
+        val eventId = viewModel.eventId ?: return
         findNavController().navigate(
             when (card.identifier) {
                 PeopleCardType.SPEAKERS -> {
@@ -362,18 +362,18 @@ internal class ProgramFragment :
     override fun onEvent(event: ConflictEvent) {
     }
 
-    override fun onMinimizeClicked() {
-        communicator.notifyHomeButtonPressed(true)
+    override fun onFullscreenToggled() {
+        communicator.emitHomeButtonPressed(true)
     }
 
-    override fun onSeeMoreClick(item: ProgramSeeMoreItem) {
+    override fun onSeeMoreClick(item: ProgramCard) {
         findNavController().navigate(
             ActionBundles.createLinkedPrograms(programInfo.id, programInfo.title, programInfo.eventId),
         )
     }
 
     override fun onJoinClicked() {
-        viewModel.emitJoinEvent()
+        viewModel.joinRoundtable()
     }
 
     override fun onSeeAll(section: ExhibitorListSection) {
@@ -381,33 +381,33 @@ internal class ProgramFragment :
         findNavController().navigate(createLinkedExhibitors)
     }
 
-    override fun onStartViewing() {
+    override fun onFullscreenEntered() {
         viewModel.startViewing()
     }
 
-    override fun onStopViewing() {
+    override fun onFullscreenExited() {
         viewModel.stopViewing()
     }
 
     override fun onBookmarkToggled() {
-        viewModel.toggleBookmark()
+        viewModel.toggleProgramBookmark()
     }
 
     override fun onBookmarkChanged(exhibitor: Exhibitor, isBookmarked: Boolean) {
-        viewModel.toggleExhibitorBookmark(exhibitor)
+        viewModel.toggleBookmarkExhibitor(exhibitor)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ScreenContextBinder.bind(this, ScreenContext.EventId(programInfo.eventId)) {
-            scrollablePageStateHolder.setSubtitle(it)
+        ScreenContextSubtitleObserver.observe(this, ScreenContext.EventId(programInfo.eventId)) {
+            stateHolder.setSubtitle(it)
         }
         binding.recyclerView.adapter = sessionDetailsAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.load()
+            viewModel.loadProgramData()
         }
 
         val hintIcon = when (programInfo.format) {
@@ -416,19 +416,19 @@ internal class ProgramFragment :
         }
         binding.hintCard.hintText.text = getString(R.string.hints_bookmark_session_title).withImageIcons(
             view.context,
-            hintIcon,
+            intArrayOf(hintIcon),
         )
-        binding.hintCard.goButton.setOnClickListener { viewModel.onHintCardGoClicked() }
+        binding.hintCard.goButton.setOnClickListener { viewModel.dismissProgramHint() }
 
         binding.scrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-                onPageSelectedListener?.invoke(scrollY - oldScrollY)
+                pageSelectedListener?.invoke(scrollY - oldScrollY)
             },
         )
 
         // Delivered on the main thread because the handler shows dialogs and starts activities.
         // The subscription ends with the view.
-        viewModel.getStateStream()
+        viewModel.stateRelay
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { b.f(it, "Error observing roundtable state") },
@@ -438,7 +438,7 @@ internal class ProgramFragment :
 
         // Tied to the view lifecycle, so events arriving with no view are not handled.
         viewModel
-            .events
+            .eventsLiveData
             .observe(viewLifecycleOwner, ::handleProgramEvents)
     }
 
@@ -451,14 +451,14 @@ internal class ProgramFragment :
                             navigator.createMapIntent(
                                 requireContext(),
                                 MapParameters(
-                                    apiKey = mapData.mapApiKeyValue,
-                                    eventId = mapData.mapVenueIdValue,
-                                    placeToFocus = MapFocus.Place(eventTitle = event.placeName),
-                                    provider = mapData.positionProvider,
-                                    trackedEventId = event.eventId,
+                                    mapApiKey = mapData.mapApiKey,
+                                    mapVenueId = mapData.mapVenueId,
+                                    initialFocusPlace = MapFocus.Place(placeName = event.placeName),
+                                    positionProvider = mapData.positionProviderParams,
+                                    eventId = event.eventId,
                                     title = getString(R.string.common_map),
                                 ),
-                                appColoringManager.coloring.mapColors,
+                                appColoringManager.coloring.primaryColor,
                             ),
                         )
                     }
@@ -498,7 +498,7 @@ internal class ProgramFragment :
             WebViewActivity.newIntent(
                 ctx,
                 event.redirectUrl,
-                screenName = null,
+                title = null,
                 webViewContext = WebViewContext.Event(event.eventId),
             ).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
@@ -530,7 +530,7 @@ internal class ProgramFragment :
      */
     fun updateProgram(program: SimpleProgramInfo) {
         viewModel.loadProgram(program)
-        viewModel.load()
+        viewModel.loadProgramData()
         binding.recyclerView.recycledViewPool.clear()
     }
 
@@ -540,8 +540,8 @@ internal class ProgramFragment :
      */
     override fun onPause() {
         super.onPause()
-        viewModel.onPictureInPictureChanged(isInPictureInPictureMode(this))
-        if (!isInPictureInPictureMode(this)) {
+        viewModel.onPictureInPictureChanged(isInPictureInPictureMode())
+        if (!isInPictureInPictureMode()) {
             pausePlayerAndHide()
         }
     }
@@ -564,13 +564,14 @@ internal class ProgramFragment :
     override fun onResume() {
         super.onResume()
         isFocused = true
-        viewModel.stopPlanning()
+        viewModel.onResumeFocus()
         notifyPlayerResized()
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.startObserving2()
+        viewModel.startObserving()
+        viewModel.joinPlanning()
     }
 
     /**
@@ -580,8 +581,8 @@ internal class ProgramFragment :
     override fun onStop() {
         pausePlayerAndHide()
         viewModel.onPictureInPictureFocusChanged(
-            isInPictureInPictureMode = isInPictureInPictureMode(this),
-            isFragmentFocused = isFocused,
+            pictureInPictureMode = isInPictureInPictureMode(),
+            currentProgramFocused = isFocused,
         )
         super.onStop()
     }
@@ -605,22 +606,18 @@ internal class ProgramFragment :
     /**
      * Returns the recycler's height in pixels.
      */
-    override fun getPageCount(): Int = binding.recyclerView.height
+    override val pageCount: Int get() = binding.recyclerView.height
 
-    override fun isFullscreenCapable(): Boolean {
-        return binding.recyclerView.isAtBottom
-    }
+    override val isFullscreenCapable: Boolean
+        get() = binding.recyclerView.isAtBottom()
 
     /**
      * For example, a hint card 120 px high plus 16 dp at density 2 (32 px) gives 152. A text view
      * at y 400 with height 60 then puts the bottom at 612, so the carousel counts as visible while
      * scrollY is at most 612.
      */
-    override fun isCarouselVisible(): Boolean {
-        val scrollY = binding.scrollView.scrollY
-
-        return scrollY <= getPlayerBottom()
-    }
+    override val isCarouselVisible: Boolean
+        get() = binding.scrollView.scrollY <= getPlayerBottom()
 
     private fun getPlayerBottom(): Int {
         val hintCardHeight = if (binding.hintCard.root.isVisible) {
@@ -647,7 +644,7 @@ internal class ProgramFragment :
         this.isFocused = isFocused
     }
 
-    override fun scrollToTop() {
+    override fun updateFullscreenLayout() {
         binding.recyclerView.stopScroll()
         binding.scrollView.smoothScrollTo(0, 0)
     }
@@ -671,8 +668,8 @@ internal class ProgramFragment :
         super.onCreate(savedInstanceState)
         // Loading happens once per fragment, not per view, so recreating the view does not reload.
         viewModel.loadProgram(programInfo)
-        viewModel.load()
-        scrollablePageStateHolder.setTitle(viewModel.getProgramTitle())
+        viewModel.loadProgramData()
+        stateHolder.setTitle(viewModel.getProgramTitle())
         // Lives for the whole fragment. Only a true value tries PiP.
         compositeDisposable += communicator.observeHomeButtonPressed().subscribeBy(
             onError = { b.f(it, "Error subscribing to home button pressed!") },
@@ -687,6 +684,6 @@ internal class ProgramFragment :
     override fun onDocumentClick(document: Document, index: Int) {
         val ctx = context ?: return
         DocumentOpener(ctx).openDocument(document, index)
-        viewModel.trackDocumentClick(document.documentId)
+        viewModel.trackDocumentClick(document.id)
     }
 }

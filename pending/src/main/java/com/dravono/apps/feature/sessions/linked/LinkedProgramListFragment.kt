@@ -9,33 +9,35 @@ import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBot
 import com.dravono.apps.feature.sessions.details.ProgramCarouselActivity
 import com.dravono.apps.feature.sessions.linked.LinkedProgramEvent.OpenSessionConflictBottomSheet
 import com.valsafen.android.internal.paging.h
-import com.valsafen.android.internal.program.i
-import com.valsafen.android.internal.program.o
-import com.valsafen.android.internal.program.q
+import com.valsafen.android.internal.program.HeaderItem
+import com.valsafen.android.internal.program.Program
+import com.valsafen.android.internal.program.ProgramItem
+import com.valsafen.android.internal.program.ProgramListRecyclerAdapter
 import com.valsafen.android.internal.actions.c
-import com.valsafen.android.internal.timeconflict.g
-import com.valsafen.android.internal.notification.w
+import com.valsafen.android.internal.timeconflict.ConflictEvent
+import com.valsafen.android.internal.timeconflict.ConflictEventListener
+import com.valsafen.android.internal.notification.ToolbarTitleHost
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
 import com.valsafen.android.internal.zb0.b
 
 @b
 internal class LinkedProgramListFragment :
-    Hilt_LinkedProgramListFragment<o, h<o>, LinkedProgramListViewModel>(),
-    q.a,
-    com.valsafen.android.internal.ty.o {
+    Hilt_LinkedProgramListFragment<ProgramItem, h<ProgramItem>, LinkedProgramListViewModel>(),
+    ProgramListRecyclerAdapter.ProgramListCallbacks,
+    ConflictEventListener {
 
     /**
      * Lazy, so the arguments are read on first use, after attachment; missing or null entries
      * throw from fromBundle.
      */
     private val args by lazy { LinkedProgramListFragmentArgs.fromBundle(requireArguments()) }
-    private val adapter = q(this)
+    override val adapter = ProgramListRecyclerAdapter(this)
 
-    override val titleRes: Int = c.r.y5
-    override val loadingRes: Int = c.r.b4
-    override val emptyRes: Int = c.r.ka
+    override val noResultsTitleRes: Int = c.r.y5
+    override val errorTitleRes: Int = c.r.b4
+    override val noResultsMessageRes: Int = c.r.ka
 
     override fun createViewModel() = ViewModelProvider(this)[LinkedProgramListViewModel::class.java]
-    override fun getAdapter(): q = adapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so the view model has the event and program ids before the
@@ -47,11 +49,11 @@ internal class LinkedProgramListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (recyclerView.itemAnimator as? SimpleItemAnimator)?.setSupportsChangeAnimations(false)
-        com.valsafen.android.internal.jy.c.d(
+        ScreenContextSubtitleObserver.observe(
             this,
             ScreenContext.EventId(args.eventId),
         ) { screenContextTitle ->
-            (activity as? w)?.v(screenContextTitle)
+            (activity as? ToolbarTitleHost)?.setSubtitle(screenContextTitle)
         }
 
         // Observed with the view lifecycle, so observers registered from earlier views do not
@@ -61,15 +63,15 @@ internal class LinkedProgramListFragment :
             .observe(viewLifecycleOwner, ::handleEvent)
     }
 
-    override fun renderState(state: h<o>) {
+    override fun renderState(state: h<ProgramItem>) {
         super.renderState(state)
 
-        (activity as? w)?.x(buildSubtitle(state.b()))
+        (activity as? ToolbarTitleHost)?.setTitle(buildSubtitle(state.items))
     }
 
     // Uses the first program's group text when the list has no header items, else the label.
-    private fun buildSubtitle(items: List<o>): String {
-        val headers = items.filterIsInstance<com.valsafen.android.internal.lx.c>()
+    private fun buildSubtitle(items: List<ProgramItem>): String {
+        val headers = items.filterIsInstance<HeaderItem>()
 
         if (headers.isNotEmpty()) {
             return args.label
@@ -78,26 +80,26 @@ internal class LinkedProgramListFragment :
         // Also falls back to the label when there are no program items or the first one yields
         // null.
         return items
-            .filterIsInstance<i>()
+            .filterIsInstance<Program>()
             .takeIf { it.isNotEmpty() }
             ?.let {
-                items.filterIsInstance<i>().first().S()?.f()
+                items.filterIsInstance<Program>().first().groupBy?.name
             }
             ?: args.label
     }
 
-    override fun b(program: i, allProgram: List<i>, index: Int) {
+    override fun onProgramSelected(program: Program, allProgram: List<Program>, index: Int) {
         // When detached there is no context, so the click is ignored and nothing is started.
         val context = context ?: return
 
         startActivity(ProgramCarouselActivity.createCarouselIntent(context, allProgram, index))
     }
 
-    override fun k2(event: g) {
+    override fun onEvent(event: ConflictEvent) {
         // no-op
     }
 
-    override fun a(program: i) {
+    override fun onProgramClick(program: Program) {
         viewModel.onProgramClicked(program)
     }
 

@@ -11,33 +11,34 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dravono.apps.feature.sessions.details.ProgramFragment
 import com.dravono.apps.feature.sessions.list.ProgramListActivity
-import com.valsafen.android.internal.ui.y0
-import com.valsafen.android.internal.date.g
-import com.valsafen.android.internal.program.q
-import com.valsafen.android.internal.program2.t0
+import com.dravono.feature.sessions.databinding.FragmentProgramPlaylistBinding
 import com.valsafen.android.internal.actions.c
-import com.valsafen.android.internal.q60.e
-import com.valsafen.android.internal.vx.a
-import com.valsafen.android.internal.notification.j
-import com.valsafen.android.internal.notification.w
-import com.valsafen.android.internal.programplaylist.i
+import com.valsafen.android.internal.coloring.Coloring
+import com.valsafen.android.internal.date.DateStyle
+import com.valsafen.android.internal.notification.ToolbarTitleHost
+import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
+import com.valsafen.android.internal.playlist.PlaylistState
+import com.valsafen.android.internal.program.Program
+import com.valsafen.android.internal.program.ProgramListRecyclerAdapter
+import com.valsafen.android.internal.program2.SimpleProgramInfo
+import com.valsafen.android.internal.ui.dpToPx
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<i, ProgramPlaylistViewModel>(), q.a {
+class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<PlaylistState, ProgramPlaylistViewModel>(), ProgramListRecyclerAdapter.ProgramListCallbacks {
     private val args: PlaylistFragmentArgs by lazy {PlaylistFragmentArgs.fromBundle(requireArguments())}
 
     /**
      * Created with the fragment rather than the view, so the same adapter is attached again each
      * time the view is recreated.
      */
-    private val adapter = q(this, g.DATE_FULL_YEAR)
+    private val adapter = ProgramListRecyclerAdapter(this, DateStyle.DATE_FULL_YEAR)
     private var programFragment: ProgramFragment? = null
     private lateinit var behavior: BottomSheetBehavior<*>
 
-    private var currentSession: com.valsafen.android.internal.lx.i? = null
+    private var currentSession: Program? = null
 
-    private var binding: e by j.b(this)
+    private var binding: FragmentProgramPlaylistBinding by createFragmentViewBindingDelegate(this)
 
     override fun onBackPressed(): Boolean {
         // When the sheet is expanded, this collapses it and returns true without asking super.
@@ -50,22 +51,22 @@ class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<i, ProgramPlaylistV
         }
     }
 
-    override fun applyColoring(coloring: a) {
+    override fun applyColoring(coloring: Coloring) {
         super.applyColoring(coloring)
-        adapter.E(coloring)
+        adapter.setColoring(coloring)
     }
 
     override fun createViewModel(): ProgramPlaylistViewModel {
         return ViewModelProvider(this)[ProgramPlaylistViewModel::class.java]
     }
 
-    override fun a(program: com.valsafen.android.internal.lx.i) {
+    override fun onProgramClick(program: Program) {
         viewModel.bookmarkProgram(program)
     }
 
-    override fun b(
-        program: com.valsafen.android.internal.lx.i,
-        allProgram: List<com.valsafen.android.internal.lx.i>,
+    override fun onProgramSelected(
+        program: Program,
+        allProgram: List<Program>,
         index: Int
     ) {
         // The sheet collapses first, then the playlist reloads for the chosen program's id.
@@ -73,22 +74,22 @@ class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<i, ProgramPlaylistV
         viewModel.loadPlaylist(program.id)
     }
 
-    override fun renderState(state: i) {
-        binding.d.isVisible = state.r()
-        binding.b.i.text = state.p()?.title ?: "..."
+    override fun renderState(state: PlaylistState) {
+        binding.loading.isVisible = state.isLoading
+        binding.playlistSheet.sheetTitle.text = state.program?.title ?: "..."
 
-        showSession(state.p())
-        adapter.H(state.o())
+        showSession(state.program)
+        adapter.setItems(state.playlist)
 
         // Shown only while there is no program and a() is non-null. Tapping it reloads with null,
         // as the first load does.
-        binding.e.isVisible = state.p() == null && state.a() != null
+        binding.retry.isVisible = state.program == null && state.error != null
 
-        if (state.r()) {
-            binding.g.b.g()
+        if (state.isLoading) {
+            binding.shimmerInclude.shimmer.startShimmer()
         }
 
-        if (state.q()) {
+        if (state.isEmpty) {
             // The activity finishes before the program list starts with the same arguments. If the
             // fragment no longer has a context, nothing starts.
             activity?.finish()
@@ -112,7 +113,7 @@ class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<i, ProgramPlaylistV
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return e.d(inflater, container, false).also {
+        return FragmentProgramPlaylistBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
     }
@@ -120,18 +121,18 @@ class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<i, ProgramPlaylistV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        behavior = BottomSheetBehavior.from(binding.b.root)
+        behavior = BottomSheetBehavior.from(binding.playlistSheet.root)
         // Passes an empty string here. showSession passes the program title once a program
         // arrives.
-        if (activity is w) {
-            (activity as w).x("")
+        if (activity is ToolbarTitleHost) {
+            (activity as ToolbarTitleHost).setTitle("")
         }
-        binding.b.h.adapter = adapter
-        binding.b.h.layoutManager = LinearLayoutManager(context)
-        binding.b.g.setOnClickListener {
+        binding.playlistSheet.sheetRecycler.adapter = adapter
+        binding.playlistSheet.sheetRecycler.layoutManager = LinearLayoutManager(context)
+        binding.playlistSheet.sheetHeader.setOnClickListener {
             toggleBottomSheet()
         }
-        binding.e.setOnClickListener {
+        binding.retry.setOnClickListener {
             viewModel.loadPlaylist(null)
         }
 
@@ -139,7 +140,7 @@ class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<i, ProgramPlaylistV
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Turned 180° about X in every state except collapsed.
-                binding.b.b.rotationX = if (newState == BottomSheetBehavior.STATE_COLLAPSED) 0f else 180f
+                binding.playlistSheet.sheetArrow.rotationX = if (newState == BottomSheetBehavior.STATE_COLLAPSED) 0f else 180f
             }
 
         })
@@ -151,27 +152,27 @@ class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<i, ProgramPlaylistV
             // the view height minus 607 minus y0.x(context, 8f).
             val playerWidth = view.width
             val idealPlayerHeight = (playerWidth * 9) / 16
-            binding.b.root.maxHeight = view.height - idealPlayerHeight - y0.x(view.context, 8f)
+            binding.playlistSheet.root.maxHeight = view.height - idealPlayerHeight - view.context.dpToPx(8f)
         }
     }
 
-    private fun showSession(program: com.valsafen.android.internal.lx.i?) {
+    private fun showSession(program: Program?) {
         // Hidden rather than removed, so the child fragment can be reused.
         programFragment?.view?.isInvisible = program == null
         // Compared with equals, so re-rendering the same program neither rebuilds the child nor
         // resets x.
         if (program != null && currentSession != program) {
             currentSession = program
-            val simpleProgram = t0(
+            val simpleProgram = SimpleProgramInfo(
                 program.id,
-                program.P(),
+                program.eventIdText,
                 program.title,
-                program.a0(),
-                program.L(),
-                program.O(),
-                program.R(),
+                program.isBookmarkedState,
+                program.beginsAt,
+                program.endsAt,
+                program.format,
             )
-            (activity as? w)?.x(program.title)
+            (activity as? ToolbarTitleHost)?.setTitle(program.title)
             // The child fragment is added only once. Later programs go through updateProgram.
             if (programFragment != null) {
                 programFragment?.updateProgram(simpleProgram)

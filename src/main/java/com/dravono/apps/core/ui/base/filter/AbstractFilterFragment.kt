@@ -131,7 +131,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
         sheetBinding.i.text = getString(g.q.T8)
         setAccentColor(y0.I(view.context, g.f.Xe))
         behavior.addBottomSheetCallback(bottomSheetCallback)
-        filterCommunicator.filtersRelay.v { observeFilters(it) }.bindUntilDestroyView()
+        filterCommunicator.eventFiltersRelay.v { observeFilters(it) }.bindUntilDestroyView()
         filterCommunicator.stringsRelay.v { onSelectedFilters(it) }.bindUntilDestroyView()
         filterCommunicator.searchRelay.v { search ->
             searchQuery = search.queryText

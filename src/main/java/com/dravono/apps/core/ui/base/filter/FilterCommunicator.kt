@@ -21,7 +21,7 @@ class FilterCommunicator @com.valsafen.android.internal.fh0.a constructor() {
 
     val countRelay: b<Int> = b.createDefault(0)
     val flagRelay: b<Boolean> = b.createDefault(false)
-    val filtersRelay: b<List<EventFilter>> = b.create()
+    val eventFiltersRelay: b<List<EventFilter>> = b.create()
     val selectedFiltersRelay: b<List<Filter2>> = b.create()
     val stringsRelay: b<List<String>> = b.create()
     val searchRelay: b<Search> = b.create()

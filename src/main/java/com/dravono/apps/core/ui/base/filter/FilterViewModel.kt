@@ -152,7 +152,7 @@ class FilterViewModel @com.valsafen.android.internal.fh0.a constructor(
 
         // Subscribed after the restore above, so incoming definitions cannot overwrite a restored
         // selection.
-        communicator.filtersRelay.subscribeOn(schedulerProvider.mainScheduler)
+        communicator.eventFiltersRelay.subscribeOn(schedulerProvider.mainScheduler)
             .v(onNext = ::onFilters)
 
         communicator.searchRelay.subscribeOn(schedulerProvider.mainScheduler)

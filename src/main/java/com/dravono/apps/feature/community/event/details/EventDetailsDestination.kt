@@ -102,6 +102,9 @@ public sealed class EventDetailsDestination {
 
     public object NavigateUp : EventDetailsDestination()
 
+    /** The user may not see this event: the access-denied screen opens. */
+    public object NotAllowed : EventDetailsDestination()
+
     public data class ShowBadge(
         val title: String,
         val badges: List<com.valsafen.android.internal.badge.BadgeViewData>

@@ -63,8 +63,9 @@ class EventListViewModel @Inject constructor(
     override fun onPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching event list")
         val errorMessage = navigator.getErrorMessage(throwable)
-        // Placeholders are dropped so a failed load does not leave loading rows on screen.
-        val itemsWithoutLoading = state.items.filter { it !is LoadingItem }
+        // Placeholders are dropped so a failed load does not leave loading rows on screen; a failed
+        // first load has no state yet and starts from the initial one.
+        val itemsWithoutLoading = (if (hasState) state else initialState).items.filter { it !is LoadingItem }
         updateState(
             EventListViewState(
                 items = itemsWithoutLoading,

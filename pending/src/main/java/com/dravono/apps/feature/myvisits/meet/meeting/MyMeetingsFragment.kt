@@ -14,7 +14,7 @@ import com.valsafen.android.internal.databinding.MyMeetingsBinding
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory
 import com.valsafen.android.internal.meetings2.DayHeader
 import com.valsafen.android.internal.meetings2.DisplayEmptySlots
-import com.valsafen.android.internal.meetings2.MeetingSlot2
+import com.valsafen.android.internal.meetings2.MeetingSlot
 import com.valsafen.android.internal.meetings2.MyMeetingsViewState
 import com.valsafen.android.internal.meetings2.ScheduleItem
 import com.valsafen.android.internal.meetings2.TeamMeetings
@@ -133,7 +133,7 @@ internal class MyMeetingsFragment :
         }
     }
 
-    override fun onSlotClicked(slot: MeetingSlot2) {
+    override fun onSlotClicked(slot: MeetingSlot) {
         viewModel.onSlotToggled(slot)
     }
 

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.meetings2.DayHeader
 import com.valsafen.android.internal.meetings2.EmptyMeetings
 import com.valsafen.android.internal.meetings2.MeetingItemConverter
 import com.valsafen.android.internal.meetings2.MeetingItemListWithHeadersGenerator
-import com.valsafen.android.internal.meetings2.MeetingSlot2
+import com.valsafen.android.internal.meetings2.MeetingSlot
 import com.valsafen.android.internal.meetings2.MeetingWrapper
 import com.valsafen.android.internal.meetings2.MyMeetingsViewState
 import com.valsafen.android.internal.meetings2.ScheduleItem
@@ -167,7 +167,7 @@ internal class MyMeetingsViewModel @Inject constructor(
         this.eventId = eventId
     }
 
-    fun onSlotToggled(slot: MeetingSlot2) {
+    fun onSlotToggled(slot: MeetingSlot) {
         // Without a resumed network state, only an error is shown and no slot changes locally.
         if (!stateManager.isResumed()) {
             updateState(
@@ -212,9 +212,9 @@ internal class MyMeetingsViewModel @Inject constructor(
         // Toggle state hidden - there's nothing to be performed.
         val isAvailable: Boolean = toggleStateToBoolean(header.toggleButtonState) ?: return
 
-        // Only MeetingSlot2 items change availability; meetings and other rows keep their state.
+        // Only MeetingSlot items change availability; meetings and other rows keep their state.
         val daySlotsAfterUpdate: List<ScheduleItem> = daySlots.map {
-            if (it is MeetingSlot2) it.copy(isAvailable = isAvailable) else it
+            if (it is MeetingSlot) it.copy(isAvailable = isAvailable) else it
         }
 
         // Day-level toggle is applied locally first and reverted by onDayUpdateFailed on failure.
@@ -387,12 +387,12 @@ internal class MyMeetingsViewModel @Inject constructor(
     }
 
     private fun updateSlotAvailability(
-        slot: MeetingSlot2,
+        slot: MeetingSlot,
         errorMessage: String?,
     ) {
         // Replace the slot by matching ids.
         slotsByDay = slotsByDay.mapValues { (_, list) ->
-            list.map { it -> if (it is MeetingSlot2 && it.id == slot.id) slot else it }
+            list.map { it -> if (it is MeetingSlot && it.id == slot.id) slot else it }
         }
 
         val items = buildListItems()
@@ -456,7 +456,7 @@ internal class MyMeetingsViewModel @Inject constructor(
         updateDaySlots(day, originalDaySlots, errorMessageProvider.getErrorMessage(throwable))
     }
 
-    private fun onSlotUpdateFailed(throwable: Throwable, originalSlot: MeetingSlot2) {
+    private fun onSlotUpdateFailed(throwable: Throwable, originalSlot: MeetingSlot) {
         Timber.e(throwable, "Error updating meeting slot; $originalSlot")
         updateSlotAvailability(
             originalSlot,

@@ -69,7 +69,7 @@ internal class SelectSlotFragment : BaseViewStateFragment<SelectSlotViewState, S
     private val slotAdapter: SlotAdapter = SlotAdapter(
         this@SelectSlotFragment,
         object : SlotCallback {
-            override fun onLoadMore() {
+            override fun onRetry() {
                 viewModel.cancelDaySlots()
             }
 

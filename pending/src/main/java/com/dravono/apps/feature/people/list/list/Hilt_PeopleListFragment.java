@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
-import com.valsafen.android.internal.paging.d;
-import com.valsafen.android.internal.paging.e;
+import com.valsafen.android.internal.paging.PagedViewModel;
+import com.valsafen.android.internal.paging.PagingViewState;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.peoplelist2.h;
 import com.valsafen.android.internal.qc0.f;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for PeopleListFragment; injection happens once, on the first attach.
  */
-public abstract class Hilt_PeopleListFragment<T, S extends e<T>, VM extends d<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

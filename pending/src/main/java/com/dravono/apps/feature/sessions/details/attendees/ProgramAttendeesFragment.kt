@@ -7,13 +7,17 @@ import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.valsafen.android.internal.paging.h
 import com.valsafen.android.internal.ui.y0
 import com.valsafen.android.internal.actions.c
-import com.valsafen.android.internal.notification.w
-import com.valsafen.android.internal.address.i
-import com.valsafen.android.internal.address.n
+import com.valsafen.android.internal.address.PersonEntityMapper
+import com.valsafen.android.internal.address.SimpleEventPerson
+import com.valsafen.android.internal.core.PeopleNavigator
+import com.valsafen.android.internal.eventperson.EventPersonAdapter
+import com.valsafen.android.internal.eventperson.EventPersonItem
+import com.valsafen.android.internal.notification.ToolbarTitleHost
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
 import com.valsafen.android.internal.zb0.b
 
 @b
-class ProgramAttendeesFragment : Hilt_ProgramAttendeesFragment<com.valsafen.android.internal.hx.a, h<com.valsafen.android.internal.hx.a>, ProgramAttendeesViewModel>() {
+class ProgramAttendeesFragment : Hilt_ProgramAttendeesFragment<EventPersonItem, h<EventPersonItem>, ProgramAttendeesViewModel>() {
 
     private lateinit var args: ProgramAttendeesFragmentArgs
 
@@ -22,13 +26,13 @@ class ProgramAttendeesFragment : Hilt_ProgramAttendeesFragment<com.valsafen.andr
     override val errorTitleRes: Int = c.r.b4
 
     @com.valsafen.android.internal.fh0.a
-    lateinit var navigator: com.valsafen.android.internal.m40.c
+    lateinit var navigator: PeopleNavigator
 
     override val noResultsMessageRes: Int = c.r.Va
 
     override val noResultsTitleRes: Int = c.r.y5
 
-    override val adapter: com.valsafen.android.internal.hx.b = com.valsafen.android.internal.hx.b(::onPersonClicked)
+    override val adapter: EventPersonAdapter = EventPersonAdapter(::onPersonClicked)
 
     override fun createViewModel(): ProgramAttendeesViewModel = ViewModelProvider(this).get(ProgramAttendeesViewModel::class.java)
 
@@ -36,11 +40,11 @@ class ProgramAttendeesFragment : Hilt_ProgramAttendeesFragment<com.valsafen.andr
      * Converts the whole list, not just the tapped item, and passes position alongside it to the
      * navigator.
      */
-    private fun onPersonClicked(persons: List<n>, position: Int) {
+    private fun onPersonClicked(persons: List<SimpleEventPerson>, position: Int) {
         val eventPersons = persons.map {
-            i.a.a(it)
+            PersonEntityMapper.mapToEventPersonEntity(it)
         }
-        startActivity(navigator.d(requireContext(), eventPersons, position))
+        startActivity(navigator.getSpeakersIntent(requireContext(), eventPersons, position))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,9 +58,9 @@ class ProgramAttendeesFragment : Hilt_ProgramAttendeesFragment<com.valsafen.andr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? w)?.x(getString(c.r.N2))
-        com.valsafen.android.internal.jy.c.d(this, ScreenContext.EventId(args.eventId)) {
-            (activity as? w)?.v(it)
+        (activity as? ToolbarTitleHost)?.setTitle(getString(c.r.N2))
+        ScreenContextSubtitleObserver.observe(this, ScreenContext.EventId(args.eventId)) {
+            (activity as? ToolbarTitleHost)?.setSubtitle(it)
         }
         view.setBackgroundColor(y0.I(view.context, c.f.cf))
     }

@@ -9,9 +9,9 @@ import com.valsafen.android.internal.eventperson.EventPersonAdapter
 import com.valsafen.android.internal.eventperson.EventPersonItem
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.paging.SimplePagingViewState
-import com.valsafen.android.internal.person.EventPerson
-import com.valsafen.android.internal.person.EventPersonEntity
-import com.valsafen.android.internal.screencontext.ScreenContextSubtitleObserver
+import com.valsafen.android.internal.address.PersonEntityMapper
+import com.valsafen.android.internal.address.SimpleEventPerson
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
 import com.valsafen.android.internal.ui.getColorCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class ProgramSpeakersFragment :
      * The adapter exists from construction, but the navigator is read only when a person is
      * clicked.
      */
-    private val adapter = EventPersonAdapter(::onPersonClicked)
+    override val adapter = EventPersonAdapter(::onPersonClicked)
 
     /**
      * Lazy, so arguments are parsed on first use. Both requireArguments and fromBundle throw if
@@ -35,8 +35,6 @@ class ProgramSpeakersFragment :
     private val args: ProgramSpeakersFragmentArgs by lazy { ProgramSpeakersFragmentArgs.fromBundle(requireArguments()) }
 
     override fun createViewModel() = ViewModelProvider(this)[ProgramSpeakersViewModel::class.java]
-
-    override fun getAdapter() = adapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Loading is requested before super.onCreate, so the view model has both ids before the
@@ -50,8 +48,8 @@ class ProgramSpeakersFragment :
         (activity as? ToolbarTitleHost)?.setTitle(args.title)
         ScreenContextSubtitleObserver.observe(
             this,
-            screenContext = ScreenContext.EventId(args.eventId),
-            onTitle = { contextSubtitle ->
+            ScreenContext.EventId(args.eventId),
+            { contextSubtitle ->
                 (activity as? ToolbarTitleHost)?.setSubtitle(contextSubtitle)
             }
         )
@@ -62,11 +60,11 @@ class ProgramSpeakersFragment :
      * The whole list goes to the next screen, which opens at index, so people can page to
      * neighbouring speakers.
      */
-    private fun onPersonClicked(people: List<EventPerson>, index: Int) {
+    private fun onPersonClicked(people: List<SimpleEventPerson>, index: Int) {
         startActivity(
             navigator.getSpeakersIntent(
                 requireContext(),
-                speakers = people.map { EventPersonEntity.from(it) },
+                speakers = people.map { PersonEntityMapper.mapToEventPersonEntity(it) },
                 currentPosition = index,
             )
         )

@@ -5,24 +5,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.feature.exhibitors.details.model.InfoSection
 import com.valsafen.android.internal.address.SimpleEventPerson
 import com.valsafen.android.internal.customfield.CustomFieldSectionViewHolder
-import com.valsafen.android.internal.detailitems.AdvertisementItem
-import com.valsafen.android.internal.detailitems.BookedMeetingItem
-import com.valsafen.android.internal.detailitems.CustomFieldSectionItem
-import com.valsafen.android.internal.detailitems.DetailCardItem
-import com.valsafen.android.internal.detailitems.DetailItem
-import com.valsafen.android.internal.detailitems.DocumentsItem
-import com.valsafen.android.internal.detailitems.LinkedExhibitorsItem
-import com.valsafen.android.internal.detailitems.LoadingItem
-import com.valsafen.android.internal.detailitems.MeetingSectionItem
-import com.valsafen.android.internal.detailitems.PeopleSectionItem
-import com.valsafen.android.internal.detailitems.ProductsItem
-import com.valsafen.android.internal.detailitems.ProgramItem
-import com.valsafen.android.internal.detailitems.SimpleInfoItem
-import com.valsafen.android.internal.detailitems.SocialMediaItem
-import com.valsafen.android.internal.documents.Document2
+import com.valsafen.android.internal.exhibitordetails.AdvertisementSection as AdvertisementItem
+import com.valsafen.android.internal.exhibitoritems.BookedMeetingItem as BookedMeetingItem
+import com.valsafen.android.internal.sectionmodel.CustomFieldSection as CustomFieldSectionItem
+import com.valsafen.android.internal.exhibitordetails.DescriptionSection as DetailCardItem
+import com.valsafen.android.internal.exhibitordetails.SectionBase as DetailItem
+import com.valsafen.android.internal.sectionmodel.DocumentSection as DocumentsItem
+import com.valsafen.android.internal.sectionmodel.LinkedExhibitorsSection as LinkedExhibitorsItem
+import com.valsafen.android.internal.exhibitordetails.LoadingSection as LoadingItem
+import com.valsafen.android.internal.sectionmodel.OpenMeetingsSection as MeetingSectionItem
+import com.valsafen.android.internal.exhibitordetails.MembersSection as PeopleSectionItem
+import com.valsafen.android.internal.exhibitordetails.ProductCategorySection as ProductsItem
+import com.valsafen.android.internal.exhibitordetails.ProgramSection as ProgramItem
+import com.valsafen.android.internal.exhibitordetails.ContactDetailsSection as SimpleInfoItem
+import com.valsafen.android.internal.sectionmodel.SocialMediaSection as SocialMediaItem
+import com.valsafen.android.internal.documents.Document as Document2
 import com.valsafen.android.internal.documents.DocumentsRecyclerAdapter
 import com.valsafen.android.internal.documents.DocumentsSectionViewHolder
-import com.valsafen.android.internal.exhibitorbinding.SectionInfoBinding
+import com.valsafen.android.internal.databinding.InfoSectionBinding as SectionInfoBinding
 import com.valsafen.android.internal.exhibitorbinding.SectionLoadingBinding
 import com.valsafen.android.internal.meetingui.ParticipantBookedMeetingCardViewHolder
 import com.valsafen.android.internal.person3.PeopleSectionCardViewHolder
@@ -33,7 +33,7 @@ import com.valsafen.android.internal.recycler.ColoringSource
 import com.valsafen.android.internal.recycler.ShimmerViewHolder
 import com.valsafen.android.internal.simpleinfo.SimpleInfoSectionViewHolder
 import com.valsafen.android.internal.slot.MeetingSectionViewHolder
-import com.valsafen.android.internal.slotbinding.SectionMeetingsBinding
+import com.valsafen.android.internal.databinding.MeetingSectionBinding as SectionMeetingsBinding
 import com.valsafen.android.internal.social.SocialMediaSectionViewHolder
 import com.valsafen.android.internal.ui.getLayoutInflater
 
@@ -85,6 +85,7 @@ internal class DetailsAdapter(
         is SimpleInfoItem -> VIEW_TYPE_SIMPLE_INFO
         is LinkedExhibitorsItem -> VIEW_TYPE_LINKED_EXHIBITORS
         is AdvertisementItem -> VIEW_TYPE_ADVERTISEMENT
+        else -> throw IllegalArgumentException("Not supported item: ${items[position]}")
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -93,22 +94,22 @@ internal class DetailsAdapter(
         when (val item = items[position]) {
             is LoadingItem -> (holder as ShimmerViewHolder).showPlaceholder()
             is InfoSection -> (holder as InfoSectionViewHolder).bind(item, coloring)
-            is MeetingSectionItem -> (holder as MeetingSectionViewHolder).bind(item.section, coloring)
+            is MeetingSectionItem -> (holder as MeetingSectionViewHolder).bind(item.meetingCard, coloring)
             is DetailCardItem -> (holder as DetailCardViewHolder).bind(item, coloring)
             is PeopleSectionItem -> (holder as PeopleSectionCardViewHolder).bind(item.section, coloring)
             is DocumentsItem -> (holder as DocumentsSectionViewHolder).apply {
-                bind(item.section, coloring)
+                bind(item.documentsSection, coloring)
                 // Set on every bind, so a recycled documents holder forwards clicks to this
                 // adapter's callbacks.
-                setItemClickListener { document, _ -> callbacks.onDocumentClicked(document) }
+                itemClickListener = { document, _ -> callbacks.onDocumentClicked(document) }
             }
             is BookedMeetingItem -> (holder as ParticipantBookedMeetingCardViewHolder).bind(item.meeting, coloring)
-            is ProgramItem -> (holder as ProgramSectionViewHolder).bind(item.section, coloring)
+            is ProgramItem -> (holder as ProgramSectionViewHolder).bind(item.program, coloring)
             is ProductsItem -> (holder as ProductSectionViewHolder).bind(item.section, coloring)
             is CustomFieldSectionItem -> (holder as CustomFieldSectionViewHolder).bind(item.section, coloring)
             is SocialMediaItem -> (holder as SocialMediaSectionViewHolder).bind(item.section, coloring)
             is SimpleInfoItem -> (holder as SimpleInfoSectionViewHolder).bind(item.section, coloring)
-            is LinkedExhibitorsItem -> (holder as LinkedExhibitorsSectionViewHolder).bind(item.section, coloring)
+            is LinkedExhibitorsItem -> (holder as LinkedExhibitorsSectionViewHolder).bind(item.linkedExhibitorsContent, coloring)
             is AdvertisementItem -> (holder as AdvertisementViewHolder).bind(item, coloring)
         }
     }
@@ -186,6 +187,11 @@ internal class DetailsAdapter(
         fun onSectionCollapsed()
         fun onItemSelected()
         fun onMoreClicked()
+        fun onMapLocationClicked()
+        fun onLocationClicked()
+        fun onBookmarkClicked()
+        fun onMeetingClicked()
+        fun onTalkNowClicked()
     }
 
     /**

@@ -62,6 +62,6 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment<MeetingRequestsView
 
     override fun onStateChanged(state: MeetingRequestsViewState) {
         super.onStateChanged(state)
-        isLoaded = state.isNextPageLoading
+        isLoaded = state.isLoadingNextPage
     }
 }

@@ -1,0 +1,90 @@
+package com.dravono.apps.feature.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.dravono.apps.android.avpnevents.R;
+import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
+import com.valsafen.android.internal.m.NonNull;
+import com.valsafen.android.internal.m.Nullable;
+import com.valsafen.android.internal.v00.h;
+
+/**
+ * Binds R.layout.fragment_event: the app bar above the event's refreshable list of sections, and the login prompt below.
+ */
+public final class FragmentEventBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppBarLayoutBinding appBarLayoutIncluded;
+
+  @NonNull
+  public final h loginPrompt;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  private FragmentEventBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayoutBinding appBarLayoutIncluded,
+      @NonNull h loginPrompt, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh) {
+    this.rootView = rootView;
+    this.appBarLayoutIncluded = appBarLayoutIncluded;
+    this.loginPrompt = loginPrompt;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentEventBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_event, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEventBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appBarLayoutIncluded;
+      View appBarLayoutIncludedView = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayoutIncludedView == null) {
+        break missingId;
+      }
+      id = R.id.login_prompt;
+      View loginPromptView = ViewBindings.findChildViewById(rootView, id);
+      if (loginPromptView == null) {
+        break missingId;
+      }
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+      return new FragmentEventBinding((LinearLayout) rootView, AppBarLayoutBinding.bind(appBarLayoutIncludedView), h.bind(loginPromptView), recyclerView,
+          swipeRefresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package com.dravono.apps.feature.people.connection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.i;
+
+public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+    private ContextWrapper componentContext;
+    private boolean hiltEnabled;
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Goes through super.getContext() because the overridden getContext() calls this method. The
+     * wrapper and the flag are set once, together.
+     */
+    private void ensureInjected() {
+        if (this.componentContext == null) {
+            this.componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            this.hiltEnabled = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    // Created lazily with double-checked locking on the volatile field.
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void injectFragment() {
+        if (!this.injected) {
+            // Set before injecting, so whichever onAttach overload runs second injects nothing.
+            this.injected = true;
+            ((com.valsafen.android.internal.connections.ConnectionRequestInjector) W0()).inject((ConnectionRequestFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null appears only before a wrapper exists. A wrapper built with the flag true keeps
+        // being returned once the host context is gone.
+        if (super.getContext() == null && !this.hiltEnabled) {
+            return null;
+        }
+        ensureInjected();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        // An activity host makes the super call run onAttach(Activity) first. That builds the
+        // wrapper and injects, leaving nothing to do here.
+        super.onAttach(context);
+        ensureInjected();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The first wrapper is kept for the fragment's life. Attaching again to a different
+        // activity fails this check.
+        com.valsafen.android.internal.qc0.f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        injectFragment();
+    }
+}

@@ -1,0 +1,117 @@
+package com.dravono.apps.privileges;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.valsafen.android.internal.permission.LocationAndBluetoothStatusSubcomponent;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Injection runs from either onAttach overload, and at most once for each fragment instance.
+ */
+public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomSheetDialogFragment implements d {
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private ContextWrapper contextWrapper;
+    private boolean wrapperRequired;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            this.wrapperRequired = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock ensures only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, with no wrapper flagged as required, this returns null like a plain
+        // fragment. wrapperRequired stays false until ensureContextWrapper has run.
+        if (super.getContext() == null && !this.wrapperRequired) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void injectOnce() {
+        if (!this.injected) {
+            // The flag is set before the call, so both onAttach overloads inject only once, and an
+            // injection that throws is not retried.
+            this.injected = true;
+            ((com.valsafen.android.internal.permission.LocationAndBluetoothStatusSubcomponent) W0()).injectLocationAndBluetoothStatusFragment((LocationAndBluetoothStatusFragment) i.a(this));
+        }
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // cloneInContext returns a new inflater, so the inflater from super is left unchanged.
+        return onGetLayoutInflater.cloneInContext(com.valsafen.android.internal.managers.a.c(onGetLayoutInflater, this));
+    }
+
+    Hilt_LocationAndBluetoothStatusFragment() {
+    }
+
+    Hilt_LocationAndBluetoothStatusFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A wrapper left from an earlier attach must wrap this same activity. Attaching one
+        // instance to a second activity is the case the message names.
+        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+}

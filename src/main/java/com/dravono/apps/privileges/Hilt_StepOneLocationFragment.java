@@ -1,0 +1,115 @@
+package com.dravono.apps.privileges;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFragment implements d {
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private ContextWrapper contextWrapper;
+    private boolean wrapperRequired;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            this.wrapperRequired = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        // Double-checked locking: the volatile read skips the lock once the manager exists, and
+        // the lock ensures only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null before attach unless a wrapper was flagged as required. The flag stays
+        // false until ensureContextWrapper has run.
+        if (super.getContext() == null && !this.wrapperRequired) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void injectOnce() {
+        if (!this.injected) {
+            // The flag is set first, so a second onAttach call or an injection that throws never
+            // leads to a second injection.
+            this.injected = true;
+            ((com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent) W0()).injectStepOneLocationFragment((StepOneLocationFragment) i.a(this));
+        }
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater from super is not modified. A clone bound to the context built for this
+        // fragment is returned.
+        return onGetLayoutInflater.cloneInContext(com.valsafen.android.internal.managers.a.c(onGetLayoutInflater, this));
+    }
+
+    Hilt_StepOneLocationFragment() {
+    }
+
+    Hilt_StepOneLocationFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Any existing wrapper must wrap the activity now passed in. A retained instance
+        // reattached to a new activity fails this condition.
+        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+}

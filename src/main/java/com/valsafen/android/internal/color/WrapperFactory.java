@@ -1,0 +1,37 @@
+package com.valsafen.android.internal.color;
+
+import com.valsafen.android.internal.dd0.e;
+import com.valsafen.android.internal.dd0.h;
+import com.valsafen.android.internal.dd0.r;
+import com.valsafen.android.internal.dd0.s;
+
+/**
+ * Supplies ConfigItemMapper instances: each get() asks holderProvider for a ColorResolver and wraps it
+ * in a new ConfigItemMapper.
+ */
+@e
+@r
+@s
+public final class WrapperFactory implements h<ConfigItemMapper> {
+  private final com.valsafen.android.internal.fh0.c<ColorResolver> holderProvider;
+
+  public WrapperFactory(com.valsafen.android.internal.fh0.c<ColorResolver> holderProvider) {
+    this.holderProvider = holderProvider;
+  }
+
+  @Override
+  public ConfigItemMapper get() {
+    return newWrapper(holderProvider.get());
+  }
+
+  public static WrapperFactory create(com.valsafen.android.internal.fh0.c<ColorResolver> holderProvider) {
+    return new WrapperFactory(holderProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a ColorResolver.
+   */
+  public static ConfigItemMapper newWrapper(ColorResolver holder) {
+    return new ConfigItemMapper(holder);
+  }
+}

@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.configuration
+
+/** The kind of configuration a [ClassConfiguration] class takes. */
+enum class ConfigurationType

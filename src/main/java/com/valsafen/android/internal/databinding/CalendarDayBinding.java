@@ -1,0 +1,60 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.dravono.apps.android.avpnevents.R;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
+import com.valsafen.android.internal.m.NonNull;
+import com.valsafen.android.internal.m.Nullable;
+
+/**
+ * Binds R.layout.calendar_day: one day cell of the slot picker's calendar (the cv_dayViewResource layout).
+ */
+public final class CalendarDayBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView calendarDayText;
+
+  private CalendarDayBinding(@NonNull FrameLayout rootView, @NonNull TextView calendarDayText) {
+    this.rootView = rootView;
+    this.calendarDayText = calendarDayText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CalendarDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.calendar_day, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CalendarDayBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.calendarDayText;
+      TextView calendarDayText = ViewBindings.findChildViewById(rootView, id);
+      if (calendarDayText == null) {
+        break missingId;
+      }
+
+      return new CalendarDayBinding((FrameLayout) rootView, calendarDayText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,46 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import com.dravono.apps.maps.R;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.m.NonNull;
+import com.valsafen.android.internal.m.Nullable;
+
+/**
+ * Binds R.layout.exhibitor_details_skeleton: the placeholder shown while a place card loads.
+ */
+public final class ExhibitorDetailsSkeletonBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ExhibitorDetailsSkeletonBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ExhibitorDetailsSkeletonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.exhibitor_details_skeleton, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ExhibitorDetailsSkeletonBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ExhibitorDetailsSkeletonBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,126 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.dravono.apps.core.ui.widget.LottieEmptyView;
+import com.valsafen.android.internal.db.c;
+import com.valsafen.android.internal.db.d;
+import com.valsafen.android.internal.m.o0;
+import com.valsafen.android.internal.m.q0;
+import com.valsafen.android.internal.res.R;
+
+/**
+ * Holds the views of the search_results layout. Each field is set once in the constructor and is
+ * non-null once bind returns.
+ */
+public final class SearchResultsBinding implements c {
+  @o0
+  private final ConstraintLayout rootView;
+
+  @o0
+  public final AppBarLayout appBar;
+
+  @o0
+  public final ProfileHeaderBinding header;
+
+  @o0
+  public final LottieEmptyView emptyView;
+
+  @o0
+  public final RecyclerView recyclerView;
+
+  @o0
+  public final SwipeRefreshLayout refreshLayout;
+
+  private SearchResultsBinding(@o0 ConstraintLayout rootView, @o0 AppBarLayout appBar,
+      @o0 ProfileHeaderBinding header, @o0 LottieEmptyView emptyView,
+      @o0 RecyclerView recyclerView, @o0 SwipeRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.appBar = appBar;
+    this.header = header;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @o0
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @o0
+  public static SearchResultsBinding inflate(@o0 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Passing parent without attaching lets the inflater build the root's layout params from parent.
+   * Attaching is then done only by addView below, so attachToParent true needs a non-null parent.
+   */
+  @o0
+  public static SearchResultsBinding inflate(@o0 LayoutInflater inflater,
+      @q0 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.search_results, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0
+  public static SearchResultsBinding bind(@o0 View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    // Each step sets id before its lookup, so a null result sends that exact id to the message
+    // below. Later views are never looked up.
+    missingId: {
+      id = R.id.app_bar;
+      AppBarLayout appBar = (AppBarLayout) d.a(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      View header = d.a(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      // This nested bind can throw on its own, naming an id inside the header rather than one of
+      // this layout's.
+      ProfileHeaderBinding binding_header = ProfileHeaderBinding.bind(header);
+
+      id = R.id.empty_view;
+      LottieEmptyView emptyView = (LottieEmptyView) d.a(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) d.a(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) d.a(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all children were found, so a root that is not a
+      // ConstraintLayout fails with ClassCastException here.
+      return new SearchResultsBinding((ConstraintLayout) rootView, appBar, binding_header,
+          emptyView, recyclerView, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.exhibitordetails
+
+/** The placeholder section shown while the exhibitor loads. */
+object LoadingSection : SectionBase()

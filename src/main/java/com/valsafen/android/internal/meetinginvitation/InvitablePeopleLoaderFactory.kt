@@ -1,0 +1,31 @@
+package com.valsafen.android.internal.meetinginvitation
+
+import com.valsafen.android.internal.pagination.PaginatedLoader
+import com.valsafen.android.internal.repository.MeetingInvitationRepository
+import com.valsafen.android.internal.invitation.MeetingInvitablePerson
+
+class InvitablePeopleLoaderFactory @com.valsafen.android.internal.fh0.a constructor(
+    private val meetingInvitableRepository: MeetingInvitationRepository
+) {
+
+    /**
+     * Each call builds a new loader tied to scope; query, connection filter and page size are
+     * captured at creation, so changing them needs another loader.
+     */
+    fun createLoader(
+        eventId: String,
+        searchQuery: String,
+        onlyConnectedOrRequestSent: Boolean,
+        limitPerPage: Int,
+        scope: com.valsafen.android.internal.am0.j0
+    ): PaginatedLoader<MeetingInvitablePerson> = PaginatedLoader(
+        MeetingInvitationPaginatedLoaderFactory(
+            meetingInvitableRepository,
+            eventId,
+            searchQuery,
+            onlyConnectedOrRequestSent,
+            limitPerPage
+        ),
+        scope
+    )
+}

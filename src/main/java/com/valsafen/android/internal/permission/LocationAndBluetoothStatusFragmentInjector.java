@@ -1,0 +1,68 @@
+package com.valsafen.android.internal.permission;
+
+import com.dravono.apps.privileges.LocationAndBluetoothStatusFragment;
+import com.valsafen.android.internal.positioning.LocationSettingsCheckUseCase;
+import com.valsafen.android.internal.positioningstatus.BluetoothEnabledChecker;
+import com.valsafen.android.internal.device.GpsEnabledChecker;
+
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class LocationAndBluetoothStatusFragmentInjector implements com.valsafen.android.internal.wb0.g<LocationAndBluetoothStatusFragment> {
+  private final com.valsafen.android.internal.fh0.c<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider;
+
+  private final com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider;
+
+  public LocationAndBluetoothStatusFragmentInjector(
+      com.valsafen.android.internal.fh0.c<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider,
+      com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider,
+      com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider) {
+    this.locationSettingsCheckUseCaseProvider = locationSettingsCheckUseCaseProvider;
+    this.gpsEnabledCheckerProvider = gpsEnabledCheckerProvider;
+    this.bluetoothEnabledCheckerProvider = bluetoothEnabledCheckerProvider;
+  }
+
+  public static com.valsafen.android.internal.wb0.g<LocationAndBluetoothStatusFragment> create(
+      com.valsafen.android.internal.fh0.c<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider,
+      com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider,
+      com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider) {
+    return new LocationAndBluetoothStatusFragmentInjector(locationSettingsCheckUseCaseProvider, gpsEnabledCheckerProvider, bluetoothEnabledCheckerProvider);
+  }
+
+  @Override
+  public void injectMembers(LocationAndBluetoothStatusFragment instance) {
+    // Fields are set in this order. If a later provider throws, the earlier fields stay assigned
+    // and the fragment is left partly filled.
+    injectLocationSettingsCheckUseCase(instance, locationSettingsCheckUseCaseProvider.get());
+    injectGpsEnabledChecker(instance, gpsEnabledCheckerProvider.get());
+    // Each call reads the providers again, so injecting the same fragment twice may replace its
+    // checkers with different instances.
+    injectBluetoothEnabledChecker(instance, bluetoothEnabledCheckerProvider.get());
+  }
+
+  /**
+   * The annotation string spells out the target field's full name and does not follow a rename of
+   * the field.
+   */
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.privileges.LocationAndBluetoothStatusFragment.locationSettingsCheckUseCase")
+  public static void injectLocationSettingsCheckUseCase(
+      LocationAndBluetoothStatusFragment instance,
+      LocationSettingsCheckUseCase locationSettingsCheckUseCase) {
+    // A null instance throws NullPointerException here. A null value is stored as is, with no
+    // check.
+    instance.locationSettingsCheckUseCase = locationSettingsCheckUseCase;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.privileges.LocationAndBluetoothStatusFragment.gpsEnabledChecker")
+  public static void injectGpsEnabledChecker(LocationAndBluetoothStatusFragment instance,
+      GpsEnabledChecker gpsEnabledChecker) {
+    instance.gpsEnabledChecker = gpsEnabledChecker;
+  }
+
+  @com.valsafen.android.internal.dd0.j("com.dravono.apps.privileges.LocationAndBluetoothStatusFragment.bluetoothEnabledChecker")
+  public static void injectBluetoothEnabledChecker(LocationAndBluetoothStatusFragment instance,
+      BluetoothEnabledChecker bluetoothEnabledChecker) {
+    instance.bluetoothEnabledChecker = bluetoothEnabledChecker;
+  }
+}

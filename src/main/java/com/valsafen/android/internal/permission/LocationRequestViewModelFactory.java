@@ -1,0 +1,53 @@
+package com.valsafen.android.internal.permission;
+
+import com.dravono.apps.privileges.LocationRequestViewModel;
+import com.valsafen.android.internal.positioningstatus.BluetoothEnabledChecker;
+import com.valsafen.android.internal.device.GpsEnabledChecker;
+
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class LocationRequestViewModelFactory implements com.valsafen.android.internal.dd0.h<LocationRequestViewModel> {
+  private final com.valsafen.android.internal.fh0.c<FeatureToggle> repositoryProvider;
+
+  private final com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider;
+
+  private final com.valsafen.android.internal.fh0.c<IndoorPositioningAccessChecker> useCaseProvider;
+
+  public LocationRequestViewModelFactory(com.valsafen.android.internal.fh0.c<FeatureToggle> repositoryProvider,
+      com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider,
+      com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider,
+      com.valsafen.android.internal.fh0.c<IndoorPositioningAccessChecker> useCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.gpsEnabledCheckerProvider = gpsEnabledCheckerProvider;
+    this.bluetoothEnabledCheckerProvider = bluetoothEnabledCheckerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public LocationRequestViewModel get() {
+    // Arguments evaluate left to right: toggle, GPS checker, Bluetooth checker, then access
+    // checker. A throwing provider stops every provider after it.
+    return newInstance(repositoryProvider.get(), gpsEnabledCheckerProvider.get(), bluetoothEnabledCheckerProvider.get(), useCaseProvider.get());
+  }
+
+  public static LocationRequestViewModelFactory create(
+      com.valsafen.android.internal.fh0.c<FeatureToggle> repositoryProvider,
+      com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider,
+      com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider,
+      com.valsafen.android.internal.fh0.c<IndoorPositioningAccessChecker> useCaseProvider) {
+    return new LocationRequestViewModelFactory(repositoryProvider, gpsEnabledCheckerProvider, bluetoothEnabledCheckerProvider, useCaseProvider);
+  }
+
+  /**
+   * Parameter order must match the LocationRequestViewModel constructor. All four types differ, so
+   * the compiler rejects a swapped call.
+   */
+  public static LocationRequestViewModel newInstance(FeatureToggle repository,
+      GpsEnabledChecker gpsEnabledChecker, BluetoothEnabledChecker bluetoothEnabledChecker,
+      IndoorPositioningAccessChecker useCase) {
+    return new LocationRequestViewModel(repository, gpsEnabledChecker, bluetoothEnabledChecker, useCase);
+  }
+}

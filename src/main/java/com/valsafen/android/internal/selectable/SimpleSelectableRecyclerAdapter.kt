@@ -1,0 +1,65 @@
+package com.valsafen.android.internal.selectable
+
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import com.valsafen.android.internal.databinding.ItemSelectableBinding
+import com.valsafen.android.internal.recycler.BindableViewHolder
+import com.valsafen.android.internal.res.R
+import com.valsafen.android.internal.theme.Coloring
+import com.valsafen.android.internal.ui.getItemContext
+import com.valsafen.android.internal.ui.getLayoutInflater
+import com.valsafen.android.internal.ui.toColorStateList
+
+class SimpleSelectableRecyclerAdapter<T> :
+    SelectableRecyclerAdapter<SelectableValue<T>, SimpleSelectableRecyclerAdapter<T>.TextSelectableViewHolder>() {
+
+    override fun onBindViewHolder(holder: TextSelectableViewHolder, position: Int) {
+        holder.bind(items[position], coloring)
+    }
+
+    /**
+     * The adapter passes its coloring in, so the holder does not look colors up itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextSelectableViewHolder {
+        // attachToParent is false because RecyclerView adds the view itself.
+        return ItemSelectableBinding.inflate(parent.getLayoutInflater(), parent, false).let {
+            // Each holder keeps the mode that was set when it was created.
+            TextSelectableViewHolder(it, multiSelectEnabled)
+        }
+    }
+
+    inner class TextSelectableViewHolder(
+        binding: ItemSelectableBinding,
+        private val isMultiSelectEnabled: Boolean
+    ) : BindableViewHolder<SelectableValue<T>>(binding.root) {
+
+        private val tickIcon = binding.tickIcon
+        private val textView = binding.text
+
+        init {
+            // Clicks go through the adapter, so the selection limit and single-select rules still
+            // apply.
+            textView.setOnClickListener {
+                toggleSelection(bindingAdapterPosition)
+            }
+        }
+
+        override fun bind(item: SelectableValue<T>, coloring: Coloring) {
+            super.bind(item, coloring)
+            textView.text = item.text
+            // The tick is shown only in multi-select mode. In single-select mode, only the text
+            // style marks the selected row.
+            tickIcon.isVisible =
+                isMultiSelectEnabled && item.isSelected
+            val style = if (item.isSelected) {
+                R.style.TextSelected
+            } else {
+                R.style.TextUnselected
+            }
+            textView.setTextAppearance(getItemContext(), style)
+            // The color is set after the text appearance, so it replaces any color the style sets.
+            textView.setTextColor(coloring.textColor)
+            tickIcon.setImageTintList(coloring.tintColor.toColorStateList())
+        }
+    }
+}
