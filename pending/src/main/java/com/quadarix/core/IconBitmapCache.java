@@ -127,7 +127,7 @@ final class IconBitmapCache {
 
         // Until this background task runs, diskCache is null, so disk reads return null and disk
         // writes are skipped.
-        MainThreadExecutor.postBackground(this::openDiskCache);
+        Preconditions.executeBackground(this::openDiskCache);
     }
 
     /**
@@ -257,7 +257,7 @@ final class IconBitmapCache {
                 pendingKeys.add(newKey);
             }
             final String requestUrl = sizedUrl;
-            MainThreadExecutor.post(() -> fetchImageSized(requestUrl, width, height, newKey, callback));
+            Preconditions.execute(() -> fetchImageSized(requestUrl, width, height, newKey, callback));
         } else {
             callback.onResult(null, new MIError(MIErrorEnum.NETWORK_ERROR, "Could not fetch image with url: " + url + ", and the given sizes: h:" + height + " w:" + width));
         }
@@ -275,7 +275,7 @@ final class IconBitmapCache {
      * @param callback   Invoked when the icon has been resized and stored
      */
     void requestResourceIcon(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.o0 ImageCallback callback) {
-        MainThreadExecutor.post(() -> renderResourceIcon(resourceId, tint, callback));
+        Preconditions.execute(() -> renderResourceIcon(resourceId, tint, callback));
     }
 
     /**
@@ -286,7 +286,7 @@ final class IconBitmapCache {
      * @param callback Invoked when the icon has been resized and stored
      */
     void requestDrawableIcon(@com.valsafen.android.internal.m.o0 Drawable d, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.o0 ImageCallback callback) {
-        MainThreadExecutor.post(() -> renderDrawableIcon(d, tint, callback));
+        Preconditions.execute(() -> renderDrawableIcon(d, tint, callback));
     }
 
     /**
@@ -308,7 +308,7 @@ final class IconBitmapCache {
             }
             pendingKeys.add(newKey);
         }
-        MainThreadExecutor.post(() -> renderSizedImage(url, ratio, width, height, newKey, callback));
+        Preconditions.execute(() -> renderSizedImage(url, ratio, width, height, newKey, callback));
     }
 
     /**
@@ -321,7 +321,7 @@ final class IconBitmapCache {
      * @param callback   Invoked when the icon has been resized and stored
      */
     void requestResourceScaled(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @com.valsafen.android.internal.m.o0 ImageCallback callback) {
-        MainThreadExecutor.post(() -> renderResourceScaled(resourceId, tint, width, height, callback));
+        Preconditions.execute(() -> renderResourceScaled(resourceId, tint, width, height, callback));
     }
 
     /**
@@ -334,7 +334,7 @@ final class IconBitmapCache {
      * @param callback Invoked when the icon has been resized and stored
      */
     void requestDrawableScaled(@com.valsafen.android.internal.m.o0 Drawable d, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @com.valsafen.android.internal.m.o0 ImageCallback callback) {
-        MainThreadExecutor.post(() -> renderDrawableScaled(d, tint, width, height, callback));
+        Preconditions.execute(() -> renderDrawableScaled(d, tint, width, height, callback));
     }
 
     /**
@@ -343,7 +343,7 @@ final class IconBitmapCache {
      * @param callback Invoked when the icon has been resized and stored
      */
     void requestBitmapCache(@com.valsafen.android.internal.m.o0 Bitmap b, @com.valsafen.android.internal.m.q0 ImageCallback callback) {
-        MainThreadExecutor.post(() -> cacheBitmap(b, callback));
+        Preconditions.execute(() -> cacheBitmap(b, callback));
     }
 
     /**
@@ -355,7 +355,7 @@ final class IconBitmapCache {
      * @param callback Invoked when the icon has been resized and stored
      */
     void requestBitmapScaled(@com.valsafen.android.internal.m.o0 Bitmap b, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @com.valsafen.android.internal.m.q0 ImageCallback callback) {
-        MainThreadExecutor.post(() -> renderScaledBitmap(b, width, height, callback));
+        Preconditions.execute(() -> renderScaledBitmap(b, width, height, callback));
     }
 
     private void renderResourceScaled(int resourceId, int tint, int width, int height, ImageCallback callback) {
@@ -770,9 +770,9 @@ final class IconBitmapCache {
 
         // The caller's thread kind must be captured here, because inside the posted task it would
         // describe the executor's thread instead.
-        final boolean postOnBg = MainThreadExecutor.isWorkerThread();
+        final boolean postOnBg = Preconditions.isWorkerThread();
 
-        MainThreadExecutor.post(() -> this.deliverCached(key, postOnBg, cb));
+        Preconditions.execute(() -> this.deliverCached(key, postOnBg, cb));
     }
 
     private void deliverCached(String key, boolean postOnBg, OnResultAndDataReadyListener<Pair<Bitmap, String>> cb) {
@@ -788,7 +788,7 @@ final class IconBitmapCache {
         if (postOnBg) {
 
             final Bitmap result = ret;
-            MainThreadExecutor.postToMain(() -> this.deliverResult(result, cb, key));
+            Preconditions.executeOnMainThread(() -> this.deliverResult(result, cb, key));
 
         } else if (ret != null) {
             cb.onResult(new Pair<>(ret, key), null);

@@ -238,7 +238,7 @@ final class MapListenerHub {
         }
         // The hit test runs as a MapClickTask; a hit location is handed to postLocationSelection,
         // which selects it on the main thread.
-        MainThreadExecutor.executeTask(
+        Preconditions.execute(
                 new MapClickTask(
                         mapControlState.getMapHandler().getVisibleLocations(),
                         mapControlState.getMapHandler().getMapProvider().getCameraOperator().getProjection(),
@@ -337,7 +337,7 @@ final class MapListenerHub {
                     int padding = (int) Math.min(size.x * (1 / (double) PADDING_FACTOR), size.y * (1 / (double) PADDING_FACTOR));
 
                     if (mapControl.getMapControl().getMapProvider() != null) {
-                        MainThreadExecutor.runOnMainThread(() -> animateToCluster(locationCluster, padding));
+                        Preconditions.runOnMainThread(() -> animateToCluster(locationCluster, padding));
                     }
                 }
                 // A known cluster is always consumed, even when no provider is present and no
@@ -448,7 +448,7 @@ final class MapListenerHub {
 
     private boolean postLocationSelection(MPLocation location) {
         // Always returns false; the selection itself is deferred to the main thread.
-        MainThreadExecutor.runOnMainThread(() -> selectLocation(location));
+        Preconditions.runOnMainThread(() -> selectLocation(location));
         return false;
     }
 
@@ -475,7 +475,7 @@ final class MapListenerHub {
         // The ready listener is notified only while a context exists, and always on the main
         // thread.
         if (mapControlReadyListener != null && mapControl.getMapControl().getContext() != null) {
-            MainThreadExecutor.runOnMainThread(() -> notifyMapControlReady(error));
+            Preconditions.runOnMainThread(() -> notifyMapControlReady(error));
         }
     }
 

@@ -36,7 +36,7 @@ class PositionIndicatorController {
             return;
         }
 
-        ThreadHelper.runOnMainThread(this::clearPosition);
+        Preconditions.runOnMainThread(this::clearPosition);
     }
 
     void updateDisplayRule() {

@@ -42,7 +42,7 @@ class SdkChecks {
     static void checkLocationOrRenderThread() {
         // Developer mode only; the message records the thread name and whether it was the main
         // looper.
-        if (MPDebugLog.isDeveloperMode() && !MainThreadExecutor.isLocationServiceThread() && !MainThreadExecutor.isRenderThread()) {
+        if (MPDebugLog.isDeveloperMode() && !Preconditions.isLocationServiceThread() && !Preconditions.isRenderThread()) {
             String message = "Not on the SDK Location Service or render thread: " + ("Thread Name: " + Thread.currentThread().getName() + ", isMain: " + (Looper.myLooper() == Looper.getMainLooper()));
             throw new IllegalStateException(message);
         }
@@ -53,7 +53,7 @@ class SdkChecks {
      */
     static void checkMainThread() {
         // Developer mode only; release builds never throw here.
-        if (MPDebugLog.isDeveloperMode() && !MainThreadExecutor.isMainThread()) {
+        if (MPDebugLog.isDeveloperMode() && !Preconditions.isMainThread()) {
             throw new IllegalStateException("Not on the main thread");
         }
     }

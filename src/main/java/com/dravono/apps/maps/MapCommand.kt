@@ -13,7 +13,7 @@ sealed class MapCommand {
     object ResetView : MapCommand()
     object ClearSelection : MapCommand()
 
-    data class SelectPLace(val animate: Boolean, val location: MPLocation) : MapCommand()
+    data class SelectPlace(val animate: Boolean, val location: MPLocation) : MapCommand()
     data class MoveMapEvent(
         val viewBounds: MPLatLngBounds
     ) : MapCommand()

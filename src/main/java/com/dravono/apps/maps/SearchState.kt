@@ -8,5 +8,5 @@ sealed class SearchState() {
     /**
      * An empty results list is still a Results state, separate from SearchIdle.
      */
-    data class Results(val results: List<SearchLocation>) : SearchState()
+    data class SearchResults(val results: List<SearchLocation>) : SearchState()
 }

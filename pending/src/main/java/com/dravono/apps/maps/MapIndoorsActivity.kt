@@ -62,7 +62,7 @@ import com.dravono.apps.maps.listeners.QuadaRixLifecycleObserver
 import com.dravono.apps.maps.positioning.status.BroadcastListenerLifecycleObserver
 import com.dravono.apps.maps.route.DirectionsPickerFragment
 import com.dravono.apps.privileges.LocationAndBluetoothStatusFragment
-import com.dravono.apps.privileges.LocationFlowEvents
+import com.dravono.apps.privileges.LocationRequestState
 import com.dravono.apps.privileges.LocationRequestViewModel
 import com.dravono.apps.privileges.StepOneLocationFragment
 import com.valsafen.android.internal.databinding.ActivityMapsBinding
@@ -90,7 +90,6 @@ import com.valsafen.android.internal.maps.toPaddedCoordinateBounds
 import com.valsafen.android.internal.dialog.MenuExpandListener
 import com.valsafen.android.internal.permissions.PermissionType
 import com.valsafen.android.internal.permissionvalidation.PermissionsAskingBlockedValidator
-import com.valsafen.android.internal.positioning.LocationSettingsResolver
 import com.valsafen.android.internal.positioning.PositionSource
 import com.valsafen.android.internal.positioning.PositionSourceFactory
 import com.valsafen.android.internal.route.DirectionsPickerListener
@@ -203,7 +202,7 @@ class MapIndoorsActivity :
                     permissionToGrantedMap,
                 )
 
-            locationRequestViewModel.onPermissionsResult(
+            locationRequestViewModel.onPermissionResult(
                 isImportantPermissionAskingBlocked,
                 isBluetoothPermissionAskingBlocked,
             )
@@ -341,7 +340,7 @@ class MapIndoorsActivity :
             this,
         )
 
-        locationRequestViewModel.showDialogEvent.observe(this, ::handleShowDialogEvent)
+        locationRequestViewModel.state.observe(this, ::handleShowDialogEvent)
 
         lifecycle.addObserver(
             BroadcastListenerLifecycleObserver(
@@ -375,24 +374,21 @@ class MapIndoorsActivity :
         }
     }
 
-    private fun handleShowDialogEvent(showDialogEvent: LocationFlowEvents) {
+    private fun handleShowDialogEvent(showDialogEvent: LocationRequestState) {
         when (showDialogEvent) {
-            LocationFlowEvents.RequestPermissions ->
+            LocationRequestState.RetryRequest ->
                 multiPermissionLauncher.launch(permissionsGenerator.requestedPermissions.toTypedArray())
 
-            LocationFlowEvents.ShowLocationStepOne ->
+            LocationRequestState.PermissionRequired ->
                 StepOneLocationFragment.newInstance().show(supportFragmentManager, null)
 
-            LocationFlowEvents.StartPositioning ->
+            LocationRequestState.ServicesEnabled ->
                 lifecycleScope.launch {
                     // This does nothing until dispatchPosition has created a provider.
                     positionProvider?.initialize()
                 }
 
-            is LocationFlowEvents.ResolveLocationSettings ->
-                LocationSettingsResolver().resolve(this, showDialogEvent.exception)
-
-            LocationFlowEvents.ShowLocationAndBluetoothStatus ->
+            LocationRequestState.ServicesDisabled ->
                 LocationAndBluetoothStatusFragment.newInstance().show(supportFragmentManager, null)
 
             else -> Unit
@@ -908,7 +904,7 @@ class MapIndoorsActivity :
                 }
             }
 
-            is MapCommand.SelectLocation -> {
+            is MapCommand.SelectPlace -> {
                 // Selecting the location can change the floor. Suppressing the floor callback
                 // keeps that change from being reported back to the view model through
                 // onFloorChanged. The goTo call below runs with callbacks enabled again.
@@ -933,7 +929,7 @@ class MapIndoorsActivity :
                 invalidateOptionsMenu()
             }
 
-            is MapCommand.OpenExhibitor ->
+            is MapCommand.StartExhibitorScreen ->
                 startSearch(action.exhibitorId, action.eventId)
 
             is MapCommand.OpenDirectionsScreen ->
@@ -966,7 +962,7 @@ class MapIndoorsActivity :
                 mapControl.selectFloor(action.floorIndex)
             }
 
-            is MapCommand.ShowMessage ->
+            is MapCommand.ShowToast ->
                 showToast(action.message)
 
             else -> Unit
@@ -998,9 +994,9 @@ class MapIndoorsActivity :
         // This tells the location flow which kind of positioning started, so it can follow up with
         // Bluetooth or location checks.
         if (startIndoorPositioningEvent.isBluetoothRequired) {
-            locationRequestViewModel.onBluetoothPositioningStarted()
+            locationRequestViewModel.requestPermissionsOnce()
         } else {
-            locationRequestViewModel.onLocationPositioningStarted()
+            locationRequestViewModel.requestPermissionsOnce()
         }
     }
 

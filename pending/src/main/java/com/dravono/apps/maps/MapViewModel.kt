@@ -22,8 +22,8 @@ import com.valsafen.android.internal.maps.logic.ExternalIdDetector
 import com.valsafen.android.internal.maps.logic.GetExhibitorDetailsUseCase
 import com.valsafen.android.internal.maps.logic.GetLocationDetailsUseCase
 import com.valsafen.android.internal.maps.logic.LevelTextCreator
-import com.valsafen.android.internal.maplogic.QuadaRixRepository
-import com.valsafen.android.internal.maplogic.SearchUseCase
+import com.valsafen.android.internal.maps.logic.QuadaRixRepository
+import com.valsafen.android.internal.maps.logic.SearchUseCase
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.positioning.PositionConfig
 import com.valsafen.android.internal.positioning.PositionRepository
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * ViewModel responsible for state management and business logic for Map screen with QuadaRix.
  * Contains logic for managing quadaRix data, toolbar and bottom sheet state.
  */
-class MapViewModel @AssistedInject constructor(
+class MapViewModel @AssistedInject internal constructor(
     baseDependencies: EventScreenDependencies,
     @Assisted private val mapInitData: MapInitData,
     private val quadaRixRepository: QuadaRixRepository,
@@ -100,10 +100,10 @@ class MapViewModel @AssistedInject constructor(
 
 
     fun onExhibitorSelected(exhibitorDetails: ExhibitorBaseInfo) {
-        actionsMutable.sendEvent(
+        actionsMutable.emit(
             MapCommand.StartExhibitorScreen(
-                exhibitorDetails.exhibitorKey,
-                exhibitorDetails.eventKey
+                exhibitorDetails.exhibitorId,
+                exhibitorDetails.eventId
             )
         )
     }
@@ -141,7 +141,7 @@ class MapViewModel @AssistedInject constructor(
             }
             isRouteActive = false
         } else {
-            refreshEventMutable.sendEvent(LocationsHolder)
+            refreshEventMutable.emit(LocationsHolder)
         }
     }
 
@@ -151,7 +151,7 @@ class MapViewModel @AssistedInject constructor(
     ): RouteSteps {
         // With 3 legs at step 3, this shows the header with next disabled and previous enabled. A
         // single-leg route hides the step header entirely.
-        return if (numberOfSteps > 1) RouteSteps.RouteStepsVisible(
+        return if (numberOfSteps > 1) RouteSteps.Visible(
             numberOfSteps,
             (currentStep < numberOfSteps),
             (currentStep > 1)
@@ -173,7 +173,7 @@ class MapViewModel @AssistedInject constructor(
     }
 
     fun selectPlace(placeId: String) {
-        actionsMutable.sendEvent(MapCommand.OpenDirectionsScreen(placeId, mapInitData.venueId))
+        actionsMutable.emit(MapCommand.OpenDirectionsScreen(placeId, mapInitData.venueId))
     }
 
     fun selectFloor(floorIndex: Int) {
@@ -197,12 +197,12 @@ class MapViewModel @AssistedInject constructor(
             PositioningStatus.NoPermission, PositioningStatus.ServicesDisabled -> {
                 // Nothing is sent if no positioning config has been loaded yet.
                 positioningConfig?.let {
-                    mapStateEventMutable.sendEvent(StartIndoorPositioningEvent(it, true))
+                    mapStateEventMutable.emit(StartIndoorPositioningEvent(it, true))
                 }
             }
 
             PositioningStatus.TurnedOnNoLocation -> {
-                actionsMutable.sendEvent(MapCommand.ShowToast(R.string.Re))
+                actionsMutable.emit(MapCommand.ShowToast(R.string.Re))
             }
 
             is PositioningStatus.TurnedOnWithLocation -> handleLocatedPoint(locationStatus)
@@ -215,7 +215,7 @@ class MapViewModel @AssistedInject constructor(
         val isPointInBounds = venue?.bounds?.contains(locationStatus.point.latLng) == true
         if (isPointInBounds) {
             isLocationInVenue = true
-            actionsMutable.sendEvent(
+            actionsMutable.emit(
                 MapCommand.FocusPositionEvent(
                     locationStatus.point.latLng,
                     locationStatus.point.floorIndex
@@ -225,7 +225,7 @@ class MapViewModel @AssistedInject constructor(
             // a toast and leaves the button state unchanged.
             postState { it.copy(locationButtonState = MapEvent.ClearAll) }
         } else {
-            actionsMutable.sendEvent(MapCommand.ShowToast(R.string.Ne))
+            actionsMutable.emit(MapCommand.ShowToast(R.string.Ne))
         }
     }
 
@@ -253,12 +253,12 @@ class MapViewModel @AssistedInject constructor(
 
     fun zoomIn() {
         changeRouteStep(1)
-        actionsMutable.sendEvent(MapCommand.ResetView)
+        actionsMutable.emit(MapCommand.ResetView)
     }
 
     fun zoomOut() {
         changeRouteStep(-1)
-        actionsMutable.sendEvent(MapCommand.DismissScreen)
+        actionsMutable.emit(MapCommand.DismissScreen)
     }
 
     fun selectPlaceById(placeId: String) {
@@ -305,7 +305,7 @@ class MapViewModel @AssistedInject constructor(
                     route = route,
                     currentStep = 1,
                     header = buildRouteState(numberOfStages, 1),
-                    routeTexts = routeText
+                    details = routeText
                 )
             )
         }
@@ -323,8 +323,8 @@ class MapViewModel @AssistedInject constructor(
         val location = quadaRixRepository.findLocationById(locationId) ?: return
         // This returns early without changing state when the id is unknown.
         postState { it.copy(searchState = SearchState.SearchIdle) }
-        actionsMutable.sendEvent(MapCommand.ClearSelection)
-        actionsMutable.sendEvent(MapCommand.SelectPlace(true, location))
+        actionsMutable.emit(MapCommand.ClearSelection)
+        actionsMutable.emit(MapCommand.SelectPlace(true, location))
     }
 
     fun search(query: String) {
@@ -384,9 +384,9 @@ class MapViewModel @AssistedInject constructor(
                 postState {
                     it.copy(
                         selectionDetails = SelectionDetails.LoadedExhibitor(
-                            title = place.locationId,
-                            exhibitor = result,
-                            hasGraph = venueHasGraph()
+                            placeId = place.locationId,
+                            exhibitorDetails = result,
+                            showRouteButton = venueHasGraph()
                         )
                     )
                 }
@@ -414,9 +414,9 @@ class MapViewModel @AssistedInject constructor(
                 postState {
                     it.copy(
                         selectionDetails = SelectionDetails.LoadedLocationWithExhibitors(
-                            title = place.locationId,
-                            location = result,
-                            hasGraph = venueHasGraph()
+                            placeId = place.locationId,
+                            locationDetails = result,
+                            showRouteButton = venueHasGraph()
                         )
                     )
                 }
@@ -440,10 +440,10 @@ class MapViewModel @AssistedInject constructor(
             val locationFloor = levelTextCreator.createLevelText(place.floorName, place.floorIndex)
             it.copy(
                 selectionDetails = SelectionDetails.StandardPlace(
-                    title = place.name,
-                    subtitle = place.locationId,
-                    floor = locationFloor,
-                    hasGraph = venueHasGraph()
+                    name = place.name,
+                    placeId = place.locationId,
+                    additionalText = locationFloor,
+                    showRouteButton = venueHasGraph()
                 )
             )
         }
@@ -466,7 +466,7 @@ class MapViewModel @AssistedInject constructor(
             positioningConfig = config
 
             if (config != null) {
-                mapStateEventMutable.sendEvent(StartIndoorPositioningEvent(config, false))
+                mapStateEventMutable.emit(StartIndoorPositioningEvent(config, false))
             }
             // The location button is recomputed here because it was built before the positioning
             // config was known.
@@ -522,7 +522,7 @@ class MapViewModel @AssistedInject constructor(
         quadaRixRepository.searchLocations(placeNameToFocus, 1, venue.bounds)
             .subscribeOnSuccess { results ->
                 results.firstOrNull()?.let { place ->
-                    actionsMutable.sendEvent(MapCommand.SelectPlace(selectInfo = false, place = place))
+                    actionsMutable.emit(MapCommand.SelectPlace(animate = false, location = place))
                 }
             }
     }
@@ -535,11 +535,11 @@ class MapViewModel @AssistedInject constructor(
             when {
                 // Focus on a location if it's in the entry parameters
                 locationToFocusOn != null -> {
-                    actionsMutable.sendEvent(MapCommand.SelectPlace(selectInfo = false, place = locationToFocusOn))
+                    actionsMutable.emit(MapCommand.SelectPlace(animate = false, location = locationToFocusOn))
                 }
                 // Update the bounds manually if there's no place to focus on
                 bounds != null -> {
-                    actionsMutable.sendEvent(MapCommand.MoveMapEvent(bounds))
+                    actionsMutable.emit(MapCommand.MoveMapEvent(bounds))
                 }
             }
 

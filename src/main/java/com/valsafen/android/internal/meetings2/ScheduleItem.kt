@@ -2,7 +2,7 @@ package com.valsafen.android.internal.meetings2
 
 import java.time.ZonedDateTime
 
-internal sealed class ScheduleItem {
+sealed class ScheduleItem {
     /**
      * Null unless a subclass overrides it, meaning no start time.
      */

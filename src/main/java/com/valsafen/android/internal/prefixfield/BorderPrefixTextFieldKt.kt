@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.prefixfield
 
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,6 +34,7 @@ fun BorderTextField(
     text: String = "",
     prefix: Prefix,
     @DrawableRes drawableStartRes: Int = 0,
+    @ColorRes textColorRes: Int = 0,
     onTextFieldInputChanged: (inputText: String) -> Unit,
 ) {
     val textWithPrefix = text.withPrefix(prefix.value)
@@ -67,15 +69,18 @@ fun BorderTextField(
                 onTextFieldInputChanged(newText)
             }
         },
-        leadingIcon = {
-            Image(
-                painter = painterResource(id = drawableStartRes),
-                contentDescription = null,
-                modifier = Modifier.padding(AppDpSpacing.space8),
-            )
+        // 0 (the default) means no icon.
+        leadingIcon = if (drawableStartRes == 0) null else {
+            {
+                Image(
+                    painter = painterResource(id = drawableStartRes),
+                    contentDescription = null,
+                    modifier = Modifier.padding(AppDpSpacing.space8),
+                )
+            }
         },
         textStyle = regularTextStyle.copy(
-            color = colorResource(id = R.color.text_field_text),
+            color = colorResource(id = if (textColorRes == 0) R.color.text_field_text else textColorRes),
         ),
         visualTransformation = PrefixVisualTransformation {
             // The identity offset mapping holds because the prefix plus the text after it is

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.core.ui.base.DefaultViewModel
-import com.valsafen.android.internal.util9.d
+import com.valsafen.android.internal.util9.ListWindows
 import com.valsafen.android.internal.notification.d0
 import com.valsafen.android.internal.address.PersonEntity
 import com.valsafen.android.internal.address.PersonEntityMapper
@@ -36,7 +36,7 @@ class PeopleCarouselActivity : Hilt_PeopleCarouselActivity<d0, DefaultViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbarTitle(getString(R.string.scan_connection_cell_title))
+        setTitle(getString(R.string.scan_connection_cell_title))
         setupNavigation()
     }
 
@@ -57,13 +57,13 @@ class PeopleCarouselActivity : Hilt_PeopleCarouselActivity<d0, DefaultViewModel>
         fun createIntentForUsers(context: Context, users: List<PersonEntity>, position: Int = 0): Intent {
             // The start position is read from usersWindow rather than taken from position, so the
             // index and the user list both come from the same object.
-            val usersWindow = d().a(users, position)
-            val factory = PeopleFragmentFactory(usersWindow.f())
+            val usersWindow = ListWindows().windowAround(users, position)
+            val factory = PeopleFragmentFactory(usersWindow.list)
 
             return Intent(context, PeopleCarouselActivity::class.java).apply {
                 putExtras(
                     PeopleCarouselFragmentArgs(
-                        startPosition = usersWindow.e(),
+                        startPosition = usersWindow.index,
                         factory = factory
                     ).toBundle()
                 )

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
 import com.dravono.apps.feature.people.person.PersonFragment
-import com.valsafen.android.internal.util9.p
+import com.valsafen.android.internal.util9.hashCodeLong
 import com.valsafen.android.internal.sm0.d
 import com.valsafen.android.internal.address.PersonEntity
 
@@ -15,9 +15,8 @@ class PeopleFragmentFactory(
     private var users: List<PersonEntity>
 ) : FragmentFactory<PersonFragment>, Parcelable {
 
-    override fun getCount(): Int {
-        return users.size
-    }
+    override val count: Int
+        get() = users.size
 
     override fun createFragment(index: Int): PersonFragment {
         return PersonFragment.newInstance(users[index])
@@ -32,14 +31,14 @@ class PeopleFragmentFactory(
     }
 
     override fun contains(itemId: Long): Boolean {
-        return users.any { itemId == it.id.p() }
+        return users.any { itemId == it.id.hashCodeLong() }
     }
 
     override fun getItemId(index: Int): Long {
         // Returns -1 for an index outside the list instead of throwing, e.g. size 3 and index 3
         // gives -1; createFragment has no such guard.
         if (index in 0..(users.size - 1)) {
-            return users[index].id.p()
+            return users[index].id.hashCodeLong()
         }
         return -1
     }

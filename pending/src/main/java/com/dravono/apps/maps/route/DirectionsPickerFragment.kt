@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.maps.R
 import com.dravono.apps.maps.databinding.FragmentDirectionsPickerBinding
-import com.valsafen.android.internal.common.a
 import com.valsafen.android.internal.ui.G0
 import com.valsafen.android.internal.ui.a
 import com.valsafen.android.internal.ui.f0
@@ -21,11 +20,14 @@ import com.valsafen.android.internal.ui.h
 import com.valsafen.android.internal.ui.u0
 import com.valsafen.android.internal.ui.y0
 import com.valsafen.android.internal.notification.a
+import com.valsafen.android.internal.route.DirectionsPickerArgs
+import com.valsafen.android.internal.route.DirectionsPickerState
+import com.valsafen.android.internal.route.RouteResultsAdapter
 import java.util.Locale
 
 @com.valsafen.android.internal.zb0.b
 class DirectionsPickerFragment :
-    Hilt_DirectionsPickerFragment<com.valsafen.android.internal.z50.h, DirectionsPickerViewModel>() {
+    Hilt_DirectionsPickerFragment<DirectionsPickerState, DirectionsPickerViewModel>() {
 
     companion object {
 
@@ -61,7 +63,7 @@ class DirectionsPickerFragment :
                 modelClass: Class<T>,
                 handle: SavedStateHandle
             ): T {
-                val directionsArgs = com.valsafen.android.internal.z50.a(destinationPlaceId, venueId)
+                val directionsArgs = DirectionsPickerArgs(destinationPlaceId, venueId)
                 @Suppress("UNCHECKED_CAST")
                 return meetingViewModelFactory.create(directionsArgs) as T
             }
@@ -71,13 +73,13 @@ class DirectionsPickerFragment :
         return ViewModelProvider(this, savedStateViewModelFactory).get(DirectionsPickerViewModel::class.java)
     }
 
-    private var routeSelectedListener: com.valsafen.android.internal.z50.l? = null
+    private var routeSelectedListener: com.valsafen.android.internal.route.DirectionsPickerListener? = null
 
     /**
      * Built with the fragment, so it outlives each view. onViewCreated reattaches it to every new
      * RecyclerView.
      */
-    private val resultsAdapter = com.valsafen.android.internal.z50.k(
+    private val resultsAdapter = RouteResultsAdapter(
         this,
         { viewModel.onLocationSelected(it) },
         { viewModel.useCurrentLocation() }
@@ -85,27 +87,27 @@ class DirectionsPickerFragment :
 
     private var binding: FragmentDirectionsPickerBinding by a { it.recyclerView.adapter = null }
 
-    override fun renderState(state: com.valsafen.android.internal.z50.h) {
+    override fun renderState(state: DirectionsPickerState) {
         val fragmentBinding = binding
 
         fragmentBinding.fromEditText.a(fromWatcher) {
-            h(state.i())
+            h(state.fromText)
         }
         fragmentBinding.toEditText.a(toWatcher) {
-            h(state.j())
+            h(state.toText)
         }
 
         val avoidStairsCheckBox = fragmentBinding.avoidStairsCheckBox
-        avoidStairsCheckBox.a(state.g())
+        avoidStairsCheckBox.a(state.checked)
 
         val recyclerView = fragmentBinding.recyclerView
         // Idle hides both the list and the no-results view; only one of them is ever visible.
-        recyclerView.isVisible = state.h() is RouteState.Results
+        recyclerView.isVisible = state.routeState is RouteState.Results
 
         val noResultsIncluded = fragmentBinding.noResultsIncluded
-        noResultsIncluded.root.isVisible = state.h() is RouteState.NoResults
+        noResultsIncluded.root.isVisible = state.routeState is RouteState.NoResults
 
-        val resultState = state.h()
+        val resultState = state.routeState
         when (resultState) {
             is RouteState.Idle,
             is RouteState.NoResults -> {
@@ -114,7 +116,7 @@ class DirectionsPickerFragment :
             is RouteState.Results -> {
                 // The whole list is replaced and fully redrawn, because no item-level diff is
                 // computed.
-                resultsAdapter.p(resultState.results)
+                resultsAdapter.items = resultState.results
                 resultsAdapter.notifyDataSetChanged()
             }
         }
@@ -138,7 +140,7 @@ class DirectionsPickerFragment :
         super.onAttach(context)
         // Throws ClassCastException if the host activity does not implement the listener type.
         // Route results are delivered only to the activity.
-        routeSelectedListener = requireActivity() as com.valsafen.android.internal.z50.l
+        routeSelectedListener = requireActivity() as com.valsafen.android.internal.route.DirectionsPickerListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -170,7 +172,7 @@ class DirectionsPickerFragment :
             handleDirectionsEvent(event)
         }
 
-        val toolbar = binding.toolbarIncluded.toolbar
+        val toolbar = binding.toolbarIncluded.toolbarView
         toolbar.setTitle(R.string.directions_picker_title)
         toolbar.setNavigationIcon(R.drawable.ic_navigation_24px)
         toolbar.setNavigationOnClickListener { onNavigationClick() }
@@ -185,22 +187,22 @@ class DirectionsPickerFragment :
         super.applyColoring(coloring)
 
         binding.swapButton.imageTintList = coloring.h().G0()
-        binding.toolbarIncluded.toolbar.setTitleTextColor(coloring.h())
+        binding.toolbarIncluded.toolbarView.setTitleTextColor(coloring.h())
         binding.avoidStairsCheckBox.setTextColor(coloring.h())
     }
 
-    private fun handleDirectionsEvent(event: DirectionsPickerEvent) {
+    private fun handleDirectionsEvent(event: DirectionsEffect) {
         when (event) {
-            is DirectionsPickerEvent.ShowRoute -> {
+            is DirectionsEffect.ShowRoute -> {
                 // popBackStack is asynchronous, so the fragment is still attached when the
                 // listener is called next.
                 closeScreen()
                 // Throws if the fragment is not attached to an activity, because the listener is
                 // set only in onAttach.
                 val listener = requireNotNull(routeSelectedListener)
-                listener.c(event.fromLocation, event.toLocation, event.route)
+                listener.onRouteSelected(event.fromLocation, event.toLocation, event.route)
             }
-            is DirectionsPickerEvent.ShowSnackBar -> {
+            is DirectionsEffect.ShowSnackBar -> {
                 val context = requireContext()
                 context.y0(event.messageRes)
             }

@@ -6,38 +6,38 @@ import com.dravono.apps.core.ui.base.BaseViewModel
 import com.dravono.apps.maps.R
 import com.dravono.apps.maps.route.RouteField.FROM_FIELD
 import com.dravono.apps.maps.route.RouteField.TO_FIELD
-import com.valsafen.android.internal.util9.a0
-import com.valsafen.android.internal.util9.b
+import com.valsafen.android.internal.util9.ResourceStrings
+import com.valsafen.android.internal.util9.subscribeOnSuccess
 import com.valsafen.android.internal.qf0.r
-import com.valsafen.android.internal.maps.logic.i
-import com.valsafen.android.internal.maps.logic.v
+import com.valsafen.android.internal.maps.logic.QuadaRixRepository
+import com.valsafen.android.internal.maps.logic.SearchUseCase
 import com.valsafen.android.internal.u50.f
 import com.valsafen.android.internal.positioning.PositionRepository
-import com.valsafen.android.internal.notification.e
-import com.valsafen.android.internal.z50.a
-import com.valsafen.android.internal.z50.h
-import com.valsafen.android.internal.z50.j
-import com.valsafen.android.internal.z50.m
+import com.valsafen.android.internal.notification.EventScreenDependencies
+import com.valsafen.android.internal.route.DirectionsPickerArgs
+import com.valsafen.android.internal.route.DirectionsPickerState
+import com.valsafen.android.internal.route.RouteSelection
+import com.valsafen.android.internal.route.RouteLocation
 
 class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor(
-    baseDependencies: e,
-    @com.valsafen.android.internal.xb0.a val initData: a,
-    private val searchUseCase: i,
-    private val quadaRixRepository: v,
+    baseDependencies: EventScreenDependencies,
+    @com.valsafen.android.internal.xb0.a val initData: DirectionsPickerArgs,
+    private val searchUseCase: SearchUseCase,
+    private val quadaRixRepository: QuadaRixRepository,
     private val getRouteUseCase: com.valsafen.android.internal.u50.a,
     private val userPositionRepository: PositionRepository,
-    private val stringResourceProvider: a0
-) : BaseViewModel<h>(baseDependencies) {
+    private val stringResourceProvider: ResourceStrings
+) : BaseViewModel<DirectionsPickerState>(baseDependencies) {
 
     @com.valsafen.android.internal.xb0.b
     interface Factory {
-        fun create(initData: a): DirectionsPickerViewModel
+        fun create(initData: DirectionsPickerArgs): DirectionsPickerViewModel
     }
 
     private var mode: RouteField? = null
     private var venue: MPVenue? = null
-    private var fromSelection = j()
-    private var toSelection = j()
+    private var fromSelection = RouteSelection()
+    private var toSelection = RouteSelection()
 
     private val events = com.valsafen.android.internal.zp.b<DirectionsEffect>()
     val eventsLiveData: LiveData<DirectionsEffect> = events
@@ -49,14 +49,14 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
      * empty.
      */
     init {
-        venue = quadaRixRepository.m(initData.f())
-        quadaRixRepository.j(initData.e())?.let {
-            toSelection = j(it.name, m(it.point, it.name))
+        venue = quadaRixRepository.findVenue(initData.venueId)
+        quadaRixRepository.findLocationById(initData.destinationPlaceId)?.let {
+            toSelection = RouteSelection(it.name, RouteLocation(it.point, it.name))
         }
-        val toText = toSelection.f()
-        val fromText = fromSelection.f()
+        val toText = toSelection.text
+        val fromText = fromSelection.text
         setState(
-            h(
+            DirectionsPickerState(
                 fromText,
                 toText,
                 false,
@@ -78,17 +78,17 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
         }
 
         addDisposable(
-            searchUseCase.b(
+            searchUseCase.search(
                 query,
                 MAX_SEARCH_RESULTS,
                 venue?.bounds
-            ).b { results ->
+            ).subscribeOnSuccess { results ->
                 updateState {
                     // An empty result shows NoResults rather than the default list.
                     val routeState = if (results.isEmpty()) {
                         RouteState.NoResults
                     } else {
-                        RouteState.Results(results.map { LocationRouteResult.SearchLocationResult(it) })
+                        RouteState.Results(results.map { LocationRouteResult.SearchLocationWrapper(it) })
                     }
                     it.copy(
                         routeState = routeState
@@ -102,33 +102,33 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
      * The mode decides which field takes the selection. With no mode, no field changes, but a
      * route is still attempted with the current selections.
      */
-    private fun applySelection(newLocationWithText: j) {
+    private fun applySelection(newLocationWithText: RouteSelection) {
         when (mode) {
             FROM_FIELD -> {
                 fromSelection = newLocationWithText
-                updateState { it.copy(fromText = newLocationWithText.f()) }
+                updateState { it.copy(fromText = newLocationWithText.text) }
             }
 
             TO_FIELD -> {
                 toSelection = newLocationWithText
-                updateState { it.copy(toText = newLocationWithText.f()) }
+                updateState { it.copy(toText = newLocationWithText.text) }
             }
 
             null -> {}
         }
-        planRoute(fromSelection.e(), toSelection.e())
+        planRoute(fromSelection.location, toSelection.location)
     }
 
     /**
      * A route is requested only when both ends hold a location. Typed text alone never starts one.
      */
-    private fun planRoute(startPoint: m?, endPoint: m?) {
+    private fun planRoute(startPoint: RouteLocation?, endPoint: RouteLocation?) {
         if (startPoint != null && endPoint != null) {
-            events.r(DirectionsEffect.ShowSnackBar(R.string.route_loading))
+            events.value = DirectionsEffect.ShowSnackBar(R.string.route_loading)
             addDisposable(
                 getRouteUseCase.a(
-                    startPoint.f(),
-                    endPoint.f(),
+                    startPoint.point,
+                    endPoint.point,
                     false
                 ).r(
                     { throwable ->
@@ -141,14 +141,12 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
                         } else {
                             R.string.route_error
                         }
-                        events.r(
-                            DirectionsEffect.ShowSnackBar(errorMessageRes)
-                        )
+                        events.value = DirectionsEffect.ShowSnackBar(errorMessageRes)
                     },
                     {
                         // The endpoints captured when the request was made are sent, so edits made
                         // while it runs are not reflected.
-                        events.r(DirectionsEffect.ShowRoute(startPoint, endPoint, it))
+                        events.value = DirectionsEffect.ShowRoute(startPoint, endPoint, it)
                     }
                 )
             )
@@ -163,7 +161,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
         ) else RouteState.Idle
     }
 
-    private fun updateState(update: (h) -> h) {
+    private fun updateState(update: (DirectionsPickerState) -> DirectionsPickerState) {
         setState(update(state))
     }
 
@@ -172,7 +170,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
     fun onToTextChanged(toText: String) {
         // Typing drops the location that was picked before, so no route can be planned until a new
         // one is picked.
-        toSelection = j(toText, null)
+        toSelection = RouteSelection(toText, null)
         updateState { it.copy(toText = toText) }
         search(toText)
     }
@@ -181,7 +179,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
         // Focusing the same field again does not repeat the search.
         if (mode != TO_FIELD) {
             mode = TO_FIELD
-            search(toSelection.f())
+            search(toSelection.text)
         }
     }
 
@@ -197,21 +195,21 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
 
         updateState {
             it.copy(
-                fromText = fromSelection.f(),
-                toText = toSelection.f()
+                fromText = fromSelection.text,
+                toText = toSelection.text
             )
         }
 
         // The focused field's text has changed, so its results are refreshed.
         when (mode) {
-            TO_FIELD -> search(toSelection.f())
-            FROM_FIELD -> search(fromSelection.f())
+            TO_FIELD -> search(toSelection.text)
+            FROM_FIELD -> search(fromSelection.text)
             null -> {}
         }
     }
 
     fun onFromTextChanged(fromText: String) {
-        fromSelection = j(fromText, null)
+        fromSelection = RouteSelection(fromText, null)
         updateState { it.copy(fromText = fromText) }
         search(fromText)
     }
@@ -219,24 +217,24 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
     fun onFromFieldFocused() {
         if (mode != FROM_FIELD) {
             mode = FROM_FIELD
-            search(fromSelection.f())
+            search(fromSelection.text)
         }
     }
 
     fun onLocationSelected(locationId: String) {
         // Unknown ids are ignored.
-        val location = quadaRixRepository.j(locationId) ?: return
-        applySelection(j(location.name, m(location.point, location.name)))
+        val location = quadaRixRepository.findLocationById(locationId) ?: return
+        applySelection(RouteSelection(location.name, RouteLocation(location.point, location.name)))
     }
 
     fun useCurrentLocation() {
-        val s = stringResourceProvider.c(R.string.current_location)
+        val s = stringResourceProvider.getString(R.string.current_location)
 
         // requireNotNull throws IllegalArgumentException if lastLocation is null.
         applySelection(
-            j(
+            RouteSelection(
                 s,
-                m(requireNotNull(userPositionRepository.lastLocation), s)
+                RouteLocation(requireNotNull(userPositionRepository.lastLocation), s)
             )
         )
     }

@@ -31,7 +31,7 @@ import com.valsafen.android.internal.ui.setTextAndTintColors
 import com.valsafen.android.internal.ui.withIcon
 import com.valsafen.android.internal.ui.withLeadingIcon
 import com.valsafen.android.internal.viewbinding3.ActionBinding
-import com.valsafen.android.internal.viewbinding3.FooterBinding
+import com.valsafen.android.internal.databinding.SeparatorBinding
 import com.valsafen.android.internal.viewbinding3.SmallExhibitorCardBinding
 import com.valsafen.android.internal.viewbinding3.TimerScreenBinding
 import com.valsafen.android.internal.viewbinding3.UserParticipantBinding
@@ -396,8 +396,8 @@ internal fun createCounterDelegate(
 }
 
 internal fun createEmptyHeaderDelegate(): AdapterDelegate<List<HeaderItem>> {
-    return adapterDelegateViewBinding<EmptyHeader, HeaderItem, FooterBinding>(
-            { layoutInflater, root -> FooterBinding.inflate(layoutInflater, root, false) },
+    return adapterDelegateViewBinding<EmptyHeader, HeaderItem, SeparatorBinding>(
+            { layoutInflater, root -> SeparatorBinding.inflate(layoutInflater, root, false) },
     ) {
         // nothing to bind
     }

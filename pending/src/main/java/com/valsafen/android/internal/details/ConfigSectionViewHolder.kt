@@ -10,7 +10,7 @@ import com.valsafen.android.internal.community3.LayoutMode
 import com.valsafen.android.internal.databinding.ConfigSectionBinding
 import com.valsafen.android.internal.eventlist2.ConfigCallback
 import com.valsafen.android.internal.exhibitors2.R
-import com.valsafen.android.internal.eventdetails2.SectionItem
+import com.valsafen.android.internal.eventdetails2.ConfigSection as SectionItem
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.recycler.ItemSpacingDecoration
 import com.valsafen.android.internal.theme.Coloring
@@ -24,7 +24,7 @@ class ConfigSectionViewHolder private constructor(
     private val callback: ConfigCallback
 ) : BindableViewHolder<SectionItem>(binding.root) {
     private val paddingDp = 8f
-    private val paddingPx = dpToPx(getItemContext(), paddingDp)
+    private val paddingPx = getItemContext().dpToPx(paddingDp)
     private val itemDecoration = ItemSpacingDecoration(
         getItemContext(),
         paddingDp, paddingDp,
@@ -78,7 +78,7 @@ class ConfigSectionViewHolder private constructor(
             }
         }
 
-        adapter.setLayoutMode(layoutMode)
+        adapter.layoutMode = layoutMode
         recyclerView.adapter = adapter
     }
 
@@ -87,14 +87,14 @@ class ConfigSectionViewHolder private constructor(
 
         eventImage.loadOptimizedImage(item.imageUrl, R.drawable.event_image_placeholder)
         // A null URL hides the player and skips loading.
-        playerView.setVisibility(if (item.videoUrl == null) View.GONE else View.VISIBLE)
-        if (item.videoUrl != null) {
-            playerView.loadStream(url = item.videoUrl, autoplay = true, auditFocusOn = false)
-            playerView.applyColoring(coloring)
+        playerView.setVisibility(if (item.videoBanner == null) View.GONE else View.VISIBLE)
+        if (item.videoBanner != null) {
+            playerView.loadStream(url = item.videoBanner, autoplay = true, auditFocusOn = false)
+            playerView.setColoring(coloring)
             playerView.markResumed()
         }
 
-        adapter.setItems(item.items)
+        adapter.setItems(item.eventLinks)
     }
 
     /**

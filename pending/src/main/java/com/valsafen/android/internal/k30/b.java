@@ -4,7 +4,7 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.people.edit.fragment.EditBioFragment;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.ui.t;
+import com.valsafen.android.internal.ui.ImageSelector;
 
 /**
  * Fills EditBioFragment's injectable fields from five providers. The first two belong to its base
@@ -15,15 +15,15 @@ import com.valsafen.android.internal.ui.t;
 public final class b implements com.valsafen.android.internal.wb0.g<EditBioFragment> {
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> A;
-    private final com.valsafen.android.internal.fh0.c<t> X;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> Y;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
+    private final com.valsafen.android.internal.fh0.c<ImageSelector> X;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.ErrorMessageResolver> Y;
 
     /**
      * Only stores the providers and queries none of them here. A null provider fails only when
      * injectMembers calls get() on it.
      */
-    public b(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<t> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> exceptionHandlerProvider) {
+    public b(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<ImageSelector> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -34,7 +34,7 @@ public final class b implements com.valsafen.android.internal.wb0.g<EditBioFragm
     /**
      * Builds a new injector on every call; nothing is cached.
      */
-    public static com.valsafen.android.internal.wb0.g<EditBioFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider, com.valsafen.android.internal.fh0.c<t> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.ax.e> exceptionHandlerProvider) {
+    public static com.valsafen.android.internal.wb0.g<EditBioFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<ImageSelector> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
         return new b(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider, imageSelectorProvider, exceptionHandlerProvider);
     }
 
@@ -45,21 +45,21 @@ public final class b implements com.valsafen.android.internal.wb0.g<EditBioFragm
     @j(
             value = "com.dravono.apps.feature.people.edit.fragment.EditBioFragment.communicator"
     )
-    public static void b(EditBioFragment instance, com.valsafen.android.internal.i30.e communicator) {
+    public static void b(EditBioFragment instance, com.valsafen.android.internal.profile.EditProfileCommunicator communicator) {
         instance.communicator = communicator;
     }
 
     @j(
             value = "com.dravono.apps.feature.people.edit.fragment.EditBioFragment.exceptionHandler"
     )
-    public static void c(EditBioFragment instance, com.valsafen.android.internal.ax.e exceptionHandler) {
+    public static void c(EditBioFragment instance, com.valsafen.android.internal.common.ErrorMessageResolver exceptionHandler) {
         instance.exceptionHandler = exceptionHandler;
     }
 
     @j(
             value = "com.dravono.apps.feature.people.edit.fragment.EditBioFragment.imageSelector"
     )
-    public static void d(EditBioFragment instance, t imageSelector) {
+    public static void d(EditBioFragment instance, ImageSelector imageSelector) {
         instance.imageSelector = imageSelector;
     }
 

@@ -13,12 +13,12 @@ import com.valsafen.android.internal.dd0.r;
 public final class d implements com.valsafen.android.internal.wb0.g<EditContactDetailsFragment> {
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
     private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> A;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
 
     /**
      * Stores the providers without querying them. A null one fails only inside injectMembers.
      */
-    public d(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider) {
+    public d(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -27,7 +27,7 @@ public final class d implements com.valsafen.android.internal.wb0.g<EditContactD
     /**
      * Returns a fresh injector on each call.
      */
-    public static com.valsafen.android.internal.wb0.g<EditContactDetailsFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.i30.e> communicatorProvider) {
+    public static com.valsafen.android.internal.wb0.g<EditContactDetailsFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
         return new d(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider);
     }
 
@@ -37,7 +37,7 @@ public final class d implements com.valsafen.android.internal.wb0.g<EditContactD
     @j(
             value = "com.dravono.apps.feature.people.edit.fragment.EditContactDetailsFragment.communicator"
     )
-    public static void b(EditContactDetailsFragment instance, com.valsafen.android.internal.i30.e communicator) {
+    public static void b(EditContactDetailsFragment instance, com.valsafen.android.internal.profile.EditProfileCommunicator communicator) {
         instance.communicator = communicator;
     }
 

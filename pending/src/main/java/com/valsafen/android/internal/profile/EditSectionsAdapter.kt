@@ -48,29 +48,29 @@ class EditSectionsAdapter(
                     GENERAL_PAGE -> {
                         // The first page has no previous title.
                         EditGeneralInfoFragment.newInstance(
-                            previousFragmentTitle = null,
-                            nextFragmentTitle = getPageTitle(GENERAL_PAGE + 1)
+                            prevPage = null,
+                            nextPage = getPageTitle(GENERAL_PAGE + 1)
                         )
                     }
                     BIO_PAGE -> {
                         EditBioFragment.newInstance(
-                            previousFragmentTitle = getPageTitle(BIO_PAGE - 1),
-                            nextFragmentTitle = getPageTitle(BIO_PAGE + 1)
+                            prevPage = getPageTitle(BIO_PAGE - 1),
+                            nextPage = getPageTitle(BIO_PAGE + 1)
                         )
                     }
                     sections.size + CUSTOM_SECTIONS_OFFSET -> {
                         // Social media page
                         EditSocialMediaFragment.newInstance(
-                            previousFragmentTitle = getPageTitle(sections.size + CUSTOM_SECTIONS_OFFSET - 1),
-                            nextFragmentTitle = getPageTitle(sections.size + CUSTOM_SECTIONS_OFFSET + 1)
+                            prevPage = getPageTitle(sections.size + CUSTOM_SECTIONS_OFFSET - 1),
+                            nextPage = getPageTitle(sections.size + CUSTOM_SECTIONS_OFFSET + 1)
                         )
                     }
                     // The last page has no next title.
                     sections.size + CUSTOM_SECTIONS_OFFSET + 1 -> {
                         // Contact details page
                         EditContactDetailsFragment.newInstance(
-                            previousFragmentTitle = getPageTitle(sections.size + CUSTOM_SECTIONS_OFFSET),
-                            nextFragmentTitle = null
+                            prevPage = getPageTitle(sections.size + CUSTOM_SECTIONS_OFFSET),
+                            nextPage = null
                         )
                     }
                     else -> {
@@ -80,10 +80,10 @@ class EditSectionsAdapter(
                     }
                 }
             }
-            else -> EditCustomFieldsFragment.newInstance(
-                fieldsSection = section,
-                previousFragmentTitle = getPageTitle(position - 1),
-                nextFragmentTitle = getPageTitle(position + 1),
+            else -> EditCustomFieldsFragment.create(
+                section = section,
+                previousPageTitle = getPageTitle(position - 1),
+                nextPageTitle = getPageTitle(position + 1),
             )
         }
     }
@@ -115,7 +115,7 @@ class EditSectionsAdapter(
                     else -> ""
                 }
             }
-            else -> section.nameValue
+            else -> section.name
         }
     }
 

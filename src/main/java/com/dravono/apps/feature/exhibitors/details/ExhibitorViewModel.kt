@@ -60,6 +60,9 @@ class ExhibitorViewModel @com.valsafen.android.internal.fh0.a internal construct
 
     private var exhibitorDetail: d? = null
 
+    private val selfSession = baseDependencies.sessionManager
+    val currentUserId: String? get() = selfSession.getSelfId()
+
     /**
      * Usable only once a d.b detail has been applied. A null or d.a detail makes requireNotNull
      * throw IllegalArgumentException.

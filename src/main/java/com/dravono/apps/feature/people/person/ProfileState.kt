@@ -9,6 +9,9 @@ sealed class ProfileState {
 
     object Empty : ProfileState()
 
+    /** The viewer blocked this person: the profile shows only the blocked overlay. */
+    object Blocked : ProfileState()
+
     /**
      * Only cards is required; defaults give a settled state with hints hidden and no message.
      * message is a string resource id, errorMessage plain text.
@@ -17,6 +20,7 @@ sealed class ProfileState {
         val cards: List<Section>,
         val isRefreshing: Boolean = false,
         val isDeleted: Boolean = false,
+        val isDeleting: Boolean = false,
         val isLoading: Boolean = false,
         val rateHintState: RatingStatus = RatingStatus.HIDDEN,
         val displayMeetingFeedback: PersonMeetingState = PersonMeetingState.Hidden,

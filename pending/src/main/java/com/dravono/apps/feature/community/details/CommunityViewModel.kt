@@ -83,19 +83,19 @@ internal class CommunityViewModel @Inject constructor(
         val communitySections = sectionGenerator.buildSections(community)
         screenContextCache.add(ScreenIdentity.CommunityIdentity(communityId, community.name))
 
-        dispatchUpdate(ProductDisplayType(communitySections, title = community.name))
+        updateState(ProductDisplayType(communitySections, title = community.name))
     }
 
     private fun onCommunityFetchError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching community details!")
         // Existing sections stay on screen when a reload fails. Only an empty screen falls back to
         // Join.event sections.
-        val afterError = navigator.toErrorMessage(throwable)
+        val afterError = navigator.getErrorMessage(throwable)
 
         // If we have sections show them; otherwise, display Join.event sections.
         val oldSections = state.items.ifEmpty { joinEventSectionGenerator.generate() }
 
-        dispatchUpdate(ProductDisplayType(oldSections, isReloading = false, error = afterError))
+        updateState(ProductDisplayType(oldSections, isReloading = false, error = afterError))
     }
 
     /**
@@ -105,11 +105,11 @@ internal class CommunityViewModel @Inject constructor(
     private fun showCachedOrJoinSections() {
         if (state.items.isNotEmpty()) {
             // Reset loading state, as sections are displayed from cache.
-            dispatchUpdate(state.copy(isReloading = false))
+            updateState(state.copy(isReloading = false))
         } else {
             // Reset loading state and show Join.event sections, as there is no cache.
             val joinSections = joinEventSectionGenerator.generate()
-            dispatchUpdate(ProductDisplayType(joinSections, isReloading = false))
+            updateState(ProductDisplayType(joinSections, isReloading = false))
         }
     }
 
@@ -120,15 +120,15 @@ internal class CommunityViewModel @Inject constructor(
 
         // When offline, no fetch is started and the screen only drops its loading state.
         if (!stateManager.isNetworkConnected()) {
-            dispatchUpdate(ProductDisplayType(isReloading = false, isNetworkAvailable = false))
+            updateState(ProductDisplayType(isReloading = false, isNetworkAvailable = false))
             return
         }
 
         // Keeps the current items visible while reloading instead of clearing the screen.
         if (hasState) {
-            dispatchUpdate(ProductDisplayType(state.items, isReloading = true))
+            updateState(ProductDisplayType(state.items, isReloading = true))
         } else {
-            dispatchUpdate(ProductDisplayType(isReloading = true))
+            updateState(ProductDisplayType(isReloading = true))
         }
 
         // onCompletion comes before catch so it still sees an upstream failure. It acts only on

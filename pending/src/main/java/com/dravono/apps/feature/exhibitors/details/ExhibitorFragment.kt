@@ -40,22 +40,22 @@ import com.dravono.apps.feature.myvisits.meet.slotpicker.SelectSlotFragmentArgs
 import com.dravono.apps.feature.videos.base.PlayerView
 import com.valsafen.android.internal.cards.CardSection
 import com.valsafen.android.internal.coloring.Coloring
-import com.valsafen.android.internal.detailitems.AdvertisementItem
+import com.valsafen.android.internal.exhibitordetails.AdvertisementSection as AdvertisementItem
 import com.valsafen.android.internal.detailitems.InfoSectionType
 import com.valsafen.android.internal.detailitems.LinkAdvertisement
 import com.valsafen.android.internal.detailitems.PaginationItem
 import com.valsafen.android.internal.detailitems.ProductAdvertisement
-import com.valsafen.android.internal.detailsadapter.ExhibitorDetailsAdapter
-import com.valsafen.android.internal.document.Document
+import com.valsafen.android.internal.exhibitors.details.recycler.DetailsAdapter as ExhibitorDetailsAdapter
+import com.valsafen.android.internal.documents.Document
 import com.valsafen.android.internal.document.DocumentDownloader
 import com.valsafen.android.internal.exhibitor.Exhibitor
-import com.valsafen.android.internal.exhibitordetails.ExhibitorCarouselItem
+import com.valsafen.android.internal.carousel.ExhibitorCarouselItem
 import com.valsafen.android.internal.exhibitordetails.ExhibitorInitData
 import com.valsafen.android.internal.exhibitordetails.ExhibitorState
 import com.valsafen.android.internal.exhibitors.ExhibitorCarouselContextMapper
 import com.valsafen.android.internal.exhibitors.ExhibitorCarouselFactory
 import com.valsafen.android.internal.exhibitors.ExhibitorNavigator
-import com.valsafen.android.internal.map.MapFocus
+import com.valsafen.android.internal.venue.MapFocus
 import com.valsafen.android.internal.venue.MapParameters
 import com.valsafen.android.internal.people.Person
 import com.valsafen.android.internal.people.PersonMapper
@@ -67,7 +67,7 @@ import com.valsafen.android.internal.program.ProgramGroup
 import com.valsafen.android.internal.program.ProgramSection
 import com.valsafen.android.internal.recycler.ItemSpacingDecoration
 import com.valsafen.android.internal.section.DetailsSection
-import com.valsafen.android.internal.subtitle.ContextSubtitleObserver
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver as ContextSubtitleObserver
 import com.valsafen.android.internal.timeconflict.ConflictEvent
 import com.valsafen.android.internal.timeconflict.ConflictEventListener
 import com.valsafen.android.internal.timeconflict.DismissSheet
@@ -91,7 +91,7 @@ import kotlin.properties.Delegates
 @AndroidEntryPoint
 class ExhibitorFragment :
     Hilt_ExhibitorFragment<ExhibitorState, ExhibitorViewModel>(),
-    ExhibitorDetailsAdapter.Listener,
+    ExhibitorDetailsAdapter.DetailsCallbacks,
     ConflictEventListener {
 
     /**
@@ -153,8 +153,8 @@ class ExhibitorFragment :
         // Arguments must be parsed before the title, view model init and refresh below, since all
         // of them read from args.
         args = with(requireArguments()) { ExhibitorArgs.fromBundle(this) }
-        toolbarController.setTitle(args.name)
-        viewModel.init(
+        stateHolder.setTitle(args.name)
+        viewModel.initialize(
             ExhibitorInitData(
                 args.exhibitorId,
                 args.carouselContext,
@@ -234,12 +234,12 @@ class ExhibitorFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.startWatchingExhibitor()
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.onPause()
+        viewModel.stopWatchingExhibitor()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -257,7 +257,7 @@ class ExhibitorFragment :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         if (item.itemId == R.id.actionToggleBookmark) {
-            viewModel.toggleBookmark()
+            viewModel.toggleCurrentExhibitorBookmark()
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -279,7 +279,7 @@ class ExhibitorFragment :
             isBookmarked = it.bookmark
         }
         // A null name clears the title instead of keeping the one set from the arguments.
-        toolbarController.setTitle(state.details.name ?: "")
+        stateHolder.setTitle(state.details.name ?: "")
         adapter.setItems(state.details.items)
         binding.refreshLayout.isRefreshing = state.isRefreshing
         // The cursor is updated only when a pagination row is present. Otherwise the previous
@@ -290,9 +290,9 @@ class ExhibitorFragment :
         binding.exhibitorHint.root.isVisible = state.isHintVisible
     }
 
-    override fun getContentHeight(): Int = binding.recyclerView.height
+    override val pageCount: Int get() = binding.recyclerView.height
 
-    override fun isContentAtBottom(): Boolean = binding.recyclerView.isAtBottom()
+    override val isFullscreenCapable: Boolean get() = binding.recyclerView.isAtBottom()
 
     /**
      * The title counts as visible while the scroll offset has not passed the bottom of the name
@@ -300,7 +300,7 @@ class ExhibitorFragment :
      * 168, and a name view at y = 40 with height 60 adds 100. The title is then visible while
      * scrollY <= 268.
      */
-    override fun isTitleVisible(): Boolean {
+    override val isCarouselVisible: Boolean get() {
         val scrollY = binding.nestedScrollView.scrollY
         val hint = binding.exhibitorHint.root
         val hintHeight = if (hint.isVisible) {
@@ -320,7 +320,7 @@ class ExhibitorFragment :
         super.onFocusChanged(isFocused)
         val manager = binding.recyclerView.layoutManager as LinearLayoutManager
         if (isFocused) {
-            viewModel.onScreenFocused()
+            viewModel.onBookmarkClicked()
             // Only a player in the row at adapter position 0 is resumed or paused, and only when
             // that row is currently laid out.
             manager.findViewByPosition(0)?.findViewById<PlayerView>(R.id.playerView)?.resume()
@@ -329,7 +329,7 @@ class ExhibitorFragment :
         }
     }
 
-    override fun scrollToTop() {
+    override fun updateFullscreenLayout() {
         // Stopping any fling in the RecyclerView first keeps it from competing with the outer
         // smooth scroll back to the top.
         binding.recyclerView.stopScroll()
@@ -347,7 +347,7 @@ class ExhibitorFragment :
     }
 
     override fun onExhibitorBookmarkClicked(exhibitor: Exhibitor, isBookmarked: Boolean) {
-        viewModel.toggleExhibitorBookmark(exhibitor)
+        viewModel.onExhibitorClicked(exhibitor)
     }
 
     override fun onDocumentClicked(document: Document) {
@@ -357,7 +357,7 @@ class ExhibitorFragment :
                 context,
                 document.url,
                 document.name,
-                webViewContext = toWebViewContext(viewModel.carouselContext)
+                webViewContext = toWebViewContext(viewModel.exhibitorCarouselContext)
             )
         )
     }
@@ -366,29 +366,29 @@ class ExhibitorFragment :
         val context = context ?: return
         // Starts the download first, then reports the document id to the view model.
         DocumentDownloader(context).download(document, index)
-        viewModel.onDocumentDownloaded(document.id)
+        viewModel.onDocumentClicked(document.id)
     }
 
     override fun onAdvertisementClicked(ad: AdvertisementItem) {
         // The click is reported for every ad type. Only product and link ads also navigate; any
         // other type is just reported.
-        viewModel.onAdClicked(ad.id)
+        viewModel.onInformationClicked(ad.id)
         (ad as? ProductAdvertisement)?.let {
             startActivity(
                 navigator.productDetailsIntent(
                     requireContext(),
                     it.product.id,
-                    toContentContext(viewModel.carouselContext)
+                    toContentContext(viewModel.exhibitorCarouselContext)
                 )
             )
         }
         (ad as? LinkAdvertisement)?.let {
-            LinkHandler.openLink(this, it.url)
+            LinkHandler.openLinkFromFragment(this, it.url)
         }
     }
 
     override fun onShareClicked() {
-        viewModel.share()
+        viewModel.onShare()
     }
 
     override fun onProgramBookmarkClicked(program: Program) {
@@ -402,7 +402,7 @@ class ExhibitorFragment :
     }
 
     override fun onCancelMeetingClicked(meetingId: String) {
-        viewModel.cancelMeeting(meetingId)
+        viewModel.declineMeeting(meetingId)
     }
 
     override fun onAcceptMeetingClicked(meetingId: String) {
@@ -410,7 +410,7 @@ class ExhibitorFragment :
     }
 
     override fun onRescheduleMeetingClicked(meetingId: String) {
-        viewModel.rescheduleMeeting(meetingId)
+        viewModel.onMeetingDetailsRequested(meetingId)
     }
 
     override fun onDeclineMeetingClicked(meetingId: String) {
@@ -418,7 +418,7 @@ class ExhibitorFragment :
     }
 
     override fun onMeetingClicked(meetingId: String, showActionButtons: Boolean) {
-        viewModel.openMeeting(meetingId, showActionButtons)
+        viewModel.showMeetingActions(meetingId, showActionButtons)
     }
 
     override fun onProgramGroupClicked(item: ProgramGroup) {
@@ -435,11 +435,11 @@ class ExhibitorFragment :
     }
 
     override fun onBookmarkClicked() {
-        viewModel.toggleBookmark()
+        viewModel.toggleCurrentExhibitorBookmark()
     }
 
     override fun onSlotClicked(slotId: String) {
-        viewModel.selectSlot(slotId)
+        viewModel.selectSlotById(slotId)
     }
 
     override fun onSectionDisplayed(section: DetailsSection) {
@@ -452,7 +452,7 @@ class ExhibitorFragment :
      */
     override fun onConflictEvent(event: ConflictEvent) {
         if (event is OnClickPositiveButton) {
-            viewModel.acceptMeetingDespiteConflict(event.id)
+            viewModel.acceptMeeting(event.id)
         } else if (event is OnClickNegativeButton) {
             viewModel.declineMeeting(event.id)
         } else if (event == DismissSheet) {
@@ -467,7 +467,7 @@ class ExhibitorFragment :
                 args.exhibitorId,
                 products.sectionId,
                 products.title,
-                toContentContext(viewModel.carouselContext)
+                toContentContext(viewModel.exhibitorCarouselContext)
             )
         )
     }
@@ -478,7 +478,7 @@ class ExhibitorFragment :
         val directions = ExhibitorsNavigationDirections.actionToExhibitorMessage(
             currentUserId,
             args.exhibitorId,
-            coloringManager.coloring.primaryColor,
+            coloring.primaryColor,
             args.name
         )
         findNavController().navigate(directions)
@@ -504,7 +504,7 @@ class ExhibitorFragment :
     }
 
     override fun onRequestMeetingClicked() {
-        viewModel.requestMeeting()
+        viewModel.clearSlotSelection()
     }
 
     override fun onWebsiteClicked() {
@@ -517,16 +517,16 @@ class ExhibitorFragment :
     }
 
     override fun onContactClicked() {
-        viewModel.contactExhibitor()
+        viewModel.onShare()
     }
 
     override fun onMeetExhibitorClicked() {
-        viewModel.requestMeeting()
+        viewModel.clearSlotSelection()
     }
 
     private fun setupContextSubtitle() {
         ContextSubtitleObserver.observe(this, toScreenContext(args.carouselContext)) { contextSubtitle: CharSequence ->
-            toolbarController.setSubtitle(contextSubtitle)
+            stateHolder.setSubtitle(contextSubtitle)
         }
     }
 
@@ -548,7 +548,7 @@ class ExhibitorFragment :
         // Even when loaded, the item shows only after the title has scrolled away.
         menuItem.isVisible = isOptionsMenuVisible
         val iconColor = if (bookmarked) {
-            coloringManager.coloring.accentColor
+            coloring.accentColor
         } else {
             requireContext().getColorFromAttr(R.attr.toolbarIconColor)
         }
@@ -598,57 +598,57 @@ class ExhibitorFragment :
         }
 
     /**
-     * Used as an expression with no else branch, so every ExhibitorEvents subtype must be handled
+     * Used as an expression with no else branch, so every ExhibitorDetailsAction subtype must be handled
      * here for this to compile.
      */
-    private fun handleExhibitorEvent(exhibitorEvent: ExhibitorEvents) = when (exhibitorEvent) {
-        is ExhibitorEvents.OpenSlotPicker -> openSlotPicker(exhibitorEvent)
-        is ExhibitorEvents.OpenChatRoom -> openChatRoom(exhibitorEvent)
-        is ExhibitorEvents.ShowBookmarkConfirmation -> showBookmarkConfirmation(exhibitorEvent)
-        is ExhibitorEvents.OpenMap -> openMap(exhibitorEvent)
-        is ExhibitorEvents.OpenLocation -> openLocation(exhibitorEvent)
-        is ExhibitorEvents.OpenProfile -> openProfile(exhibitorEvent)
-        is ExhibitorEvents.ShowSlotTimeConflict -> showSlotTimeConflict(exhibitorEvent)
-        is ExhibitorEvents.ShowMeetingTimeConflict -> showMeetingTimeConflict(exhibitorEvent)
+    private fun handleExhibitorEvent(exhibitorEvent: ExhibitorDetailsAction) = when (exhibitorEvent) {
+        is ExhibitorDetailsAction.OpenSlotPicker -> openSlotPicker(exhibitorEvent)
+        is ExhibitorDetailsAction.OpenChatRoom -> openChatRoom(exhibitorEvent)
+        is ExhibitorDetailsAction.DisplayExhibitorBookmarkedBar -> showBookmarkConfirmation(exhibitorEvent)
+        is ExhibitorDetailsAction.OpenMapWithFocusedLocation -> openMap(exhibitorEvent)
+        is ExhibitorDetailsAction.OpenLocationList -> openLocation(exhibitorEvent)
+        is ExhibitorDetailsAction.OpenConflictBottomSheet -> showMeetingTimeConflict(exhibitorEvent)
+        is ExhibitorDetailsAction.OpenMeetingDetails -> openMeetingDetails(exhibitorEvent)
+        is ExhibitorDetailsAction.OpenSessionConflictBottomSheet -> showSlotTimeConflict(exhibitorEvent)
     }
 
-    private fun openChatRoom(chatRoomEvent: ExhibitorEvents.OpenChatRoom) {
+    private fun openChatRoom(chatRoomEvent: ExhibitorDetailsAction.OpenChatRoom) {
         startActivity(
             navigator.chatRoomIntent(
                 requireContext(),
-                chatRoomEvent.chatRoomId,
-                chatRoomEvent.title,
+                chatRoomEvent.exhibitorId,
+                chatRoomEvent.name,
                 chatRoomEvent.eventId
             )
         )
     }
 
-    private fun openLocation(event: ExhibitorEvents.OpenLocation) {
+    private fun openLocation(event: ExhibitorDetailsAction.OpenLocationList) {
         val directions = ExhibitorsNavigationDirections.actionToExhibitorLocation(
-            ExhibitorLocationInitData(event.exhibitorId, event.eventId, event.placeId, event.placeName)
+            ExhibitorLocationInitData(event.exhibitorId, event.eventId, event.mapData, event.locations)
         )
         findNavController().navigate(directions)
     }
 
-    private fun openMap(event: ExhibitorEvents.OpenMap) {
+    private fun openMap(event: ExhibitorDetailsAction.OpenMapWithFocusedLocation) {
         val mapParameters = MapParameters(
+            event.mapApiKey,
+            event.mapVenueId,
+            MapFocus.ExhibitorLocation(event.exhibitorId, event.locationId),
+            event.positioningProviderParams,
             event.eventId,
-            event.exhibitorId,
-            MapFocus.Location(event.floorId, event.boothId),
-            event.mapType,
-            event.title,
             getString(R.string.common_map)
         )
-        startActivity(navigator.mapIntent(requireContext(), mapParameters, coloringManager.coloring.primaryColor))
+        startActivity(navigator.mapIntent(requireContext(), mapParameters, coloring.primaryColor))
     }
 
-    private fun openSlotPicker(slotPickerEvent: ExhibitorEvents.OpenSlotPicker) {
+    private fun openSlotPicker(slotPickerEvent: ExhibitorDetailsAction.OpenSlotPicker) {
         val actionId = ExhibitorsNavigationDirections.actionToSlotPicker().actionId
         val slotPickerArgs = SelectSlotFragmentArgs(
             MeetingRequestParams(
                 slotPickerEvent.eventId,
                 slotPickerEvent.exhibitorId,
-                MeetingRequestTarget(slotPickerEvent.targetId, slotPickerEvent.targetName, emptyList())
+                MeetingRequestTarget(slotPickerEvent.exhibitorId, slotPickerEvent.name, emptyList())
             )
         )
         findNavController().navigate(actionId, slotPickerArgs.toBundle())
@@ -658,19 +658,19 @@ class ExhibitorFragment :
         startActivity(navigator.profileIntent(requireContext(), event.userId, event.eventId, null))
     }
 
-    private fun showSlotTimeConflict(event: ExhibitorEvents.ShowSlotTimeConflict) {
-        TimeConflictBottomSheetFragment.forSlot(event.slotId, event.title, event.conflictingTitle)
+    private fun showSlotTimeConflict(event: ExhibitorDetailsAction.OpenSessionConflictBottomSheet) {
+        TimeConflictBottomSheetFragment.forSession(event.sessionId, event.eventId)
             .show(childFragmentManager, null)
     }
 
-    private fun showMeetingTimeConflict(exhibitorEvent: ExhibitorEvents.ShowMeetingTimeConflict) {
-        TimeConflictBottomSheetFragment.forMeeting(exhibitorEvent.meetingId, exhibitorEvent.title)
+    private fun showMeetingTimeConflict(exhibitorEvent: ExhibitorDetailsAction.OpenConflictBottomSheet) {
+        TimeConflictBottomSheetFragment.forMeeting(exhibitorEvent.meetingId, exhibitorEvent.showActionButtons, exhibitorEvent.eventId)
             .show(childFragmentManager, null)
     }
 
-    private fun showBookmarkConfirmation(exhibitorEvent: ExhibitorEvents.ShowBookmarkConfirmation) {
+    private fun showBookmarkConfirmation(exhibitorEvent: ExhibitorDetailsAction.DisplayExhibitorBookmarkedBar) {
         binding.bookmarkConfirmationIncluded.confirmationText.text =
-            getString(R.string.exhibitor_bookmarked_confirmation, exhibitorEvent.exhibitorName)
+            getString(R.string.exhibitor_bookmarked_confirmation, exhibitorEvent.name)
         binding.bookmarkConfirmationIncluded.root.slideInDown()
         // The close button and the timed fade below can both run; each only fades the same
         // confirmation view.
@@ -689,7 +689,7 @@ class ExhibitorFragment :
             ExhibitorsActivity.newIntent(
                 context,
                 ExhibitorsActivity.createArgs(factory),
-                coloringManager.coloring.primaryColor
+                coloring.primaryColor
             )
         )
     }

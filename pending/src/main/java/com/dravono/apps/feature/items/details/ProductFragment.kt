@@ -20,16 +20,16 @@ import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.dravono.apps.feature.exhibitors.ExhibitorFragmentFactory
 import com.dravono.apps.feature.exhibitors.ExhibitorsActivity
 import com.dravono.apps.feature.exhibitors.details.ExhibitorCarouselContext
-import com.valsafen.android.internal.binding.viewBinding
+import com.valsafen.android.internal.notification.viewBinding
 import com.valsafen.android.internal.bookmark2.Product
-import com.valsafen.android.internal.catalog.ProductDisplayType
+import com.valsafen.android.internal.bookmark2.ProductDisplayType
 import com.valsafen.android.internal.customfield.CustomFieldsSection
 import com.valsafen.android.internal.databinding.FragmentProductBinding
 import com.valsafen.android.internal.exhibitor.Exhibitor
 import com.valsafen.android.internal.hilt.AndroidEntryPoint
 import com.valsafen.android.internal.items.R
 import com.valsafen.android.internal.meeting.MeetingData
-import com.valsafen.android.internal.subtitle.SubtitleBinder
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
 import com.valsafen.android.internal.product.ProductContext
 import com.valsafen.android.internal.productdetails.ProductViewState
 import com.valsafen.android.internal.sectionitem.ItemAdapter
@@ -95,7 +95,7 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
         super.onCreate(savedInstanceState)
         // onCreate runs once per fragment instance, not per view. Loading starts before any view
         // exists, and the results arrive through renderState.
-        viewModel.loadProduct(product)
+        viewModel.bindProduct(product)
         viewModel.refresh()
         // Set again in renderState so the title follows each new state.
         stateHolder.setTitle(viewModel.productName)
@@ -138,11 +138,11 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
 
         // Tied to the view lifecycle so events stop when the view is destroyed and resume with the
         // new view.
-        viewModel.events.k(viewLifecycleOwner) { event ->
+        viewModel.productLiveData.observe(viewLifecycleOwner) { event ->
             onProductEvent(event)
         }
 
-        SubtitleBinder.bind(this, toScreenContext(product.contextInfo)) { contextSubtitle ->
+        ScreenContextSubtitleObserver.observe(this, toScreenContext(product.contextInfo)) { contextSubtitle ->
             stateHolder.setSubtitle(contextSubtitle)
         }
     }
@@ -161,10 +161,10 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
             // Same object as binding.hintLayout from the enclosing apply receiver.
             val hintLayout = binding.hintLayout
 
-            applySwipeRefreshColoring(swipeRefreshLayout, coloring)
+            swipeRefreshLayout.applySwipeRefreshColoring(coloring)
             hintLayout.hintTitle.setTextColor(coloring.accentColor)
             hintLayout.hintBackground.backgroundTintList = coloring.accentColor.toColorStateList()
-            applyPressedTextColor(hintLayout.actionButton, coloring.accentColor)
+            hintLayout.actionButton.applyPressedTextColor(coloring.accentColor)
         }
     }
 
@@ -242,9 +242,9 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
     /**
      * This is the list's height in pixels, so it is 0 before layout.
      */
-    override fun getPageCount() = binding.recyclerView.height
+    override val pageCount: Int get() = binding.recyclerView.height
 
-    override fun isCarouselVisible(): Boolean {
+    override val isCarouselVisible: Boolean get() {
         val scrollY = binding.scrollView.scrollY
 
         val hintHeight = if (binding.hintLayout.root.isVisible) {
@@ -257,8 +257,8 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
         val layoutManager = binding.recyclerView.layoutManager
         // If the first list child isn't laid out or has no title view, the height and position
         // fall back to 0. The threshold is then just the hint height.
-        val titleHeight = layoutManager?.Y(0)?.findViewById<TextView>(R.id.title)?.height ?: 0
-        val titleYPosition = layoutManager?.Y(0)
+        val titleHeight = layoutManager?.findViewByPosition(0)?.findViewById<TextView>(R.id.title)?.height ?: 0
+        val titleYPosition = layoutManager?.findViewByPosition(0)
             ?.findViewById<TextView>(R.id.title)
             ?.y?.toInt()
             ?: 0
@@ -279,10 +279,10 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
     }
 
     override fun updateFullscreenLayout() {
-        binding.scrollView.Y(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
-    override fun isFullscreenCapable(): Boolean {
+    override val isFullscreenCapable: Boolean get() {
         return binding.recyclerView.isAtBottom()
     }
 
@@ -326,9 +326,9 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
         }
     }
 
-    private fun onProductEvent(event: ProductEvent) {
+    private fun onProductEvent(event: ProductDetailsNavigation) {
         when (event) {
-            is ProductEvent.OpenProductDetails -> openProductCarousel(event.allProducts, event.index)
+            is ProductDetailsNavigation.OpenProductDetails -> openProductCarousel(event.allProducts, event.index)
         }
     }
 

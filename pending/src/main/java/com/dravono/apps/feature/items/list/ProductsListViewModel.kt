@@ -19,7 +19,7 @@ import com.valsafen.android.internal.category.Category as ProductCategory
 import com.valsafen.android.internal.common.ViewColorResolver
 import com.valsafen.android.internal.community2.BookmarkedCommunityTab
 import com.valsafen.android.internal.community2.MyCommunityViewDomainData
-import com.valsafen.android.internal.content.eventIdOrNull
+import com.valsafen.android.internal.address.eventIdOrNull
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.exhibitor2.ProductBookmarkState
 import com.valsafen.android.internal.programlist.SelectedFilter
@@ -30,7 +30,7 @@ import com.valsafen.android.internal.lm0.h
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.bookmark2.Product
-import com.valsafen.android.internal.product.ProductDisplayType
+import com.valsafen.android.internal.bookmark2.ProductDisplayType
 import com.valsafen.android.internal.productlist.CategoryList
 import com.valsafen.android.internal.productlist.Header
 import com.valsafen.android.internal.productlist.HorizontalProductList
@@ -85,7 +85,9 @@ class ProductsListViewModel @Inject internal constructor(
     private var showProductsTab = false
     private var savedListState: MyCommunityViewDomainData? = null
 
-    override val initialState: ProductListViewState = ProductListViewState()
+    private val initialState = ProductListViewState()
+
+    override val pageSource: ProductListViewState get() = initialState
 
     private val screenActions = SingleEventLiveData<ScreenAction>()
     val state2: LiveData<ScreenAction> = screenActions
@@ -103,7 +105,7 @@ class ProductsListViewModel @Inject internal constructor(
         filterCommunicator: FilterCommunicator,
     ) {
         this.contentContext = contentContext
-        eventId = contentContext.eventIdOrNull
+        eventId = contentContext.eventIdOrNull()
         this.viewId = viewId
         this.categoryId = categoryId
 
@@ -128,8 +130,8 @@ class ProductsListViewModel @Inject internal constructor(
 
     override fun createPageObservable(): i0<CursorPaginatedListResponse<ListItem>> {
         val categoryFilterInput = Core_EventProductCategoryFilterInput(
-            categoryId = categoryId.toOptional(),
-            deep = true.toOptional(),
+            id = categoryId.toOptional(),
+            recursive = true.toOptional(),
         )
         // Only the first stored filter is used. Built filters already carry the category filter,
         // so both branches narrow to the category.
@@ -137,13 +139,13 @@ class ProductsListViewModel @Inject internal constructor(
             filters.first()
         } else {
             Core_EventProductsQueryFilterInput(
-                categoryFilter = categoryFilterInput.toOptional(),
+                category = categoryFilterInput.toOptional(),
             )
         }
 
         return productRepository.getProducts(
             viewId,
-            searchQuery,
+            currentQuery,
             nextPageToken,
             filterInput,
             requireEventId(),
@@ -302,12 +304,12 @@ class ProductsListViewModel @Inject internal constructor(
         )
 
         val categoryFilterInput = Core_EventProductCategoryFilterInput(
-            categoryId = categoryId.toOptional(),
-            deep = true.toOptional(),
+            id = categoryId.toOptional(),
+            recursive = true.toOptional(),
         )
         return Core_EventProductsQueryFilterInput(
             expressionFilters = filtersInput.toOptional(),
-            categoryFilter = categoryFilterInput.toOptional(),
+            category = categoryFilterInput.toOptional(),
         )
     }
 
@@ -376,7 +378,7 @@ class ProductsListViewModel @Inject internal constructor(
      * Any non-null query counts as active, even an empty one.
      */
     private fun hasActiveFilters(): Boolean {
-        return searchQuery != null || filters.isNotEmpty()
+        return currentQuery != null || filters.isNotEmpty()
     }
 
     private fun handleBookmarkError(throwable: Throwable) {

@@ -18,12 +18,12 @@ import com.valsafen.android.internal.block.ReportUserLinkCreator
 import com.valsafen.android.internal.cards.BookedMeetingCard
 import com.valsafen.android.internal.people.person.ConnectionRequestSection
 import com.valsafen.android.internal.people.person.ContactInfoSection
-import com.valsafen.android.internal.cards.ExhibitorsCard
+import com.valsafen.android.internal.people.person.ExhibitorsSection
 import com.valsafen.android.internal.people.person.MaxPrioritySection
 import com.valsafen.android.internal.cards.MeetingRequestSlots
 import com.valsafen.android.internal.people.person.PastMeetingsSection
 import com.valsafen.android.internal.people.person.PersonShowTracker
-import com.valsafen.android.internal.cards.ProfileData
+import com.valsafen.android.internal.people.person.PersonProfileAndContactInfo
 import com.valsafen.android.internal.people.person.ProgramCardWrapper
 import com.valsafen.android.internal.people.person.RatingStatus
 import com.valsafen.android.internal.people.person.Section
@@ -93,7 +93,7 @@ class PersonViewModel @Inject internal constructor(
   private val slotConverter: DomainSlotToCommunicationSlotConverter,
   private val maskConverter: ProfileMaskConverter,
   private val personRepository: PersonRepository,
-) : BaseViewModel<PersonViewState>(baseDependencies), Dismissible {
+) : BaseViewModel<ProfileState>(baseDependencies), Dismissible {
 
   /**
    * This is set only from a loaded profile. The meeting actions cast it to one subtype and throw
@@ -135,7 +135,7 @@ class PersonViewModel @Inject internal constructor(
    * This throws ClassCastException when the state is not Loaded, for example Blocked. Async
    * callbacks that use it depend on the state still being Loaded.
    */
-  private fun requireLoadedState() = state as PersonViewState.Loaded
+  private fun requireLoadedState() = state as ProfileState.Loaded
 
   /* ───────────────────────── Public API ───────────────────────── */
 
@@ -182,7 +182,7 @@ class PersonViewModel @Inject internal constructor(
     // once the profile loads.
     profileId = getUserId()
     // The header and loader are shown at once, before any network result.
-    updateState(PersonViewState.Loaded(cards = buildInitialCards(), isLoading = isRefreshing))
+    updateState(ProfileState.Loaded(cards = buildInitialCards(), isLoading = isRefreshing))
     // The block check runs first. A blocked profile is never fetched, and the screen switches to
     // the Blocked state.
     val profileObservable = rxSingle { profileBlockRepository.isBlocked(userRepository.selfUserId, personId) }
@@ -277,13 +277,13 @@ class PersonViewModel @Inject internal constructor(
   }
 
   fun dismissMeetingFeedback() {
-    updateState(requireLoadedState().copy(meetingState = PersonMeetingState.Hidden, error = null))
+    updateState(requireLoadedState().copy(displayMeetingFeedback = PersonMeetingState.Hidden, errorMessage = null))
   }
 
   fun sendMeetingFeedback(meetingId: String, rating: Rating) {
     // When offline, the error goes into state and no request is sent.
     if (!appStateManager.isConnected) {
-      updateState(requireLoadedState().copy(error = errorMessageProvider.noConnectionMessage()))
+      updateState(requireLoadedState().copy(errorMessage = errorMessageProvider.noConnectionMessage()))
       return
     }
     viewModelScope.launch {
@@ -295,7 +295,7 @@ class PersonViewModel @Inject internal constructor(
 
   fun sendMeetingNotHeld(meetingId: String) {
     if (!appStateManager.isConnected) {
-      updateState(requireLoadedState().copy(error = errorMessageProvider.noConnectionMessage()))
+      updateState(requireLoadedState().copy(errorMessage = errorMessageProvider.noConnectionMessage()))
       return
     }
     viewModelScope.launch {
@@ -407,7 +407,7 @@ class PersonViewModel @Inject internal constructor(
     val infoCard = requireLoadedState().cards.firstOrNull { it is ContactInfoSection } as? ContactInfoSection ?: return
     val updatedInfoCard = infoCard.copy(rating = rating)
     val cards = requireLoadedState().cards.map { if (it is ContactInfoSection) updatedInfoCard else it }
-    replaceState(requireLoadedState().copy(cards = cards, message = null, error = null))
+    replaceState(requireLoadedState().copy(cards = cards, message = null, errorMessage = null))
     val completable = userRepository.qualifyUser(currentConnectionId, rating)
       .subscribeOn(schedulerProvider.ioScheduler)
     completable.subscribeBy(
@@ -426,7 +426,7 @@ class PersonViewModel @Inject internal constructor(
     val noteText = noteEdit?.note
     val updateCard = infoCard.copy(tags = tagsList, note = noteText, rating = ratingValue)
     val cards = requireLoadedState().cards.map { if (it is ContactInfoSection) updateCard else it }
-    updateState(requireLoadedState().copy(cards = cards, message = null, error = null))
+    updateState(requireLoadedState().copy(cards = cards, message = null, errorMessage = null))
     // This is chained after updateConnection and is only subscribed when there are connection
     // changes, so with no changes no rating request is made.
     val ratingCompletable = userRepository.qualifyUser(currentConnectionId, ratingValue)
@@ -464,13 +464,13 @@ class PersonViewModel @Inject internal constructor(
   }
 
   fun submitRatingAndNotes(qualification: Float, note: String?, tags: List<TextTag>?, focus: FocusTarget) {
-    updateState(requireLoadedState().copy(ratingStatus = RatingStatus.HIDDEN))
+    updateState(requireLoadedState().copy(rateHintState = RatingStatus.HIDDEN))
     stateSubject.postEvent(PersonAction.OpenEditableFormScreen(basicInfo.person.id, qualification, note, tags, focus))
   }
 
   fun emitRatingEdit() {
     val infoCard = requireLoadedState().cards.filterIsInstance<ContactInfoSection>().firstOrNull() ?: return
-    updateState(requireLoadedState().copy(ratingStatus = RatingStatus.HIDDEN))
+    updateState(requireLoadedState().copy(rateHintState = RatingStatus.HIDDEN))
     // A missing rating opens the form at 1f.
     stateSubject.postEvent(
       PersonAction.OpenEditableFormScreen(
@@ -564,7 +564,7 @@ class PersonViewModel @Inject internal constructor(
     }
     // The state is copied now and posted after SAVE_DELAY_MS.
     postStateDelayed(
-      requireLoadedState().copy(ratingStatus = ratingStatus, message = message, error = null),
+      requireLoadedState().copy(rateHintState = ratingStatus, message = message, errorMessage = null),
       SAVE_DELAY_MS.toLong(),
       schedulerProvider.ioScheduler,
     )
@@ -573,7 +573,7 @@ class PersonViewModel @Inject internal constructor(
   private fun showDeleteContactError(throwable: Throwable) {
     Timber.e(throwable, "Error deleting contact!")
     val message = errorMessageProvider.getMessage(throwable)
-    updateState(requireLoadedState().copy(isDeleting = false, error = message))
+    updateState(requireLoadedState().copy(isDeleting = false, errorMessage = message))
   }
 
   private fun handleError(throwable: Throwable, logMessage: String) {
@@ -587,7 +587,7 @@ class PersonViewModel @Inject internal constructor(
   private fun onExhibitorBookmarkError(throwable: Throwable) {
     Timber.e(throwable, "Error toggling exhibitor update state")
     val message = errorMessageProvider.getMessage(throwable)
-    updateState(requireLoadedState().copy(error = message), throwable)
+    updateState(requireLoadedState().copy(errorMessage = message), throwable)
   }
 
   private fun reload() {
@@ -599,12 +599,12 @@ class PersonViewModel @Inject internal constructor(
       reload()
     } else {
       // The booked meeting card is replaced by a plain declined card. The fresh Loaded state keeps
-      // only the cards and canBlockUser; everything else takes its defaults.
+      // only the cards and showBlockMenu; everything else takes its defaults.
       val declinedCard = ConnectionRequestSection(null, R.string.meeting_declined, null, null)
       val cards = requireLoadedState().cards.map {
         if (it is BookedMeetingCard && it.meeting.meetingId == meetingId) declinedCard else it
       }
-      replaceState(PersonViewState.Loaded(cards = cards, canBlockUser = requireLoadedState().canBlockUser))
+      replaceState(ProfileState.Loaded(cards = cards, showBlockMenu = requireLoadedState().showBlockMenu))
     }
   }
 
@@ -615,10 +615,10 @@ class PersonViewModel @Inject internal constructor(
   }
 
   private fun onMeetingFeedbackSent(meetingData: MeetingData) {
-    val meetingState = requireLoadedState().meetingState
+    val meetingState = requireLoadedState().displayMeetingFeedback
     // The feedback sheet is hidden only if it shows this meeting.
     if (meetingState is PersonMeetingState.Visible && meetingState.meetingId == meetingData.meetingId) {
-      updateState(requireLoadedState().copy(meetingState = PersonMeetingState.Hidden, error = null))
+      updateState(requireLoadedState().copy(displayMeetingFeedback = PersonMeetingState.Hidden, errorMessage = null))
     }
     viewModelScope.launch {
       updatePastMeetings(meetingData.meetingId) { meetingToPastMeetingConverter.convert(meetingData) }
@@ -645,26 +645,26 @@ class PersonViewModel @Inject internal constructor(
     profileId = profile.userId
     editableProfile = profile.editableProfile
     updateState(
-      PersonViewState.Loaded(
+      ProfileState.Loaded(
         cards = cards,
         isLoading = isRefreshing,
-        ratingStatus = profile.ratingStatus,
-        meetingState = profile.meetingState,
-        canBlockUser = profile.canBlockUser,
+        rateHintState = profile.ratingStatus,
+        displayMeetingFeedback = profile.meetingState,
+        showBlockMenu = profile.canBlockUser,
       ),
     )
   }
 
   private fun onLoadingComplete() {
     val currentState = state
-    if (currentState is PersonViewState.Loaded) {
+    if (currentState is ProfileState.Loaded) {
       updateState(currentState.copy(isLoading = false))
     }
   }
 
   private fun onProfileResult(result: ProfileResult) {
     if (result == ProfileResult.Blocked) {
-      updateState(PersonViewState.Blocked)
+      updateState(ProfileState.Blocked)
     } else if (result is ProfileResult.Loaded) {
       onProfileLoaded(result.data.profile, result.data.contactInfo)
     }
@@ -674,17 +674,17 @@ class PersonViewModel @Inject internal constructor(
     Timber.e(throwable, "Error fetching profile")
     val message = errorMessageProvider.getMessage(throwable)
     val currentState = state
-    if (currentState is PersonViewState.Loaded) {
+    if (currentState is ProfileState.Loaded) {
       // On error the loader section is dropped and the header stays. Blocking is disabled because
       // nothing confirmed the profile.
       val cards = currentState.cards.filterNot { it is MaxPrioritySection }
-      updateState(PersonViewState.Loaded(cards = cards, isLoading = false, error = message, canBlockUser = false))
+      updateState(ProfileState.Loaded(cards = cards, isLoading = false, errorMessage = message, showBlockMenu = false))
     }
   }
 
   private fun onProgramBookmarkChanged(pair: Pair<String, Boolean>) {
     // Bookmark changes are ignored until the screen has loaded.
-    val loadedState = state as? PersonViewState.Loaded ?: return
+    val loadedState = state as? ProfileState.Loaded ?: return
     val (programId, isBookmarked) = pair
     // Items from all program cards are searched, and only a Program with a matching id is used.
     val program = loadedState.cards
@@ -765,7 +765,7 @@ class PersonViewModel @Inject internal constructor(
   private fun findBookedMeeting(meetingId: String): BookedMeetingInfo? {
     val meeting = findFutureMeeting(meetingId)
     // This throws if the state is not Loaded.
-    val card = (state as PersonViewState.Loaded).cards
+    val card = (state as ProfileState.Loaded).cards
       .filterIsInstance<BookedMeetingCard>()
       .firstOrNull { it.meeting.meetingId == meetingId }
     return if (card != null) BookedMeetingInfo(meeting, card) else null
@@ -778,7 +778,7 @@ class PersonViewModel @Inject internal constructor(
     // Removal is by equals. Callers pass the loading copy they put into the list, not the original
     // card.
     val newCardList = requireLoadedState().cards.filterNot { it == card }
-    updateState(PersonViewState.Loaded(cards = newCardList, canBlockUser = requireLoadedState().canBlockUser))
+    updateState(ProfileState.Loaded(cards = newCardList, showBlockMenu = requireLoadedState().showBlockMenu))
   }
 
   /**
@@ -790,14 +790,14 @@ class PersonViewModel @Inject internal constructor(
     is PersonEntity.UserEntity -> entity.userId
   }
 
-  private fun getProfileObservable(): Observable<ProfileData> {
+  private fun getProfileObservable(): Observable<PersonProfileAndContactInfo> {
     val profileObservable = cardsFacade.getPersonProfile(basicInfo).subscribeOn(schedulerProvider.ioScheduler)
     // flatMapSingle subscribes to this for every profile emission. A missing stored record maps to
     // null contact info.
     val contactInfoSingle = userRepository.getContactInfo(personId).toOptionalSingle()
       .subscribeOn(schedulerProvider.ioScheduler)
     return profileObservable.flatMapSingle { profile ->
-      contactInfoSingle.map { contactInfo -> ProfileData(profile, contactInfo.getOrNull()) }
+      contactInfoSingle.map { contactInfo -> PersonProfileAndContactInfo(profile, contactInfo.getOrNull()) }
     }
   }
 
@@ -820,12 +820,12 @@ class PersonViewModel @Inject internal constructor(
   private fun onExhibitorUpdated(exhibitor: Exhibitor) {
     // Only the first exhibitors card is read. Its items keep their order, with the matching
     // exhibitor swapped in.
-    val exhibitorsCard = requireLoadedState().cards.filterIsInstance<ExhibitorsCard>().firstOrNull() ?: return
-    val items = exhibitorsCard.list.items.map {
+    val exhibitorsCard = requireLoadedState().cards.filterIsInstance<ExhibitorsSection>().firstOrNull() ?: return
+    val items = exhibitorsCard.wrapped.items.map {
       if (it is Exhibitor && it.id == exhibitor.id) exhibitor else it
     }
-    val updatedCard = ExhibitorsCard(exhibitorsCard.list.copy(items = items))
-    val cards = requireLoadedState().cards.map { if (it is ExhibitorsCard) updatedCard else it }
+    val updatedCard = ExhibitorsSection(exhibitorsCard.wrapped.copy(items = items))
+    val cards = requireLoadedState().cards.map { if (it is ExhibitorsSection) updatedCard else it }
     replaceState(requireLoadedState().copy(cards = cards))
   }
 
@@ -834,8 +834,8 @@ class PersonViewModel @Inject internal constructor(
     val newCardList = requireLoadedState().cards.map {
       if (it is BookedMeetingCard && it.meeting.meetingId == bookedMeeting.meetingId) bookedMeetingCard else it
     }
-    // The rebuilt state keeps only the cards and canBlockUser.
-    updateState(PersonViewState.Loaded(cards = newCardList, canBlockUser = requireLoadedState().canBlockUser))
+    // The rebuilt state keeps only the cards and showBlockMenu.
+    updateState(ProfileState.Loaded(cards = newCardList, showBlockMenu = requireLoadedState().showBlockMenu))
   }
 
   private suspend fun updatePastMeetings(
@@ -882,9 +882,9 @@ class PersonViewModel @Inject internal constructor(
     val cards = requireLoadedState().cards.map {
       if (it is ConnectionRequestSection && it.id == connectionCard.id) connectionCard else it
     }
-    // The rebuilt state keeps only the cards, the error and canBlockUser.
+    // The rebuilt state keeps only the cards, the error and showBlockMenu.
     updateState(
-      PersonViewState.Loaded(cards = cards, error = errorMessage, canBlockUser = requireLoadedState().canBlockUser),
+      ProfileState.Loaded(cards = cards, errorMessage = errorMessage, showBlockMenu = requireLoadedState().showBlockMenu),
     )
   }
 
@@ -905,7 +905,7 @@ class PersonViewModel @Inject internal constructor(
     Timber.e(error, "Error updating the contact rating")
     val message = errorMessageProvider.getMessage(error)
     val cards = requireLoadedState().cards.map { if (it is ContactInfoSection) infoCard else it }
-    updateState(requireLoadedState().copy(cards = cards, message = null, error = message))
+    updateState(requireLoadedState().copy(cards = cards, message = null, errorMessage = message))
   }
 
   companion object {

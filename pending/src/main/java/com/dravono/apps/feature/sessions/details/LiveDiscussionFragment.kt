@@ -20,7 +20,7 @@ class LiveDiscussionFragment : Hilt_LiveDiscussionFragment() {
 
     // Releases the player when the view binding is destroyed.
     private var binding: FragmentLiveDiscussionBinding by createFragmentViewBindingDelegate { viewBinding: FragmentLiveDiscussionBinding ->
-        viewBinding.playerView.release()
+        viewBinding.playerView.clear()
     }
 
     override fun applyColoring(coloring: Coloring) {
@@ -60,12 +60,12 @@ class LiveDiscussionFragment : Hilt_LiveDiscussionFragment() {
      */
     override fun onPause() {
         super.onPause()
-        binding.playerView.pause()
+        binding.playerView.onHide()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.playerView.resume()
+        binding.playerView.onResize()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,8 +73,8 @@ class LiveDiscussionFragment : Hilt_LiveDiscussionFragment() {
         val stream = args.videoStream
         // The player is set up and coloured only when a stream exists.
         if (stream != null) {
-            binding.playerView.setUp(stream.videoType, args.imageUrl)
-            binding.playerView.applyColoring(getColoring())
+            binding.playerView.loadVideo(stream.videoType, args.imageUrl)
+            binding.playerView.applyColoring(coloring)
         }
         // Without a stream the player stays hidden and is never set up.
         binding.playerView.isVisible = stream != null

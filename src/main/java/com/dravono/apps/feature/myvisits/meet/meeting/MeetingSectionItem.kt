@@ -6,7 +6,7 @@ import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictSt
 /**
  * Pairs a meeting's conflict-aware data with its UI wrapper.
  */
-private class MeetingSectionItem(
+internal class MeetingSectionItem(
     val meetingData: MeetingDataWithAgendaConflictStatus,
     val meetingSectionUi: MeetingWrapper
 )

@@ -53,16 +53,17 @@ class EventViewModelTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun `a fetched event shows its card, the terms still to answer and its advertisement`() {
-        val start = ZonedDateTime.parse("2030-05-01T10:00Z")
-        val domain = EventDomainData(
-            "e1", "Expo", null, EventType.values().first(), "expo", start, start.plusDays(1), null, null, null, null,
-            null, emptyList(), 0, RegistrationSettingsData(null, null), emptyList(), null,
-            listOf(EventRedirectAdvertisementData("ad1", "https://img/ad.png", "https://ads/1")), "p1",
-            listOf(UserTermData("t1", "Rules", true), UserTermData("t2", "News", false)),
-            listOf(UserTermResponseData("t2", true, null)), "c1", ThemeData("#112233", "#445566", "#778899"),
-        )
+    private val start = ZonedDateTime.parse("2030-05-01T10:00Z")
+    private val domain = EventDomainData(
+        "e1", "Expo", null, EventType.values().first(), "expo", start, start.plusDays(1), null, null, null, null,
+        null, emptyList(), 0, RegistrationSettingsData(null, null), emptyList(), null,
+        listOf(EventRedirectAdvertisementData("ad1", "https://img/ad.png", "https://ads/1")), "p1",
+        listOf(UserTermData("t1", "Rules", true), UserTermData("t2", "News", false)),
+        listOf(UserTermResponseData("t2", true, null)), "c1", ThemeData("#112233", "#445566", "#778899"),
+    )
+
+    /** The event home as EventFragment opens it: the event "e1" selected, its details fetched. */
+    private fun openEvent(): EventViewModel {
         val event = Event("e1", "Expo", domain.type, null, "expo", emptyList(), false, true, false, null, null)
         val details = EventDetails(domain, mock(EventQuery.Data::class.java), event)
         val repository = mock(EventsRepository::class.java)
@@ -73,22 +74,32 @@ class EventViewModelTest {
         val preferences = PreferencesManager(context.getSharedPreferences("event-test", Context.MODE_PRIVATE), Gson())
         val eventStorage = SelectedEventStorage(preferences, mock(EventsCache::class.java))
         val coloring = AppColoringManager(context)
-        val viewModel = EventViewModel(
+        return EventViewModel(
             EventScreenDependencies(sessionManager, repository, ErrorMessageResolver(context), SchedulerProvider(now, now, now, now)),
             EventSectionGenerator(coloring, ConfigSectionGenerator(ViewDataResolver(ViewColorResolver(coloring)), mock()), SponsorSectionGenerator()),
             DefaultConfig(), mock(), mock(),
             NavigationViewModel(SelectedCommunityStore(preferences), eventStorage, QueryHolder()),
             UserPromptStateGenerator(sessionManager, QueryHolder()), QueryHolder(), mock(), ScreenContextCache(), eventStorage,
             mock(), UserTermsConverter(), mock(),
-        )
+        ).also { it.selectEvent("e1", null) }
+    }
 
-        viewModel.selectEvent("e1", null)
-
-        val state = viewModel.state
+    @Test
+    fun `a fetched event shows its card, the terms still to answer and its advertisement`() {
+        val state = openEvent().state
         assertEquals("Expo", state.eventName)
         assertEquals(listOf(DetailsSection::class), state.sections.map { it::class })
         assertEquals(listOf("t1"), state.userTermsDialogState!!.config.userConsentStatuses.map { it.id })
         assertEquals("ad1", (state.advertisement as RedirectUrlEventAdvertisement).adId)
         assertEquals(true, state.isScanEnabled)
+    }
+
+    @Test
+    fun `closing the terms dialog with a required term unanswered leaves the event`() {
+        val viewModel = openEvent()
+        val destinations = mutableListOf<EventDetailsDestination>()
+        viewModel.viewState.observeForever { destinations += it }
+        viewModel.checkUserTerms()
+        assertEquals(listOf(EventDetailsDestination.NavigateUp), destinations)
     }
 }

@@ -86,8 +86,8 @@ class ContactListView @JvmOverloads constructor(
             .pullRefresh(pullRefreshState)
         ) {
             LazyColumnScrollbar(
-                state = scrollState,
-                properties = scrollbarProperties,
+                listState = scrollState,
+                lazyColumnScrollbarProperties = scrollbarProperties,
                 indicatorContent = { index ->
                     val contactItem = requireNotNull(contactListData).items[index]
                     val displayName = ContactRowLabels.getLabel(contactItem)

@@ -147,7 +147,7 @@ class SelectParticipantsFragment : Hilt_SelectParticipantsFragment<SelectPartici
 
         binding.peopleToInviteRecyclerView.adapter = peopleAdapter
         val spaceDimen = resources.getDimensionPixelSize(R.dimen.selected_participants_spacing)
-        binding.selectedPeopleRecyclerView.addItemDecoration(ItemSpacingDecoration(start = spaceDimen, end = spaceDimen))
+        binding.selectedPeopleRecyclerView.addItemDecoration(ItemSpacingDecoration(leftInPx = spaceDimen, rightInPx = spaceDimen))
         binding.selectedPeopleRecyclerView.adapter = selectedPeopleAdapter
 
         binding.retrySlotCheckButton.setOnClickListener {
@@ -159,7 +159,7 @@ class SelectParticipantsFragment : Hilt_SelectParticipantsFragment<SelectPartici
         }
 
         binding.peopleToInviteRecyclerView.adapter = peopleAdapter
-        binding.selectedPeopleRecyclerView.addItemDecoration(ItemSpacingDecoration(requireContext(), start = SPACING_DP, end = SPACING_DP))
+        binding.selectedPeopleRecyclerView.addItemDecoration(ItemSpacingDecoration(requireContext(), leftInDp = SPACING_DP, rightInDp = SPACING_DP))
         binding.selectedPeopleRecyclerView.adapter = selectedPeopleAdapter
 
         // Tied to the view lifecycle, so the observer is dropped with the view and added again on

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
 import com.valsafen.android.internal.k30.a;
-import com.valsafen.android.internal.annotations.MainThreadOnly;
-import com.valsafen.android.internal.di.ComponentManagerHolder;
-import com.valsafen.android.internal.di.Checks;
-import com.valsafen.android.internal.di.Casts;
+import androidx.annotation.MainThread;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the edit-bio fragment that holds its injection component and injects the fragment once
  * attached.
  */
-public abstract class Hilt_EditBioFragment extends DefaultFragment implements ComponentManagerHolder {
+public abstract class Hilt_EditBioFragment extends DefaultFragment implements GeneratedComponentManagerHolder {
 
 	private ContextWrapper componentContext;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_EditBioFragment extends DefaultFragment implements Co
 	private void initializeComponentContext() {
 		if (componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContextFix = com.valsafen.android.internal.flags.FragmentContextFlags.isGetContextFixDisabled(super.getContext());
+			disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -64,7 +64,7 @@ public abstract class Hilt_EditBioFragment extends DefaultFragment implements Co
 			// failed inject is not retried.
 			injected = true;
 			a injector = (a) generatedComponent();
-			injector.z0((EditBioFragment) Casts.unsafeCast(this));
+			injector.z0((EditBioFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 
@@ -86,10 +86,10 @@ public abstract class Hilt_EditBioFragment extends DefaultFragment implements Co
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return com.valsafen.android.internal.lifecycle.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
-	@com.valsafen.android.internal.annotations.SuperCallRequired
+	@androidx.annotation.CallSuper
 	@Override
 	public void onAttach(Context context) {
 		// The super call comes first so super.getContext() is non-null when the wrapper is built.
@@ -104,15 +104,15 @@ public abstract class Hilt_EditBioFragment extends DefaultFragment implements Co
 		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
-	@com.valsafen.android.internal.annotations.SuperCallRequired
-	@MainThreadOnly
+	@androidx.annotation.CallSuper
+	@MainThread
 	@Override
 	public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
 		// An existing wrapper must belong to this same activity; a retained instance reattached
 		// elsewhere fails this check.
-		Checks.checkState(
+		Preconditions.checkState(
 			(wrapper == null) || (FragmentComponentManager.findActivity(wrapper) == activity),
 			"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
 		);

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.program.l
 import com.valsafen.android.internal.rx.f
 import com.valsafen.android.internal.factories2.h
 import com.valsafen.android.internal.notification.e
-import com.valsafen.android.internal.notification.u
+import com.valsafen.android.internal.notification.Refreshable
 
 @com.valsafen.android.internal.kc0.a
 class ChatDetailsViewModel @com.valsafen.android.internal.fh0.a constructor(
@@ -19,14 +19,14 @@ class ChatDetailsViewModel @com.valsafen.android.internal.fh0.a constructor(
     private val accountCommunicator: com.valsafen.android.internal.xz.b,
     private val bookmarkProgramUseCase: com.valsafen.android.internal.lx.a,
     private val programApiToUiDataConverter: j,
-) : BaseViewModel<g>(baseDependencies), u {
+) : BaseViewModel<g>(baseDependencies), Refreshable {
 
     var searchQuery: String? = null
 
     override fun onStarted() {
         super.onStarted()
 
-        // Until b() runs with a search query, the screen shows only the loading section.
+        // Until refresh() runs with a search query, the screen shows only the loading section.
         postState(
             state = g(
                 sections = listOf(b0),
@@ -44,7 +44,7 @@ class ChatDetailsViewModel @com.valsafen.android.internal.fh0.a constructor(
     }
 
     // Reloads the channel details for the current search query.
-    override fun b() {
+    override fun refresh() {
         // With no search query set, refresh does nothing and the current state is kept.
         val searchQuery = this.searchQuery ?: return
 

@@ -1,0 +1,27 @@
+package com.quadarix.core;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The gateway a solution resolves to: its backend URLs, fastest first once sorted, and the session
+ * token sent with each request.
+ */
+class BackendUrls {
+    @SerializedName("urls")
+    private String[] urls = new String[0];
+
+    @SerializedName("sessionToken")
+    private String sessionToken;
+
+    String[] getUrls() {
+        return urls;
+    }
+
+    void setUrls(String[] urls) {
+        this.urls = urls;
+    }
+
+    String getSessionToken() {
+        return sessionToken;
+    }
+}

@@ -1,0 +1,76 @@
+package com.valsafen.android.internal.k30;
+
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
+import com.dravono.apps.feature.people.edit.fragment.EditGeneralInfoFragment;
+import com.valsafen.android.internal.dd0.j;
+import com.valsafen.android.internal.dd0.r;
+
+/**
+ * Fills EditGeneralInfoFragment's fields from five providers. Two base-class members are set
+ * first, then communicator, tmpFileManager and uriGenerator.
+ */
+@com.valsafen.android.internal.dd0.e
+@r
+public final class l implements com.valsafen.android.internal.wb0.g<EditGeneralInfoFragment> {
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> X;
+    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.files.FileProviderUriGenerator> Y;
+
+    /**
+     * Only stores the providers and queries none of them here. A null provider fails only when
+     * injectMembers calls get() on it.
+     */
+    public l(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.files.FileProviderUriGenerator> uriGeneratorProvider) {
+        this.f = appColoringManagerProvider;
+        this.s = coreUINavigatorProvider;
+        this.A = communicatorProvider;
+        this.X = tmpFileManagerProvider;
+        this.Y = uriGeneratorProvider;
+    }
+
+    /**
+     * Builds a new injector on every call; nothing is cached.
+     */
+    public static com.valsafen.android.internal.wb0.g<EditGeneralInfoFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.files.FileProviderUriGenerator> uriGeneratorProvider) {
+        return new l(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider, tmpFileManagerProvider, uriGeneratorProvider);
+    }
+
+    /**
+     * Static, so the field can be set without building an injector. The annotation names the field
+     * written. Any earlier value is overwritten, null included.
+     */
+    @j(
+            value = "com.dravono.apps.feature.people.edit.fragment.EditGeneralInfoFragment.communicator"
+    )
+    public static void b(EditGeneralInfoFragment instance, com.valsafen.android.internal.profile.EditProfileCommunicator communicator) {
+        instance.communicator = communicator;
+    }
+
+    /**
+     * The helpers here are b, d and e, with no c.
+     */
+    @j(
+            value = "com.dravono.apps.feature.people.edit.fragment.EditGeneralInfoFragment.tmpFileManager"
+    )
+    public static void d(EditGeneralInfoFragment instance, com.valsafen.android.internal.storage.TempFileManager tmpFileManager) {
+        instance.tmpFileManager = tmpFileManager;
+    }
+
+    @j(
+            value = "com.dravono.apps.feature.people.edit.fragment.EditGeneralInfoFragment.uriGenerator"
+    )
+    public static void e(EditGeneralInfoFragment instance, com.valsafen.android.internal.files.FileProviderUriGenerator uriGenerator) {
+        instance.uriGenerator = uriGenerator;
+    }
+
+    @Override
+    public void injectMembers(EditGeneralInfoFragment instance) {
+        MvvmFragmentMembersInjector.injectAppColoringManager(instance, this.f.get());
+        MvvmFragmentMembersInjector.injectCoreUINavigator(instance, this.s.get());
+        b(instance, this.A.get());
+        d(instance, this.X.get());
+        e(instance, this.Y.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.valsafen.android.internal.shared;
+
+import android.view.View;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.m.NonNull;
+
+/**
+ * Binds R.layout.content, included in section_container as @id/content; its callers only bind it.
+ */
+public final class ContentBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  private ContentBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ContentBinding(rootView);
+  }
+}

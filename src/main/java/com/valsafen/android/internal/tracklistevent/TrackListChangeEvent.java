@@ -1,0 +1,16 @@
+package com.valsafen.android.internal.tracklistevent;
+
+import com.valsafen.android.api.event.EventType;
+import com.valsafen.android.api.event.track.list.TrackListEvent;
+import com.valsafen.android.api.player.track.Track;
+
+import java.util.Date;
+
+/**
+ * A track of the list changed.
+ */
+public class TrackListChangeEvent extends TrackListEventBase {
+    public TrackListChangeEvent(EventType<TrackListEvent> type, Date date, Track track) {
+        super(type, date, track);
+    }
+}

@@ -1,0 +1,50 @@
+package com.valsafen.android.core.jsenv.http
+
+import com.valsafen.android.api.network.http.HTTPInterceptor
+import com.valsafen.android.api.network.http.InterceptableHTTPRequest
+import com.valsafen.android.internal.network.HttpClientFactory
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class HttpClientBridgeTest {
+    private fun request(bridge: HttpClientBridge, url: String): RequestResult {
+        val done = CompletableFuture<RequestResult>()
+        bridge.makeRequest(RequestOptions(url), "r1", object : RequestResultCallback {
+            override fun onComplete(requestId: String, result: RequestResult) { done.complete(result) }
+        })
+        return done.get(10, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun requestPassesThroughTheAddedInterceptorToTheServer() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(204))
+        server.start()
+        val network = HttpClientFactory()
+        network.addHTTPInterceptor(object : HTTPInterceptor {
+            override suspend fun onRequest(request: InterceptableHTTPRequest) {
+                request.headers = request.headers + ("X-Token" to "abc")
+            }
+        })
+        val result = request(HttpClientBridge(network), server.url("/seg1.ts").toString())
+
+        assertEquals(204, result.statusCode)
+        assertEquals("abc", server.takeRequest(5, TimeUnit.SECONDS)!!.getHeader("X-Token"))
+        server.shutdown()
+    }
+
+    @Test
+    fun dataUrlIsAnsweredWithoutNetworkAndABadOneCarriesTheError() {
+        val bridge = HttpClientBridge(HttpClientFactory())
+        assertEquals(listOf("Content-Type", "png"), request(bridge, "data:image/png;base64,eHl6").headers.toList())
+        assertNotNull(request(bridge, "data:nothing").error)
+    }
+}
