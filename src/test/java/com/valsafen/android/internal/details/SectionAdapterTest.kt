@@ -22,6 +22,7 @@ class SectionAdapterTest {
         override fun onSponsorClick(sponsorId: String) = Unit
         override fun onActionClick() = Unit
         override fun onDismiss() = Unit
+        override fun onTimezoneSwitchClicked() = Unit
     }
 
     @Test

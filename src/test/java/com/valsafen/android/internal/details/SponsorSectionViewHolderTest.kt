@@ -28,6 +28,7 @@ class SponsorSectionViewHolderTest {
             override fun onSponsorClick(sponsorId: String) { opened += sponsorId }
             override fun onActionClick() = Unit
             override fun onDismiss() = Unit
+            override fun onTimezoneSwitchClicked() = Unit
         }
         val sponsors = (1..5).map { SponsorLink(SponsorDetails(if (it == 5) null else "s$it", "S$it", "", Core_SponsorModeEnum.NORMAL, null), null) }
         val holder = SponsorSectionViewHolder.create(FrameLayout(ApplicationProvider.getApplicationContext()), callback)

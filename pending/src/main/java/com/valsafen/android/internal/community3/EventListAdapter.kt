@@ -82,7 +82,7 @@ class EventListAdapter(
             is SectionItem -> {
                 (holder as ConfigSectionViewHolder).apply {
                     bind(item, coloring)
-                    setLayoutMode(layoutMode)
+                    layoutMode = this@EventListAdapter.layoutMode
                 }
             }
             is SponsorSectionItem -> {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.valsafen.android.internal.community.R
 import com.valsafen.android.internal.compat.AppCompatResources
-import com.valsafen.android.internal.model.DetailSection
+import com.valsafen.android.internal.eventdetails2.DetailsSection as DetailSection
 import com.valsafen.android.internal.date.DateFormatting
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.eventlist2.ConfigCallback
@@ -116,7 +116,7 @@ internal class DetailSectionViewHolder private constructor(
             root.icon.imageTintList = coloring.primaryColor.asColorStateList()
         }
 
-        root.timeZoneName.text = if (!section.event.isDeviceTimezone) {
+        root.timeZoneName.text = if (!section.event.isDeviceTimezone()) {
             // "??" is shown when the event has no timezone.
             val timeZoneName: String = eventTimezone?.getDisplayName(TextStyle.FULL, Locale.getDefault()) ?: "??"
             itemContext.getString(R.string.event_timezone, timeZoneName)
@@ -125,7 +125,7 @@ internal class DetailSectionViewHolder private constructor(
             val systemZoneName = ZoneId.systemDefault().getDisplayName(TextStyle.FULL, Locale.getDefault())
             itemContext.getString(R.string.td_event_timezone_local, systemZoneName)
         }
-        root.button.setText(TimezoneLabels.getEventTimezoneLabelId(section.event.isDeviceTimezone))
+        root.button.setText(TimezoneLabels.getEventTimezoneLabelId(section.event.isDeviceTimezone()))
         root.button.applyButtonColor(coloring.primaryColor)
 
         // Switching is left to the callback. This row is not redrawn until the holder is bound
@@ -149,7 +149,7 @@ internal class DetailSectionViewHolder private constructor(
         coloring: Coloring
     ) {
         // No link means no divider and no row.
-        val link = section.link ?: return
+        val link = section.address ?: return
 
         parent.addView(createDivider())
 
@@ -164,7 +164,7 @@ internal class DetailSectionViewHolder private constructor(
             BlendModeColorFilterCompat.createBlendModeColorFilterCompat(coloring.primaryColor, BlendModeCompat.SRC_ATOP)
         )
         root.action.setOnClickListener {
-            callbacks.onLinkClicked()
+            callbacks.onActionClick()
         }
 
         parent.addView(root.root)

@@ -28,7 +28,7 @@ import com.valsafen.android.internal.databinding.FragmentProductBinding
 import com.valsafen.android.internal.exhibitor.Exhibitor
 import com.valsafen.android.internal.hilt.AndroidEntryPoint
 import com.valsafen.android.internal.items.R
-import com.valsafen.android.internal.meeting.MeetingData
+import com.valsafen.android.internal.productlist.ProductCategoryCard as MeetingData
 import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
 import com.valsafen.android.internal.product.ProductContext
 import com.valsafen.android.internal.productdetails.ProductViewState
@@ -124,7 +124,7 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
         binding.hintLayout.actionButton.setText(R.string.event_products_OKTapToFinishTutorialButton)
         binding.hintLayout.hintTitle.text = getString(
             R.string.hints_bookmark_products_title,
-        ).withImageIcons(view.context, R.drawable.ic_bookmark)
+        ).withImageIcons(view.context, intArrayOf(R.drawable.ic_bookmark))
         binding.hintLayout.actionButton.setOnClickListener {
             hideHintLayout()
         }
@@ -149,7 +149,7 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
 
     override fun renderState(state: ProductViewState) {
         adapter.setItems(state.items)
-        binding.refreshLayout.isRefreshing = state.loading
+        binding.refreshLayout.isRefreshing = state.isLoading
         stateHolder.setTitle(viewModel.productName)
     }
 
@@ -172,7 +172,7 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
         return ViewModelProvider(this).get(ProductViewModel::class.java)
     }
 
-    override fun onProductClicked(
+    override fun onProductSelected(
         product: Product,
         allProducts: List<Product>,
         currentIndex: Int,
@@ -193,7 +193,11 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
         ImageDialogFragment.newInstance(url.toUri()).show(childFragmentManager, null)
     }
 
-    override fun onSimilarProductsChanged(products: MeetingData) {
+    override fun onSeeAllClicked(products: MeetingData) {
+        // no-op
+    }
+
+    override fun onScrollingChanged(isScrolling: Boolean) {
         // no-op
     }
 
@@ -205,7 +209,7 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
         // no-op
     }
 
-    override fun onSimilarProductBookmarkClicked(product: Product) {
+    override fun onProductTagged(product: Product) {
         viewModel.toggleSimilarProductBookmark(product)
     }
 
@@ -214,9 +218,9 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
         val context = context ?: return
 
         // Ids keep the list order so index still points at the selected exhibitor.
-        val exhibitorIds = allExhibitors.map { it.exhibitorId }
-        val fragment = ExhibitorsActivity.fragmentArgs(
-            ExhibitorFragmentFactory.carousel(
+        val exhibitorIds = allExhibitors.map { it.id }
+        val fragment = ExhibitorsActivity.createFactoryBundle(
+            ExhibitorFragmentFactory.ofIds(
                 product.contextInfo.toCarouselContext(),
                 exhibitorIds,
                 index,
@@ -224,10 +228,10 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
         )
 
         startActivity(
-            ExhibitorsActivity.createIntent(
+            ExhibitorsActivity.createIntentWithArgs(
                 context = context,
-                fragment = fragment,
-                coloring = appColoringManager.current.coloring,
+                startDestArgs = fragment,
+                color = appColoringManager.coloring.tintColor,
             ),
         )
     }
@@ -339,7 +343,7 @@ class ProductFragment : Hilt_ProductFragment<ProductViewState, ProductViewModel>
             ProductCarouselActivity.createIntent(
                 context = context,
                 products = allProducts,
-                index = index,
+                initialIndex = index,
             ),
         )
     }

@@ -130,6 +130,8 @@ class EventFragment : Hilt_EventFragment<EventViewState, EventViewModel>(), Tool
 
     override fun onDismiss() = viewModel.resetErrorAndRefresh()
 
+    override fun onTimezoneSwitchClicked() = viewModel.toggleTimezoneDisplay()
+
     private companion object {
         const val AD_DIALOG_TAG = "advertisement"
         const val BADGE_DIALOG_TAG = "badge"

@@ -44,7 +44,7 @@ import com.valsafen.android.internal.ui.getLayoutInflater
  *
  * All items are represented by [DetailItem]
  */
-class DetailsAdapter(
+internal class DetailsAdapter(
     private val appColoringProvider: ColoringSource,
     val callbacks: DetailsCallbacks,
 ) : ArrayRecyclerAdapter<DetailItem, RecyclerView.ViewHolder>() {

@@ -10,6 +10,7 @@ import com.valsafen.android.internal.community3.LayoutMode
 import com.valsafen.android.internal.databinding.ConfigSectionBinding
 import com.valsafen.android.internal.eventlist2.ConfigCallback
 import com.valsafen.android.internal.exhibitors2.R
+import com.valsafen.android.internal.mw.d as EmbeddedVideo
 import com.valsafen.android.internal.eventdetails2.ConfigSection as SectionItem
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.recycler.ItemSpacingDecoration
@@ -86,10 +87,14 @@ class ConfigSectionViewHolder private constructor(
         super.bind(item, coloring)
 
         eventImage.loadOptimizedImage(item.imageUrl, R.drawable.event_image_placeholder)
-        // A null URL hides the player and skips loading.
-        playerView.setVisibility(if (item.videoBanner == null) View.GONE else View.VISIBLE)
-        if (item.videoBanner != null) {
-            playerView.loadStream(url = item.videoBanner, autoplay = true, auditFocusOn = false)
+        // A null URL hides the player and skips loading. This web player plays embedded videos
+        // (mw.d) only, so another banner kind is hidden too.
+        val video = item.videoBanner as? EmbeddedVideo
+        playerView.setVisibility(if (video == null) View.GONE else View.VISIBLE)
+        if (video != null) {
+            // Simple controls start playback by themselves once markResumed has run; the holder
+            // sets no fullscreen callbacks, so no fullscreen button is offered.
+            playerView.loadVideo(video, useSimpleControls = true, fullscreenAvailable = false)
             playerView.setColoring(coloring)
             playerView.markResumed()
         }
