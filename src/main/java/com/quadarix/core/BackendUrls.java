@@ -1,5 +1,6 @@
 package com.quadarix.core;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -19,6 +20,14 @@ class BackendUrls {
 
     void setUrls(String[] urls) {
         this.urls = urls;
+    }
+
+    /** The sign-in settings the gateway gives for the solution, as sent. */
+    @SerializedName("authDetails")
+    private JsonObject authDetails;
+
+    JsonObject getAuthDetails() {
+        return authDetails;
     }
 
     String getSessionToken() {

@@ -3,11 +3,49 @@ package com.quadarix.core;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import java.lang.ref.WeakReference;
+
 /**
- * A display rule of the maps SDK: how locations are drawn. Holds, so far, only what the compiling
- * callers use: the icon source that MPDisplayRuleOptions keeps beside its immutable rule.
+ * A display rule of the maps SDK: how locations are drawn. It holds its own values (an immutable
+ * rule) under an id and inherits what they leave unset from its parent rule (DisplayRuleRegistry
+ * builds the chains); an icon set on it takes the place of the rule's icon URL.
  */
 public class MPDisplayRule {
+    final MPImmutableDisplayRule rule;
+    private final String id;
+    private WeakReference<MPDisplayRule> parentReference;
+    IconSource iconSource;
+
+    MPDisplayRule(MPImmutableDisplayRule rule, String id, WeakReference<MPDisplayRule> parentReference) {
+        this.rule = rule;
+        this.id = id;
+        this.parentReference = parentReference;
+    }
+
+    MPDisplayRule(MPImmutableDisplayRule rule, WeakReference<MPDisplayRule> parentReference) {
+        this(rule, rule.getRuleId(), parentReference);
+    }
+
+    /** A rule without parent. */
+    MPDisplayRule(MPImmutableDisplayRule rule) {
+        this(rule, new WeakReference<>(null));
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    WeakReference<MPDisplayRule> getParentReference() {
+        return parentReference;
+    }
+
+    void setParentReference(WeakReference<MPDisplayRule> parentReference) {
+        this.parentReference = parentReference;
+    }
+
+    public void setIcon(int resourceId, int tint) {
+        iconSource = new IconSource(resourceId, tint);
+    }
 
     /**
      * Where a rule's icon comes from: a URL, a drawable resource, a Drawable or a Bitmap, with a tint

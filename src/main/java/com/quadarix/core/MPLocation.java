@@ -5,7 +5,12 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.quadarix.core.models.MPLatLng;
+import com.quadarix.core.models.MPLatLngBounds;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,6 +24,10 @@ public class MPLocation {
 
     @SerializedName("geometry")
     private MPGeometry geometry;
+
+    /** Whether the location shows its type's display rule rather than its own. */
+    @SerializedName("usesTypeDisplayRule")
+    boolean usesTypeDisplayRule;
 
     @SerializedName("properties")
     private Properties properties;
@@ -46,6 +55,8 @@ public class MPLocation {
         String externalId;
         @SerializedName("anchor")
         MPPoint anchor;
+        @SerializedName("categories")
+        List<String> categories;
     }
 
     MPLocation() {
@@ -89,9 +100,10 @@ public class MPLocation {
         return id;
     }
 
-    @Nullable
+    /** The location's name; empty when the data gives none. */
+    @NonNull
     public String getName() {
-        return properties != null ? properties.name : null;
+        return properties != null && properties.name != null ? properties.name : "";
     }
 
     /** The solution's type name of this location, such as "Booth" or "Toilet". */
@@ -125,6 +137,12 @@ public class MPLocation {
         return properties != null ? properties.venue : null;
     }
 
+    /** The keys of the categories the location is in; empty when it has none. */
+    @NonNull
+    public List<String> getCategories() {
+        return properties != null && properties.categories != null ? properties.categories : new ArrayList<>();
+    }
+
     @Nullable
     public String getExternalId() {
         return properties != null ? properties.externalId : null;
@@ -135,13 +153,23 @@ public class MPLocation {
         return geometry;
     }
 
-    /** The point where the location is marked on the map. */
-    @Nullable
+    /** The point where the location is marked on the map: its anchor, else the middle of its outline. */
+    @NonNull
     public MPPoint getPoint() {
         if (properties != null && properties.anchor != null) {
             return properties.anchor;
         }
-        return geometry instanceof MPPoint ? (MPPoint) geometry : null;
+        if (geometry instanceof MPPoint) {
+            return (MPPoint) geometry;
+        }
+        MPPolygonGeometry polygon = geometry instanceof MPMultiPolygonGeometry
+                ? ((MPMultiPolygonGeometry) geometry).getPolygons().get(0) : (MPPolygonGeometry) geometry;
+        MPLatLngBounds.Builder bounds = new MPLatLngBounds.Builder();
+        for (MPLatLng latLng : polygon.getRings().get(0)) {
+            bounds.include(latLng);
+        }
+        MPLatLng centre = bounds.build().getCenter();
+        return new MPPoint(centre.getLat(), centre.getLng(), getFloorIndex());
     }
 
     @Nullable

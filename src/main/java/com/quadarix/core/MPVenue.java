@@ -6,7 +6,9 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
 import com.quadarix.core.models.MPLatLng;
 import com.quadarix.core.models.MPLatLngBounds;
+import com.quadarix.core.models.MPMapStyle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,6 +31,12 @@ public class MPVenue {
     @SerializedName("geometry")
     private MPGeometry geometry;
 
+    @SerializedName("graphId")
+    private String graphId;
+
+    @SerializedName("mapStyles")
+    private List<MPMapStyle> mapStyles;
+
     @NonNull
     public String getId() {
         return id;
@@ -47,6 +55,17 @@ public class MPVenue {
 
     public int getDefaultFloor() {
         return defaultFloor;
+    }
+
+    /** The map styles the venue offers; empty when it gives none. */
+    @NonNull
+    public List<MPMapStyle> getMapStyles() {
+        return mapStyles != null ? mapStyles : new ArrayList<>();
+    }
+
+    /** Whether the venue has a route network, so that routes can be planned in it. */
+    public boolean hasGraph() {
+        return graphId != null && !graphId.isEmpty();
     }
 
     @Nullable

@@ -21,6 +21,8 @@ class a<I, V : ViewBinding>(private val holder: AdapterDelegateViewBindingViewHo
 
     fun i0(): Context = holder.context
 
+    fun g0(id: Int): Int = holder.getColor(id)
+
     fun e0(block: (payloads: List<Any>) -> Unit) = holder.bind(block)
 }
 

@@ -33,7 +33,7 @@ class DisplayRuleRegistry {
      * PositionIndicatorController both inherit from it. It is built once and never replaced.
      */
     private final MPDisplayRule defaultRule = new MPDisplayRule(new MPImmutableDisplayRule.Builder("default").setVisible(true)
-            .setIconVisible(true).setZoomFrom(16f).setZoomTo(99f).setIcon("https://assets.example/cms/assets/icons/misc/default-marker.png?71488").setIconSize(IconDefaults.MARKER_SIZE)
+            .setIconVisible(true).setZoomFrom(16f).setZoomTo(99f).setIcon("https://assets.example/cms/assets/icons/misc/default-marker.png?71488").setIconSize2(SdkDefaults.ICON_SIZE)
             .setLabelVisible(true).setLabel("{{name}}").setLabelZoomFrom(16f).setLabelZoomTo(99f).setLabelMaxWidth(0)
             .setPolygonDisplayRule(PolygonStyle.createDefault())
             .setWallDisplayRule(BorderStyle.createDefault())
@@ -148,7 +148,7 @@ class DisplayRuleRegistry {
         }
 
         // Add location rules, inheriting from their type rule or from 'main'
-        ArrayList<MPLocation> locations = new ArrayList<>(QuadaRix.getInstance().getCachedLocations());
+        ArrayList<MPLocation> locations = new ArrayList<>(QuadaRix.getLocations());
         if (!locations.isEmpty()) {
             MPImmutableDisplayRule r;
 
@@ -209,9 +209,9 @@ class DisplayRuleRegistry {
     void putPositionIndicatorRule(@o0 WeakReference<MPDisplayRule> parent, boolean visible) {
 
         MPDisplayRule solutionRule = new MPDisplayRule(new MPImmutableDisplayRule.Builder(MPSolutionDisplayRule.POSITION_INDICATOR.name()).setVisible(visible)
-                .setIconSize(IconDefaults.PositionIndicator.ICON_SIZE).setPolygonDisplayRule(new PolygonStyle.Builder().setFillColor("#99A6FF").setStrokeColor("#99A6FF").setFillOpacity(0.25f).setStrokeOpacity(0.5f).setVisible(visible).build()).build(), parent);
+                .setIconSize2(SdkDefaults.PositionIndicator.ICON_SIZE).setPolygonDisplayRule(new PolygonStyle.Builder().setFillColor("#99A6FF").setStrokeColor("#99A6FF").setFillOpacity(0.25f).setStrokeOpacity(0.5f).setVisible(visible).build()).build(), parent);
 
-        solutionRule.setIcon(IconDefaults.PositionIndicator.ICON, 0);
+        solutionRule.setIcon(SdkDefaults.PositionIndicator.ICON, 0);
         solutionRules.put(MPSolutionDisplayRule.POSITION_INDICATOR.name(), solutionRule);
     }
 }

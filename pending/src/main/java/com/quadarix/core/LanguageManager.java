@@ -186,12 +186,12 @@ class LanguageManager {
             return true;
         }
 
-        MPDebugLog.LogI("c2", LogMessage.builder("Is Synchronizing : ").append(QuadaRix.isSynchronizing()).append(" " +
+        MPDebugLog.LogI("c2", LogMessage.create("Is Synchronizing : ").append(QuadaRix.isSynchronizingContent()).append(" " +
                 "Has solution: ").append(solution != null).toString());
 
         // While synchronizing or without a solution, the request is stored as pending and only one
         // ready listener is registered; returns false.
-        if (!(!QuadaRix.isSynchronizing() && solution != null)) {
+        if (!(!QuadaRix.isSynchronizingContent() && solution != null)) {
             pendingLanguage = newLang;
             MPDebugLog.LogI("c2", "Queing a language change: " + newLang);
             if (!languageChangeQueued) {

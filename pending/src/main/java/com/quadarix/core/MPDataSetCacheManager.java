@@ -54,7 +54,7 @@ public class MPDataSetCacheManager {
     }
 
     public static void initialize(@NonNull Context ctx) {
-        FileStorage.init(ctx);
+        FileStorage.initialize(ctx);
         initialized = true;
     }
 
@@ -73,8 +73,8 @@ public class MPDataSetCacheManager {
             return existingCache;
         }
 
-        AnalyticsEvent event = AnalyticsEvent.create(LogDomain.DATASET_MANAGER, Event.DATASET_ADDED).addProperty("sync_scope", scopeName(scope));
-        Analytics.getInstance().log(event);
+        AnalyticsEvent event = AnalyticsEvent.create(LogDomain.DATASET_MANAGER, Event.DATASET_ADDED).addParameter("sync_scope", scopeName(scope));
+        Analytics.getInstance().logEvent(event);
 
         FileCache fileCache = new FileCache(cacheKeyDataSetId);
         MPDataSetCache cache = new MPDataSetCache(cacheKeyDataSetId, fileCache, scope);
@@ -140,8 +140,8 @@ public class MPDataSetCacheManager {
 
         dataSets.remove(dataSetCache.getSolutionId());
 
-        AnalyticsEvent event = AnalyticsEvent.create(LogDomain.DATASET_MANAGER, Event.DATASET_REMOVED).addProperty("sync_scope", scopeName(dataSetCache.getScope()));
-        Analytics.getInstance().log(event);
+        AnalyticsEvent event = AnalyticsEvent.create(LogDomain.DATASET_MANAGER, Event.DATASET_REMOVED).addParameter("sync_scope", scopeName(dataSetCache.getScope()));
+        Analytics.getInstance().logEvent(event);
 
         // This local list is loaded from file and hides the static map. The removal below changes
         // only the saved copy.
@@ -227,8 +227,8 @@ public class MPDataSetCacheManager {
         }
         MPDebugLog.LogI("MPDataSetCacheManager", "Scoping task done");
 
-        AnalyticsEvent event = AnalyticsEvent.create(LogDomain.DATASET_MANAGER, Event.DATASET_SYNCHRONIZED).addProperty("sync_scope", scopeName(cache.getScope()));
-        Analytics.getInstance().log(event);
+        AnalyticsEvent event = AnalyticsEvent.create(LogDomain.DATASET_MANAGER, Event.DATASET_SYNCHRONIZED).addParameter("sync_scope", scopeName(cache.getScope()));
+        Analytics.getInstance().logEvent(event);
 
         ItemSyncTask itemSyncTask = new ItemSyncTask(cacheItem);
         itemSyncTask.start(() -> markItemAsSynced(cacheItem), () -> onItemSynced(cache, cacheItem));

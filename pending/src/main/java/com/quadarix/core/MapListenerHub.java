@@ -224,7 +224,7 @@ final class MapListenerHub {
     // -------------------------------------------------------------------------
 
     private void onMapClick(MPLatLng position) {
-        Analytics.getInstance().log(AnalyticsEvent.create(LogDomain.MAP, Event.MAP_CLICKED));
+        Analytics.getInstance().logEvent(AnalyticsEvent.create(LogDomain.MAP, Event.MAP_CLICKED));
         selectionHandler.clearSelection();
         if (position == null) {
             return;
@@ -347,7 +347,7 @@ final class MapListenerHub {
         } else if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
             AnalyticsEvent event = AnalyticsEvent.create(LogDomain.MAP, Event.MAP_CLICKED)
                     .withProperty("location_type", location.getType());
-            Analytics.getInstance().log(event);
+            Analytics.getInstance().logEvent(event);
             return true;
         }
 
@@ -428,7 +428,7 @@ final class MapListenerHub {
         if (location != null) {
             AnalyticsEvent event = AnalyticsEvent.create(LogDomain.MAP, Event.MAP_CLICKED)
                     .withProperty("location_type", location.getType());
-            Analytics.getInstance().log(event);
+            Analytics.getInstance().logEvent(event);
 
             // The info window shows only when the location does not hide it and the config enables
             // info windows on click.

@@ -51,6 +51,9 @@ public final class QuadaRix {
     @Nullable
     static String authToken;
 
+    /** Whether the licence server accepted the API key; data sets are synchronized only then. */
+    private static boolean apiKeyAccepted;
+
     static final String API_KEY_ERROR_MESSAGE = "QuadaRix" + " Error: QuadaRix API Key hasn't been set!";
 
     /** Lock only used for SDK state changes */
@@ -120,13 +123,13 @@ public final class QuadaRix {
     boolean languageChangePending;
     /** Can only be set to not null if language change is pending */
     OnResultReadyListener readyResultListener;
-    private final LanguagePendingListener languagePendingListener;
+    private final LanguageWillChangeListener languagePendingListener;
     /**
      * This is volatile since it is read without stateLock from several threads. The values used
      * here are -1 and 0 to 7.
      */
     private volatile int state;
-    private final LanguageChangedListener languageChangedListener;
+    private final LanguageChangeListener languageChangedListener;
     private StateChangeListener pendingStateListener;
 
     static {
@@ -159,7 +162,7 @@ public final class QuadaRix {
     }
 
     static boolean isSynchronizingContent() {
-        if (!SdkChecks.checkInitialized(QuadaRix::warnIsSynchronizingContent)) {
+        if (!SdkChecks.requireSdkReady(QuadaRix::warnIsSynchronizingContent)) {
             return false;
         }
         // State 6 is set by synchronizeData while the data loads.
@@ -262,7 +265,7 @@ public final class QuadaRix {
 
         QuadaRix instance = QuadaRix.getInstance();
         if (instance.displayRuleRegistry != null) {
-            return instance.displayRuleRegistry.addDisplayRule(location, displayRule);
+            return instance.displayRuleRegistry.putLocationRule(location, displayRule);
         }
         return false;
     }
@@ -372,7 +375,7 @@ public final class QuadaRix {
      * @return true if all data needed to run offline is cached
      */
     public static boolean checkOfflineDataAvailability() {
-        if (!SdkChecks.checkInitialized(QuadaRix::warnCheckOfflineDataAvailability)) {
+        if (!SdkChecks.requireSdkReady(QuadaRix::warnCheckOfflineDataAvailability)) {
             return false;
         }
         QuadaRix instance = getInstance();
@@ -528,7 +531,7 @@ public final class QuadaRix {
             return null;
 
         QuadaRix instance = QuadaRix.getInstance();
-        return instance.displayRuleRegistry != null ? instance.displayRuleRegistry.getDefaultDisplayRule() : null;
+        return instance.displayRuleRegistry != null ? instance.displayRuleRegistry.getDefaultRule() : null;
     }
 
     /**
@@ -555,7 +558,7 @@ public final class QuadaRix {
         } else {
             QuadaRix instance = QuadaRix.getInstance();
             if (instance.displayRuleRegistry != null) {
-                return instance.displayRuleRegistry.getDisplayRule(location);
+                return instance.displayRuleRegistry.getLocationRule(location);
             }
         }
         return null;
@@ -595,7 +598,7 @@ public final class QuadaRix {
      */
     @NonNull
     public static String getLanguage() {
-        return LanguageManager.getInstance().getLanguage();
+        return LanguageManager.getInstance().getCurrentLanguage();
     }
 
     @Nullable
@@ -716,7 +719,7 @@ public final class QuadaRix {
             return null;
 
         QuadaRix instance = QuadaRix.getInstance();
-        return instance.displayRuleRegistry != null ? instance.displayRuleRegistry.getMainDisplayRule() : null;
+        return instance.displayRuleRegistry != null ? instance.displayRuleRegistry.getMainRule() : null;
     }
 
     /**
@@ -810,8 +813,12 @@ public final class QuadaRix {
         return getInstance().getVenueCollection();
     }
 
+    static boolean isAuthenticated() {
+        return apiKeyAccepted;
+    }
+
     public static boolean isAPIKeyValid() {
-        if (!SdkChecks.checkInitialized(QuadaRix::warnIsAPIKeyValid)) {
+        if (!SdkChecks.requireSdkReady(QuadaRix::warnIsAPIKeyValid)) {
             return false;
         }
         Context context = getContext();
@@ -827,14 +834,26 @@ public final class QuadaRix {
     }
 
     public static boolean isInitialized() {
-        return SdkChecks.checkInitialized(QuadaRix::warnIsInitialized);
+        return SdkChecks.requireSdkReady(QuadaRix::warnIsInitialized);
+    }
+
+    /** Loading has started for a key (any state but 0); the SDK's checks use this, without warnings. */
+    static boolean isInitializedInternal() {
+        QuadaRix current = instance;
+        return current != null && current.state != 0;
+    }
+
+    /** Data is loaded and synchronized (state 7). */
+    static boolean isReadyInternal() {
+        QuadaRix current = instance;
+        return current != null && current.state == 7;
     }
 
     /**
      * Before initialization this reports offline, while isOnline() reports online.
      */
     public static boolean isOfflineMode() {
-        if (!SdkChecks.checkInitialized(QuadaRix::warnIsAllowedToDownloadData)) {
+        if (!SdkChecks.requireSdkReady(QuadaRix::warnIsAllowedToDownloadData)) {
             return true;
         }
         return !OnlineStatus.isOnlineModeEnabled();
@@ -844,7 +863,7 @@ public final class QuadaRix {
      * @return true if QuadaRix is initialized and data has been synchronized
      */
     public static boolean isReady() {
-        if (!SdkChecks.checkInitialized(QuadaRix::warnIsReady)) return false;
+        if (!SdkChecks.requireSdkReady(QuadaRix::warnIsReady)) return false;
         return getInstance().state == 7;
     }
 
@@ -942,7 +961,7 @@ public final class QuadaRix {
         if (instance.displayRuleRegistry != null) {
             // This reports true whenever the registry exists, whether or not the location had a
             // rule.
-            instance.displayRuleRegistry.removeDisplayRule(location.getLocationId());
+            instance.displayRuleRegistry.removeLocationRule(location.getLocationId());
             return true;
         }
 
@@ -1098,7 +1117,7 @@ public final class QuadaRix {
      */
     public static boolean setLanguage(@NonNull String language) {
         // An empty language is rejected before LanguageManager sees it.
-        if(!SdkChecks.checkArgument(!TextUtils.isEmpty(language), "Given value cannot be null or an empty string"))
+        if(!SdkChecks.checkCondition(!TextUtils.isEmpty(language), "Given value cannot be null or an empty string"))
             return false;
 
         return LanguageManager.getInstance().setLanguage(language);
@@ -1140,7 +1159,7 @@ public final class QuadaRix {
      */
     public static void setPositionProvider(@Nullable MPPositionProvider positionProvider) {
 
-        if (!SdkChecks.checkInitialized(QuadaRix::warnSetPositionProvider)) {
+        if (!SdkChecks.requireSdkReady(QuadaRix::warnSetPositionProvider)) {
             return;
         }
 
@@ -1293,7 +1312,7 @@ public final class QuadaRix {
         // getInstance() call works on that new instance.
         QuadaRix.instance = null;
 
-        ResourceCache.clear();
+        IconBitmapCache.release();
         FileCache.clear();
 
         MPDebugLog.LogI("QuadaRix", "EXTERNAL EVENT - iOnApplicationTerminate - ( END )");
@@ -1308,10 +1327,10 @@ public final class QuadaRix {
      */
     @NonNull
     static String resolveCurrentDataKey() {
-        String language = LanguageManager.getInstance().getLanguage();
+        String language = LanguageManager.getInstance().getCurrentLanguage();
 
-        if (LanguageManager.getInstance().getRequestedLanguage() != null) {
-            language = LanguageManager.getInstance().getRequestedLanguage();
+        if (LanguageManager.getInstance().getPendingLanguage() != null) {
+            language = LanguageManager.getInstance().getPendingLanguage();
         }
 
         if (MPDebugLog.isDeveloperMode()) {
@@ -1330,7 +1349,7 @@ public final class QuadaRix {
     }
 
     static boolean isOnline() {
-        if (!SdkChecks.checkInitialized(QuadaRix::warnIsOnline)) {
+        if (!SdkChecks.requireSdkReady(QuadaRix::warnIsOnline)) {
             return true;
         }
         return OnlineStatus.isOnline(null);
@@ -1440,7 +1459,7 @@ public final class QuadaRix {
     }
 
     static boolean hasSynchronizeContentBeenCalled() {
-        if (!SdkChecks.checkInitialized(QuadaRix::warnHasSynchronizeContentBeenCalled)) {
+        if (!SdkChecks.requireSdkReady(QuadaRix::warnHasSynchronizeContentBeenCalled)) {
             return false;
         }
 
@@ -1526,7 +1545,7 @@ public final class QuadaRix {
         if (!isTerminating() && venueLoader != null) {
             return venueLoader.getData();
         }
-        MPDebugLog.LogE("QuadaRix", LogMessage.start("Trying to get VenueCollection when: isTerminating(): ").append(isTerminating())
+        MPDebugLog.LogE("QuadaRix", LogMessage.create("Trying to get VenueCollection when: isTerminating(): ").append(isTerminating())
                 .append(" and mVenueLoader null: ").append(venueLoader == null).toString());
         return null;
     }
@@ -1666,7 +1685,7 @@ public final class QuadaRix {
      */
     void syncDataSetCache(@NonNull OnResultReadyListener listener) {
         if (dataSetCache != null)
-            dataSetCache.getSyncManager().sync(null, () -> onDataSetCacheSynced(listener));
+            dataSetCache.createSyncTask().start(null, () -> onDataSetCacheSynced(listener));
         else
             listener.onResultReady(new MIError(MIErrorEnum.UNKNOWN_ERROR, "Current dataset cache was unexpected null!"));
     }
@@ -1692,6 +1711,7 @@ public final class QuadaRix {
      * error goes to the ready listeners, which stay registered.
      */
     private static void onApiKeyValidated(Context context, String key, MIError error) {
+        apiKeyAccepted = error == null;
         if (error == null) {
             getInstance().initializeData(context, key, true);
         } else if (MPDataSetCacheManager.getInstance().getDataSetByID(key) != null) {
@@ -1725,7 +1745,7 @@ public final class QuadaRix {
 
         QuadaRix instance = QuadaRix.getInstance();
         if (instance.displayRuleRegistry != null) {
-            return instance.displayRuleRegistry.getDisplayRule(category);
+            return instance.displayRuleRegistry.findRule(category);
         }
         return null;
     }
@@ -1803,7 +1823,7 @@ public final class QuadaRix {
 
         QuadaRix instance = QuadaRix.getInstance();
         if (instance.displayRuleRegistry != null) {
-            return instance.displayRuleRegistry.getDisplayRule(rule);
+            return instance.displayRuleRegistry.getSolutionRule(rule);
         }
         return null;
     }
@@ -1889,7 +1909,7 @@ public final class QuadaRix {
         displayRuleRegistry = new DisplayRuleRegistry();
         MPSolution solution = getSolution();
         if (solution != null) {
-            displayRuleRegistry.load(solution, displayRuleError -> onDisplayRulesLoaded(allErrors, displayRuleError));
+            displayRuleRegistry.applySolution(solution, displayRuleError -> onDisplayRulesLoaded(allErrors, displayRuleError));
         } else {
             allErrors.add(new MIError(1035));
             finishSynchronization(allErrors);
@@ -2061,10 +2081,10 @@ public final class QuadaRix {
             // This listener is called at once with no error, so the state moves to 4 (or 0) before
             // the languages have loaded.
             OnResultReadyListener listener = error -> onLanguagesReady(autoSynchronize, error);
-            LanguageManager.getInstance().addLanguageChangedListener(languageChangedListener);
-            LanguageManager.getInstance().addLanguagePendingListener(languagePendingListener);
+            LanguageManager.getInstance().addLanguageChangeListener(languageChangedListener);
+            LanguageManager.getInstance().addLanguageWillChangeListener(languagePendingListener);
             listener.onResultReady(null);
-            LanguageManager.getInstance().loadLanguages();
+            LanguageManager.getInstance().applyPendingLanguage();
             generateEventsFromSolutionAsync();
             // The ready listeners get the gateway error after the state change and are then
             // cleared, so they do not also hear the later state 7.
@@ -2163,7 +2183,7 @@ public final class QuadaRix {
     }
 
     private void onDataSetCacheSynced(OnResultReadyListener listener) {
-        if (dataSetCache.needsSync()) {
+        if (dataSetCache.isLoadFailed()) {
             syncDataSetCache(listener);
         } else {
             listener.onResultReady(null);
@@ -2291,9 +2311,9 @@ public final class QuadaRix {
         if (mapControls != null) {
             for (MapControl control : mapControls) {
                 if (control != null) {
-                    MPDebugLog.LogI("MapControl", LogMessage.start("onQuadaRixStateChanged() - ")
-                            .append(SyncStateNames.getName(previousState)).append(" -> ")
-                            .append(SyncStateNames.getName(newState)).toString());
+                    MPDebugLog.LogI("MapControl", LogMessage.create("onQuadaRixStateChanged() - ")
+                            .append(SyncStateNames.getStateName(previousState)).append(" -> ")
+                            .append(SyncStateNames.getStateName(newState)).toString());
                 }
             }
         }
@@ -2479,7 +2499,7 @@ public final class QuadaRix {
         MapControl mapControl = getInstance().getMapControl();
         if (mapControl != null) {
             Preconditions.executeOnMainThread(() -> mapControl.deSelectLocation());
-            mapControl.getRenderer().clear();
+            mapControl.getMapProvider().clear();
         }
         Preconditions.executeSerial(this::runContentSynchronization);
     }
@@ -2521,7 +2541,7 @@ public final class QuadaRix {
             }
             return;
         }
-        LanguageManager.getInstance().loadLanguages();
+        LanguageManager.getInstance().applyPendingLanguage();
         // Eleven loads report to this latch: app config, venues, buildings, categories,
         // floorplans, extrusions, walls, user roles, graph, route layers and the data set cache
         // sync. The data set load below is not counted, so this thread may go on before it
@@ -2564,7 +2584,7 @@ public final class QuadaRix {
         syncErrors.clear();
         // Retries use longer connection and read timeouts. The options stay in force after this
         // method returns.
-        setNetworkOptions(new MPNetworkOptions.Builder().setConnectionTimeout(100000).setReadTimeout(100000).build());
+        setNetworkOptions(new MPNetworkOptions(100000, 100000));
         for (MIError error : errors) {
             // Each error code selects the load that failed. A load whose failure code is not
             // listed here is not run again.
@@ -2813,8 +2833,8 @@ public final class QuadaRix {
     }
 
     private static void cancelNetworkRequests(CountDownLatch latch) {
-        UrlClient.getHttpClient().X().b();
-        UrlClient.getHttpClient().T().b();
+        UrlClient.createClient().dispatcher().cancelAll();
+        UrlClient.createClient().connectionPool().evictAll();
         // This releases terminate(), which waits on the latch.
         latch.countDown();
     }
@@ -2897,7 +2917,7 @@ public final class QuadaRix {
                             if (locationsListeners != null) {
                                 for (LocationsListener l : locationsListeners) {
                                     if (l != null) {
-                                        l.onLocationsDeleted(deletedLocations, sourceId);
+                                        l.onLocationsRemoved(deletedLocations, sourceId);
                                     }
                                 }
                             }
@@ -2913,7 +2933,7 @@ public final class QuadaRix {
                             if (locationsListeners != null) {
                                 for (LocationsListener l : locationsListeners) {
                                     if (l != null) {
-                                        l.onLocationsUpdated(updatedLocations, sourceId);
+                                        l.onLocationsAdded(updatedLocations, sourceId);
                                     }
                                 }
                             }
@@ -2967,7 +2987,7 @@ public final class QuadaRix {
 
     private static void onAuthDetailsResolved(OnAuthDetailsReadyListener listener, MIError error) {
         if (error == null) {
-            listener.onAuthDetailsReady(UrlClient.getGatewayConfig().getAuthDetails());
+            listener.onAuthDetailsReady(UrlClient.getGateway().getAuthDetails());
         } else {
             listener.onAuthDetailsReady(null);
         }

@@ -2,6 +2,7 @@ package com.valsafen.android.api;
 
 import com.valsafen.android.api.ads.AdsConfiguration;
 import com.valsafen.android.api.cast.CastStrategy;
+import com.valsafen.android.api.network.NetworkConfiguration;
 import com.valsafen.android.api.pip.PipConfiguration;
 import com.valsafen.android.api.ui.UIConfiguration;
 import com.valsafen.android.internal.util.ValsaFenConfigInternal;
@@ -12,6 +13,7 @@ import com.valsafen.android.internal.util.ValsaFenConfigInternal;
  */
 public class ValsaFenConfig {
     private final ValsaFenConfigInternal internal;
+    private final NetworkConfiguration networkConfiguration = new NetworkConfiguration();
 
     private ValsaFenConfig(Builder builder) {
         this.internal = builder.internal;
@@ -27,6 +29,10 @@ public class ValsaFenConfig {
 
     public Integer getLiveOffset() {
         return internal.getLiveOffset();
+    }
+
+    public NetworkConfiguration getNetworkConfiguration() {
+        return networkConfiguration;
     }
 
     public ValsaFenConfigInternal getInternal() {

@@ -57,7 +57,7 @@ class StartAppTest {
             shown += type
             show(shown.size, activity)
             if (activity is WelcomeActivity && MODE == "guest") {
-                activity.findViewById<View>(R.id.primaryButton).performClick()
+                activity.requireViewById<View>(R.id.primary_button).performClick()
                 shadowOf(Looper.getMainLooper()).idle()
             }
             intent = shadowOf(activity).nextStartedActivity

@@ -17,7 +17,10 @@ class AppContextHelper private constructor() {
         }
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instance")
         val singleTon: AppContextHelper by lazy { AppContextHelper() }
+
+        @JvmStatic
+        fun getSingleTon(): AppContextHelper = singleTon
     }
 }

@@ -1,9 +1,10 @@
 package com.valsafen.android.internal.databinding;
 
+import com.dravono.apps.core.ui.widget.NonTouchableRecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,15 +32,15 @@ public final class EditMultiSelectCustomFieldBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final NonTouchableRecyclerView recyclerView;
 
   @NonNull
   public final TextView limitLabel;
 
   @NonNull
-  public final Button selectButton;
+  public final ImageButton selectButton;
 
-  private EditMultiSelectCustomFieldBinding(@NonNull LinearLayout rootView, @NonNull TextView inputLabel, @NonNull ImageButton disabledInfoButton, @NonNull TextView textView, @NonNull RecyclerView recyclerView, @NonNull TextView limitLabel, @NonNull Button selectButton) {
+  private EditMultiSelectCustomFieldBinding(@NonNull LinearLayout rootView, @NonNull TextView inputLabel, @NonNull ImageButton disabledInfoButton, @NonNull TextView textView, @NonNull NonTouchableRecyclerView recyclerView, @NonNull TextView limitLabel, @NonNull ImageButton selectButton) {
     this.rootView = rootView;
     this.inputLabel = inputLabel;
     this.disabledInfoButton = disabledInfoButton;
@@ -93,7 +94,7 @@ public final class EditMultiSelectCustomFieldBinding implements ViewBinding {
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      NonTouchableRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -105,7 +106,7 @@ public final class EditMultiSelectCustomFieldBinding implements ViewBinding {
       }
 
       id = R.id.selectButton;
-      Button selectButton = ViewBindings.findChildViewById(rootView, id);
+      ImageButton selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }

@@ -1,9 +1,10 @@
 package com.valsafen.android.internal.databinding;
 
+import com.dravono.apps.core.ui.widget.NonTouchableRecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -29,18 +30,18 @@ public final class EditMultipleTextCustomFieldBinding implements ViewBinding {
   public final ImageButton disabledInfoButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final NonTouchableRecyclerView recyclerView;
 
   @NonNull
   public final EditText editText;
 
   @NonNull
-  public final Button addButton;
+  public final ImageButton addButton;
 
   @NonNull
   public final TextView limitLabel;
 
-  private EditMultipleTextCustomFieldBinding(@NonNull LinearLayout rootView, @NonNull TextView inputLabel, @NonNull ImageButton disabledInfoButton, @NonNull RecyclerView recyclerView, @NonNull EditText editText, @NonNull Button addButton, @NonNull TextView limitLabel) {
+  private EditMultipleTextCustomFieldBinding(@NonNull LinearLayout rootView, @NonNull TextView inputLabel, @NonNull ImageButton disabledInfoButton, @NonNull NonTouchableRecyclerView recyclerView, @NonNull EditText editText, @NonNull ImageButton addButton, @NonNull TextView limitLabel) {
     this.rootView = rootView;
     this.inputLabel = inputLabel;
     this.disabledInfoButton = disabledInfoButton;
@@ -88,7 +89,7 @@ public final class EditMultipleTextCustomFieldBinding implements ViewBinding {
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      NonTouchableRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -100,7 +101,7 @@ public final class EditMultipleTextCustomFieldBinding implements ViewBinding {
       }
 
       id = R.id.addButton;
-      Button addButton = ViewBindings.findChildViewById(rootView, id);
+      ImageButton addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import com.dravono.apps.core.ui.utils.SparkButton;
 import com.dravono.apps.feature.videos.base.PlayerView;
+import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valsafen.android.internal.db.ViewBinding;
@@ -40,7 +41,7 @@ public final class InfoSectionBinding implements ViewBinding {
   public final View logoBorder;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ShapeableImageView logoImage;
 
   @NonNull
   public final TextView name;
@@ -66,7 +67,7 @@ public final class InfoSectionBinding implements ViewBinding {
   @NonNull
   public final SparkButton bookmarkSparkButton;
 
-  private InfoSectionBinding(@NonNull LinearLayout rootView, @NonNull CardView bannerCard, @NonNull PlayerView playerView, @NonNull ImageView bannerImage, @NonNull View logoSpace, @NonNull View logoBorder, @NonNull ImageView logoImage, @NonNull TextView name, @NonNull TextView group, @NonNull TextView location, @NonNull ImageView seeOnMap, @NonNull MaterialButton mainButton, @NonNull FloatingActionButton bookmarkFabButton, @NonNull FloatingActionButton meetingFabButton, @NonNull SparkButton bookmarkSparkButton) {
+  private InfoSectionBinding(@NonNull LinearLayout rootView, @NonNull CardView bannerCard, @NonNull PlayerView playerView, @NonNull ImageView bannerImage, @NonNull View logoSpace, @NonNull View logoBorder, @NonNull ShapeableImageView logoImage, @NonNull TextView name, @NonNull TextView group, @NonNull TextView location, @NonNull ImageView seeOnMap, @NonNull MaterialButton mainButton, @NonNull FloatingActionButton bookmarkFabButton, @NonNull FloatingActionButton meetingFabButton, @NonNull SparkButton bookmarkSparkButton) {
     this.rootView = rootView;
     this.bannerCard = bannerCard;
     this.playerView = playerView;
@@ -140,7 +141,7 @@ public final class InfoSectionBinding implements ViewBinding {
       }
 
       id = R.id.logoImage;
-      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }

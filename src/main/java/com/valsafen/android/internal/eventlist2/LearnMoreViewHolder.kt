@@ -9,7 +9,7 @@ import com.valsafen.android.internal.databinding.LearnMoreBinding
 /**
  * Holds the representation of the "Learn More" button and its click behavior.
  */
-internal class LearnMoreViewHolder private constructor(
+class LearnMoreViewHolder private constructor(
     binding: LearnMoreBinding,
     private val callbacks: LearnMoreCallbacks
 ) : RecyclerView.ViewHolder(binding.root) {

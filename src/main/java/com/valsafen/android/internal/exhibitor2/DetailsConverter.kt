@@ -1,15 +1,11 @@
 package com.valsafen.android.internal.exhibitor2
 
 import com.dravono.apps.android.coreapi.EventQuery
-import com.dravono.apps.android.coreapi.fragment.EventSponsorFragment
 import com.dravono.apps.android.coreapi.type.Core_EventViewsLayout
 import com.valsafen.android.internal.lv.a
 import com.valsafen.android.internal.mv.EventViewDataConverter
 import com.valsafen.android.internal.session4.UserTermsResponseDataConverter
-import com.valsafen.android.internal.sponsors.SponsorCategory
-import com.valsafen.android.internal.sponsors.SponsorDetails
-import com.valsafen.android.internal.sponsors.SponsorEntry
-import com.valsafen.android.internal.sponsors.SponsorLink
+import com.valsafen.android.internal.sponsor.SponsorData
 import com.valsafen.android.internal.video.VideoDataConverter
 import javax.inject.Inject
 
@@ -25,6 +21,7 @@ class DetailsConverter @Inject constructor(
     private val addressConverter: Address3,
     private val userTermsResponseConverter: UserTermsResponseDataConverter,
     private val videoDataConverter: VideoDataConverter,
+    private val sponsorData: SponsorData,
 ) {
 
     fun convert(event: EventQuery.Event): EventDomainData = EventDomainData(
@@ -42,12 +39,7 @@ class DetailsConverter @Inject constructor(
         htmlDescription = event.htmlDescription,
         userStatusData = event.userStatus?.let { UserStatusData(it.isAdmin, it.isAttending) },
         address = addressConverter.convert(event.address?.address, event.longitude, event.latitude),
-        sponsorCategoryData = event.sponsorsByCategory.map { category ->
-            com.valsafen.android.internal.sponsor.e(
-                category.name,
-                category.sponsors.mapNotNull { toSponsor(it.eventSponsorFragment) },
-            )
-        },
+        sponsorCategoryData = sponsorData.convert(event.sponsorsByCategory),
         numberOfTicketGroups = event.ticketTypes?.size ?: 0,
         registrationData = registrationSettingsConverter.convert(event.registrationSettings.registrationSettings),
         eventViews = event.contents.views.mapNotNull { eventViewDataConverter.convert(it.eventViewFragment) },
@@ -72,17 +64,4 @@ class DetailsConverter @Inject constructor(
             textColor = event.configuration.textColor,
         ),
     )
-
-    /**
-     * An exhibitor sponsor opens that exhibitor; any other sponsor opens its external link.
-     */
-    private fun toSponsor(fragment: EventSponsorFragment): SponsorEntry? {
-        fragment.exhibitorSponsor?.let {
-            return SponsorCategory(details(it.sponsor, null), it.redirect?.resourceId)
-        }
-        return fragment.urlSponsor?.let { SponsorLink(details(it.sponsor, it.externalUrl), it.externalUrl) }
-    }
-
-    private fun details(sponsor: com.dravono.apps.android.coreapi.fragment.Sponsor, url: String?) =
-        SponsorDetails(sponsor.id, sponsor.name, sponsor.logoUrl, sponsor.mode, url)
 }

@@ -26,4 +26,6 @@ interface ExhibitorNavigator {
     fun mapIntent(context: Context, mapParameters: MapParameters, @ColorInt color: Int): Intent
 
     fun profileIntent(context: Context, userId: String, eventId: String?, title: String?): Intent
+
+    fun meetingDetailsIntent(context: Context, meetingId: String, eventId: String, manageMeetingUrl: String?): Intent
 }

@@ -213,6 +213,10 @@ class EventsRepository @Inject constructor(
 
     fun getCachedEvent(eventId: String): Event? = eventsCache.getCachedEvent(eventId)
 
+    /** The total of an exhibitor's meetings at an event (my meetings' team row). */
+    fun getMyExhibitorMeetingCount(exhibitorId: String, eventId: String): Observable<Int> =
+        coreClient.getMyExhibitorMeetingsCount(exhibitorId, eventId)
+
     fun getCommunityList(afterCursor: String?): Observable<CommunityListQuery.Data> {
         return coreClient.getCommunities(afterCursor)
     }

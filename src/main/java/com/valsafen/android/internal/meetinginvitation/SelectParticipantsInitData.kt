@@ -3,4 +3,4 @@ package com.valsafen.android.internal.meetinginvitation
 /**
  * Data class equality covers both the event ID and the participant.
  */
-internal data class SelectParticipantsInitData(val eventId: String, val participant: MeetingRequestParticipants)
+data class SelectParticipantsInitData(val eventId: String, val participant: MeetingRequestParticipants)

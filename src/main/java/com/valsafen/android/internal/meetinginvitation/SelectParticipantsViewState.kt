@@ -7,7 +7,7 @@ import com.dravono.apps.feature.myvisits.meet.invitation.SelectedPeopleState
 /**
  * Immutable data class, so each change yields a new instance comparable by equality.
  */
-internal data class SelectParticipantsViewState(
+data class SelectParticipantsViewState(
     val remainingParticipants: Int,
     val searchQuery: String,
     val selectedPeople: SelectedPeopleState,

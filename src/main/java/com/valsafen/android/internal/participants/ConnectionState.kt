@@ -3,6 +3,6 @@ package com.valsafen.android.internal.participants
 /**
  * Declaration order sets ordinal and compareTo, so reordering changes comparisons.
  */
-internal enum class ConnectionState {
+enum class ConnectionState {
     IDLE, CONNECTING, RECONNECTING, CONNECTED, TERMINATED
 }

@@ -9,4 +9,7 @@ abstract class ParticipantRow {
     open val name: String get() = label
     open val label: String get() = name
     open val avatarUrl: String? get() = null
+
+    /** Orders participant lists alphabetically, whatever the case. */
+    val sortName: String get() = name.lowercase()
 }

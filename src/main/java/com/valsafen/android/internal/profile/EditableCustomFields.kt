@@ -6,7 +6,7 @@ import java.io.Serializable
 
 data class EditableCustomFields(
     val eventContext: EventContext,
-    val customFields: Map<FieldsSection, List<CustomField>>
+    val customFields: Map<FieldsSection?, List<CustomField>>
 ): Serializable {
 
     /**

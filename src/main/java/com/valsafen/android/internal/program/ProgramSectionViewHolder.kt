@@ -21,7 +21,7 @@ import com.valsafen.android.internal.ui.setTextResOrHide
 /**
  * Shows one ProgramCard as a header, a nested program list and a "see more" button.
  */
-internal class ProgramSectionViewHolder private constructor(
+class ProgramSectionViewHolder private constructor(
     binding: ProgramSectionBinding,
     private val callbacks: ProgramSectionCallbacks,
 ) : BindableViewHolder<ProgramCard>(binding.root) {

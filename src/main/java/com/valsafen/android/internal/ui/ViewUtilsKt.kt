@@ -407,15 +407,18 @@ fun TextView.setTextAndTintColors(@com.valsafen.android.internal.m.n textColor: 
     setTextColorInt(com.valsafen.android.internal.q6.d.f(context, drawableTintColor))
 }
 
-fun Button.applyColoring(coloring: Coloring) {
-    backgroundTintList = coloring.buttonColor().toColorStateList()
+fun Button.applyColoring(coloring: Coloring) = applyButtonColor(coloring.buttonColor())
+
+/** Tints the button with the given colour; its text takes that colour when activated. */
+fun Button.applyButtonColor(@androidx.annotation.ColorInt color: Int) {
+    backgroundTintList = color.toColorStateList()
 
     val states = arrayOf(
         intArrayOf(android.R.attr.state_activated),
         intArrayOf()
     )
     // The first matching state set wins, so the empty catch-all set must stay last.
-    val colors = intArrayOf(coloring.buttonColor(), context.getColorCompat(R.color.fingerprintImgColor))
+    val colors = intArrayOf(color, context.getColorCompat(R.color.fingerprintImgColor))
 
     setTextColor(ColorStateList(states, colors))
 }

@@ -1,16 +1,14 @@
 package com.valsafen.android.internal.util6;
 
-import com.google.gson.Gson;
+import com.valsafen.android.internal.util.gson.ValsaFenSerializer;
 
 /**
  * Json helpers.
  */
 public class JsonUtils {
-    private static final Gson GSON = new Gson();
-
     /** The object as json text in which every character beyond ASCII is written as a \\u escape. */
     public static String jsonStringifyAscii(Object value) {
-        String json = GSON.toJson(value);
+        String json = ValsaFenSerializer.toJson(value);
         StringBuilder ascii = new StringBuilder(json.length());
         for (int i = 0; i < json.length(); i++) {
             char c = json.charAt(i);

@@ -45,6 +45,10 @@ import com.valsafen.android.internal.mv.RedirectTargetMapper
 import com.valsafen.android.internal.program4.ProgramDomainToApiParamsConverter
 import com.valsafen.android.internal.registration.RegistrationTypeMapper
 import com.valsafen.android.internal.session4.UserTermsResponseDataConverter
+import com.valsafen.android.internal.sponsor.SponsorData
+import com.valsafen.android.internal.sponsor.SponsorDataConverter
+import com.valsafen.android.internal.sponsor.SponsorMode
+import com.valsafen.android.internal.sponsor.SponsorModeConverter
 import com.valsafen.android.internal.sponsors.SponsorCategory
 import com.valsafen.android.internal.sponsors.SponsorLink
 import com.valsafen.android.internal.util9.TimeSource
@@ -115,6 +119,7 @@ class EventsRepositoryTest {
             DetailsConverter(
                 registrationConverter, EventTypeConverter(), eventViewDataConverter, EventAdvertisementConverter(),
                 Address3(AddressFormatter()), UserTermsResponseDataConverter(), VideoDataConverter(),
+                SponsorData(SponsorDataConverter(SponsorMode(SponsorModeConverter()))),
             ),
             ProgramDomainToApiParamsConverter(),
             mock(com.valsafen.android.internal.meetingfactories.MyScheduleDataConverter::class.java),

@@ -11,7 +11,8 @@ import com.valsafen.android.internal.util9.subscribeOnSuccess
 import com.valsafen.android.internal.qf0.r
 import com.valsafen.android.internal.maps.logic.QuadaRixRepository
 import com.valsafen.android.internal.maps.logic.SearchUseCase
-import com.valsafen.android.internal.u50.f
+import com.valsafen.android.internal.u50.GetRouteUseCase
+import com.valsafen.android.internal.u50.RouteError
 import com.valsafen.android.internal.positioning.PositionRepository
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.route.DirectionsPickerArgs
@@ -24,7 +25,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
     @com.valsafen.android.internal.xb0.a val initData: DirectionsPickerArgs,
     private val searchUseCase: SearchUseCase,
     private val quadaRixRepository: QuadaRixRepository,
-    private val getRouteUseCase: com.valsafen.android.internal.u50.a,
+    private val getRouteUseCase: GetRouteUseCase,
     private val userPositionRepository: PositionRepository,
     private val stringResourceProvider: ResourceStrings
 ) : BaseViewModel<DirectionsPickerState>(baseDependencies) {
@@ -126,7 +127,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
         if (startPoint != null && endPoint != null) {
             events.value = DirectionsEffect.ShowSnackBar(R.string.route_loading)
             addDisposable(
-                getRouteUseCase.a(
+                getRouteUseCase.getRoute(
                     startPoint.point,
                     endPoint.point,
                     false
@@ -134,9 +135,9 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
                     { throwable ->
                         // route error codes that get their own message
                         val errorCodes = setOf(3006, 3002)
-                        // Any other failure, including a throwable that is not f, gets the generic
+                        // Any other failure, including a throwable that is not a RouteError, gets the generic
                         // route_error.
-                        val errorMessageRes = if (throwable is f && throwable.a().code in errorCodes) {
+                        val errorMessageRes = if (throwable is RouteError && throwable.error.code in errorCodes) {
                             R.string.no_route_found
                         } else {
                             R.string.route_error

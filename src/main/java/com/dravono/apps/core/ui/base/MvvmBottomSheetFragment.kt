@@ -9,7 +9,7 @@ abstract class MvvmBottomSheetFragment<S : d0, VM : BaseViewModel<S>> : BottomSh
     com.valsafen.android.internal.fy.e {
 
     @com.valsafen.android.internal.fh0.a
-    protected lateinit var appColoringManager: com.valsafen.android.internal.vx.b
+    lateinit var appColoringManager: com.valsafen.android.internal.vx.b
     abstract fun createViewModel(): VM
     /**
      * Created on first access, which also starts observing, so startObserving runs once per

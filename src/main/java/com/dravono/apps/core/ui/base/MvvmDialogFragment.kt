@@ -10,7 +10,7 @@ import com.valsafen.android.internal.notification.d0
 abstract class MvvmDialogFragment<S : d0, VM : BaseViewModel<S>> : DialogFragment() {
 
     @com.valsafen.android.internal.fh0.a
-    protected lateinit var appColoringManager: com.valsafen.android.internal.vx.b
+    lateinit var appColoringManager: com.valsafen.android.internal.vx.b
     abstract fun createViewModel(): VM
     /**
      * Created on first access, which also starts observing; first read in onViewCreated unless a

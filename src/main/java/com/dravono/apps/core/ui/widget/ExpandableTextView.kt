@@ -25,6 +25,14 @@ class ExpandableTextView @JvmOverloads constructor(
 
     private var expanded = false
 
+    private var collapsedMaxLines = COLLAPSED_MAX_LINES
+
+    /** Sets how many lines the collapsed text shows (and shows that many now, unless expanded). */
+    fun setInitialMaxLines(lines: Int) {
+        collapsedMaxLines = lines
+        if (!expanded) maxLines = lines
+    }
+
     init {
         maxLines = COLLAPSED_MAX_LINES
         ellipsize = TextUtils.TruncateAt.END
@@ -49,7 +57,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
     fun toggle() {
         expanded = !expanded
-        maxLines = if (expanded) Int.MAX_VALUE else COLLAPSED_MAX_LINES
+        maxLines = if (expanded) Int.MAX_VALUE else collapsedMaxLines
         listeners.forEach { if (expanded) it.onExpand(this) else it.onCollapse(this) }
     }
 

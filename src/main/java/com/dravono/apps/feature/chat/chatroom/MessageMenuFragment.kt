@@ -1,6 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.drawable.AnimatedStateListDrawable
 import android.os.Bundle
 import android.util.StateSet
@@ -112,8 +113,16 @@ internal class MessageMenuFragment : Hilt_MessageMenuFragment() {
 
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Lets the channel undo the dimming it applied when the menu opened.
+        reactionListener?.onMessageInputDismissed()
+    }
+
     interface ReactionListener {
         fun onReactionChanged(emojiName: String, isChecked: Boolean)
+
+        fun onMessageInputDismissed()
     }
 
     companion object {

@@ -43,4 +43,6 @@ sealed class ExhibitorDetailsAction {
     data class OpenSessionConflictBottomSheet(val eventId: String, val sessionId: String) : ExhibitorDetailsAction()
 
     data class DisplayExhibitorBookmarkedBar(val name: String) : ExhibitorDetailsAction()
+
+    data class OpenWebsite(val url: String) : ExhibitorDetailsAction()
 }

@@ -29,6 +29,10 @@ import com.valsafen.android.internal.bookmark2.Product as b
 import com.valsafen.android.internal.exhibitor3.ExhibitorDetail as d
 import com.valsafen.android.internal.meetingui.ParticipantBookedMeeting as f
 import kotlinx.coroutines.flow.FlowCollector
+import com.dravono.apps.android.coreapi.ListExhibitorsLinkedToExhibitorQuery
+import com.valsafen.android.internal.detailitems.PaginationItem
+import com.valsafen.android.internal.sectionmodel.LinkedExhibitorsSection
+import com.valsafen.android.internal.util9.nullIfBlank
 
 @com.valsafen.android.internal.kc0.a
 class ExhibitorViewModel @com.valsafen.android.internal.fh0.a internal constructor(
@@ -47,7 +51,8 @@ class ExhibitorViewModel @com.valsafen.android.internal.fh0.a internal construct
     private val preferencesManager: PreferencesManager,
     private val analyticsUsecase: ExhibitorTracker,
     private val exhibitorContextEditor: BookmarkTargetMapper,
-    private val productContextEditor: com.valsafen.android.internal.product.ProductContextEditor
+    private val productContextEditor: com.valsafen.android.internal.product.ProductContextEditor,
+    private val exhibitorMapper: com.valsafen.android.internal.exhibitor.ExhibitorMapper
 ) : BaseViewModel<n>(baseDependencies), Refreshable {
 
     private lateinit var initData: i
@@ -590,6 +595,46 @@ class ExhibitorViewModel @com.valsafen.android.internal.fh0.a internal construct
                     exhibitorName
                 )
             )
+    }
+
+    /** Opens the exhibitor's website; nothing happens while the exhibitor has none. */
+    fun openWebsite() {
+        val website = exhibitorDetail?.subsidiaryData?.website.nullIfBlank() ?: return
+        viewEventsSubject.setValue(ExhibitorDetailsAction.OpenWebsite(website))
+    }
+
+    /**
+     * Appends the page of linked exhibitors that starts after [cursor] to the linked exhibitors
+     * section. The pagination row then carries the new end cursor, or goes once no page is left.
+     */
+    fun loadNextPage(cursor: String) {
+        val eventId = eventId ?: return
+        addDisposable(
+            repository.getExhibitorLinkedExhibitors(initData.exhibitorId, cursor, null, eventId)
+                .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
+                .subscribeBy(
+                    onError = { onExhibitorError(it) },
+                    onNext = { appendLinkedExhibitors(it, eventId) }
+                )
+        )
+    }
+
+    private fun appendLinkedExhibitors(data: ListExhibitorsLinkedToExhibitorQuery.Data, eventId: String) {
+        val connection = data.exhibitors.onCore_ExhibitorsConnection
+        val page = connection.nodes.map { exhibitorMapper.fromEventInfo(it.basicEventExhibitorInfo, eventId) }
+        val sections = getSectionsExcluding(PaginationItem::class.java).map { section ->
+            if (section is LinkedExhibitorsSection) {
+                val content = section.linkedExhibitorsContent
+                section.copy(linkedExhibitorsContent = content.copy(exhibitors = content.exhibitors + page))
+            } else {
+                section
+            }
+        }
+        val pageInfo = connection.pageInfo.pageInfoBis
+        val nextPage = pageInfo.endCursor?.takeIf { pageInfo.hasNextPage }
+            ?.let { PaginationItem(PaginationItem.Page(it)) }
+        setState(state.copy(state.details.copy(items = sections + listOfNotNull(nextPage)), errorMessage = null))
     }
 
     fun selectSlotById(id: String) {

@@ -1,9 +1,9 @@
 package com.dravono.apps.feature.people.person
 
 /**
- * Visible only in this file; keeps a slot state apart from personProfile's own userMeetingData.
+ * Keeps a slot state apart from personProfile's own userMeetingData while PersonProfileFacade combines them.
  */
-private data class PersonProfileWithMeetingData(
+internal data class PersonProfileWithMeetingData(
     val personProfile: PersonProfile,
     val userMeetingData: PersonSlotState,
 )

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.program.Program
 import com.valsafen.android.internal.program.ProgramItem
 
 // Swaps in the given program for the entry with the same id; other items are kept as they are.
-private fun List<ProgramItem>.replaceProgramEntries(
+internal fun List<ProgramItem>.withProgram(
   program: Program,
 ): List<ProgramItem> {
   // Builds a new list of the same size and order; the receiver is not changed.

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.people.person
 
-internal data class UserRateHintSection(val state: RatingStatus) : Section() {
+data class UserRateHintSection(val state: RatingStatus) : Section() {
   /**
    * Constant -1 for every instance, whatever its state holds.
    */

@@ -7,7 +7,17 @@ import com.dravono.apps.core.data.SessionManager
 import com.dravono.apps.feature.exhibitors.ExhibitorAdditionalInitParams
 import com.dravono.apps.feature.exhibitors.details.model.InfoSection
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
+import com.dravono.apps.feature.exhibitors.linked.linkedExhibitorsPage
 import com.valsafen.android.internal.bookmark.BookmarkState
+import com.valsafen.android.internal.bookmark.BookmarkStateMapper
+import com.valsafen.android.internal.detailitems.PaginationItem
+import com.valsafen.android.internal.exhibitor.ExhibitorMapper
+import com.valsafen.android.internal.exhibitor3.ExhibitorBasic
+import com.valsafen.android.internal.exhibitor3.ExhibitorDetail
+import com.valsafen.android.internal.exhibitor3.ExhibitorSubsidiaryData
+import com.valsafen.android.internal.timezone.TimezoneSelection
+import java.time.ZoneOffset
+import kotlinx.coroutines.flow.flowOf
 import com.valsafen.android.internal.common.ErrorMessageResolver
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.exhibitor2.BookmarkTargetMapper
@@ -42,7 +52,10 @@ import org.mockito.Mockito.`when`
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Bookmarking the exhibitor shown in the carousel: its info section shows the state the server confirms. */
+/**
+ * Bookmarking the exhibitor shown in the carousel: its info section shows the state the server confirms;
+ * the pagination row at the end of the page follows the linked exhibitors' pages; the website link opens the loaded exhibitor's site.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ExhibitorViewModelTest {
     private val now = Schedulers.trampoline()
@@ -51,6 +64,19 @@ class ExhibitorViewModelTest {
     private val events = mock(EventsRepository::class.java)
     private val loader = mock(ExhibitorLoader::class.java)
     private val bookmarkChanges = ViewStateHolder()
+    private val exhibitors = mock(ExhibitorRepository::class.java)
+    private val timezones = mock(CurrentTimezoneUseCase::class.java)
+
+    private fun viewModel(productCommunicator: ProductBookmarkCommunicator = ProductBookmarkCommunicator()) = ExhibitorViewModel(
+        EventScreenDependencies(session, events, ErrorMessageResolver(ApplicationProvider.getApplicationContext<Context>()), SchedulerProvider(now, now, now, now)),
+        BookmarkProductUseCase(network, session, mock(com.valsafen.android.internal.repository.ProductLoader::class.java), productCommunicator),
+        mock(ProgramBookmarkToggler::class.java), mock(ParticipantBookedMeetingUseCase::class.java),
+        SessionCache(network, session, loader, bookmarkChanges), mock(ExhibitorSectionRouter::class.java),
+        mock(ExhibitorRtmRepository::class.java), exhibitors, bookmarkChanges, productCommunicator,
+        mock(DomainSlotToCommunicationSlotConverter::class.java), timezones,
+        mock(PreferencesManager::class.java), mock(ExhibitorTracker::class.java), BookmarkTargetMapper(), ProductContextEditor(),
+        ExhibitorMapper(BookmarkStateMapper()),
+    )
 
     @Test
     fun bookmarkingTheExhibitorShowsTheConfirmedStateInItsInfoSection() {
@@ -60,16 +86,7 @@ class ExhibitorViewModelTest {
         `when`(events.getBookmarkStates()).thenReturn(Observable.never())
         val confirmed = ExhibitorBookmarkState("x-1", true, NavigationTarget.Event2("event-1"))
         runBlocking { `when`(loader.loadExhibitor("x-1", NavigationTarget.Event2("event-1"))).thenReturn(confirmed) }
-        val productCommunicator = ProductBookmarkCommunicator()
-        val viewModel = ExhibitorViewModel(
-            EventScreenDependencies(session, events, ErrorMessageResolver(ApplicationProvider.getApplicationContext<Context>()), SchedulerProvider(now, now, now, now)),
-            BookmarkProductUseCase(network, session, mock(com.valsafen.android.internal.repository.ProductLoader::class.java), productCommunicator),
-            mock(ProgramBookmarkToggler::class.java), mock(ParticipantBookedMeetingUseCase::class.java),
-            SessionCache(network, session, loader, bookmarkChanges), mock(ExhibitorSectionRouter::class.java),
-            mock(ExhibitorRtmRepository::class.java), mock(ExhibitorRepository::class.java), bookmarkChanges, productCommunicator,
-            mock(DomainSlotToCommunicationSlotConverter::class.java), mock(CurrentTimezoneUseCase::class.java),
-            mock(PreferencesManager::class.java), mock(ExhibitorTracker::class.java), BookmarkTargetMapper(), ProductContextEditor(),
-        )
+        val viewModel = viewModel()
         val info = InfoSection("x-1", name = "Acme", location = LocationsState.Empty, bookmark = BookmarkState.Bookmark.Value(false))
         viewModel.initialize(ExhibitorInitData("x-1", ExhibitorCarouselContext.Event("event-1"), info, ExhibitorAdditionalInitParams(false, false, null)))
 
@@ -77,5 +94,39 @@ class ExhibitorViewModelTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(listOf(info.copy(bookmark = BookmarkState.Bookmark.Value(true))), viewModel.state.details.items)
+    }
+
+    @Test
+    fun thePaginationRowMovesToEachNextPageAndGoesAfterTheLast() {
+        `when`(events.getBookmarkStates()).thenReturn(Observable.never())
+        `when`(events.getExhibitorLinkedExhibitors("x-1", "c-1", null, "event-1")).thenReturn(linkedExhibitorsPage("Zeta", endCursor = "c-2"))
+        `when`(events.getExhibitorLinkedExhibitors("x-1", "c-2", null, "event-1")).thenReturn(linkedExhibitorsPage("Omega"))
+        val viewModel = viewModel()
+        val info = InfoSection("x-1", name = "Acme", location = LocationsState.Empty, bookmark = BookmarkState.Bookmark.Value(false))
+        viewModel.initialize(ExhibitorInitData("x-1", ExhibitorCarouselContext.Event("event-1"), info, ExhibitorAdditionalInitParams(false, false, null)))
+
+        viewModel.loadNextPage("c-1")
+        assertEquals(listOf(info, PaginationItem(PaginationItem.Page("c-2"))), viewModel.state.details.items)
+
+        viewModel.loadNextPage("c-2")
+        assertEquals(listOf(info), viewModel.state.details.items)
+    }
+
+    @Test
+    fun theLoadedExhibitorsWebsiteIsOpened() {
+        `when`(events.getBookmarkStates()).thenReturn(Observable.never())
+        val exhibitor = mock(ExhibitorDetail.ExhibitorSharedDetail::class.java)
+        `when`(exhibitor.basicInfo).thenReturn(mock(ExhibitorBasic::class.java))
+        `when`(exhibitor.subsidiaryData).thenReturn(ExhibitorSubsidiaryData(emptyList(), "https://acme.test", emptyList(), null, null, null))
+        `when`(exhibitors.getExhibitorForCommunity("x-1", "c-1")).thenReturn(flowOf(exhibitor))
+        runBlocking { `when`(timezones.fetchCurrentTimezone(null)).thenReturn(TimezoneSelection.DeviceTimezone(ZoneOffset.UTC)) }
+        val viewModel = viewModel()
+        viewModel.initialize(ExhibitorInitData("x-1", ExhibitorCarouselContext.Community("c-1"), null, ExhibitorAdditionalInitParams(false, false, null)))
+        viewModel.refresh()
+        ShadowLooper.idleMainLooper()
+
+        viewModel.openWebsite()
+
+        assertEquals(ExhibitorDetailsAction.OpenWebsite("https://acme.test"), viewModel.events.value)
     }
 }

@@ -44,21 +44,10 @@ class LinkedExhibitorsListViewModelTest {
         ExhibitorMapper(BookmarkStateMapper()),
     )
 
-    private fun page(vararg names: String) = Observable.just(ListExhibitorsLinkedToExhibitorQuery.Data(
-        ListExhibitorsLinkedToExhibitorQuery.Exhibitors("Core_ExhibitorsConnection", ListExhibitorsLinkedToExhibitorQuery.OnCore_ExhibitorsConnection(
-            names.map { name ->
-                ListExhibitorsLinkedToExhibitorQuery.Node("Core_Exhibitor", BasicEventExhibitorInfo("Core_Exhibitor",
-                    BasicExhibitorInfo(name, name, null, null, null, null, null, BasicExhibitorInfo.Community("c-1"), null),
-                    BasicEventExhibitorInfo.WithEvent("Core_ExhibitorWithEvent", BasicExhibitorWithEvent(false, emptyList()))))
-            },
-            names.size,
-            ListExhibitorsLinkedToExhibitorQuery.PageInfo("PageInfo", PageInfoBis(null, null, hasNextPage = false, hasPreviousPage = false)),
-        ))))
-
     @Test
     fun theLinkedExhibitorsAreListedAndASearchReloadsThem() {
-        `when`(repository.getExhibitorLinkedExhibitors("x-1", null, null, "e-1")).thenReturn(page("Acme", "Zeta"))
-        `when`(repository.getExhibitorLinkedExhibitors("x-1", null, "ze", "e-1")).thenReturn(page("Zeta"))
+        `when`(repository.getExhibitorLinkedExhibitors("x-1", null, null, "e-1")).thenReturn(linkedExhibitorsPage("Acme", "Zeta"))
+        `when`(repository.getExhibitorLinkedExhibitors("x-1", null, "ze", "e-1")).thenReturn(linkedExhibitorsPage("Zeta"))
         val filterBar = FilterCommunicator()
         viewModel.loadLinkedExhibitors("e-1", "x-1")
         viewModel.attachFilterCommunicator(filterBar)
@@ -71,3 +60,15 @@ class LinkedExhibitorsListViewModelTest {
         assertEquals(1, filterBar.countRelay.value)
     }
 }
+
+/** One page of an exhibitor's linked exhibitors, named [names]; [endCursor] set means a next page follows. */
+internal fun linkedExhibitorsPage(vararg names: String, endCursor: String? = null) = Observable.just(ListExhibitorsLinkedToExhibitorQuery.Data(
+    ListExhibitorsLinkedToExhibitorQuery.Exhibitors("Core_ExhibitorsConnection", ListExhibitorsLinkedToExhibitorQuery.OnCore_ExhibitorsConnection(
+        names.map { name ->
+            ListExhibitorsLinkedToExhibitorQuery.Node("Core_Exhibitor", BasicEventExhibitorInfo("Core_Exhibitor",
+                BasicExhibitorInfo(name, name, null, null, null, null, null, BasicExhibitorInfo.Community("c-1"), null),
+                BasicEventExhibitorInfo.WithEvent("Core_ExhibitorWithEvent", BasicExhibitorWithEvent(false, emptyList()))))
+        },
+        names.size,
+        ListExhibitorsLinkedToExhibitorQuery.PageInfo("PageInfo", PageInfoBis(null, endCursor, hasNextPage = endCursor != null, hasPreviousPage = false)),
+    ))))

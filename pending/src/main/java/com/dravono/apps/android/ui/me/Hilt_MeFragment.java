@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import com.valsafen.android.internal.m.l0;
-import com.valsafen.android.internal.me.s;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;

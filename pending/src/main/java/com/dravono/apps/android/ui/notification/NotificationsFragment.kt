@@ -27,23 +27,23 @@ import com.dravono.apps.feature.people.PeopleCarouselActivity
 import com.dravono.apps.feature.sessions.details.ProgramCarouselActivity
 import com.dravono.apps.feature.sessions.rate.RateSessionData
 import com.dravono.apps.feature.sessions.rate.SessionRateArgs
-import com.valsafen.android.internal.activity.Activity
+import com.valsafen.android.internal.activity.Activity2 as Activity
 import com.valsafen.android.internal.activity.ConnectionActivity
 import com.valsafen.android.internal.activity.EventActivity
 import com.valsafen.android.internal.activity.ExhibitorActivity
 import com.valsafen.android.internal.activity.ExhibitorInfo
 import com.valsafen.android.internal.activity.MeetingActivity
 import com.valsafen.android.internal.activity.SessionActivity
-import com.valsafen.android.internal.activity.SessionRatingActivity
-import com.valsafen.android.internal.activity.WebActivity
+import com.valsafen.android.internal.activity.SessionRateActivity as SessionRatingActivity
+import com.valsafen.android.internal.activity.UrlActivity as WebActivity
 import com.valsafen.android.internal.address.PersonEntity
 import com.valsafen.android.internal.address.PersonEntityMapper
 import com.valsafen.android.internal.coloring.Coloring
-import com.valsafen.android.internal.injection4.IntentRouter
+import com.valsafen.android.internal.common.AppNavigationIntents as IntentRouter
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
-import com.valsafen.android.internal.notifications.NotificationGroup
-import com.valsafen.android.internal.notifications.NotificationHeader
+import com.valsafen.android.internal.notifications.RequestsItem as NotificationGroup
+import com.valsafen.android.internal.notifications.HeaderItem as NotificationHeader
 import com.valsafen.android.internal.notifications.NotificationItem
 import com.valsafen.android.internal.notifications.NotificationsViewState
 import com.valsafen.android.internal.paging.PagingViews
@@ -51,7 +51,7 @@ import com.valsafen.android.internal.permissionrequest.PermissionAction
 import com.valsafen.android.internal.session.ActiveMeetingState
 import com.valsafen.android.internal.session.ConnectionRequest
 import com.valsafen.android.internal.session.MeetingRequest
-import com.valsafen.android.internal.session.User
+import com.valsafen.android.internal.session.User2 as User
 import com.valsafen.android.internal.timeconflict.ConflictEvent
 import com.valsafen.android.internal.timeconflict.ConflictEventListener
 import com.valsafen.android.internal.timeconflict.DismissSheet
@@ -64,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, NotificationsViewState, NotificationsViewModel>(),
+internal class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, NotificationsViewState, NotificationsViewModel>(),
     NotificationAdapter.NotificationAdapterCallbacks, ToolbarProvider, ConflictEventListener {
 
     @Inject
@@ -79,7 +79,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
             ActivityResultContracts.RequestPermission()
         ) { /* ignore */ }
 
-    private val adapter = NotificationAdapter(this, this)
+    override val adapter = NotificationAdapter(this, this)
 
     private var binding: FragmentNotificationsBinding by createFragmentViewBindingDelegate(this) {
         // Runs when the view binding is released. The adapter is a fragment field that outlives
@@ -121,42 +121,42 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
         return ViewModelProvider(this)[NotificationsViewModel::class.java]
     }
     /**
-     * Returns null only for a WithContext user without a userId, and the chat is then not opened.
+     * Returns null only for an event person (User2.Person) without a userId, and the chat is then not opened.
      * A Community context gives a null event id, so the chat opens without an event.
      */
     private fun resolveChatTarget(profile: User): UserIdAndEventId? {
         return when (profile) {
-            is User.WithContext -> {
-                val id = profile.data.userId ?: return null
-                val eventId = when (val context = profile.data.personContext) {
+            is User.Person -> {
+                val id = profile.person.userId ?: return null
+                val eventId = when (val context = profile.person.personContext) {
                     is PersonContext.Community -> null
                     is PersonContext.Event -> context.eventId
                 }
-                UserIdAndEventId(userIdValue = id, eventIdValue = eventId)
+                UserIdAndEventId(userId = id, eventId = eventId)
             }
-            is User.Plain -> {
-                UserIdAndEventId(userIdValue = profile.data.userId, eventIdValue = null)
+            is User.Simple -> {
+                UserIdAndEventId(userId = profile.user.userId, eventId = null)
             }
         }
     }
 
-    private fun handleEvents(event: NotificationsEvents) {
+    private fun handleEvents(event: NotificationDestination) {
         when (event) {
-            is NotificationsEvents.OpenMeetingDetails -> {
+            is NotificationDestination.OpenMeetingDetails -> {
                 startActivity(navigator.createMeetingActivityIntent(requireContext(), event.eventId, event.meetingId, event.manageMeetingUrl))
             }
-            is NotificationsEvents.OpenUserDetails -> {
+            is NotificationDestination.OpenUserDetails -> {
                 openPeopleCarousel(event.user)
             }
-            is NotificationsEvents.OpenTimeConflictsBottomSheet -> {
+            is NotificationDestination.OpenTimeConflictsBottomSheet -> {
                 showTimeConflictSheet(event)
             }
         }
     }
     private fun openPeopleCarousel(user: User) {
         val person: PersonEntity = when (user) {
-            is User.WithContext -> PersonEntityMapper.mapToEventPersonEntity(user.data)
-            is User.Plain -> PersonEntityMapper.mapToUserEntity(user.data, null)
+            is User.Person -> PersonEntityMapper.mapToEventPersonEntity(user.person)
+            is User.Simple -> PersonEntityMapper.mapToUserEntity(user.user, null)
         }
         startActivity(PeopleCarouselActivity.createIntent(requireContext(), person))
     }
@@ -174,7 +174,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
             findNavController().navigate(direction)
         }
         if (direction == null) {
-            viewModel.markActivitiesAsRead()
+            viewModel.markAllAsSeen()
         }
     }
 
@@ -190,7 +190,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // Observed with viewLifecycleOwner, so events stop reaching handleEvents once the view is
         // destroyed. They resume on the next view.
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
+        viewModel.events2.observe(viewLifecycleOwner, ::handleEvents)
         if (!requireContext().hasPostNotificationPermission()) {
             showPermissionInfoDialog()
         }
@@ -199,15 +199,15 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
     override fun showNoResultsState() {
         binding.errorView.isVisible = true
         // Logged-in users get the empty title and message and no action button. Guests get a login
-        // label whose click only calls viewModel.refresh().
-        if (loginState.isLoggedIn()) {
-            binding.errorView.setTitle(getString(R.string.notifications_empty_title))
-            binding.errorView.setMessage(getString(R.string.notifications_empty_message))
-            binding.errorView.setActionText(null)
+        // label whose click only calls viewModel.refreshPage().
+        if (viewModel.isLoggedIn()) {
+            binding.errorView.title = getString(R.string.notifications_empty_title)
+            binding.errorView.message = getString(R.string.notifications_empty_message)
+            binding.errorView.actionText = null
         } else {
-            binding.errorView.setMessage(getString(R.string.notifications_empty_view_explanation_guest))
-            binding.errorView.setActionText(getString(R.string.common_login))
-            binding.errorView.setOnActionClickedListener { viewModel.refresh() }
+            binding.errorView.message = getString(R.string.notifications_empty_view_explanation_guest)
+            binding.errorView.actionText = getString(R.string.common_login)
+            binding.errorView.onActionClickedListener = { viewModel.refreshPage() }
         }
     }
 
@@ -231,10 +231,10 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
 
     override fun applyColoring(coloring: Coloring) {
         super.applyColoring(coloring)
-        binding.errorView.setActionColoring(coloring)
+        binding.errorView.applyColoring(coloring)
     }
 
-    private fun showTimeConflictSheet(event: NotificationsEvents.OpenTimeConflictsBottomSheet) {
+    private fun showTimeConflictSheet(event: NotificationDestination.OpenTimeConflictsBottomSheet) {
             TimeConflictBottomSheetFragment.newInstance(
                 event.showActionButtons,
                 event.meetingId,
@@ -244,16 +244,16 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
 
     override fun onEvent(event: ConflictEvent) {
         when (event) {
-            is DismissSheet -> viewModel.onTimeConflictDismissed()
-            is OnClickNegativeButton -> viewModel.rejectMeetingRequest(event.meetingIdValue)
-            is OnClickPositiveButton -> viewModel.onMeetingClicked(event.meetingIdValue)
+            is DismissSheet -> viewModel.refreshPage()
+            is OnClickNegativeButton -> viewModel.rejectMeetingRequest(event.meetingId)
+            is OnClickPositiveButton -> viewModel.acceptMeetingRequest(event.meetingId)
         }
     }
 
     override fun onTimeConflictClicked(
         activity: MeetingActivity
     ) {
-        viewModel.openRequestActivity(activity)
+        viewModel.openMeeting(activity)
     }
 
     override fun onMeetingCallClicked(activity: MeetingActivity) {
@@ -314,7 +314,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
     }
 
     override fun onRequestRejected(request: ActiveMeetingState) {
-        viewModel.rejectRequest2(request.requesterName)
+        viewModel.rejectRequest(request.requesterName)
     }
 
     /**
@@ -336,7 +336,7 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
         return binding.toolbarLayout.toolbarIncluded.toolbarView
     }
 
-    override fun onTimeConflictButtonClicked(request: MeetingRequest, showActions: Boolean) {
+    override fun onViewTimeConflictButtonClicked(request: MeetingRequest, showActions: Boolean) {
         viewModel.showRequestDetails(request, showActions)
     }
 
@@ -346,8 +346,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
         startActivity(
             ChatRoomActivity.createUserChatIntent(
                 context,
-                target.userIdValue,
-                target.eventIdValue,
+                target.userId,
+                target.eventId,
                 null,
                 false
             )
@@ -360,16 +360,16 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
      */
     override fun onRatingChanged(activity: SessionRatingActivity, rating: Float) {
         val data = RateSessionData(
-            activity.sessionInfo.sessionId,
-            activity.sessionInfo.eventId,
+            activity.sessionInfo.id,
+            activity.sessionInfo.eventInfo.id,
             rating,
-            activity.comment,
-            activity.score
+            activity.feedback,
+            activity.currentRate
         )
 
         val args = SessionRateArgs(
             data,
-            activity.sessionInfo.event.id
+            activity.sessionInfo.eventInfo.id
         )
         findNavController()
             .navigate(R.id.nav_session_rate, args.toBundle())
@@ -383,8 +383,8 @@ class NotificationsFragment : Hilt_NotificationsFragment<NotificationItem, Notif
             is ConnectionActivity -> openPeopleCarousel(activity.user)
             is WebActivity -> openWebPage(activity.url, activity.title)
             is EventActivity -> openEventUrl(activity.event.id)
-            is ExhibitorActivity -> openExhibitors(activity.exhibitorAlias)
-            is SessionActivity -> openProgramCarousel(activity.sessionInfo.sessionId, activity.sessionInfo.event.id)
+            is ExhibitorActivity -> openExhibitors(activity.exhibitor)
+            is SessionActivity -> openProgramCarousel(activity.sessionInfo.id, activity.sessionInfo.eventInfo.id)
         }
     }
 }

@@ -4,40 +4,40 @@ import android.content.res.Resources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.collections.nullIfEmpty
-import com.valsafen.android.internal.dependencies.BaseDependencies
-import com.valsafen.android.internal.lists.replaceAt
-import com.valsafen.android.internal.livedata.SingleLiveEvent
-import com.valsafen.android.internal.notificationactivity.ActivityEntry
-import com.valsafen.android.internal.notificationactivity.NotificationActivity
-import com.valsafen.android.internal.notificationactivity.ProgramActivity
+import com.valsafen.android.internal.util9.nullIfEmptyCollection as nullIfEmpty
+import com.valsafen.android.internal.notification.EventScreenDependencies as BaseDependencies
+import com.valsafen.android.internal.ui.replaceAt
+import com.valsafen.android.internal.livedata.SingleEventLiveData as SingleLiveEvent
+import com.valsafen.android.internal.activity.Activity2 as ActivityEntry
+import com.valsafen.android.internal.activity.Activity2 as NotificationActivity
+import com.valsafen.android.internal.activity.SessionRateActivity as ProgramActivity
 import com.valsafen.android.internal.notificationdata.ActivityData
 import com.valsafen.android.internal.notificationdata.ConnectionActivityData
 import com.valsafen.android.internal.notificationdata.ConnectionActivityType
 import com.valsafen.android.internal.activitydata.MeetingActivityData
 import com.valsafen.android.internal.exhibitormeeting.NotificationData as NotificationsPage
-import com.valsafen.android.internal.notificationlist.ActivityItem
-import com.valsafen.android.internal.notificationlist.LoadingItem
+import com.valsafen.android.internal.notifications.ActivityItem
+import com.valsafen.android.internal.notifications.EmptyNotification as LoadingItem
 import com.valsafen.android.internal.notifications.NotificationItem
 import com.valsafen.android.internal.notificationlist.NotificationMapper
-import com.valsafen.android.internal.notificationlist.NotificationSection
+import com.valsafen.android.internal.notifications.RequestsItem as NotificationSection
 import com.valsafen.android.internal.notifications.NotificationsViewState
-import com.valsafen.android.internal.notificationlist.PlaceholderItem
-import com.valsafen.android.internal.notificationlist.SectionHeader
+import com.valsafen.android.internal.notifications.PlaceholderNotification as PlaceholderItem
+import com.valsafen.android.internal.notifications.HeaderItem as SectionHeader
 import com.valsafen.android.internal.paging.PagedViewModel
-import com.valsafen.android.internal.paging.PageResult
+import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse as PageResult
 import com.valsafen.android.internal.rating.RatedProgram
 import com.valsafen.android.internal.factories2.MeetingRepository
 import com.valsafen.android.internal.factories2.NotificationRepository
 import com.valsafen.android.internal.requestdata.ConnectionRequestData
 import com.valsafen.android.internal.requestdata.MeetingRequestData
-import com.valsafen.android.internal.requests.ConnectionRequestConverter
-import com.valsafen.android.internal.requests.ConnectionRequestItem
+import com.valsafen.android.internal.session.ConnectionRequestConverter
+import com.valsafen.android.internal.session.ConnectionRequest as ConnectionRequestItem
 import com.valsafen.android.internal.session.MeetingRequestConverter
-import com.valsafen.android.internal.requests.MeetingRequestItem
-import com.valsafen.android.internal.requests.RequestItem
+import com.valsafen.android.internal.session.MeetingRequest as MeetingRequestItem
+import com.valsafen.android.internal.session.ActiveMeetingState as RequestItem
 import com.valsafen.android.internal.session.RequestStatus
-import com.valsafen.android.internal.requests.RequesterConverter
+import com.valsafen.android.internal.session.RequestStateConverter as RequesterConverter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -52,7 +52,7 @@ import kotlinx.coroutines.rx3.rxSingle
 import timber.log.Timber
 
 @HiltViewModel
-class NotificationsViewModel @Inject constructor(
+internal class NotificationsViewModel @Inject constructor(
     baseDependencies: BaseDependencies,
     private val res: Resources,
     private val notificationRepository: NotificationRepository,
@@ -90,10 +90,11 @@ class NotificationsViewModel @Inject constructor(
     private val activityCache = ConcurrentHashMap<String, ActivityData>()
     private val loadingRequestIds = HashSet<String>()
 
-    override fun getPageSource(): NotificationsViewState = initialState
+    override val pageSource: NotificationsViewState
+        get() = initialState
 
-    override fun nextPageObservable(): Observable<PageResult<NotificationItem>> {
-        return notificationRepository.getNotifications(pageSize, refreshing)
+    override fun createPageObservable(): Observable<PageResult<NotificationItem>> {
+        return notificationRepository.getNotifications(nextPageToken, refreshing)
             .doOnNext {
                 // Reset on the first emission so later page loads are not forced refreshes too.
                 refreshing = false
@@ -105,10 +106,10 @@ class NotificationsViewModel @Inject constructor(
                     cacheRequests(data)
                     connectionRequestsSection = buildConnectionRequestsSection(data)
                     meetingRequestsSection = buildMeetingRequestsSection(data)
-                    data.activities.items.forEach { activityCache[it.id] = it }
+                    data.activities.results.forEach { activityCache[it.id] = it }
                     // The header reads these fields, so they must be set before mapping the page
                     // into items.
-                    newItemCount = data.unseenActivityCount
+                    newItemCount = data.activities.newCount ?: 0
                     hasUnreadItems = newItemCount > 0
                     notificationMapper.map(data)
                 }.toObservable()
@@ -118,7 +119,7 @@ class NotificationsViewModel @Inject constructor(
     override fun onLoadNextPage() {
         // Without a previous page, no request is made and the list is emptied, with the second
         // argument false.
-        if (!hasPreviousPage()) {
+        if (!hasPreviousPage) {
             updateState(NotificationsViewState(emptyList(), false))
             return
         }
@@ -142,7 +143,7 @@ class NotificationsViewModel @Inject constructor(
 
     override fun onPageError(throwable: Throwable) {
         Timber.e(throwable, "Error fetching new page!")
-        val errorMessage = errorMessageProvider.getErrorMessage(throwable)
+        val errorMessage = navigator.getErrorMessage(throwable)
 
         // Drop placeholder and loading rows
         val currentItems = state.items.filterNot { item ->
@@ -151,7 +152,7 @@ class NotificationsViewModel @Inject constructor(
 
         // Already loaded rows are kept, and the error message is shown alongside them.
         updateState(
-            NotificationsViewState(currentItems, hasPreviousPage(), false, errorMessage)
+            NotificationsViewState(currentItems, hasPreviousPage, false, errorMessage)
         )
     }
 
@@ -177,7 +178,7 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun onRetryClicked() {
-        reload()
+        refreshPage()
     }
 
     fun openActivity(activity: ActivityEntry) {
@@ -203,7 +204,7 @@ class NotificationsViewModel @Inject constructor(
             else -> null
         }
         if (destination != null) {
-            events.send(destination)
+            events.emit(destination)
         }
     }
 
@@ -215,7 +216,7 @@ class NotificationsViewModel @Inject constructor(
             is MeetingRequestItem -> {
                 // A meeting that clashes with the agenda is not accepted directly. Its details
                 // open with the action buttons so the user can decide.
-                if (request.hasAgendaConflict) {
+                if (request.hasUserAgendaConflict) {
                     showRequestDetails(request, true)
                 } else {
                     acceptRequest(request.id)
@@ -229,9 +230,9 @@ class NotificationsViewModel @Inject constructor(
         // Throws if the id was never cached from a loaded page.
         requireNotNull(connectionRequestCache[connectionRequestId])
             .let { requestData ->
-                requesterConverter.convert(requestData.requester)
+                requesterConverter.convert(requestData.baseRequestData)
                     .let { destination -> NotificationDestination.OpenUserDetails(destination) }
-                    .let(events::send)
+                    .let(events::emit)
             }
     }
 
@@ -242,9 +243,7 @@ class NotificationsViewModel @Inject constructor(
     fun openMeetingRequest(meetingRequestId: String) {
         markRequestAsSeen(meetingRequestId)
         val requestData = requireNotNull(meetingRequestCache[meetingRequestId])
-        val name = requestData.requester.info.name
-        val id = requestData.requester.info.id
-        events.send(NotificationDestination.OpenProfile(id, name))
+        events.emit(NotificationDestination.OpenUserDetails(requesterConverter.convert(requestData.baseRequestData)))
     }
 
     fun acceptMeetingRequest(meetingId: String) {
@@ -258,7 +257,7 @@ class NotificationsViewModel @Inject constructor(
     fun onActivityClicked(activity: NotificationActivity) {
         // An already seen activity is ignored, which avoids a second decrement of newItemCount and
         // a redundant server call.
-        if (activity.isSeen) {
+        if (activity.seen) {
             return
         }
 
@@ -270,17 +269,15 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun showRequestDetails(request: MeetingRequestItem, showActionButtons: Boolean) {
-        val title = request.title
         val meetingId = request.meetingId
-        events.send(NotificationDestination.OpenMeetingDetails(meetingId, title, showActionButtons))
+        events.emit(NotificationDestination.OpenTimeConflictsBottomSheet(meetingId, request.eventId, showActionButtons))
     }
 
     fun openMeeting(activity: ActivityEntry) {
         val activityData = requireNotNull(activityCache[activity.id])
         if (activityData is MeetingActivityData) {
-            val name = activityData.target.info.name
-            val id = activityData.target.info.id
-            events.send(NotificationDestination.OpenMeetingDetails(id, name, false))
+            val meeting = activityData.meetingData.meetingData
+            events.emit(NotificationDestination.OpenMeetingDetails(meeting.id, meeting.eventId))
         }
     }
 
@@ -292,9 +289,9 @@ class NotificationsViewModel @Inject constructor(
             .map { it.activity }
             .filterIsInstance(ProgramActivity::class.java)
             .filter { activity ->
-                activity.programId == program.id
+                activity.sessionInfo.id == program.id
             }
-            .map { activity -> activity.withEvaluation(evaluation) }
+            .map { activity -> activity.copy(currentRate = evaluation.grade.toFloat(), feedback = evaluation.comment) }
             .toList()
             .toTypedArray()
             .let { activities ->
@@ -315,7 +312,7 @@ class NotificationsViewModel @Inject constructor(
     private fun onRequestActionError(throwable: Throwable, requestId: String) {
         Timber.e("Error accepting/rejecting requestId: $requestId")
 
-        val errorMessage = errorMessageProvider.getErrorMessage(throwable)
+        val errorMessage = navigator.getErrorMessage(throwable)
         applyRequestState(requestId, RequestStatus.IDLE, true, errorMessage)
     }
 
@@ -354,7 +351,7 @@ class NotificationsViewModel @Inject constructor(
 
     private fun onMarkAllSeenError(throwable: Throwable) {
         Timber.e(throwable, "Error marking notifications as seen!")
-        val errorMessage = errorMessageProvider.getErrorMessage(throwable)
+        val errorMessage = navigator.getErrorMessage(throwable)
 
         updateState(state.copy(errorMessage = errorMessage))
     }
@@ -425,8 +422,8 @@ class NotificationsViewModel @Inject constructor(
     }
 
     private fun cacheRequests(page: NotificationsPage) {
-        cacheBy(meetingRequestCache, page.meetingRequests.items) { it.id }
-        cacheBy(connectionRequestCache, page.connectionRequests.items) { it.id }
+        cacheBy(meetingRequestCache, page.meetingRequests.results) { it.baseRequestData.id }
+        cacheBy(connectionRequestCache, page.connectionRequests.results) { it.baseRequestData.id }
     }
 
     private fun <T> cacheBy(
@@ -458,8 +455,8 @@ class NotificationsViewModel @Inject constructor(
     }
 
     private fun buildConnectionRequestsSection(page: NotificationsPage): NotificationSection? {
-        val connectionRequests = page.connectionRequests.items
-            .map { requestConverter.convert(it) }
+        val connectionRequests = page.connectionRequests.results
+            .map { requestConverter.from(it) }
             .nullIfEmpty() ?: return null
 
         // Requests already acted on stay hidden after a reload, and both counts shrink to match.
@@ -474,12 +471,12 @@ class NotificationsViewModel @Inject constructor(
             res.getString(R.string.notifications_header_connection_requests),
             connectionRequests - seenRequests,
             page.connectionRequests.totalCount - seenCount,
-            page.unseenConnectionRequestCount - seenCount
+            (page.connectionRequests.newCount ?: 0) - seenCount
         )
     }
 
     private suspend fun buildMeetingRequestsSection(page: NotificationsPage): NotificationSection? {
-        val meetingRequests = page.meetingRequests.items
+        val meetingRequests = page.meetingRequests.results
             .map { meetingRequestConverter.convert(it) }
             .nullIfEmpty() ?: return null
 
@@ -492,7 +489,7 @@ class NotificationsViewModel @Inject constructor(
             res.getString(R.string.notifications_header_meeting_requests),
             meetingRequests - seenRequests,
             page.meetingRequests.totalCount - seenCount,
-            page.unseenMeetingRequestCount - seenCount
+            (page.meetingRequests.newCount ?: 0) - seenCount
         )
     }
 
@@ -551,7 +548,7 @@ class NotificationsViewModel @Inject constructor(
     }
 
     private fun observeRatedPrograms() {
-        eventsRepository.ratedPrograms()
+        repository.ratedPrograms()
             .subscribeOn(schedulerProvider.ioScheduler)
             .subscribeBy(
                 onNext = { ratedProgram ->
@@ -586,7 +583,7 @@ class NotificationsViewModel @Inject constructor(
             if (idx >= 0) {
                 // newItemCount is lowered once per activity that turns from unseen to seen, so the
                 // header count follows clicks without a reload.
-                if (!oldItems[idx].isSeen && activity.isSeen) {
+                if (!oldItems[idx].seen && activity.seen) {
                     newItemCount--
                 }
 
@@ -602,7 +599,7 @@ class NotificationsViewModel @Inject constructor(
         }
 
         val items = buildItems(oldItems.asSequence().map { ActivityItem(it) })
-        updateState(NotificationsViewState(items, hasPreviousPage(), false, stateErrorMsg))
+        updateState(NotificationsViewState(items, hasPreviousPage, false, stateErrorMsg))
 
         return changed
     }
@@ -635,7 +632,7 @@ class NotificationsViewModel @Inject constructor(
         seen: Boolean
     ): NotificationSection {
         val idx = items.indexOfFirst { item ->
-            item.id == id
+            item.requesterName == id
         }
 
         // An id missing from this section leaves it unchanged. That lets callers apply the update
@@ -648,7 +645,7 @@ class NotificationsViewModel @Inject constructor(
         val unseenChange = if (!items[idx].isSeen && seen) -1 else 0
 
         // A null newState keeps the current status and changes only the seen flag.
-        val updatedRequest = oldRequest.withStatus(newState ?: oldRequest.status, seen)
+        val updatedRequest = oldRequest.copy(newState ?: oldRequest.status, seen)
 
         return copy(
             items = items.replaceAt(idx, updatedRequest),
@@ -667,9 +664,12 @@ class NotificationsViewModel @Inject constructor(
             // Forces the next getNotifications call to bypass cached data. It is cleared again on
             // the first emission, so only one fetch is forced.
             refreshing = true
-            refresh()
+            refreshPage()
         }
     }
+
+    /** Keeps the subscription until the view model is cleared. */
+    private fun Disposable.disposeOnClear() = addDisposable(this)
 
     private fun scheduleAfterDelay(
         delay: Long,

@@ -38,23 +38,23 @@ class ChatRoomFragment : Hilt_ChatRoomFragment(),
 
     private var binding: FragmentChatRoomBinding by com.valsafen.android.internal.notification.createFragmentViewBindingDelegate(this)
 
-    override fun onPrimaryAction() {
+    override fun onOpenChannelDetails() {
         navigateToChannel()
     }
 
     override fun M(): Toolbar = binding.toolbarIncluded.toolbarView
 
-    override fun onClose() {
+    override fun onChannelLeft() {
         activity?.finish()
     }
 
-    override fun setToolbarTitle(title: String) {
+    override fun onTitleChanged(title: String) {
         M().title = title
     }
 
-    override fun onChannelCleared() = Unit
+    override fun onMessageTapped() = Unit
 
-    override fun setDimmed(isDimmed: Boolean) {
+    override fun onMessageDimmed(isDimmed: Boolean) {
         if (isDimmed) {
             z(binding.overlay, ANIMATION_DURATION_MS)
         } else {
@@ -103,15 +103,15 @@ class ChatRoomFragment : Hilt_ChatRoomFragment(),
 
     private fun createChannelFragment(mode: ChatRoomMode): ChannelFragment {
         return when (mode) {
-            is ChatRoomMode.Channel -> ChannelFragment.factory.createChannel(
+            is ChatRoomMode.Channel -> ChannelFragment.newInstance(
                 channelId = mode.channelId,
                 isPublic = mode.`public`,
-                initVideoOnAttach = mode.initVideo
+                initVideoCall = mode.initVideo
             )
-            is ChatRoomMode.User -> ChannelFragment.factory.createUser(
+            is ChatRoomMode.User -> ChannelFragment.newUserInstance(
                 userId = mode.userId,
                 eventId = mode.eventId,
-                initVideoOnAttach = mode.initVideo
+                startVideo = mode.initVideo
             )
         }
     }

@@ -13,7 +13,6 @@ import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.chatroom.n;
 
 public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d {
 

@@ -33,7 +33,7 @@ import com.valsafen.android.internal.databinding.ActivityVonageVideoBinding
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.participants.ConnectionState
 import com.valsafen.android.internal.participants.ParticipantsCommunicator
-import com.valsafen.android.internal.participants.ParticipantsState
+import com.valsafen.android.internal.participants.VideoState
 import com.valsafen.android.internal.qf0.n
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ue0.c
@@ -49,7 +49,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VonageVideoActivity :
-    Hilt_VonageVideoActivity<ParticipantsState, VonageVideoViewModel>() {
+    Hilt_VonageVideoActivity<VideoState, VonageVideoViewModel>() {
 
     private val binding by ActivityViewBindingDelegate(
         this,
@@ -87,41 +87,41 @@ class VonageVideoActivity :
         return true
     }
 
-    override fun onStateRendered(state: ParticipantsState) {
+    override fun onStateRendered(state: VideoState) {
         // A terminated session closes the screen before any view or renderer is updated.
-        if (state.connectionState == ConnectionState.TERMINATED) {
+        if (state.connectionStatus == ConnectionState.TERMINATED) {
             finish()
             return
         }
 
-        discussion = state.discussion
+        discussion = state.liveDiscussion
         // This triggers onPrepareOptionsMenu, so the chat action follows the latest discussion.
         invalidateOptionsMenu()
 
         binding.separator.isVisible = !isInPictureInPictureMode
         binding.appBarLayoutIncluded.toolbarIncluded.toolbarView.isVisible = !isInPictureInPictureMode
 
-        binding.switchCameraButton.isEnabled = state.isVideoEnabled
-        binding.videoButton.isActivated = !state.isVideoEnabled
-        binding.muteButton.isActivated = !state.isAudioEnabled
+        binding.switchCameraButton.isEnabled = state.isPublishingVideo
+        binding.videoButton.isActivated = !state.isPublishingVideo
+        binding.muteButton.isActivated = !state.isPublishingAudio
 
         binding.endButton.isVisible = !isInPictureInPictureMode
 
-        val participantsAvailable = state.participants.isNotEmpty()
-        binding.muteButton.isVisible = participantsAvailable && !isInPictureInPictureMode && !state.isRecording
+        val participantsAvailable = state.videos.isNotEmpty()
+        binding.muteButton.isVisible = participantsAvailable && !isInPictureInPictureMode && !state.isModeratedStage
         binding.moreButton.isVisible = participantsAvailable && !isInPictureInPictureMode
         listOf(
             binding.videoButton,
             binding.switchCameraButton
         ).forEach {
             // Video controls are hidden for audio-only roundtables, with no participants, in
-            // picture-in-picture, or while recording.
+            // picture-in-picture, or on a moderated stage.
             it.isVisible =
-                config.readType() != StageMode.ROUNDTABLE_AUDIO && participantsAvailable && !isInPictureInPictureMode && !state.isRecording
+                config.type != StageMode.ROUNDTABLE_AUDIO && participantsAvailable && !isInPictureInPictureMode && !state.isModeratedStage
         }
 
         binding.reconnectingMessage.root.isVisible =
-            state.connectionState == ConnectionState.RECONNECTING
+            state.connectionStatus == ConnectionState.RECONNECTING
 
         // renderer is assigned in attachRenderer during onCreate. A state rendered before that
         // would throw UninitializedPropertyAccessException.
@@ -131,7 +131,7 @@ class VonageVideoActivity :
     override fun applyColoring(coloring: Coloring) {
         super.applyColoring(coloring)
         // This runs after super, so the navigation bar is black whatever the coloring provides.
-        animateNavigationBarColor(Color.BLACK)
+        setNavigationBarColor(Color.BLACK)
     }
 
     override fun onBackPressed() {
@@ -148,7 +148,7 @@ class VonageVideoActivity :
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         setupToolbar()
         // Audio-only roundtables keep the default theme. The others get the dark call background.
-        if (config.readType() != StageMode.ROUNDTABLE_AUDIO) {
+        if (config.type != StageMode.ROUNDTABLE_AUDIO) {
             applyTheme()
         }
 
@@ -157,7 +157,7 @@ class VonageVideoActivity :
         binding.muteButton.setOnClickListener { onMuteClick(this, it) }
         binding.moreButton.setOnClickListener { onParticipantsClick(this, it) }
         binding.switchCameraButton.setOnClickListener { onSwitchCameraClick(this, it) }
-        binding.backgroundImage.loadOptimizedImage(config.readBackgroundImageUrl())
+        binding.backgroundImage.loadOptimizedImage(config.backgroundImageUrl)
         attachRenderer()
     }
 
@@ -242,7 +242,7 @@ class VonageVideoActivity :
     private fun startSession() {
         viewModel.attachCommunicator(communicator, eventId)
         permissionLauncher.launch(PERMISSIONS)
-        if (config.readIsModeratedStage()) {
+        if (config.isModeratedStage) {
             showNotSupportedMessage()
         }
     }
@@ -251,7 +251,7 @@ class VonageVideoActivity :
         setSupportActionBar(binding.appBarLayoutIncluded.toolbarIncluded.toolbarView)
         requireNotNull(supportActionBar).apply {
             setDisplayHomeAsUpEnabled(true)
-            title = config.readTitle()
+            title = config.title
         }
     }
 
@@ -259,7 +259,7 @@ class VonageVideoActivity :
         val fragment: DefaultFragment
         // The when must stay exhaustive over StageMode. Every branch assigns both renderer and
         // fragment, so they are the same object.
-        renderer = when (config.readType()) {
+        renderer = when (config.type) {
             StageMode.VIDEO_CALL, StageMode.ROUNDTABLE -> {
                 VideoRoundtableRendererFragment.newInstance().also { fragment = it }
             }
@@ -319,7 +319,7 @@ class VonageVideoActivity :
             navigationIcon = navigationIcon?.mutate()?.apply {
                 setTint(Color.WHITE)
             }
-            setMenuTintOverride(Color.WHITE)
+            menuTintOverride = Color.WHITE
         }
         window.statusBarColor = bgColor
         clearLightStatusBar()
@@ -368,14 +368,14 @@ class VonageVideoActivity :
         ): Intent {
             // Calls started from a room always use VIDEO_CALL mode.
             val config = VonageVideoConfig(
-                room.label,
-                room.roomName,
-                room.readSessionId(),
-                room.readToken(),
-                StageMode.VIDEO_CALL,
-                null,
-                null,
-                false
+                callRoomId = room.id,
+                sessionId = room.sessionId,
+                vonageToken = room.token,
+                apiKey = room.apiKey,
+                type = StageMode.VIDEO_CALL,
+                title = room.label,
+                backgroundImageUrl = null,
+                isModeratedStage = false
             )
             return createIntentWithConfig(context, config, eventId)
         }

@@ -39,16 +39,17 @@ internal class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewSta
 
         // Custom field section pages are inserted after the first two fixed pages.
         private fun getPageOffset(profile: EditableProfile, page: Int): Int {
-            val sectionSize = profile.customFieldsValue?.sectionKeys?.size ?: 0
+            val sectionSize = profile.customFields?.getSectionKeys()?.filterNotNull()?.size ?: 0
             // Only indices 2 and up shift. With 3 custom sections, page 2 becomes 5, while pages 0
             // and 1 stay put.
             return if (page >= 2) page + sectionSize else page
         }
 
         private fun findSectionPage(profile: EditableProfile, sectionId: String): Int {
-            val sectionIndex = profile.customFieldsValue
-                ?.sectionKeys
-                ?.indexOfFirst { it.identifier == sectionId } ?: -1
+            val sectionIndex = profile.customFields
+                ?.getSectionKeys()
+                ?.filterNotNull()
+                ?.indexOfFirst { it.id == sectionId } ?: -1
             // An unknown section id or null custom fields opens page 0. Otherwise the section at
             // index i opens page i + 2.
             return if (sectionIndex < 0) PAGE_0 else sectionIndex + 2
@@ -124,7 +125,7 @@ internal class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewSta
     }
 
     private fun retrySync() {
-        viewModel.sync()
+        viewModel.updateProfile()
     }
 
     override fun createViewModel(): EditProfileViewModel {
@@ -151,10 +152,10 @@ internal class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewSta
         communicator.setProfile(profile)
         viewModel.observeCommunicator(communicator)
         val editSectionsAdapter = EditSectionsAdapter(
-            stringProvider = stringResourceProvider,
-            fieldSectionKeys = profile.customFieldsValue?.customFieldMap?.keys?.toList()?.toMutableList()
+            stringResourceProvider = stringResourceProvider,
+            sections = profile.customFields?.customFields?.keys?.filterNotNull()
                 ?: emptyList(),
-            manager = supportFragmentManager,
+            fm = supportFragmentManager,
             lifecycle = lifecycle
         )
         binding.pager.adapter = editSectionsAdapter

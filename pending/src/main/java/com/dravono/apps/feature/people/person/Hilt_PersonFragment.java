@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
-import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
@@ -20,7 +20,7 @@ import com.valsafen.android.internal.qc0.i;
  * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
  * initContextWrapper.
  */
-public abstract class Hilt_PersonFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_PersonFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements d {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
     private volatile com.valsafen.android.internal.managers.a componentManager;

@@ -27,7 +27,7 @@ import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
 import com.dravono.apps.core.ui.model.Company
 import com.dravono.apps.core.ui.utils.fragment.ImageDialogFragment
-import com.dravono.apps.core.ui.web.web.WebScreenContext
+import com.dravono.apps.core.ui.web.web.WebViewContext
 import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.dravono.apps.data.model.PersonContext
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestParams
@@ -35,59 +35,60 @@ import com.dravono.apps.feature.myvisits.meet.MeetingRequestTarget
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestTargetParticipant
 import com.dravono.apps.feature.myvisits.meet.invitation.SelectParticipantsFragmentArgs
 import com.dravono.apps.feature.people.PeopleCarouselActivity
-import com.dravono.apps.feature.people.PeopleDirections
+import com.dravono.apps.feature.people.PeopleActions
 import com.dravono.apps.feature.people.R
+import com.dravono.apps.feature.people.connection.ConnectionsNavigation
 import com.dravono.apps.feature.people.connection.MeetingSlotsWithPerson
 import com.dravono.apps.feature.people.databinding.FragmentUserBinding
 import com.dravono.apps.feature.people.edit.EditProfileActivity
 import com.dravono.apps.feature.people.mask.Mask
 import com.dravono.apps.feature.people.mask.NoMask
 import com.dravono.apps.feature.people.mask.ProfileMask
-import com.valsafen.android.internal.binding.viewBinding
-import com.valsafen.android.internal.bottomsheet.BottomSheetMenuConfig
-import com.valsafen.android.internal.bottomsheet.BottomSheetMenuResultListener
-import com.valsafen.android.internal.card.Card
+import com.valsafen.android.internal.notification.viewBinding
+import com.valsafen.android.internal.bottomsheet.BottomSheetMenuParams
+import com.valsafen.android.internal.bottomsheet.BottomSheetMenuHelper
 import com.valsafen.android.internal.divider.ConditionalDividerDecoration
 import com.valsafen.android.internal.divider.DividerDrawableFactory
 import com.valsafen.android.internal.divider.DividerSpec
 import com.valsafen.android.internal.app.DownloadManagerFacade
 import com.valsafen.android.internal.exhibitor.Exhibitor
-import com.valsafen.android.internal.feedback.MeetingRating
-import com.valsafen.android.internal.list.SpacingItemDecoration
-import com.valsafen.android.internal.meeting.Meeting
+import com.valsafen.android.internal.converters2.Rating
+import com.valsafen.android.internal.recycler.ItemSpacingDecoration
+import com.valsafen.android.internal.meetingui.PastMeeting
 import com.valsafen.android.internal.navigation.PeopleNavigator
 import com.valsafen.android.internal.people4.PeopleAdapter
 import com.valsafen.android.internal.people4.PeopleAdapter.PeopleCallbacks
-import com.valsafen.android.internal.people4.PersonHeaderViewHolder
+import com.valsafen.android.internal.people4.GeneralCardViewHolder
 import com.valsafen.android.internal.permission.PermissionRationale
 import com.valsafen.android.internal.people.person.MaskPublisher
-import com.valsafen.android.internal.person.MeetingParticipant
-import com.valsafen.android.internal.person.MeetingRequestItem
 import com.valsafen.android.internal.person.OverflowMenuData
-import com.valsafen.android.internal.person.PersonCompany
+import com.valsafen.android.internal.people.person.PersonCompanyData
+import com.valsafen.android.internal.people.person.CommonConnectionsSection
 import com.valsafen.android.internal.people.person.RatingStatus
 import com.valsafen.android.internal.people.person.Section
 import com.valsafen.android.internal.people.person.UserRateHintSection
-import com.valsafen.android.internal.profile.FormFocus
-import com.valsafen.android.internal.profile.FormItem
-import com.valsafen.android.internal.profile.NoteEdit
-import com.valsafen.android.internal.profile.Person
+import com.valsafen.android.internal.address.FocusTarget
+import com.valsafen.android.internal.address.ContentItem
+import com.valsafen.android.internal.address.TextEdit
+import com.valsafen.android.internal.address.SimpleUser
 import com.valsafen.android.internal.address.PersonEntity
-import com.valsafen.android.internal.profile.PersonEntityFactory
+import com.valsafen.android.internal.address.PersonEntityMapper
+import com.valsafen.android.internal.people.person.ConnectionRequestSection
+import com.valsafen.android.internal.person3.PeopleCard
 import com.valsafen.android.internal.address.RatingEdit
 import com.valsafen.android.internal.address.TagsEdit
-import com.valsafen.android.internal.profilefield.ProfileFieldSection
+import com.valsafen.android.internal.customfield.CustomFieldsSection
 import com.valsafen.android.internal.program.Program
-import com.valsafen.android.internal.program.ProgramListItem
-import com.valsafen.android.internal.program.ProgramSection
-import com.valsafen.android.internal.sections.PersonSection
-import com.valsafen.android.internal.subtitle.ContextSubtitleLoader
+import com.valsafen.android.internal.program.ProgramCard
+import com.valsafen.android.internal.program.MatchKind
+import com.valsafen.android.internal.section.ExhibitorListSection
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver as ContextSubtitleLoader
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.timeconflict.ConflictEventListener
-import com.valsafen.android.internal.timeconflict.DismissTimeConflictEvent
-import com.valsafen.android.internal.timeconflict.ProceedTimeConflictEvent
-import com.valsafen.android.internal.timeconflict.ResolveTimeConflictEvent
-import com.valsafen.android.internal.timeconflict.TimeConflictEvent
+import com.valsafen.android.internal.timeconflict.ConflictEvent
+import com.valsafen.android.internal.timeconflict.DismissSheet as DismissTimeConflictEvent
+import com.valsafen.android.internal.timeconflict.OnClickPositiveButton as ProceedTimeConflictEvent
+import com.valsafen.android.internal.timeconflict.OnClickNegativeButton as ResolveTimeConflictEvent
 import com.valsafen.android.internal.ui.LinkHandler
 import com.valsafen.android.internal.ui.UserTagKind
 import com.valsafen.android.internal.ui.applyColoring
@@ -183,9 +184,9 @@ class PersonFragment :
         // Fails fast when the fragment was created without newInstance.
         requireArguments()
         // setup must run before sync, since sync loads data for the person given here.
-        viewModel.setup(personEntity)
-        viewModel.sync()
-        headerController.bindUser(viewModel.session.user.id)
+        viewModel.initBasicInfo(personEntity)
+        viewModel.dismiss()
+        stateHolder.setTitle(personEntity.data.fullName)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -209,13 +210,13 @@ class PersonFragment :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_overflow -> {
-                // Results come back through the BottomSheetMenuResultListener registered in
+                // Results come back through the BottomSheetMenuHelper listener registered in
                 // onViewCreated under the same key.
                 BottomSheetMenuResultFragment.newInstance(
-                    menuId = R.menu.person_overflow_menu,
-                    data = OverflowMenuData(),
-                    requestKey = OVERFLOW_PREFIX,
-                    config = BottomSheetMenuConfig(true),
+                    menuRes = R.menu.person_overflow_menu,
+                    identifier = OverflowMenuData(),
+                    requestKeyPrefix = OVERFLOW_PREFIX,
+                    uiParams = BottomSheetMenuParams(true),
                 ).show(childFragmentManager, OVERFLOW_MENU_TAG)
                 true
             }
@@ -230,7 +231,7 @@ class PersonFragment :
         // Refreshes once after returning from a screen that may have changed the profile, meetings
         // or notes.
         if (awaitingResult) {
-            viewModel.sync()
+            viewModel.dismiss()
         }
 
         awaitingResult = false
@@ -243,11 +244,11 @@ class PersonFragment :
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(view.context, DECORATION_PADDING, bottomSpacing = DECORATION_PADDING),
+            ItemSpacingDecoration(view.context, topInDp = DECORATION_PADDING, bottomInDp = DECORATION_PADDING),
         )
 
         // Dividers are drawn for every item type except the ones the adapter excludes.
-        val itemTypesWithoutDecoration = adapter.itemTypesWithoutDecoration
+        val itemTypesWithoutDecoration = adapter.getHalfWidthViewTypes()
         val decorationFactory = DividerDrawableFactory()
         val decorationColor: Int = ContextCompat.getColor(requireContext(), R.color.divider)
         val decorationSize: Float = resources.getDimension(R.dimen.divider_height)
@@ -257,30 +258,30 @@ class PersonFragment :
         )
         // Passes the vertical scroll delta, which is positive when the content scrolls down.
         binding.recyclerView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            scrollOffsetListener?.invoke(scrollY - oldScrollY)
+            pageSelectedListener?.invoke(scrollY - oldScrollY)
         }
         // Clearing the flag lets the refreshed content scroll back to the top.
         binding.refreshLayout.setOnRefreshListener {
             needsScrollToTop = false
-            viewModel.sync()
+            viewModel.dismiss()
         }
 
         addDisposable(
-            maskedPersonCommunicator.maskedProfileChangePublisher().subscribeBy(
+            maskedPersonCommunicator.getMaskStream().subscribeBy(
                 onError = ::onMaskProfileError,
                 onNext = ::onMaskProfile,
             ),
         )
 
-        viewModel.personEvent.observe(viewLifecycleOwner, Observer(::handlePersonEvent))
+        viewModel.events.observe(viewLifecycleOwner, Observer(::handlePersonEvent))
         // The request key must equal the one passed when the overflow sheet is shown.
-        BottomSheetMenuResultListener.listen(
+        BottomSheetMenuHelper.setResultListeners(
             fragment = this,
-            requestKey = OVERFLOW_PREFIX,
+            requestKeyPrefix = OVERFLOW_PREFIX,
         ) { _: OverflowMenuData, resultId: Int ->
             when (resultId) {
-                R.id.action_report -> viewModel.reportPerson()
-                R.id.action_share -> viewModel.shareProfileClick()
+                R.id.action_report -> viewModel.emitShareEvent()
+                R.id.action_block -> viewModel.onBlockUserSelected()
             }
         }
     }
@@ -289,8 +290,8 @@ class PersonFragment :
         // Without a screen context, no subtitle is loaded and the header keeps its default.
         val screenContext = personEntity.toScreenContext(viewModel.eventId) ?: return
 
-        ContextSubtitleLoader.load(this, screenContext) { contextSubtitle ->
-            headerController.setContextSubtitle(contextSubtitle)
+        ContextSubtitleLoader.observe(this, screenContext) { contextSubtitle ->
+            stateHolder.setSubtitle(contextSubtitle)
         }
     }
 
@@ -302,140 +303,140 @@ class PersonFragment :
     // --------------------------------------------------------------------------------------------
 
     override fun onProfileClick() {
-        openEditProfile(2)
+        openEditProfile(EditProfileActivity.PAGE_0)
     }
 
-    override fun onPersonalEmailClicked() {
-        openEditProfile(3)
+    override fun onEditContactClicked() {
+        openEditProfile(EditProfileActivity.PAGE_3)
     }
 
-    override fun onSocialNetworkClicked() {
-        openEditProfile(0)
+    override fun onEditSocialMediaClicked() {
+        openEditProfile(EditProfileActivity.PAGE_2)
     }
 
-    override fun onEditProfileDetailsClick() {
-        openEditProfile(1)
+    override fun onEditClick() {
+        openEditProfile(EditProfileActivity.PAGE_1)
     }
 
-    override fun onVCardClick(vCardUrl: String) {
+    override fun exportVCard(vCardUrl: String) {
         // The URL is kept because the permission result arrives later. A second click before then
         // replaces it.
         downloadUrl = vCardUrl
         requestStoragePermission()
     }
 
-    override fun onPdfClick(pdfUrl: String) {
+    override fun openPdf(pdfUrl: String) {
         downloadUrl = pdfUrl
         requestStoragePermission()
     }
 
-    override fun onRequestMeeting() {
-        viewModel.requestMeetingClick()
+    override fun onConnectClick() {
+        viewModel.openMeetingRequest()
     }
 
-    override fun onRequestSlots() {
-        viewModel.requestSlotsClick()
+    override fun onMeetingClick() {
+        viewModel.openSlotPicker()
     }
 
-    override fun onRateClick() {
-        viewModel.rateClick()
+    override fun onSeeMore() {
+        viewModel.openSlotPicker()
     }
 
-    override fun onPersonChatClick() {
-        viewModel.openChatClick()
+    // The meeting button is not enabled yet: the click only reports a missing connection.
+    override fun onScheduleClick() {
+        viewModel.checkConnection()
     }
 
-    override fun onEmptyNoteClick() {
-        onNotesClick()
+    override fun onAddNote() {
+        viewModel.emitRatingEdit()
     }
 
-    override fun onNotesClick() {
-        viewModel.editNotesClick()
+    override fun onMessageClick() {
+        viewModel.openPerson()
     }
 
-    override fun onNoteChanged(qualification: Float, note: String?, tags: List<TextTag>?, focus: FormFocus) {
-        viewModel.updateNotesClick(qualification, note, tags, focus)
+    override fun onEditNotes(qualification: Float, note: String?, tags: List<TextTag>?, focus: FocusTarget) {
+        viewModel.submitRatingAndNotes(qualification, note, tags, focus)
     }
 
-    override fun onCancelMeetingClick(meetingId: String) {
-        viewModel.cancelMeetingClick(meetingId)
+    override fun onCancelMeetingClicked(meetingId: String) {
+        viewModel.declineMeeting(meetingId)
     }
 
-    override fun onCancelMeeting(meeting: Meeting) {
-        viewModel.cancelMeetingClick(meeting.id)
+    override fun onMeetingClicked(meeting: PastMeeting) {
+        viewModel.onMeetingSelected(meeting.id)
     }
 
     override fun onSlotSelected(slotId: String) {
-        viewModel.selectedSlotClick(slotId)
+        viewModel.selectSlot(slotId)
     }
 
-    override fun onAcceptMeeting(meetingId: String) {
-        viewModel.acceptMeetingClick(meetingId)
+    override fun onAcceptMeetingClicked(meetingId: String) {
+        viewModel.declineOrAcceptMeeting(meetingId)
     }
 
-    override fun onDeclineMeeting(meetingId: String) {
-        viewModel.declineMeetingClick(meetingId)
+    override fun onDeclineMeetingClicked(meetingId: String) {
+        viewModel.declineMeeting(meetingId)
     }
 
-    override fun onConfirmMeeting(meetingId: String) {
-        viewModel.confirmMeetingClick(meetingId)
+    override fun onRescheduleMeetingClicked(meetingId: String) {
+        viewModel.onMeetingSelected(meetingId)
     }
 
-    override fun onResolveConflict(meetingId: String) {
-        viewModel.resolveConflict(meetingId)
+    override fun onMeetingClicked(meetingId: String, showActionButtons: Boolean) {
+        viewModel.emitFutureMeetingEvent(meetingId, showActionButtons)
     }
 
-    override fun onMeetingClick(meetingId: String, showActionButtons: Boolean) {
-        viewModel.openMeetingClick(meetingId, showActionButtons)
+    override fun onRateMeeting(meetingId: String) {
+        viewModel.sendMeetingFeedback(meetingId, Rating.GREAT)
     }
 
-    override fun onRateMeetingGreat(meetingId: String) {
-        viewModel.rateMeeting(meetingId, MeetingRating.GREAT)
+    override fun onRateOptionSelected(meetingId: String) {
+        viewModel.sendMeetingFeedback(meetingId, Rating.NOT_GREAT)
     }
 
-    override fun onRateMeetingNotGreat(meetingId: String) {
-        viewModel.rateMeeting(meetingId, MeetingRating.NOT_GREAT)
+    override fun onNotHeldSelected(meetingId: String) {
+        viewModel.sendMeetingNotHeld(meetingId)
     }
 
-    override fun onMeetingGreat(meeting: Meeting) {
-        viewModel.rateMeeting(meeting.id, MeetingRating.GREAT)
+    override fun onCancel() {
+        viewModel.dismissMeetingFeedback()
     }
 
-    override fun onMeetingNotGreat(meeting: Meeting) {
-        viewModel.rateMeeting(meeting.id, MeetingRating.NOT_GREAT)
+    override fun onFeedbackClicked(meeting: PastMeeting) {
+        viewModel.onMeetingFeedbackRequested(meeting.id)
     }
 
-    override fun onProgramClick(program: Program, allProgram: List<Program>, index: Int, section: ProgramSection?) {
+    override fun onNotHeldClicked(meeting: PastMeeting) {
+        viewModel.sendMeetingNotHeld(meeting.id)
+    }
+
+    override fun onProgramSelected(program: Program, allProgram: List<Program>, index: Int, type: MatchKind?) {
         // A detached fragment has no context, so the click is ignored.
         val context = context ?: return
         startActivity(peopleNavigator.programIntent(context, allProgram, index))
     }
 
-    override fun onProgramBookmarkClick(program: Program) {
+    override fun onProgramClick(program: Program) {
         viewModel.bookmarkProgram(program)
     }
 
-    override fun onProgramItemClick(item: ProgramListItem) {
+    override fun onSeeMoreClick(item: ProgramCard) {
     }
 
-    override fun onSectionClick(section: PersonSection) {
+    override fun onSeeAll(section: ExhibitorListSection) {
     }
 
-    override fun onImageClick(url: String) {
+    override fun onUrlClick(url: String) {
         val fragment = ImageDialogFragment.newInstance(Uri.parse(url))
         fragment.show(childFragmentManager, null)
     }
 
-    override fun onPhotoClick(url: String) {
-        val fragment = ImageDialogFragment.newInstance(Uri.parse(url))
-        fragment.show(childFragmentManager, null)
+    override fun onEditFeedbackClicked(meeting: PastMeeting) {
+        viewModel.onEditMeetingFeedback(meeting)
     }
 
-    override fun onEditMeetingNotesClick(meeting: Meeting) {
-        viewModel.updateMeetingNotesClick(meeting)
-    }
-
-    override fun onEventClick(eventId: String) {
+    override fun openEvent(eventId: String) {
         val context = context ?: return
 
         val uri = Uri.parse(LinkHandler.buildEventLink(eventId))
@@ -449,97 +450,102 @@ class PersonFragment :
     }
 
     override fun onRetry() {
-        viewModel.retry()
+        viewModel.dismiss()
     }
 
-    override fun onExhibitorSelected(exhibitor: Exhibitor, isBookmarked: Boolean) {
-        viewModel.bookmarkExhibitor(exhibitor)
+    override fun onBookmarkChanged(exhibitor: Exhibitor, isBookmarked: Boolean) {
+        viewModel.toggleExhibitorBookmark(exhibitor)
     }
 
-    override fun onExhibitorClick(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, index: Int) {
+    override fun onExhibitorSelected(exhibitor: Exhibitor, allExhibitors: List<Exhibitor>, index: Int) {
         val context = context ?: return
+        val eventId = exhibitor.context.eventId ?: return
         startActivity(
             peopleNavigator.exhibitorsIntent(
                 context,
-                exhibitor.eventId,
+                eventId,
                 allExhibitors.map { it.id },
                 index,
-                appColoring.colors.primary,
+                coloring.primaryColor,
             ),
         )
     }
 
-    override fun onPersonClick(person: Person, people: List<Person>, index: Int) {
+    override fun onPersonSelected(person: SimpleUser, people: List<SimpleUser>, index: Int) {
         val context = context ?: return
         startActivity(
-            PeopleCarouselActivity.newIntent(
+            PeopleCarouselActivity.createIntentForUsers(
                 context,
-                people.map { PersonEntityFactory.create(it, viewModel.eventId) },
+                people.map { PersonEntityMapper.mapToUserEntity(it, viewModel.eventId) },
                 index,
             ),
         )
     }
 
-    override fun onMeetingRequestItemClick(item: MeetingRequestItem) {
-        viewModel.meetingRequestItemClick(item)
+    override fun onAccept(item: ConnectionRequestSection) {
+        viewModel.acceptConnectionRequest(item)
     }
 
-    override fun onBookSlot(item: MeetingRequestItem) {
-        // With no slot to book, this falls back to the plain meeting-request flow.
-        if (item.slot == null) {
-            onRequestMeeting()
-            return
-        }
-        viewModel.bookSlot(item)
+    override fun onDecline(item: ConnectionRequestSection) {
+        viewModel.declineConnectionRequest(item)
     }
 
-    override fun onEditSectionClick(section: ProfileFieldSection) {
+    override fun onDeleteRequested() {
+        viewModel.deleteConnection()
+    }
+
+    override fun onEditSection(section: CustomFieldsSection) {
         val context = context ?: return
         val profile = viewModel.editableProfile ?: return
-        val intent = EditProfileActivity.newSectionIntent(context, profile, section.field.id)
+        val intent = EditProfileActivity.createIntentForSection(context, profile, section.section.id)
         // Marked so that the edited section is re-fetched when this screen starts again.
         awaitingResult = true
         startActivity(intent)
     }
 
-    override fun onCardClick(card: Card<Person>) {
-        val personId = viewModel.personId ?: return
-        findNavController().navigate(PeopleDirections.actionToPersonCard(personId, viewModel.eventId))
+    override fun onSeeAllClicked(card: PeopleCard<SimpleUser>) {
+        val personId = viewModel.profileId ?: return
+        findNavController().navigate(PeopleActions.createCommonConnections(personId, viewModel.eventId))
     }
 
-    override fun onCompanyClick(company: PersonCompany) {
+    override fun onCompanyClick(company: PersonCompanyData) {
         awaitingResult = true
         findNavController().navigate(
-            PeopleDirections.actionToCompany(
+            PeopleActions.createEditCompany(
                 Company(
                     company.id,
                     company.name,
-                    company.logoUrl,
-                    company.websiteUrl,
                     company.description,
+                    company.website,
                     company.industry,
+                    company.logoUrl,
                     company.size,
-                    company.type,
-                    company.location,
+                    company.tags,
+                    company.isAdmin,
                 ),
             ),
         )
     }
 
-    override fun onMaskProfileClick() {
+    // No company yet: the edit screen opens empty, to add one.
+    override fun onEditClick2() {
         awaitingResult = true
-        findNavController().navigate(PeopleDirections.actionToMaskProfiles())
+        findNavController().navigate(PeopleActions.createEditCompany(null))
     }
 
-    override fun onShareClick() {
+    override fun onUrlClick2(url: String) {
+        openUrl(url)
+    }
+
+    override fun onVideoCallClick() {
         val context = context ?: return
-        val personId = viewModel.personId ?: return
+        val personId = viewModel.profileId ?: return
         startActivity(
             peopleNavigator.chatIntent(
                 context,
                 personId,
                 viewModel.eventId,
-                viewModel.session.user.id,
+                null,
                 true,
             ),
         )
@@ -550,16 +556,16 @@ class PersonFragment :
      * syncs only if the sheet was opened by onOpenConflictBottomSheet, which set the flag. A
      * bottom sheet does not stop this fragment, so onStart would not run that sync.
      */
-    override fun onTimeConflictEvent(event: TimeConflictEvent) {
+    override fun onEvent(event: ConflictEvent) {
         if (event is ProceedTimeConflictEvent) {
             awaitingResult = false
-            viewModel.proceedWithConflict(event.meetingId)
+            viewModel.acceptMeeting(event.meetingId)
         } else if (event is ResolveTimeConflictEvent) {
             awaitingResult = false
-            viewModel.resolveConflict(event.meetingId)
+            viewModel.onMeetingSelected(event.meetingId)
         } else if (event == DismissTimeConflictEvent) {
             if (awaitingResult) {
-                viewModel.sync()
+                viewModel.dismiss()
             }
             awaitingResult = false
         }
@@ -574,30 +580,31 @@ class PersonFragment :
 
     override fun applyColoring(coloring: Coloring) {
         super.applyColoring(coloring)
-        adapter.applyColoring(coloring)
+        adapter.setColoring(coloring)
         binding.refreshLayout.applyColoring(coloring)
     }
 
-    override fun onStateChanged(state: ProfileState) {
+    override fun renderState(state: ProfileState) {
         // The blocked overlay is visible only for the Blocked state and hidden for every other
         // state.
         binding.blockedProfileIncluded.blockedProfileContainer.visibility =
             if (state is ProfileState.Blocked) View.VISIBLE else View.GONE
         when (state) {
             ProfileState.Blocked -> showBlockedProfile()
-            is ProfileState.Loaded -> renderState(state)
+            is ProfileState.Loaded -> renderLoaded(state)
+            ProfileState.Empty -> Unit
         }
     }
 
-    private fun renderState(state: ProfileState.Loaded) {
-        updateOptionsMenu(state.showMenu)
+    private fun renderLoaded(state: ProfileState.Loaded) {
+        updateOptionsMenu(state.showBlockMenu)
         binding.refreshLayout.isRefreshing = state.isRefreshing
         val uiItems = state.buildItems()
         adapter.setItems(uiItems)
 
-        // The view scrolls to the top only once, when the header page or the rate hint first shows
+        // The view scrolls to the top only once, when the feedback hint or the rate hint first shows
         // up. This keeps later state updates from resetting the user's scroll position.
-        val layoutBoundUiItem = uiItems.firstOrNull { it is PersonPageSection || it is UserRateHintSection }
+        val layoutBoundUiItem = uiItems.firstOrNull { it is MeetingFeedbackHintSection || it is UserRateHintSection }
 
         if (!needsScrollToTop && layoutBoundUiItem != null) {
             needsScrollToTop = true
@@ -608,7 +615,7 @@ class PersonFragment :
         // already visible, then dismissed and dropped when loading ends.
         if (state.isLoading) {
             if (progressDialog == null) {
-                progressDialog = ProgressDialogFragment.newInstance()
+                progressDialog = ProgressDialogFragment.createMinimal()
             }
 
             if (progressDialog?.isVisible == false) {
@@ -619,29 +626,29 @@ class PersonFragment :
             progressDialog = null
         }
 
-        if (state.deleted) {
-            showEmptyConflicts()
+        if (state.isDeleted) {
+            notifyParentCarousel()
         }
         if (state.message != null) {
-            context?.showToast(state.message, Toast.LENGTH_SHORT)
+            context?.showToast(getString(state.message), Toast.LENGTH_SHORT)
         }
     }
 
     /**
-     * Order is header page first (only when loaded), then the rate hint unless HIDDEN, then the
-     * remaining sections.
+     * Order is the meeting feedback hint first (only when visible), then the rate hint unless
+     * HIDDEN, then the remaining sections.
      */
     private fun ProfileState.Loaded.buildItems(): List<Section> {
         return buildList {
-            if (page is PersonPage.Loaded) {
-                add(PersonPageSection(page as PersonPage.Loaded))
+            (displayMeetingFeedback as? PersonMeetingState.Visible)?.let {
+                add(MeetingFeedbackHintSection(it))
             }
 
-            if (rateHint != RatingStatus.HIDDEN) {
-                add(UserRateHintSection(rateHint))
+            if (rateHintState != RatingStatus.HIDDEN) {
+                add(UserRateHintSection(rateHintState))
             }
 
-            addAll(sections)
+            addAll(cards)
         }
     }
 
@@ -651,7 +658,7 @@ class PersonFragment :
                 // Until the mask publisher has emitted a ProfileMask, this event is dropped.
                 val mask = mask ?: return
                 awaitingResult = true
-                findNavController().navigate(PeopleDirections.actionToMaskedProfile(personEvent.personData, mask))
+                findNavController().navigate(PeopleActions.createMaskedProfile(personEvent.userProfile, mask))
             }
 
             is PersonAction.OpenSlotPicker -> {
@@ -671,8 +678,8 @@ class PersonFragment :
                     WebViewActivity.newIntent(
                         context = requireContext(),
                         url = personEvent.url,
-                        screenTitle = getString(R.string.report_user_title),
-                        screenContext = personEntity.toWebScreenContext(personEvent.eventId),
+                        title = getString(R.string.report_user_title),
+                        webViewContext = personEntity.toWebViewContext(personEvent.eventId),
                     ),
                 )
             }
@@ -681,7 +688,7 @@ class PersonFragment :
 
             is PersonAction.OpenConflictBottomSheet -> onOpenConflictBottomSheet(personEvent)
 
-            is PersonAction.ShowError -> onShowError(personEvent.error)
+            is PersonAction.ShowError -> showError(personEvent.message)
 
             else -> Unit
         }
@@ -693,33 +700,33 @@ class PersonFragment :
     private fun showBlockedProfile() {
         updateOptionsMenu(showMenu = false)
         adapter.setItems(emptyList())
-        binding.blockedProfileIncluded.showProfileButton.setOnClickListener { viewModel.onShowBlockedProfile() }
+        binding.blockedProfileIncluded.showProfileButton.setOnClickListener { viewModel.onUnblockUserSelected() }
     }
 
     private fun onRatingUpdated() {
-        viewModel.refresh()
+        viewModel.dismiss()
     }
 
     override fun onRatingSelected(rating: Float) {
-        viewModel.rateUser(rating, true)
+        viewModel.qualifyUser(rating, true)
     }
 
     /**
      * Unlike onRatingSelected, a changed rating also refreshes the view model.
      */
     override fun onRatingChanged(rating: Float) {
-        viewModel.rateUser(rating, false)
+        viewModel.qualifyUser(rating, false)
         onRatingUpdated()
     }
 
-    override fun onRatingCleared() {
+    private fun onRatingCleared() {
         onRatingUpdated()
     }
 
     override fun onFocusChanged(isFocused: Boolean) {
         super.onFocusChanged(isFocused)
         if (isFocused) {
-            viewModel.onScreenFocused()
+            viewModel.trackProfileOpened()
         }
     }
 
@@ -734,12 +741,12 @@ class PersonFragment :
         awaitingResult = true
         // Navigates by action id with an explicitly built args bundle, so the meeting-invitation
         // destination receives SelectParticipantsFragmentArgs.
-        val actionId = PeopleDirections.actionToMeetingRequest().actionId
+        val actionId = ConnectionsNavigation.navigateAction.actionId
         val args = SelectParticipantsFragmentArgs(
             MeetingRequestParams(
-                event.eventId,
-                event.communityId,
-                MeetingRequestTarget(event.targetId, null, listOf(toMeetingParticipant(event.participant))),
+                event.firstAvailableSlot,
+                event.selectedSlot,
+                MeetingRequestTarget(event.eventId, null, listOf(event.person)),
             ),
         )
         findNavController().navigate(actionId, args.toBundle())
@@ -748,36 +755,28 @@ class PersonFragment :
     private fun onCreateMeetingRequest(personEvent: PersonAction.OpenRequestConnection) {
         awaitingResult = true
         val navController = findNavController()
-        val meetingSlots = personEvent.meetingSlots
+        val meetingSlots = personEvent.meetingData
         // The connection request is opened without slots when the event carries none.
         val slotsWithPerson = if (meetingSlots != null) {
-            MeetingSlotsWithPerson(
-                meetingSlots.slot,
-                toMeetingParticipant(meetingSlots.person),
-                meetingSlots.message,
-            )
+            MeetingSlotsWithPerson(meetingSlots.firstAvailableSlot, meetingSlots.person, meetingSlots.eventId)
         } else {
             null
         }
         navController.navigate(
-            PeopleDirections.actionToConnectionRequest(
-                personEvent.personId,
-                personEvent.eventId,
+            PeopleActions.createRequestConnection(
+                personEvent.userId,
+                personEvent.name,
                 personEvent.personContext,
                 slotsWithPerson,
             ),
         )
     }
 
-    private fun toMeetingParticipant(person: MeetingParticipant): MeetingRequestTargetParticipant {
-        return MeetingRequestTargetParticipant(person.id, person.firstName, person.lastName, person.photoUrl)
-    }
-
     private fun onChatRoom(personEvent: PersonAction.OpenChatRoom) {
         startActivity(
             peopleNavigator.chatIntent(
                 requireContext(),
-                personEvent.personId,
+                personEvent.userId,
                 personEvent.eventId,
                 null,
                 false,
@@ -804,26 +803,26 @@ class PersonFragment :
         val intent = peopleNavigator.editableFormIntent(
             requireContext(),
             personEvent.personId,
-            listOf<FormItem>(
+            listOf<ContentItem>(
                 RatingEdit(
                     title = getString(R.string.profile_edit_qualification_title),
                     rating = personEvent.qualification,
                     step = RATING_STEP,
-                    showFocus = initialFocus == FormFocus.NO_FOCUS,
+                    isFocused = initialFocus == FocusTarget.NO_FOCUS,
                 ),
                 TagsEdit(
-                    editTagsTitle = getString(R.string.common_tags),
-                    editTagsSubtitle = getString(R.string.edit_tags_explanation_sentence),
-                    tagsType = UserTagKind.USER_TAGS,
-                    data = personEvent.tags?.map { tag -> tag.value },
-                    showFocus = (initialFocus == FormFocus.TAGS),
+                    title = getString(R.string.common_tags),
+                    hint = getString(R.string.edit_tags_explanation_sentence),
+                    hintSource = UserTagKind.USER_TAGS,
+                    tags = personEvent.tags?.map { tag -> tag.value },
+                    isFocused = (initialFocus == FocusTarget.TAGS),
                 ),
-                NoteEdit(
-                    subtitle = getString(R.string.common_note),
-                    text = getString(R.string.note_divers_empty_view_text),
-                    data = personEvent.note,
+                TextEdit(
+                    title = getString(R.string.common_note),
+                    hint = getString(R.string.note_divers_empty_view_text),
+                    value = personEvent.note,
                     maxLength = NOTE_MAX_LENGTH,
-                    showFocus = initialFocus == FormFocus.TEXT,
+                    isFocused = initialFocus == FocusTarget.TEXT,
                 ),
             ),
         )
@@ -834,7 +833,7 @@ class PersonFragment :
         awaitingResult = true
         TimeConflictBottomSheetFragment.forMeeting(
             personEvent.meetingId,
-            personEvent.conflicts,
+            personEvent.showActionButton,
             personEvent.eventId,
         ).show(childFragmentManager, null)
     }
@@ -842,22 +841,18 @@ class PersonFragment :
     private fun onOpenConflictDetails(personEvent: PersonAction.OpenSessionConflictBottomSheet) {
         TimeConflictBottomSheetFragment.forSession(
             personEvent.sessionId,
-            personEvent.conflicts,
+            personEvent.eventId,
         ).show(childFragmentManager, null)
     }
 
-    override fun onUrlClick(url: String) {
-        openUrl(url)
-    }
-
-    private fun openUrl(url: String) {
+    override fun openUrl(url: String) {
         val context = context ?: return
         startActivity(
             WebViewActivity.newIntent(
                 context = context,
                 url = url,
-                screenTitle = null,
-                screenContext = personEntity.toWebScreenContext(viewModel.eventId),
+                title = null,
+                webViewContext = personEntity.toWebViewContext(viewModel.eventId),
             ),
         )
     }
@@ -869,30 +864,30 @@ class PersonFragment :
     // Helpers
     // --------------------------------------------------------------------------------------------
 
-    private fun PersonEntity.toWebScreenContext(eventId: String?): WebScreenContext? {
-        // A person with its own context maps to that community or event. Full and Partial fall
+    private fun PersonEntity.toWebViewContext(eventId: String?): WebViewContext? {
+        // A person with its own context maps to that community or event. Users and contacts fall
         // back to the current eventId, giving null when there is none.
         return when (this) {
-            is PersonEntity.WithContext -> when (val personContext = context) {
-                is PersonContext.Community -> WebScreenContext.Community(personContext.communityId)
-                is PersonContext.Event -> WebScreenContext.Event(personContext.eventId)
+            is PersonEntity.EventPersonEntity -> when (val personContext = personContext) {
+                is PersonContext.Community -> WebViewContext.Community(personContext.communityId)
+                is PersonContext.Event -> WebViewContext.Event(personContext.eventId)
             }
 
-            is PersonEntity.Full, is PersonEntity.Partial -> eventId?.let { WebScreenContext.Event(it) }
+            is PersonEntity.UserEntity, is PersonEntity.ContactEntity -> eventId?.let { WebViewContext.Event(it) }
         }
     }
 
     /**
-     * This uses the same mapping as toWebScreenContext, but for the subtitle's ScreenContext.
+     * This uses the same mapping as toWebViewContext, but for the subtitle's ScreenContext.
      */
     private fun PersonEntity.toScreenContext(eventId: String?): ScreenContext? {
         return when (this) {
-            is PersonEntity.WithContext -> when (val personContext = context) {
-                is PersonContext.Community -> ScreenContext.Community(personContext.communityId)
-                is PersonContext.Event -> ScreenContext.Event(personContext.eventId)
+            is PersonEntity.EventPersonEntity -> when (val personContext = personContext) {
+                is PersonContext.Community -> ScreenContext.CommunityId(personContext.communityId)
+                is PersonContext.Event -> ScreenContext.EventId(personContext.eventId)
             }
 
-            is PersonEntity.Partial, is PersonEntity.Full -> eventId?.let { ScreenContext.Event(it) }
+            is PersonEntity.UserEntity, is PersonEntity.ContactEntity -> eventId?.let { ScreenContext.EventId(it) }
         }
     }
 
@@ -928,7 +923,7 @@ class PersonFragment :
     private fun downloadFile() {
         // A null URL does nothing.
         downloadUrl?.let {
-            downloadManager.download(it, viewModel.session.user.id)
+            downloadManager.enqueueDownload(it, personEntity.data.fullName)
         }
     }
 
@@ -941,10 +936,10 @@ class PersonFragment :
             // on its own, so a missing or mistyped entry is passed on as null.
             val result = data.getSerializableExtra(peopleNavigator.formResultKey) as? List<Any?>
             result?.let {
-                viewModel.savePersonNotesClick(
+                viewModel.onNotesEdited(
                     it.getOrNull(0) as? RatingEdit,
                     it.getOrNull(1) as? TagsEdit,
-                    it.getOrNull(2) as? NoteEdit,
+                    it.getOrNull(2) as? TextEdit,
                 )
             }
         }
@@ -953,7 +948,7 @@ class PersonFragment :
     private fun openEditProfile(page: Int) {
         val context = context ?: return
         val profile = viewModel.editableProfile ?: return
-        val intent = EditProfileActivity.newIntent(context, profile, page)
+        val intent = EditProfileActivity.createIntent(context, profile, page)
         awaitingResult = true
 
         startActivity(intent)
@@ -965,7 +960,7 @@ class PersonFragment :
     private fun onMaskProfile(mask: Mask) {
         if (mask is ProfileMask) {
             this.mask = mask
-            viewModel.onMaskChanged()
+            viewModel.dismiss()
         }
 
         if (mask is NoMask) {
@@ -977,43 +972,45 @@ class PersonFragment :
         Timber.d("Error getting mask profile!", error)
     }
 
-    override fun getHeaderOffset(): Int {
-        return binding.recyclerView.height
-    }
+    override val pageCount: Int
+        get() = binding.recyclerView.height
 
-    override fun isRecyclerAtBottom(): Boolean {
-        return binding.recyclerView.isAtBottom()
-    }
+    override val isFullscreenCapable: Boolean
+        get() = binding.recyclerView.isAtBottom()
 
     /**
-     * Returns true while the bottom of the header's subtitle divider is still on screen. For
-     * example, with root.y = -100, divider.y = 80 and height = 2, the bottom is -18, so the result
-     * is false. It also returns true when there is no header item or its holder is not laid out.
+     * Returns true while the bottom of the header's name is still on screen. For example, with
+     * root.y = -100, name.y = 80 and height = 2, the bottom is -18, so the result is false. It also
+     * returns true when there is no header item or its holder is not laid out.
      */
-    override fun isFirstItemHidden(): Boolean {
+    override val isCarouselVisible: Boolean get() {
         val linearLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         val firstPosition = linearLayoutManager.findFirstVisibleItemPosition()
 
         // We are looking for the position of the intro view section in the list.
-        val introIndex = adapter.items.indexOfFirst { it is PersonHeaderSection }
+        val introIndex = adapter.items.indexOfFirst { it is GeneralSection }
         if (introIndex >= 0) {
             // The list is scrolled past the header, so the divider cannot be on screen.
             if (firstPosition > introIndex) {
                 return false
             }
 
-            // Check whether the bottom of the intro view's subtitle divider is still on screen.
-            val holder = binding.recyclerView.findViewHolderForAdapterPosition(introIndex) as? PersonHeaderViewHolder
+            // Check whether the bottom of the intro view's name is still on screen.
+            val holder = binding.recyclerView.findViewHolderForAdapterPosition(introIndex) as? GeneralCardViewHolder
                 ?: return true
             val visiblePartBottom =
-                holder.binding.root.y + (holder.binding.subtitleDivider.y + holder.binding.subtitleDivider.height)
+                holder.binding.root.y + (holder.binding.name.y + holder.binding.name.height)
             return visiblePartBottom > 0
         }
 
         return true
     }
 
-    override fun scrollToTop() {
+    override fun updateFullscreenLayout() {
+        scrollToTop()
+    }
+
+    private fun scrollToTop() {
         binding.recyclerView.scrollToPosition(0)
     }
 
@@ -1029,14 +1026,14 @@ class PersonFragment :
 
     companion object {
 
+        private const val DEFAULT_RATING_STEP = 1f
+
         /**
          * Public alias of the private default, for use outside this class.
          */
         const val RATING_STEP = DEFAULT_RATING_STEP
 
         private const val DECORATION_PADDING = 4f
-
-        private const val DEFAULT_RATING_STEP = 1f
 
         private const val NOTE_MAX_LENGTH = 1000
 

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
 import com.valsafen.android.internal.m.l0;
-import com.valsafen.android.internal.program2.j;
 import com.valsafen.android.internal.qc0.i;
 
 /**

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
-import com.valsafen.android.internal.program2.l;
 import com.valsafen.android.internal.qc0.i;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 

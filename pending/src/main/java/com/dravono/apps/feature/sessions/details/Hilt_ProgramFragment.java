@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.valsafen.android.internal.m.l0;
-import com.valsafen.android.internal.program2.x;
 import com.valsafen.android.internal.qc0.i;
 
 /**

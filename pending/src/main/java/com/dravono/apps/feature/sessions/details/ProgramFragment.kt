@@ -202,7 +202,7 @@ class ProgramFragment :
             backgroundImageUrl = roundtable.backgroundImage,
             isModeratedStage = roundtable.isModeratedStage,
         )
-        startActivity(VonageVideoActivity.newIntent(context, config, programInfo.eventId))
+        startActivity(VonageVideoActivity.createIntentWithConfig(requireContext(), config, programInfo.eventId))
     }
 
     /**

@@ -14,7 +14,6 @@ import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
-import com.valsafen.android.internal.programplaylist.e;
 
 import com.valsafen.android.internal.managers.a;
 

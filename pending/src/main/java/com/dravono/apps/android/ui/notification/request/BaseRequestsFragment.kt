@@ -14,7 +14,7 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.ui.base.MvvmFragment
 import com.dravono.apps.feature.people.PeopleCarouselActivity
 import com.valsafen.android.internal.address.PersonEntityMapper
-import com.valsafen.android.internal.injection4.IntentRouter
+import com.valsafen.android.internal.common.AppNavigationIntents
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.viewBinding
 import com.valsafen.android.internal.request.RequestsState
@@ -23,36 +23,36 @@ import com.valsafen.android.internal.requestcard.RequestsCardAdapter
 import com.valsafen.android.internal.session.ActiveMeetingState
 import com.valsafen.android.internal.session.MeetingRequest
 import com.valsafen.android.internal.session.MeetingState
-import com.valsafen.android.internal.session.User
-import com.valsafen.android.internal.session.UserRequest
+import com.valsafen.android.internal.session.User2 as User
+import com.valsafen.android.internal.session.ConnectionRequest as UserRequest
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.applyPressedTextColor
 import com.valsafen.android.internal.viewbinding2.RequestsBinding
 import javax.inject.Inject
 
-abstract class BaseRequestsFragment<S : RequestsState<*>, VM : RequestsViewModel<*, S>>
+internal abstract class BaseRequestsFragment<S : RequestsState<*>, VM : RequestsViewModel<*, S>>
     : MvvmFragment<S, VM>(), ToolbarProvider {
 
     @Inject
-    lateinit var navigator: IntentRouter
+    lateinit var navigator: AppNavigationIntents
 
     /**
      * A click marks the request as seen before it navigates away.
      */
     protected val requestsAdapter = RequestsCardAdapter(
-        lifecycleOwner = this,
-        onAnyRequestClick = { request ->
+        appColoringProvider = this,
+        onRequestClicked = { request ->
             viewModel.markRequestAsSeen(request.requesterName)
             request.routeRequest()
         },
-        onRequestMeeting = { request ->
+        onAcceptRequestClicked = { request ->
             viewModel.handleRequest(request)
         },
-        onDecline = { request ->
+        onDeclineRequestClicked = { request ->
             viewModel.rejectRequest(request.requesterName)
         },
-        onHideRequests = { request, accept ->
-            viewModel.onHideButtonClick(request, accept)
+        onViewTimeConflictButtonClicked = { request, showActionButtons ->
+            viewModel.showRequestActions(request, showActionButtons)
         },
     )
 
@@ -77,8 +77,8 @@ abstract class BaseRequestsFragment<S : RequestsState<*>, VM : RequestsViewModel
 
     override fun applyColoring(coloring: Coloring) {
         super.applyColoring(coloring)
-        binding.headerIncluded.actionButton.applyPressedTextColor(coloring.pressedTextColor)
-        binding.headerIncluded.name.setTextColor(coloring.textColor)
+        binding.headerBinding.actionButton.applyPressedTextColor(coloring.pressedTextColor)
+        binding.headerBinding.name.setTextColor(coloring.textColor)
     }
 
     override fun renderState(state: S) {
@@ -88,7 +88,7 @@ abstract class BaseRequestsFragment<S : RequestsState<*>, VM : RequestsViewModel
         requestsAdapter.setItems(state.requests + stateItems)
         updateHeader(state.unseenCount, state.totalCount)
         // Display the error with retry as we have no items and there is an error
-        binding.retryGroup.isVisible = state.error != null &&
+        binding.retryGroup.isVisible = state.errorMessage != null &&
                 state.isLoadingNextPage.not() &&
                 state.requests.isEmpty()
     }
@@ -116,22 +116,22 @@ abstract class BaseRequestsFragment<S : RequestsState<*>, VM : RequestsViewModel
     }
 
     private fun UserRequest.openPersonProfile() {
-        val personEntity = when (val person = user) {
-            is User.EventPerson -> PersonEntityMapper.mapToEventPersonEntity(person.person)
-            is User.Person -> PersonEntityMapper.mapToUserEntity(person.person, null)
+        val personEntity = when (val person = requester) {
+            is User.Person -> PersonEntityMapper.mapToEventPersonEntity(person.person)
+            is User.Simple -> PersonEntityMapper.mapToUserEntity(person.user, null)
         }
         startActivity(PeopleCarouselActivity.createIntent(requireContext(), personEntity))
     }
 
     private fun MeetingRequest.openMeetingActivity() {
-        startActivity(navigator.createMeetingActivityIntent(requireContext(), meetingId, eventId, null))
+        startActivity(navigator.createMeetingActivityIntent(requireContext(), eventId = eventId, meetingId = meetingId, manageMeetingUrl = null))
     }
 
     private fun updateHeader(newCount: Int, totalCount: Int) {
-        binding.headerIncluded.name.text = buildTitle(newCount)
-        binding.headerIncluded.actionButton.text = getString(R.string.common_see_all)
+        binding.headerBinding.name.text = buildTitle(newCount)
+        binding.headerBinding.actionButton.text = getString(R.string.common_see_all)
         // "See all" appears only when there are at least 2 requests in total.
-        binding.headerIncluded.actionButton.isVisible = totalCount > 1
+        binding.headerBinding.actionButton.isVisible = totalCount > 1
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -176,8 +176,8 @@ abstract class BaseRequestsFragment<S : RequestsState<*>, VM : RequestsViewModel
             recyclerView.layoutManager = LinearLayoutManager(context)
 
 
-            headerIncluded.actionButton.isVisible =  false
-            headerIncluded.name.isVisible =  false
+            headerBinding.actionButton.isVisible =  false
+            headerBinding.name.isVisible =  false
 
         }
     }

@@ -41,7 +41,8 @@ import com.dravono.apps.feature.chat.video.VonageVideoActivity
 import com.valsafen.android.internal.bottomsheet.BottomSheetMenuItem
 import com.valsafen.android.internal.chat6.ChatIntentProvider
 import com.valsafen.android.internal.chat.R
-import com.valsafen.android.internal.chatroom.ChatEvent
+import com.valsafen.android.internal.chat.VotableTextMessageViewHolder
+import com.valsafen.android.internal.chatroom.OpenDetailAction
 import com.valsafen.android.internal.chatroom.ChatTarget
 import com.valsafen.android.internal.chatroom.ProgressDialogController
 import com.valsafen.android.internal.databinding.FragmentChannelBinding
@@ -49,16 +50,15 @@ import com.valsafen.android.internal.app.DownloadManagerFacade
 import com.valsafen.android.internal.paging.PagingViews
 import com.valsafen.android.internal.address.PersonEntityMapper
 import com.valsafen.android.internal.chat3.BaseMessage
-import com.valsafen.android.internal.model.CallRoom
+import com.valsafen.android.internal.chat3.Item as CallRoom
 import com.valsafen.android.internal.chat3.Content
 import com.valsafen.android.internal.chat3.FileMessage
 import com.valsafen.android.internal.chat3.ImageMessage
 import com.valsafen.android.internal.chat3.Mention
 import com.valsafen.android.internal.chat3.MessageStatus
 import com.valsafen.android.internal.chat3.NotJoinedCallRoom
-import com.valsafen.android.internal.model.OwnMessage
-import com.valsafen.android.internal.model.Participant
-import com.valsafen.android.internal.model.PollMessage
+import com.valsafen.android.internal.chat3.Profile
+import com.valsafen.android.internal.chat3.Message4 as PollMessage
 import com.valsafen.android.internal.chat3.TextContent
 import com.valsafen.android.internal.chat3.UserParticipant
 import com.valsafen.android.internal.chat3.VideoCallMessage
@@ -67,16 +67,19 @@ import com.valsafen.android.internal.chat3.WherebyCallRoom
 import com.valsafen.android.internal.chat7.ChannelViewState
 import com.valsafen.android.internal.chat7.MenuOptionsState
 import com.valsafen.android.internal.theme.Coloring
-import com.valsafen.android.internal.ui.StyledAlertDialog
+import com.valsafen.android.internal.notification.DialogStyler
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
-import com.valsafen.android.internal.util.BaseImageSelector
-import com.valsafen.android.internal.util.applyColoring
-import com.valsafen.android.internal.util.fadeIn
-import com.valsafen.android.internal.util.fadeOut
-import com.valsafen.android.internal.util.getColorCompat
-import com.valsafen.android.internal.util.launchDelayed
-import com.valsafen.android.internal.util.onTextChanged
-import com.valsafen.android.internal.util.showShortToast
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import com.dravono.apps.feature.chat.participants.ParticipantViewHolder
+import com.valsafen.android.internal.ui.ImageSelector
+import com.valsafen.android.internal.ui.applyEditTextColoring
+import com.valsafen.android.internal.ui.fadeIn
+import com.valsafen.android.internal.ui.fadeOut
+import com.valsafen.android.internal.ui.getColorCompat
+import com.valsafen.android.internal.ui.showToastRes
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -86,9 +89,10 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     ChannelAdapter.Callbacks,
     BottomSheetMenuFragment.Callbacks,
     MessageMenuFragment.ReactionListener,
+    VotableTextMessageViewHolder.TextMessageCallbacks,
     MessageInputEditText.MentionCallbacks,
-    ParticipantsAdapter.Callbacks,
-    BaseImageSelector.Callback {
+    ParticipantViewHolder.ParticipantClickListener,
+    ImageSelector.Callback {
 
     companion object FACTORY {
 
@@ -97,18 +101,28 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         private const val USER_ID_KEY = "user_id"
         private const val EVENT_ID_KEY = "event_id"
         private const val START_VIDEO_KEY = "start_video"
+        private const val HEADER_VISIBLE_KEY = "header_visible"
+        private const val INPUT_VISIBLE_KEY = "input_visible"
         private const val LOADING_DIALOG_TAG = "loadingDialog"
 
 
+        /**
+         * The live discussion's channel tab passes only the channel and the two visibility flags:
+         * its channel is public and starts no call.
+         */
         fun newInstance(
-            chatRoomId: String,
-            isPublic: Boolean,
-            initVideoCall: Boolean,
+            channelId: String,
+            isPublic: Boolean = true,
+            initVideoCall: Boolean = false,
+            isHeaderVisible: Boolean = true,
+            isInputVisible: Boolean = true,
         ) = ChannelFragment().apply {
             arguments = bundleOf(
-                CHAT_ROOM_ID_KEY to chatRoomId,
+                CHAT_ROOM_ID_KEY to channelId,
                 IS_PUBLIC_KEY to isPublic,
-                START_VIDEO_KEY to initVideoCall
+                START_VIDEO_KEY to initVideoCall,
+                HEADER_VISIBLE_KEY to isHeaderVisible,
+                INPUT_VISIBLE_KEY to isInputVisible
             )
         }
 
@@ -158,7 +172,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     lateinit var navigator: ChatIntentProvider
 
     @Inject
-    lateinit var imageSelector: BaseImageSelector
+    lateinit var imageSelector: ImageSelector
 
     override val adapter = ChannelAdapter(this)
 
@@ -177,6 +191,8 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     private val userIdArg: String? by lazy { arguments?.getString(USER_ID_KEY) }
     private val eventIdArg: String? by lazy { arguments?.getString(EVENT_ID_KEY) }
     private val startVideoArg: Boolean by lazy { requireArguments().getBoolean(START_VIDEO_KEY, false) }
+    private val isHeaderVisibleArg: Boolean by lazy { requireArguments().getBoolean(HEADER_VISIBLE_KEY, true) }
+    private val isInputVisibleArg: Boolean by lazy { requireArguments().getBoolean(INPUT_VISIBLE_KEY, true) }
 
     /**
      * The adapter is a fragment field that outlives each view, so the delegate's cleanup detaches
@@ -188,7 +204,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
      * A single instance is reused across every mention search.
      */
     private val participantsFragment by lazy {
-        ParticipantsFragment.newInstance()
+        ParticipantsFragment.create()
     }
 
     private var isVideoCallAllowed = true
@@ -200,15 +216,15 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
             super.onPrepareMenu(menu)
             // A null menuOptionsState hides every item, as it does before the first render.
             menu.findItem(R.id.action_video_call).isVisible =
-                menuOptionsState?.isStartVideoCallEnabled() ?: false
+                menuOptionsState?.showStartVideoCall ?: false
             menu.findItem(R.id.action_open_profile).isVisible =
-                menuOptionsState?.isOpenProfileEnabled() ?: false
+                menuOptionsState?.showOpenProfile ?: false
             menu.findItem(R.id.action_delete_chat).isVisible =
-                menuOptionsState?.isDeleteChannelEnabled() ?: false
+                menuOptionsState?.showDeleteChannel ?: false
             menu.findItem(R.id.action_chat_details).isVisible =
-                menuOptionsState?.isOpenDiscussionDetailsEnabled() ?: false
+                menuOptionsState?.showOpenDiscussionDetails ?: false
             menu.findItem(R.id.action_leave_chat).isVisible =
-                menuOptionsState?.isLeaveChannelEnabled() ?: false
+                menuOptionsState?.showLeaveChannel ?: false
         }
 
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -230,7 +246,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         }
     }
 
-    override fun inflateViews(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -247,10 +263,10 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     override fun createViewModel(): ChannelViewModel =
         ViewModelProvider(this)[ChannelViewModel::class.java]
 
-    override fun setupColoring(coloring: Coloring) {
-        super.setupColoring(coloring)
-        binding.textMessage.applyColoring(coloring)
-        binding.textMessage.setColoring(coloring)
+    override fun applyColoring(coloring: Coloring) {
+        super.applyColoring(coloring)
+        binding.textMessage.applyEditTextColoring(coloring)
+        binding.textMessage.coloring = coloring
         val context = context ?: return
         // ColorStateList takes the first matching state set. The disabled entry must come first,
         // because the empty set matches any state and serves as the fallback.
@@ -262,36 +278,36 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     override fun renderState(state: ChannelViewState) {
         super.renderState(state)
 
-        if (state.hasLeftChannel) {
+        if (state.hasLeft) {
             listener?.onChannelLeft()
         }
         // Pull-to-refresh is enabled only while the list is empty.
-        swipeRefreshLayout.isEnabled = state.items.isEmpty()
+        swipeRefresh.isEnabled = state.items.isEmpty()
         // The sticky header appears only with more than MIN_HEADER_ITEMS items, that is, 11 or
         // more.
-        binding.stickyHeader.root.isVisible = state.items.size > MIN_HEADER_ITEMS
-        showLoadingDialog(state.isLoadingState)
+        binding.stickyHeader.root.isVisible = isHeaderVisibleArg && state.items.size > MIN_HEADER_ITEMS
+        showLoadingDialog(state.isLoading)
 
-        if (state.shouldScrollToBottom) {
+        if (state.scrollToBottom) {
             recyclerView.scrollToPosition(0)
         }
 
         // participantsShown acts as a one-shot guard for the auto-started call. It is set only
         // when startVideoCallIfAllowed returns true, so the attempt repeats on every render until
         // it succeeds and then never again.
-        if (startVideoArg && !participantsShown && viewModel.startVideoCallIfAllowed()) {
+        if (startVideoArg && !participantsShown && viewModel.startVideoCall()) {
             participantsShown = true
         }
 
-        state.titleText?.let { listener?.onTitleChanged(it) }
+        state.title?.let { listener?.onTitleChanged(it) }
 
-        setVideoCallAllowed(state.channelInfo?.videoCallEnabled ?: false)
+        setVideoCallAllowed(state.menuOptionsState?.showStartVideoCall ?: false)
 
         // This opens the call activity on every render whose state carries a call room.
-        state.callRoomOrNull?.let { openCallRoom(it) }
+        state.callRoom?.let { openCallRoom(it) }
 
-        chatRoomTitle = state.titleText
-        menuOptionsState = state.menuOptions
+        chatRoomTitle = state.title
+        menuOptionsState = state.menuOptionsState
         // Invalidating the menu makes onPrepareMenu read the new menuOptionsState.
         requireActivity().invalidateOptionsMenu()
     }
@@ -319,15 +335,15 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     }
 
     /**
-     * roomSource is assigned before load() so the load has a target. buildRoomSource throws here
+     * The room is set before the first load so the load has a target. buildRoomSource throws here
      * if the fragment was created without a chat room id or a user id.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set channel
-        viewModel.roomSource = buildRoomSource()
+        viewModel.initialize(buildRoomSource())
 
         // Trigger view model
-        viewModel.load()
+        viewModel.dismiss()
 
         super.onCreate(savedInstanceState)
     }
@@ -348,7 +364,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         return when {
             channelId != null -> ChatTarget.WithChannelId(
                 channelId = channelId,
-                isPublic = isPublicArg,
+                publicChannel = isPublicArg,
             )
 
             userId != null -> ChatTarget.WithUserId(
@@ -363,8 +379,8 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        imageSelector.attach(this)
-        imageSelector.isCropEnabled = false
+        imageSelector.callback = this
+        imageSelector.cropEnabled = false
 
         recyclerView.itemAnimator = com.valsafen.android.internal.mh0.k()
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -379,13 +395,15 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         // The text watcher fires only on changes, so the send button's initial state is set from
         // the current text.
         binding.sendButton.isEnabled = !binding.textMessage.text.isNullOrBlank()
-        binding.textMessage.onTextChanged { binding.sendButton.isEnabled = !it.isBlank() }
-        binding.textMessage.setCallbacks(this)
+        binding.textMessage.doAfterTextChanged { binding.sendButton.isEnabled = !it.isNullOrBlank() }
+        binding.textMessage.callbacks = this
 
         binding.sendButton.setOnClickListener { sendMessage() }
         binding.optionsButton.setOnClickListener { showOptionsMenu() }
+        // The input bar is the row holding the options button, the text field and the send button.
+        (binding.sendButton.parent as View).isVisible = isInputVisibleArg
 
-        viewModel.channelEvents.observe(viewLifecycleOwner, ::channelEvents)
+        viewModel.events.observe(viewLifecycleOwner, ::channelEvents)
 
         // Bound to the view lifecycle, so the menu provider is removed with the view.
         requireActivity().addMenuProvider(
@@ -402,18 +420,19 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     private fun scheduleHeaderRemoval() {
         // Only one delayed job may be pending, so any earlier one is cancelled first.
         cancelHeaderRemoval()
-        hideHeaderJob = binding.stickyHeader.root.launchDelayed(HEADER_HIDE_DELAY_MS) {
+        hideHeaderJob = viewLifecycleOwner.lifecycleScope.launch {
+            delay(HEADER_HIDE_DELAY_MS)
             binding.stickyHeader.root.animate()?.translationY(0F)
         }
     }
 
-    private fun channelEvents(event: ChatEvent) {
+    private fun channelEvents(event: OpenDetailAction) {
         when (event) {
-            is ChatEvent.OpenUserDetail -> {
+            is OpenDetailAction.OpenUserDetail -> {
                 startActivity(navigator.createUserIntent(requireContext(), event.userId))
             }
 
-            is ChatEvent.OpenExhibitorDetail ->
+            is OpenDetailAction.OpenExhibitorDetail ->
                 startActivity(
                     navigator.createExhibitorIntent(
                         requireContext(),
@@ -422,7 +441,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
                     )
                 )
 
-            is ChatEvent.OpenEventPersonDetail ->
+            is OpenDetailAction.OpenEventPersonDetail ->
                 startActivity(
                     navigator.createProfileIntent(
                         requireContext(),
@@ -444,7 +463,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     }
 
     override fun onAction(message: BaseMessage) {
-        viewModel.openProfile(message.sender)
+        viewModel.onParticipantClick(message.sender)
     }
 
     override fun onImageMessageReady(message: ImageMessage) {
@@ -452,21 +471,21 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
             .show(childFragmentManager, null)
     }
 
-    override fun onFileMessageReady(message: FileMessage) {
+    override fun onMessageReady(message: FileMessage) {
         downloadManager.enqueueDownload(message.url, message.fileName)
-        context?.showShortToast(R.string.download_started)
+        context?.showToastRes(R.string.download_started)
     }
 
-    override fun onMessageMenuRetry(message: BaseMessage) {
-        viewModel.retryMessage(message)
+    override fun onRetry(message: BaseMessage) {
+        viewModel.resend(message)
     }
 
-    override fun onMessageReactionsClick(message: OwnMessage) {
-        viewModel.showReactions(message)
+    override fun onReactionsClick(message: PollMessage) {
+        viewModel.toggleVote(message)
     }
 
-    override fun onProfileSelected(participant: Participant) {
-        binding.textMessage.setParticipant(participant)
+    override fun onParticipantClicked(participant: Profile) {
+        binding.textMessage.insertMention(participant)
     }
 
     override fun onVote(message: PollMessage) {
@@ -478,14 +497,14 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     }
 
     override fun onError(exception: Exception) {
-        com.valsafen.android.internal.oq0.b.a.f(exception, "Error picking an image...")
+        com.valsafen.android.internal.logging.Logger.error(exception, "Error picking an image...")
     }
 
     override fun onJoinVideoCall(message: VideoCallMessage) {
         // A room not yet joined is joined by label through the view model. Any other room is
         // opened directly.
         if (message.callRoom is NotJoinedCallRoom) {
-            viewModel.joinCallRoom(message.callRoom.label)
+            viewModel.joinVideoCallRoom(message.callRoom.label)
         } else {
             openCallRoom(message.callRoom)
         }
@@ -498,7 +517,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
                 VonageVideoActivity.createIntent(context, callRoom, eventIdArg)
 
             is WherebyCallRoom ->
-                VideoCallRoomActivity.createIntent(context, callRoom.url, callRoom.label)
+                VideoCallRoomActivity.buildIntent(context, callRoom.url, callRoom.id)
 
             is NotJoinedCallRoom -> {
                 // A not-joined room has no activity to open.
@@ -533,7 +552,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         if (!participantsFragment.isAdded) {
             binding.participantsShadow.visibility = View.VISIBLE
 
-            participantsFragment.setListener(this)
+            participantsFragment.listener = this
             childFragmentManager.beginTransaction().apply {
                 setCustomAnimations(
                     R.anim.participants_enter,
@@ -554,15 +573,15 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     }
 
     override fun onMentionClicked(mention: Mention) {
-        viewModel.openProfile(mention.profile)
+        viewModel.onParticipantClick(mention.profile)
     }
 
-    override fun onMessageLongClick(message: BaseMessage, view: View): Boolean {
+    override fun handleLongClick(message: BaseMessage, view: View): Boolean {
         // Menu item taps reach this fragment as the sheet's parent (BottomSheetMenuFragment.Callbacks).
         val reactions = MessageMenuFragment(
             menu = R.menu.menu_message,
-            checkedReactions = listOfNotNull(message.myReaction?.nameValue),
-            hideReactions = message is OwnMessage
+            checkedReactions = listOfNotNull(message.myReaction?.name),
+            hideReactions = !message.status.isIncoming
         ).apply {
             reactionListener = this@ChannelFragment
         }
@@ -615,7 +634,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
             R.id.action_copy -> selectedMessage is TextContent
             R.id.action_delete_message -> (selectedMessage !is VideoCallMessage &&
                 MessageStatus.SENT == selectedMessage?.status) ||
-                viewModel.isOwner()
+                viewModel.isChannelAdmin()
             R.id.action_mention -> selectedMessage?.status == MessageStatus.RECEIVED
             else -> true
         }
@@ -652,7 +671,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         // owner, with the for-everyone text. A non-owner gets no dialog.
         val text = when (message.status) {
             MessageStatus.SENT -> R.string.delete_message_message
-            else -> if (viewModel.isOwner()) R.string.delete_message_for_everyone_message else return
+            else -> if (viewModel.isChannelAdmin()) R.string.delete_message_for_everyone_message else return
         }
         showConfirmDialog(
             titleRes = R.string.delete_message,
@@ -669,13 +688,13 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("default", message.text)
         clipboard.setPrimaryClip(clip)
-        context.showShortToast(R.string.message_copied)
+        context.showToastRes(R.string.message_copied)
     }
 
     private fun editMessage() {
         val sender = selectedMessage?.sender ?: return
 
-        binding.textMessage.setParticipant(sender)
+        binding.textMessage.insertMention(sender)
         binding.textMessage.requestFocus()
 
         val window = activity?.window ?: return
@@ -686,8 +705,8 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     private fun confirmLeaveChat() {
         // An owner who is the only participant cannot leave, so a toast is shown instead of the
         // dialog.
-        if (viewModel.isOwner() && viewModel.participants.size == 1) {
-            context?.showShortToast(R.string.leave_chat_unavailable)
+        if (viewModel.isChannelAdmin() && viewModel.admins.size == 1) {
+            context?.showToastRes(R.string.leave_chat_unavailable)
             return
         }
 
@@ -696,7 +715,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
             messageRes = R.string.leave_chat_message,
             confirmRes = R.string.leave_chat_confirm
         ) {
-            viewModel.leaveChat()
+            viewModel.leaveChannel()
         }
     }
 
@@ -709,7 +728,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
             messageRes = R.string.delete_chat_message,
             confirmRes = R.string.delete_chat_confirm
         ) {
-            viewModel.leaveChat()
+            viewModel.leaveChannel()
         }
     }
 
@@ -719,9 +738,9 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
 
     private fun startVideoCall() {
         if (isVideoCallAllowed) {
-            viewModel.startVideoCallIfAllowed()
+            viewModel.startVideoCall()
         } else {
-            context?.showShortToast(R.string.video_call_unavailable)
+            context?.showToastRes(R.string.video_call_unavailable)
         }
     }
 
@@ -730,7 +749,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     }
 
     private fun reportMessage() {
-        viewModel.reportMessage()
+        viewModel.openFirstParticipant()
     }
 
     private fun showConfirmDialog(
@@ -740,7 +759,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         confirm: () -> Unit
     ) {
         val context = context ?: return
-        val builder = StyledAlertDialog.Builder(context)
+        val builder = DialogStyler.StyledAlertDialogBuilder(context)
             .setMessage(messageRes)
             .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(confirmRes) { dialog, _ ->
@@ -811,7 +830,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     override fun onReactionChanged(emojiName: String, isChecked: Boolean) {
         val message = selectedMessage ?: return
         // Unchecking a reaction sends null, which clears it.
-        viewModel.setReaction(message, if (isChecked) emojiName else null)
+        viewModel.reactToMessage(message, if (isChecked) emojiName else null)
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
@@ -849,13 +868,13 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
     }
 
     private fun loadMoreMessages() {
-        viewModel.loadMore()
+        viewModel.fetchNextPage()
     }
 
     private fun sendMessage() {
         val (text, mentions) = binding.textMessage.getTextMessage()
-        com.valsafen.android.internal.oq0.b.a.a("Sending message: $text with mentions: $mentions")
-        viewModel.sendMessage(text, mentions)
+        com.valsafen.android.internal.logging.Logger.log("Sending message: $text with mentions: $mentions")
+        viewModel.sendTextMessage(text, mentions)
         // The input is cleared after its text and mentions have been handed to the view model.
         binding.textMessage.setText(null)
     }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
-import com.valsafen.android.internal.paging.d;
-import com.valsafen.android.internal.paging.e;
+import com.valsafen.android.internal.paging.PagedViewModel;
+import com.valsafen.android.internal.paging.PagingViewState;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
-public abstract class Hilt_ChannelFragment<T, S extends e<T>, VM extends d<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
 

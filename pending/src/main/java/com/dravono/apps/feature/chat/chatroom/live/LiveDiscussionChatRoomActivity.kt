@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
 import com.dravono.apps.feature.chat.R
 import com.dravono.apps.feature.chat.databinding.ActivityLiveDiscussionChatRoomBinding
-import com.valsafen.android.internal.util9.f
+import com.valsafen.android.internal.util9.getStringExtraOrThrow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -37,7 +37,7 @@ class LiveDiscussionChatRoomActivity : Hilt_LiveDiscussionChatRoomActivity() {
     private fun addChatFragment() {
         with(supportFragmentManager.beginTransaction()) {
             // The channel id extra is required; the extension throws when it is missing.
-            add(R.id.fragmentContainer, LiveDiscussionChatRoomFragment.newInstance(intent.f(
+            add(R.id.fragmentContainer, LiveDiscussionChatRoomFragment.newInstance(intent.getStringExtraOrThrow(
                 EXTRA_CHANNEL_ID)))
             commit()
         }

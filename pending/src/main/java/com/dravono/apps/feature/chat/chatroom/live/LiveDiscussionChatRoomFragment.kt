@@ -15,15 +15,17 @@ import com.dravono.apps.core.ui.base.FragmentViewBindingDelegate
 import com.dravono.apps.feature.chat.R
 import com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment
 import com.dravono.apps.feature.chat.databinding.FragmentLiveChatRoomBinding
-import com.valsafen.android.internal.recycler.a
-import com.valsafen.android.internal.recycler.b
+import com.valsafen.android.internal.chat6.ChatAccountCommunicator
+import com.valsafen.android.internal.chatroom.ChatRoomTab
+import com.valsafen.android.internal.chatroom.ChatRoomViewPagerAdapter
+import com.valsafen.android.internal.notification.a
+import com.valsafen.android.internal.recycler.disableOverScroll
+import com.valsafen.android.internal.recycler.setPageLimit
 import com.valsafen.android.internal.ui.C
 import com.valsafen.android.internal.ui.I
-import com.valsafen.android.internal.ui.q
+import com.valsafen.android.internal.ui.setupTabLayoutWithPager
 import com.valsafen.android.internal.ui.z
-import com.valsafen.android.internal.util9.d
-import com.valsafen.android.internal.notification.a
-import com.valsafen.android.internal.chatroom.p
+import com.valsafen.android.internal.util9.getStringExtra
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -38,14 +40,14 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
      * built without newInstance.
      */
     private val channelIdLazy: Lazy<String> = lazy {
-        requireArguments().d(ARG_CHANNEL_ID)
+        requireArguments().getStringExtra(ARG_CHANNEL_ID)
     }
 
-    private var _pagerAdapter: com.valsafen.android.internal.yz.q? = null
+    private var _pagerAdapter: ChatRoomViewPagerAdapter? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     @Inject
-    lateinit var accountCommunicator: com.valsafen.android.internal.xz.b
+    lateinit var accountCommunicator: ChatAccountCommunicator
 
     /**
      * Resets what onViewCreated builds, so every new view creates its own adapter and tab
@@ -64,7 +66,7 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
      * Throws IllegalArgumentException when used outside the span from onViewCreated to the reset
      * above.
      */
-    private val pagerAdapter: com.valsafen.android.internal.yz.q
+    private val pagerAdapter: ChatRoomViewPagerAdapter
         get() = requireNotNull(_pagerAdapter)
 
     private val channelId
@@ -74,32 +76,32 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
      * Each of the three state methods leaves exactly one of tabs, loader or error visible. Loading
      * and error also empty the pages.
      */
-    private fun showTabs(tabItems: List<p>) {
-        pagerAdapter.p(tabItems)
+    private fun showTabs(tabItems: List<ChatRoomTab>) {
+        pagerAdapter.submitItems(tabItems)
         binding.tabLayout.visibility = View.VISIBLE
         binding.loader.visibility = View.GONE
         binding.errorView.visibility = View.GONE
     }
 
     private fun showLoading() {
-        pagerAdapter.p(emptyList())
+        pagerAdapter.submitItems(emptyList())
         binding.loader.visibility = View.VISIBLE
         binding.tabLayout.visibility = View.GONE
         binding.errorView.visibility = View.GONE
     }
 
     private fun showError() {
-        pagerAdapter.p(emptyList())
+        pagerAdapter.submitItems(emptyList())
         binding.loader.visibility = View.GONE
         binding.tabLayout.visibility = View.GONE
         binding.errorView.visibility = View.VISIBLE
     }
 
     private fun refreshAccount() {
-        accountCommunicator.f()
+        accountCommunicator.refreshAccount()
     }
 
-    override fun onChannelDetailsRequested() {}
+    override fun onOpenChannelDetails() {}
 
     override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {
         super.applyColoring(coloring)
@@ -107,8 +109,8 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
         val context = context ?: return
 
         with(binding) {
-            tabLayout.setTabTextColors(context.I(R.color.tabTextDefault), coloring.f())
-            tabLayout.setSelectedTabIndicatorColor(coloring.g())
+            tabLayout.setTabTextColors(context.I(R.color.tabTextDefault), coloring.primaryColor)
+            tabLayout.setSelectedTabIndicatorColor(coloring.accentColor)
         }
     }
 
@@ -125,9 +127,9 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
      * indexOfFirst gives -1 when no tab matches, and takeIf then leaves the current page
      * unchanged.
      */
-    override fun showFormsTab() {
-        with(pagerAdapter.l()) {
-            indexOfFirst { it is p.b }
+    override fun onMessageTapped() {
+        with(pagerAdapter.items) {
+            indexOfFirst { it is ChatRoomTab.Forms }
         }.takeIf { position -> position >= 0 }
             ?.run { binding.viewPager.currentItem = this }
     }
@@ -140,7 +142,7 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
         }
     }
 
-    override fun setDimmed(isDimmed: Boolean) {
+    override fun onMessageDimmed(isDimmed: Boolean) {
         if (isDimmed) {
             binding.overlay.z(ANIMATION_DURATION_MS)
         } else {
@@ -174,29 +176,29 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
         super.onViewCreated(view, savedInstanceState)
         // Built with the child fragment manager and the view lifecycle, so pages follow this view
         // rather than the fragment.
-        val pagerAdapter = com.valsafen.android.internal.yz.q(childFragmentManager, viewLifecycleOwner.lifecycle)
+        val pagerAdapter = ChatRoomViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         _pagerAdapter = pagerAdapter
-        binding.viewPager.b(OFFSCREEN_PAGE_LIMIT)
-        binding.viewPager.a()
+        binding.viewPager.setPageLimit(OFFSCREEN_PAGE_LIMIT)
+        binding.viewPager.disableOverScroll()
         binding.viewPager.adapter = pagerAdapter
 
-        tabLayoutMediator = binding.tabLayout.q(
+        tabLayoutMediator = binding.tabLayout.setupTabLayoutWithPager(
             binding.viewPager,
         ) { tab, position ->
-            tab.setText(pagerAdapter.s(position))
+            tab.setText(pagerAdapter.getTitleResId(position))
         }
 
         // Retrying from the error view repeats the same fetch.
-        binding.errorView.setOnActionClickedListener {
+        binding.errorView.onActionClickedListener = {
             viewModel.fetchChannelDetails()
         }
     }
 
-    override fun close() {
+    override fun onChannelLeft() {
         activity?.finish()
     }
 
-    override fun setChannelTitle(title: String) {}
+    override fun onTitleChanged(title: String) {}
 
     class ChatRoomViewModelFactory(
         owner: Fragment,
@@ -207,7 +209,7 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
         /**
          * key and handle are unused. The ViewModel is built for the fragment's channelId.
          */
-        override fun <T : ViewModel?> create(
+        override fun <T : ViewModel> create(
             key: String,
             modelClass: Class<T>,
             handle: SavedStateHandle,

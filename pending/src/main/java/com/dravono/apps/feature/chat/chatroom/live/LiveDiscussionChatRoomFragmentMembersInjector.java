@@ -19,7 +19,7 @@ public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<Li
 
   private final com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider;
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.chat6.ChatAccountCommunicator> accountCommunicatorProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until injectMembers, so building the injector
@@ -29,7 +29,7 @@ public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<Li
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider,
       com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider) {
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.chat6.ChatAccountCommunicator> accountCommunicatorProvider) {
     this.communicatorProvider = communicatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -40,7 +40,7 @@ public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<Li
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
       com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider,
       com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.xz.b> accountCommunicatorProvider) {
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.chat6.ChatAccountCommunicator> accountCommunicatorProvider) {
     return new LiveDiscussionChatRoomFragmentMembersInjector(communicatorProvider, eventTrackerProvider, viewModelFactoryProvider, accountCommunicatorProvider);
   }
 
@@ -50,7 +50,7 @@ public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<Li
    */
   @j("com.dravono.apps.feature.chat.chatroom.live.LiveDiscussionChatRoomFragment.accountCommunicator")
   public static void setAccountCommunicator(LiveDiscussionChatRoomFragment instance,
-      com.valsafen.android.internal.xz.b accountCommunicator) {
+      com.valsafen.android.internal.chat6.ChatAccountCommunicator accountCommunicator) {
     instance.accountCommunicator = accountCommunicator;
   }
 

@@ -2,50 +2,53 @@ package com.dravono.apps.feature.chat.chatroom.live
 
 import androidx.lifecycle.viewModelScope
 import com.dravono.apps.core.ui.base.BaseViewModel
-import com.valsafen.android.internal.chat2.a
-import com.valsafen.android.internal.chat2.d
-import com.valsafen.android.internal.chat2.l
-import com.valsafen.android.internal.chat2.m
-import com.valsafen.android.internal.factories2.h
-import com.valsafen.android.internal.notification.e
-import com.valsafen.android.internal.chatroom.p
+import com.valsafen.android.internal.chat2.ChannelSimpleData
+import com.valsafen.android.internal.chat2.ExternalLinkData
+import com.valsafen.android.internal.chat2.ExternalLinkKind
+import com.valsafen.android.internal.chat2.InteractionType
+import com.valsafen.android.internal.chatroom.ChatRoomTab
+import com.valsafen.android.internal.factories2.ChatsRepository
+import com.valsafen.android.internal.notification.EventScreenDependencies
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class LiveDiscussionViewModel @com.valsafen.android.internal.xb0.c constructor(
-    @com.valsafen.android.internal.xb0.a private val channelId: String,
-    private val chatsRepository: h,
-    baseDependencies: e
+class LiveDiscussionViewModel @AssistedInject constructor(
+    @Assisted private val channelId: String,
+    private val chatsRepository: ChatsRepository,
+    baseDependencies: EventScreenDependencies
 ) : BaseViewModel<ChannelViewState>(baseDependencies = baseDependencies) {
 
     // Returns null for polls when no planning link with an id is present.
     private fun createTab(
-        links: List<l>,
-        interaction: a
-    ): p? {
+        links: List<ExternalLinkData>,
+        interaction: InteractionType
+    ): ChatRoomTab? {
 
         return when (interaction) {
 
-            a.CHAT -> p.a(channelId)
+            InteractionType.CHAT -> ChatRoomTab.ChatChannel(channelId)
 
-            a.QUESTIONS -> p.c(channelId)
+            InteractionType.QUESTIONS -> ChatRoomTab.Question(channelId)
 
-            a.POLLS -> {
-                // Only the first planning link counts; if its e() is null, polls get no tab.
+            InteractionType.POLLS -> {
+                // Only the first planning link counts; if its id is null, polls get no tab.
                 links.firstOrNull {
-                    it.f() == m.PLANNING
-                }?.e()?.let {
-                    p.b(it)
+                    it.type == ExternalLinkKind.PLANNING
+                }?.id?.let {
+                    ChatRoomTab.Forms(it)
                 }
             }
         }
     }
 
-    private fun buildTabs(channelSimpleData: d): List<p> {
-        // Tabs keep the order of j(); interaction types that yield no tab are dropped, so the list
+    private fun buildTabs(channelSimpleData: ChannelSimpleData): List<ChatRoomTab> {
+        // Tabs keep the order of availableTabsOrdered; interaction types that yield no tab are dropped, so the list
         // can be empty.
-        return channelSimpleData.j().mapNotNull { interactionType -> createTab(channelSimpleData.l(), interactionType) }
+        return channelSimpleData.availableTabsOrdered.mapNotNull { interactionType -> createTab(channelSimpleData.externalLinks, interactionType) }
     }
 
     fun fetchChannelDetails() {
@@ -53,7 +56,7 @@ class LiveDiscussionViewModel @com.valsafen.android.internal.xb0.c constructor(
         viewModelScope.launch {
             runCatching {
                 val channelSimpleDataFlow =
-                    chatsRepository.z(channelId)
+                    chatsRepository.getPublicChannelBaseDetails(channelId)
                 // catch handles only upstream flow failures and ends collection; errors thrown
                 // while getting the flow or building tabs are swallowed by runCatching, leaving
                 // the last state.
@@ -65,7 +68,7 @@ class LiveDiscussionViewModel @com.valsafen.android.internal.xb0.c constructor(
         }
     }
 
-    @com.valsafen.android.internal.xb0.b
+    @AssistedFactory
     interface LiveDiscussionViewModelFactory {
         fun create(discussionId: String): LiveDiscussionViewModel
     }

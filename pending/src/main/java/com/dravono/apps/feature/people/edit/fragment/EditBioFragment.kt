@@ -13,7 +13,7 @@ import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.dravono.apps.feature.people.R
 import com.valsafen.android.internal.coloring.Coloring
 import com.valsafen.android.internal.common.ErrorMessageResolver
-import com.valsafen.android.internal.coreui.ResourceIds
+import com.valsafen.android.internal.coreui.R as ResourceIds
 import com.valsafen.android.internal.customfield.CustomField
 import com.valsafen.android.internal.customfield.ImageCustomField
 import com.valsafen.android.internal.customfield2.CustomFieldAdapter
@@ -40,7 +40,7 @@ import javax.inject.Inject
 internal class EditBioFragment : Hilt_EditBioFragment(),
     EditSectionFragment,
     CustomFieldAdapter.AdapterCallbacks,
-    ImageSelector.Callback2 {
+    ImageSelector.Callback {
     
     private var binding: FragmentEditBioBinding by createFragmentViewBindingDelegate()
 
@@ -61,11 +61,11 @@ internal class EditBioFragment : Hilt_EditBioFragment(),
     private fun updateBio(updatedValue: String) {
         // Skips the update when the text already matches the stored biography, so the text set
         // back by updateProfile does not push an identical profile again.
-        if (communicator.profile.biographyValue == updatedValue) return
+        if (communicator.getProfile().biography == updatedValue) return
 
         // Blank input, including only whitespace, is stored as a null biography rather than as an
         // empty string.
-        val profileWithChanges = communicator.profile.copy(biography = updatedValue.nullIfBlank())
+        val profileWithChanges = communicator.getProfile().copy(biography = updatedValue.nullIfBlank())
         communicator.updateProfile(profileWithChanges)
     }
 
@@ -89,12 +89,12 @@ internal class EditBioFragment : Hilt_EditBioFragment(),
     private fun updateCharacterCount() {
         val currentLength = binding.aboutMeEditText.text.length
         binding.aboutMeLimitLabel.text = requireContext().getString(
-            ResourceIds.StringIds.character_count, currentLength.toString(), MAX_BIO_LENGTH.toString()
+            ResourceIds.StringIds.character_counter, currentLength.toString(), MAX_BIO_LENGTH.toString()
         )
     }
 
     private fun updateProfile(profile: EditableProfile) {
-        val newText = profile.biographyValue
+        val newText = profile.biography
         // Calls setText only when the text differs, so an echo of the user's own typing does not
         // reset the cursor or fire the text listeners again.
         if (newText != binding.aboutMeEditText.text.toString()) {
@@ -102,13 +102,13 @@ internal class EditBioFragment : Hilt_EditBioFragment(),
         }
 
         // Only the fields stored under the null key are listed here
-        val fields = profile.customFieldsValue?.customFieldMap?.get(null).orEmpty()
-        adapter.setItems2(fields)
+        val fields = profile.customFields?.customFields?.get(null).orEmpty()
+        adapter.setItems(fields)
 
         // display the event context if the custom fields are displayed
-        val eventName = profile.customFieldsValue?.context?.eventNameValue
+        val eventName = profile.customFields?.eventContext?.eventName
         val eventText = "<b>$eventName</b>"
-        binding.eventContextText.text = fromHtml2(getString(R.string.profile_event_context, eventText))
+        binding.eventContextText.text = getString(R.string.profile_event_context, eventText).fromHtml2()
 
         arrayOf<View>(binding.eventContextHeader, binding.eventContextText, binding.recyclerView).forEach {
             // The event context header and text are shown only together with a non-empty custom
@@ -133,8 +133,8 @@ internal class EditBioFragment : Hilt_EditBioFragment(),
         startActivity(WebViewActivity.newIntent(context ?: return, url, null))
     }
 
-    override fun onColoringChanged(coloring: Coloring) {
-        super.onColoringChanged(coloring)
+    override fun applyColoring(coloring: Coloring) {
+        super.applyColoring(coloring)
 
         arrayOf(
             binding.nextPageButton,
@@ -180,7 +180,7 @@ internal class EditBioFragment : Hilt_EditBioFragment(),
 
         // Attaches before any pick request, so results and permission callbacks can reach this
         // fragment.
-        imageSelector.attach(this)
+        imageSelector.callback = this
 
         // Setup buttons
         val nextPageText = requireArguments().getString(NEXT_PAGE_KEY)
@@ -207,7 +207,7 @@ internal class EditBioFragment : Hilt_EditBioFragment(),
         }
         // If profileObservable emits on subscribe, the resulting setText runs before the
         // bio-saving listener below is attached.
-        addSubscription(communicator.profileObservable.subscribeBy(onNext = ::updateProfile))
+        addDisposable(communicator.getProfileObservable().subscribeBy(onNext = ::updateProfile))
 
         // Bio edits reach the communicator at most once per 500 ms pause in typing, not on every
         // keystroke.

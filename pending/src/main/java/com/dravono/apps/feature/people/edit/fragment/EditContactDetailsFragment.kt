@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.valsafen.android.internal.address.PostalAddress
 import com.valsafen.android.internal.editinject.EditSectionFragment
 import com.valsafen.android.internal.editinject.EditProfileView
-import com.valsafen.android.internal.layouts.FragmentEditContactBinding
+import com.valsafen.android.internal.layouts.ContactFormBinding as FragmentEditContactBinding
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.profile.EditProfileCommunicator
 import com.valsafen.android.internal.theme.Coloring
@@ -43,17 +43,17 @@ class EditContactDetailsFragment : Hilt_EditContactDetailsFragment(), EditSectio
         super.onViewCreated(view, savedInstanceState)
 
         val prevPageName = requireArguments().getString(PREV_PAGE_ARG)
-        binding.navPrev.buttonText.setValue(prevPageName)
+        binding.secondButtonCompose.buttonText.setValue(prevPageName)
         // A null name hides the button. newInstance turns blank names into null, so a blank name
         // hides it too.
-        binding.navPrev.isVisible = prevPageName != null
-        binding.navPrev.setOnClickListener {
+        binding.secondButtonCompose.isVisible = prevPageName != null
+        binding.secondButtonCompose.setOnClickListener {
             editProfileView?.showPreviousPage()
         }
         val nextPageName = requireArguments().getString(NEXT_PAGE_ARG)
-        binding.navNext.buttonText.setValue(nextPageName)
-        binding.navNext.isVisible = nextPageName != null
-        binding.navNext.setOnClickListener {
+        binding.firstButtonCompose.buttonText.setValue(nextPageName)
+        binding.firstButtonCompose.isVisible = nextPageName != null
+        binding.firstButtonCompose.setOnClickListener {
             editProfileView?.showNextPage()
         }
         // Fields are filled before the debounced listeners are attached, so the setText calls here
@@ -65,35 +65,35 @@ class EditContactDetailsFragment : Hilt_EditContactDetailsFragment(), EditSectio
             ?.forEach { it.addDebouncedTextListener(1000L) { saveContactDetails() } }
     }
 
-    override fun onColoringChanged(coloring: Coloring) {
-        super.onColoringChanged(coloring)
-        binding.mobileNumberInput.applyColoring(coloring)
-        binding.navPrev.activeColor.setValue(coloring.buttonBack)
-        binding.navNext.activeColor.setValue(coloring.buttonBack)
+    override fun applyColoring(coloring: Coloring) {
+        super.applyColoring(coloring)
+        binding.phoneInput1.applyColoring(coloring)
+        binding.secondButtonCompose.activeColor.setValue(coloring.buttonsColor)
+        binding.firstButtonCompose.activeColor.setValue(coloring.buttonsColor)
 
         (view as? ViewGroup)?.getChildViewsRecursive()
             ?.mapNotNull { it as? EditText }
             ?.forEach { it.applyEditTextColoring(coloring) }
 
-        listOf(binding.mobileNumberInput, binding.landlineNumberInput).forEach {
+        listOf(binding.phoneInput1, binding.phoneInput2).forEach {
             it.applyColoring(coloring)
         }
     }
 
     private fun populateViews() {
-        val profile = communicator.profile
-        binding.mobileNumberInput.setFullNumber(profile.mobileNumberValue)
-        binding.landlineNumberInput.setFullNumber(profile.landlineNumberValue)
-        binding.emailInput.setText(profile.emailValue)
-        binding.websiteInput.setText(profile.websiteValue)
+        val profile = communicator.getProfile()
+        binding.phoneInput1.setFullNumber(profile.mobileNumber)
+        binding.phoneInput2.setFullNumber(profile.landlineNumber)
+        binding.firstInput.setText(profile.email)
+        binding.secondInput.setText(profile.website)
 
         // With no stored address the five address fields keep their layout defaults.
-        profile.addressValue?.let { address ->
-            binding.streetInput.setText(address.streetLine)
-            binding.cityInput.setText(address.cityName)
-            binding.stateInput.setText(address.stateName)
-            binding.postalCodeInput.setText(address.postalCode)
-            binding.countryInput.setText(address.countryName)
+        profile.address?.let { address ->
+            binding.thirdInput.setText(address.street)
+            binding.fourthInput.setText(address.city)
+            binding.fifthInput.setText(address.state)
+            binding.sixthInput.setText(address.zipCode)
+            binding.seventhInput.setText(address.country)
         }
     }
 
@@ -102,7 +102,7 @@ class EditContactDetailsFragment : Hilt_EditContactDetailsFragment(), EditSectio
      * section.
      */
     private fun validatePhoneNumbers(): Boolean {
-        return binding.mobileNumberInput.isInputValid() && binding.landlineNumberInput.isInputValid()
+        return binding.phoneInput1.isInputValid && binding.phoneInput2.isInputValid
     }
 
     private fun saveContactDetails() {
@@ -112,25 +112,25 @@ class EditContactDetailsFragment : Hilt_EditContactDetailsFragment(), EditSectio
 
         // The profile is read again at save time, so the copy starts from the communicator's
         // current profile and keeps any field not edited here.
-        val profile = communicator.profile
+        val profile = communicator.getProfile()
 
-        val mobileNumber = binding.mobileNumberInput.getFullNumberWithPlus().nullIfBlank()
-        val landlineNumber = binding.landlineNumberInput.getFullNumberWithPlus().nullIfBlank()
+        val mobileNumber = binding.phoneInput1.getFullNumberWithPlus().nullIfBlank()
+        val landlineNumber = binding.phoneInput2.getFullNumberWithPlus().nullIfBlank()
 
         // Blank inputs are stored as null, never as empty strings. The address is built from all
-        // five fields and then passed through nullIfEmpty.
+        // five fields and then passed through orNullIfEmpty.
         val updatedProfile = profile.copy(
-            emailValue = binding.emailInput.text.nullIfBlank()?.toString(),
-            mobileNumberValue = mobileNumber,
-            landlineNumberValue = landlineNumber,
-            websiteValue = binding.websiteInput.text.nullIfBlank()?.toString(),
-            addressValue = PostalAddress(
-                streetLine = binding.streetInput.text.nullIfBlank()?.toString(),
-                cityName = binding.cityInput.text.nullIfBlank()?.toString(),
-                stateName = binding.stateInput.text.nullIfBlank()?.toString(),
-                postalCode = binding.postalCodeInput.text.nullIfBlank()?.toString(),
-                countryName = binding.countryInput.text.nullIfBlank()?.toString(),
-            ).nullIfEmpty(),
+            email = binding.firstInput.text.nullIfBlank()?.toString(),
+            mobileNumber = mobileNumber,
+            landlineNumber = landlineNumber,
+            website = binding.secondInput.text.nullIfBlank()?.toString(),
+            address = PostalAddress(
+                street = binding.thirdInput.text.nullIfBlank()?.toString(),
+                city = binding.fourthInput.text.nullIfBlank()?.toString(),
+                state = binding.fifthInput.text.nullIfBlank()?.toString(),
+                zipCode = binding.sixthInput.text.nullIfBlank()?.toString(),
+                country = binding.seventhInput.text.nullIfBlank()?.toString(),
+            ).orNullIfEmpty(),
         )
         // Each pause in typing sends the whole updated profile, not just the field that changed.
         communicator.updateProfile(updatedProfile)

@@ -12,7 +12,6 @@ import com.dravono.apps.core.ui.compose.components.swapedittext.SwapEditTextComp
 import com.dravono.apps.feature.people.databinding.FragmentEditSocialMediaBinding
 import com.valsafen.android.internal.editinject.EditSectionFragment
 import com.valsafen.android.internal.editinject.EditProfileView
-import com.valsafen.android.internal.logging.Log
 import com.valsafen.android.internal.profile.EditProfileCommunicator
 import com.valsafen.android.internal.social.SocialMedia
 import com.valsafen.android.internal.social.SocialMediaType.*
@@ -22,11 +21,12 @@ import com.valsafen.android.internal.ui.debounceClicks
 import com.valsafen.android.internal.ui.getChildViewsRecursive
 import com.valsafen.android.internal.util9.nullIfBlank
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
-import com.valsafen.android.internal.viewbinding.viewBinding
+import com.valsafen.android.internal.notification.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Edits one profile section's social links and writes them back through the communicator after
@@ -61,23 +61,23 @@ internal class EditSocialMediaFragment : Hilt_EditSocialMediaFragment(), EditSec
     private fun bindSocialLinks() {
         // A null list leaves every field empty. If a type appears twice, the later entry's value
         // is the one shown. Types without a field are logged and skipped.
-        communicator.profile.socialMedia?.forEach { socialMedia: SocialMedia ->
-            when (socialMedia.socialMediaType) {
-                FACEBOOK ->   binding.etFacebook.setText(socialMedia.profileIdValue)
-                TWITTER ->    binding.etTwitter.setText(socialMedia.profileIdValue)
-                LINKED_IN_PERSONAL -> binding.etLinkedin.setText(socialMedia.profileIdValue)
-                INSTAGRAM ->  binding.etInstagram.setText(socialMedia.profileIdValue)
-                YOUTUBE ->    binding.etYoutube.setText(socialMedia.profileIdValue)
-                VIMEO ->      binding.etVimeo.setText(socialMedia.profileIdValue)
-                FOURSQUARE -> binding.etFoursquare.setText(socialMedia.profileIdValue)
-                PINTEREST ->  binding.etPinterest.setText(socialMedia.profileIdValue)
-                GITHUB ->     binding.etGithub.setText(socialMedia.profileIdValue)
-                DRIBBBLE ->   binding.etDribbble.setText(socialMedia.profileIdValue)
-                SOUNDCLOUD -> binding.etSoundcloud.setText(socialMedia.profileIdValue)
-                FLICKR ->     binding.etFlickr.setText(socialMedia.profileIdValue)
-                SKYPE ->      binding.etSkype.setText(socialMedia.profileIdValue)
-                TUMBLR ->     binding.etTumblr.setText(socialMedia.profileIdValue)
-                else -> Log.d("Unsupported social network: $socialMedia")
+        communicator.getProfile().socialMedia?.forEach { socialMedia: SocialMedia ->
+            when (socialMedia.type) {
+                FACEBOOK ->   binding.etFacebook.setText(socialMedia.profileId)
+                TWITTER ->    binding.etTwitter.setText(socialMedia.profileId)
+                LINKED_IN_PERSONAL -> binding.etLinkedin.setText(socialMedia.profileId)
+                INSTAGRAM ->  binding.etInstagram.setText(socialMedia.profileId)
+                YOUTUBE ->    binding.etYoutube.setText(socialMedia.profileId)
+                VIMEO ->      binding.etVimeo.setText(socialMedia.profileId)
+                FOURSQUARE -> binding.etFoursquare.setText(socialMedia.profileId)
+                PINTEREST ->  binding.etPinterest.setText(socialMedia.profileId)
+                GITHUB ->     binding.etGithub.setText(socialMedia.profileId)
+                DRIBBBLE ->   binding.etDribbble.setText(socialMedia.profileId)
+                SOUNDCLOUD -> binding.etSoundcloud.setText(socialMedia.profileId)
+                FLICKR ->     binding.etFlickr.setText(socialMedia.profileId)
+                SKYPE ->      binding.etSkype.setText(socialMedia.profileId)
+                TUMBLR ->     binding.etTumblr.setText(socialMedia.profileId)
+                else -> Timber.d("Unsupported social network: $socialMedia")
             }
         }
     }
@@ -85,65 +85,65 @@ internal class EditSocialMediaFragment : Hilt_EditSocialMediaFragment(), EditSec
     private fun saveSocialLinks() {
         val socialLinks = listOf(
             SocialMedia(
-                socialMediaType = DRIBBBLE,
-                profileIdValue = binding.etDribbble.getTextWithoutPrefix().nullIfBlank(),
+                type = DRIBBBLE,
+                profileId = binding.etDribbble.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = FACEBOOK,
-                profileIdValue = binding.etFacebook.getTextWithoutPrefix().nullIfBlank(),
+                type = FACEBOOK,
+                profileId = binding.etFacebook.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = FLICKR,
-                profileIdValue = binding.etFlickr.getTextWithoutPrefix().nullIfBlank(),
+                type = FLICKR,
+                profileId = binding.etFlickr.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = FOURSQUARE,
-                profileIdValue = binding.etFoursquare.getTextWithoutPrefix().nullIfBlank(),
+                type = FOURSQUARE,
+                profileId = binding.etFoursquare.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = GITHUB,
-                profileIdValue = binding.etGithub.getTextWithoutPrefix().nullIfBlank(),
+                type = GITHUB,
+                profileId = binding.etGithub.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = INSTAGRAM,
-                profileIdValue = binding.etInstagram.getTextWithoutPrefix().nullIfBlank(),
+                type = INSTAGRAM,
+                profileId = binding.etInstagram.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = LINKED_IN_PERSONAL,
-                profileIdValue = binding.etLinkedin.getTextWithoutPrefix().nullIfBlank(),
+                type = LINKED_IN_PERSONAL,
+                profileId = binding.etLinkedin.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = PINTEREST,
-                profileIdValue = binding.etPinterest.getTextWithoutPrefix().nullIfBlank(),
+                type = PINTEREST,
+                profileId = binding.etPinterest.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = SKYPE,
-                profileIdValue = binding.etSkype.getTextWithoutPrefix().nullIfBlank(),
+                type = SKYPE,
+                profileId = binding.etSkype.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = SOUNDCLOUD,
-                profileIdValue = binding.etSoundcloud.getTextWithoutPrefix().nullIfBlank(),
+                type = SOUNDCLOUD,
+                profileId = binding.etSoundcloud.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = TUMBLR,
-                profileIdValue = binding.etTumblr.getTextWithoutPrefix().nullIfBlank(),
+                type = TUMBLR,
+                profileId = binding.etTumblr.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = TWITTER,
-                profileIdValue = binding.etTwitter.getTextWithoutPrefix().nullIfBlank(),
+                type = TWITTER,
+                profileId = binding.etTwitter.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = VIMEO,
-                profileIdValue = binding.etVimeo.getTextWithoutPrefix().nullIfBlank(),
+                type = VIMEO,
+                profileId = binding.etVimeo.textWithoutPrefix.nullIfBlank(),
             ),
             SocialMedia(
-                socialMediaType = YOUTUBE,
-                profileIdValue = binding.etYoutube.getTextWithoutPrefix().nullIfBlank(),
+                type = YOUTUBE,
+                profileId = binding.etYoutube.textWithoutPrefix.nullIfBlank(),
             )
         )
         // The list always holds fourteen entries, one per field; a blank field is saved as an
         // entry with a null value rather than dropped.
-        communicator.updateProfile(communicator.profile.copy(socialMedia = socialLinks.nullIfEmptyCollection()))
+        communicator.updateProfile(communicator.getProfile().copy(socialMedia = socialLinks.nullIfEmptyCollection()))
     }
 
     override fun applyColoring(coloring: Coloring) {
@@ -201,7 +201,7 @@ internal class EditSocialMediaFragment : Hilt_EditSocialMediaFragment(), EditSec
                 ?.forEach {
                     // Any text change in any field restarts the timer and then saves every field,
                     // not only the one edited.
-                    it.setAfterTextChangedListener { scheduleDebouncedSave(it) }
+                    it.afterTextChangedListener = { scheduleDebouncedSave(it) }
                 }
         }
     }

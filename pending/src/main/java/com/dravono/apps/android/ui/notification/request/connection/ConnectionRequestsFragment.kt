@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.zt.ConnectionRequestsViewState
 import com.valsafen.android.internal.session.EmptyConnectionState
-import com.valsafen.android.internal.session.RequestsEmptyState
+import com.valsafen.android.internal.session.MeetingState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectionRequestsFragment : Hilt_ConnectionRequestsFragment<ConnectionRequestsViewState, ConnectionRequestsViewModel>(){
+internal class ConnectionRequestsFragment : Hilt_ConnectionRequestsFragment<ConnectionRequestsViewState, ConnectionRequestsViewModel>(){
     private var isLoaded: Boolean = false
-    override val paginationEnabled = true
-    override val errorMessageRes = R.string.error_fail_connection_requests
-    override val headerRes = R.string.notifications_header_connection_requests
-    override val emptyState: RequestsEmptyState = EmptyConnectionState
+    override val isActionEnabled = true
+    override fun emptyTextRes() = R.string.error_fail_connection_requests
+    override val titleRes = R.string.notifications_header_connection_requests
+    override fun meetingState(): MeetingState = EmptyConnectionState
 
     override fun createViewModel(): ConnectionRequestsViewModel = ViewModelProvider(this)[ConnectionRequestsViewModel::class.java]
 
@@ -21,8 +21,8 @@ class ConnectionRequestsFragment : Hilt_ConnectionRequestsFragment<ConnectionReq
         this.viewModel.reload()
     }
 
-    override fun onStateChanged(state: ConnectionRequestsViewState) {
-        super.onStateChanged(state)
-        isLoaded = state.isNextPageLoading
+    override fun renderState(state: ConnectionRequestsViewState) {
+        super.renderState(state)
+        isLoaded = state.isLoadingNextPage
     }
 }

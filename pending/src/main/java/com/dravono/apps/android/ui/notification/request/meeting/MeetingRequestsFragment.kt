@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
 import com.valsafen.android.internal.meeting3.MeetingRequestsViewState
-import com.valsafen.android.internal.request.RequestEvent
+import com.valsafen.android.internal.request.BottomSheetParams as RequestEvent
 import com.valsafen.android.internal.session.EmptyMeetingState
-import com.valsafen.android.internal.session.RequestsEmptyState
+import com.valsafen.android.internal.session.MeetingState
 import com.valsafen.android.internal.timeconflict.ConflictEvent
 import com.valsafen.android.internal.timeconflict.ConflictEventListener
 import com.valsafen.android.internal.timeconflict.DismissSheet
@@ -17,16 +17,16 @@ import com.valsafen.android.internal.timeconflict.OnClickPositiveButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeetingRequestsFragment : Hilt_MeetingRequestsFragment<MeetingRequestsViewState, MeetingRequestsViewModel>(), ConflictEventListener {
+internal class MeetingRequestsFragment : Hilt_MeetingRequestsFragment<MeetingRequestsViewState, MeetingRequestsViewModel>(), ConflictEventListener {
     private var isLoaded: Boolean = false
-    override val paginationEnabled = true
-    override val errorMessageRes = R.string.error_fail_meeting_requests
-    override val headerRes = R.string.notifications_header_meeting_requests
-    override val emptyState: RequestsEmptyState = EmptyMeetingState
+    override val isActionEnabled = true
+    override fun emptyTextRes() = R.string.error_fail_meeting_requests
+    override val titleRes = R.string.notifications_header_meeting_requests
+    override fun meetingState(): MeetingState = EmptyMeetingState
 
     override fun onEvent(event: ConflictEvent) {
         when (event) {
-            is OnClickPositiveButton -> viewModel.acceptRequest(event.meetingId)
+            is OnClickPositiveButton -> viewModel.acceptRequest3(event.meetingId)
             is OnClickNegativeButton -> viewModel.declineRequest(event.meetingId)
             is DismissSheet -> viewModel.refresh()
         }
@@ -43,11 +43,11 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment<MeetingRequestsView
 
     private fun handleRequestEvents(event: RequestEvent) {
         when (event) {
-            is RequestEvent.OpenTimeConflicts -> showTimeConflictSheet(event)
+            is RequestEvent.OpenTimeConflictsBottomSheet -> showTimeConflictSheet(event)
         }
     }
 
-    private fun showTimeConflictSheet(event: RequestEvent.OpenTimeConflicts) {
+    private fun showTimeConflictSheet(event: RequestEvent.OpenTimeConflictsBottomSheet) {
         TimeConflictBottomSheetFragment
             .newInstance(event.showActionButtons, event.eventId, event.meetingId)
             .show(
@@ -60,8 +60,8 @@ class MeetingRequestsFragment : Hilt_MeetingRequestsFragment<MeetingRequestsView
         this.viewModel.refresh()
     }
 
-    override fun onStateChanged(state: MeetingRequestsViewState) {
-        super.onStateChanged(state)
+    override fun renderState(state: MeetingRequestsViewState) {
+        super.renderState(state)
         isLoaded = state.isLoadingNextPage
     }
 }

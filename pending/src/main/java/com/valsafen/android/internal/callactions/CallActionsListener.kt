@@ -1,3 +1,0 @@
-package com.valsafen.android.internal.callactions
-
-interface CallActionsListener: ParticipantListener, ParticipantChangeListener, CallActionCallbacks

@@ -1,0 +1,26 @@
+package com.valsafen.android.internal.d00;
+
+import com.dravono.apps.feature.chat.chatroom.live.LiveDiscussionViewModel;
+import com.valsafen.android.internal.factories2.ChatsRepository;
+
+import com.valsafen.android.internal.notification.EventScreenDependencies;
+
+/**
+ * Factory of LiveDiscussionViewModel, whose channel id is the assisted parameter: b(channelId)
+ * builds a new view model for that channel each time it is called.
+ */
+@com.valsafen.android.internal.dd0.e
+public final class c {
+    private final com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider;
+    private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> baseDependenciesProvider;
+
+    public c(com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider,
+            com.valsafen.android.internal.fh0.c<EventScreenDependencies> baseDependenciesProvider) {
+        this.chatsRepositoryProvider = chatsRepositoryProvider;
+        this.baseDependenciesProvider = baseDependenciesProvider;
+    }
+
+    public LiveDiscussionViewModel b(String channelId) {
+        return new LiveDiscussionViewModel(channelId, chatsRepositoryProvider.get(), baseDependenciesProvider.get());
+    }
+}

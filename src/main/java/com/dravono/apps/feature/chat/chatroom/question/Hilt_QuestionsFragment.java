@@ -1,0 +1,120 @@
+package com.dravono.apps.feature.chat.chatroom.question;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.list.PagingListFragment;
+import com.valsafen.android.internal.paging.PagedViewModel;
+import com.valsafen.android.internal.paging.PagingViewState;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.i;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for QuestionsFragment over a paging list. T is the item type, S is an e<T>, and VM is a
+ * d<T, S>, matching PagingListFragment's parameters.
+ */
+public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+  private ContextWrapper componentContext;
+
+  private boolean hasContextWrapperParent;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void initializeContextWrapper() {
+    // Built once from the first host context. Reattaching keeps this wrapper, so the fragment must
+    // not move to another activity.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextWrapperParent = com.valsafen.android.internal.bc0.a.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object W0() {
+    return S1().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !hasContextWrapperParent) {
+      return null;
+    }
+    initializeContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager S1() {
+    // Double-checked creation. The volatile field plus the lock guarantee one manager, visible to
+    // every thread once built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the ComponentManager. This can be overridden to provide a custom {@link FragmentComponentManager}.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void injectIfNeeded() {
+    // Reached from both onAttach overloads. The flag is set before the call, so members are
+    // injected at most once, even if injection fails.
+    if (!injected) {
+      injected = true;
+      ((com.valsafen.android.internal.question.QuestionsFragmentInjector) W0()).injectFragment((QuestionsFragment) i.a(this));
+    }
+  }
+
+  @com.valsafen.android.internal.m.i
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflates with a clone bound to the component's inflater context, so views from this fragment
+    // are created with the fragment's wrapper rather than the bare host context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @com.valsafen.android.internal.m.i
+  @l0
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeContextWrapper, so the check compares against an earlier attach. It
+    // passes only on the first attach or on the same activity.
+    final ContextWrapper oldContext = componentContext;
+    com.valsafen.android.internal.qc0.f.d(oldContext == null || FragmentComponentManager.findActivity(oldContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContextWrapper();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,101 @@
+package com.dravono.apps.feature.meetings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.DefaultBottomSheetFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Injection base for ParticipantMenuBottomSheetDialogFragment.
+ * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
+ * initContextWrapper.
+ */
+public abstract class Hilt_ParticipantMenuBottomSheetDialogFragment extends DefaultBottomSheetFragment implements d {
+    private ContextWrapper contextWrapper;
+    private boolean hasBaseContext;
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            this.hasBaseContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return this.S1().W0();
+    }
+
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void injectFragment() {
+        if (!this.injected) {
+            this.injected = true;
+            ((com.valsafen.android.internal.meetingheader.ParticipantMenuBottomSheetDialogFragmentInjector) this.W0()).inject((ParticipantMenuBottomSheetDialogFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        this.initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        f.d(this.contextWrapper == null || com.valsafen.android.internal.managers.a.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        this.injectFragment();
+    }
+}

@@ -1,0 +1,17 @@
+package com.dravono.apps.feature.myvisits.databinding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dravono.apps.android.avpnevents.R
+import com.valsafen.android.internal.db.ViewBinding
+
+/** Binds R.layout.fragment_select_slots: the one list of the slot picker (month header, then the day's slots). */
+class FragmentSelectSlotsBinding private constructor(val recyclerView: RecyclerView) : ViewBinding {
+    override fun getRoot(): RecyclerView = recyclerView
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentSelectSlotsBinding =
+            FragmentSelectSlotsBinding(inflater.inflate(R.layout.fragment_select_slots, parent, attachToParent) as RecyclerView)
+    }
+}

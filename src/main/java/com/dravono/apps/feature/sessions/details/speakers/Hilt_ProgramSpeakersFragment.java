@@ -1,0 +1,116 @@
+package com.dravono.apps.feature.sessions.details.speakers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.list.PagingListFragment;
+import com.valsafen.android.internal.paging.PagedViewModel;
+import com.valsafen.android.internal.paging.PagingViewState;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+/**
+ * Base for ProgramSpeakersFragment, the type the injection step casts i.a(this) to.
+ */
+public abstract class Hilt_ProgramSpeakersFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+    private ContextWrapper contextWrapper;
+    private boolean superContextAvailable;
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    // Returns the generated component held by the component manager.
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            // superContextAvailable is recorded only here, together with the first wrapper.
+            superContextAvailable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // The flag becomes true only after a wrapper is built, so from then on the cached wrapper
+        // is returned even if the super context is null.
+        if (super.getContext() == null && !superContextAvailable) {
+            return null;
+        }
+
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Returns the component manager, created lazily once.
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        if (componentManager == null) {
+            // Double-checked locking: volatile makes the manager built under the lock visible to
+            // other threads.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void injectOnce() {
+        if (!injected) {
+            // Set before injecting, so either onAttach overload, or a re-entrant call, injects at
+            // most once.
+            injected = true;
+            ((com.valsafen.android.internal.programspeakers.ProgramSpeakersFragmentInjector) W0()).inject((ProgramSpeakersFragment) i.a(this));
+        }
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned so views inflated here get the wrapped context, not the host inflater's.
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initContextWrapper: null passes on first attach; later the wrapper must
+        // match this activity.
+        ContextWrapper wrapper = contextWrapper;
+        f.d(wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectOnce();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.quadarix.core;
+
+/** What an analytics event reports. */
+enum Event {
+    QUADARIX_INSTANTIATED, SDK_LOADED, LANGUAGE_CHANGED, DATASET_ADDED, DATASET_REMOVED, DATASET_SYNCHRONIZED,
+    MAP_CLICKED, SEARCH_PERFORMED
+}

@@ -1,0 +1,12 @@
+package com.quadarix.core;
+
+import com.google.gson.JsonObject;
+import com.valsafen.android.internal.m.Nullable;
+
+/**
+ * Receives the sign-in settings of a solution's gateway (QuadaRix.getAuthenticationDetails), or
+ * null when the gateway could not be resolved.
+ */
+public interface OnAuthDetailsReadyListener {
+    void onAuthDetailsReady(@Nullable JsonObject authDetails);
+}

@@ -1,0 +1,57 @@
+package com.quadarix.core;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+
+import com.valsafen.android.internal.m.o0;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+
+/**
+ * Loads the list of route layers.
+ */
+class RouteLayerLoader extends CachedLoader<RouteLayers> {
+
+    /**
+     * Constructor.
+     * @param owner The owner reference
+     */
+    RouteLayerLoader(@o0 WeakReference owner, String key, String baseUrl) {
+        super(owner, key, baseUrl);
+
+        requestCode = 1042;
+
+        // The URL depends on the key, so setKey rebuilds it.
+        url = UrlBuilder.getRouteLayersUrl(baseUrl, key);
+    }
+
+    @Override
+    protected void onLoaded(@o0 LoadResult result) {
+        deliverResult(url, result);
+    }
+
+    @Override
+    protected Object parseStream(@o0 final InputStream stream) throws IOException, JsonIOException, JsonSyntaxException {
+        RouteLayer[] routeLayers = MPJsonParser.parse(stream, new TypeToken<RouteLayer[]>() {}.getType());
+        // A null parse result yields null rather than an empty collection.
+        return routeLayers != null ? new RouteLayers(routeLayers) : null;
+    }
+
+    @Override
+    protected void setKey(String key) {
+        // Update the URL with the new key
+        this.key = key;
+        // Key and URL change together, so later loads use the new key.
+        url = UrlBuilder.getRouteLayersUrl(baseUrl, key);
+    }
+
+    @Override
+    protected Object parseString(@o0 final String routeMatrixString) throws IOException, JsonIOException, JsonSyntaxException {
+        RouteLayer[] routeLayers = MPJsonParser.parse(routeMatrixString, new TypeToken<RouteLayer[]>() {}.getType());
+        // Same parsing as parseStream, from an already-read string.
+        return routeLayers != null ? new RouteLayers(routeLayers) : null;
+    }
+}

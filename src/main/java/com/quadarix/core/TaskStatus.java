@@ -1,0 +1,9 @@
+package com.quadarix.core;
+
+/**
+ * How a data-set download task ended.
+ */
+enum TaskStatus {
+    FINISHED,
+    FAILED
+}

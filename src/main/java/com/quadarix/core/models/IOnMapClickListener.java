@@ -1,0 +1,7 @@
+package com.quadarix.core.models;
+
+/**
+ * Receives clicks on the map.
+ */
+public interface IOnMapClickListener {
+}

@@ -1,0 +1,7 @@
+package com.quadarix.core.models;
+
+/**
+ * Receives clicks on (or the closing of) a marker's info window.
+ */
+public interface MPOnInfoWindowClickListener {
+}

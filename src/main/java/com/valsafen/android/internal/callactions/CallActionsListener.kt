@@ -1,0 +1,3 @@
+package com.valsafen.android.internal.callactions
+
+internal interface CallActionsListener: ParticipantListener, ParticipantChangeListener, CallActionCallbacks

@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.databinding
+
+/** My meetings' list screen binds the plain paging list layout (root, list, swipe refresh, empty view). */
+typealias MyMeetingsBinding = FragmentPagingListBinding

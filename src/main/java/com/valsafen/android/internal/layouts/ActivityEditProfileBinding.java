@@ -1,0 +1,87 @@
+package com.valsafen.android.internal.layouts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager2.widget.ViewPager2;
+import com.dravono.apps.android.avpnevents.R;
+import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
+import com.valsafen.android.internal.m.NonNull;
+import com.valsafen.android.internal.m.Nullable;
+
+/**
+ * Binds R.layout.activity_edit_profile (EditProfileActivity): the toolbar, the saving status line and the pager of edit pages.
+ */
+public final class ActivityEditProfileBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Toolbar toolbarView;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  private ActivityEditProfileBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbarView, @NonNull TextView statusText, @NonNull ViewPager2 pager) {
+    this.rootView = rootView;
+    this.toolbarView = toolbarView;
+    this.statusText = statusText;
+    this.pager = pager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_edit_profile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEditProfileBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolbarView;
+      Toolbar toolbarView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarView == null) {
+        break missingId;
+      }
+
+      id = R.id.statusText;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      return new ActivityEditProfileBinding((LinearLayout) rootView, toolbarView, statusText, pager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,151 @@
+package com.valsafen.android.internal.people.person;
+
+import android.content.res.Resources;
+
+import com.dravono.apps.feature.people.person.PersonProfileFacade;
+import com.dravono.apps.feature.people.person.PersonViewModel;
+import androidx.work.WorkManager;
+import com.valsafen.android.internal.factories2.NotificationRepository;
+
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class m0 implements com.valsafen.android.internal.dd0.h<PersonViewModel> {
+  /**
+   * Fields a through r follow the parameter order of the PersonViewModel constructor. A new
+   * dependency has to go in at the same position in the constructor, a, c and get.
+   */
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.notification.EventScreenDependencies> a;
+
+  private final com.valsafen.android.internal.fh0.c<PersonProfileFacade> b;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.app.ActivityNetworkMonitor> c;
+
+  private final com.valsafen.android.internal.fh0.c<PersonShowTracker> d;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.program.ProgramBookmarkToggler> e;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.UserRepository> f;
+
+  private final com.valsafen.android.internal.fh0.c<NotificationRepository> g;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.session5.SessionCache> h;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase> i;
+
+  private final com.valsafen.android.internal.fh0.c<Resources> j;
+
+  private final com.valsafen.android.internal.fh0.c<WorkManager> k;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.MeetingRepository> l;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.people3.MeetingToPastMeetingConverter> m;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ProfileBlockRepository> n;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ReportUserLinkCreator> o;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter> p;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.mask.ProfileMaskConverter> q;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.repository.PersonRepository> r;
+
+  /**
+   * Only stores the suppliers, with no null check. A null one surfaces later, as a
+   * NullPointerException in get().
+   */
+  public m0(
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.notification.EventScreenDependencies> eventScreenDependenciesProvider,
+      com.valsafen.android.internal.fh0.c<PersonProfileFacade> personProfileFacadeProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.app.ActivityNetworkMonitor> activityNetworkMonitorProvider,
+      com.valsafen.android.internal.fh0.c<PersonShowTracker> personShowTrackerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.program.ProgramBookmarkToggler> programBookmarkTogglerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.UserRepository> userRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<NotificationRepository> notificationRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.session5.SessionCache> sessionCacheProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase> participantMeetingUseCaseProvider,
+      com.valsafen.android.internal.fh0.c<Resources> resourcesProvider,
+      com.valsafen.android.internal.fh0.c<WorkManager> roundtableDataProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.MeetingRepository> meetingRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.people3.MeetingToPastMeetingConverter> meetingToPastMeetingConverterProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ProfileBlockRepository> meetingCardFactoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ReportUserLinkCreator> slotInfoFactoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter> domainSlotToCommunicationSlotConverterProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.mask.ProfileMaskConverter> questionnaireMapperProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.repository.PersonRepository> personRepositoryProvider) {
+    this.a = eventScreenDependenciesProvider;
+    this.b = personProfileFacadeProvider;
+    this.c = activityNetworkMonitorProvider;
+    this.d = personShowTrackerProvider;
+    this.e = programBookmarkTogglerProvider;
+    this.f = userRepositoryProvider;
+    this.g = notificationRepositoryProvider;
+    this.h = sessionCacheProvider;
+    this.i = participantMeetingUseCaseProvider;
+    this.j = resourcesProvider;
+    this.k = roundtableDataProvider;
+    this.l = meetingRepositoryProvider;
+    this.m = meetingToPastMeetingConverterProvider;
+    this.n = meetingCardFactoryProvider;
+    this.o = slotInfoFactoryProvider;
+    this.p = domainSlotToCommunicationSlotConverterProvider;
+    this.q = questionnaireMapperProvider;
+    this.r = personRepositoryProvider;
+  }
+
+  @Override
+  public PersonViewModel get() {
+    // Each call resolves all eighteen suppliers and builds a new PersonViewModel. Nothing is
+    // cached here, so two calls return two separate instances. Java evaluates the arguments left
+    // to right, so the suppliers are asked in field order, a first and r last.
+    return c(a.get(), b.get(), c.get(), d.get(), e.get(), f.get(), g.get(), h.get(), i.get(), j.get(), k.get(), l.get(), m.get(), n.get(), o.get(), p.get(), q.get(), r.get());
+  }
+
+  /**
+   * Same as the constructor, with the same argument order.
+   */
+  public static m0 a(
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.notification.EventScreenDependencies> eventScreenDependenciesProvider,
+      com.valsafen.android.internal.fh0.c<PersonProfileFacade> personProfileFacadeProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.app.ActivityNetworkMonitor> activityNetworkMonitorProvider,
+      com.valsafen.android.internal.fh0.c<PersonShowTracker> personShowTrackerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.program.ProgramBookmarkToggler> programBookmarkTogglerProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.UserRepository> userRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<NotificationRepository> notificationRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.session5.SessionCache> sessionCacheProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase> participantMeetingUseCaseProvider,
+      com.valsafen.android.internal.fh0.c<Resources> resourcesProvider,
+      com.valsafen.android.internal.fh0.c<WorkManager> roundtableDataProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.MeetingRepository> meetingRepositoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.people3.MeetingToPastMeetingConverter> meetingToPastMeetingConverterProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ProfileBlockRepository> meetingCardFactoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ReportUserLinkCreator> slotInfoFactoryProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter> domainSlotToCommunicationSlotConverterProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.mask.ProfileMaskConverter> questionnaireMapperProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.repository.PersonRepository> personRepositoryProvider) {
+    return new m0(eventScreenDependenciesProvider, personProfileFacadeProvider, activityNetworkMonitorProvider, personShowTrackerProvider, programBookmarkTogglerProvider, userRepositoryProvider, notificationRepositoryProvider, sessionCacheProvider, participantMeetingUseCaseProvider, resourcesProvider, roundtableDataProvider, meetingRepositoryProvider, meetingToPastMeetingConverterProvider, meetingCardFactoryProvider, slotInfoFactoryProvider, domainSlotToCommunicationSlotConverterProvider, questionnaireMapperProvider, personRepositoryProvider);
+  }
+
+  /**
+   * Builds the view model from values that are already resolved, bypassing the suppliers. The
+   * arguments map by position onto the PersonViewModel constructor. All eighteen types differ, so
+   * a reordering fails to compile instead of passing one dependency in place of another.
+   */
+  public static PersonViewModel c(com.valsafen.android.internal.notification.EventScreenDependencies eventScreenDependencies,
+      PersonProfileFacade personProfileFacade,
+      com.valsafen.android.internal.app.ActivityNetworkMonitor activityNetworkMonitor, PersonShowTracker personShowTracker,
+      com.valsafen.android.internal.program.ProgramBookmarkToggler programBookmarkToggler,
+      com.valsafen.android.internal.factories2.UserRepository userRepository, NotificationRepository notificationRepository,
+      com.valsafen.android.internal.session5.SessionCache sessionCache,
+      com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase participantMeetingUseCase, Resources resources,
+      WorkManager roundtableData, com.valsafen.android.internal.factories2.MeetingRepository meetingRepository,
+      com.valsafen.android.internal.people3.MeetingToPastMeetingConverter meetingToPastMeetingConverter,
+      com.valsafen.android.internal.block.ProfileBlockRepository meetingCardFactory,
+      com.valsafen.android.internal.block.ReportUserLinkCreator slotInfoFactory,
+      com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter domainSlotToCommunicationSlotConverter,
+      com.valsafen.android.internal.mask.ProfileMaskConverter questionnaireMapper,
+      com.valsafen.android.internal.repository.PersonRepository personRepository) {
+    return new PersonViewModel(eventScreenDependencies, personProfileFacade, activityNetworkMonitor, personShowTracker, programBookmarkToggler, userRepository, notificationRepository, sessionCache, participantMeetingUseCase, resources, roundtableData, meetingRepository, meetingToPastMeetingConverter, meetingCardFactory, slotInfoFactory, domainSlotToCommunicationSlotConverter, questionnaireMapper, personRepository);
+  }
+}

@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.people.person;
+
+@com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class o implements com.valsafen.android.internal.dd0.h<MaskPublisher> {
+  @Override
+  public MaskPublisher get() {
+    return c();
+  }
+
+  public static o a() {
+    return a.a();
+  }
+
+  public static MaskPublisher c() {
+    return new MaskPublisher();
+  }
+
+  // Holds the shared factory instance.
+  private static final class a {
+    /**
+     * Created once, on first use of a(). The JVM makes this class initialisation thread-safe
+     * without locking.
+     */
+    private static final o a = new o();
+
+    static o a() {
+      return a;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.valsafen.android.internal.people.person;
+
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class t implements com.valsafen.android.internal.dd0.h<PersonShowTracker> {
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> a;
+
+  public t(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> analyticsProvider) {
+    this.a = analyticsProvider;
+  }
+
+  @Override
+  public PersonShowTracker get() {
+    return c(a.get());
+  }
+
+  public static t a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> analyticsProvider) {
+    return new t(analyticsProvider);
+  }
+
+  public static PersonShowTracker c(com.valsafen.android.internal.tracking.EventTracker analytics) {
+    return new PersonShowTracker(analytics);
+  }
+}

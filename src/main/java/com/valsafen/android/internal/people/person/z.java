@@ -1,0 +1,61 @@
+package com.valsafen.android.internal.people.person;
+
+import com.dravono.apps.feature.people.person.PersonDomainDataToViewDataConverter;
+
+@com.valsafen.android.internal.dd0.s
+@com.valsafen.android.internal.dd0.r
+@com.valsafen.android.internal.dd0.e
+public final class z implements com.valsafen.android.internal.dd0.h<PersonDomainDataToViewDataConverter> {
+  /**
+   * Fields a through d follow the parameter order of the converter constructor. The four types are
+   * distinct, so passing them in a different order fails to compile.
+   */
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator> a;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.RatingVisibilityResolver> b;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PersonCardGenerator> c;
+
+  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator> d;
+
+  /**
+   * Only stores the suppliers, with no null check. A null one surfaces as a NullPointerException
+   * in get().
+   */
+  public z(
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator> customFieldsGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.RatingVisibilityResolver> ratingVisibilityResolverProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PersonCardGenerator> personCardGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator> detailsCardFromProfileGeneratorProvider) {
+    this.a = customFieldsGeneratorProvider;
+    this.b = ratingVisibilityResolverProvider;
+    this.c = personCardGeneratorProvider;
+    this.d = detailsCardFromProfileGeneratorProvider;
+  }
+
+  @Override
+  public PersonDomainDataToViewDataConverter get() {
+    // Builds a new converter on every call. The suppliers are resolved left to right, a, b, c then
+    // d, which matters only if resolving one has side effects the others depend on.
+    return c(a.get(), b.get(), c.get(), d.get());
+  }
+
+  /**
+   * Same as the constructor, with the same argument order.
+   */
+  public static z a(
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator> customFieldsGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.RatingVisibilityResolver> ratingVisibilityResolverProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PersonCardGenerator> personCardGeneratorProvider,
+      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator> detailsCardFromProfileGeneratorProvider) {
+    return new z(customFieldsGeneratorProvider, ratingVisibilityResolverProvider, personCardGeneratorProvider, detailsCardFromProfileGeneratorProvider);
+  }
+
+  public static PersonDomainDataToViewDataConverter c(
+      com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator customFieldsGenerator,
+      com.valsafen.android.internal.person2.RatingVisibilityResolver ratingVisibilityResolver,
+      com.valsafen.android.internal.person2.PersonCardGenerator personCardGenerator,
+      com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator detailsCardFromProfileGenerator) {
+    return new PersonDomainDataToViewDataConverter(customFieldsGenerator, ratingVisibilityResolver, personCardGenerator, detailsCardFromProfileGenerator);
+  }
+}
