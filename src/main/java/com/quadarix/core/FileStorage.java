@@ -42,6 +42,13 @@ final class FileStorage {
         }
     }
 
+    /** The folder [name] of the SDK's files, made when missing. */
+    static File getCacheDir(@NonNull String name) {
+        File dir = new File(root, name);
+        dir.mkdirs();
+        return dir;
+    }
+
     /** Forgets the files directory until the SDK is initialized again. */
     static void release() {
         root = null;

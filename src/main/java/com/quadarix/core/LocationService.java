@@ -172,6 +172,12 @@ class LocationService {
         return result;
     }
 
+    /** The locations of the floor that lie in (or whose outline holds the middle of) the extent. */
+    @NonNull
+    List<MPLocation> getLocationsInArea(@NonNull MPMapExtend extent, int floorIndex) {
+        return getLocations(null, new MPFilter.Builder().setFloorIndex(floorIndex).setMapExtend(extent).build());
+    }
+
     void getLocationsAsync(@Nullable MPQuery query, @Nullable MPFilter filter, @Nullable OnLocationsReadyListener listener) {
         Preconditions.execute(() -> {
             List<MPLocation> locations = getLocations(query, filter);

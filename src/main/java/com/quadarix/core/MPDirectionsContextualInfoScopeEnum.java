@@ -1,9 +1,11 @@
 package com.quadarix.core;
 
 /**
- * What the contextual information along a route shows: by default the icon and the name of the
- * nearby location.
+ * What the contextual information along a route shows of the nearby location: by default its
+ * icon and its name, or only its name, or only its icon.
  */
 public enum MPDirectionsContextualInfoScopeEnum {
-    ICON_NAME
+    ICON_NAME,
+    NAME,
+    ICON
 }

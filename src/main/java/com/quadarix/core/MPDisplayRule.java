@@ -1,5 +1,7 @@
 package com.quadarix.core;
 
+import androidx.annotation.NonNull;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -15,6 +17,7 @@ public class MPDisplayRule {
     private final String id;
     private WeakReference<MPDisplayRule> parentReference;
     IconSource iconSource;
+    private Integer labelMaxWidth;
 
     MPDisplayRule(MPImmutableDisplayRule rule, String id, WeakReference<MPDisplayRule> parentReference) {
         this.rule = rule;
@@ -41,6 +44,79 @@ public class MPDisplayRule {
 
     void setParentReference(WeakReference<MPDisplayRule> parentReference) {
         this.parentReference = parentReference;
+    }
+
+    /** The label's maximum width: set here, else the rule's, else inherited from the parent. */
+    public Integer getLabelMaxWidth() {
+        if (labelMaxWidth != null || rule.getLabelMaxWidth() != null) {
+            return labelMaxWidth != null ? labelMaxWidth : rule.getLabelMaxWidth();
+        }
+        MPDisplayRule parent = parentReference.get();
+        return parent != null ? parent.getLabelMaxWidth() : null;
+    }
+
+    public void setLabelMaxWidth(Integer labelMaxWidth) {
+        this.labelMaxWidth = labelMaxWidth;
+    }
+
+    // The polygon style: the rule's own value, else inherited from the parent.
+
+    public String getPolygonFillColor() {
+        return inherited(rule.getPolygonFillColor(), MPDisplayRule::getPolygonFillColor);
+    }
+
+    public Float getPolygonFillOpacity() {
+        return inherited(rule.getPolygonFillOpacity(), MPDisplayRule::getPolygonFillOpacity);
+    }
+
+    public String getPolygonStrokeColor() {
+        return inherited(rule.getPolygonStrokeColor(), MPDisplayRule::getPolygonStrokeColor);
+    }
+
+    public Float getPolygonStrokeOpacity() {
+        return inherited(rule.getPolygonStrokeOpacity(), MPDisplayRule::getPolygonStrokeOpacity);
+    }
+
+    public Float getPolygonStrokeWidth() {
+        return inherited(rule.getPolygonStrokeWidth(), MPDisplayRule::getPolygonStrokeWidth);
+    }
+
+    private <T> T inherited(T own, java.util.function.Function<MPDisplayRule, T> fromParent) {
+        if (own != null) {
+            return own;
+        }
+        MPDisplayRule parent = parentReference != null ? parentReference.get() : null;
+        return parent != null ? fromParent.apply(parent) : null;
+    }
+
+    /**
+     * Loads the rule's icon (its own, else the parent's) through the SDK's icon cache and hands
+     * it to the listener; (null, null) when no rule in the chain has an icon.
+     */
+    public void getIconAsync(@NonNull OnSingleImageLoadedListener listener) {
+        IconSource source = iconSource;
+        if (source == null) {
+            MPDisplayRule parent = parentReference != null ? parentReference.get() : null;
+            if (parent != null) {
+                parent.getIconAsync(listener);
+            } else {
+                listener.onResult(null, null);
+            }
+            return;
+        }
+        if (source.bitmap != null) {
+            listener.onResult(source.bitmap, null);
+            return;
+        }
+        IconBitmapCache cache = IconBitmapCache.getInstance();
+        ImageCallback loaded = (key, error) -> listener.onResult(key != null ? cache.getBitmapOrDefault(key).first : null, error);
+        if (source.drawable != null) {
+            cache.requestDrawableIcon(source.drawable, source.tint, loaded);
+        } else if (source.url != null) {
+            cache.requestImage(source.url, SdkDefaults.ICON_SIZE.getWidth(), SdkDefaults.ICON_SIZE.getHeight(), 0, loaded);
+        } else {
+            cache.requestResourceIcon(source.resourceId, source.tint, loaded);
+        }
     }
 
     public void setIcon(int resourceId, int tint) {

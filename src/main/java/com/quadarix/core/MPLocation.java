@@ -202,4 +202,11 @@ public class MPLocation {
     public String toString() {
         return "MPLocation{id=" + id + ", name=" + getName() + ", type=" + getType() + "}";
     }
+
+    /** The location's icon as a bitmap, when its display rule holds one as a bitmap; else null. */
+    @Nullable
+    public android.graphics.Bitmap getMarkerBitmap() {
+        MPDisplayRule rule = QuadaRix.getDisplayRule(this);
+        return rule != null && rule.iconSource != null ? rule.iconSource.bitmap : null;
+    }
 }

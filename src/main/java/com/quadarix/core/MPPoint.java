@@ -70,6 +70,16 @@ public class MPPoint extends MPGeometry {
         return 2 * EARTH_RADIUS_METERS * Math.asin(Math.min(1, Math.sqrt(h)));
     }
 
+    /** The initial bearing in degrees (0 = north, 90 = east) from this point towards the other. */
+    public double angleBetween(MPPoint other) {
+        double lat1 = Math.toRadians(getLat());
+        double lat2 = Math.toRadians(other.getLat());
+        double dLng = Math.toRadians(other.getLng() - getLng());
+        double y = Math.sin(dLng) * Math.cos(lat2);
+        double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLng);
+        return (Math.toDegrees(Math.atan2(y, x)) + 360) % 360;
+    }
+
     @Override
     public double getArea() {
         return 0;

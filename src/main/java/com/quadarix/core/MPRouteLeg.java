@@ -47,4 +47,22 @@ public class MPRouteLeg {
     public List<MPRouteStep> getSteps() {
         return steps;
     }
+
+    /** The leg's path: its start, each step's geometry in order, and its end. */
+    @NonNull
+    public List<MPPoint> getPoints() {
+        List<MPPoint> points = new ArrayList<>();
+        points.add(startLocation);
+        for (MPRouteStep step : steps) {
+            points.addAll(step.getGeometry());
+        }
+        points.add(endLocation);
+        return points;
+    }
+
+    /** The name of the floor the leg ends on (its floor index). */
+    @NonNull
+    public String getEndFloorName() {
+        return String.valueOf(endLocation.getFloorIndex());
+    }
 }

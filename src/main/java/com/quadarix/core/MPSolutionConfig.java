@@ -14,6 +14,9 @@ public class MPSolutionConfig {
     @SerializedName("enableInfoWindowOnClick")
     private boolean infoWindowOnClickEnabled = true;
 
+    @SerializedName("collisionHandling")
+    private MPCollisionHandling collisionHandling = MPCollisionHandling.REMOVE_LABEL_FIRST;
+
     @SerializedName("mainDisplayRule")
     private MPImmutableDisplayRule mainDisplayRule;
 
@@ -22,6 +25,18 @@ public class MPSolutionConfig {
 
     public boolean isClusteringEnabled() {
         return clusteringEnabled;
+    }
+
+    public void setEnableClustering(boolean enableClustering) {
+        clusteringEnabled = enableClustering;
+    }
+
+    public MPCollisionHandling getCollisionMode() {
+        return collisionHandling;
+    }
+
+    public void setCollisionHandling(MPCollisionHandling collisionHandling) {
+        this.collisionHandling = collisionHandling;
     }
 
     public boolean isInfoWindowOnClickEnabled() {

@@ -57,7 +57,6 @@ import com.dravono.apps.core.data.model.ContentContext
 import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
 import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.dravono.apps.core.ui.permissionrequest.PermissionInfoDialogFragment
-import com.dravono.apps.core.ui.utils.createViewModelFactory
 import com.dravono.apps.maps.listeners.QuadaRixLifecycleObserver
 import com.dravono.apps.maps.positioning.status.BroadcastListenerLifecycleObserver
 import com.dravono.apps.maps.route.DirectionsPickerFragment
@@ -66,9 +65,7 @@ import com.dravono.apps.privileges.LocationRequestState
 import com.dravono.apps.privileges.LocationRequestViewModel
 import com.dravono.apps.privileges.StepOneLocationFragment
 import com.valsafen.android.internal.databinding.ActivityMapsBinding
-import com.valsafen.android.internal.details.PartialDetailsBinder
-import com.valsafen.android.internal.eventinfo.EventNameLoader
-import com.valsafen.android.internal.intent.requireParcelableExtra
+import com.valsafen.android.internal.util9.getParcelableExtraOrThrow as requireParcelableExtra
 import com.valsafen.android.internal.listeners.VenueChangedListener
 import com.valsafen.android.internal.location.LocationButtonIcon
 import com.valsafen.android.internal.venue.MapParameters
@@ -82,25 +79,28 @@ import com.valsafen.android.internal.layout2.RouteRenderPair
 import com.valsafen.android.internal.layout2.SearchMenuItems
 import com.valsafen.android.internal.layout2.LocationResultsAdapter
 import com.valsafen.android.internal.layout2.StartIndoorPositioningEvent
-import com.valsafen.android.internal.maps.buildMapControl
-import com.valsafen.android.internal.maps.initQuadaRix
-import com.valsafen.android.internal.maps.setPolylineAnimated
-import com.valsafen.android.internal.maps.setPolylineColors
-import com.valsafen.android.internal.maps.toPaddedCoordinateBounds
+import com.valsafen.android.internal.layout2.cameraBoundsFor as toPaddedCoordinateBounds
+import com.valsafen.android.internal.layout2.createMapControl as buildMapControl
+import com.valsafen.android.internal.layout2.initQuadaRix
+import com.valsafen.android.internal.layout2.setAnimatedPolyline as setPolylineAnimated
+import com.valsafen.android.internal.layout2.setPolylineColors
 import com.valsafen.android.internal.dialog.MenuExpandListener
-import com.valsafen.android.internal.permissions.PermissionType
+import com.valsafen.android.internal.permissionrequest.PermissionAction as PermissionType
 import com.valsafen.android.internal.permissionvalidation.PermissionsAskingBlockedValidator
 import com.valsafen.android.internal.positioning.PositionSource
 import com.valsafen.android.internal.positioning.PositionSourceFactory
 import com.valsafen.android.internal.route.DirectionsPickerListener
 import com.valsafen.android.internal.route.RouteLocation
+import com.valsafen.android.internal.skeleton.SkeletonDetailsDecorator as PartialDetailsBinder
 import com.valsafen.android.internal.positioningstatus.ProviderStatusReceiver
 import com.valsafen.android.internal.theme.Coloring
+import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver as EventNameLoader
 import com.valsafen.android.internal.ui.BottomSheetStateListener
+import com.valsafen.android.internal.ui.createViewModelFactory
 import com.valsafen.android.internal.ui.hideKeyboard
 import com.valsafen.android.internal.ui.isPostNotificationPermissionGranted
 import com.valsafen.android.internal.ui.setSubtitleWithColor
-import com.valsafen.android.internal.ui.showToast
+import com.valsafen.android.internal.ui.showToastRes
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -110,7 +110,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MapIndoorsActivity :
-    Hilt_MapIndoorsActivity<MapViewState, MapViewModel>(),
+    Hilt_MapIndoorsActivity<MapState, MapViewModel>(),
     DirectionsPickerListener {
 
     private val locationRequestViewModel: LocationRequestViewModel by viewModels()
@@ -146,7 +146,7 @@ class MapIndoorsActivity :
     private var venueChangedListener: VenueChangedListener? = null
 
     private val searchAdapter = LocationResultsAdapter(this) { locationId ->
-        viewModel.onSearchResultSelected(locationId)
+        viewModel.selectLocation(locationId)
     }
 
     private var mapControl: MapControl? = null
@@ -178,7 +178,7 @@ class MapIndoorsActivity :
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
     private val locationProvidersReceiver = ProviderStatusReceiver {
-        viewModel.onLocationProvidersChanged()
+        viewModel.refreshMapState()
     }
 
     private var mapOverlayController: SelectionDetailsBinder? = null
@@ -191,14 +191,14 @@ class MapIndoorsActivity :
             val isImportantPermissionAskingBlocked =
                 permissionsAskingBlockedValidator.isAskingBlocked(
                     this,
-                    permissionsGenerator.importantPermissions,
+                    permissionsGenerator.getLocationPermissions(),
                     permissionToGrantedMap,
                 )
 
             val isBluetoothPermissionAskingBlocked =
                 permissionsAskingBlockedValidator.isAskingBlocked(
                     this,
-                    permissionsGenerator.bluetoothPermissions,
+                    permissionsGenerator.getBluetoothPermissions(),
                     permissionToGrantedMap,
                 )
 
@@ -210,32 +210,32 @@ class MapIndoorsActivity :
 
     private var showSearchBar: Boolean = false
 
-    private val directionsCardController = DirectionsCardController(
-        onGoneCallback = { viewModel.onDirectionsClosed() },
-        onListClick = { viewModel.onDirectionsListClicked() },
+    private val directionsCardController = RouteSheetBinder(
+        onPreviousStepClick = { viewModel.zoomOut() },
+        onNextStepClick = { viewModel.zoomIn() },
     )
 
     private val bottomSheetCallback = BottomSheetStateListener { _, newState ->
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            viewModel.onBottomSheetHidden()
+            viewModel.hideOverlays()
         }
     }
 
     private val cameraEventListener = MPCameraEventListener { event ->
         if (event == MPCameraEvent.MOVE_STARTED_GESTURE) {
-            viewModel.onCameraMovedByUser()
+            viewModel.onLocationResumed()
         }
     }
 
     private val apiKeyErrorHandler: (MIError) -> Unit = {
-        viewModel.onMapLoadingFailed()
+        viewModel.dismissRoute()
     }
 
     private var callbacksEnabled: Boolean = true
 
     private val buildingChangedHandler: (MPBuilding?, Int) -> Unit = { _, floorIndex ->
         if (callbacksEnabled) {
-            viewModel.onFloorChanged(floorIndex)
+            viewModel.selectFloor(floorIndex)
         }
     }
 
@@ -248,15 +248,15 @@ class MapIndoorsActivity :
             coloring.secondaryColor,
         )
 
-        binding.exhibitorFullDetailsIncluded.directionsButtonIncluded.button.backgroundTintList = backgroundTint
-        binding.exhibitorFullDetailsIncluded.descriptionView.renderer.setColoring(coloring)
+        binding.bottomSheetIncluded.exhibitorDetailsIncluded.headerIncluded.directionsButton.backgroundTintList = backgroundTint
+        binding.bottomSheetIncluded.exhibitorDetailsIncluded.exhibitorView.renderer.applyColoring(coloring)
 
-        binding.placeDetailsIncluded.directionsButton.backgroundTintList = backgroundTint
+        binding.bottomSheetIncluded.standardPlaceDetailsIncluded.directionsButton.backgroundTintList = backgroundTint
 
-        binding.locationDetailsIncluded.actionsIncluded.directionsButton.backgroundTintList = backgroundTint
+        binding.bottomSheetIncluded.locationDetailsIncluded.header.directionsButton.backgroundTintList = backgroundTint
     }
 
-    override fun render(state: MapViewState) {
+    override fun onStateRendered(state: MapState) {
         renderState(state)
         // mapControl stays null until createAndInitMapControl finishes. Until then, only the
         // non-map parts of the state are rendered.
@@ -268,7 +268,7 @@ class MapIndoorsActivity :
         toLocation: RouteLocation,
         route: MPRoute,
     ) {
-        viewModel.onRouteSelected(fromLocation, toLocation, route)
+        viewModel.startRoute(fromLocation, toLocation, route)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -276,20 +276,20 @@ class MapIndoorsActivity :
 
         setupViews()
 
-        viewModel.onScreenCreated()
+        viewModel.openSearch()
 
         // The SDK is initialised with the key before the key is validated. A validation error is
         // reported through apiKeyErrorHandler as a map loading failure.
-        application.initQuadaRix(mapParameters.apiKey)
-        MPApiKeyValidator.checkAPIKeyValidity(mapParameters.apiKey, apiKeyErrorHandler)
+        application.initQuadaRix(mapParameters.mapApiKey)
+        MPApiKeyValidator.checkAPIKeyValidity(mapParameters.mapApiKey, apiKeyErrorHandler)
 
         onBackPressedDispatcher.addCallback {
             // Back presses are forwarded to the view model. The activity finishes only when
-            // closeEvents emits.
-            viewModel.onBackPressed()
+            // refreshEvents emits.
+            viewModel.onBackNavigation()
         }
 
-        viewModel.closeEvents.observe(this) {
+        viewModel.refreshEvents.observe(this) {
             finish()
         }
 
@@ -297,7 +297,7 @@ class MapIndoorsActivity :
 
         binding.bottomSheetView.apply {
             outlineProvider =
-                OutlineProviderFactory().create(
+                OutlineProviderFactory().createRoundedOutline(
                     resources.getDimensionPixelSize(R.dimen.bottom_sheet_corner_radius),
                 )
             clipToOutline = true
@@ -308,7 +308,7 @@ class MapIndoorsActivity :
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
 
-        PartialDetailsBinder(this).bind(binding.exhibitorDetailsIncluded.partialDetailsIncluded)
+        PartialDetailsBinder(this).decorate(binding.exhibitorDetailsIncluded.partialDetailsIncluded)
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView) { v, windowInsets ->
             val insetsLeft = ViewCompat.onApplyWindowInsets(v, windowInsets)
             // Only the keyboard inset is applied, as bottom padding. This keeps search results and
@@ -334,9 +334,9 @@ class MapIndoorsActivity :
         mapOverlayController = SelectionDetailsBinder(
             bottomSheetBehavior,
             this,
-            viewModel::onSeeMorePressed,
-            viewModel::onDirectionsSelected,
-            viewModel::onRefetchPlaceSelected,
+            viewModel::onExhibitorSelected,
+            viewModel::selectPlace,
+            viewModel::selectPlaceById,
             this,
         )
 
@@ -369,7 +369,7 @@ class MapIndoorsActivity :
     private fun setupToolbar(parameters: MapParameters) {
         toolbar.title = parameters.title
 
-        EventNameLoader.load(this, ScreenContext.Event(parameters.eventId)) {
+        EventNameLoader.observe(this, ScreenContext.EventId(parameters.eventId)) {
             toolbar.setSubtitleWithColor(it, getColor(R.color.map_toolbar_subtitle))
         }
     }
@@ -377,7 +377,7 @@ class MapIndoorsActivity :
     private fun handleShowDialogEvent(showDialogEvent: LocationRequestState) {
         when (showDialogEvent) {
             LocationRequestState.RetryRequest ->
-                multiPermissionLauncher.launch(permissionsGenerator.requestedPermissions.toTypedArray())
+                multiPermissionLauncher.launch(permissionsGenerator.getAllPermissions().toTypedArray())
 
             LocationRequestState.PermissionRequired ->
                 StepOneLocationFragment.newInstance().show(supportFragmentManager, null)
@@ -411,7 +411,7 @@ class MapIndoorsActivity :
             binding.root.hideKeyboard()
         }
 
-        viewModel.onSearchQueryChanged(event.queryText.toString())
+        viewModel.search(event.queryText.toString())
     }
 
     private fun refreshMenuAndSearch() {
@@ -424,8 +424,8 @@ class MapIndoorsActivity :
         if (showSearchBar) {
             menuAndSearch.menuItem.setOnActionExpandListener(
                 MenuExpandListener(
-                    onActionExpand = {
-                        viewModel.onSearchOpened()
+                    onMenuExpanded = {
+                        viewModel.clearDirections()
                         cancelSearchSubscription()
                     },
                 ),
@@ -465,7 +465,7 @@ class MapIndoorsActivity :
     override fun onResume() {
         super.onResume()
 
-        viewModel.onScreenResumed()
+        viewModel.onMapResumed()
 
         lifecycleScope.launch {
             // start is a suspend call, so it runs in lifecycleScope. Nothing starts while no
@@ -505,7 +505,7 @@ class MapIndoorsActivity :
             val control = createMapControl(binding.mapView)
             mapControl = control
             if (control == null) {
-                viewModel.onMapLoadingFailed()
+                viewModel.dismissRoute()
             } else {
                 setupMapControl(control)
             }
@@ -548,7 +548,7 @@ class MapIndoorsActivity :
             config.setEnableClustering(false)
         }
 
-        MapIndoorsUtils.setCameraPadding(
+        MapIndoorsUtils.applyLabelMaxWidth(
             resources.getInteger(R.integer.map_indoors_camera_padding),
         )
 
@@ -572,7 +572,7 @@ class MapIndoorsActivity :
         mapControl.setOnMapClickListener { _, nearbyLocations ->
             runOnUiThread {
                 if (nearbyLocations.isEmpty()) {
-                    viewModel.onMapClickedEmpty()
+                    viewModel.clearSelection()
                 } else {
                     // Only the first of the nearby locations is selected.
                     nearbyLocations.firstOrNull()?.also { location ->
@@ -590,13 +590,13 @@ class MapIndoorsActivity :
         // The map control is created asynchronously, so states rendered before it existed skipped
         // the map and directions parts. Replaying the current state here applies them to the new
         // control.
-        if (hasState()) {
+        if (isStateInitialized()) {
             renderState(state)
 
             observeViewModel(mapControl)
         }
 
-        viewModel.onMapReady()
+        viewModel.loadVenue()
     }
 
     // Runs the action while floor change callbacks are not forwarded to the view model.
@@ -628,28 +628,28 @@ class MapIndoorsActivity :
 
         isMapControlBound = true
 
-        viewModel.commands.observe(this) {
+        viewModel.actions.observe(this) {
             dispatchCommand(action = it, mapControl = mapControl)
         }
 
-        viewModel.positioningEvents.observe(this) {
+        viewModel.mapState.observe(this) {
             dispatchPosition(startIndoorPositioningEvent = it, mapControl = mapControl)
         }
     }
 
-    private fun renderState(state: MapViewState) {
+    private fun renderState(state: MapState) {
         when (state) {
-            MapViewState.Loading ->
+            MapState.MapLoading ->
                 showLoading()
 
-            MapViewState.Error ->
+            MapState.MapEmpty ->
                 showErrorMessage(R.string.map_error_loading)
 
-            MapViewState.Unavailable ->
+            MapState.MapFailed ->
                 showErrorMessage(R.string.map_error_unavailable)
 
-            is MapViewState.MapWithBoundaries -> {
-                binding.appBarLayoutIncluded.toolbarIncluded.toolbarView.title = state.title
+            is MapState.MapWithBoundaries -> {
+                binding.appBarLayoutIncluded.toolbarIncluded.toolbarView.title = state.toolbarTitle
 
                 binding.messageContainer.isVisible = false
 
@@ -671,8 +671,8 @@ class MapIndoorsActivity :
 
                 mapOverlayController?.let { controller ->
                     controller.bind(
-                        binding,
-                        state.detailsState,
+                        binding.bottomSheetIncluded,
+                        state.selectionDetails,
                     )
                 }
 
@@ -692,7 +692,7 @@ class MapIndoorsActivity :
     }
 
     private fun updateMapState(
-        state: MapViewState.MapWithBoundaries,
+        state: MapState.MapWithBoundaries,
         map: MapboxMap,
         mapControl: MapControl,
     ) {
@@ -701,14 +701,14 @@ class MapIndoorsActivity :
     }
 
     private fun setCameraBounds(
-        viewBounds: MPLatLngBounds,
+        viewBounds: MPLatLngBounds?,
         map: MapboxMap,
     ): Expected<String, None> {
         // getDimension returns pixels, so the padding scales with screen density.
         val mapPadding = resources.getDimension(R.dimen.map_bounds_padding)
         // The view bounds are padded before being set as camera limits. Together with MIN_ZOOM,
         // this keeps the user from panning or zooming far away from the venue.
-        val paddedViewBounds = map.toPaddedCoordinateBounds(viewBounds, mapPadding)
+        val paddedViewBounds = map.toPaddedCoordinateBounds(viewBounds, mapPadding.toDouble())
         val cameraOptions = CameraBoundsOptions.Builder()
             .bounds(paddedViewBounds)
             .minZoom(MIN_ZOOM)
@@ -775,11 +775,11 @@ class MapIndoorsActivity :
         }
     }
 
-    private fun updateLocationButton(buttonState: LocationButtonState) {
-        binding.locationButton.isVisible = buttonState !is LocationButtonState.Hidden
+    private fun updateLocationButton(buttonState: MapEvent) {
+        binding.locationButton.isVisible = buttonState !is MapEvent.ZoomIn
 
         binding.locationButton.setOnClickListener {
-            viewModel.onLocationButtonClicked()
+            viewModel.onLocationStatusUpdate()
         }
 
         LocationButtonIcon.fromState(buttonState)?.also { config ->
@@ -789,7 +789,7 @@ class MapIndoorsActivity :
     }
 
     private fun onLocationSelected(mpLocation: MPLocation?): Boolean {
-        mpLocation?.also { viewModel.onLocationSelected(it) }
+        mpLocation?.also { viewModel.onPlaceClicked(it) }
 
         return false
     }
@@ -848,7 +848,7 @@ class MapIndoorsActivity :
     private fun onLegSelected(legIndex: Int) {
         // This converts the renderer's 0-based leg index back to the 1-based step. For example,
         // leg 0 is reported as step 1.
-        viewModel.onLegSelected(legIndex + 1)
+        viewModel.selectRouteStep(legIndex + 1)
     }
 
     private fun dispatchCommand(
@@ -869,7 +869,7 @@ class MapIndoorsActivity :
 
                     mapboxMap.setCamera(
                         mapboxMap.cameraForCoordinateBounds(
-                            action.bounds.toCoordinateBounds(),
+                            action.viewBounds.toCoordinateBounds(),
                             EdgeInsets(padding, padding, padding, padding),
                         ),
                     )
@@ -895,7 +895,7 @@ class MapIndoorsActivity :
 
                             mapboxMap.setCamera(
                                 mapboxMap.cameraForCoordinateBounds(
-                                    action.bounds.toCoordinateBounds(),
+                                    action.viewBounds.toCoordinateBounds(),
                                     EdgeInsets(padding, padding, padding, padding),
                                 ),
                             )
@@ -935,7 +935,7 @@ class MapIndoorsActivity :
             is MapCommand.OpenDirectionsScreen ->
                 showDirectionsPicker(action)
 
-            MapCommand.NextLeg -> {
+            MapCommand.ResetView -> {
                 // This throws when no route has been drawn. Leg navigation relies on
                 // showDirections having run first.
                 val renderer = requireNotNull(directionsHolder).renderer
@@ -945,7 +945,7 @@ class MapIndoorsActivity :
                 mapControl.selectFloor(renderer.selectedLegFloorIndex)
             }
 
-            MapCommand.PreviousLeg -> {
+            MapCommand.DismissScreen -> {
                 val renderer = requireNotNull(directionsHolder).renderer
                 renderer.previousLeg()
                 mapControl.selectFloor(renderer.selectedLegFloorIndex)
@@ -963,7 +963,7 @@ class MapIndoorsActivity :
             }
 
             is MapCommand.ShowToast ->
-                showToast(action.message)
+                showToastRes(action.message)
 
             else -> Unit
         }
@@ -1015,8 +1015,8 @@ class MapIndoorsActivity :
         binding.progressBar.isVisible = false
 
         binding.errorView.isVisible = true
-        binding.errorView.setMessage(getString(message))
-        binding.errorView.setActionText(null)
+        binding.errorView.message = getString(message)
+        binding.errorView.actionText = null
         binding.searchResultsContainer.isVisible = false
     }
 
@@ -1025,7 +1025,7 @@ class MapIndoorsActivity :
         eventId: String,
     ) {
         startActivity(
-            navigator.createIntent(
+            navigator.createExhibitorIntent(
                 this,
                 exhibitorId,
                 ContentContext.Event(eventId),
@@ -1037,7 +1037,7 @@ class MapIndoorsActivity :
         supportFragmentManager.commit {
             add(
                 R.id.directionsFragmentContainer,
-                DirectionsPickerFragment.newInstance(event.origin, event.destination),
+                DirectionsPickerFragment.newInstance(event.destinationPlaceId, event.venueId),
             )
             // Adding the picker to the back stack makes back remove it instead of going through
             // the view model callback.

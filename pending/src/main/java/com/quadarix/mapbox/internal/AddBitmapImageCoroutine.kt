@@ -6,5 +6,5 @@ import com.mapbox.bindgen.None
 
 private fun addBitmapImageCoroutine(renderer: MapRenderer, id: String, bitmap: Bitmap?): Expected<String, None>? {
     // bitmap!! throws on null, but it is evaluated only when a style exists.
-    return renderer.mapboxMap.getStyle()?.addImage(id, bitmap!!)
+    return renderer.mMap.getStyle()?.addImage(id, bitmap!!)
 }

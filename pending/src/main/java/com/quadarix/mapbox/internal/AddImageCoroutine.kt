@@ -6,5 +6,5 @@ import com.mapbox.bindgen.None
 
 private fun addImageCoroutine(renderer: MapRenderer, id: String, bitmap: Bitmap): Expected<String, None>? {
     // A null result means no style was available and no image was added.
-    return renderer.mapboxMap.getStyle()?.addImage(id, bitmap)
+    return renderer.mMap.getStyle()?.addImage(id, bitmap)
 }

@@ -296,7 +296,7 @@ internal class CameraOperator(
     override fun moveCamera(cameraPosition: MPCameraPosition?) {
         cameraPosition?.let {
             mMap.setCamera(CameraOptions.Builder()
-                .center(cameraPosition.target.toPoint())
+                .center(cameraPosition.target?.toPoint())
                 .zoom(cameraPosition.zoom.toDouble() - 1)
                 .bearing(cameraPosition.bearing.toDouble())
                 .pitch(cameraPosition.tilt.toDouble())
@@ -312,7 +312,7 @@ internal class CameraOperator(
     override fun animateCamera(cameraPosition: MPCameraPosition?) {
         cameraPosition?.let {
             mMap.flyTo(CameraOptions.Builder()
-                .center(cameraPosition.target.toPoint())
+                .center(cameraPosition.target?.toPoint())
                 .zoom(cameraPosition.zoom.toDouble() - 1)
                 .bearing(cameraPosition.bearing.toDouble())
                 .pitch(cameraPosition.tilt.toDouble())
@@ -327,7 +327,7 @@ internal class CameraOperator(
     override fun animateCamera(cameraPosition: MPCameraPosition?, cameraEventListener: MPCameraEventListener?) {
         cameraPosition?.let {
             mMap.flyTo(CameraOptions.Builder()
-                .center(cameraPosition.target.toPoint())
+                .center(cameraPosition.target?.toPoint())
                 .zoom(cameraPosition.zoom.toDouble() - 1)
                 .bearing(cameraPosition.bearing.toDouble())
                 .pitch(cameraPosition.tilt.toDouble())
@@ -364,7 +364,7 @@ internal class CameraOperator(
     override fun animateCamera(cameraPosition: MPCameraPosition?, duration: Int, cameraEventListener: MPCameraEventListener?) {
         cameraPosition?.let {
             mMap.flyTo(CameraOptions.Builder()
-                .center(cameraPosition.target.toPoint())
+                .center(cameraPosition.target?.toPoint())
                 .zoom(cameraPosition.zoom.toDouble() - 1)
                 .bearing(cameraPosition.bearing.toDouble())
                 .pitch(cameraPosition.tilt.toDouble())

@@ -72,11 +72,11 @@ internal class MapRenderer(
     /** Tracks which icon/image ids are currently loaded into the Mapbox style.
      *  Kept in sync with style state by [updateIcons] (adds on demand,
      *  removes when no longer needed). */
-    private val iconIdsInFlight: HashSet<String> = HashSet()
+    internal val iconIdsInFlight: HashSet<String> = HashSet()
     /**
      * Guards every read and write of iconIdsInFlight.
      */
-    private val iconLock = Any()
+    internal val iconLock = Any()
 
     private var invalidIds = HashSet<String>()
 

@@ -2,12 +2,12 @@ package com.quadarix.mapbox.internal
 
 import com.mapbox.maps.extension.observable.eventdata.StyleImageUnusedEventData
 
-fun MapRenderer.onStyleImageUnused(data: StyleImageUnusedEventData) {
+internal fun MapRenderer.onStyleImageUnused(data: StyleImageUnusedEventData) {
     synchronized(iconLock) {
         // Only ids still tracked in flight are removed from the style, under iconLock.
         iconIdsInFlight.remove(data.id).also {
             if (it) {
-                mapboxMap.getStyle()?.removeStyleImage(data.id)
+                mMap.getStyle()?.removeStyleImage(data.id)
             }
         }
     }

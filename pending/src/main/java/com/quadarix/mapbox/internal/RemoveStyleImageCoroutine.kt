@@ -5,5 +5,5 @@ import com.mapbox.bindgen.None
 
 private fun removeStyleImageCoroutine(renderer: MapRenderer, id: String): Expected<String, None>? {
     // Null when getStyle() yields no style; removal is then skipped.
-    return renderer.mapboxMap.getStyle()?.removeStyleImage(id)
+    return renderer.mMap.getStyle()?.removeStyleImage(id)
 }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Ref
  * Applies the configured collision handling to the POI layer, renders the selected location
  * and puts the given GeoJSON into the QuadaRix GeoJSON source, adding the source if missing.
  */
-suspend fun MapRenderer.renderViewModelsStyle(config: MPMapRendererConfig, debugRenderAll: Ref.BooleanRef, json: String) {
+internal suspend fun MapRenderer.renderViewModelsStyle(config: MPMapRendererConfig, debugRenderAll: Ref.BooleanRef, json: String) {
 
-    mapboxMap.getStyle {
+    mMap.getStyle {
         (it.getLayer("poiLayer") as SymbolLayer?)?.apply {
             if (!MPDebugLog.isRenderAll()) {
                 when (config.collisionHandling) {
@@ -61,7 +61,7 @@ suspend fun MapRenderer.renderViewModelsStyle(config: MPMapRendererConfig, debug
 
     // Adds the source on first use, otherwise only replaces its data, because adding an existing
     // source id fails.
-    mapboxMap.getStyle { style ->
+    mMap.getStyle { style ->
         if (style.getSourceAs<GeoJsonSource>("MIGeoJsonSource") == null) {
             style.addSource(geoJsonSource("MIGeoJsonSource").data(json))
         } else {

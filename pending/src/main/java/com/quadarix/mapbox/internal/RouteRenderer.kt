@@ -138,7 +138,7 @@ internal class RouteRenderer(
     override fun clear() {
         // Cancelled first so no further update frames are started for the sources removed below.
         animator.cancel()
-        mMap.map?.style?.run {
+        mMap.map?.getStyle()?.run {
             // Each layer is removed before its source, because Mapbox will not remove a source
             // that a layer still uses.
             removeStyleLayer(POLYLINE_ANIMATED_LAYER_ID)
@@ -284,7 +284,7 @@ internal class RouteRenderer(
         val northeast = Point.fromLngLat(east, north)
         val bounds = CoordinateBounds(southwest, northeast)
         // With fewer than two points, the current camera bearing is kept whatever the fit mode.
-        var bearing = mMap.map?.getCameraState()?.bearing
+        var bearing = mMap.map?.cameraState?.bearing
 
         if (points.size > 1) {
             val util = MPFastSphericalUtils(points.first().lat)

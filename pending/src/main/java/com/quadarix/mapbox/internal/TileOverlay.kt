@@ -39,7 +39,7 @@ internal class TileOverlay(map: MapProvider, options: MPTileOverlayOptions) : MP
         uuid = UUID.randomUUID()
         // Tiles are added once the style is available. Without a map nothing is added, and
         // setVisible then ignores every call.
-        map.getMap()?.getStyle { addTilesToStyle(it) }
+        map.map?.getStyle { addTilesToStyle(it) }
     }
 
     private fun addTilesToStyle(mapboxStyle: Style) {
@@ -91,7 +91,7 @@ internal class TileOverlay(map: MapProvider, options: MPTileOverlayOptions) : MP
     }
 
     override fun clearTileCache() {
-        mapProvider.getMap()?.getStyle()?.removeStyleLayer(uuid.toString())
+        mapProvider.map?.getStyle()?.removeStyleLayer(uuid.toString())
         rasterLayer = null
     }
 
@@ -102,12 +102,12 @@ internal class TileOverlay(map: MapProvider, options: MPTileOverlayOptions) : MP
     override fun remove() {
         // The layer goes first because Mapbox will not remove a source that a layer still uses.
         clearTileCache()
-        mapProvider.getMap()?.getStyle()?.removeStyleSource(uuid.toString())
+        mapProvider.map?.getStyle()?.removeStyleSource(uuid.toString())
         rasterSource = null
     }
 
     override fun setVisible(visible: Boolean) {
-        val style = mapProvider.getMap()?.getStyle()
+        val style = mapProvider.map?.getStyle()
         // When the layer is not in the style, the call is ignored and isVisible keeps its old
         // value.
         if (style != null && (rasterLayer != null) && (style.getLayer(rasterLayer!!.layerId) != null)) {

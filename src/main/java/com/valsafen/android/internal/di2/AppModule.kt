@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.di2
 
 import android.content.Context
+import androidx.work.WorkManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
@@ -9,7 +10,6 @@ import com.valsafen.android.internal.am0.j0
 import com.valsafen.android.internal.am0.k2
 import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.factories2.Identifiable
-import com.valsafen.android.internal.lb.e0
 import com.valsafen.android.internal.logging.CompositeLogger
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.crashreporting.CrashlyticsLogger
@@ -111,8 +111,8 @@ abstract class AppModule {
             RefreshTokenProvider()
 
         @com.valsafen.android.internal.wb0.i
-        fun provideWorkManager(context: Context): e0 =
-            e0.q(context)
+        fun provideWorkManager(context: Context): WorkManager =
+            WorkManager.getInstance(context)
 
         @com.valsafen.android.internal.wb0.i
         fun provideFirebaseAnalytics(context: Context): FirebaseAnalytics =

@@ -156,6 +156,9 @@ class UserRepository @Inject constructor(
         }
     }
 
+    /** The connections the current user shares with [userId], a page at a time from the [afterCursor]. */
+    fun getCommonConnections(userId: String, afterCursor: String?) = coreClient.getCommonConnections(userId, afterCursor)
+
     fun getMyEventConnections(eventId: String, after: String?): Observable<CursorPaginatedListResponse<BasicEventPersonInfo>> {
         return coreClient.getMyEventConnections(eventId, after)
             .map { data ->

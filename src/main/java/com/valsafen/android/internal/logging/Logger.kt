@@ -17,6 +17,10 @@ interface Logger {
     fun recordException(throwable: Throwable)
 
     companion object {
+        /** The companion itself, for Java callers that write Logger.getLogger().log(...). */
+        @JvmStatic
+        fun getLogger(): Companion = this
+
         fun log(message: String) = Timber.d(message)
 
         fun d(message: String) = Timber.d(message)

@@ -22,7 +22,7 @@ import com.valsafen.android.internal.ui.itemContext
  * section's icon and title, a horizontal row of person cards and a "see all" button that opens
  * the full list of that type.
  */
-internal class PeopleHorizontalListViewHolder private constructor(
+class PeopleHorizontalListViewHolder private constructor(
     private val binding: ItemHorizontalListBinding,
     private val callbacks: Callbacks,
     private val peopleType: PeopleType,

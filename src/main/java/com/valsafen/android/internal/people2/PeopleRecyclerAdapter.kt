@@ -20,7 +20,7 @@ import com.valsafen.android.internal.ui.getLayoutInflater
 /**
  * Adapter for the People list
  */
-internal class PeopleRecyclerAdapter(
+class PeopleRecyclerAdapter(
     val callbacks: PeopleCallbacks
 ) : StickyHeaderAdapter<PeopleListItem, RecyclerView.ViewHolder>(), PeopleHorizontalListViewHolder.Callbacks {
 

@@ -35,11 +35,11 @@ class UserMeetingFeedbackViewHolder(
             // takes no meeting id.
             binding.imageButton.setOnClickListener { callbacks.onCancel() }
             optionOneButton.setOnClickListener { callbacks.onRateMeeting(meetingId) }
-            optionTwoButton.setOnClickListener { callbacks.onNotHeldSelected(meetingId) }
+            optionTwoButton.setOnClickListener { callbacks.onRateOptionSelected(meetingId) }
             // Visibility is set on every bind so a recycled holder does not keep the previous
             // item's choice.
             notHeldButton.isVisible = item.state.notHeldActionAvailable
-            notHeldButton.setOnClickListener { callbacks.onRateOptionSelected(meetingId) }
+            notHeldButton.setOnClickListener { callbacks.onNotHeldSelected(meetingId) }
         }
     }
 

@@ -2,6 +2,8 @@
 // compile and run (no drawing). The GeoJSON source keeps its data as given; the raster source its tile set.
 package com.mapbox.maps.extension.style.sources.generated
 
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.Geometry
 import com.mapbox.maps.extension.style.sources.Source
 import com.mapbox.maps.extension.style.sources.TileSet
 
@@ -9,6 +11,10 @@ class GeoJsonSource private constructor(sourceId: String) : Source(sourceId) {
     override val type = "geojson"
 
     fun data(data: String) = apply { properties["data"] = data }
+
+    fun feature(feature: Feature) = data(feature.toJson())
+
+    fun geometry(geometry: Geometry) = feature(Feature.fromGeometry(geometry))
 
     class Builder(sourceId: String) {
         private val source = GeoJsonSource(sourceId)

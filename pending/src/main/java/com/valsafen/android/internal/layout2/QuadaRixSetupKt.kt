@@ -43,8 +43,8 @@ internal val MPLocation.venueName: String?
 /**
  * When onError is null, load errors are not reported through this call.
  */
-internal fun initQuadaRix(applicationContext: Application, quadaRixApiKey: String, onError: ((mpError: MIError) -> Unit)? = null) {
-    QuadaRix.load(applicationContext, quadaRixApiKey, onError)
+internal fun Application.initQuadaRix(quadaRixApiKey: String, onError: ((mpError: MIError) -> Unit)? = null) {
+    QuadaRix.load(this, quadaRixApiKey, onError)
 }
 
 internal fun MPDirectionsRenderer.setAnimatedPolyline(

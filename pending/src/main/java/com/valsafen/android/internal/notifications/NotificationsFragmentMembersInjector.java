@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.notifications;
 
 import com.dravono.apps.android.ui.notification.NotificationsFragment;
-import com.dravono.apps.core.ui.base.BaseFragmentMembersInjector;
+import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
@@ -34,8 +34,8 @@ public final class NotificationsFragmentMembersInjector implements g<Notificatio
   @Override
   public void injectMembers(NotificationsFragment instance) {
     // The base-class fields are set first, then this fragment's own navigator.
-    BaseFragmentMembersInjector.injectAppColoringManager(instance, analytics.get());
-    BaseFragmentMembersInjector.injectCoreUINavigator(instance, dispatcher.get());
+    MvvmFragmentMembersInjector.injectAppColoringManager(instance, analytics.get());
+    MvvmFragmentMembersInjector.injectCoreUINavigator(instance, dispatcher.get());
     // The navigator is written on every call, replacing any earlier value.
     injectNavigator(instance, navigator.get());
   }

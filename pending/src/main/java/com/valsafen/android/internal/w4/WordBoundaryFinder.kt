@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.w4
 
 import androidx.compose.ui.text.InternalTextApi
+import androidx.compose.ui.text.android.selection.WordIterator as BoundaryIterator
 import java.util.Locale
 
 /**
@@ -18,10 +19,10 @@ internal class WordBoundaryFinder(locale: Locale, text: CharSequence) {
     fun findPrecedingWordBoundary(offset: Int): Int {
         // Punctuation is checked at the break before offset, but the boundary search itself starts
         // from offset.
-        val breakIndex = iterator.previousBoundary(offset)
+        val breakIndex = iterator.prevBoundary(offset)
         val boundary =
             if (iterator.isOnPunctuation(breakIndex)) iterator.getPunctuationBeginning(offset)
-            else iterator.getPreviousWordBeginning(offset)
+            else iterator.getPrevWordBeginningOnTwoWordsBoundary(offset)
 
         // -1 means no boundary was found, so the caller's offset comes back unchanged.
         return boundary.takeUnless { it == -1 } ?: offset
@@ -32,7 +33,7 @@ internal class WordBoundaryFinder(locale: Locale, text: CharSequence) {
         val breakIndex = iterator.nextBoundary(offset)
         val boundary =
             if (iterator.isAfterPunctuation(breakIndex)) iterator.getPunctuationEnd(offset)
-            else iterator.getNextWordEnd(offset)
+            else iterator.getNextWordEndOnTwoWordBoundary(offset)
 
         return boundary.takeUnless { it == -1 } ?: offset
     }

@@ -31,4 +31,5 @@ public class PlayerEventTypes {
     public static final EventType<TimeUpdateEvent> TIMEUPDATE = new NamedEventType<>("timeupdate");
     public static final EventType<VolumeChangeEvent> VOLUMECHANGE = new NamedEventType<>("volumechange");
     public static final EventType<WaitingEvent> WAITING = new NamedEventType<>("waiting");
+    public static final EventType<PresentationModeChangeEvent> PRESENTATIONMODECHANGE = new NamedEventType<>("presentationmodechange");
 }

@@ -12,6 +12,7 @@ import com.dravono.apps.core.data.model.ScanMode
 import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.dravono.apps.feature.community.badge.BadgeDialogFragment
 import com.dravono.apps.feature.community.databinding.FragmentEventBinding
+import com.dravono.apps.feature.community.event.component.UserTermsComposeView
 import com.dravono.apps.feature.scan.base.ScanActivity
 import com.dravono.apps.feature.scan.base.ScanParams
 import com.valsafen.android.internal.community3.EventListAdapter
@@ -42,6 +43,9 @@ class EventFragment : Hilt_EventFragment<EventViewState, EventViewModel>(), Tool
 
     private val loginPromptBinder = LoginPromptBinder()
 
+    /** The event's terms dialog; it shows itself while the state holds terms to answer. */
+    private var userTermsView: UserTermsComposeView? = null
+
     override val toolbar: Toolbar
         get() = binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
 
@@ -65,6 +69,11 @@ class EventFragment : Hilt_EventFragment<EventViewState, EventViewModel>(), Tool
         binding.swipeRefresh.setOnRefreshListener { viewModel.dismiss() }
         binding.loginPrompt.d_3.h.setOnClickListener { viewModel.emitEventAction(viewModel.eventId) }
         binding.loginPrompt.d_3.i.setOnClickListener { viewModel.refreshEvent() }
+        userTermsView = UserTermsComposeView(requireContext()).also { termsView ->
+            termsView.onContinueClick = viewModel::onUserTermResponseConfirm
+            termsView.onUserTermDialogDismissOnClickedOutSideOrOnBackPressed = viewModel::checkUserTerms
+            binding.root.addView(termsView)
+        }
         viewModel.viewState.observe(viewLifecycleOwner, ::openDestination)
     }
 
@@ -74,6 +83,8 @@ class EventFragment : Hilt_EventFragment<EventViewState, EventViewModel>(), Tool
         adapter.layoutMode = state.displayMode
         adapter.setItems(state.sections)
         state.coloring?.let { loginPromptBinder.bind(binding.loginPrompt, state.userPrompt, it) }
+        userTermsView?.userTermDialogState?.value = state.userTermsDialogState
+        userTermsView?.appColoring?.value = state.coloring
         // The pop-up shows once: the view model drops the advertisement and marks the event viewed.
         state.advertisement?.let {
             AdDialogFragment.newInstance(it).show(childFragmentManager, AD_DIALOG_TAG)

@@ -143,7 +143,7 @@ class PeopleListViewModel @Inject internal constructor(
         addDisposable(disposable)
     }
 
-    private fun hasActiveFilters(): Boolean {
+    fun hasActiveFilters(): Boolean {
         val filters = filters.firstOrNull()
         val hasFilters = filters?.mustEventFiltersIn?.getOrNull()?.isNotEmpty() == true
         return currentQuery != null || hasFilters

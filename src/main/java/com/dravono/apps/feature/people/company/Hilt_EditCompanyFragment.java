@@ -1,0 +1,110 @@
+package com.dravono.apps.feature.people.company;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.MvvmFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
+    private ContextWrapper componentContext;
+    private boolean hiltEnabled;
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Uses super.getContext() because getContext() below calls back into this method. Both fields
+     * are set together, and only on the first call.
+     */
+    private void ensureInjected() {
+        if (this.componentContext == null) {
+            this.componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            this.hiltEnabled = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    // Created lazily with double-checked locking on the volatile field.
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void injectFragment() {
+        if (!this.injected) {
+            // The flag is set before injecting, so the second onAttach overload on the same attach
+            // does nothing.
+            this.injected = true;
+            ((com.valsafen.android.internal.company.EditCompanyFragmentInjector) W0()).injectFragment((EditCompanyFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before a wrapper exists. Once one is built with the flag true, it
+        // keeps being returned even after the host context is gone.
+        if (super.getContext() == null && !this.hiltEnabled) {
+            return null;
+        }
+        ensureInjected();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        // Fragment.onAttach(Context) already forwards to onAttach(Activity) when an activity is
+        // the host, so these two calls normally find the work already done.
+        super.onAttach(context);
+        ensureInjected();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A wrapper is never rebuilt. A later attach therefore passes only if the existing wrapper
+        // maps back to this same activity.
+        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        injectFragment();
+    }
+}

@@ -1,0 +1,112 @@
+package com.dravono.apps.feature.people.company;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.list.PagingListFragment;
+import com.valsafen.android.internal.paging.PagingViewState;
+import com.valsafen.android.internal.paging.PagedViewModel;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+
+public abstract class Hilt_JoinCompanyFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+    private ContextWrapper componentContext;
+    private boolean hiltEnabled;
+    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Reads super.getContext() because the getContext() override calls back in here. The wrapper
+     * and the flag are filled once, together.
+     */
+    private void ensureInjected() {
+        if (this.componentContext == null) {
+            this.componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            this.hiltEnabled = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().W0();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null is possible only before the wrapper exists. After that, a wrapper built with the
+        // flag true survives the host context going away.
+        if (super.getContext() == null && !this.hiltEnabled) {
+            return null;
+        }
+        ensureInjected();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Created lazily with double-checked locking on the volatile field.
+    @Override
+    public final com.valsafen.android.internal.managers.a S1() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected com.valsafen.android.internal.managers.a createComponentManager() {
+        return new com.valsafen.android.internal.managers.a(this);
+    }
+
+    protected void injectFragment() {
+        if (!this.injected) {
+            // Set ahead of the injection call, so the second onAttach path becomes a no-op.
+            this.injected = true;
+            ((com.valsafen.android.internal.company.JoinCompanyFragmentInjector) W0()).injectFragment((JoinCompanyFragment) i.a(this));
+        }
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        // With an activity host, super.onAttach(context) already runs onAttach(Activity), which
+        // builds the wrapper and injects. These lines then do nothing.
+        super.onAttach(context);
+        ensureInjected();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloning leaves the host's inflater unchanged. Only views inflated through this fragment
+        // see the replaced context.
+        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The wrapper from the first attach is kept. A reattach must resolve to the same activity,
+        // or this check fails with the message about retained fragments.
+        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        injectFragment();
+    }
+}

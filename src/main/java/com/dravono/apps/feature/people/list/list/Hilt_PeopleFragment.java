@@ -1,0 +1,116 @@
+package com.dravono.apps.feature.people.list.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravono.apps.core.ui.base.BaseViewModel;
+import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
+import com.valsafen.android.internal.m.l0;
+import com.valsafen.android.internal.qc0.d;
+import com.valsafen.android.internal.qc0.f;
+import com.valsafen.android.internal.qc0.i;
+import com.valsafen.android.internal.notification.ErrorMessageProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for PeopleFragment; injection happens once, on the first attach.
+ */
+public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements d {
+    private volatile FragmentComponentManager componentManager;
+    private ContextWrapper contextWrapper;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initContextWrapper() {
+        // Built only once, from the first host context; later attaches keep this wrapper and flag,
+        // which is why onAttach(Activity) compares hosts.
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final FragmentComponentManager S1() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    protected void inject() {
+        // The flag makes the second onAttach overload, or any later call, skip injection.
+        if (!injected) {
+            injected = true;
+            ((com.valsafen.android.internal.peoplelist2.PeopleFragmentInjector) W0()).inject((PeopleFragment) i.a(this));
+        }
+    }
+
+    @Override
+    public final Object W0() {
+        return S1().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach the flag is still false, so a fragment with no host returns
+        // null.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        } else {
+            initContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    public void onAttach(Context context) {
+        // super.onAttach runs first so super.getContext() holds the host the wrapper is built
+        // from.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    @com.valsafen.android.internal.m.i
+    @l0
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Read before initContextWrapper so the check sees the wrapper of an earlier attach; on
+        // the first attach it is null and passes.
+        ContextWrapper wrapper = contextWrapper;
+        f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+}

@@ -1,0 +1,26 @@
+package com.quadarix.core;
+
+import android.graphics.Bitmap;
+
+/**
+ * A view model drawn as one bitmap at one point, such as a route marker.
+ */
+class BitmapViewModel extends MPViewModel {
+    private final MPPoint point;
+    private final Bitmap image;
+
+    BitmapViewModel(MPPoint point, Bitmap image) {
+        this.point = point;
+        this.image = image;
+    }
+
+    @Override
+    public MPGeometry getGeometry() {
+        return point;
+    }
+
+    @Override
+    public Bitmap getImage() {
+        return image;
+    }
+}

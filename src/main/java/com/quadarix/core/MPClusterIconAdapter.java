@@ -1,0 +1,7 @@
+package com.quadarix.core;
+
+/**
+ * Supplies the icons of location clusters; set on the map config.
+ */
+public interface MPClusterIconAdapter {
+}

@@ -1,0 +1,20 @@
+package com.valsafen.android.internal.permissionvalidation
+
+import android.app.Activity
+import com.valsafen.android.internal.fh0.a
+import com.valsafen.android.internal.ui.isPermanentlyDenied
+
+/**
+ * Tells from a permission request's result whether the system no longer shows the request for
+ * the given permissions: one of them was denied and no rationale may be shown for it any more.
+ */
+class PermissionsAskingBlockedValidator @a constructor() {
+
+    fun isAskingBlocked(
+        activity: Activity,
+        permissions: Set<String>,
+        permissionToGrantedMap: Map<String, Boolean>,
+    ): Boolean = permissions.any { permission ->
+        permissionToGrantedMap[permission] == false && activity.isPermanentlyDenied(permission)
+    }
+}
