@@ -14,6 +14,12 @@ class BitmapViewModel extends MPViewModel {
         this.image = image;
     }
 
+    /** Route markers are drawn under their tag (MPDirectionsRenderer.ROUTE_START_TAG / ROUTE_END_TAG). */
+    @Override
+    public String getId() {
+        return propertyData.tag;
+    }
+
     @Override
     public MPGeometry getGeometry() {
         return point;

@@ -60,6 +60,11 @@ public class MPMultiPolygonGeometry extends MPGeometry {
         return best;
     }
 
+    @Override
+    JsonObject geometryJson() {
+        return new GeoJSONFeatureAdapter().serialize(this, MPMultiPolygonGeometry.class, null).getAsJsonObject();
+    }
+
     /** Reads and writes the shape as a GeoJSON MultiPolygon geometry. */
     public static class GeoJSONFeatureAdapter implements JsonDeserializer<MPMultiPolygonGeometry>, JsonSerializer<MPMultiPolygonGeometry> {
         @Override

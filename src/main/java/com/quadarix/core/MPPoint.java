@@ -81,6 +81,17 @@ public class MPPoint extends MPGeometry {
     }
 
     @Override
+    com.google.gson.JsonObject geometryJson() {
+        com.google.gson.JsonArray coordinates = new com.google.gson.JsonArray();
+        coordinates.add(getLng());
+        coordinates.add(getLat());
+        com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+        object.addProperty("type", "Point");
+        object.add("coordinates", coordinates);
+        return object;
+    }
+
+    @Override
     public double getArea() {
         return 0;
     }

@@ -79,16 +79,7 @@ public class MPPolygonGeometry extends MPGeometry {
         return geometryJson().toString();
     }
 
-    /** The polygon as a GeoJSON feature with empty properties. */
-    @NonNull
-    public String toGeoJSONFeature() {
-        JsonObject feature = new JsonObject();
-        feature.addProperty("type", "Feature");
-        feature.add("geometry", geometryJson());
-        feature.add("properties", new JsonObject());
-        return feature.toString();
-    }
-
+    @Override
     JsonObject geometryJson() {
         JsonObject object = new JsonObject();
         object.addProperty("type", "Polygon");

@@ -24,6 +24,9 @@ public class MPSolution {
     @SerializedName("watermarkDisabled")
     private boolean watermarkDisabled;
 
+    @SerializedName("enableZoom22")
+    private boolean zoom22Enabled;
+
     @SerializedName("enable2DWalls")
     private Boolean walls2DEnabled;
 
@@ -55,6 +58,11 @@ public class MPSolution {
     @Nullable
     public List<MPPOIType> getTypes() {
         return types;
+    }
+
+    /** Whether the map may zoom to level 22; otherwise it stops at 21. */
+    public boolean isZoom22Enabled() {
+        return zoom22Enabled;
     }
 
     public boolean isWatermarkDisabled() {

@@ -121,7 +121,8 @@ public class MapControl {
 
     /**
      * Selects the location as the behaviour says: its floor (if a floor change is allowed), the
-     * highlight with or without its info window, and the camera; then tells the selection listener.
+     * highlight with or without its info window, and the camera. The selection listener hears of
+     * the user's selections only (onUserSelection), not of these calls.
      */
     public void selectLocation(@Nullable MPLocation location, @NonNull MPSelectionBehavior behavior) {
         if (location == null) {
@@ -138,8 +139,13 @@ public class MapControl {
         if (behavior.isMoveCamera()) {
             moveCameraTo(location, behavior.isZoomToFit());
         }
-        if (locationSelectedListener != null) {
-            locationSelectedListener.onLocationSelected(location);
+    }
+
+    /** The user tapped a location: the listener hears of it first and, returning true, keeps it unselected. */
+    private void onUserSelection(@NonNull MPLocation location) {
+        OnLocationSelectedListener listener = locationSelectedListener;
+        if (listener == null || !listener.onLocationSelected(location)) {
+            selectLocation(location, MPSelectionBehavior.DEFAULT);
         }
     }
 
@@ -269,7 +275,7 @@ public class MapControl {
                 latLng,
                 camera.getProjection(),
                 location -> {
-                    Preconditions.runOnMainThread(() -> selectLocation(location, MPSelectionBehavior.DEFAULT));
+                    Preconditions.runOnMainThread(() -> onUserSelection(location));
                     return true;
                 },
                 getContext(),

@@ -27,6 +27,14 @@ class MapAnimationOptions private constructor(val duration: Long?, val animatorL
 enum class CameraAnimatorType { CENTER, ZOOM, ANCHOR, PADDING, BEARING, PITCH }
 
 interface CameraAnimationsLifecycleListener {
+    fun onAnimatorStarting(type: CameraAnimatorType, animator: ValueAnimator, owner: String?)
+    fun onAnimatorInterrupting(
+        type: CameraAnimatorType,
+        runningAnimator: ValueAnimator,
+        runningAnimatorOwner: String?,
+        newAnimator: ValueAnimator,
+        newAnimatorOwner: String?
+    )
     fun onAnimatorEnding(type: CameraAnimatorType, animator: ValueAnimator, owner: String?)
     fun onAnimatorCancelling(type: CameraAnimatorType, animator: ValueAnimator, owner: String?)
 }

@@ -4,4 +4,5 @@ package com.quadarix.core.models;
  * Receives clicks on (or the closing of) a marker's info window.
  */
 public interface MPOnInfoWindowClickListener {
+    void onInfoWindowClick(MPIMarker marker);
 }

@@ -55,14 +55,17 @@ sealed class MeetingAction {
     ) : MeetingAction()
 
     /**
-     * Carries no data, so one shared instance serves every dismissal. The screen answers it with
-     * the status change menu.
+     * Carries no data, so one shared instance serves every dismissal.
      */
     object Dismiss : MeetingAction()
 
-    data class OpenUrl(val url: String) : MeetingAction()
+    /** The screen answers it with the status change menu. */
+    object ChangeStatus : MeetingAction()
 
     /** The screen answers it by asking to confirm that the meeting was not held. */
+    object ConfirmNotHeld : MeetingAction()
+
+    data class OpenUrl(val url: String) : MeetingAction()
     object OpenWebView : MeetingAction()
 
     /**

@@ -297,25 +297,24 @@ class MeetingFragment :
             is MeetingAction.ShowSnackbar -> {
                 requireContext().showToast(event.message)
             }
-            // The status change menu.
-            MeetingAction.Dismiss -> {
+            MeetingAction.Dismiss -> requireActivity().finish()
+            MeetingAction.ChangeStatus -> {
                 BottomSheetMenuResultFragment.newInstance(
                     R.menu.meeting_status_menu,
                     identifier = EmptyParcelable(),
                     requestKeyPrefix = STATUS_PREFIX_KEY,
                 ).show(childFragmentManager, STATUS_CHANGE_DIALOG_TAG)
             }
-            is MeetingAction.OpenUrl -> {
-                startActivity(WebViewActivity.newIntent(requireContext(), event.url, null))
-            }
+            is MeetingAction.OpenUrl -> openWebPage(event.url)
+            // The screen's own web page is its manage link, when it was opened with one.
+            MeetingAction.OpenWebView -> manageMeetingUrl?.let(::openWebPage)
             is MeetingAction.OpenMapWithFocusedLocation -> openMapScreen(event)
             is MeetingAction.OpenChat -> {
                 startActivity(
                     navigator.createChatParticipantIntent(requireContext(), event.chatParticipantId, event.eventId, event.name),
                 )
             }
-            // Confirms that the meeting was not held.
-            MeetingAction.OpenWebView -> showConfirmDialog {
+            MeetingAction.ConfirmNotHeld -> showConfirmDialog {
                 viewModel.onConfirmMeetingNotHeldClicked()
             }
 
@@ -323,6 +322,10 @@ class MeetingFragment :
                 showTimeConflictDialog(event)
             }
         }
+    }
+
+    private fun openWebPage(url: String) {
+        startActivity(WebViewActivity.newIntent(requireContext(), url, null))
     }
 
     private fun openPersonProfile(event: MeetingAction.OpenUserDetails) {

@@ -95,7 +95,7 @@ class MeetingViewModel @AssistedInject internal constructor(
     }
 
     fun onCloseClicked() {
-        mutableActions.emit(MeetingAction.Dismiss)
+        mutableActions.emit(MeetingAction.ChangeStatus)
     }
 
     fun reloadEventInfo() {
@@ -233,7 +233,7 @@ class MeetingViewModel @AssistedInject internal constructor(
     }
 
     fun onCancelClicked() {
-        mutableActions.emit(MeetingAction.OpenWebView)
+        mutableActions.emit(MeetingAction.ConfirmNotHeld)
     }
 
     fun onPersonMessageClicked(personId: String) {

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.config.AppConfig
 import javax.inject.Inject
 
 /**
- * The web page where a user is reported, on the app's host; the event the profile was opened from
+ * The user links: the web page where a user is reported, on the app's host; the event the profile was opened from
  * goes along when there is one.
  */
 class ReportUserLinkCreator @Inject constructor(private val appConfig: AppConfig) {
@@ -21,7 +21,22 @@ class ReportUserLinkCreator @Inject constructor(private val appConfig: AppConfig
         return builder.build().toString()
     }
 
+    /** A person's universal link in an event, as res universal_link_person: /app/events/{eventId}/people/{personId}. */
+    fun createProfileLink(personId: String, eventId: String): String = Uri.Builder()
+        .scheme("https")
+        .authority(appConfig.getHost())
+        .appendPath(APP_PATH)
+        .appendPath(EVENTS_PATH)
+        .appendPath(eventId)
+        .appendPath(PEOPLE_PATH)
+        .appendPath(personId)
+        .build()
+        .toString()
+
     private companion object {
+        const val APP_PATH = "app"
+        const val EVENTS_PATH = "events"
+        const val PEOPLE_PATH = "people"
         const val REPORT_PATH = "report"
         const val USER_PATH = "user"
         const val EVENT_PARAM = "eventId"

@@ -6,18 +6,25 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.dravono.apps.maps.R;
 import com.valsafen.android.internal.db.ViewBinding;
+import com.valsafen.android.internal.db.ViewBindings;
 import com.valsafen.android.internal.m.NonNull;
 import com.valsafen.android.internal.m.Nullable;
 
 /**
- * Binds R.layout.exhibitor_details_skeleton: the placeholder shown while a place card loads.
+ * Binds R.layout.exhibitor_details_skeleton: the placeholder shown while a place card loads, an
+ * exhibitor card whose views the skeleton decorator turns into placeholders.
  */
 public final class ExhibitorDetailsSkeletonBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ExhibitorDetailsSkeletonBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ExhibitorDetailsBinding partialDetailsIncluded;
+
+  private ExhibitorDetailsSkeletonBinding(@NonNull LinearLayout rootView,
+      @NonNull ExhibitorDetailsBinding partialDetailsIncluded) {
     this.rootView = rootView;
+    this.partialDetailsIncluded = partialDetailsIncluded;
   }
 
   @Override
@@ -38,9 +45,13 @@ public final class ExhibitorDetailsSkeletonBinding implements ViewBinding {
 
   @NonNull
   public static ExhibitorDetailsSkeletonBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id = R.id.partialDetailsIncluded;
+    View partialDetailsIncluded = ViewBindings.findChildViewById(rootView, id);
+    if (partialDetailsIncluded == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new ExhibitorDetailsSkeletonBinding((LinearLayout) rootView);
+    return new ExhibitorDetailsSkeletonBinding((LinearLayout) rootView,
+        ExhibitorDetailsBinding.bind(partialDetailsIncluded));
   }
 }

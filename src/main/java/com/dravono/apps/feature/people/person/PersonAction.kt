@@ -64,4 +64,6 @@ sealed class PersonAction {
     data class RedirectToMaskProfile(val userProfile: ProfileMask) : PersonAction()
 
     data class OpenReportUserWebView(val url: String, val eventId: String?) : PersonAction()
+
+    data class ShareProfile(val link: String) : PersonAction()
 }

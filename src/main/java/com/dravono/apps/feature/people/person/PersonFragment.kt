@@ -281,7 +281,7 @@ class PersonFragment :
         ) { _: OverflowMenuData, resultId: Int ->
             when (resultId) {
                 R.id.action_report -> viewModel.emitShareEvent()
-                R.id.action_block -> viewModel.onBlockUserSelected()
+                R.id.action_share -> viewModel.shareProfileClick()
             }
         }
     }
@@ -347,7 +347,15 @@ class PersonFragment :
         viewModel.checkConnection()
     }
 
+    fun onRateClick() {
+        viewModel.emitRatingEdit()
+    }
+
     override fun onAddNote() {
+        onNotesClick()
+    }
+
+    fun onNotesClick() {
         viewModel.emitRatingEdit()
     }
 
@@ -361,6 +369,10 @@ class PersonFragment :
 
     override fun onCancelMeetingClicked(meetingId: String) {
         viewModel.declineMeeting(meetingId)
+    }
+
+    fun onCancelMeeting(meeting: PastMeeting) {
+        viewModel.declineMeeting(meeting.id)
     }
 
     override fun onMeetingClicked(meeting: PastMeeting) {
@@ -377,6 +389,10 @@ class PersonFragment :
 
     override fun onDeclineMeetingClicked(meetingId: String) {
         viewModel.declineMeeting(meetingId)
+    }
+
+    fun onConfirmMeeting(meetingId: String) {
+        viewModel.declineOrAcceptMeeting(meetingId)
     }
 
     override fun onRescheduleMeetingClicked(meetingId: String) {
@@ -397,6 +413,14 @@ class PersonFragment :
 
     override fun onNotHeldSelected(meetingId: String) {
         viewModel.sendMeetingNotHeld(meetingId)
+    }
+
+    fun onMeetingGreat(meeting: PastMeeting) {
+        viewModel.sendMeetingFeedback(meeting.id, Rating.GREAT)
+    }
+
+    fun onMeetingNotGreat(meeting: PastMeeting) {
+        viewModel.sendMeetingFeedback(meeting.id, Rating.NOT_GREAT)
     }
 
     override fun onCancel() {
@@ -427,7 +451,12 @@ class PersonFragment :
     override fun onSeeAll(section: ExhibitorListSection) {
     }
 
-    override fun onUrlClick(url: String) {
+    fun onImageClick(url: String) {
+        val fragment = ImageDialogFragment.newInstance(Uri.parse(url))
+        fragment.show(childFragmentManager, null)
+    }
+
+    fun onPhotoClick(url: String) {
         val fragment = ImageDialogFragment.newInstance(Uri.parse(url))
         fragment.show(childFragmentManager, null)
     }
@@ -531,6 +560,15 @@ class PersonFragment :
     override fun onEditClick2() {
         awaitingResult = true
         findNavController().navigate(PeopleActions.createEditCompany(null))
+    }
+
+    fun onMaskProfileClick() {
+        awaitingResult = true
+        viewModel.openProfileMask()
+    }
+
+    override fun onUrlClick(url: String) {
+        openUrl(url)
     }
 
     override fun onUrlClick2(url: String) {
@@ -690,8 +728,15 @@ class PersonFragment :
 
             is PersonAction.ShowError -> showError(personEvent.message)
 
+            is PersonAction.ShareProfile -> shareProfile(personEvent.link)
+
             else -> Unit
         }
+    }
+
+    private fun shareProfile(link: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+        startActivity(Intent.createChooser(send, null))
     }
 
     /**

@@ -352,6 +352,12 @@ class PersonViewModel @Inject internal constructor(
     stateSubject.postValue(PersonAction.OpenReportUserWebView(link, source))
   }
 
+  /** Shares the profile's universal link, which needs the event the profile was opened from. */
+  fun shareProfileClick() {
+    val eventId = source ?: return
+    stateSubject.postValue(PersonAction.ShareProfile(reportUserLinkCreator.createProfileLink(personId, eventId)))
+  }
+
   fun openProfileMask() {
     // Unlike the feedback calls, the offline error here is posted as an event.
     if (!appStateManager.isNetworkConnected()) {

@@ -6,6 +6,9 @@ import com.dravono.apps.core.data.SessionManager
 import com.valsafen.android.internal.address.PersonEntity
 import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.block.ProfileBlockRepository
+import com.valsafen.android.internal.block.ReportUserLinkCreator
+import com.valsafen.android.internal.config.AppConfig
+import com.dravono.apps.data.model.PersonContext
 import com.valsafen.android.internal.common.ErrorMessageResolver
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.factories2.EventsRepository
@@ -27,6 +30,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PersonViewModelTest {
 
+    private val links = ReportUserLinkCreator(AppConfig("p", "example.org", "", "", "", "", "", "", "", ""))
+    private lateinit var viewModel: PersonViewModel
+
+    @Test
+    fun `sharing an event person posts the person's universal link`() {
+        `a blocked person's profile is not loaded`()
+        viewModel.initBasicInfo(
+            PersonEntity.EventPersonEntity("ep7", "u7", PersonContext.Event("e1"), SimplePersonData("Al", "Ng", null, null, null), null),
+        )
+        viewModel.shareProfileClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PersonAction.ShareProfile("https://example.org/app/events/e1/people/ep7"), viewModel.events.value)
+    }
+
     @Test
     fun `a blocked person's profile is not loaded`() {
         val app = RuntimeEnvironment.getApplication()
@@ -43,9 +60,9 @@ class PersonViewModelTest {
         val blocks = ProfileBlockRepository(app)
         runBlocking { blocks.blockUser("me", "u2") }
         val facade = mock(PersonProfileFacade::class.java)
-        val viewModel = PersonViewModel(
+        viewModel = PersonViewModel(
             dependencies, facade, mock(), mock(), mock(), users, mock(), mock(), mock(),
-            app.resources, mock(), mock(), mock(), blocks, mock(), mock(), mock(), mock(),
+            app.resources, mock(), mock(), mock(), blocks, links, mock(), mock(), mock(),
         )
         viewModel.initBasicInfo(PersonEntity.UserEntity("u2", null, SimplePersonData("Bo", "Lee", null, null, null), null))
 

@@ -91,11 +91,11 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
 
         (view as? ViewGroup)?.applyColoringToChildren(coloring)
 
-        binding.loader.setLoaderColor(coloring.primaryColor)
-        binding.expandableFabMenuButton.setButtonColor(coloring.primaryColor)
+        binding.loader.setSecondaryColor(coloring.primaryColor)
+        binding.expandableFabMenuButton.applySecondaryColor(coloring.primaryColor)
 
-        binding.emptyPlaceholder.bindColoring(coloring)
-        binding.lottieNoSearchResult.updateColoring(coloring)
+        binding.emptyPlaceholder.applyColoring(coloring)
+        binding.lottieNoSearchResult.applyColors(coloring)
     }
 
     override fun onAttach(context: Context) {
@@ -126,7 +126,7 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
             viewModel::launchContactDetail,
             viewModel::refresh
         )
-        binding.expandableFabMenuButton.setOnFabMenuItemClickedListener(::onFabMenuItemSelected)
+        binding.expandableFabMenuButton.onFabMenuItemClickedListener = ::onFabMenuItemSelected
 
         viewModel.uiState.observe(viewLifecycleOwner, ::handleEvents)
         toolbar.setPopupTheme(R.style.PopupMenuTheme)
@@ -154,11 +154,11 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
                 true
             }
             R.id.actionSortOrder -> {
-                findNavController().navigate(ContactsActions.sortOrder())
+                findNavController().navigate(ContactsActions.sortModeAction())
                 true
             }
             R.id.actionOfflineScan -> {
-                findNavController().navigate(ContactsActions.offlineScan())
+                findNavController().navigate(ContactsActions.openOfflineScansAction())
                 true
             }
             R.id.actionExportContacts -> {
@@ -238,7 +238,7 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
     }
 
     private fun openTag(contactTag: ContactTag) {
-        findNavController().navigate(ContactsActions.tagContacts(contactTag.name))
+        findNavController().navigate(ContactsActions.tagContactsAction(contactTag.name))
     }
 
     private fun onQueryEvent(query: SearchViewQueryTextEvent) {
@@ -250,7 +250,7 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
     }
 
     private fun openPeopleCarousel(event: ContactsEvent.OpenContactDetail) {
-        startActivity(PeopleCarouselActivity.createIntentForUsers(context = requireContext(), users = event.items.map { it }, index = event.index))
+        startActivity(PeopleCarouselActivity.createIntentForUsers(context = requireContext(), users = event.items.map { it }, position = event.index))
     }
 
     /**
@@ -259,7 +259,7 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
     private fun addOfflineScanBadge() {
         context?.let { context ->
             val badge = BadgeDrawable.create(context).apply {
-                setBackgroundColor(getColorCompat(context, R.color.orange))
+                setBackgroundColor(context.getColorCompat(R.color.orange))
                 setBadgeTextColor(Color.WHITE)
                 setBadgeGravity(Gravity.END or Gravity.TOP)
                 // With two characters the badge shows counts up to 9. A count of 12 renders as
