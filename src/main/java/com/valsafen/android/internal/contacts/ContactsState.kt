@@ -1,6 +1,5 @@
 package com.valsafen.android.internal.contacts
 
-import androidx.annotation.StringRes
 import com.valsafen.android.internal.contacts2.ContactListItem
 import com.valsafen.android.internal.notification.ErrorMessageProvider
 
@@ -13,10 +12,10 @@ data class ContactsState(
     val isLoading: Boolean = false,
     val offlineScansCount: Int = 0,
     val forceRepaint: Boolean = false,
-    val isQrCodeScanEnabled: Boolean = false,
-    val canScanSocialNetworkCard: Boolean = false,
-    val exportMessage: String? = null,
-    val dataToShare: String? = null,
-    @StringRes val errorMessageResId: Int? = null,
+    val isQrCodeScanAvailable: Boolean = false,
+    val isBusinessCardScanAvailable: Boolean = false,
+    val isReorderEnabled: Boolean = false,
+    val message: String? = null,
+    val downloadUrl: String? = null,
     override val errorMessage: String? = null,
 ) : ErrorMessageProvider

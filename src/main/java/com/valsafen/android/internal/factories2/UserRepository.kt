@@ -298,6 +298,8 @@ class UserRepository @Inject constructor(
     fun getContactsByTag(tag: String): Single<List<Contact>> =
         db.getContactsByTag(tag)
 
+    fun exportContacts(): Single<String> = coreClient.exportContact()
+
     fun joinCompany(companyId: String): Completable {
         return coreClient.joinCompany(companyId).ignoreElement()
     }

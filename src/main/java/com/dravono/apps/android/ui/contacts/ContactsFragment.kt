@@ -123,8 +123,8 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
         binding.contactList.bind(
             viewModel.stateHolder,
             ::openTag,
-            viewModel::launchContactDetail,
-            viewModel::refresh
+            viewModel::onContactClicked,
+            viewModel::onRefresh
         )
         binding.expandableFabMenuButton.onFabMenuItemClickedListener = ::onFabMenuItemSelected
 
@@ -228,11 +228,11 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
         }
     }
 
-    private fun handleEvents(event: ContactsEvent) {
+    private fun handleEvents(event: ContactsDestination) {
         // Other event types are ignored here.
-        if (event is ContactsEvent.OpenScanner) {
+        if (event is ContactsDestination.OpenScanner) {
             startActivity(ScanActivity.createIntent(requireContext(), event.scanParams))
-        } else if (event is ContactsEvent.OpenContactDetail) {
+        } else if (event is ContactsDestination.OpenContactDetail) {
             openPeopleCarousel(event)
         }
     }
@@ -249,7 +249,7 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
         viewModel.setSearchFilter(query.queryText.toString())
     }
 
-    private fun openPeopleCarousel(event: ContactsEvent.OpenContactDetail) {
+    private fun openPeopleCarousel(event: ContactsDestination.OpenContactDetail) {
         startActivity(PeopleCarouselActivity.createIntentForUsers(context = requireContext(), users = event.items.map { it }, position = event.index))
     }
 

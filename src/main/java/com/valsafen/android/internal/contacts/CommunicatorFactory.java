@@ -6,15 +6,15 @@ import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
 
 /**
- * This factory is unscoped: get() builds a new SavedState on every call, and only the factory
+ * This factory is unscoped: get() builds a new ContactToSimplePersonConverter on every call, and only the factory
  * itself is shared.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CommunicatorFactory implements Factory<SavedState> {
+public final class CommunicatorFactory implements Factory<ContactToSimplePersonConverter> {
   @Override
-  public SavedState get() {
+  public ContactToSimplePersonConverter get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class CommunicatorFactory implements Factory<SavedState> {
     return InstanceHolder.getInstance();
   }
 
-  public static SavedState newInstance() {
-    return new SavedState();
+  public static ContactToSimplePersonConverter newInstance() {
+    return new ContactToSimplePersonConverter();
   }
 
   /**

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.contacts3.Contact
 import com.valsafen.android.internal.contacts2.ContactElementMapper
 import com.valsafen.android.internal.contacts2.ContactItem
 import com.valsafen.android.internal.contacts2.ContactListItem
-import com.valsafen.android.internal.contactlist.ContactTag
+import com.valsafen.android.internal.contacts2.ContactTag
 import com.valsafen.android.internal.contacts2.Tags
 import com.valsafen.android.internal.contacts.ContactToSimplePersonConverter
 import com.valsafen.android.internal.contacts.ContactsState
@@ -20,7 +20,7 @@ import com.valsafen.android.internal.factories2.ScanRepository
 import com.valsafen.android.internal.factories2.SelectedCommunityStore
 import com.valsafen.android.internal.factories2.SelectedEventStorage
 import com.valsafen.android.internal.factories2.UserRepository
-import com.valsafen.android.internal.grouping.GroupingStrategy
+import com.valsafen.android.internal.contacts.group.ContactGrouper
 import com.valsafen.android.internal.livedata.SingleEventLiveData
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.Dismissible
@@ -57,46 +57,43 @@ class ContactsViewModel @Inject internal constructor(
 
     private var isLoading: Boolean = false
     private var offlineScansCount: Int = 0
-    private var searchFilter: String? = null
+    private var searchText: String? = null
     private var communityIdForCardScanning: String? = null
 
-    override val requiresEvent: Boolean = false
+    private val requiresEvent: Boolean = false
 
     private var contacts: List<ContactListItem> = listOf<ContactListItem>()
-    private var grouper: GroupingStrategy<*>
+    private var grouper: ContactGrouper<*>
     private var tags: Tags = Tags(emptyList())
     private var contactItems: List<ContactItem> = emptyList()
     private val stateSubject = SingleEventLiveData<ContactsDestination>()
     private val stateLiveData: LiveData<ContactsDestination> = stateSubject
 
-    fun getUiState(): LiveData<ContactsDestination> {
-        return stateLiveData
-    }
+    val uiState: LiveData<ContactsDestination>
+        get() = stateLiveData
 
-    fun getSearchFilter(): String? {
-        return searchFilter
-    }
+    val searchFilter: String?
+        get() = searchText
 
-    fun getGrouper(): GroupingStrategy<*> {
+    internal fun getGrouper(): ContactGrouper<*> {
         return grouper
     }
 
     init {
-        val sortModeName = preferencesManager.getContactsSortMode()
+        val sortModeName = preferencesManager.contactsSortMode
         // Falls back to NAME when no sort mode is stored or fromName gives no match.
-        val mode = sortModeName?.let { SortMode.fromName(it) } ?: SortMode.NAME
-        grouper = mode.getGrouper()
+        val mode = sortModeName?.let { SortMode.fromValue(it) } ?: SortMode.NAME
+        grouper = mode.grouper
     }
 
     private fun Contact.toContactItem(): ContactItem =
-        ContactItem(contactToSimplePersonConverter.invoke(this), this.tags)
+        ContactItem(contactToSimplePersonConverter.invoke(this), this.connected)
 
     private fun launchScan(mode: ScanMode) {
         // Card-scan parameters are always built, so requireNotNull throws for QR mode as well
         // whenever no community is resolved. Callers rely on canScanSocialNetworkCard being true.
-        val qrCodeParams = if (currentState.isQrCodeScanEnabled) {
-            val communityId = getCommunityId()
-            QrCodeParams(eventManager.currentEvent?.title, communityId)
+        val qrCodeParams = if (state.isQrCodeScanAvailable) {
+            QrCodeParams(findEvent()?.title, requireEventId())
         } else {
             null
         }
@@ -105,8 +102,8 @@ class ContactsViewModel @Inject internal constructor(
                 mode,
                 qrCodeParams,
                 CardScanParams(
-                    eventName = eventManager.currentEvent?.title,
-                    eventId = eventManager.currentEventId,
+                    eventName = findEvent()?.title,
+                    eventId = eventId,
                     communityId = requireNotNull(communityIdForCardScanning)
                 )
             )
@@ -114,14 +111,14 @@ class ContactsViewModel @Inject internal constructor(
     }
 
     private fun fetchConnections(): Observable<List<ContactItem>> =
-        usersRepository.getConnections()
+        usersRepository.getMyConnections()
             .map { contacts -> contacts.map { it.toContactItem() } }
             .subscribeOn(schedulerProvider.ioScheduler)
             .observeOn(schedulerProvider.computationScheduler)
 
     private fun fetchTags(): Single<Tags> =
-        usersRepository.getMyTags().map { tags ->
-            Tags(tags.map { ContactTag(id = it.name, label = it.name) })
+        usersRepository.getAllContactTags().map { tags ->
+            Tags(tags.map { ContactTag(id = it.tag, name = it.tag) })
         }
 
     fun exportContacts() {
@@ -131,7 +128,7 @@ class ContactsViewModel @Inject internal constructor(
     }
 
     fun fetchOfflineScans() {
-        utilityRepository.getOfflineScans()
+        utilityRepository.getAllScans()
             .subscribeOn(schedulerProvider.ioScheduler)
             .subscribeBy(onError = ::onOfflineScansError, onSuccess = ::onOfflineScansCount)
     }
@@ -147,56 +144,56 @@ class ContactsViewModel @Inject internal constructor(
             searchFilter.isNullOrBlank() -> contactItems
             else -> searchFilter.trim().let { filter ->
                 contactItems.filter {
-                    val ct = it.person.data
-                    ct.displayName.contains(filter, ignoreCase = true) ||
-                        ct.companyName?.contains(filter, ignoreCase = true) == true ||
-                        ct.jobTitle?.contains(filter, ignoreCase = true) == true
+                    val ct = it.personProfile.data
+                    ct.fullName.contains(filter, ignoreCase = true) ||
+                        ct.company?.contains(filter, ignoreCase = true) == true ||
+                        ct.position?.contains(filter, ignoreCase = true) == true
                 }
             }
         }.let { filteredContactItems ->
             when {
                 // An empty match skips the grouper, so no group headers appear for an empty list.
                 filteredContactItems.isEmpty() -> emptyList()
-                else -> grouper.group(tags, filteredContactItems)
+                else -> grouper.groupContacts(tags, filteredContactItems)
             }
         }
 
     fun onContactClicked(contact: ContactItem) {
-        val people = currentState.items
+        val people = state.items
             .filterIsInstance<ContactItem>()
-            .map { ContactElementMapper.map(it.person) }
+            .map { ContactElementMapper.toModel(it.personProfile) }
         // Indexes only ContactItem entries, skipping group headers, so the position matches people
         // rather than items. It is -1 when the contact is not in the current list.
         val position = people.indexOfFirst { it.id == contact.id }
-        stateSubject.value = ContactsDestination.OpenContactDetails(position, people)
+        stateSubject.value = ContactsDestination.OpenContactDetail(position, people)
     }
 
     private fun removeContact(contactId: String) {
-        val mutableList = currentState.items.toMutableList()
+        val mutableList = state.items.toMutableList()
         val contactToRemove = mutableList.firstOrNull { item ->
             if (item is ContactItem) item.id == contactId else false
         }
         // When no ContactItem has this id, contactToRemove is null and the list is republished
         // unchanged.
-        mutableList.remove(contactToRemove)
+        mutableList.remove(contactToRemove as ContactListItem?)
         updateState(
-            currentState.copy(
+            state.copy(
                 items = mutableList
             )
         )
     }
 
     private fun onContactsExported(data: String) {
-        updateState(currentState.copy(isLoading = false, dataToShare = data))
+        updateState(state.copy(isLoading = false, downloadUrl = data))
     }
 
     private fun onExportError(throwable: Throwable) {
         Logger.error(throwable, "Error exporting contacts!")
         updateState(
-            currentState.copy(
+            state.copy(
                 isLoading = false,
-                exportMessage = null,
-                errorMessageResId = errorMapper.getMessage(throwable)
+                message = null,
+                errorMessage = navigator.getErrorMessage(throwable)
             )
         )
     }
@@ -207,7 +204,7 @@ class ContactsViewModel @Inject internal constructor(
             ContactsState(
                 items = contacts,
                 offlineScansCount = offlineScansCount,
-                errorMessageResId = errorMapper.getMessage(throwable)
+                errorMessage = navigator.getErrorMessage(throwable)
             )
         )
     }
@@ -218,7 +215,7 @@ class ContactsViewModel @Inject internal constructor(
     ) {
         contacts = items
         updateState(
-            currentState.copy(
+            state.copy(
                 items = items,
                 forceRepaint = dispatch,
                 offlineScansCount = offlineScansCount
@@ -229,23 +226,23 @@ class ContactsViewModel @Inject internal constructor(
     private fun onOfflineScansCount(scans: List<OfflineScan>) {
         offlineScansCount = scans.size
         updateState(
-            currentState.copy(
+            state.copy(
                 offlineScansCount = offlineScansCount,
-                errorMessageResId = null
+                errorMessage = null
             )
         )
     }
 
     private fun onOfflineScansError(throwable: Throwable) {
         Logger.error(throwable, "Error fetching contacts!")
-        updateState(currentState.copy(errorMessageResId = errorMapper.getMessage(throwable)))
+        updateState(state.copy(errorMessage = navigator.getErrorMessage(throwable)))
     }
 
     private fun setCommunityIdForCardScanning(communityIdForCardScanning: String?) {
         this.communityIdForCardScanning = communityIdForCardScanning
         updateState(
-            currentState.copy(
-                canScanSocialNetworkCard = communityIdForCardScanning != null
+            state.copy(
+                isBusinessCardScanAvailable = communityIdForCardScanning != null
             )
         )
     }
@@ -273,13 +270,13 @@ class ContactsViewModel @Inject internal constructor(
     private fun refreshScanQrCodeAvailability(eventId: String?) {
         if (eventId != null) {
             viewModelScope.launch {
-                // On failure the previous isQrCodeScanEnabled value is kept unchanged.
+                // On failure the previous isQrCodeScanAvailable value is kept unchanged.
                 Result.runCatching { getQrCodeScanAvailableUseCase(eventId) }.getOrNull()?.let {
-                    updateState(currentState.copy(isQrCodeScanEnabled = it))
+                    updateState(state.copy(isQrCodeScanAvailable = it))
                 }
             }
         } else {
-            updateState(currentState.copy(isQrCodeScanEnabled = false))
+            updateState(state.copy(isQrCodeScanAvailable = false))
         }
     }
 
@@ -288,46 +285,45 @@ class ContactsViewModel @Inject internal constructor(
         refreshScanQrCodeAvailability(eventId = eventId)
     }
 
-    override fun onInitialized() {
-        super.onInitialized()
-        // Must be set before dismiss, which reads currentState. Dismiss then performs the first
+    init {
+        // Must be set before dismiss, which reads state. Dismiss then performs the first
         // load.
-        setInitialState(ContactsState(items = emptyList()))
+        setState(ContactsState(items = emptyList()))
         viewModelScope.launch {
-            selectedEventStorage.selectedEventId.collectLatest { eventId ->
-                setEventId(eventId.orElse(null))
+            selectedEventStorage.observeToken().collectLatest { eventId ->
+                this@ContactsViewModel.eventId = eventId.orElse(null)
             }
         }
         dismiss()
         viewModelScope.launch {
             // The row is removed from the shown list only after the database delete completes.
             // Delete errors are ignored and leave the row in place.
-            connectionDeleteStorage.deletedConnectionIds.collectLatest { id ->
+            connectionDeleteStorage.observeConnectionIds().collectLatest { id ->
                 db.deleteContact(id)
                     .subscribeOn(schedulerProvider.ioScheduler)
                     .observeOn(schedulerProvider.mainScheduler)
                     .subscribeBy(onError = {}, onComplete = { removeContact(id) })
-                    .disposeOnClear()
+                    .addDisposable()
             }
         }
     }
 
-    fun setGrouper(grouper: GroupingStrategy<*>) {
+    internal fun setGrouper(grouper: ContactGrouper<*>) {
         // An equal grouper skips the regroup.
         if (grouper == this.grouper) {
             return
         }
         this.grouper = grouper
-        regroup(tags, contactItems, searchFilter)
+        regroup(tags, contactItems, searchText)
     }
 
     fun setSearchFilter(searchFilter: String?) {
         // An unchanged filter skips the regroup. Note that null and an empty string still count as
         // different.
-        if (searchFilter == this.searchFilter) {
+        if (searchFilter == this.searchText) {
             return
         }
-        this.searchFilter = searchFilter
+        this.searchText = searchFilter
         regroup(tags, contactItems, searchFilter)
     }
 
@@ -349,7 +345,7 @@ class ContactsViewModel @Inject internal constructor(
             .doOnSuccess { isLoading = false }
             .subscribeOn(schedulerProvider.computationScheduler)
             .subscribeBy(onSuccess = { updateContacts(it, true) })
-            .disposeOnClear()
+            .addDisposable()
     }
 
     fun onScanQrCode() {
@@ -360,12 +356,12 @@ class ContactsViewModel @Inject internal constructor(
         clearDisposables()
         updateState(
             ContactsState(
-                items = currentState.items,
+                items = state.items,
                 isLoading = true,
                 offlineScansCount = offlineScansCount
             )
         )
-        refreshScanQrCodeAvailability(getEventId())
+        refreshScanQrCodeAvailability(eventId)
         refreshBusinessCardScanAvailability()
 
         // Each emission of connections fetches tags again, so the tags always match the list being
@@ -379,20 +375,20 @@ class ContactsViewModel @Inject internal constructor(
                 // refetching.
                 contactItems = it.first
                 tags = it.second
-                filterContacts(tags, contactItems, searchFilter)
+                filterContacts(tags, contactItems, searchText)
             }
             .doOnSubscribe {
                 isLoading = true
             }
             .doFinally {
-                updateState(currentState.copy(isLoading = false))
+                updateState(state.copy(isLoading = false))
                 isLoading = false
             }
             .subscribeBy(
                 onError = ::onFetchError,
                 onNext = { updateContacts(it, false) }
             )
-            .disposeOnClear()
+            .addDisposable()
     }
 
     fun onScanBusinessCard() {

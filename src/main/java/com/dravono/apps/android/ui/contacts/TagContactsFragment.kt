@@ -18,7 +18,6 @@ import com.valsafen.android.internal.contacts2.ContactElementMapper
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.paging.SimplePagingViewState
-import com.valsafen.android.internal.recycler.setItems
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.contacts.f;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.i;

@@ -26,7 +26,7 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
 public final class ContactsViewModelFactory implements Factory<ContactsViewModel> {
   /**
    * Each provider is tied to a constructor argument by type and position, not by these names. For
-   * example, filterUseCaseProvider supplies an EventRepositoryContract.
+   * example, filterUseCaseProvider supplies an GetQrCodeScanAvailableUseCase.
    */
   private final Provider<EventScreenDependencies> contactRepositoryProvider;
 
@@ -36,11 +36,11 @@ public final class ContactsViewModelFactory implements Factory<ContactsViewModel
 
   private final Provider<ScanRepository> sortModeUseCaseProvider;
 
-  private final Provider<EventRepositoryContract> filterUseCaseProvider;
+  private final Provider<GetQrCodeScanAvailableUseCase> filterUseCaseProvider;
 
   private final Provider<DatabaseFacade> tagUseCaseProvider;
 
-  private final Provider<SavedState> savedStateProvider;
+  private final Provider<ContactToSimplePersonConverter> savedStateProvider;
 
   private final Provider<SelectedEventStorage> analyticsProvider;
 
@@ -54,8 +54,8 @@ public final class ContactsViewModelFactory implements Factory<ContactsViewModel
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<UserRepository> fetchContactsUseCaseProvider,
       Provider<ScanRepository> sortModeUseCaseProvider,
-      Provider<EventRepositoryContract> filterUseCaseProvider,
-      Provider<DatabaseFacade> tagUseCaseProvider, Provider<SavedState> savedStateProvider,
+      Provider<GetQrCodeScanAvailableUseCase> filterUseCaseProvider,
+      Provider<DatabaseFacade> tagUseCaseProvider, Provider<ContactToSimplePersonConverter> savedStateProvider,
       Provider<SelectedEventStorage> analyticsProvider,
       Provider<SelectedCommunityStore> dispatcherProvider,
       Provider<CommunityRepository> eventBusProvider,
@@ -84,8 +84,8 @@ public final class ContactsViewModelFactory implements Factory<ContactsViewModel
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<UserRepository> fetchContactsUseCaseProvider,
       Provider<ScanRepository> sortModeUseCaseProvider,
-      Provider<EventRepositoryContract> filterUseCaseProvider,
-      Provider<DatabaseFacade> tagUseCaseProvider, Provider<SavedState> savedStateProvider,
+      Provider<GetQrCodeScanAvailableUseCase> filterUseCaseProvider,
+      Provider<DatabaseFacade> tagUseCaseProvider, Provider<ContactToSimplePersonConverter> savedStateProvider,
       Provider<SelectedEventStorage> analyticsProvider,
       Provider<SelectedCommunityStore> dispatcherProvider,
       Provider<CommunityRepository> eventBusProvider,
@@ -100,8 +100,8 @@ public final class ContactsViewModelFactory implements Factory<ContactsViewModel
    */
   public static ContactsViewModel newInstance(EventScreenDependencies contactRepository,
       PreferencesManager preferencesManager, UserRepository fetchContactsUseCase,
-      ScanRepository sortModeUseCase, EventRepositoryContract filterUseCase, DatabaseFacade tagUseCase,
-      SavedState savedState, SelectedEventStorage analytics, SelectedCommunityStore dispatcher,
+      ScanRepository sortModeUseCase, GetQrCodeScanAvailableUseCase filterUseCase, DatabaseFacade tagUseCase,
+      ContactToSimplePersonConverter savedState, SelectedEventStorage analytics, SelectedCommunityStore dispatcher,
       CommunityRepository eventBus, ConnectionIdEvents syncManager) {
     return new ContactsViewModel(contactRepository, preferencesManager, fetchContactsUseCase, sortModeUseCase, filterUseCase, tagUseCase, savedState, analytics, dispatcher, eventBus, syncManager);
   }

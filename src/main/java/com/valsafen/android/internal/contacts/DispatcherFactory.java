@@ -10,13 +10,13 @@ import com.valsafen.android.internal.inject.Provider;
 import com.valsafen.android.internal.factories2.EventsRepository;
 
 /**
- * This factory is unscoped: each get() builds a new EventRepositoryContract from the three
+ * This factory is unscoped: each get() builds a new GetQrCodeScanAvailableUseCase from the three
  * providers.
  */
 @ScopeMetadata
 @QualifierMetadata("com.dravono.apps.core.di.IoDispatcher")
 @DaggerGenerated
-public final class DispatcherFactory implements Factory<EventRepositoryContract> {
+public final class DispatcherFactory implements Factory<GetQrCodeScanAvailableUseCase> {
   private final Provider<EventsRepository> repositoryProvider;
 
   private final Provider<DefaultConfig> cacheProvider;
@@ -35,7 +35,7 @@ public final class DispatcherFactory implements Factory<EventRepositoryContract>
   }
 
   @Override
-  public EventRepositoryContract get() {
+  public GetQrCodeScanAvailableUseCase get() {
     return newInstance(repositoryProvider.get(), cacheProvider.get(), coroutineScopeProvider.get());
   }
 
@@ -47,10 +47,10 @@ public final class DispatcherFactory implements Factory<EventRepositoryContract>
 
   /**
    * This is the static entry for the component. The argument order (repository, cache, dispatcher)
-   * follows the EventRepositoryContract constructor.
+   * follows the GetQrCodeScanAvailableUseCase constructor.
    */
-  public static EventRepositoryContract newInstance(EventsRepository repository,
+  public static GetQrCodeScanAvailableUseCase newInstance(EventsRepository repository,
       DefaultConfig cache, CoroutineDispatcher coroutineScope) {
-    return new EventRepositoryContract(repository, cache, coroutineScope);
+    return new GetQrCodeScanAvailableUseCase(repository, cache, coroutineScope);
   }
 }

@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.contacts
 
+import com.valsafen.android.internal.address.ConnectionStatus
 import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.contacts2.ConnectionContact
 import com.valsafen.android.internal.contacts3.Contact
@@ -13,6 +14,6 @@ class ContactToSimplePersonConverter @Inject constructor() {
         ConnectionContact(
             contactId = contact.id,
             data = SimplePersonData(contact.firstName, contact.lastName, contact.position, contact.company, contact.image),
-            status = contact.status,
+            status = ConnectionStatus.fromValue(contact.status),
         )
 }

@@ -25,12 +25,12 @@ public final class TagContactsViewModelFactory implements h<TagContactsViewModel
    */
   private final com.valsafen.android.internal.fh0.c<UserRepository> schedulerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ContactFilter> filterProvider;
+  private final com.valsafen.android.internal.fh0.c<ContactToSimplePersonConverter> filterProvider;
 
   public TagContactsViewModelFactory(
       com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
       com.valsafen.android.internal.fh0.c<UserRepository> schedulerProvider,
-      com.valsafen.android.internal.fh0.c<ContactFilter> filterProvider) {
+      com.valsafen.android.internal.fh0.c<ContactToSimplePersonConverter> filterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
     this.filterProvider = filterProvider;
@@ -46,7 +46,7 @@ public final class TagContactsViewModelFactory implements h<TagContactsViewModel
   public static TagContactsViewModelFactory create(
       com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
       com.valsafen.android.internal.fh0.c<UserRepository> schedulerProvider,
-      com.valsafen.android.internal.fh0.c<ContactFilter> filterProvider) {
+      com.valsafen.android.internal.fh0.c<ContactToSimplePersonConverter> filterProvider) {
     return new TagContactsViewModelFactory(repositoryProvider, schedulerProvider, filterProvider);
   }
 
@@ -55,7 +55,7 @@ public final class TagContactsViewModelFactory implements h<TagContactsViewModel
    * suppliers.
    */
   public static TagContactsViewModel newInstance(EventScreenDependencies repository,
-      UserRepository scheduler, ContactFilter filter) {
+      UserRepository scheduler, ContactToSimplePersonConverter filter) {
     return new TagContactsViewModel(repository, scheduler, filter);
   }
 }

@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.contacts.w;
+import com.valsafen.android.internal.contacts2.ContactElement;
+import com.valsafen.android.internal.paging.SimplePagingViewState;
+import com.valsafen.android.internal.profile3.ListItem;
 import com.valsafen.android.internal.m.l0;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
@@ -18,7 +20,7 @@ import com.valsafen.android.internal.qc0.i;
 
 import com.valsafen.android.internal.managers.a;
 
-public abstract class Hilt_TagContactsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_TagContactsFragment extends MvvmFragment<SimplePagingViewState<ListItem<? extends ContactElement>>, TagContactsViewModel> implements d {
     private volatile a cachedComponentManager;
     /**
      * Created once and kept. Later attaches reuse it, and onAttach(Activity) compares against it.
