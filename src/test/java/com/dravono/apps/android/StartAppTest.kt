@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -45,6 +46,8 @@ class StartAppTest {
     fun freshInstallGoesFromSplashToWelcome() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         assertEquals(DravonoApp::class.java, app.javaClass)
+        // The welcome pager's animations run on; frames come only as the test's clock moves.
+        ShadowChoreographer.setPaused(true)
 
         if (MODE == "login") storeSession()
         val shown = mutableListOf<Class<out Activity>>()
@@ -110,7 +113,7 @@ class StartAppTest {
      * Robolectric 4.18 creates no content provider that the manifest declares; the app's start
      * needs FirebaseInitProvider, so this runner turns the install on before the Application starts.
      */
-    class ProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    open class ProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: org.robolectric.internal.bytecode.Sandbox, method: org.junit.runners.model.FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
             val env = (sandbox as org.robolectric.internal.AndroidSandbox).testEnvironment
             env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)

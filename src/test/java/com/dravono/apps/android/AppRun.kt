@@ -1,0 +1,110 @@
+package com.dravono.apps.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dravono.apps.android.ui.main.MainActivity
+import com.dravono.apps.android.ui.splash.SplashActivity
+import com.dravono.apps.data.model.SelfUser
+import com.dravono.apps.devserver.DevServer
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs a job's test from the app's start, as StartAppTest starts it. The runner starts the server stand-in
+ * (DevServer, fresh sample data for each test) before the app starts and points the app at it through its own
+ * setting (dravono.server). [AppRun.start] stores a session of the stand-in's user-1 the way the app stores one
+ * and follows the launcher to the main screen; the test goes on from there as a user would.
+ * Use with `@RunWith(AppRunner::class) @Config(sdk = [35], application = DravonoApp::class)`.
+ */
+class AppRunner(testClass: Class<*>) : StartAppTest.ProvidersRunner(testClass) {
+    private var server: DevServer? = null
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
+        server = DevServer(File("stubs/com/dravono/apps/devserver/sample-data.json")).also {
+            it.start(0)
+            System.setProperty("dravono.server", it.url)
+            System.setProperty(AppRun.ACCESS, it.token(AppRun.USER, "access", 3600))
+            System.setProperty(AppRun.REFRESH, it.token(AppRun.USER, "refresh", 3600))
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
+        super.afterTest(method, bootstrappedMethod)
+        server?.shutdown()
+        System.clearProperty("dravono.server")
+    }
+}
+
+object AppRun {
+    const val USER = "user-1"
+    const val ACCESS = "dravono.test.access"
+    const val REFRESH = "dravono.test.refresh"
+
+    /** Logs the stand-in's user-1 in as the app stores a session, then starts the launcher; returns the main screen. */
+    fun start(): MainActivity {
+        // Animations run on; frames come only as the test's clock moves.
+        ShadowChoreographer.setPaused(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
+        idle()
+        shadowOf(splash).nextStartedActivity // the route taken before the session existed
+        splash.sessionManager.accessToken = System.getProperty(ACCESS)
+        splash.sessionManager.refreshToken = System.getProperty(REFRESH)
+        splash.sessionManager.safeSelfUser =
+            SelfUser(USER, "Ada", "Lovelace", listOf("ada@example.test"), true, null, null, null)
+        return follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as MainActivity
+    }
+
+    /** Runs the main looper for [seconds] of the app's clock. */
+    fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Lets the app's clock and its background work (server calls) run until [done] holds, for up to 10 s. */
+    fun waitFor(done: () -> Boolean): Boolean {
+        repeat(100) {
+            idle()
+            if (done()) return true
+            Thread.sleep(100)
+        }
+        return false
+    }
+
+    /** Sets up and returns the activity that [from] started last, as the system would show it. */
+    fun follow(from: Activity): Activity {
+        idle()
+        val intent: Intent = checkNotNull(shadowOf(from).nextStartedActivity) { "${from.javaClass.simpleName} started nothing" }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** The first shown view whose text is [text], waiting for it to appear; null when it never does. */
+    fun findText(activity: Activity, text: String): View? {
+        var found: View? = null
+        waitFor { found = search(activity.window.decorView, text); found != null }
+        return found
+    }
+
+    private fun search(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text?.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) search(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the shown view with [text] (or the nearest clickable parent of it) and lets the app react. */
+    fun clickText(activity: Activity, text: String) {
+        var view: View? = checkNotNull(findText(activity, text)) { "no \"$text\" on ${activity.javaClass.simpleName}" }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing clickable holds \"$text\"" }.performClick()
+        idle()
+    }
+}
