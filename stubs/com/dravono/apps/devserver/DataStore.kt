@@ -3,11 +3,12 @@
  * editable JSON file (collections of objects: communities, events, sessions, exhibitors, products, people,
  * channels and messages, meetings and slots, notifications). Every GraphQL field is fetched from it: a root query
  * field reads the collection named in "_roots" (or after the field) and keeps the items whose properties match
- * the arguments; a nested field reads the parent's property (an id string stands for the object with that id, a
- * list under a field that has "nodes" is paged as a connection), else the items of the field's collection that
- * name the parent's id. Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle
- * flip "isBookmarked", any other one merges its arguments into the object it names; a mutation's payload stands
- * for the object it changed. A missing value of a non-null type is that type's zero (false, 0, "", [], {}).
+ * the arguments (of "users", the signed-in one); a nested field reads the parent's property (an id string stands
+ * for the object with that id, a list under a field that has "nodes" is paged as a connection), else the items of
+ * the field's collection that name the parent's id; a list is kept to the items that match the field's arguments
+ * (with a "limit", to its last items). Mutations change the data: create/send/add insert, delete/remove drop,
+ * bookmark/toggle flip "isBookmarked", any other one merges its arguments into the object it names; a mutation's
+ * payload stands for the object it changed. A missing value of a non-null type is that type's zero (false, 0, "", [], {}).
  * Changes are published to the subscribers (GraphQL subscriptions and the realtime socket).
  */
 package com.dravono.apps.devserver
@@ -72,8 +73,15 @@ class DataStore(file: File) {
 
     private fun query(env: DataFetchingEnvironment): Any? {
         val user = env.graphQlContext.get<Any>("request")
-        val items = collectionFor(env.field.name)?.let { collection(it) }.orEmpty()
-        val args = flatten(env.arguments)
+        val name = collectionFor(env.field.name)
+        // A root field that reads "users" answers the signed-in user.
+        val items = name?.let { collection(it) }.orEmpty().filter { name != "users" || user == "" || it["id"] == user }
+        // An argument "<noun>Id" of a field that ends in that noun (channelId of ownedChannels) is the item's id.
+        val args = flatten(env.arguments).mapKeys { (key, _) ->
+            val noun = key.removeSuffix("Id")
+            val field = env.field.name.removeSuffix("s")
+            if (key.endsWith("Id") && noun.isNotEmpty() && field.endsWith(noun, ignoreCase = true)) "id" else key
+        }
         // An item addressed to one user ("forUserId") is only in that user's answers.
         val found = items.filter { (it["forUserId"] == null || it["forUserId"] == user) && matches(it, args) }
         return shape(if (isMany(env.fieldType)) found else found.firstOrNull(), env.fieldType, args)
@@ -90,7 +98,16 @@ class DataStore(file: File) {
                 related(parent, name) ?: parent["__self"].takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) !is GraphQLList }
             else -> null
         }
-        return shape(value, env.fieldType, flatten(env.arguments))
+        val args = flatten(env.arguments)
+        // A list is filtered by the field's arguments too (events(filter: {timeStatus: UPCOMING})).
+        @Suppress("UNCHECKED_CAST")
+        val kept = if (value is List<*> && args.isNotEmpty()) value.filter { element ->
+            val item = (element as? String)?.let(::byId) ?: element
+            item !is Map<*, *> || matches(item as Map<String, Any?>, args)
+        } else value
+        // A plain list with a "limit" (pagination: {limit: 1}) answers its last, newest items.
+        val limit = (args["limit"] as? Number)?.toInt()?.takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) is GraphQLList }
+        return shape(if (kept is List<*> && limit != null) kept.takeLast(limit) else kept, env.fieldType, args)
     }
 
     /** The items of the field's collection that name the parent's id. */
@@ -179,8 +196,10 @@ class DataStore(file: File) {
         val name = env.field.name.substringAfter("Core_").substringAfter("Auth_")
         val args = flatten(env.arguments)
         val verb = VERBS.firstOrNull { name.startsWith(it) }
-        val target = args.entries.firstOrNull { (k, v) -> v is String && (k == "id" || k == "_id" || k.endsWith("Id")) && byId(v) != null }
-            ?.let { byId(it.value as String) }
+        // The object changed: named by "id", else by the first "...Id" argument.
+        val target = args.entries.filter { (k, v) -> v is String && (k == "id" || k == "_id" || k.endsWith("Id")) && byId(v) != null }
+            .sortedBy { (k, _) -> if (k == "id" || k == "_id") 0 else 1 }
+            .firstOrNull()?.let { byId(it.value as String) }
         val result: Item = when {
             name.contains("ookmark") && target != null -> target.also {
                 it["isBookmarked"] = it["isBookmarked"] != true

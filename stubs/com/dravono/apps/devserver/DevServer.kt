@@ -70,7 +70,13 @@ class DevServer(dataFile: File) {
 
     fun start(port: Int) = server.start(InetAddress.getLoopbackAddress(), port)
 
-    fun shutdown() = server.shutdown()
+    /** Open websockets: closed before the server stops (an open one would keep MockWebServer's queue running). */
+    private val sockets = ConcurrentHashMap.newKeySet<WebSocket>()
+
+    fun shutdown() {
+        sockets.forEach { it.close(1001, "server stopped") }
+        server.shutdown()
+    }
 
     // --- tokens: HS256 JWTs signed with this run's secret ---
 
@@ -113,6 +119,17 @@ class DevServer(dataFile: File) {
             if (env.field.name == "requestFileUpload") listOf(upload) else upload
         }
         "Core_createMeeting" -> createMeeting(env)
+        // Slots of the signed-in person turned off or on: each named slot's availability.
+        "Core_updatePersonMeetingSlots" -> {
+            @Suppress("UNCHECKED_CAST") val input = env.getArgument<Map<String, Any?>>("input")!!
+            val slots = (input["meetingSlotIds"] as? List<*>).orEmpty().mapNotNull { store.byId(it.toString()) }
+            slots.forEach { store.update(it, mapOf("isAvailable" to (input["isDisabled"] != true))) }
+            mapOf("updatedMeetingSlots" to slots)
+        }
+        // A scanned badge code names a person (its "badgeCode", or its id); an unknown code is a failure.
+        "Core_scanCode" -> store.collection("people")
+            .firstOrNull { it["badgeCode"] == env.getArgument("code") || it["id"] == env.getArgument("code") }?.let { mapOf("__typename" to "Core_ScanCodeEventPerson", "isNewConnection" to true, "person" to it) }
+            ?: mapOf("__typename" to "Core_ScanCodeFailure", "errorCode" to "CODE_NOT_FOUND", "errorRedirectUrl" to null)
         "Core_requestAccept", "Core_requestDecline" -> store.byId(env.getArgument<String>("id")!!)?.let { request ->
             val status = if (env.field.name == "Core_requestAccept") "ACCEPTED" else "DECLINED"
             store.update(request, mapOf("status" to status, "seen" to true))
@@ -128,7 +145,14 @@ class DevServer(dataFile: File) {
                 "type" to (message["type"] ?: "regular"), "parentId" to message["parentId"], "deleted" to false,
                 "createdAt" to now, "updatedAt" to now, "user" to env.getArgument<String>("asUserId"),
                 "mentions" to message["mentions"], "attachments" to message["attachments"],
-            ))
+            )).also { sent ->
+                // The channel's members see new activity: their channel users, then each member (userActivity).
+                store.collection("channelsUsers").filter { it["channelId"] == sent["channelId"] }.forEach { member ->
+                    store.update(member, mapOf("latestActivityAt" to now))
+                    store.users.filter { (it["channelsUsers"] as? List<*>)?.contains(member["id"]) == true }
+                        .forEach { store.update(it, emptyMap()) }
+                }
+            }
         }
         else -> null
     }
@@ -239,6 +263,8 @@ class DevServer(dataFile: File) {
     private inner class GraphQlSocket(private val api: GraphQlApi) : WebSocketListener() {
         private val running = ConcurrentHashMap<String, Subscription>()
 
+        override fun onOpen(webSocket: WebSocket, response: Response) { sockets += webSocket }
+
         override fun onMessage(webSocket: WebSocket, text: String) {
             val message: Map<String, Any?> = gson.fromJson(text, object : TypeToken<Map<String, Any?>>() {}.type)
             val id = message["id"] as? String
@@ -271,8 +297,8 @@ class DevServer(dataFile: File) {
             }
         }
 
-        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = running.values.forEach { it.cancel() }
-        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = running.values.forEach { it.cancel() }
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { sockets -= webSocket; running.values.forEach { it.cancel() } }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { sockets -= webSocket; running.values.forEach { it.cancel() } }
     }
 
     /**
@@ -295,8 +321,11 @@ class DevServer(dataFile: File) {
             subscriber.onError(IllegalStateException("Unauthorized"))
             return@Publisher
         }
+        // A user's own activity goes to that user's subscriptions only.
+        val user = token?.let { userOf(it, "access") }
         val listener: (String, String, Item) -> Unit = { collection, change, item ->
-            if ((kind == null || kind == change) && collection.startsWith(noun.take(4)) && store.matches(item, filters)) {
+            if ((kind == null || kind == change) && collection.startsWith(noun.take(4)) && store.matches(item, filters) &&
+                (user == null || collection != "users" || item["id"] == user)) {
                 subscriber.onNext(item)
             }
         }
@@ -317,6 +346,7 @@ class DevServer(dataFile: File) {
         private var listener: ((String, String, Item) -> Unit)? = null
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
+            sockets += webSocket
             listener = { collection: String, change: String, item: Item ->
                 watched.forEach { (subscription, element) ->
                     if (item.values.any { it == element || (it is List<*> && element in it) }) {
@@ -344,8 +374,8 @@ class DevServer(dataFile: File) {
             }
         }
 
-        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { listener?.let { store.listeners -= it } }
-        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { listener?.let { store.listeners -= it } }
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) { sockets -= webSocket; listener?.let { store.listeners -= it } }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { sockets -= webSocket; listener?.let { store.listeners -= it } }
     }
 
     companion object {

@@ -29,7 +29,7 @@ class AppRunner(testClass: Class<*>) : StartAppTest.ProvidersRunner(testClass) {
     private var server: DevServer? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
-        server = DevServer(File("stubs/com/dravono/apps/devserver/sample-data.json")).also {
+        server = DevServer(File(System.getProperty(AppRun.DATA) ?: "stubs/com/dravono/apps/devserver/sample-data.json")).also {
             it.start(0)
             System.setProperty("dravono.server", it.url)
             System.setProperty(AppRun.ACCESS, it.token(AppRun.USER, "access", 3600))
@@ -38,9 +38,15 @@ class AppRunner(testClass: Class<*>) : StartAppTest.ProvidersRunner(testClass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
+    /** A sandbox of its own for each test: the previous test's app (its threads, its statics) can't reach this one. */
+    override fun createClassLoaderConfig(method: FrameworkMethod): org.robolectric.internal.bytecode.InstrumentationConfiguration =
+        org.robolectric.internal.bytecode.InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquireClass("fresh.sandbox." + method.declaringClass.name + "." + method.name).build()
+
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
         super.afterTest(method, bootstrappedMethod)
-        server?.shutdown()
+        // The app's sockets may still be open; the server gives up waiting for them after a while.
+        runCatching { server?.shutdown() }
         System.clearProperty("dravono.server")
     }
 }
@@ -49,6 +55,8 @@ object AppRun {
     const val USER = "user-1"
     const val ACCESS = "dravono.test.access"
     const val REFRESH = "dravono.test.refresh"
+    /** A test class may point the stand-in at its own data file (set in @BeforeClass, before the runner starts it). */
+    const val DATA = "dravono.test.data"
 
     /** Logs the stand-in's user-1 in as the app stores a session, then starts the launcher; returns the main screen. */
     fun start(): MainActivity {

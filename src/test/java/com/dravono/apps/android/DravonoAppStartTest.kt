@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.android.ui.main.SessionExpiredActivity
@@ -18,7 +17,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +31,6 @@ import java.time.Duration
 class DravonoAppStartTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<DravonoApp>()
-
-    /** WorkManager's instance lives in statics that outlive each test's app; let the next app's start set it up again. */
-    @After
-    fun releaseWorkManager() = WorkManagerImpl.setDelegate(null)
 
     @Test
     fun onCreateInjectsTheAppAndRunsItsSetup() {

@@ -122,6 +122,19 @@ class StartAppTest {
             }
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
+
+        override fun afterTest(method: org.junit.runners.model.FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
+            super.afterTest(method, bootstrappedMethod)
+            // The app's WorkManager lives in statics that outlive the test's app (the sandbox's classes are
+            // shared); drop it, so that the next app or test sets up its own.
+            val workManager = Class.forName("androidx.work.impl.WorkManagerImpl", true, bootstrappedMethod.declaringClass.classLoader)
+            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+                workManager.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+            // Likewise the night mode that the app sets from its settings at start.
+            Class.forName("androidx.appcompat.app.AppCompatDelegate", true, bootstrappedMethod.declaringClass.classLoader)
+                .getDeclaredField("sDefaultNightMode").apply { isAccessible = true }.setInt(null, -100 /* MODE_NIGHT_UNSPECIFIED */)
+        }
     }
 
     /**

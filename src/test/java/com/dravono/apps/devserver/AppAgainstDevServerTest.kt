@@ -129,11 +129,12 @@ class AppAgainstDevServerTest {
     @Test
     fun loggedOutSessionIsRefused() {
         send("before")
+        val count = server.store.collection("messages").size
         authRestApi.logOut(LogoutBody(sessionManager.refreshToken!!)).blockingAwait()
 
         val failed = runCatching { send("after") }
 
         assertTrue(failed.isFailure)
-        assertEquals(2, server.store.collection("messages").size)
+        assertEquals(count, server.store.collection("messages").size)
     }
 }

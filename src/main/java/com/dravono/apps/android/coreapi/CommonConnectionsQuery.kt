@@ -61,7 +61,7 @@ data class CommonConnectionsQuery(
      * The minimized GraphQL document.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query CommonConnectionsQuery(${'$'}userId: ID!, ${'$'}after: String) { Core_connections }"
+      get() = "query CommonConnectionsQuery(${'$'}userId: ID!, ${'$'}after: String) { connections: Core_connections(userId: ${'$'}userId, after: ${'$'}after) { nodes { __typename ...BasicUserInfo } pageInfo { __typename ...PageInfo } } }  fragment UserInfo on Core_UserInfo { hasReceivedRequest hasSentRequest isConnected isSelf isUser presenceStatus }  fragment BasicUserInfo on Core_PublicUserInterface { id: _id firstName lastName jobTitle organization photoUrl(size: ORIGINAL) photoThumbnail: photoUrl(size: SMALL) userInfo { __typename ...UserInfo } }  fragment PageInfo on Core_PageInfoType { totalEdges nextCursor hasNextPage hasPreviousPage }"
 
     const val OPERATION_NAME: String = "CommonConnectionsQuery"
   }

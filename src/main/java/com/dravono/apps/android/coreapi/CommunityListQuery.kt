@@ -63,7 +63,7 @@ data class CommunityListQuery(
      * The minimized GraphQL document.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query CommunityListQuery(${'$'}cursor: Core_CursorPaginationInput) { Core_communities }"
+      get() = "query CommunityListQuery(${'$'}cursor: Core_CursorPaginationInput) { communities: Core_communities(cursor: ${'$'}cursor) { nodes { __typename ...BasicCommunity } pageInfo { __typename ...PageInfoBis } totalCount } }  fragment BasicCommunity on Core_Community { id title logoUrl bannerImageUrl }  fragment PageInfoBis on Core_PageInfo { startCursor endCursor hasNextPage hasPreviousPage }"
 
     const val OPERATION_NAME: String = "CommunityListQuery"
   }

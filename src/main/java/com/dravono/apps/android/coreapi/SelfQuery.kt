@@ -80,7 +80,7 @@ class SelfQuery : s1<SelfQuery.Data> {
      * The minimized GraphQL document.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query SelfQuery { authContext: Core_authContext { id hasPassword emails { address isPrimary } } requiredUserInfo: Core_requiredUserInfo { __typename } additionalUserInfo: Core_additionalUserInfo { __typename } }"
+      get() = "query SelfQuery { authContext: Core_authContext { id hasPassword emails { address isPrimary } } requiredUserInfo: Core_requiredUserInfo { __typename ... on Core_SelfUser { id } } additionalUserInfo: Core_additionalUserInfo { __typename ... on Core_SelfUser { __typename preferences { hidePresenceStatus } ...BasicUserInfo } } }  fragment UserInfo on Core_UserInfo { hasReceivedRequest hasSentRequest isConnected isSelf isUser presenceStatus }  fragment BasicUserInfo on Core_PublicUserInterface { id: _id firstName lastName jobTitle organization photoUrl(size: ORIGINAL) photoThumbnail: photoUrl(size: SMALL) userInfo { __typename ...UserInfo } }"
 
     const val OPERATION_NAME: String = "SelfQuery"
   }

@@ -59,6 +59,7 @@ public final class HiltComponents {
             com.valsafen.android.internal.notifications.NotificationsFragmentComponent,
             com.valsafen.android.internal.meetingheader.MeetingFragmentInjector,
             com.valsafen.android.internal.filter.FilterFragmentComponent,
+            com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragmentInjector,
             com.valsafen.android.internal.injection3.WebViewFragmentComponent,
             com.valsafen.android.internal.chatroom.ChatRoomFragmentInjector,
             com.valsafen.android.internal.groupchat.FragmentInjector,
@@ -203,6 +204,8 @@ public final class HiltComponents {
             com.valsafen.android.internal.meetingvisits.BookMeetingViewModelModule.BookMeetingViewModelBinding.class,
             com.valsafen.android.internal.bookmarkedexhibitors.BookmarkedExhibitorsViewModelBindings.Binding.class,
             com.valsafen.android.internal.chatlist.ChatListViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.peoplelist2.PeopleListViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.peoplelist2.OnlinePeopleViewModelModule.BindsModule.class,
             com.valsafen.android.internal.connections.CommonConnectionsViewModelModule.CommonConnectionsViewModelBinding.class,
             com.valsafen.android.internal.communitylist.CommunityListViewModelModule.ViewModelBinding.class,
             com.valsafen.android.internal.connections.ConnectionRequestViewModelModule.ConnectionRequestViewModelBinding.class,
@@ -262,6 +265,7 @@ public final class HiltComponents {
             com.valsafen.android.internal.settings.SettingsViewModelModule.SettingsViewModelBinding.class,
             com.valsafen.android.internal.contacts.TagContactsViewModelModule.ViewModelBindsModule.class,
             com.valsafen.android.internal.timeconflict.TimeConflictViewModelModule.BindsModule.class,
+            com.valsafen.android.internal.rating.SessionRateViewModelModule.BindsModule.class,
             com.valsafen.android.internal.injection.WelcomeViewModelModule.BindsModule.class
     })
     @dagger.hilt.android.scopes.ViewModelScoped
@@ -338,6 +342,8 @@ public final class HiltComponents {
             com.valsafen.android.internal.meetingvisits.BookMeetingViewModelModule.BookMeetingViewModelKey.class,
             com.valsafen.android.internal.bookmarkedexhibitors.BookmarkedExhibitorsViewModelBindings.ClassName.class,
             com.valsafen.android.internal.chatlist.ChatListViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.peoplelist2.PeopleListViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.peoplelist2.OnlinePeopleViewModelModule.KeyModule.class,
             com.valsafen.android.internal.connections.CommonConnectionsViewModelModule.CommonConnectionsViewModelKeys.class,
             com.valsafen.android.internal.communitylist.CommunityListViewModelModule.ViewModelKeys.class,
             com.valsafen.android.internal.connections.ConnectionRequestViewModelModule.ConnectionRequestViewModelKeys.class,
@@ -399,6 +405,7 @@ public final class HiltComponents {
             ViewModelComponentBuilderModule.class,
             com.valsafen.android.internal.contacts.TagContactsViewModelModule.ViewModelKeyModule.class,
             com.valsafen.android.internal.timeconflict.TimeConflictViewModelModule.KeyModule.class,
+            com.valsafen.android.internal.rating.SessionRateViewModelModule.KeyModule.class,
             com.valsafen.android.internal.injection.WelcomeViewModelModule.ViewModelKeyModule.class
     })
     @dagger.hilt.android.scopes.ActivityRetainedScoped

@@ -109,6 +109,7 @@ abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
         previousPageJob = addDisposable(
             createPreviousPageObservable()
                 .subscribeOn(eventTracker.ioScheduler)
+                .observeOn(eventTracker.mainScheduler)
                 .doFinally {
                     isRefreshing = false
                     isLoading = false
@@ -140,6 +141,7 @@ abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
         nextPageJob = addDisposable(
             createPageObservable()
                 .subscribeOn(eventTracker.ioScheduler)
+                .observeOn(eventTracker.mainScheduler)
                 .doFinally {
                     isRefreshing = false
                     isLoading = false

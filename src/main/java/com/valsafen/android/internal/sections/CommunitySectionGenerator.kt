@@ -7,7 +7,9 @@ import com.valsafen.android.internal.community.Community
 import com.valsafen.android.internal.community3.LayoutMode
 import com.valsafen.android.internal.community3.PersonMaskFactory
 import com.valsafen.android.internal.listitem.ConfigGroup
+import com.valsafen.android.internal.listitem.EventDescription
 import com.valsafen.android.internal.listitem.EventGroupListItem
+import com.valsafen.android.internal.listitem.EventGroupSection
 import javax.inject.Inject
 
 /**
@@ -20,9 +22,22 @@ internal class CommunitySectionGenerator @Inject constructor(
 
     fun buildMask(maskSource: EventPerson?): Mask = personMaskFactory.toMask(maskSource)
 
-    /** The community's views as one grid of cards; a community without views has no sections. */
+    /**
+     * The community's description, its views as one grid of cards, then each group of events that has
+     * any ("see more" when the group holds more than those shown). A community with none of these has
+     * no sections.
+     */
     fun buildSections(community: Community): List<EventGroupListItem> {
-        if (community.views.isEmpty()) return emptyList()
-        return listOf(ConfigGroup(community.views.map { configItemMapper.map(it.baseData, LayoutMode.GRID) }))
+        val sections = mutableListOf<EventGroupListItem>()
+        if (community.description != null) {
+            sections += EventDescription(community.title, community.description, community.bannerUrl)
+        }
+        if (community.views.isNotEmpty()) {
+            sections += ConfigGroup(community.views.map { configItemMapper.map(it.baseData, LayoutMode.GRID) })
+        }
+        community.eventGroups.filter { it.events.isNotEmpty() }.forEach {
+            sections += EventGroupSection(it.type, it.events, showSeeMore = it.totalCount > it.events.size)
+        }
+        return sections
     }
 }

@@ -8,6 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import androidx.annotation.AnyRes
 import com.valsafen.android.internal.annotation.DrawableRes
 import com.valsafen.android.internal.factories2.ImageUrlBuilder
 import com.valsafen.android.internal.load.Transformation
@@ -157,8 +158,12 @@ fun ImageView.loadOptimizedImage(
     }
 }
 
-/** Loads [url] sized for this view, showing [placeholder] until it arrives. */
-fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int? = null) = loadOptimizedImage(url, placeholder)
+/**
+ * Loads [url] sized for this view, showing [placeholder] until it arrives. Event rows pass their
+ * image width (a dimension) here: the request is sized for the view anyway, so it shows no placeholder.
+ */
+fun ImageView.loadImage(url: String?, @AnyRes placeholder: Int? = null) =
+    loadOptimizedImage(url, placeholder?.takeUnless { resources.getResourceTypeName(it) == "dimen" })
 
 private fun ImageView.loadWhenMeasured(
     url: String,

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.qd.w
 object OwnedChannelMessagesQuerySelections {
   private val __ownedChannels: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("ChannelMessagesFragment", listOf("ChannelMessagesFragment")).g(ChannelMessagesFragmentSelections.__root).a(),
+    v.a("Channel", listOf("Channel")).g(ChannelMessagesFragmentSelections.__root).a(),
   )
 
   val __root: List<a0> = listOf(

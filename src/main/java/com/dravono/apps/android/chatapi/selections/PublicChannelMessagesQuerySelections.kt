@@ -4,6 +4,7 @@ import com.dravono.apps.android.chatapi.fragment.selections.ChannelMessagesFragm
 import com.dravono.apps.android.chatapi.type.Channel
 import com.dravono.apps.android.chatapi.type.GraphQLBoolean
 import com.dravono.apps.android.chatapi.type.GraphQLString
+import com.dravono.apps.android.chatapi.type.PublicChannelWrapper
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
 import com.valsafen.android.internal.qd.s
@@ -15,7 +16,7 @@ import com.valsafen.android.internal.qd.w
 object PublicChannelMessagesQuerySelections {
   private val __channel: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("ChannelMessagesFragment", listOf("ChannelMessagesFragment")).g(ChannelMessagesFragmentSelections.__root).a(),
+    v.a("Channel", listOf("Channel")).g(ChannelMessagesFragmentSelections.__root).a(),
   )
 
   private val __publicChannels: List<a0> = listOf(
@@ -24,6 +25,6 @@ object PublicChannelMessagesQuerySelections {
   )
 
   val __root: List<a0> = listOf(
-    u.a("publicChannels", w.b(w.a(w.b(GraphQLString.type)))).b(listOf(s.a("channelId", c0("channelId")).a(), s.a("asUserId", c0("asUserId")).a(), s.a("pagination", c0("pagination")).a())).g(__publicChannels).c(),
+    u.a("publicChannels", w.b(w.a(w.b(PublicChannelWrapper.type)))).b(listOf(s.a("channelId", c0("channelId")).a(), s.a("asUserId", c0("asUserId")).a(), s.a("pagination", c0("pagination")).a())).g(__publicChannels).c(),
   )
 }

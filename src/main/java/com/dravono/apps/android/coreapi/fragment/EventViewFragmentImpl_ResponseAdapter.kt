@@ -4,6 +4,7 @@ import com.valsafen.android.internal.qd.Adapter
 import com.valsafen.android.internal.qd.Adapters
 import com.valsafen.android.internal.qd.BooleanExpressions
 import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.valsafen.android.internal.qd.o
 import com.valsafen.android.internal.ud.JsonReader
 import com.valsafen.android.internal.ud.JsonWriter
 
@@ -19,28 +20,62 @@ public object EventViewFragmentImpl_ResponseAdapter {
           else -> break
         }
       }
-      reader.rewind()
-      val badgeEventView = BadgeEventViewImpl_ResponseAdapter.BadgeEventView.fromJson(reader, customScalarAdapters)
-      reader.rewind()
-      val chatroomEventView = ChatroomEventViewImpl_ResponseAdapter.ChatroomEventView.fromJson(reader, customScalarAdapters)
-      reader.rewind()
-      val exhibitorsEventView = ExhibitorsEventViewImpl_ResponseAdapter.ExhibitorsEventView.fromJson(reader, customScalarAdapters)
-      reader.rewind()
-      val myVisitEventView = MyVisitEventViewImpl_ResponseAdapter.MyVisitEventView.fromJson(reader, customScalarAdapters)
-      reader.rewind()
-      val peopleListEventView = PeopleListEventViewImpl_ResponseAdapter.PeopleListEventView.fromJson(reader, customScalarAdapters)
-      reader.rewind()
-      val programEventView = ProgramEventViewImpl_ResponseAdapter.ProgramEventView.fromJson(reader, customScalarAdapters)
-      reader.rewind()
-      val redirectEventView = RedirectEventViewImpl_ResponseAdapter.RedirectEventView.fromJson(reader, customScalarAdapters)
-      reader.rewind()
-      val productsEventView = ProductsEventViewImpl_ResponseAdapter.ProductsEventView.fromJson(reader, customScalarAdapters)
-      reader.rewind()
-      val mapsEventView = MapsEventViewImpl_ResponseAdapter.MapsEventView.fromJson(reader, customScalarAdapters)
-      reader.rewind()
-      val feedEventView = FeedEventViewImpl_ResponseAdapter.FeedEventView.fromJson(reader, customScalarAdapters)
+      check(__typename != null) {
+        "__typename was not found"
+      }
+      // Only the fragments whose type condition matches __typename are read, each from the start of the object.
+      var badgeEventView: BadgeEventView? = null
+      if (o.f(o.m("Core_EventBadgeView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        badgeEventView = BadgeEventViewImpl_ResponseAdapter.BadgeEventView.fromJson(reader, customScalarAdapters)
+      }
+      var chatroomEventView: ChatroomEventView? = null
+      if (o.f(o.m("Core_EventChatroomView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        chatroomEventView = ChatroomEventViewImpl_ResponseAdapter.ChatroomEventView.fromJson(reader, customScalarAdapters)
+      }
+      var exhibitorsEventView: ExhibitorsEventView? = null
+      if (o.f(o.m("Core_EventExhibitorListView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        exhibitorsEventView = ExhibitorsEventViewImpl_ResponseAdapter.ExhibitorsEventView.fromJson(reader, customScalarAdapters)
+      }
+      var myVisitEventView: MyVisitEventView? = null
+      if (o.f(o.m("Core_EventMyVisitView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        myVisitEventView = MyVisitEventViewImpl_ResponseAdapter.MyVisitEventView.fromJson(reader, customScalarAdapters)
+      }
+      var peopleListEventView: PeopleListEventView? = null
+      if (o.f(o.m("Core_EventPeopleListView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        peopleListEventView = PeopleListEventViewImpl_ResponseAdapter.PeopleListEventView.fromJson(reader, customScalarAdapters)
+      }
+      var programEventView: ProgramEventView? = null
+      if (o.f(o.m("Core_EventPlanningListView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        programEventView = ProgramEventViewImpl_ResponseAdapter.ProgramEventView.fromJson(reader, customScalarAdapters)
+      }
+      var redirectEventView: RedirectEventView? = null
+      if (o.f(o.m("Core_EventRedirectUrlView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        redirectEventView = RedirectEventViewImpl_ResponseAdapter.RedirectEventView.fromJson(reader, customScalarAdapters)
+      }
+      var productsEventView: ProductsEventView? = null
+      if (o.f(o.m("Core_EventProductListView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        productsEventView = ProductsEventViewImpl_ResponseAdapter.ProductsEventView.fromJson(reader, customScalarAdapters)
+      }
+      var mapsEventView: MapsEventView? = null
+      if (o.f(o.m("Core_EventMapsView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        mapsEventView = MapsEventViewImpl_ResponseAdapter.MapsEventView.fromJson(reader, customScalarAdapters)
+      }
+      var feedEventView: FeedEventView? = null
+      if (o.f(o.m("Core_EventFeedView"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+        reader.rewind()
+        feedEventView = FeedEventViewImpl_ResponseAdapter.FeedEventView.fromJson(reader, customScalarAdapters)
+      }
       return com.dravono.apps.android.coreapi.fragment.EventViewFragment(
-        __typename = __typename!!,
+        __typename = __typename,
         badgeEventView = badgeEventView,
         chatroomEventView = chatroomEventView,
         exhibitorsEventView = exhibitorsEventView,
@@ -57,16 +92,16 @@ public object EventViewFragmentImpl_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.EventViewFragment) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      BadgeEventViewImpl_ResponseAdapter.BadgeEventView.toJson(writer, customScalarAdapters, value.badgeEventView)
-      ChatroomEventViewImpl_ResponseAdapter.ChatroomEventView.toJson(writer, customScalarAdapters, value.chatroomEventView)
-      ExhibitorsEventViewImpl_ResponseAdapter.ExhibitorsEventView.toJson(writer, customScalarAdapters, value.exhibitorsEventView)
-      MyVisitEventViewImpl_ResponseAdapter.MyVisitEventView.toJson(writer, customScalarAdapters, value.myVisitEventView)
-      PeopleListEventViewImpl_ResponseAdapter.PeopleListEventView.toJson(writer, customScalarAdapters, value.peopleListEventView)
-      ProgramEventViewImpl_ResponseAdapter.ProgramEventView.toJson(writer, customScalarAdapters, value.programEventView)
-      RedirectEventViewImpl_ResponseAdapter.RedirectEventView.toJson(writer, customScalarAdapters, value.redirectEventView)
-      ProductsEventViewImpl_ResponseAdapter.ProductsEventView.toJson(writer, customScalarAdapters, value.productsEventView)
-      MapsEventViewImpl_ResponseAdapter.MapsEventView.toJson(writer, customScalarAdapters, value.mapsEventView)
-      FeedEventViewImpl_ResponseAdapter.FeedEventView.toJson(writer, customScalarAdapters, value.feedEventView)
+      value.badgeEventView?.let { BadgeEventViewImpl_ResponseAdapter.BadgeEventView.toJson(writer, customScalarAdapters, it) }
+      value.chatroomEventView?.let { ChatroomEventViewImpl_ResponseAdapter.ChatroomEventView.toJson(writer, customScalarAdapters, it) }
+      value.exhibitorsEventView?.let { ExhibitorsEventViewImpl_ResponseAdapter.ExhibitorsEventView.toJson(writer, customScalarAdapters, it) }
+      value.myVisitEventView?.let { MyVisitEventViewImpl_ResponseAdapter.MyVisitEventView.toJson(writer, customScalarAdapters, it) }
+      value.peopleListEventView?.let { PeopleListEventViewImpl_ResponseAdapter.PeopleListEventView.toJson(writer, customScalarAdapters, it) }
+      value.programEventView?.let { ProgramEventViewImpl_ResponseAdapter.ProgramEventView.toJson(writer, customScalarAdapters, it) }
+      value.redirectEventView?.let { RedirectEventViewImpl_ResponseAdapter.RedirectEventView.toJson(writer, customScalarAdapters, it) }
+      value.productsEventView?.let { ProductsEventViewImpl_ResponseAdapter.ProductsEventView.toJson(writer, customScalarAdapters, it) }
+      value.mapsEventView?.let { MapsEventViewImpl_ResponseAdapter.MapsEventView.toJson(writer, customScalarAdapters, it) }
+      value.feedEventView?.let { FeedEventViewImpl_ResponseAdapter.FeedEventView.toJson(writer, customScalarAdapters, it) }
     }
   }
 }

@@ -3,12 +3,13 @@ package com.dravono.apps.android.coreapi.selections
 import com.dravono.apps.android.coreapi.fragment.selections.ProductBasicInfoSelections
 import com.dravono.apps.android.coreapi.fragment.selections.ProductWithCommunitySelections
 import com.dravono.apps.android.coreapi.fragment.selections.ProductWithEventSelections
-import com.dravono.apps.android.coreapi.type.Core_PlanningWithEvent
+import com.dravono.apps.android.coreapi.type.Core_ProductWithEvent
 import com.dravono.apps.android.coreapi.type.Core_Product
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
 import com.valsafen.android.internal.qd.s
+import com.valsafen.android.internal.qd.t
 import com.valsafen.android.internal.qd.u
 import com.valsafen.android.internal.qd.v
 import com.valsafen.android.internal.qd.w
@@ -23,12 +24,12 @@ object ProductQuerySelections {
   private val __product: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
     u.a("media", w.b(w.a(w.b(GraphQLString.type)))).c(),
-    u.a("withEvent", Core_PlanningWithEvent.type).g(__withEvent).c(),
+    u.a("withEvent", Core_ProductWithEvent.type).d(listOf(t("eventIdExist", false))).b(listOf(s.a("eventId", c0("eventId")).a())).g(__withEvent).c(),
     v.a("Core_Product", listOf("Core_Product")).g(ProductBasicInfoSelections.__root).a(),
-    v.a("Core_ProductWithCommunity", listOf("Core_ProductWithCommunity")).g(ProductWithCommunitySelections.__root).a(),
+    v.a("Core_Product", listOf("Core_Product")).g(ProductWithCommunitySelections.__root).a(),
   )
 
   val __root: List<a0> = listOf(
-    u.a("Core_product", w.b(Core_Product.type)).a("product").b(listOf(s.a("productId", c0("productId")).a(), s.a("eventId", c0("eventId")).a(), s.a("eventIdExist", c0("eventIdExist")).a())).g(__product).c(),
+    u.a("Core_product", w.b(Core_Product.type)).a("product").b(listOf(s.a("productId", c0("productId")).a(), s.a("eventId", c0("eventId")).a())).g(__product).c(),
   )
 }

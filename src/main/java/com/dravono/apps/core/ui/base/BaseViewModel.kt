@@ -222,7 +222,10 @@ abstract class BaseViewModel<T : Any>(
         } else {
             val updateSubscription = com.valsafen.android.internal.ue0.c.complete()
                 .delay(millis, TimeUnit.MILLISECONDS, scheduler)
-                .s { postState(state) }
+                // Set on the main thread, so a state set there in the meantime cancels it rather than
+                // being overwritten by a value posted from the timer's thread.
+                .observeOn(schedulerProvider.mainScheduler)
+                .s { updateState(state) }
             // Kept so that a later post, updateState or onCleared can cancel it.
             delayedPost = updateSubscription
         }

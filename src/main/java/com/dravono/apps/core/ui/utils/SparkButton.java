@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import com.valsafen.android.internal.sparkevents.SparkButtonEventListener;
 
 /**
- * A checkable icon button. A click toggles it and reports the toggle, then plays a short burst
- * (a ring in the two burst colours that grows behind the icon while the icon bounces) and reports
- * the start and the end of that animation, each with the new state. A click listener set from
+ * A checkable icon button. A click toggles it and reports the toggle; a click that checks it then
+ * plays a short burst (a ring in the two burst colours that grows behind the icon while the icon
+ * bounces) and reports the start and the end of that animation, each with the new state. A click listener set from
  * outside replaces the toggling; {@link #toggle()} and {@link #playAnimation()} are then called
  * by its owner.
  */
@@ -61,7 +61,9 @@ public class SparkButton extends FrameLayout implements Checkable {
         if (eventListener != null) {
             eventListener.onButtonEvent(imageView, checked);
         }
-        playAnimation();
+        if (checked) {
+            playAnimation();
+        }
     }
 
     /** Plays the burst; the listener hears its start and end with the state at that moment. */

@@ -210,10 +210,10 @@ class ExhibitorsListViewModel @Inject constructor(
     override fun onStarted() {
         super.onStarted()
         updateState(SimplePagingViewState(items = listOf()))
-        // Bookmark changes made elsewhere are applied to loaded exhibitors on the io scheduler.
-        // Exhibitors not loaded yet are unaffected.
+        // Bookmark changes made elsewhere are applied to loaded exhibitors on the main scheduler
+        // (updateState sets the state's LiveData). Exhibitors not loaded yet are unaffected.
         val bookmarkStates = exhibitorBookmarkCommunicator.bookmarkStates()
-            .observeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
         addDisposable(
             bookmarkStates.subscribeBy(onNext = { bookmarkState ->
                 state.items.filterIsInstance<Exhibitor>()

@@ -200,6 +200,7 @@ class ProgramViewModel @Inject constructor(
         setProgramHintLaunched(false)
         repository.toggleBookmarkProgram(initData.id, initData.eventId)
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(
                 onError = ::onBookmarkProgramError,
                 onSuccess = { refreshAfterBookmark() },
@@ -562,6 +563,7 @@ class ProgramViewModel @Inject constructor(
     fun toggleBookmarkProgramItem(program: Program) {
         bookmarkProgramUseCase.toggleBookmarkWithConflicts(program)
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(
                 onError = ::onBookmarkProgramItemError,
                 onNext = {
@@ -587,6 +589,7 @@ class ProgramViewModel @Inject constructor(
         setState(ProgramViewState(sections = emptyList(), hintCardVisible = false))
         repository.getSessionRatings()
             .filter { it.id == initData.id }
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onNext = { dismiss() })
             .addDisposable()
     }
@@ -594,6 +597,7 @@ class ProgramViewModel @Inject constructor(
     override fun onStarted() {
         super.onStarted()
         userRepository.observePendingChanges()
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onNext = { onPersonStatusChanged(it) })
             .addDisposable()
         repository.getBookmarkStates()
@@ -617,6 +621,7 @@ class ProgramViewModel @Inject constructor(
         stateRelay.accept(JoiningRoundtable(true, null))
         repository.joinRoundtable(initData.id)
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(
                 onError = ::onJoinRoundtableError,
                 onSuccess = ::onRoundTableJoined,
@@ -755,6 +760,7 @@ class ProgramViewModel @Inject constructor(
         // error. Format date updates are resubscribed only on completion, not after each emission.
         programRepository.getProgram(initData.id, initData.eventId)
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .doOnSubscribe { isRefreshing = true }
             .doFinally { isRefreshing = false }
             .subscribeBy(

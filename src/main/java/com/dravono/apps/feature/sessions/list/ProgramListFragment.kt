@@ -135,7 +135,7 @@ class ProgramListFragment : Hilt_ProgramListFragment<ProgramItem, ProgramListVie
             initialize(
                 bundle.getStringExtra(VIEW_ID_KEY),
                 bundle.getStringExtra(EVENT_ID_KEY),
-                filterCommunicator,
+                this@ProgramListFragment.filterCommunicator,
                 bundle.getSerializable(DAY_KEY) as ZonedDateTime,
                 bundle.getSerializable(AGGREGATION_KEY) as AggregationItem
             )

@@ -325,6 +325,7 @@ class ProgramListViewModel @com.valsafen.android.internal.fh0.a constructor(
         var bookmarkObservable = bookmarkProgramUseCase.toggleBookmarkWithConflicts(program)
         // The bookmark toggle subscribes on the IO scheduler.
         bookmarkObservable = bookmarkObservable.subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
 
         addDisposable(
             bookmarkObservable.v(
@@ -350,7 +351,7 @@ class ProgramListViewModel @com.valsafen.android.internal.fh0.a constructor(
         refreshSubscription?.dispose()
         refreshSubscription = null
         refreshSubscription = addDisposable(
-            repository.getBookmarkStates().v(onNext = ::onProgramBookmarked)
+            repository.getBookmarkStates().observeOn(schedulerProvider.mainScheduler).v(onNext = ::onProgramBookmarked)
         )
     }
 

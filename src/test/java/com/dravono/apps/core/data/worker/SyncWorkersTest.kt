@@ -60,6 +60,8 @@ class SyncWorkersTest {
             Configuration.Builder()
                 .setWorkerFactory(b(hiltWorkerFactory))
                 .setExecutor(Executors.newSingleThreadExecutor())
+                // After an app test in this sandbox the ApplicationInfo's process name is unset; name the default process.
+                .setDefaultProcessName(context.packageName)
                 .build()
         )
         return WorkManager.getInstance(context)

@@ -28,6 +28,6 @@ object BadgeEventViewSelections {
     u.a("__typename", w.b(GraphQLString.type)).c(),
     u.a("badgeType", w.b(Core_BadgeTypeEnum.type)).c(),
     u.a("badges", w.b(w.a(w.b(Core_Badge.type)))).g(__badges).c(),
-    v.a("Core_EventViewInterface", listOf("Core_EventViewInterface")).g(EventViewSelections.__root).a(),
+    v.a("Core_EventViewInterface", listOf("Core_CommunityViewMyCommunity", "Core_EventBadgeView", "Core_EventChatroomView", "Core_EventExhibitorListView", "Core_EventFeedView", "Core_EventGroupView", "Core_EventMapsView", "Core_EventMapwizeView", "Core_EventMyVisitView", "Core_EventPeopleListView", "Core_EventPlanningListView", "Core_EventProductListViewV2", "Core_EventProductListView", "Core_EventRedirectUrlView")).g(EventViewSelections.__root).a(),
   )
 }

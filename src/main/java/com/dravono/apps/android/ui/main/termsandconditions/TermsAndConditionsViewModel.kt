@@ -60,6 +60,7 @@ class TermsAndConditionsViewModel @AssistedInject constructor(
         setState(TermsAndConditionsViewState(acceptButtonEnabled = true, progressVisible = true))
         addDisposable(userRepository.acceptTerms()
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .n(::onError, ::onAcceptTermsSuccess))
     }
 

@@ -59,6 +59,7 @@ class LanguageViewModel @com.valsafen.android.internal.fh0.a constructor(
         )
         userRepository.updateUser(updateUserInput)
                 .subscribeOn(eventTracker.ioScheduler)
+                .observeOn(eventTracker.mainScheduler)
                 .doOnError { refreshLanguageList() }
                 .n(
                         ::onError,

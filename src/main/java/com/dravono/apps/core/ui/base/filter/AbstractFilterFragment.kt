@@ -96,6 +96,8 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
         // The callback reads filteringViews, which throws once viewBinding is null, so it is
         // detached here before the binding is cleared.
         behavior.removeBottomSheetCallback(bottomSheetCallback)
+        // A running show or hide animation reads it too.
+        sheetContainer.clearAnimation()
         viewBinding = null
         super.onDestroyView()
     }

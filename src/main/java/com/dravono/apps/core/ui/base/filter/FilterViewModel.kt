@@ -148,14 +148,14 @@ class FilterViewModel @com.valsafen.android.internal.fh0.a constructor(
         m.a(
             communicator.countRelay,
             communicator.flagRelay
-        ).subscribeOn(schedulerProvider.mainScheduler).v(onNext = ::onConfig)
+        ).observeOn(schedulerProvider.mainScheduler).v(onNext = ::onConfig)
 
         // Subscribed after the restore above, so incoming definitions cannot overwrite a restored
         // selection.
-        communicator.eventFiltersRelay.subscribeOn(schedulerProvider.mainScheduler)
+        communicator.eventFiltersRelay.observeOn(schedulerProvider.mainScheduler)
             .v(onNext = ::onFilters)
 
-        communicator.searchRelay.subscribeOn(schedulerProvider.mainScheduler)
+        communicator.searchRelay.observeOn(schedulerProvider.mainScheduler)
             .v(onNext = ::onSearchQuery)
     }
 

@@ -197,7 +197,7 @@ class ChannelViewModel @Inject internal constructor(
     fun reactToMessage(message: BaseMessage, reaction: String?) {
         val reactObservable = apiFacade.reactToMessage(message, reaction)
 
-        reactObservable.subscribeOn(schedulerProvider.ioScheduler)
+        reactObservable.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = { showError(it, "Error reacting to the message") }, onNext = { updateMessage(it, false) })
     }
 
@@ -234,7 +234,7 @@ class ChannelViewModel @Inject internal constructor(
         val channelId = apiFacade.channelId ?: return false
         updateState(getState().copy(isLoading = true, errorMessage = null))
         chatsRepository.createVideoCallRoomAndJoin(channelId)
-            .subscribeOn(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = ::showVideoCallRoomError, onSuccess = ::onCallRoomCreated)
 
         return true
@@ -243,7 +243,7 @@ class ChannelViewModel @Inject internal constructor(
     fun toggleVote(message: PollMessage) {
         val voteObservable = apiFacade.toggleVote(message)
 
-        voteObservable.subscribeOn(schedulerProvider.ioScheduler)
+        voteObservable.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = { showError(it, "Error voting to the message") }, onNext = { updateMessage(it, false) })
     }
 
@@ -344,7 +344,7 @@ class ChannelViewModel @Inject internal constructor(
         // room.
         updateState(getState().copy(isLoading = true, callRoom = null, scrollToBottom = false, errorMessage = null))
 
-        chatsRepository.joinVideoCallRoom(callRoomId).subscribeOn(schedulerProvider.ioScheduler)
+        chatsRepository.joinVideoCallRoom(callRoomId).subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .map { messageMapper.mapVideoCall(it) }
             .subscribeBy(::showJoinError, ::updateCallRoom)
     }
@@ -357,7 +357,7 @@ class ChannelViewModel @Inject internal constructor(
         }
 
         chatsRepository.leaveChannel(userId)
-            .subscribeOn(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = onError, onComplete = ::setLeftChannel)
     }
 
@@ -371,7 +371,7 @@ class ChannelViewModel @Inject internal constructor(
         removeMessage(message)
 
         chatsRepository.deleteMessages(message.id)
-            .subscribeOn(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = { onDeleteError(it, message) }, onSuccess = { })
     }
 
@@ -396,7 +396,7 @@ class ChannelViewModel @Inject internal constructor(
 
         val sendObservable = apiFacade.send(message)
 
-        sendObservable.subscribeOn(schedulerProvider.ioScheduler)
+        sendObservable.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = { onSendError(it, message) }, onSuccess = { replaceMessage(it, message) })
     }
 
@@ -425,7 +425,7 @@ class ChannelViewModel @Inject internal constructor(
         isSubscribed = true
 
         apiFacade.observeMessageUpdates()
-            .subscribeOn(schedulerProvider.ioScheduler)
+            .subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .doOnNext { markSeen(it.message.id) }
             .subscribeBy(onNext = { updateEvent ->
                 when (updateEvent.type) {

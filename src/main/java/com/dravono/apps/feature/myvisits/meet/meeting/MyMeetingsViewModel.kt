@@ -481,6 +481,7 @@ internal class MyMeetingsViewModel @Inject constructor(
         exhibitorId ?: return
         repository.getMyExhibitorMeetingCount(exhibitorId, requireEventId())
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(
                 onError = { error ->
                     onFetchFailed(error)

@@ -78,7 +78,7 @@ internal class GroupChatDetailsViewModel @Inject constructor(
 
         addDisposable(
             chatsRepository.getOwnedChannelDetails(channelId)
-                .subscribeOn(schedulerProvider.ioScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
                 .subscribeBy(onError = { throwable -> showError(throwable) }) { channelInfo -> applyChannelDetails(channelInfo) }
         )
     }
@@ -89,7 +89,7 @@ internal class GroupChatDetailsViewModel @Inject constructor(
         updateState(getState().copy(isLoading = true))
         addDisposable(
             chatsRepository.leaveChannel(currentUserId)
-                .subscribeOn(schedulerProvider.ioScheduler)
+                .subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
                 .subscribeBy(onError = { throwable -> showError(throwable) }) {
                     updateState(getState().copy(isLoading = false))
                     // Emitted only after success; errors go to showError instead.

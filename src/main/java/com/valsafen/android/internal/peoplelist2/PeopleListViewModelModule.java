@@ -1,0 +1,45 @@
+package com.valsafen.android.internal.peoplelist2;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.feature.people.list.list.PeopleListViewModel;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Ties PeopleListViewModel to its string key (the class's full name), so the people list fragments' default view model
+ * factory creates it.
+ */
+@com.valsafen.android.internal.oc0.a(
+    topLevelClass = PeopleListViewModel.class
+)
+public final class PeopleListViewModelModule {
+  private PeopleListViewModelModule() {
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @IntoMap
+    @dagger.multibindings.StringKey("com.dravono.apps.feature.people.list.list.PeopleListViewModel")
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindPeopleListViewModel(PeopleListViewModel peopleListViewModel);
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String peopleListViewModelKey() {
+      return "com.dravono.apps.feature.people.list.list.PeopleListViewModel";
+    }
+  }
+}

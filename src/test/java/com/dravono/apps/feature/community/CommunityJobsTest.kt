@@ -1,0 +1,54 @@
+package com.dravono.apps.feature.community
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dravono.apps.android.AppRun
+import com.dravono.apps.android.AppRunner
+import com.dravono.apps.android.DravonoApp
+import com.dravono.apps.android.avpnevents.R
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The community screens, for a user of two communities: the home tab lists them (with one, it opens its event). */
+@RunWith(AppRunner::class)
+@Config(sdk = [35], application = DravonoApp::class)
+class CommunityJobsTest {
+    @Test fun homeListsMyCommunitiesAndTheirEvents() {
+        val main = AppRun.start()
+        assertNotNull(AppRun.findText(main, "Bakers Circle"))
+        AppRun.clickText(main, "Makers Guild")
+        assertNotNull(AppRun.findText(main, "People who build things"))
+        assertNotNull(AppRun.findText(main, "Spring fair"))
+        // The groups of events follow the community's description; one of them offers more.
+        main.findViewById<RecyclerView>(R.id.recyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+        AppRun.clickText(main, main.getString(R.string.see_more))
+        assertNotNull(AppRun.findText(main, "Summer camp"))
+        AppRun.clickText(main, "Summer camp")
+        assertNotNull(AppRun.findText(main, "Agenda"))
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun twoCommunities() {
+            val data = Gson().fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
+            data.getAsJsonArray("communities").add(Gson().fromJson(
+                """{"id": "community-2", "name": "Bakers Circle", "title": "Bakers Circle", "description": "Bread and more"}""", JsonObject::class.java))
+            // Three more events of Makers Guild: more than a group of its home shows.
+            val event = data.getAsJsonArray("events")[0].asJsonObject
+            listOf("Summer camp", "Autumn market", "Winter lights").forEachIndexed { i, title ->
+                data.getAsJsonArray("events").add(event.deepCopy().apply {
+                    addProperty("id", "event-x$i"); addProperty("_id", "event-x$i"); addProperty("title", title); addProperty("slug", "x$i")
+                })
+            }
+            val file = File.createTempFile("two-communities", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty(AppRun.DATA, file.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
+    }
+}

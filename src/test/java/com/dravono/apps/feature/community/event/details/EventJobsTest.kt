@@ -1,0 +1,54 @@
+package com.dravono.apps.feature.community.event.details
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.dravono.apps.android.AppRun
+import com.dravono.apps.android.AppRunner
+import com.dravono.apps.android.DravonoApp
+import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.android.notification.FirebaseService
+import com.dravono.apps.android.ui.main.MainActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** The event home and what reaches it: the home tab, the notifications tab, a push message, a link. */
+@RunWith(AppRunner::class)
+@Config(sdk = [35], application = DravonoApp::class)
+class EventJobsTest {
+    @Test fun homeOpensTheEventAndItsViews() {
+        val main = AppRun.start()
+        assertNotNull(AppRun.findText(main, "Agenda"))
+        AppRun.clickText(main, "Exhibitors")
+        val exhibitors = AppRun.follow(main)
+        assertNotNull(AppRun.findText(exhibitors, "Acme Tools"))
+    }
+
+    @Test fun notificationsTabListsMyActivities() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.notificationsFragment).performClick()
+        assertNotNull(AppRun.findText(main, "Doors open at 9"))
+    }
+
+    @Test fun pushMessageShowsANotificationThatOpensItsLink() {
+        val main = AppRun.start()
+        assertNotNull(AppRun.findText(main, "Agenda"))
+        Robolectric.buildService(FirebaseService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("app").setData(mapOf("id" to "push-1", "title" to "Doors open",
+                "message" to "Come in", "dplk" to "exampleapp://events/event-1")).build())
+        AppRun.clickText(main, "Doors open")
+        val opened = AppRun.follow(main)
+        assertNotNull(AppRun.findText(opened, "Agenda"))
+    }
+
+    @Test fun universalLinkOpensItsScreen() {
+        AppRun.start()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1/app/events/event-1"))
+        val opened = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        assertNotNull(AppRun.findText(opened, "Agenda"))
+    }
+}

@@ -1,0 +1,86 @@
+package com.dravono.apps.feature.sessions.list
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
+import com.dravono.apps.android.AppRun
+import com.dravono.apps.android.AppRunner
+import com.dravono.apps.android.DravonoApp
+import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.core.ui.utils.SparkButton
+import com.dravono.apps.core.ui.widget.SwapRatingBar
+import com.valsafen.android.internal.navigation.ActivityIntentFactory
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+@RunWith(AppRunner::class)
+@Config(sdk = [35], application = DravonoApp::class)
+class AgendaJobsTest {
+    /** Home shows the event's screen; its "Agenda" view opens the agenda. */
+    private fun openAgenda(): Activity {
+        val main = AppRun.start()
+        AppRun.clickText(main, "Agenda")
+        return AppRun.follow(main)
+    }
+
+    private fun openAgendaAgain(from: Activity): Activity {
+        from.startActivity(ActivityIntentFactory().createEventLabelIntent(from, "view-1", "event-1", "Agenda", Color.BLUE))
+        return AppRun.follow(from)
+    }
+
+    @Test fun agendaListWithFilters() {
+        val agenda = openAgenda()
+        assertNotNull(AppRun.findText(agenda, "Opening keynote"))
+        AppRun.clickText(agenda, "Filters")
+        assertNotNull(AppRun.findText(agenda, "Track"))
+        assertNotNull(AppRun.findText(agenda, "Show 4 results"))
+    }
+
+    @Test fun sessionDetailsInCarousel() {
+        val agenda = openAgenda()
+        AppRun.clickText(agenda, "Opening keynote")
+        val details = AppRun.follow(agenda)
+        // the session's details, loaded from the server: its people
+        assertNotNull(AppRun.findText(details, "Grace Hopper"))
+    }
+
+    private fun attendButton(agenda: Activity, title: String): SparkButton =
+        generateSequence(AppRun.findText(agenda, title)) { it.parent as? View }
+            .mapNotNull { it.findViewById<SparkButton>(R.id.attend_button) }.first()
+
+    @Test fun bookmarkWithTimeConflictCheck() {
+        val agenda = openAgenda()
+        val button = attendButton(agenda, "Welcome coffee")
+        assertTrue(button.isChecked)
+        button.performClick()
+        // the toggle went through the conflict check to the server: a fresh agenda shows the bookmark removed
+        AppRun.idle(3)
+        val again = openAgendaAgain(agenda)
+        assertTrue(AppRun.waitFor { !attendButton(again, "Welcome coffee").isChecked })
+    }
+
+    @Test fun rateASession() {
+        val agenda = openAgenda()
+        AppRun.clickText(agenda, "Welcome coffee")
+        val details = AppRun.follow(agenda)
+        // the session has started and is bookmarked: its rating row opens the rate screen (nav_session_rate)
+        AppRun.waitFor { details.findViewById<View>(R.id.rating)?.isShown == true }
+        generateSequence(details.findViewById<View>(R.id.rating)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppRun.idle()
+        details.findViewById<RatingBar>(R.id.rating_bar).rating = 4f
+        details.findViewById<EditText>(R.id.feedback_text).setText("Good coffee")
+        AppRun.idle(2)
+        AppRun.clickText(details, "Submit rating")
+        AppRun.idle(2)
+        // the server holds the grade: the session's details, opened afresh, show it
+        val again = openAgendaAgain(details)
+        AppRun.clickText(again, "Welcome coffee")
+        val fresh = AppRun.follow(again)
+        assertTrue(AppRun.waitFor { fresh.findViewById<SwapRatingBar>(R.id.rating)?.rating == 4f })
+    }
+}

@@ -1,0 +1,47 @@
+package com.dravono.apps.feature.videos
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dravono.apps.android.AppRun
+import com.dravono.apps.android.AppRunner
+import com.dravono.apps.android.DravonoApp
+import com.dravono.apps.feature.videos.theo.CustomPlayerView
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The player SDK (issue 19) on the session screen: the session's uploaded video plays in the native player, whose
+ * licence check stays in force. There is no licence, so the player refuses and the screen shows the refusal.
+ */
+@RunWith(AppRunner::class)
+@Config(sdk = [35], application = DravonoApp::class)
+class PlayerJobsTest {
+
+    private fun View.players(): List<CustomPlayerView> = when (this) {
+        is CustomPlayerView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).players() }
+        else -> emptyList()
+    }
+
+    @Test fun sessionPlayerIsRefusedWithoutALicence() {
+        val main = AppRun.start()
+        AppRun.clickText(main, "Agenda")
+        val agenda = AppRun.follow(main)
+        // the workshop is the list's third row, below the screen's fold
+        val list = generateSequence(AppRun.findText(agenda, "Opening keynote")) { it.parent as? View }
+            .filterIsInstance<RecyclerView>().first()
+        AppRun.waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppRun.clickText(agenda, "Soldering workshop")
+        val session = AppRun.follow(agenda)
+        var player: CustomPlayerView? = null
+        AppRun.waitFor { player = session.window.decorView.players().firstOrNull { it.licenseError != null }; player != null }
+        val refused = checkNotNull(player) { "no refused player on ${session.javaClass.simpleName}" }
+        assertNull(refused.license)
+        assertNotNull(AppRun.findText(session, refused.licenseError!!.message!!))
+    }
+}
