@@ -76,11 +76,12 @@ class DataStore(file: File) {
         val name = collectionFor(env.field.name)
         // A root field that reads "users" answers the signed-in user.
         val items = name?.let { collection(it) }.orEmpty().filter { name != "users" || user == "" || it["id"] == user }
-        // An argument "<noun>Id" of a field that ends in that noun (channelId of ownedChannels) is the item's id.
+        // An argument "<noun>Id" of a field that ends in that noun (channelId of ownedChannels) is the item's id;
+        // after "By" (planningId of listSpeakersByPlanning) it names the parent and stays.
         val args = flatten(env.arguments).mapKeys { (key, _) ->
             val noun = key.removeSuffix("Id")
             val field = env.field.name.removeSuffix("s")
-            if (key.endsWith("Id") && noun.isNotEmpty() && field.endsWith(noun, ignoreCase = true)) "id" else key
+            if (key.endsWith("Id") && noun.isNotEmpty() && field.endsWith(noun, ignoreCase = true) && !field.endsWith("By$noun", ignoreCase = true)) "id" else key
         }
         // An item addressed to one user ("forUserId") is only in that user's answers.
         val found = items.filter { (it["forUserId"] == null || it["forUserId"] == user) && matches(it, args) }

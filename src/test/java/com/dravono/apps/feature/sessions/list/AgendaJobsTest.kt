@@ -83,4 +83,14 @@ class AgendaJobsTest {
         val fresh = AppRun.follow(again)
         assertTrue(AppRun.waitFor { fresh.findViewById<SwapRatingBar>(R.id.rating)?.rating == 4f })
     }
+
+    @Test fun speakersAndAttendeesOfASession() {
+        val agenda = openAgenda()
+        AppRun.clickText(agenda, "Opening keynote")
+        val details = AppRun.follow(agenda)
+        // the speakers' card, grouped by their type (Core_listSpeakersByPlanning: Grace Hopper speaks here)
+        assertNotNull(AppRun.findText(details, "Keynote speaker"))
+        // the attendees' card: Ada Lovelace attends, she does not speak
+        assertNotNull(AppRun.findText(details, "Ada Lovelace"))
+    }
 }
