@@ -65,10 +65,17 @@ object AppRun {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
         idle()
         shadowOf(splash).nextStartedActivity // the route taken before the session existed
-        splash.sessionManager.accessToken = System.getProperty(ACCESS)
-        splash.sessionManager.refreshToken = System.getProperty(REFRESH)
-        splash.sessionManager.safeSelfUser =
-            SelfUser(USER, "Ada", "Lovelace", listOf("ada@example.test"), true, null, null, null)
+        // A request that the app sent at start without a session may still come back refused and log the app out;
+        // the session is stored again until it stays.
+        var tries = 0
+        do {
+            splash.sessionManager.accessToken = System.getProperty(ACCESS)
+            splash.sessionManager.refreshToken = System.getProperty(REFRESH)
+            splash.sessionManager.safeSelfUser =
+                SelfUser(USER, "Ada", "Lovelace", listOf("ada@example.test"), true, null, null, null)
+            Thread.sleep(300)
+            idle()
+        } while (!splash.sessionManager.isLoggedIn() && ++tries < 10)
         return follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get()) as MainActivity
     }
 
