@@ -122,4 +122,8 @@ object AppRun {
         checkNotNull(view) { "nothing clickable holds \"$text\"" }.performClick()
         idle()
     }
+
+    /** [root] and every view under it. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

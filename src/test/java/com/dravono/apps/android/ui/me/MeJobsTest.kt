@@ -2,7 +2,6 @@ package com.dravono.apps.android.ui.me
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
@@ -39,7 +38,7 @@ class MeJobsTest {
         AppRun.clickText(main, "Terms Of Use")
         val web = AppRun.follow(main) as WebViewActivity
         assertNotNull(AppRun.findText(web, "Settings terms and conditions"))
-        val view = views(web.window.decorView).filterIsInstance<WebView>().single()
+        val view = AppRun.views(web.window.decorView).filterIsInstance<WebView>().single()
         assertEquals("https://127.0.0.1/terms", shadowOf(view).lastLoadedUrl)
     }
 
@@ -86,13 +85,10 @@ class MeJobsTest {
         AppRun.idle()
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** Compose content of every window (dialogs included), as semantics nodes. */
     private fun nodes(): List<SemanticsNode> {
         val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.map { global.getRootView(it) }.flatMap(::views).filterIsInstance<RootForTest>()
+        return global.viewRootNames.map { global.getRootView(it) }.flatMap(AppRun::views).filterIsInstance<RootForTest>()
             .flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 

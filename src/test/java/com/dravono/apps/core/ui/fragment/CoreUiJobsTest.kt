@@ -1,7 +1,6 @@
 package com.dravono.apps.core.ui.fragment
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
@@ -54,11 +53,8 @@ class CoreUiJobsTest {
 
     private fun shown(): List<View> {
         val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.map { global.getRootView(it) }.flatMap(::views)
+        return global.viewRootNames.map { global.getRootView(it) }.flatMap(AppRun::views)
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     companion object {
         @JvmStatic @BeforeClass fun twoCommunities() {
