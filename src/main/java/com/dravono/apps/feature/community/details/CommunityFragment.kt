@@ -145,7 +145,7 @@ internal class CommunityFragment : Hilt_CommunityFragment<CommunityState, Commun
     private fun subscribeEventHint() {
         eventHintDisposable = addDisposable(
             Completable.timer(2, TimeUnit.SECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
                         b.f(it, "Error displaying event hint!")
