@@ -10,7 +10,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
- * Follows the socket's connection state; the state channel is opened on the first call.
+ * Follows the socket's connection state; the state channel is opened here, before the factory starts the connection
+ * lifecycle, so no state change is missed.
  */
 class RtmServiceSource(
     private val mainScheduler: q0,
@@ -19,17 +20,13 @@ class RtmServiceSource(
 
     private val state = BehaviorSubject.createDefault<ConnectionState>(ConnectionState.Disconnected)
 
-    private val channel: Disposable by lazy {
-        openEventsChannel().map(::toConnectionState).subscribe(state::onNext)
-    }
+    private val channel: Disposable = openEventsChannel().map(::toConnectionState).subscribe(state::onNext)
 
     override fun currentState(): ConnectionState {
-        channel
         return state.value ?: ConnectionState.Disconnected
     }
 
     override fun observeStateChanges(): i0<ConnectionState> {
-        channel
         return state.observeOn(mainScheduler)
     }
 

@@ -37,9 +37,11 @@ import com.valsafen.android.internal.watch.ElementWatcher
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -104,8 +106,11 @@ class RtmSocketTest {
         val request = JSONObject(server.nextMessage()!!)
         assertEquals("subscribe_live_stream_update", request.getString("type"))
         assertEquals("stream-1", request.getJSONObject("payload").getString("live_stream_id"))
-        server.send("""{"type":"subscribed","id":"${request.getString("id")}","payload":{"id":"sub-1"}}""")
-        server.send("""{"type":"data","id":"sub-1","payload":{"available_at":"2026-05-04T10:00:00Z","available_until":null}}""")
+        answerUntil(
+            update,
+            """{"type":"subscribed","id":"${request.getString("id")}","payload":{"id":"sub-1"}}""",
+            """{"type":"data","id":"sub-1","payload":{"available_at":"2026-05-04T10:00:00Z","available_until":null}}""",
+        )
 
         assertEquals(
             LiveStreamSubscriptionDateUpdate("stream-1", ZonedDateTime.parse("2026-05-04T10:00:00Z"), null),
@@ -119,11 +124,14 @@ class RtmSocketTest {
 
         val request = JSONObject(server.nextMessage()!!)
         // An acknowledgement for another request leaves this key without a subscription id.
-        server.send("""{"type":"subscribed","id":"someone-else","payload":{"id":"sub-other"}}""")
-        server.send("""{"type":"subscribed","id":"${request.getString("id")}","payload":{"id":"sub-2"}}""")
-        server.send("""{"type":"data","id":"sub-other","payload":{"available_at":"2030-01-01T00:00:00Z"}}""")
-        server.send("""{"type":"presence","id":"x","payload":{}}""")
-        server.send("""{"type":"data","id":"sub-2","payload":{"available_until":"2026-05-04T12:00:00Z"}}""")
+        answerUntil(
+            updates,
+            """{"type":"subscribed","id":"someone-else","payload":{"id":"sub-other"}}""",
+            """{"type":"subscribed","id":"${request.getString("id")}","payload":{"id":"sub-2"}}""",
+            """{"type":"data","id":"sub-other","payload":{"available_at":"2030-01-01T00:00:00Z"}}""",
+            """{"type":"presence","id":"x","payload":{}}""",
+            """{"type":"data","id":"sub-2","payload":{"available_until":"2026-05-04T12:00:00Z"}}""",
+        )
 
         assertEquals(
             listOf(LiveStreamSubscriptionDateUpdate("stream-2", null, ZonedDateTime.parse("2026-05-04T12:00:00Z"))),
@@ -183,6 +191,14 @@ class RtmSocketTest {
             messages.map { it.getString("type") to it.getJSONObject("payload").getString("event_id") },
         )
         scope.cancel()
+    }
+
+    /** Sends [messages] again until [result] is in: the request may go out just before its collector listens to the socket. */
+    private suspend fun answerUntil(result: Deferred<*>, vararg messages: String) {
+        while (!result.isCompleted) {
+            messages.forEach(server::send)
+            delay(200)
+        }
     }
 
     private fun <T> CoroutineScope.launchCollect(block: suspend () -> T) =
