@@ -6,7 +6,8 @@
  * the arguments (of "users", the signed-in one); a nested field reads the parent's property (an id string stands
  * for the object with that id, a list under a field that has "nodes" is paged as a connection), else the items of
  * the field's collection that name the parent's id; a list is kept to the items that match the field's arguments
- * (with a "limit", to its last items). Mutations change the data: create/send/add insert, delete/remove drop,
+ * (with a "limit", to its last items). An item with "forUserId" is that user's alone: asked for by its id by another
+ * user, it is refused with the code NOT_ALLOWED. Mutations change the data: create/send/add insert, delete/remove drop,
  * bookmark/toggle flip "isBookmarked", any other one merges its arguments into the object it names; a mutation's
  * payload stands for the object it changed. A missing value of a non-null type is that type's zero (false, 0, "", [], {}).
  * Changes are published to the subscribers (GraphQL subscriptions and the realtime socket).
@@ -15,6 +16,9 @@ package com.dravono.apps.devserver
 
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import graphql.ErrorType
+import graphql.GraphQLError
+import graphql.execution.DataFetcherResult
 import graphql.schema.DataFetcher
 import graphql.schema.DataFetchingEnvironment
 import graphql.schema.GraphQLFieldsContainer
@@ -83,9 +87,21 @@ class DataStore(file: File) {
             val field = env.field.name.removeSuffix("s")
             if (key.endsWith("Id") && noun.isNotEmpty() && field.endsWith(noun, ignoreCase = true) && !field.endsWith("By$noun", ignoreCase = true)) "id" else key
         }
-        // An item addressed to one user ("forUserId") is only in that user's answers.
-        val found = items.filter { (it["forUserId"] == null || it["forUserId"] == user) && matches(it, args) }
-        return shape(if (isMany(env.fieldType)) found else found.firstOrNull(), env.fieldType, args)
+        // An item addressed to one user ("forUserId") is only in that user's answers; asked for by its id by
+        // another user, it is refused with the code NOT_ALLOWED (an event that the user may not see).
+        val matching = items.filter { matches(it, args) }
+        val found = matching.filter { it["forUserId"] == null || it["forUserId"] == user }
+        if (found.isEmpty() && matching.isNotEmpty() && (args["id"] ?: args["_id"]) != null) return DataFetcherResult.newResult<Any?>()
+            .error(object : GraphQLError {
+                override fun getMessage() = "Not allowed"
+                override fun getLocations(): List<graphql.language.SourceLocation> = listOfNotNull(env.field.sourceLocation)
+                override fun getErrorType() = ErrorType.DataFetchingException
+                override fun getPath(): List<Any> = env.executionStepInfo.path.toList()
+                override fun getExtensions() = mapOf<String, Any>("code" to "NOT_ALLOWED")
+            }).build()
+        // A root field of a single scalar (Core_url: an export's address) answers its item's "value" when it has one.
+        val one = found.firstOrNull().let { if (it != null && "value" in it && GraphQLTypeUtil.unwrapNonNull(env.fieldType) is GraphQLScalarType) it["value"] else it }
+        return shape(if (isMany(env.fieldType)) found else one, env.fieldType, args)
     }
 
     private fun nested(env: DataFetchingEnvironment): Any? {
@@ -152,14 +168,14 @@ class DataStore(file: File) {
         else -> if (scalar.endsWith("DateTime") || scalar == "Date") Instant.EPOCH.toString() else ""
     }
 
-    /** A connection page: "first"/"limit" items after the "after"/cursor position (cursors are item indexes). */
+    /** A connection page: "first"/"limit" items after the "after"/cursor position (cursors are item indexes; no nextCursor after the last). */
     private fun page(items: List<Any?>, args: Map<String, Any?>): Map<String, Any?> {
         val start = (args["after"] ?: args["cursor"] ?: args["offset"])?.toString()?.toIntOrNull() ?: 0
         val size = (args["first"] ?: args["limit"] ?: args["size"])?.toString()?.toDoubleOrNull()?.toInt() ?: items.size
         val end = minOf(items.size, start + size)
         val nodes = if (start < end) items.subList(start, end) else emptyList()
         val pageInfo = mapOf(
-            "startCursor" to start.toString(), "endCursor" to end.toString(), "nextCursor" to end.toString(),
+            "startCursor" to start.toString(), "endCursor" to end.toString(), "nextCursor" to end.toString().takeIf { end < items.size },
             "hasNextPage" to (end < items.size), "hasPreviousPage" to (start > 0), "totalEdges" to items.size,
         )
         return mapOf("nodes" to nodes, "edges" to nodes.map { mapOf("node" to it) }, "totalCount" to items.size, "pageInfo" to pageInfo)
@@ -182,6 +198,12 @@ class DataStore(file: File) {
     /** An argument filters only on a property the item has (ids and _id match "id"; a list matches any). */
     fun matches(item: Map<String, Any?>, args: Map<String, Any?>): Boolean = args.all { (key, wanted) ->
         if (wanted == null || key in PAGING) return@all true
+        // A list of input objects (filters: [{externalLinks: [{id, type}]}]): the item matches one of them; objects
+        // with ids (links) stand for their ids.
+        if (wanted is List<*> && wanted.isNotEmpty() && wanted.all { it is Map<*, *> }) {
+            @Suppress("UNCHECKED_CAST") val inputs = wanted as List<Map<String, Any?>>
+            return@all if (inputs.all { "id" in it }) matches(item, mapOf(key to inputs.map { it["id"] })) else inputs.any { matches(item, flatten(it)) }
+        }
         val property = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id")
             .map { if (it == "_id") "id" else it }
             .firstOrNull { it in item || (it == "id" && "_id" in item) } ?: return@all true
@@ -197,10 +219,12 @@ class DataStore(file: File) {
         val name = env.field.name.substringAfter("Core_").substringAfter("Auth_")
         val args = flatten(env.arguments)
         val verb = VERBS.firstOrNull { name.startsWith(it) }
-        // The object changed: named by "id", else by the first "...Id" argument.
-        val target = args.entries.filter { (k, v) -> v is String && (k == "id" || k == "_id" || k.endsWith("Id")) && byId(v) != null }
+        // The object changed: named by "id", else by the first "...Id" argument (asUserId names who acts).
+        val target = args.entries.filter { (k, v) -> v is String && (k == "id" || k == "_id" || k.endsWith("Id")) && k != "asUserId" && byId(v) != null }
             .sortedBy { (k, _) -> if (k == "id" || k == "_id") 0 else 1 }
             .firstOrNull()?.let { byId(it.value as String) }
+            // updateUser(userData) names no object: it changes the signed-in user.
+            ?: users.firstOrNull { it["id"] == env.graphQlContext.get<Any>("request") }.takeIf { name.startsWith("updateUser") }
         val result: Item = when {
             name.contains("ookmark") && target != null -> target.also {
                 it["isBookmarked"] = it["isBookmarked"] != true
@@ -233,6 +257,13 @@ class DataStore(file: File) {
         item += changes
         item["updatedAt"] = Instant.now().toString()
         publish(item, "updated")
+    }
+
+    /** Drops an item, marked deleted, and tells the subscribers (under its collection's name). */
+    @Synchronized fun delete(item: Item) {
+        item["deleted"] = true
+        publish(item, "deleted")
+        collections.values.forEach { list -> list.removeIf { it === item } }
     }
 
     /** Adds an item to a collection and tells the subscribers. */

@@ -3,7 +3,7 @@
  *   POST /graphql             core GraphQL API        ws /subscriptions       its subscriptions (graphql-ws)
  *   POST /chat/graphql        chat GraphQL API        ws /chat/subscriptions  its subscriptions (graphql-ws)
  *   ws   /rtm                 realtime socket (watch_*, subscribe_* requests; "subscribed" and "data" answers)
- *   POST /t/                  tracking batches        POST /auth/api/logout   REST logout
+ *   POST /t/                  tracking batches (GET /t/: those received)        POST /auth/api/logout   REST logout
  *   POST /uploads/{key}       upload targets from Core_createUploadUrl / requestFileUpload, GET /files/{key}
  *   GET  /login               sign-in stand-in: redirects to redirect_uri with access_token and refresh_token
  * GraphQL runs on graphql-java over schemas derived from the app's operations (OperationSchema), data from an
@@ -137,6 +137,51 @@ class DevServer(dataFile: File) {
             request
         } ?: throw IllegalArgumentException("No such request")
         "Core_request" -> listOfNotNull(store.byId(env.getArgument<String>("id")!!))
+        "Core_resetNotificationCounter" -> 0.also { store.collection("counters").forEach { store.update(it, mapOf("value" to 0)) } }
+        "Core_markAsSeen" -> env.getArgument<List<String>>("ids").orEmpty().mapNotNull(store::byId).onEach { store.update(it, mapOf("seen" to true)) }
+        // A reaction lists the channel users who chose it; the message is answered and republished (messageUpdated).
+        "addReactionOnMessage", "removeReaction" -> store.byId(env.getArgument<String>("messageId")!!)?.also { message ->
+            val user = env.getArgument<String>("asUserId"); val name = env.getArgument<String>("reaction")!!
+            @Suppress("UNCHECKED_CAST") val voters = (message["reactions"] as? List<Map<String, Any?>>).orEmpty()
+                .associate { r -> r["name"] to (r["channelUsers"] as List<Map<String, Any?>>).map { it["userId"] } }.toMutableMap()
+            voters[name] = voters[name].orEmpty().minus(user).let { if (env.field.name == "removeReaction") it else it + user }
+            store.update(message, mapOf("reactions" to voters.filterValues { it.isNotEmpty() }.map { (n, ids) ->
+                mapOf("name" to n, "char" to (EMOJI[n] ?: n), "count" to ids.size, "channelUsers" to ids.map { mapOf("userId" to it) })
+            }))
+        } ?: throw IllegalArgumentException("No such message")
+        // A vote (UP or NONE) replaces the voter's own vote (kept on the message: one signed-in user) and moves the score.
+        "voteOnMessage" -> store.byId(env.getArgument<String>("messageId")!!)?.also { message ->
+            val up = { vote: Any? -> if (vote?.toString() == "UP") 1 else 0 }
+            val vote = env.getArgument<Any>("vote")
+            store.update(message, mapOf("ownVote" to vote.toString(), "score" to ((message["score"] as? Number)?.toInt() ?: 0) + up(vote) - up(message["ownVote"])))
+        } ?: throw IllegalArgumentException("No such message")
+        "deleteMessages" -> env.getArgument<List<String>>("messagesIds").orEmpty().mapNotNull(store::byId).onEach(store::delete)
+        // A web (Whereby) call room: the joining user becomes a participant and gets the room's address; leaving ends that.
+        "joinVideoCallRoom", "leaveVideoCallRoom" -> store.byId(env.getArgument<String>("videoCallRoomId")!!)?.let { room ->
+            val user = env.getArgument<String>("asUserId")
+            @Suppress("UNCHECKED_CAST") val others = (room["participants"] as? List<Map<String, Any?>>).orEmpty().filter { it["user"] != user }
+            val joining = env.field.name == "joinVideoCallRoom"
+            store.update(room, mapOf("participants" to if (joining) others + mapOf("user" to user) else others))
+            LinkedHashMap(room).apply {
+                put("isParticipant", joining)
+                if (joining) put("joinVideoCall", mapOf("__typename" to "VideoCallJoinDataWhereBy", "url" to "$url/rooms/${room["id"]}?embed"))
+            }
+        } ?: throw IllegalArgumentException("No such call room")
+        // A one-to-one chat: the channel of exactly these two users, else a new one with a channel user for each.
+        "createChannelWithParticipants" -> {
+            val members = (listOf(env.getArgument<String>("asUserId")) + env.getArgument<List<String>>("participantIds").orEmpty()).toSet()
+            val channel = store.collection("channels").firstOrNull { (it["users"] as? List<*>)?.toSet() == members }
+                ?: store.insert("channels", linkedMapOf("id" to UUID.randomUUID().toString(), "type" to "MESSAGING",
+                    "eventId" to env.getArgument("eventId"), "users" to members.toList(), "channelUserCount" to members.size)).also { created ->
+                    created["channelUsers"] = members.map { member ->
+                        store.insert("channelsUsers", linkedMapOf("id" to UUID.randomUUID().toString(), "channelId" to created["id"],
+                            "channel" to created["id"], "user" to member, "userId" to member))["id"].also { id ->
+                            store.users.firstOrNull { it["id"] == member }?.let { it["channelsUsers"] = (it["channelsUsers"] as? List<*>).orEmpty() + id }
+                        }
+                    }
+                }
+            mapOf("channelId" to channel["id"])
+        }
         "sendMessage" -> {
             @Suppress("UNCHECKED_CAST") val message = env.getArgument<Map<String, Any?>>("message")!!
             val now = java.time.Instant.now().toString()
@@ -144,7 +189,7 @@ class DevServer(dataFile: File) {
                 "id" to UUID.randomUUID().toString(), "channelId" to message["channelId"], "content" to message["textContent"],
                 "type" to (message["type"] ?: "regular"), "parentId" to message["parentId"], "deleted" to false,
                 "createdAt" to now, "updatedAt" to now, "user" to env.getArgument<String>("asUserId"),
-                "mentions" to message["mentions"], "attachments" to message["attachments"],
+                "mentions" to (message["mentions"] as? List<*>)?.map { (it as Map<*, *>) + ("user" to it["userId"]) }, "attachments" to message["attachments"],
             )).also { sent ->
                 // The channel's members see new activity: their channel users, then each member (userActivity).
                 store.collection("channelsUsers").filter { it["channelId"] == sent["channelId"] }.forEach { member ->
@@ -203,7 +248,7 @@ class DevServer(dataFile: File) {
                 bearer?.let { revoked += it }
                 MockResponse().setResponseCode(200).setBody("{}")
             }
-            path.startsWith("/t/") -> synchronized(tracked) { tracked += request.body.readUtf8(); MockResponse().setResponseCode(200) }
+            path.startsWith("/t/") -> synchronized(tracked) { if (request.method == "GET") MockResponse().setBody(tracked.joinToString("")) else { tracked += request.body.readUtf8(); MockResponse().setResponseCode(200) } }
             path.startsWith("/uploads/") && request.method == "POST" -> {
                 uploads[path.substringAfterLast('/')] = filePart(request)
                 MockResponse().setResponseCode(204)
@@ -379,6 +424,9 @@ class DevServer(dataFile: File) {
     }
 
     companion object {
+        /** The emoji of the reaction names (shortcodes) that chat clients send. */
+        private val EMOJI = mapOf("+1" to "\uD83D\uDC4D", "-1" to "\uD83D\uDC4E", "clap" to "\uD83D\uDC4F", "green_heart" to "\uD83D\uDC9A")
+
         @JvmStatic
         fun main(args: Array<String>) {
             val port = args.getOrNull(0)?.toInt() ?: 8765

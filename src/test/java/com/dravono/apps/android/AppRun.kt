@@ -5,7 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.android.ui.splash.SplashActivity
 import com.dravono.apps.data.model.SelfUser
@@ -121,6 +127,44 @@ object AppRun {
         while (view != null && !view.isClickable) view = view.parent as? View
         checkNotNull(view) { "nothing clickable holds \"$text\"" }.performClick()
         idle()
+    }
+
+    /** What the server stand-in now holds: the answer to a GraphQL [document], asked as the logged-in user. */
+    fun query(document: String): String {
+        val connection = java.net.URL(System.getProperty("dravono.server") + "/graphql").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer " + System.getProperty(ACCESS))
+        connection.outputStream.use { it.write(com.google.gson.Gson().toJson(mapOf("query" to document)).toByteArray()) }
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** Compose content of every window (dialogs included), as semantics nodes. */
+    fun composeNodes(): List<SemanticsNode> {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.map { global.getRootView(it) }.flatMap(::views).filterIsInstance<RootForTest>()
+            .flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun flatten(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::flatten)
+
+    /** The Compose node that shows [text], waiting for it to appear; null when it never does. */
+    fun composeText(text: String): SemanticsNode? {
+        var found: SemanticsNode? = null
+        waitFor {
+            found = composeNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            found != null
+        }
+        return found
+    }
+
+    /** Taps the Compose text [text] (or its nearest clickable parent) and lets the app react. */
+    fun clickComposeText(text: String) {
+        var n: SemanticsNode? = checkNotNull(composeText(text)) { "no \"$text\" shown" }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        checkNotNull(n) { "nothing clickable holds \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(2)
     }
 
     /** [root] and every view under it. */

@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.profile
 
 import androidx.annotation.Keep
+import dagger.hilt.android.scopes.ActivityScoped
 import com.valsafen.android.internal.common.ValueNotSetException
 import com.valsafen.android.internal.customfield.CustomField
 import com.valsafen.android.internal.inject.InjectConstructor
@@ -8,9 +9,11 @@ import com.valsafen.android.internal.relay.ValueRelay
 import com.valsafen.android.internal.session5.ObservableStream
 
 /**
- * Cross-fragment data flow communicator used by edit profile feature.
+ * Cross-fragment data flow communicator used by edit profile feature: one per activity, shared by
+ * the activity and its section fragments.
  */
 @Keep
+@ActivityScoped
 class EditProfileCommunicator @InjectConstructor constructor() {
 
     /**

@@ -34,6 +34,9 @@ fun ImageView.loadImageWithWidth(
     size: Size? = null,
     transformations: List<Transformation<Bitmap>> = emptyList()
 ) {
+    // Product cards pass their image width and height (dimensions) here; the request is sized for the display.
+    val placeholder = placeholder?.takeUnless { resources.getResourceTypeName(it) == "dimen" }
+    val errorImage = errorImage?.takeUnless { resources.getResourceTypeName(it) == "dimen" }
 
     // A null url shows the placeholder, or clears the image when there is none.
     if (url == null) {

@@ -1,8 +1,11 @@
 package com.dravono.apps.feature.exhibitors
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
@@ -15,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,18 +34,52 @@ class ExhibitorJobsTest {
         val list = openExhibitors()
         val row = rowOf(checkNotNull(AppRun.findText(list, "Acme Tools")), R.id.bookmarkButton)
         row.findViewById<View>(R.id.bookmarkButton).performClick()
-        assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in query("{ Core_exhibitor(_id: \"exhibitor-1\") { isBookmarked } }") })
+        assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in AppRun.query("{ Core_exhibitor(_id: \"exhibitor-1\") { isBookmarked } }") })
     }
 
     @Test fun exhibitorDetailsFromTheList() {
-        val list = openExhibitors()
-        AppRun.clickText(list, "Acme Tools")
-        // The carousel opens in the list's own activity.
-        // Its details page: the exhibitor's name over its Bookmark button.
-        assertTrue(AppRun.waitFor { list.findViewById<View>(R.id.mainButton)?.isShown == true })
+        val list = openDetails()
         assertEquals("Acme Tools", list.findViewById<TextView>(R.id.name).text.toString())
+        assertNotNull(AppRun.findText(list, "Saws, pliers and planes for garden and workshop"))
         list.findViewById<View>(R.id.mainButton).performClick()
-        assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in query("{ Core_exhibitor(_id: \"exhibitor-1\") { isBookmarked } }") })
+        assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in AppRun.query("{ Core_exhibitor(_id: \"exhibitor-1\") { isBookmarked } }") })
+        // The page follows the bookmark as it is stored (its toolbar action now removes it), and so does the list behind it.
+        val toolbar = AppRun.views(list.window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>().first { it.isShown }
+        assertTrue(AppRun.waitFor { toolbar.menu.findItem(R.id.actionToggleBookmark)?.title == list.getString(R.string.remove_from_bookmarks) })
+        list.onBackPressedDispatcher.onBackPressed()
+        val row = rowOf(checkNotNull(AppRun.findText(list, "Acme Tools")), R.id.bookmarkButton)
+        assertTrue(AppRun.waitFor { (row.findViewById<View>(R.id.bookmarkButton) as android.widget.Checkable).isChecked })
+    }
+
+    @Test fun exhibitorSections() {
+        val list = openDetails()
+        // Members are shown on the page; the products card previews one product, its "see all" lists all of them.
+        assertNotNull(AppRun.findText(list, "Grace Hopper"))
+        assertNotNull(AppRun.findText(list, "Folding saw"))
+        shown(list, R.id.seeAllButton).performClick()
+        assertNotNull(AppRun.findText(list, "Pruning shears"))
+        list.onBackPressedDispatcher.onBackPressed()
+        // Places: the locations line opens the list of the exhibitor's places.
+        shown(list, R.id.location).performClick()
+        assertNotNull(AppRun.findText(list, "Outdoor demo area"))
+        list.onBackPressedDispatcher.onBackPressed()
+        // The program section lists the exhibitor's sessions; its "see more" opens all of them.
+        assertNotNull(AppRun.findText(list, "Opening keynote"))
+        shown(list, R.id.see_more_button).performClick()
+        assertNotNull(AppRun.findText(list, "Robot build-off"))
+        list.onBackPressedDispatcher.onBackPressed()
+        // A linked exhibitor opens in a carousel of its own.
+        AppRun.clickText(list, "Garden Gear")
+        val linked = AppRun.follow(list)
+        assertTrue(AppRun.waitFor { linked.findViewById<TextView>(R.id.name)?.text?.toString() == "Garden Gear" })
+    }
+
+    @Test fun openExhibitorDocument() {
+        val list = openDetails()
+        AppRun.clickText(list, "Tool catalogue")
+        val downloads = shadowOf(list.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals("https://files.example.test/acme/catalogue.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
     }
 
     @Test fun productDetailsAndBookmark() {
@@ -51,7 +89,7 @@ class ExhibitorJobsTest {
         assertNotNull(AppRun.findText(details, "Cuts branches"))
         // The summary item's bookmark button.
         checkNotNull(details.findViewById<View>(R.id.bookmarkButton)).performClick()
-        assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in query("{ Core_product(productId: \"product-1\", eventId: \"event-1\") { withEvent(eventId: \"event-1\") { isBookmarked } } }") })
+        assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in AppRun.query("{ Core_product(productId: \"product-1\", eventId: \"event-1\") { withEvent(eventId: \"event-1\") { isBookmarked } } }") })
     }
 
     @Test fun productCatalogue() {
@@ -61,6 +99,17 @@ class ExhibitorJobsTest {
         assertEquals("Acme Tools", rowOf(name, R.id.exhibitorText).findViewById<TextView>(R.id.exhibitorText).text.toString())
     }
 
+    @Test fun productRecommendations() {
+        val products = openProducts("view-6") as FragmentActivity
+        // From 50 products on, the list opens with a banner of featured products; its "see all" lists every recommendation.
+        shown(products, R.id.seeAllButton).performClick()
+        assertTrue(AppRun.waitFor {
+            val page = products.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is com.dravono.apps.feature.items.list.RecommendationsListFragment && it.isResumed }?.view
+            page != null && AppRun.views(page).any { it is TextView && it.isShown && it.text.toString() == "Pruning shears" }
+        })
+    }
+
     /** The event home's "Exhibitors" tile opens the exhibitor list. */
     private fun openExhibitors(): Activity {
         val main = AppRun.start()
@@ -68,12 +117,27 @@ class ExhibitorJobsTest {
         return AppRun.follow(main)
     }
 
+    /** The exhibitor list's "Acme Tools" row opens its details page (a carousel in the list's own activity). */
+    private fun openDetails(): ComponentActivity {
+        val list = openExhibitors()
+        AppRun.clickText(list, "Acme Tools")
+        assertTrue(AppRun.waitFor { list.findViewById<View>(R.id.mainButton)?.isShown == true })
+        return list as ComponentActivity
+    }
+
     /** The products list as EventLauncher opens it for the event's products view (event-1 has no products tile). */
-    private fun openProducts(): Activity {
+    private fun openProducts(view: String = "view-5"): Activity {
         val main = AppRun.start()
         main.startActivity(ActivityIntentFactory().createProductDetailsIntent(main,
-            ProductActivityParams("view-5", null, ContentContext.Event("event-1"), "Products", COLOR)))
+            ProductActivityParams(view, null, ContentContext.Event("event-1"), "Products", COLOR)))
         return AppRun.follow(main)
+    }
+
+    /** The shown view with [id], waiting for it to appear. */
+    private fun shown(activity: Activity, id: Int): View {
+        var view: View? = null
+        AppRun.waitFor { view = AppRun.views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }; view != null }
+        return checkNotNull(view) { "no view ${activity.resources.getResourceEntryName(id)} shown" }
     }
 
     /** The list row around [view]: its nearest parent that holds a view with [id]. */
@@ -83,16 +147,6 @@ class ExhibitorJobsTest {
         return row
     }
 
-    /** What the server stand-in now holds, asked as the logged-in user. */
-    private fun query(document: String): String {
-        val connection = URL(System.getProperty("dravono.server") + "/graphql").openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", "Bearer " + System.getProperty(AppRun.ACCESS))
-        connection.outputStream.use { it.write(com.google.gson.Gson().toJson(mapOf("query" to document)).toByteArray()) }
-        return connection.inputStream.bufferedReader().readText()
-    }
 
     private companion object {
         val COLOR = 0xFF1E5AA8.toInt()

@@ -1,16 +1,24 @@
 package com.dravono.apps.feature.people
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity
+import com.valsafen.android.internal.address.ConnectionStatus
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The event's people: its home's "People" tile opens the list; a person opens their profile. */
+/** The event's people: its home's "People" tile opens the list; a person opens their profile, a chat, a connection request. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class PeopleJobsTest {
@@ -28,6 +36,52 @@ class PeopleJobsTest {
         // The carousel opens at the tapped person: the title and their page's job title.
         assertNotNull(AppRun.findText(profile, "Grace Hopper"))
         assertNotNull(AppRun.findText(profile, "Speaker"))
+    }
+
+    @Test fun personProfileLoadsAndOpensAChat() {
+        val people = openPeople()
+        AppRun.clickText(people, "Grace Hopper")
+        val profile = AppRun.follow(people)
+        // Her type comes only with the profile the page fetches (the list row has none).
+        assertNotNull(AppRun.findText(profile, "Keynote speaker"))
+        AppRun.clickText(profile, "Message")
+        assertEquals(ChatRoomActivity::class.java, AppRun.follow(profile).javaClass)
+    }
+
+    @Test fun sendAConnectionRequest() {
+        val people = openPeople()
+        AppRun.clickText(people, "Grace Hopper")
+        val profile = AppRun.follow(people)
+        AppRun.clickText(profile, "Connect")
+        checkNotNull(AppRun.findText(profile, "Send"))
+        profile.findViewById<EditText>(R.id.message).setText("Hello Grace")
+        AppRun.clickText(profile, "Send")
+        // Sent: the page is shown again and the people list marks her row as pending.
+        assertNotNull(AppRun.findText(profile, "Keynote speaker"))
+        val row = AppRun.findText(people, "Grace Hopper")!!.let { rowOf(it) }
+        assertTrue(AppRun.waitFor {
+            val icon = row.findViewById<ImageView>(R.id.iconImage)
+            icon.isShown && shadowOf(icon.drawable).createdFromResId == ConnectionStatus.PENDING.icon
+        })
+    }
+
+    /** The list row around [view]: its nearest parent that holds the status icon. */
+    @Test fun editMyProfile() {
+        val people = openPeople()
+        AppRun.clickText(people, "Ada Lovelace")
+        val profile = AppRun.follow(people)
+        AppRun.clickText(profile, "Edit profile")
+        val edit = AppRun.follow(profile)
+        checkNotNull(AppRun.findText(edit, "Lovelace"))
+        edit.findViewById<EditText>(R.id.job_edit_text).setText("Mathematician")
+        // The editor saves a change after a pause: the stand-in then holds her new job title.
+        assertTrue(AppRun.waitFor { "\"jobTitle\":\"Mathematician\"" in AppRun.query("{ Core_me { user { ... on Core_SelfUser { jobTitle } } } }") })
+    }
+
+    private fun rowOf(view: View): View {
+        var row = view.parent as View
+        while (row.findViewById<View>(R.id.iconImage) == null) row = row.parent as View
+        return row
     }
 
     /** The event home's "People" tile opens the event's people list. */

@@ -1,14 +1,21 @@
 package com.dravono.apps.feature.scan
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.ImageDecoder
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
+import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.model.ScanMode
 import com.dravono.apps.feature.scan.base.ScanActivity
 import com.dravono.apps.feature.scan.base.ScanParams
@@ -26,14 +33,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowImageDecoder
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import java.awt.image.BufferedImage
+import java.io.File
+import java.io.FileDescriptor
+import java.io.FileInputStream
+import javax.imageio.ImageIO
 
 /**
  * Scanning (issue 17), on a device with a back camera (Robolectric's camera shadow). ML Kit's decoder is native and does not run here: a frame's decoded text reaches the screen through the
  * call the app's analyzer makes for it (QrCodeAnalyzer.Listener.onQrCodeDetected).
  */
 @RunWith(AppRunner::class)
-@Config(sdk = [35], application = DravonoApp::class)
+@Config(sdk = [35], application = DravonoApp::class, shadows = [FileImageDecoder::class])
 class ScanJobsTest {
 
     /**
@@ -43,6 +58,14 @@ class ScanJobsTest {
     private fun openQrScanner(): FragmentActivity {
         val main = AppRun.start()
         assertNotNull(AppRun.findText(main, "Spring fair")) // the event home selects the event
+        addBackCamera(main)
+        main.startActivity(ScanActivity.createIntent(main, ScanParams(
+            ScanMode.QR_CODE, QrCodeParams("Spring fair", "event-1"), CardScanParams("Spring fair", "event-1", "community-1"),
+        )))
+        return AppRun.follow(main) as FragmentActivity
+    }
+
+    private fun addBackCamera(main: Activity) {
         shadowOf(main.application).grantPermissions("android.permission.CAMERA")
         val back = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
@@ -50,14 +73,11 @@ class ScanJobsTest {
         val map = org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder()
         for (size in listOf(android.util.Size(640, 480), android.util.Size(320, 240))) {
             map.addOutputSize(android.graphics.ImageFormat.YUV_420_888, size).addOutputSize(android.graphics.ImageFormat.PRIVATE, size)
+                .addOutputSize(0x21, size) // BLOB: JPEG captures (the card scanner)
         }
         shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build())
         shadowOf(back).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
         shadowOf(main.getSystemService(CameraManager::class.java)).addCamera("0", back)
-        main.startActivity(ScanActivity.createIntent(main, ScanParams(
-            ScanMode.QR_CODE, QrCodeParams("Spring fair", "event-1"), CardScanParams("Spring fair", "event-1", "community-1"),
-        )))
-        return AppRun.follow(main) as FragmentActivity
     }
 
     private fun FragmentManager.find(type: Class<out Fragment>): Fragment? =
@@ -84,5 +104,48 @@ class ScanJobsTest {
         qr.onQrCodeDetected("BADGE-GRACE")
         assertTrue(AppRun.waitFor { qr.childFragmentManager.fragments.any { it is OfflineQrScanFragment } })
         assertNull(shadowOf(scan).peekNextStartedActivity())
+    }
+
+    /**
+     * Me > Contacts > the scan menu's business card > the card tab's gallery button > a picked photo. The card scanner's native
+     * corner finder is not there: the crop screen falls back to its default frame. The server reads the card (here it finds
+     * nothing), the user types the names and saves: the new contact's page opens.
+     */
+    @Test fun scanABusinessCardCreatesTheContact() {
+        val main = AppRun.start()
+        addBackCamera(main)
+        main.requireViewById<View>(R.id.meFragment).performClick()
+        AppRun.idle()
+        AppRun.clickText(main, "Contacts")
+        main.requireViewById<View>(R.id.menuFabButton).performClick()
+        AppRun.clickText(main, "Contacts scan business card")
+        val scan = AppRun.follow(main)
+        scan.requireViewById<View>(R.id.secondary_fab).performClick() // the gallery
+        val picker = shadowOf(scan).nextStartedActivityForResult.intent
+        shadowOf(scan).nextStartedActivity
+        val photo = File.createTempFile("card", ".png").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(400, 250, BufferedImage.TYPE_INT_RGB).apply {
+            createGraphics().run { color = java.awt.Color.WHITE; fillRect(20, 20, 360, 210); dispose() }
+        }, "png", photo)
+        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppRun.clickText(scan, "Crop")
+        assertTrue(AppRun.waitFor { scan.findViewById<View>(R.id.saveButton)?.isShown == true }) // the server has read the card
+        scan.requireViewById<EditText>(R.id.firstNameEditText).setText("Linus")
+        scan.requireViewById<EditText>(R.id.lastNameEditText).setText("Torvalds")
+        scan.requireViewById<View>(R.id.saveButton).performClick()
+        assertTrue(AppRun.waitFor { shadowOf(scan).peekNextStartedActivity() != null })
+        val person = AppRun.follow(scan) as FragmentActivity // the new contact's page
+        assertEquals(PeopleCarouselActivity::class.java, person.javaClass)
+        assertTrue(person.supportFragmentManager.find(PersonFragment::class.java)?.arguments.toString().contains("Torvalds"))
+    }
+}
+
+/** Robolectric's legacy ImageDecoder reads images from streams only: an image file (SDK 35's descriptor call) is read as one. */
+@Implements(ImageDecoder::class, isInAndroidSdk = false)
+class FileImageDecoder : ShadowImageDecoder() {
+    companion object {
+        @JvmStatic @Implementation
+        fun nCreate(fd: FileDescriptor, length: Long, preferAnimation: Boolean, source: ImageDecoder.Source): ImageDecoder =
+            ImageDecoder_nCreateInputStream(FileInputStream(fd), ByteArray(0), source)
     }
 }

@@ -124,12 +124,14 @@ class ContactsViewModel @Inject internal constructor(
     fun exportContacts() {
         usersRepository.exportContacts()
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = ::onExportError, onSuccess = ::onContactsExported)
     }
 
     fun fetchOfflineScans() {
         utilityRepository.getAllScans()
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = ::onOfflineScansError, onSuccess = ::onOfflineScansCount)
     }
 
@@ -344,6 +346,7 @@ class ContactsViewModel @Inject internal constructor(
             .doFinally { isLoading = false }
             .doOnSuccess { isLoading = false }
             .subscribeOn(schedulerProvider.computationScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onSuccess = { updateContacts(it, true) })
             .addDisposable()
     }
@@ -377,6 +380,7 @@ class ContactsViewModel @Inject internal constructor(
                 tags = it.second
                 filterContacts(tags, contactItems, searchText)
             }
+            .observeOn(schedulerProvider.mainScheduler)
             .doOnSubscribe {
                 isLoading = true
             }

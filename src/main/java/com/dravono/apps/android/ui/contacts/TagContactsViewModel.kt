@@ -50,6 +50,7 @@ class TagContactsViewModel @Inject constructor(
             .map { contacts ->
                 contacts.map(contactToPersonDataConverter::invoke)
             }
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = ::onError, onSuccess = ::onContacts)
     }
 }

@@ -543,6 +543,7 @@ internal class NotificationsViewModel @Inject constructor(
     private fun observeObsoleteRequests() {
         notificationRepository.getRequestUpdates()
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .filter {
                 // Each emitted value is used as a request id. Ids with an accept or reject still
                 // in flight are skipped, so the row is not removed before the action's own result

@@ -23,6 +23,7 @@ class BadgeViewModel @Inject constructor(
         // Subscribe with error handler, no completion handler, and success handler
         accessRepository.getSelfObservable()
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .v(::onUserFetchError, {}, ::onUserFetched)
     }
 

@@ -64,6 +64,7 @@ class ExportMyVisitsViewModel @Inject constructor(
 
             repository.exportEventCalendar(requireEventId(), includeMeetings, includeProgram = includeProgram)
                 .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .p(::onExportError, ::onEmptyData, ::onCalendarExported)
         }
     }
@@ -85,6 +86,7 @@ class ExportMyVisitsViewModel @Inject constructor(
 
         repository.getEventCalendarUrl(requireEventId(), timezoneIdOfWhichToggleTimeForUrl)
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .p(::onExportMyVisitsPdfError, ::onEmptyData, ::onExportMyVisitsPdf)
     }
 

@@ -20,11 +20,12 @@ class ConnectionRequestViewModel @Inject constructor(
 
     fun sendConnectionRequest(userId: String, personContext: PersonContext, message: String?) {
         // Loading is set before the request is built, so the progress dialog appears at once. The
-        // call runs on the io scheduler.
+        // call runs on the io scheduler; its result is set on the main one.
         setState(ConnectionRequestState(isLoading = true))
         addDisposable(
             userRepository.sendConnectionRequest(userId, personContext.toMeetingContext(), message?.nullIfBlank())
                 .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .subscribeBy(::onError, ::onRequestSent)
         )
     }

@@ -197,8 +197,9 @@ class EditProfileViewModel @Inject constructor(
     fun observeCommunicator(communicator: EditProfileCommunicator) {
         addDisposable(
             communicator.getProfileObservable()
-                .take(1)
+                .skip(1)
                 .debounce(100, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.mainScheduler)
                 .subscribeBy(
                     onNext = ::updateProfile
                 )
@@ -222,7 +223,7 @@ class EditProfileViewModel @Inject constructor(
             .flatMapCompletable(::buildUserInput)
             .andThen(pushUpdatedCustomFields(profile.customFields))
 
-        updateDisposable = updateProfileTask.subscribeBy(
+        updateDisposable = updateProfileTask.observeOn(schedulerProvider.mainScheduler).subscribeBy(
             onComplete = ::onProfileUpdated,
             onError = ::onUpdateError
         )

@@ -507,6 +507,7 @@ class PersonViewModel @Inject internal constructor(
     updateConnectionCard(updated)
     val completable = notificationRepository.dismissConnectionRequest(notificationId)
       .subscribeOn(schedulerProvider.ioScheduler)
+      .observeOn(schedulerProvider.mainScheduler)
     addDisposable(
       completable.subscribeBy(
         onError = { showConnectionCardError(it, card) },
@@ -530,6 +531,7 @@ class PersonViewModel @Inject internal constructor(
     updateConnectionCard(updated)
     val completable = notificationRepository.dismissMeetingRequest(notificationId)
       .subscribeOn(schedulerProvider.ioScheduler)
+      .observeOn(schedulerProvider.mainScheduler)
     addDisposable(
       completable.subscribeBy(
         onError = { showConnectionCardError(it, card) },

@@ -8,7 +8,12 @@ import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.splash.SplashActivity
 import com.dravono.apps.android.ui.main.termsandconditions.TermsAndConditionsActivity
+import com.dravono.apps.feature.community.event.details.EventAccessDeniedActivity
 import com.dravono.apps.feature.login.LoginWebViewActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -41,5 +47,34 @@ class StartJobsTest {
         terms.requireViewById<CheckBox>(R.id.privacyPolicyCheckBox).performClick()
         terms.requireViewById<View>(R.id.acceptButton).performClick()
         assertTrue(AppRun.waitFor { terms.isFinishing })
+    }
+
+    /** An event of the community that the server refuses to this user: opening it shows the access-denied notice. */
+    @Test fun eventNotAllowedShowsTheAccessDenied() {
+        val main = AppRun.start()
+        AppRun.clickText(main, "Makers Guild")
+        AppRun.clickText(main, "Private preview")
+        assertTrue(AppRun.waitFor { shadowOf(main).peekNextStartedActivity() != null })
+        val denied = AppRun.follow(main)
+        assertEquals(EventAccessDeniedActivity::class.java, denied.javaClass)
+        denied.requireViewById<View>(R.id.continue_button).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(denied).nextStartedActivity.component?.className)
+    }
+
+    companion object {
+        /** A second community (home lists them) and an event of Makers Guild that only user-2 may see. */
+        @JvmStatic @BeforeClass fun privateEvent() {
+            val data = Gson().fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
+            data.getAsJsonArray("communities").add(Gson().fromJson(
+                """{"id": "community-2", "name": "Bakers Circle", "title": "Bakers Circle"}""", JsonObject::class.java))
+            data.getAsJsonArray("events").add(data.getAsJsonArray("events")[0].asJsonObject.deepCopy().apply {
+                addProperty("id", "event-private"); addProperty("_id", "event-private"); addProperty("title", "Private preview")
+                addProperty("slug", "private-preview"); addProperty("forUserId", "user-2")
+            })
+            val file = File.createTempFile("private-event", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty(AppRun.DATA, file.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
     }
 }

@@ -6,6 +6,13 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.core.data.model.ContentContext
+import com.dravono.apps.core.ui.utils.fragment.ImageCarouselFragment
+import com.valsafen.android.internal.exhibitors2.ProductActivityParams
+import com.valsafen.android.internal.navigation.ActivityIntentFactory
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.AfterClass
@@ -23,7 +30,7 @@ import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.android.ui.splash.SplashActivity
 import java.io.File
 
-/** Core UI parts as the screens open them, for a user of two communities (the home tab lists them). */
+/** Core UI parts as the screens open them, for a user of two communities (the home tab lists them); product-1 has a picture. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class CoreUiJobsTest {
@@ -51,6 +58,28 @@ class CoreUiJobsTest {
         assertEquals(LoginWebViewActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
+    /** A product's picture opens the image carousel, titled with the product; its close button closes it. */
+    @Test fun imageCarouselShowsTheProductsPicture() {
+        val main = AppRun.start()
+        // the intent EventLauncher builds for the event's products view (the sample event has no products tile)
+        main.startActivity(ActivityIntentFactory().createProductDetailsIntent(main,
+            ProductActivityParams("view-5", null, ContentContext.Event("event-1"), "Products", 0xFF1E5AA8.toInt())))
+        val products = AppRun.follow(main)
+        AppRun.clickText(products, "Folding saw")
+        val details = AppRun.follow(products) as FragmentActivity
+        var picture: View? = null
+        AppRun.waitFor { picture = AppRun.views(details.window.decorView).firstOrNull { it.isShown && it.id == R.id.image }; picture != null }
+        checkNotNull(picture) { "no product picture shown" }.performClick()
+        AppRun.idle()
+        val carousel = fragments(details.supportFragmentManager).filterIsInstance<ImageCarouselFragment>().single()
+        assertEquals("Folding saw", carousel.requireView().findViewById<TextView>(R.id.title).text.toString())
+        carousel.requireView().findViewById<View>(R.id.close_button).performClick()
+        AppRun.idle()
+        assertEquals(false, carousel.dialog?.isShowing == true)
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
     private fun shown(): List<View> {
         val global = WindowManagerGlobal.getInstance()
         return global.viewRootNames.map { global.getRootView(it) }.flatMap(AppRun::views)
@@ -63,6 +92,7 @@ class CoreUiJobsTest {
                 """{"id": "community-2", "name": "Bakers Circle", "title": "Bakers Circle"}""", JsonObject::class.java))
             // The hint points at the first row's first event: a community shown without its description.
             data.getAsJsonArray("communities")[0].asJsonObject.remove("description")
+            data.getAsJsonArray("products")[0].asJsonObject.addProperty("imageUrl", "http://127.0.0.1/saw.png")
             val file = File.createTempFile("two-communities", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }

@@ -5,10 +5,15 @@ import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
 import com.dravono.apps.core.ui.utils.SparkButton
 import com.dravono.apps.core.ui.widget.SwapRatingBar
 import com.valsafen.android.internal.navigation.ActivityIntentFactory
@@ -62,7 +67,14 @@ class AgendaJobsTest {
         AppRun.idle(3)
         val again = openAgendaAgain(agenda)
         assertTrue(AppRun.waitFor { !attendButton(again, "Welcome coffee").isChecked })
+        // bookmarking the keynote clashes with the bookmarked "Robot build-off": the conflict sheet lists it
+        attendButton(again, "Opening keynote").performClick()
+        var sheet: TimeConflictBottomSheetFragment? = null
+        AppRun.waitFor { sheet = fragments((again as FragmentActivity).supportFragmentManager).filterIsInstance<TimeConflictBottomSheetFragment>().firstOrNull(); sheet != null }
+        assertTrue(AppRun.waitFor { AppRun.views(checkNotNull(sheet).requireView()).any { it.isShown && (it as? TextView)?.text?.toString() == "Robot build-off" } })
     }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test fun rateASession() {
         val agenda = openAgenda()

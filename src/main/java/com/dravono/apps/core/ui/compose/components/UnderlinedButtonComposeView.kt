@@ -16,7 +16,8 @@ class UnderlinedButtonComposeView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
 
-    var buttonText: MutableState<String> = mutableStateOf("")
+    /** The callers pass a page's title, or null for none (the button is hidden then). */
+    var buttonText: MutableState<String?> = mutableStateOf("")
     var activeColor: MutableState<Int?> = mutableStateOf(null)
     /**
      * This is not Compose state, so reassigning it does not by itself recompose Content with the

@@ -85,10 +85,11 @@ class EventFragment : Hilt_EventFragment<EventViewState, EventViewModel>(), Tool
         state.coloring?.let { loginPromptBinder.bind(binding.loginPrompt, state.userPrompt, it) }
         userTermsView?.userTermDialogState?.value = state.userTermsDialogState
         userTermsView?.appColoring?.value = state.coloring
-        // The pop-up shows once: the view model drops the advertisement and marks the event viewed.
+        // The pop-up shows once: the view model drops the advertisement and marks the event viewed, once this state
+        // has reached its observers (the view model takes a state as its own after that; read now, it is the last one).
         state.advertisement?.let {
             AdDialogFragment.newInstance(it).show(childFragmentManager, AD_DIALOG_TAG)
-            viewModel.resetErrorAndRefresh()
+            binding.root.post { viewModel.resetErrorAndRefresh() }
         }
     }
 

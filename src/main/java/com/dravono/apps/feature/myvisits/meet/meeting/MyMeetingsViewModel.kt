@@ -79,6 +79,10 @@ internal class MyMeetingsViewModel @Inject constructor(
 
     override val pageSource: MyMeetingsViewState = MyMeetingsViewState(items = emptyList())
 
+    init {
+        setState(pageSource)
+    }
+
     override fun createPageObservable(): Observable<CursorPaginatedListResponse<ScheduleItem>> =
         meetingRepository.getMyMeetings(requireEventId())
             .doOnNext {

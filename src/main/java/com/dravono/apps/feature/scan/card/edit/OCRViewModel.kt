@@ -121,6 +121,7 @@ class OCRViewModel @com.valsafen.android.internal.fh0.a constructor(
                 userRepository.createOcrContact(it)
             }
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
         com.valsafen.android.internal.qf0.r.r(observable, ::onOCRError, ::onPersonInfo)
     }
 

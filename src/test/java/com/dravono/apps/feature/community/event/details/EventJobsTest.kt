@@ -3,6 +3,7 @@ package com.dravono.apps.feature.community.event.details
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
@@ -10,11 +11,17 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.notification.FirebaseService
 import com.dravono.apps.android.ui.main.MainActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The event home and what reaches it: the home tab, the notifications tab, a push message, a link. */
 @RunWith(AppRunner::class)
@@ -30,8 +37,20 @@ class EventJobsTest {
 
     @Test fun notificationsTabListsMyActivities() {
         val main = AppRun.start()
+        assertTrue("\"counter\":1" in AppRun.query("{ counter: Core_counter }"))
         main.findViewById<View>(R.id.notificationsFragment).performClick()
-        assertNotNull(AppRun.findText(main, "Doors open at 9"))
+        // Tapping a notification opens its link and marks it read on the server.
+        AppRun.clickText(main, "Doors open at 9")
+        val page = AppRun.follow(main)
+        var loaded: String? = null
+        AppRun.waitFor {
+            loaded = AppRun.views(page.window.decorView).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+            loaded != null
+        }
+        assertEquals("https://127.0.0.1/doors", loaded)
+        assertTrue(AppRun.waitFor { "\"seen\":true" in AppRun.query("{ Core_activities { nodes { ... on Core_CustomActivity { seen } } } }") })
+        // Opening the tab cleared the unseen counter on the server.
+        assertTrue(AppRun.waitFor { "\"counter\":0" in AppRun.query("{ counter: Core_counter }") })
     }
 
     @Test fun pushMessageShowsANotificationThatOpensItsLink() {
@@ -44,6 +63,7 @@ class EventJobsTest {
         val opened = AppRun.follow(main)
         assertNotNull(AppRun.findText(opened, "Agenda"))
     }
+
 
     @Test fun universalLinkOpensItsScreen() {
         AppRun.start()

@@ -28,7 +28,7 @@ internal class ConnectionRequestsViewModel @Inject constructor(
         requests: List<ConnectionRequestItem>,
         errorMessage: String?,
     ) {
-        setState(
+        postState(
             ConnectionRequestsViewState(
                 allCount,
                 newCount,

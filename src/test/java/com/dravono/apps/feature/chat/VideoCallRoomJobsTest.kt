@@ -1,0 +1,61 @@
+package com.dravono.apps.feature.chat
+
+import android.view.View
+import android.webkit.WebView
+import com.dravono.apps.android.AppRun
+import com.dravono.apps.android.AppRunner
+import com.dravono.apps.android.DravonoApp
+import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.android.chatapi.OwnedChannelMessagesQuery
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AppRunner::class)
+@Config(sdk = [35], application = DravonoApp::class)
+class VideoCallRoomJobsTest {
+
+    /** A web call posted in a chat: "Join call" opens its room in the web view; closing the room leaves the call. */
+    @Test fun joinAndLeaveAWebCallFromAChat() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        AppRun.clickText(main, "Stand demo call")
+        val room = AppRun.follow(main)
+        AppRun.clickText(room, room.getString(R.string.common_join_call))
+
+        var started: android.content.Intent? = null
+        assertTrue(AppRun.waitFor { started = shadowOf(room).nextStartedActivity; started != null })
+        val call = Robolectric.buildActivity(VideoCallRoomActivity::class.java, started).setup()
+        AppRun.idle()
+        val web = AppRun.views(call.get().window.decorView).filterIsInstance<WebView>().single()
+        assertTrue(AppRun.waitFor { shadowOf(web).lastLoadedUrl.orEmpty().contains("/rooms/callroom-1") })
+        assertTrue(participants().contains("user-1"))
+
+        call.pause().stop().destroy()
+        assertTrue(AppRun.waitFor { !participants().contains("user-1") })
+        assertEquals(false, participants().isEmpty())
+    }
+
+    /** The user ids of the chat call's participants, as the chat server holds them. */
+    private fun participants(): String {
+        val body = JSONObject().put("query", OwnedChannelMessagesQuery.OPERATION_DOCUMENT).put("variables",
+            JSONObject().put("channelId", "channel-6").put("pagination", JSONObject().put("limit", 50)))
+        val request = Request.Builder().url(System.getProperty("dravono.server") + "/chat/graphql")
+            .header("Authorization", "Bearer " + System.getProperty(AppRun.ACCESS))
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        val answer = JSONObject(OkHttpClient().newCall(request).execute().use { it.body!!.string() })
+        val messages = answer.getJSONObject("data").getJSONArray("ownedChannels").getJSONObject(0).getJSONArray("messages")
+        val call = (0 until messages.length()).map { messages.getJSONObject(it) }.single { it.getString("id") == "message-call-1" }
+        val people = call.getJSONObject("videoCallRoom").getJSONArray("participants")
+        return (0 until people.length()).joinToString(",") { people.getJSONObject(it).getJSONObject("user").getString("id") }
+    }
+}
