@@ -155,7 +155,26 @@ class DevServer(dataFile: File) {
             val vote = env.getArgument<Any>("vote")
             store.update(message, mapOf("ownVote" to vote.toString(), "score" to ((message["score"] as? Number)?.toInt() ?: 0) + up(vote) - up(message["ownVote"])))
         } ?: throw IllegalArgumentException("No such message")
+        // A form's reply: each chosen option's count (uniqueRepliesByDefinition) rises and is the user's own; one more voter.
+        "Core_addReplyToForm" -> {
+            @Suppress("UNCHECKED_CAST") val input = env.getArgument<Map<String, Any?>>("input")!!
+            val form = store.byId(input["formId"].toString()) ?: throw IllegalArgumentException("No such form")
+            @Suppress("UNCHECKED_CAST") val byDefinition = (form["uniqueRepliesByDefinition"] as? List<MutableMap<String, Any?>>).orEmpty()
+            (input["replies"] as List<*>).map { it as Map<*, *> }.groupBy { it["fieldId"] }.forEach { (fieldId, replies) ->
+                val entry = byDefinition.first { (it["definition"] as Map<*, *>)["id"] == fieldId }
+                val texts = ((entry["definition"] as Map<*, *>)["selectOptions"] as List<*>).map { it as Map<*, *> }
+                    .filter { option -> replies.any { it["reply"] == option["value"] } }.map { it["text"] }
+                @Suppress("UNCHECKED_CAST") (entry["replies"] as List<MutableMap<String, Any?>>).filter { (it["value"] as Map<*, *>)["text"] in texts }
+                    .forEach { it["totalCount"] = (it["totalCount"] as Number).toInt() + 1; it["ownReply"] = true }
+                entry["uniqueUserReplyCount"] = (entry["uniqueUserReplyCount"] as Number).toInt() + 1
+            }
+            store.update(form, mapOf("uniqueUserRepliesCount" to (form["uniqueUserRepliesCount"] as Number).toInt() + 1))
+            mapOf("form" to form)
+        }
         "deleteMessages" -> env.getArgument<List<String>>("messagesIds").orEmpty().mapNotNull(store::byId).onEach(store::delete)
+        // The signed-in user's connection with userId is dropped (the generic delete took the user named by userId).
+        "Core_deleteConnection" -> store.collection("connections").filter { it["_id"] == env.getArgument("userId") && it["forUserId"] == env.graphQlContext.get<String>("request") }
+            .onEach(store::delete).firstOrNull() ?: throw IllegalArgumentException("No such connection")
         // A web (Whereby) call room: the joining user becomes a participant and gets the room's address; leaving ends that.
         "joinVideoCallRoom", "leaveVideoCallRoom" -> store.byId(env.getArgument<String>("videoCallRoomId")!!)?.let { room ->
             val user = env.getArgument<String>("asUserId")

@@ -80,6 +80,8 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
     /** Object types found to be one: a synthetic or later name -> the name kept. */
     private val aliases = hashMapOf<String, String>()
     private val synthetic = hashSetOf<String>()
+    /** Union fields that spread only the signed-in user's type. */
+    private val selfUnions = hashSetOf<String>()
     /** Field name -> its list/non-null shape ("[%!]!") as the compiled selections give it. */
     private val shapes = hashMapOf<String, String>()
 
@@ -193,7 +195,11 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
         val key = parent to field
         val seen = hints.getOrPut(key) { linkedSetOf() }
         seen += conditions(set, fragments)
+        // A union field that spreads only the signed-in user's type (creator { ... on Core_SelfUser }) asks whether it is
+        // that user: it keeps the union, so other users stay possible.
+        val union = compiled?.leafType()?.name?.takeIf { declared(it)?.first == "union" && seen.singleOrNull() == "Core_SelfUser" }
         var name = when {
+            union != null -> union.also { selfUnions += it }
             seen.size == 1 -> seen.single()
             else -> "${parent}_$field".also { synthetic += it }
         }
@@ -275,6 +281,8 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
 
     private fun unify() {
         members.clear(); interfaces.clear(); implemented.clear(); abstract.clear()
+        // The signed-in user comes first: an answer without __typename is that user, as before.
+        selfUnions.forEach { members[it] = linkedSetOf("Core_SelfUser") }
         // A type is abstract when its type class says so, or when objects are spread in its selections.
         abstract += types.keys.filter { isAbstractKind(it) }
         abstract += spreads.filter { (context, conditions) -> declared(context) == null && conditions.any { !isAbstractKind(it) } }.keys

@@ -63,6 +63,22 @@ class MyVisitJobsTest {
         }
     }
 
+    @Test fun bookmarkedExhibitorsTab() {
+        val main = AppRun.start()
+        // An exhibitor bookmarked from the event's list is listed on My visit's exhibitors tab.
+        AppRun.clickText(main, "Exhibitors")
+        val list = AppRun.follow(main)
+        var row = checkNotNull(AppRun.findText(list, "Acme Tools"))
+        while (row.findViewById<View>(R.id.bookmarkButton) == null) row = row.parent as View
+        row.findViewById<View>(R.id.bookmarkButton).performClick()
+        assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in AppRun.query("{ Core_exhibitor(_id: \"exhibitor-1\") { isBookmarked } }") })
+        list.finish()
+        AppRun.clickText(main, "My visit")
+        val visit = AppRun.follow(main)
+        visit.findViewById<TabLayout>(R.id.tabLayout).getTabAt(MyVisitTabType.EXHIBITORS.ordinal)!!.select()
+        assertNotNull(AppRun.findText(visit, "Acme Tools"))
+    }
+
     private fun openMyVisit(): Activity {
         val main = AppRun.start()
         AppRun.clickText(main, "My visit")

@@ -23,6 +23,9 @@ import com.dravono.apps.feature.scan.offline.OfflineQrScanFragment
 import com.dravono.apps.feature.scan.qrcode.QrCodeScanFragment
 import com.dravono.apps.feature.people.PeopleCarouselActivity
 import com.dravono.apps.feature.people.person.PersonFragment
+import com.valsafen.android.internal.address.RatingEdit
+import com.valsafen.android.internal.address.TagsEdit
+import com.valsafen.android.internal.address.TextEdit
 import com.valsafen.android.internal.scan.CardScanParams
 import com.valsafen.android.internal.scan.QrCodeParams
 import org.junit.Assert.assertEquals
@@ -104,6 +107,17 @@ class ScanJobsTest {
         qr.onQrCodeDetected("BADGE-GRACE")
         assertTrue(AppRun.waitFor { qr.childFragmentManager.fragments.any { it is OfflineQrScanFragment } })
         assertNull(shadowOf(scan).peekNextStartedActivity())
+        // "Open to qualify": the kept scan's page (OfflineScansActivity's carousel); the editor's answer rates, tags and notes it
+        AppRun.clickComposeText("Open to qualify")
+        val details = AppRun.follow(scan) as FragmentActivity
+        assertNotNull(AppRun.findText(details, "BADGE-GRACE"))
+        details.requireViewById<View>(R.id.edit_no_focus_button).performClick()
+        val editor = shadowOf(details).nextStartedActivityForResult.intent
+        shadowOf(details).receiveResult(editor, Activity.RESULT_OK, Intent().putExtra("data", arrayListOf(
+            RatingEdit("", 4f, isFocused = false), TagsEdit("", "", null, listOf("lead"), false), TextEdit("", "", "Met at the booth", isFocused = false),
+        )))
+        assertNotNull(AppRun.findText(details, "Met at the booth"))
+        assertNotNull(AppRun.findText(details, "lead"))
     }
 
     /**

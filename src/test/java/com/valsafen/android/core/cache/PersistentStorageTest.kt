@@ -12,7 +12,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PersistentStorageTest {
@@ -31,9 +30,12 @@ class PersistentStorageTest {
         return result
     }
 
-    private fun awaitFiles(dir: File, count: Int) {
+    /** The storage writes and removes on its own thread: [lookup] is asked again until it gives [expected] or 5 s pass. */
+    private fun awaitKeys(expected: List<String>, lookup: () -> List<String>?): List<String>? {
         val end = System.currentTimeMillis() + 5000
-        while (dir.walk().count { it.isFile } < count && System.currentTimeMillis() < end) Thread.sleep(10)
+        var keys = lookup()
+        while (keys != expected && System.currentTimeMillis() < end) { Thread.sleep(10); keys = lookup() }
+        return keys
     }
 
     @Test
@@ -41,13 +43,12 @@ class PersistentStorageTest {
         val storage = PersistentStorage(folder.root.path)
         storage.manifests.add(ManifestEntry("m", arrayOf("task1"), "https://cdn/a.m3u8", "https://cdn2/a.m3u8"))
         storage.segments.add(SegmentEntry("s", arrayOf("task1"), "https://cdn/a.m3u8", "https://cdn/s1.ts@0-99"))
-        awaitFiles(folder.root, 2)
 
-        assertEquals(listOf("m"), await<ArrayList<ManifestEntry>> { storage.manifests.filterByResponseURL("https://cdn2/a.m3u8", it) }?.map { it.key })
-        assertEquals(listOf("s"), await<ArrayList<SegmentEntry>> { storage.segments.filterByManifestURL("https://cdn/a.m3u8", it) }?.map { it.key })
+        assertEquals(listOf("m"), awaitKeys(listOf("m")) { await<ArrayList<ManifestEntry>> { storage.manifests.filterByResponseURL("https://cdn2/a.m3u8", it) }?.map { it.key } })
+        assertEquals(listOf("s"), awaitKeys(listOf("s")) { await<ArrayList<SegmentEntry>> { storage.segments.filterByManifestURL("https://cdn/a.m3u8", it) }?.map { it.key } })
         assertEquals(emptyList<String>(), await<ArrayList<ManifestEntry>> { storage.manifests.filterByLocationURL("https://cdn2/a.m3u8", it) }?.map { it.key })
 
         storage.manifests.removeTask("task1")
-        assertEquals(emptyList<String>(), await<ArrayList<SegmentEntry>> { storage.segments.filterByManifestURL("https://cdn/a.m3u8", it) }?.map { it.key })
+        assertEquals(emptyList<String>(), awaitKeys(emptyList()) { await<ArrayList<SegmentEntry>> { storage.segments.filterByManifestURL("https://cdn/a.m3u8", it) }?.map { it.key } })
     }
 }

@@ -2,40 +2,47 @@ package com.dravono.apps.feature.exhibitors.program;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.multibindings.IntoMap;
+
 /**
- * Hilt's view-model modules for ExhibitorProgramViewModel: one binds it into the ViewModel map under its class name,
- * the other adds that same name to the map's key set.
+ * Ties ExhibitorProgramViewModel to its string key; the key equals the class's full name.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = ExhibitorProgramViewModel.class)
+@com.valsafen.android.internal.oc0.a(
+    topLevelClass = ExhibitorProgramViewModel.class
+)
 public final class ExhibitorProgramViewModelModule {
+  /**
+   * Never instantiated; only the nested modules are used.
+   */
+  private ExhibitorProgramViewModelModule() {
+  }
 
-    @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
-    public static abstract class BindsModule {
-        @dagger.multibindings.IntoMap
-        @dagger.multibindings.StringKey("com.dravono.apps.feature.exhibitors.program.ExhibitorProgramViewModel")
-        @dagger.Binds
-        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
-        public abstract ViewModel binds(ExhibitorProgramViewModel vm);
-
-        private BindsModule() {
-        }
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
-    public static final class KeyModule {
-        @dagger.multibindings.IntoSet
-        @dagger.Provides
-        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
-        public static String provide() {
-            return "com.dravono.apps.feature.exhibitors.program.ExhibitorProgramViewModel";
-        }
+    @IntoMap
+    @dagger.multibindings.StringKey("com.dravono.apps.feature.exhibitors.program.ExhibitorProgramViewModel")
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindExhibitorProgramViewModel(ExhibitorProgramViewModel exhibitorProgramViewModel);
+  }
 
-        private KeyModule() {
-        }
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
 
-    private ExhibitorProgramViewModelModule() {
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String exhibitorProgramViewModelKey() {
+      // Must stay identical to the name in bindExhibitorProgramViewModel's annotation and to
+      // ExhibitorProgramViewModel's full class name.
+      return "com.dravono.apps.feature.exhibitors.program.ExhibitorProgramViewModel";
     }
+  }
 }

@@ -2,54 +2,47 @@ package com.dravono.apps.feature.myvisits.export;
 
 import androidx.lifecycle.ViewModel;
 
-import com.valsafen.android.internal.components.ActivityRetainedComponent;
-import com.valsafen.android.internal.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import com.valsafen.android.internal.codegen.OriginatingElement;
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
-import com.valsafen.android.internal.hilt.InstallIn;
 
-@OriginatingElement(
-        topLevelClass = ExportMyVisitsViewModel.class
+/**
+ * Ties ExportMyVisitsViewModel to its string key; the key equals the class's full name.
+ */
+@com.valsafen.android.internal.oc0.a(
+    topLevelClass = ExportMyVisitsViewModel.class
 )
 public final class ExportMyVisitsViewModelModule {
-    private ExportMyVisitsViewModelModule() {
+  /**
+   * Never instantiated; only the nested modules are used.
+   */
+  private ExportMyVisitsViewModelModule() {
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {
-        private BindsModule() {
-        }
+    @IntoMap
+    @dagger.multibindings.StringKey("com.dravono.apps.feature.myvisits.export.ExportMyVisitsViewModel")
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindExportMyVisitsViewModel(ExportMyVisitsViewModel exportMyVisitsViewModel);
+  }
 
-        // Puts ExportMyVisitsViewModel into the view-model map under its fully qualified class name. That
-        // string must stay identical to the one in provideViewModelKey, so moving or renaming the
-        // class means updating both.
-        @Binds
-        @StringKey("com.dravono.apps.feature.myvisits.export.ExportMyVisitsViewModel")
-        @IntoMap
-        @HiltViewModelMap
-        public abstract ViewModel bindViewModel(ExportMyVisitsViewModel viewModel);
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
 
-    @Module
-    @InstallIn({ActivityRetainedComponent.class})
-    public static final class KeyModule {
-        private KeyModule() {
-        }
-
-        // Adds the same class-name key to the key set. It lives in the activity-retained
-        // component, while the map entry lives in the view-model component.
-        @Provides
-        @IntoSet
-        @HiltViewModelMap.KeySet
-        public static String provideViewModelKey() {
-            return "com.dravono.apps.feature.myvisits.export.ExportMyVisitsViewModel";
-        }
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String exportMyVisitsViewModelKey() {
+      // Must stay identical to the name in bindExportMyVisitsViewModel's annotation and to
+      // ExportMyVisitsViewModel's full class name.
+      return "com.dravono.apps.feature.myvisits.export.ExportMyVisitsViewModel";
     }
+  }
 }

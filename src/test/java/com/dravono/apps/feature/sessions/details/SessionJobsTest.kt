@@ -2,6 +2,7 @@ package com.dravono.apps.feature.sessions.details
 
 import android.app.Activity
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.AppRun
@@ -82,5 +83,18 @@ class SessionJobsTest {
         page.findViewById<View>(R.id.send_button).performClick()
         assertTrue(AppRun.waitFor { AppRun.views(page).any { it.isShown && (it as? TextView)?.text?.toString() == "Who built the fastest robot?" } })
         assertTrue(AppRun.waitFor { vote()?.text?.endsWith("3") == true })
+    }
+
+    @Test fun answerAPoll() {
+        val discussion = openDiscussion()
+        // the third tab: the session's forms and polls
+        val tabs = discussion.findViewById<TabLayout>(R.id.tab_layout)
+        assertTrue(AppRun.waitFor { tabs.tabCount == 3 })
+        tabs.getTabAt(2)!!.select()
+        assertNotNull(AppRun.findText(discussion, "Which robot wins?"))
+        // choosing an option answers the poll; the results show the server's counts: 2 of 3 voters for Crusher
+        (AppRun.findText(discussion, "Crusher") as RadioButton).performClick()
+        assertTrue(AppRun.waitFor { AppRun.findText(discussion, "66%") != null })
+        assertTrue(AppRun.query("{ Core_planning(_id: \"planning-3\") { forms { nodes { uniqueUserRepliesCount } } } }").contains("\"uniqueUserRepliesCount\":3"))
     }
 }
