@@ -6,11 +6,12 @@
  * the arguments (of "users", the signed-in one); a nested field reads the parent's property (an id string stands
  * for the object with that id, a list under a field that has "nodes" is paged as a connection), else the items of
  * the field's collection that name the parent's id; a list is kept to the items that match the field's arguments
- * (with a "limit", to its last items). An item with "forUserId" is that user's alone: asked for by its id by another
- * user, it is refused with the code NOT_ALLOWED. Mutations change the data: create/send/add insert, delete/remove drop,
- * bookmark/toggle flip "isBookmarked", any other one merges its arguments into the object it names; a mutation's
- * payload stands for the object it changed. A missing value of a non-null type is that type's zero (false, 0, "", [], {}).
- * Changes are published to the subscribers (GraphQL subscriptions and the realtime socket).
+ * (with a "limit", to its last items; with a "sort" input, ordered by the property its field names). An item with
+ * "forUserId" is that user's alone: asked for by its id by another user, it is refused with the code NOT_ALLOWED.
+ * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
+ * other one merges its arguments into the object it names; a mutation's payload stands for the object it changed.
+ * A missing value of a non-null type is that type's zero (false, 0, "", [], {}). Changes are published to the
+ * subscribers (GraphQL subscriptions and the realtime socket).
  */
 package com.dravono.apps.devserver
 
@@ -111,6 +112,9 @@ class DataStore(file: File) {
         val value = when {
             parent.containsKey(name) -> parent[name]
             name == "_id" || name == "id" -> parent["id"] ?: parent["_id"]
+            // "bookmarks" of a list field (Core_products(eventId) { bookmarks }): that field's items that are bookmarked.
+            name == "bookmarks" -> env.executionStepInfo.parent?.let { list -> list.field?.name?.let(::collectionFor)?.let(::collection)
+                ?.filter { it["isBookmarked"] == true && matches(it, flatten(list.arguments)) } }
             GraphQLTypeUtil.unwrapAll(env.fieldType) !is GraphQLScalarType ->
                 related(parent, name) ?: parent["__self"].takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) !is GraphQLList }
             else -> null
@@ -122,9 +126,19 @@ class DataStore(file: File) {
             val item = (element as? String)?.let(::byId) ?: element
             item !is Map<*, *> || matches(item as Map<String, Any?>, args)
         } else value
+        // A list with a sort input (sort: {field: LAST_NAME, order: DESC}) is ordered by the items' property that the
+        // field names in camelCase (lastName), DESC reversed, before paging (a list where no item has it stays as it is).
+        val sort = env.arguments["sort"] as? Map<*, *>
+        val sorted = if (kept is List<*> && sort?.get("field") != null) {
+            val words = sort["field"].toString().lowercase().split('_')
+            val property = words.first() + words.drop(1).joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
+            val keys = kept.map { (((it as? String)?.let(::byId) ?: it) as? Map<*, *>)?.get(property)?.toString() }
+            if (keys.all { it == null }) kept
+            else kept.indices.sortedBy { keys[it] }.map { kept[it] }.let { if (sort["order"]?.toString() == "DESC") it.reversed() else it }
+        } else kept
         // A plain list with a "limit" (pagination: {limit: 1}) answers its last, newest items.
         val limit = (args["limit"] as? Number)?.toInt()?.takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) is GraphQLList }
-        return shape(if (kept is List<*> && limit != null) kept.takeLast(limit) else kept, env.fieldType, args)
+        return shape(if (sorted is List<*> && limit != null) sorted.takeLast(limit) else sorted, env.fieldType, args)
     }
 
     /** The items of the field's collection that name the parent's id. */

@@ -53,7 +53,16 @@ class DevServer(dataFile: File) {
             val api = GraphQlApi(name, OperationSchema(operations, pkg).sdl()) { parent ->
                 if (parent == "Subscription") graphql.schema.DataFetcher { env -> changes(env.field.name, env.arguments) }
                 else if (parent == "Mutation") graphql.schema.DataFetcher { env -> special(env) ?: store.fetcher(parent).get(env) }
-                else store.fetcher(parent)
+                else graphql.schema.DataFetcher { env ->
+                    when (env.field.name) {
+                        "availableMeetingSlotsByDay" -> slotsByDay(env)
+                        "Core_myEventAgendaV2" -> myAgenda(env.getArgument("eventId"))
+                        // A contact is addressed by its _id (the connected user's id): the signed-in user's connection.
+                        "Core_connection" -> store.collection("connections").firstOrNull { (it["_id"] == env.getArgument("connectionId") ||
+                            it["id"] == env.getArgument("connectionId")) && it["forUserId"] == env.graphQlContext.get<String>("request") }
+                        else -> store.fetcher(parent).get(env)
+                    }
+                }
             }
             // Documents of the app that no schema can accept as written are answered with their validation errors.
             api.invalid(operations).forEach { System.err.println("$name API: $it") }
@@ -105,6 +114,9 @@ class DevServer(dataFile: File) {
         "session" to mapOf("id" to userId), "id" to userId,
     )
 
+    /** A video room token, in the form the OpenTok stand-in reads: Base64 of "connection_data=" and the joining participant as JSON. */
+    private fun videoToken(connectionData: Any) = Base64.getEncoder().encodeToString("connection_data=${URLEncoder.encode(gson.toJson(connectionData), "UTF-8")}".toByteArray())
+
     /** Mutations with their own work: sign-in, token refresh and upload URLs. */
     private fun special(env: graphql.schema.DataFetchingEnvironment): Any? = when (env.field.name) {
         "Core_loginSecret", "Core_resetAndLogin" -> store.users.firstOrNull {
@@ -116,7 +128,10 @@ class DevServer(dataFile: File) {
             val key = UUID.randomUUID().toString()
             val upload = mapOf("url" to "$url/uploads/$key", "fileUrl" to "$url/files/$key", "downloadUrl" to "$url/files/$key",
                 "fields" to listOf(mapOf("name" to "key", "value" to key)), "id" to key)
-            if (env.field.name == "requestFileUpload") listOf(upload) else upload
+            // A chat upload is kept as a file (name, type) for the message that names its id; its form posts to the same url.
+            if (env.field.name == "requestFileUpload") listOf(store.insert("uploadedFiles", linkedMapOf("id" to key, "name" to env.getArgument("name"),
+                "contentType" to env.getArgument("contentType"), "contentLength" to env.getArgument("contentLength"),
+                "downloadUrl" to upload["downloadUrl"], "postUploadUrl" to upload + ("maxSizeInBytes" to Int.MAX_VALUE)))) else upload
         }
         "Core_createMeeting" -> createMeeting(env)
         // Slots of the signed-in person turned off or on: each named slot's availability.
@@ -126,9 +141,14 @@ class DevServer(dataFile: File) {
             slots.forEach { store.update(it, mapOf("isAvailable" to (input["isDisabled"] != true))) }
             mapOf("updatedMeetingSlots" to slots)
         }
-        // A scanned badge code names a person (its "badgeCode", or its id); an unknown code is a failure.
+        // A scanned badge code names a person (its "badgeCode", or its id); an unknown code is a failure. What the scanner
+        // noted (connectionData: note, tags, rating) goes on the signed-in user's connection to that person.
         "Core_scanCode" -> store.collection("people")
-            .firstOrNull { it["badgeCode"] == env.getArgument("code") || it["id"] == env.getArgument("code") }?.let { mapOf("__typename" to "Core_ScanCodeEventPerson", "isNewConnection" to true, "person" to it) }
+            .firstOrNull { it["badgeCode"] == env.getArgument("code") || it["id"] == env.getArgument("code") }?.let { person ->
+                store.collection("connections").firstOrNull { it["_id"] == person["userId"] && it["forUserId"] == env.graphQlContext.get<String>("request") }
+                    ?.let { store.update(it, env.getArgument<Map<String, Any?>>("connectionData").orEmpty()) }
+                mapOf("__typename" to "Core_ScanCodeEventPerson", "isNewConnection" to true, "person" to person)
+            }
             ?: mapOf("__typename" to "Core_ScanCodeFailure", "errorCode" to "CODE_NOT_FOUND", "errorRedirectUrl" to null)
         "Core_requestAccept", "Core_requestDecline" -> store.byId(env.getArgument<String>("id")!!)?.let { request ->
             val status = if (env.field.name == "Core_requestAccept") "ACCEPTED" else "DECLINED"
@@ -175,7 +195,36 @@ class DevServer(dataFile: File) {
         // The signed-in user's connection with userId is dropped (the generic delete took the user named by userId).
         "Core_deleteConnection" -> store.collection("connections").filter { it["_id"] == env.getArgument("userId") && it["forUserId"] == env.graphQlContext.get<String>("request") }
             .onEach(store::delete).firstOrNull() ?: throw IllegalArgumentException("No such connection")
-        // A web (Whereby) call room: the joining user becomes a participant and gets the room's address; leaving ends that.
+        // A community's profile of the user (its pending changes, the app's profile mask): applied onto the signed-in user,
+        // or discarded; either way no change is pending any more (the generic rule deleted the community on "discard").
+        "Core_applyCommunityProfile", "Core_discardCommunityProfile" -> store.users.first { it["id"] == env.graphQlContext.get<String>("request") }.also { user ->
+            store.byId(env.getArgument<String>("communityId")!!)?.let { community -> (community["profile"] as? Map<*, *>)?.let { profile ->
+                if (env.field.name == "Core_applyCommunityProfile") store.update(user, listOf("firstName", "lastName", "jobTitle", "organization",
+                    "biography", "photoUrl", "websiteUrl", "email").filter { profile[it] != null }.associateWith { profile[it] })
+                store.update(community, mapOf("profile" to profile + ("hasPendingChanges" to false)))
+            } }
+        }
+        // The matchmaking criteria screen saves the user's tags and reads them back as lookingForTags; the generic update
+        // (null here) then merges the input as well.
+        "Core_updateUserSimple" -> (env.getArgument<Map<String, Any?>>("userData")?.get("tags"))?.let { tags ->
+            store.users.firstOrNull { it["id"] == env.graphQlContext.get<String>("request") }?.let { store.update(it, mapOf("lookingForTags" to tags)) }; null }
+        // The signed-in user's connection with _id gets the note, tags or rating (the generic update took the user named by _id).
+        "Core_updateConnection" -> store.collection("connections").firstOrNull { it["_id"] == env.getArgument("_id") && it["forUserId"] == env.graphQlContext.get<String>("request") }
+            ?.also { store.update(it, env.arguments.filterKeys { it != "_id" }) } ?: throw IllegalArgumentException("No such connection")
+        // A meeting's feedback (the user's rating) and its mark as not held (status NO_SHOW); each answers {meeting}.
+        "Core_sendFeedbackOnMeeting", "Core_markMeetingAsNotHeld" -> store.byId(env.getArgument<String>("meetingId")!!)?.let { meeting ->
+            store.update(meeting, if (env.field.name == "Core_markMeetingAsNotHeld") mapOf("status" to "NO_SHOW") else mapOf("userRating" to env.getArgument("rating")))
+            mapOf("meeting" to meeting)
+        } ?: throw IllegalArgumentException("No such meeting")
+        // A roundtable's video room (its own session): the token carries the joining event person as its connection data.
+        "Core_joinRoundtableRoom" -> store.byId(env.getArgument<Map<String, Any?>>("input")!!["entityId"].toString())?.let { planning ->
+            val person = store.collection("people").first { it["userId"] == env.graphQlContext.get<String>("request") && it["eventId"] == planning["eventId"] }
+            val token = videoToken(mapOf("eventPerson" to mapOf("id" to person["id"], "name" to "${person["firstName"]} ${person["lastName"]}", "pictureUrl" to person["photoUrl"])))
+            mapOf("didJoin" to true, "roomData" to mapOf("__typename" to "Core_VonageRoundtableRoomData", "apiKey" to "devserver",
+                "sessionId" to (planning["roundtable"] as Map<*, *>)["id"], "token" to token), "entity" to planning.takeIf { it["__typename"] == "Core_Meeting" })
+        } ?: throw IllegalArgumentException("No such session")
+        // A call room: the joining user becomes a participant and gets the room's address (web, Whereby) or, in a "provider"
+        // VONAGE room, its video session with a token naming the user; leaving ends that.
         "joinVideoCallRoom", "leaveVideoCallRoom" -> store.byId(env.getArgument<String>("videoCallRoomId")!!)?.let { room ->
             val user = env.getArgument<String>("asUserId")
             @Suppress("UNCHECKED_CAST") val others = (room["participants"] as? List<Map<String, Any?>>).orEmpty().filter { it["user"] != user }
@@ -183,7 +232,9 @@ class DevServer(dataFile: File) {
             store.update(room, mapOf("participants" to if (joining) others + mapOf("user" to user) else others))
             LinkedHashMap(room).apply {
                 put("isParticipant", joining)
-                if (joining) put("joinVideoCall", mapOf("__typename" to "VideoCallJoinDataWhereBy", "url" to "$url/rooms/${room["id"]}?embed"))
+                if (joining) put("joinVideoCall", if (room["provider"] != "VONAGE") mapOf("__typename" to "VideoCallJoinDataWhereBy", "url" to "$url/rooms/${room["id"]}?embed")
+                    else mapOf("__typename" to "VideoCallJoinDataVonage", "apiKey" to "devserver", "sessionId" to room["id"], "token" to videoToken(mapOf("channelUser" to
+                        listOf("firstName", "lastName", "jobTitle", "organization", "pictureUrl").associateWith { store.byId(user!!)?.get(it) } + ("id" to user)))))
             }
         } ?: throw IllegalArgumentException("No such call room")
         // A one-to-one chat: the channel of exactly these two users, else a new one with a channel user for each.
@@ -209,6 +260,7 @@ class DevServer(dataFile: File) {
                 "type" to (message["type"] ?: "regular"), "parentId" to message["parentId"], "deleted" to false,
                 "createdAt" to now, "updatedAt" to now, "user" to env.getArgument<String>("asUserId"),
                 "mentions" to (message["mentions"] as? List<*>)?.map { (it as Map<*, *>) + ("user" to it["userId"]) }, "attachments" to message["attachments"],
+                "files" to (message["files"] as? List<*>)?.map { mapOf("comment" to (it as Map<*, *>)["comment"], "file" to it["fileId"]) },
             )).also { sent ->
                 // The channel's members see new activity: their channel users, then each member (userActivity).
                 store.collection("channelsUsers").filter { it["channelId"] == sent["channelId"] }.forEach { member ->
@@ -219,6 +271,20 @@ class DevServer(dataFile: File) {
             }
         }
         else -> null
+    }
+
+    /** The user's agenda in an event (My schedule): the sessions bookmarked, then the meetings booked in their slots. */
+    private fun myAgenda(eventId: String?): List<Map<String, Any?>> =
+        store.collection("plannings").filter { it["eventId"] == eventId && it["isBookmarked"] == true }.map { it + ("__typename" to "Core_Planning") } +
+            store.collection("meetings").filter { it["eventId"] == eventId && it["meeting"] != null }.map { it + ("__typename" to "Core_UserMeetingBooked") }
+
+    /** The event's open meeting slots counted per day of the time zone the query names (the slot picker's calendar). */
+    private fun slotsByDay(env: graphql.schema.DataFetchingEnvironment): List<Map<String, Any?>> {
+        @Suppress("UNCHECKED_CAST") val event = env.getSource<Map<String, Any?>>()!!
+        val zone = java.time.ZoneId.of(env.executionStepInfo?.parent?.arguments?.get("timezone")?.toString() ?: "UTC")
+        return store.collection("meetingSlots").filter { it["eventId"] == (event["id"] ?: event["_id"]) && it["isAvailable"] != false }
+            .groupBy { java.time.Instant.parse(it["starts"].toString()).atZone(zone).toLocalDate() }
+            .map { (day, slots) -> mapOf("day" to day.atStartOfDay(zone).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME), "slotsCount" to slots.size) }
     }
 
     /**

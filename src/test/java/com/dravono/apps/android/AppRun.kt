@@ -107,6 +107,35 @@ object AppRun {
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
     }
 
+    /** From the start (as [start]): the event home's "Agenda" view; returns the agenda screen. */
+    fun openAgenda(): Activity {
+        val main = start()
+        clickText(main, "Agenda")
+        return follow(main)
+    }
+
+    /** Taps the session [title] in the [agenda]'s list, scrolled to it first; returns the session's details screen. */
+    fun openSession(agenda: Activity, title: String): Activity {
+        checkNotNull(scrollToText(agenda, title)) { "no \"$title\" in the agenda" }
+        clickText(agenda, title)
+        return follow(agenda)
+    }
+
+    /**
+     * The first shown view whose text is [text], scrolling the shown lists down half their height at a time until it
+     * shows (a row below the small test screen's fold); null when it never does.
+     */
+    fun scrollToText(activity: Activity, text: String): View? {
+        var found: View? = null
+        waitFor {
+            found = search(activity.window.decorView, text)
+            if (found == null) views(activity.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+                .filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+            found != null
+        }
+        return found
+    }
+
     /** The first shown view whose text is [text], waiting for it to appear; null when it never does. */
     fun findText(activity: Activity, text: String): View? {
         var found: View? = null

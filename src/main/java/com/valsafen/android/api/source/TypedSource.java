@@ -1,5 +1,7 @@
 package com.valsafen.android.api.source;
 
+import java.util.Objects;
+
 /**
  * One source of a source description: the url of the stream.
  */
@@ -16,6 +18,15 @@ public class TypedSource {
         this.type = type;
     }
 
+    /**
+     * The form that MediaTailorSource calls: the url and the type, then eight settings that every
+     * caller passes as null and nothing reads; no caller tells their types, so they are not kept.
+     */
+    protected TypedSource(String src, SourceType type, Object p3, Object p4, Object p5, Object p6,
+                          Object p7, Object p8, Object p9, Object p10) {
+        this(src, type);
+    }
+
     public String getSrc() {
         return src;
     }
@@ -25,5 +36,22 @@ public class TypedSource {
      */
     public SourceType getType() {
         return type;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TypedSource)) {
+            return false;
+        }
+        TypedSource other = (TypedSource) o;
+        return Objects.equals(src, other.src) && type == other.type;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(src, type);
     }
 }

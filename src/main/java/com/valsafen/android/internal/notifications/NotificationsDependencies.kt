@@ -1,7 +1,11 @@
 package com.valsafen.android.internal.notifications
 
+import com.dravono.apps.android.coreapi.type.Core_PlanningActivityKind
 import com.valsafen.android.internal.activity.Activity2
 import com.valsafen.android.internal.activity.EventActivity
+import com.valsafen.android.internal.activity.SessionInfo
+import com.valsafen.android.internal.activity.SessionRateActivity
+import com.valsafen.android.internal.activity.SessionReminderActivity
 import com.valsafen.android.internal.activity.SimpleCustomActivity
 import com.valsafen.android.internal.activity.UrlActivity
 import com.valsafen.android.internal.activitydata.MeetingActivityData
@@ -19,6 +23,7 @@ import com.valsafen.android.internal.notification.mapper.ScannedConnectionActivi
 import com.valsafen.android.internal.notificationdata.ActivityData
 import com.valsafen.android.internal.notificationdata.ConnectionActivityData
 import com.valsafen.android.internal.notificationdata.CustomActivityData
+import com.valsafen.android.internal.notificationdata.SessionActivityData
 import com.valsafen.android.internal.session2.ExhibitorMeetingUnassignedActivityConverter
 import com.valsafen.android.internal.util9.ResourceStrings
 import javax.inject.Inject
@@ -26,9 +31,10 @@ import javax.inject.Inject
 /**
  * Turns one notifications page into the activity rows of the list (NotificationsViewModel's
  * mapper), keeping the page's cursors and counts. Activities no converter can describe are left out.
+ * The notifications query names no event for a session activity: its row gets the selected event, from the cache.
  */
 internal class NotificationsDependencies @Inject constructor(
-    eventsCache: EventsCache,
+    private val eventsCache: EventsCache,
     private val meetingActivityConverter: MeetingActivityConverter,
     private val exhibitorMeetingUnassignedActivityConverter: ExhibitorMeetingUnassignedActivityConverter,
     private val exhibitorMeetingAssignedActivityConverter: ExhibitorMeetingAssignedActivityConverter,
@@ -39,10 +45,10 @@ internal class NotificationsDependencies @Inject constructor(
     private val basicEventDataConverter: BasicEventDataConverter,
 ) {
 
-    suspend fun map(page: NotificationData): CursorPaginatedListResponse<NotificationItem> =
-        page.activities.withResults(page.activities.results.mapNotNull { toActivity(it)?.let(::ActivityItem) })
+    suspend fun map(page: NotificationData, selectedEventId: String? = null): CursorPaginatedListResponse<NotificationItem> =
+        page.activities.withResults(page.activities.results.mapNotNull { toActivity(it, selectedEventId)?.let(::ActivityItem) })
 
-    private suspend fun toActivity(data: ActivityData): Activity2? {
+    private suspend fun toActivity(data: ActivityData, selectedEventId: String?): Activity2? {
         val base = data.baseFields
         return when (data) {
             is ConnectionActivityData.Request ->
@@ -52,6 +58,15 @@ internal class NotificationsDependencies @Inject constructor(
             is MeetingActivityData -> meetingActivityConverter.toLocalModel(data)
             is ExhibitorMeetingAssignedActivityData -> exhibitorMeetingAssignedActivityConverter.toLocalModel(data)
             is ExhibitorMeetingUnassignedActivityData -> exhibitorMeetingUnassignedActivityConverter.toLocalModel(data)
+            is SessionActivityData -> selectedEventId?.let(eventsCache::getCachedEvent)?.let { event ->
+                val session = data.activity.session.session
+                val info = SessionInfo(session.id, session.title, session.beginsAt, event)
+                when (data.activity.sessionKind) {
+                    Core_PlanningActivityKind.PLANNING_REMINDER_RATING -> SessionRateActivity(base.id, base.sentAt, base.seen,
+                        session.title, event.title, info, session.evaluation?.grade?.toFloat(), session.evaluation?.comment)
+                    else -> SessionReminderActivity(base.id, base.sentAt, base.seen, session.title, event.title, info)
+                }
+            }
             is CustomActivityData -> {
                 val content = data.activity.content
                 val resource = data.activity.resource

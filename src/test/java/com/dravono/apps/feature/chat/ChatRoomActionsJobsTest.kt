@@ -1,8 +1,16 @@
 package com.dravono.apps.feature.chat
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.appcompat.app.AlertDialog
@@ -20,11 +28,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -74,11 +85,35 @@ class ChatRoomActionsJobsTest {
         assertTrue(AppRun.waitFor { !messages().contains("Wrong room, sorry") })
         assertTrue(AppRun.waitFor { AppRun.views(room.window.decorView).none { it is TextView && it.isShown && it.text.toString() == "Wrong room, sorry" } })
 
+        // Attach a document: the options button's "Document" opens the system's document picker; the file it picks
+        // is uploaded and sent as a file message, shown by its name.
+        Robolectric.setupContentProvider(DocumentProvider::class.java, DocumentProvider.AUTHORITY)
+        shadowOf(room.contentResolver).registerInputStreamSupplier(DocumentProvider.URI) { PDF.inputStream() }
+        room.requireViewById<View>(R.id.options_button).performClick()
+        AppRun.idle()
+        val options = shadowOf(room.application).latestListPopupWindow?.listView
+            ?: AppRun.views(shadowOf(room.application).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+        val document = (0 until options.adapter.count).single { options.adapter.getItem(it).toString() == "Document" }
+        options.performItemClick(null, document, options.adapter.getItemId(document))
+        AppRun.idle()
+        val picker = checkNotNull(shadowOf(room).nextStartedActivityForResult) { "no picker started" }.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        shadowOf(room).receiveResult(picker, Activity.RESULT_OK, Intent().setData(DocumentProvider.URI))
+        assertNotNull(AppRun.findText(room, "agenda.pdf"))
+        assertTrue(AppRun.waitFor { messages().contains("\"name\":\"agenda.pdf\"") })
+        val url = Regex("\"downloadUrl\":\"([^\"]+)\"").find(messages().substringAfter("\"name\":\"agenda.pdf\""))!!.groupValues[1]
+        assertArrayEquals(PDF, OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() })
+
         // Leaving the room from its menu ends my membership and closes the room.
         shadowOf(room).clickMenuItem(R.id.action_leave_chat)
         confirm()
         assertTrue(AppRun.waitFor { room.isFinishing })
         assertFalse(messages().contains("{\"id\":\"channeluser-1\",\"userId\":\"user-1\""))
+
+        // Back on my chat list: Grace's message in another chat of mine arrives as user activity and shows as its preview.
+        chat(SendMessageMutation.OPERATION_DOCUMENT, JSONObject().put("asUserId", "user-2")
+            .put("message", JSONObject().put("channelId", "channel-6").put("textContent", "Demo starts at ten").put("type", "regular")))
+        assertNotNull(AppRun.findText(main, "Demo starts at ten"))
     }
 
     /** The chat server's answer to [document] with [variables], as user-1's session asks. */
@@ -122,5 +157,23 @@ class ChatRoomActionsJobsTest {
     private fun menu(activity: FragmentActivity): DialogFragment {
         fun walk(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
         return walk(activity.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().single { it.dialog?.isShowing == true }
+    }
+}
+
+private val PDF = "%PDF-1.4 fair agenda".toByteArray()
+
+/** The document picker's source: one file, agenda.pdf. */
+class DocumentProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "application/pdf"
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>("agenda.pdf", PDF.size.toLong())) }
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        const val AUTHORITY = "com.dravono.test.documents"
+        val URI: Uri = Uri.parse("content://$AUTHORITY/document/1")
     }
 }

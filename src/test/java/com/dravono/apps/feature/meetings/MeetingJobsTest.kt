@@ -1,28 +1,49 @@
 package com.dravono.apps.feature.meetings
 
+import android.app.Activity
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.feature.chat.video.VonageVideoActivity
+import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.google.gson.JsonParser
 import java.io.File
+import java.time.Instant
+import java.time.temporal.ChronoUnit.MINUTES
 
-/** Meetings and requests from the start: the notifications tab's request headers open the request inbox. */
+/**
+ * Meetings and requests from the start: the notifications tab's request headers open the request inbox; a person's
+ * meeting card books a meeting; My visit's schedule opens a meeting's page (feedback, not held, its video).
+ */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class MeetingJobsTest {
     companion object {
         /**
          * The sample data with a meeting request to user-1 (Grace's meeting-2, Hall B, Table 7): its own copy, as the
-         * notifications tab's extra section would push other jobs' rows off the small test screen.
+         * notifications tab's extra section would push other jobs' rows off the small test screen. The event's free
+         * slot-1 (with its place, Hall A, Table 2) is also offered for booking (Core_Event.availableMeetingSlots), which
+         * adds a meeting card to Grace's page. Two more meetings of Ada and Grace, at times set from now: meeting-3
+         * (Hall C, Table 1, Ada organizes) ended two days ago; meeting-4 (a video meeting with a roundtable) is under way.
          */
         @JvmStatic @BeforeClass fun meetingRequest() {
             val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
@@ -36,6 +57,25 @@ class MeetingJobsTest {
                 "participants": ["participant-3", "participant-4"], "userParticipant": "participant-3", "userAgendaConflicts": []}""")
             add("meetingParticipants", """{"id": "participant-3", "__typename": "Core_MeetingParticipant", "status": "PENDING", "person": "person-1"}""")
             add("meetingParticipants", """{"id": "participant-4", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-2"}""")
+            val now = Instant.now().truncatedTo(MINUTES)
+            fun meeting(id: String, from: Instant, place: String, organizer: String, roundtable: String = "") {
+                val to = from.plus(60, MINUTES)
+                add("bookedMeetings", """{"id": "$id", "__typename": "Core_Meeting", "beginsAt": "$from", "endsAt": "$to", "status": "CONFIRMED",
+                    "event": "event-1", "eventId": "event-1", "place": {"__typename": "Core_MeetingPlace", $place, "capacity": 2},
+                    "organizer": "$organizer", "participants": ["participant-5", "participant-6"], "userParticipant": "participant-5",
+                    "userAgendaConflicts": [] $roundtable}""")
+                add("meetings", """{"id": "host-$id", "__typename": "Core_HostMeeting", "eventId": "event-1", "starts": "$from", "ends": "$to",
+                    "isAvailable": false, "meeting": "$id"}""")
+            }
+            add("meetingParticipants", """{"id": "participant-5", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-1"}""")
+            add("meetingParticipants", """{"id": "participant-6", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-2"}""")
+            meeting("meeting-3", now.minus(2 * 24 * 60, MINUTES), """"id": "place-4", "name": "Table 1", "group": "Hall C", "isVirtual": false""", "participant-5")
+            meeting("meeting-4", now.minus(10, MINUTES), """"id": "place-5", "name": "Room 1", "group": "Video", "isVirtual": true""", "participant-6",
+                """, "roundtable": {"__typename": "Core_RoundtableComponent", "id": "roundtable-9", "availableAt": "${now.minus(60, MINUTES)}",
+                "availableUntil": "${now.plus(120, MINUTES)}", "canJoin": true, "audioOnly": false, "canModerate": false, "moderatedStage": false}""")
+            data.getAsJsonObject("_roots").addProperty("availableMeetingSlots", "meetingSlots")
+            data.getAsJsonArray("meetingSlots").map { it.asJsonObject }.first { it["id"].asString == "slot-1" }.add("places", JsonParser.parseString(
+                """[{"__typename": "Core_MeetingPlace", "id": "place-3", "name": "Table 2", "group": "Hall A", "capacity": 4, "isVirtual": false}]"""))
             val file = File.createTempFile("meeting-request", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
@@ -67,5 +107,96 @@ class MeetingJobsTest {
         assertNotNull(AppRun.findText(main, "Hall B \u2022 Table 7"))
         AppRun.clickText(main, main.getString(R.string.accept))
         assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_meetingRequests { nodes { status } } }") })
+    }
+
+    @Test fun bookAMeeting() {
+        val main = AppRun.start()
+        AppRun.clickText(main, "People")
+        val people = AppRun.follow(main)
+        AppRun.clickText(people, "Grace Hopper")
+        val page = AppRun.follow(people)
+        // Her meeting card's free slot (14:00 UTC, 16:00 in Paris) -> participants (Grace) -> the slot picker.
+        AppRun.clickText(page, "16:00")
+        AppRun.clickText(page, page.getString(R.string.next))
+        // The picker's day rows come below its month calendar.
+        val slots = AppRun.views(page.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter is ConcatAdapter }
+        assertTrue(AppRun.waitFor {
+            slots.scrollToPosition(slots.adapter!!.itemCount - 1)
+            AppRun.views(slots).any { it.isShown && it.id == R.id.titleView && (it as TextView).text == "16:00" }
+        })
+        AppRun.clickText(page, "16:00")
+        AppRun.clickText(page, "Table 2")
+        assertNotNull(AppRun.findText(page, "Hall A \u2022 Table 2"))
+        page.findViewById<EditText>(R.id.messageInput).setText("Shall we meet at the fair?")
+        AppRun.clickText(page, "Send")
+        assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == page.getString(R.string.meeting_request_sent) })
+        // Grace's inbox holds the request with the message.
+        val request = asGrace("{ Core_meetingRequests { nodes { status message } } }")
+        assertTrue(request, "{\"status\":\"PENDING\",\"message\":\"Shall we meet at the fair?\"}" in request)
+    }
+
+    /** The answer to [document] asked as Grace (user-2), signed in with her password. */
+    private fun asGrace(document: String): String {
+        val login = AppRun.query("mutation { Core_loginSecret(key: \"grace@example.test\", secret: \"secret\") { accessToken } }")
+        val mine = System.getProperty(AppRun.ACCESS)
+        System.setProperty(AppRun.ACCESS, JsonParser.parseString(login).asJsonObject["data"].asJsonObject["Core_loginSecret"].asJsonObject["accessToken"].asString)
+        try { return AppRun.query(document) } finally { System.setProperty(AppRun.ACCESS, mine) }
+    }
+
+    @Test fun feedbackOnAMeetingThatEnded() {
+        val meeting = openMeeting("Hall C \u2022 Table 1")
+        // A confirmed meeting that has ended asks for feedback at the top of its page.
+        showAtTop(meeting, meeting.getString(R.string.feedback_great)).performClick()
+        assertTrue(AppRun.waitFor { "\"userRating\":5.0" in AppRun.query("{ Core_meeting(id: \"meeting-3\") { userRating } }") })
+    }
+
+    @Test fun meetingNotHeld() {
+        val meeting = openMeeting("Hall C \u2022 Table 1")
+        // Its organizer may mark it as not held, once confirmed.
+        showAtTop(meeting, meeting.getString(R.string.past_meeting_not_held)).performClick()
+        AppRun.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(AppRun.waitFor { "\"status\":\"NO_SHOW\"" in AppRun.query("{ Core_meeting(id: \"meeting-3\") { status } }") })
+    }
+
+    @Test fun joinAMeetingsVideo() {
+        val meeting = openMeeting("Video \u2022 Room 1")
+        // A video meeting under way: "Join now" joins its roundtable room and starts the video screen.
+        assertTrue(AppRun.waitFor { meeting.findViewById<View>(R.id.primaryButton)?.isShown == true })
+        meeting.findViewById<View>(R.id.primaryButton).performClick()
+        var started: android.content.Intent? = null
+        assertTrue(AppRun.waitFor { started = shadowOf(meeting).nextStartedActivity; started != null })
+        assertEquals(VonageVideoActivity::class.java.name, started!!.component!!.className)
+    }
+
+    /** My visit's schedule tab, scrolled down to the meeting held at [place]; its row opens the meeting's page. */
+    private fun openMeeting(place: String): Activity {
+        val main = AppRun.start()
+        AppRun.clickText(main, "My visit")
+        val visit = AppRun.follow(main)
+        val schedule = (visit as FragmentActivity).supportFragmentManager.fragments.first { it is MyScheduleFragment }.requireView()
+        val list = AppRun.views(schedule).filterIsInstance<RecyclerView>().first()
+        var position = 0
+        var row: View? = null
+        assertTrue(AppRun.waitFor {
+            list.scrollToPosition(minOf(position++, maxOf(list.adapter!!.itemCount - 1, 0)))
+            row = AppRun.views(schedule).firstOrNull { it is TextView && it.isShown && it.text.toString() == place }
+            row != null
+        })
+        while (!row!!.isClickable) row = row!!.parent as View
+        row!!.performClick()
+        return AppRun.follow(visit)
+    }
+
+    /** The meeting page's view with [text], its list scrolled to the top (the header over the details comes last). */
+    private fun showAtTop(meeting: Activity, text: String): View {
+        val list = AppRun.views(meeting.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown }
+        var found: View? = null
+        assertTrue(AppRun.waitFor {
+            list.scrollToPosition(0)
+            found = AppRun.views(list).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            found != null
+        })
+        return found!!
     }
 }

@@ -3,13 +3,16 @@ package com.dravono.apps.feature.myvisits
 import android.app.Activity
 import android.app.DownloadManager
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.feature.myvisits.export.ExportMyVisitsFragment
+import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,8 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
+import org.robolectric.shadows.ShadowDialog
 
 /** My visit jobs from the start: the event home's "My visit" tile opens MyVisitsActivity on its schedule tab. */
 @RunWith(AppRunner::class)
@@ -30,6 +32,16 @@ class MyVisitJobsTest {
         assertEquals(MyVisitTabType.values().size, visit.findViewById<TabLayout>(R.id.tabLayout).tabCount)
         // The meetings tab offers the free slots.
         assertNotNull(AppRun.findText(visit, visit.getString(R.string.my_meetings_show_empty_slots)))
+    }
+
+    @Test fun myScheduleListsBookmarkedSessionsAndMeetings() {
+        val visit = openMyVisit()
+        // The schedule tab (the first) lists the bookmarked session and, further down, the booked meeting.
+        val schedule = (visit as FragmentActivity).supportFragmentManager.fragments.first { it is MyScheduleFragment }.requireView()
+        fun shows(text: String) = AppRun.views(schedule).any { it is TextView && it.isShown && it.text.toString() == text }
+        assertTrue(AppRun.waitFor { shows("Robot build-off") })
+        val list = AppRun.views(schedule).filterIsInstance<RecyclerView>().first()
+        assertTrue(AppRun.waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); shows("Meeting with Grace Hopper") })
     }
 
     @Test fun myMeetingsWithAvailability() {
@@ -47,6 +59,29 @@ class MyVisitJobsTest {
         AppRun.clickText(visit, visit.getString(R.string.meeting_status_confirmed))
         val meeting = AppRun.follow(visit)
         assertNotNull(AppRun.findText(meeting, "Hall A • Table 4"))
+    }
+
+    @Test fun participantMenuOpensTheirProfile() {
+        val visit = openMyVisit()
+        AppRun.clickText(visit, visit.getString(R.string.meeting_status_confirmed))
+        val meeting = AppRun.follow(visit)
+        // Grace's row (she organizes: her name comes after an icon): its "more" button opens the participant menu.
+        var row: View? = null
+        assertTrue(AppRun.waitFor {
+            row = AppRun.views(meeting.window.decorView).firstOrNull { it.id == R.id.user_name_text && it.isShown && (it as TextView).text.endsWith("Grace Hopper") }
+            row != null
+        })
+        while (row!!.findViewById<View>(R.id.moreButton) == null) row = row!!.parent as View
+        row!!.findViewById<View>(R.id.moreButton).performClick()
+        var profile: View? = null
+        assertTrue(AppRun.waitFor {
+            val menu = ShadowDialog.getLatestDialog()?.window?.decorView
+            profile = menu?.let(AppRun::views)?.firstOrNull { it is TextView && it.isShown && it.text.toString() == meeting.getString(R.string.common_profile) }
+            profile != null
+        })
+        while (!profile!!.isClickable) profile = profile!!.parent as View
+        profile!!.performClick()
+        assertNotNull(AppRun.findText(AppRun.follow(meeting), "Speaker"))
     }
 
     @Test fun exportMyVisitAsPdfAndCalendar() {
@@ -77,6 +112,24 @@ class MyVisitJobsTest {
         val visit = AppRun.follow(main)
         visit.findViewById<TabLayout>(R.id.tabLayout).getTabAt(MyVisitTabType.EXHIBITORS.ordinal)!!.select()
         assertNotNull(AppRun.findText(visit, "Acme Tools"))
+    }
+
+    @Test fun bookmarkedProductsTab() {
+        val main = AppRun.start()
+        // A product bookmarked on its page (from the exhibitor's products card) is listed on My visit's products tab.
+        AppRun.clickText(main, "Exhibitors")
+        val list = AppRun.follow(main)
+        AppRun.clickText(list, "Acme Tools")
+        AppRun.clickText(list, "Folding saw")
+        val product = AppRun.follow(list)
+        checkNotNull(product.findViewById<View>(R.id.bookmarkButton)).performClick()
+        assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in AppRun.query("{ Core_product(productId: \"product-1\", eventId: \"event-1\") { withEvent(eventId: \"event-1\") { isBookmarked } } }") })
+        product.finish()
+        list.finish()
+        AppRun.clickText(main, "My visit")
+        val visit = AppRun.follow(main)
+        visit.findViewById<TabLayout>(R.id.tabLayout).getTabAt(MyVisitTabType.PRODUCTS.ordinal)!!.select()
+        assertNotNull(AppRun.findText(visit, "Folding saw"))
     }
 
     private fun openMyVisit(): Activity {

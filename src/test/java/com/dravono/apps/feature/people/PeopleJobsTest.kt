@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity
 import com.valsafen.android.internal.address.ConnectionStatus
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** The event's people: its home's "People" tile opens the list; a person opens their profile, a chat, a connection request. */
@@ -65,7 +67,26 @@ class PeopleJobsTest {
         })
     }
 
-    /** The list row around [view]: its nearest parent that holds the status icon. */
+    @Test fun sortByLastName() {
+        val people = openPeople()
+        checkNotNull(AppRun.findText(people, "Grace Hopper"))
+        assertTrue(top(people, "Ada Lovelace") < top(people, "Grace Hopper")) // the event's own order
+        people.findViewById<View>(R.id.menu_people_sort).performClick()
+        var lastName: View? = null // the row of the sort sheet
+        assertTrue(AppRun.waitFor {
+            lastName = ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppRun::views)
+                ?.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Sort last name" }
+            lastName != null
+        })
+        generateSequence(lastName) { it.parent as? View }.first { it.isClickable }.performClick()
+        // Sorted by last name: Hopper comes before Lovelace.
+        assertTrue(AppRun.waitFor { top(people, "Grace Hopper") < top(people, "Ada Lovelace") })
+    }
+
+    private fun top(activity: Activity, text: String): Int =
+        AppRun.views(activity.window.decorView).filter { it.isShown && (it as? TextView)?.text?.toString() == text }
+            .minOfOrNull { IntArray(2).also(it::getLocationOnScreen)[1] } ?: Int.MAX_VALUE
+
     @Test fun editMyProfile() {
         val people = openPeople()
         AppRun.clickText(people, "Ada Lovelace")
@@ -78,6 +99,7 @@ class PeopleJobsTest {
         assertTrue(AppRun.waitFor { "\"jobTitle\":\"Mathematician\"" in AppRun.query("{ Core_me { user { ... on Core_SelfUser { jobTitle } } } }") })
     }
 
+    /** The list row around [view]: its nearest parent that holds the status icon. */
     private fun rowOf(view: View): View {
         var row = view.parent as View
         while (row.findViewById<View>(R.id.iconImage) == null) row = row.parent as View

@@ -6,9 +6,12 @@ import android.graphics.ImageDecoder
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -19,6 +22,7 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.model.ScanMode
 import com.dravono.apps.feature.scan.base.ScanActivity
 import com.dravono.apps.feature.scan.base.ScanParams
+import com.dravono.apps.feature.scan.dialog.ScanErrorFragment
 import com.dravono.apps.feature.scan.offline.OfflineQrScanFragment
 import com.dravono.apps.feature.scan.qrcode.QrCodeScanFragment
 import com.dravono.apps.feature.people.PeopleCarouselActivity
@@ -29,6 +33,7 @@ import com.valsafen.android.internal.address.TextEdit
 import com.valsafen.android.internal.scan.CardScanParams
 import com.valsafen.android.internal.scan.QrCodeParams
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,6 +45,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowImageDecoder
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.awt.image.BufferedImage
 import java.io.File
 import java.io.FileDescriptor
@@ -58,8 +64,10 @@ class ScanJobsTest {
      * The contacts screen's scan menu opens the scanner with these parameters for the selected event (ContactsViewModel.launchScan);
      * its QR entry waits on the event's details (GetQrCodeScanAvailableUseCase), so the job starts where that entry leads.
      */
+    private lateinit var main: Activity
+
     private fun openQrScanner(): FragmentActivity {
-        val main = AppRun.start()
+        main = AppRun.start()
         assertNotNull(AppRun.findText(main, "Spring fair")) // the event home selects the event
         addBackCamera(main)
         main.startActivity(ScanActivity.createIntent(main, ScanParams(
@@ -99,11 +107,30 @@ class ScanJobsTest {
         assertTrue(profile?.arguments.toString().contains("user-2"))
     }
 
-    @Test fun scanWithoutNetworkIsKeptForLater() {
+    /** A code the server doesn't know: the scan error screen says so, opens nothing, and its back button returns to the scanner. */
+    @Test fun anUnknownCodeShowsTheScanError() {
+        val scan = openQrScanner()
+        (scan.supportFragmentManager.find(QrCodeScanFragment::class.java) as QrCodeScanFragment).onQrCodeDetected("BADGE-NOBODY")
+        assertTrue(AppRun.waitFor { scan.findViewById<View>(R.id.scanCodeUnknownIncluded)?.isShown == true })
+        assertNull(shadowOf(scan).peekNextStartedActivity())
+        assertFalse(scan.requireViewById<View>(R.id.scanNotAvailableIncluded).isShown)
+        scan.requireViewById<View>(R.id.backButton).performClick()
+        assertTrue(AppRun.waitFor { scan.supportFragmentManager.find(ScanErrorFragment::class.java) == null && scan.supportFragmentManager.find(QrCodeScanFragment::class.java) != null })
+    }
+
+    @Test fun scanWithoutNetworkIsKeptAndSyncedLater() {
+        // A device runs the app in the process named after its package, and WorkManager runs work in that process only
+        // (Robolectric names none).
+        org.robolectric.RuntimeEnvironment.getApplication().let { app ->
+            app.applicationInfo.processName = app.packageName
+            org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
+        }
         val scan = openQrScanner()
         val qr = scan.supportFragmentManager.find(QrCodeScanFragment::class.java) as QrCodeScanFragment
         // the hall's network is gone: the badge is kept on the device and the offline sheet tells so
-        shadowOf(scan.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val network = scan.getSystemService(ConnectivityManager::class.java)
+        val online = network.activeNetworkInfo
+        shadowOf(network).setActiveNetworkInfo(null)
         qr.onQrCodeDetected("BADGE-GRACE")
         assertTrue(AppRun.waitFor { qr.childFragmentManager.fragments.any { it is OfflineQrScanFragment } })
         assertNull(shadowOf(scan).peekNextStartedActivity())
@@ -118,6 +145,40 @@ class ScanJobsTest {
         )))
         assertNotNull(AppRun.findText(details, "Met at the booth"))
         assertNotNull(AppRun.findText(details, "lead"))
+        // the scan waits in Me > Contacts > "Offline scan"
+        details.finish()
+        scan.finish()
+        main.requireViewById<View>(R.id.meFragment).performClick()
+        AppRun.idle()
+        AppRun.clickText(main, "Contacts")
+        assertTrue(shadowOf(main).clickMenuItem(R.id.actionOfflineScan))
+        val waiting = main.getString(R.string.offline_qr_scan_title)
+        assertNotNull(AppRun.findText(main, waiting))
+        // the network is back: ScanWorker sends the scan with its note, and the list shows the person it named instead
+        networkBack(network, online)
+        assertTrue(AppRun.waitFor {
+            "\"note\":\"Met at the booth\",\"rating\":4.0,\"tags\":[{\"value\":\"lead\"}]" in
+                AppRun.query("{ Core_connections { nodes { ... on Core_ConnectionUser { note rating tags { value } } } } }")
+        })
+        assertNotNull(AppRun.findText(main, "Grace Hopper"))
+        assertTrue(AppRun.waitFor { AppRun.views(main.window.decorView).none { it.isShown && (it as? TextView)?.text == waiting } })
+    }
+
+    /** The network is back: the device's network has internet again, and the system tells the registered callbacks so. */
+    private fun networkBack(connectivity: ConnectivityManager, info: NetworkInfo?) {
+        shadowOf(connectivity).setActiveNetworkInfo(info)
+        val network = connectivity.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        for (capability in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)) shadowOf(capabilities).addCapability(capability)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, capabilities)
+            callback.onBlockedStatusChanged(network, false)
+        }
     }
 
     /**

@@ -28,16 +28,7 @@ class PlayerJobsTest {
     }
 
     @Test fun sessionPlayerIsRefusedWithoutALicence() {
-        val main = AppRun.start()
-        AppRun.clickText(main, "Agenda")
-        val agenda = AppRun.follow(main)
-        // the workshop is the list's third row, below the screen's fold
-        val list = generateSequence(AppRun.findText(agenda, "Opening keynote")) { it.parent as? View }
-            .filterIsInstance<RecyclerView>().first()
-        AppRun.waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppRun.clickText(agenda, "Soldering workshop")
-        val session = AppRun.follow(agenda)
+        val session = AppRun.openSession(AppRun.openAgenda(), "Soldering workshop")
         var player: CustomPlayerView? = null
         AppRun.waitFor { player = session.window.decorView.players().firstOrNull { it.licenseError != null }; player != null }
         val refused = checkNotNull(player) { "no refused player on ${session.javaClass.simpleName}" }

@@ -361,7 +361,7 @@ internal class NotificationsFragment : Hilt_NotificationsFragment<NotificationIt
     override fun onRatingChanged(activity: SessionRatingActivity, rating: Float) {
         val data = RateSessionData(
             activity.sessionInfo.id,
-            activity.sessionInfo.eventInfo.id,
+            activity.sessionInfo.name,
             rating,
             activity.feedback,
             activity.currentRate

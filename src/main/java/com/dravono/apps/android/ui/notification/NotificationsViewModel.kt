@@ -116,7 +116,7 @@ internal class NotificationsViewModel @Inject constructor(
                     // into items.
                     newItemCount = data.activities.newCount ?: 0
                     hasUnreadItems = newItemCount > 0
-                    notificationMapper.map(data)
+                    notificationMapper.map(data, repository.getSelectedEventId())
                 }.toObservable()
             }
             // The mapping runs on a coroutine thread; the state (LiveData) is set on the main thread.
@@ -557,6 +557,7 @@ internal class NotificationsViewModel @Inject constructor(
     private fun observeRatedPrograms() {
         repository.getSessionRatings()
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(
                 onNext = { ratedProgram ->
                     onRatedProgram(ratedProgram)

@@ -128,6 +128,7 @@ class VonageVideoViewModel @AssistedInject constructor(
             layoutUpdateSubject
                 .observeOn(schedulerProvider.mainScheduler)
                 .throttleLatest(LAYOUT_THROTTLE_MILLIS, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.mainScheduler)
         addDisposable(
             updateLayoutThrottle.subscribeBy({
                 Logger.logError(it, "Error while observing updateLayoutThrottle, resubscribing")

@@ -28,6 +28,7 @@ class BookMeetingViewModel @a constructor(
             userRepository
                 .createMeeting(params)
                 .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .r(
                     ::onMeetingBookError,
                     { showBookingSuccess() },

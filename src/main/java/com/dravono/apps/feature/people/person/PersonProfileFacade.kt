@@ -311,11 +311,11 @@ class PersonProfileFacade @Inject internal constructor(
                 })
             }
             // The last ContactInfoSection is used, and every ContactInfoSection is replaced by it.
-            // An empty Optional sets the note to null, clearing any earlier value.
+            // The exported contact (a PDF) is its print link; an empty Optional leaves no link.
             val contactInfo = finalProfile.cards.filterIsInstance<ContactInfoSection>().lastOrNull()
             if (contactInfo != null) {
                 val newContactInfo = contactInfo.copy(
-                    note = optionalUrl.orElse(null)
+                    pdfUrl = optionalUrl.orElse(null)
                 )
                 finalProfile = finalProfile.copy(cards = finalProfile.cards.map {
                     if (it is ContactInfoSection) {

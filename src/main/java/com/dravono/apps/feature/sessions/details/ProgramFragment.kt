@@ -176,7 +176,7 @@ class ProgramFragment :
             (progressDialog ?: ProgressDialogFragment.createMinimal()).apply {
                 progressDialog = this
                 if (!isVisible) {
-                    show(childFragmentManager, null)
+                    show(this@ProgramFragment.childFragmentManager, null)
                 }
             }
         } else {

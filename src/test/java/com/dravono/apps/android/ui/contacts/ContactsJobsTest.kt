@@ -1,25 +1,31 @@
 package com.dravono.apps.android.ui.contacts
 
+import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** My contacts (Me tab > Contacts): the connections and business-card contacts, grouped; a tag lists its contacts. */
+/** My contacts (Me tab > Contacts): the connections and business-card contacts, grouped; a tag lists its contacts; a contact's common connections. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class ContactsJobsTest {
     @Test fun contactsAndTheContactsOfATag() {
-        val main = AppRun.start()
-        main.requireViewById<View>(R.id.meFragment).performClick() // the bottom navigation's Me item
-        AppRun.idle()
-        AppRun.clickText(main, "Contacts")
+        val main = openContacts()
         assertNotNull(AppRun.composeText("Grace Hopper"))
         assertNotNull(AppRun.composeText("Alan Turing"))
         // The tags row: "VIP" lists the contacts tagged so (Grace only).
@@ -27,5 +33,40 @@ class ContactsJobsTest {
         assertNotNull(AppRun.findText(main, "Navy"))
         assertNotNull(AppRun.findText(main, "Grace Hopper"))
         assertNull(AppRun.views(main.window.decorView).firstOrNull { it.isShown && (it as? android.widget.TextView)?.text == "Alan Turing" })
+    }
+
+    @Test fun commonConnectionsOfAContact() {
+        val main = openContacts()
+        AppRun.clickComposeText("Grace Hopper")
+        val profile = AppRun.follow(main)
+        // Her page ends with the card of the connections she and Ada share: Alan.
+        val title = AppRun.scrollToText(profile, "People common Connections Title")
+        assertNotNull(title)
+        val card = generateSequence(title) { it.parent as? View }.first { (it.parent as? View)?.parent is SwipeRefreshLayout }
+        assertTrue(AppRun.views(card).any { it.isShown && (it as? TextView)?.text?.toString() == "Alan Turing" })
+    }
+
+    /** From the start: the Me tab (bottom navigation) -> Contacts. */
+    private fun openContacts(): Activity {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.meFragment).performClick()
+        AppRun.idle()
+        AppRun.clickText(main, "Contacts")
+        return main
+    }
+
+    companion object {
+        /** Grace (connection-1) and Ada share a connection: Alan (user-3, a public user). */
+        @JvmStatic @BeforeClass fun commonConnection() {
+            val gson = Gson()
+            val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
+            data.getAsJsonArray("connections").map { it.asJsonObject }.first { it["id"].asString == "connection-1" }
+                .add("commonConnections", gson.toJsonTree(listOf("user-3")))
+            data.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asString == "user-3" }.addProperty("__typename", "Core_PublicUser")
+            val file = File.createTempFile("contacts", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty(AppRun.DATA, file.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
     }
 }

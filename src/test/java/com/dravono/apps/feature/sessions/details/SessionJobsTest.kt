@@ -35,16 +35,7 @@ class SessionJobsTest {
 
     /** The bookmarked "Robot build-off" has a live discussion (a LIVESTREAM channel linked to it). */
     private fun openDiscussion(): Activity {
-        val main = AppRun.start()
-        AppRun.clickText(main, "Agenda")
-        val agenda = AppRun.follow(main)
-        // the session is below the list's fold
-        val list = generateSequence(AppRun.findText(agenda, "Opening keynote")) { it.parent as? View }
-            .filterIsInstance<RecyclerView>().first()
-        AppRun.waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppRun.clickText(agenda, "Robot build-off")
-        val details = AppRun.follow(agenda)
+        val details = AppRun.openSession(AppRun.openAgenda(), "Robot build-off")
         // the session's main button opens its live discussion (the button's text leads with an icon)
         var button: View? = null
         AppRun.waitFor { button = AppRun.views(details.window.decorView).firstOrNull { it.isShown && it.id == R.id.mainButton && (it as TextView).text.endsWith("Live discussion") }; button != null }

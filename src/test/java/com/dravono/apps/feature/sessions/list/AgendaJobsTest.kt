@@ -26,30 +26,22 @@ import org.robolectric.annotation.Config
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class AgendaJobsTest {
-    /** Home shows the event's screen; its "Agenda" view opens the agenda. */
-    private fun openAgenda(): Activity {
-        val main = AppRun.start()
-        AppRun.clickText(main, "Agenda")
-        return AppRun.follow(main)
-    }
-
     private fun openAgendaAgain(from: Activity): Activity {
         from.startActivity(ActivityIntentFactory().createEventLabelIntent(from, "view-1", "event-1", "Agenda", Color.BLUE))
         return AppRun.follow(from)
     }
 
     @Test fun agendaListWithFilters() {
-        val agenda = openAgenda()
+        val agenda = AppRun.openAgenda()
         assertNotNull(AppRun.findText(agenda, "Opening keynote"))
         AppRun.clickText(agenda, "Filters")
         assertNotNull(AppRun.findText(agenda, "Track"))
-        assertNotNull(AppRun.findText(agenda, "Show 4 results"))
+        assertNotNull(AppRun.findText(agenda, "Show 5 results"))
     }
 
     @Test fun sessionDetailsInCarousel() {
-        val agenda = openAgenda()
-        AppRun.clickText(agenda, "Opening keynote")
-        val details = AppRun.follow(agenda)
+        val agenda = AppRun.openAgenda()
+        val details = AppRun.openSession(agenda, "Opening keynote")
         // the session's details, loaded from the server: its people
         assertNotNull(AppRun.findText(details, "Grace Hopper"))
     }
@@ -59,7 +51,7 @@ class AgendaJobsTest {
             .mapNotNull { it.findViewById<SparkButton>(R.id.attend_button) }.first()
 
     @Test fun bookmarkWithTimeConflictCheck() {
-        val agenda = openAgenda()
+        val agenda = AppRun.openAgenda()
         val button = attendButton(agenda, "Welcome coffee")
         assertTrue(button.isChecked)
         button.performClick()
@@ -77,9 +69,8 @@ class AgendaJobsTest {
     private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test fun rateASession() {
-        val agenda = openAgenda()
-        AppRun.clickText(agenda, "Welcome coffee")
-        val details = AppRun.follow(agenda)
+        val agenda = AppRun.openAgenda()
+        val details = AppRun.openSession(agenda, "Welcome coffee")
         // the session has started and is bookmarked: its rating row opens the rate screen (nav_session_rate)
         AppRun.waitFor { details.findViewById<View>(R.id.rating)?.isShown == true }
         generateSequence(details.findViewById<View>(R.id.rating)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -97,9 +88,8 @@ class AgendaJobsTest {
     }
 
     @Test fun speakersAndAttendeesOfASession() {
-        val agenda = openAgenda()
-        AppRun.clickText(agenda, "Opening keynote")
-        val details = AppRun.follow(agenda)
+        val agenda = AppRun.openAgenda()
+        val details = AppRun.openSession(agenda, "Opening keynote")
         // the speakers' card, grouped by their type (Core_listSpeakersByPlanning: Grace Hopper speaks here)
         assertNotNull(AppRun.findText(details, "Keynote speaker"))
         // the attendees' card: Ada Lovelace attends, she does not speak

@@ -64,6 +64,7 @@ class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
     private fun fetchCriteria() {
         val criteriaFetchDisposable = userRepository.getMyMatchmakingCriteria()
                 .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .map(CriteriaTagMapper)
                 .v(::onCriteriaFetchError, onNext = ::onMyCriteria)
         addDisposable(criteriaFetchDisposable)
@@ -103,6 +104,7 @@ class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
 
         saveDisposable = userRepository.updateUserTags(tags)
                 .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .n(::onUpdateError, ::onCriteriaUpdated)
     }
 

@@ -66,6 +66,7 @@ internal class OfflineScanListViewModel @Inject constructor(
         val single = utilsRepository.getAllCodeScans()
             .subscribeOn(schedulerProvider.ioScheduler)
             .map { scans -> scans.mapNotNull { converter.toListItem(it)?.let(::ScannedUserWrapper) } }
+            .observeOn(schedulerProvider.mainScheduler)
         addDisposable(
             single.subscribeBy(
                 onError = ::onScannedUsersError,
@@ -166,6 +167,7 @@ internal class OfflineScanListViewModel @Inject constructor(
         val scans = utilsRepository.observeScans()
             .subscribeOn(schedulerProvider.ioScheduler)
             .map { scans -> scans.map(::OfflineScanWrapper) }
+            .observeOn(schedulerProvider.mainScheduler)
 
         addDisposable(
             scans.subscribeBy(

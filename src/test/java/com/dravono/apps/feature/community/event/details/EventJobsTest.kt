@@ -2,8 +2,11 @@ package com.dravono.apps.feature.community.event.details
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.widget.RatingBar
+import android.widget.TextView
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
@@ -51,6 +54,28 @@ class EventJobsTest {
         assertTrue(AppRun.waitFor { "\"seen\":true" in AppRun.query("{ Core_activities { nodes { ... on Core_CustomActivity { seen } } } }") })
         // Opening the tab cleared the unseen counter on the server.
         assertTrue(AppRun.waitFor { "\"counter\":0" in AppRun.query("{ counter: Core_counter }") })
+    }
+
+    @Test fun rateASessionFromItsNotification() {
+        val main = AppRun.start()
+        assertNotNull(AppRun.findText(main, "Agenda"))
+        main.findViewById<View>(R.id.notificationsFragment).performClick()
+        // The session's rating request (for the selected event), below the other activity: a tap in the middle of its
+        // 4th star (of 5) opens the rating screen.
+        assertNotNull(AppRun.findText(main, "Doors open at 9"))
+        val bar = generateSequence(AppRun.scrollToText(main, "Welcome coffee")) { it.parent as? View }
+            .firstNotNullOf { it.findViewById<RatingBar>(R.id.rating) }
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * 0.7f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        assertTrue(AppRun.waitFor { main.findViewById<TextView>(R.id.session_name)?.text?.toString() == "Welcome coffee" })
+        assertEquals(4f, main.findViewById<RatingBar>(R.id.rating_bar).rating)
+        AppRun.clickText(main, "Submit rating")
+        assertTrue(AppRun.waitFor {
+            "\"grade\":4" in AppRun.query("{ Core_activities { nodes { ... on Core_PlanningActivity { planning { evaluation { grade } } } } } }")
+        })
+        // Back on the list, the row shows the rating given.
+        assertTrue(AppRun.waitFor { AppRun.views(main.window.decorView).any { it.isShown && it.id == R.id.rating && (it as RatingBar).rating == 4f } })
     }
 
     @Test fun pushMessageShowsANotificationThatOpensItsLink() {
