@@ -81,6 +81,7 @@ class DataStore(file: File) {
         val name = collectionFor(env.field.name)
         // A root field that reads "users" answers the signed-in user.
         val items = name?.let { collection(it) }.orEmpty().filter { name != "users" || user == "" || it["id"] == user }
+            .let { all -> if (name != "plannings") all else selfAttendeeStatus(all, user) }
         // An argument "<noun>Id" of a field that ends in that noun (channelId of ownedChannels) is the item's id;
         // after "By" (planningId of listSpeakersByPlanning) it names the parent and stays.
         val args = flatten(env.arguments).mapKeys { (key, _) ->
@@ -103,6 +104,13 @@ class DataStore(file: File) {
         // A root field of a single scalar (Core_url: an export's address) answers its item's "value" when it has one.
         val one = found.firstOrNull().let { if (it != null && "value" in it && GraphQLTypeUtil.unwrapNonNull(env.fieldType) is GraphQLScalarType) it["value"] else it }
         return shape(if (isMany(env.fieldType)) found else one, env.fieldType, args)
+    }
+
+    /** A planning's "selfAttendeeStatus" (filter shouldSelfAttendeeStatusIn): ATTENDING when one of the signed-in user's
+     *  event people lists it in "attendeeOnPlannings", else NOT_ATTENDING. */
+    private fun selfAttendeeStatus(plannings: List<Item>, user: Any?): List<Item> {
+        val attending = collection("people").filter { it["userId"] == user }.flatMap { (it["attendeeOnPlannings"] as? List<*>).orEmpty() }.map { it.toString() }
+        return plannings.map { (it.toMutableMap() as Item).apply { this["selfAttendeeStatus"] = if (idOf(it) in attending) "ATTENDING" else "NOT_ATTENDING" } }
     }
 
     private fun nested(env: DataFetchingEnvironment): Any? {
@@ -218,7 +226,9 @@ class DataStore(file: File) {
             @Suppress("UNCHECKED_CAST") val inputs = wanted as List<Map<String, Any?>>
             return@all if (inputs.all { "id" in it }) matches(item, mapOf(key to inputs.map { it["id"] })) else inputs.any { matches(item, flatten(it)) }
         }
-        val property = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id")
+        // shouldXIn (shouldSelfAttendeeStatusIn) filters on the property x.
+        val should = if (key.startsWith("should") && key.endsWith("In")) key.removePrefix("should").removeSuffix("In").replaceFirstChar { it.lowercase() } else key
+        val property = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id", should)
             .map { if (it == "_id") "id" else it }
             .firstOrNull { it in item || (it == "id" && "_id" in item) } ?: return@all true
         val actual = item[property] ?: item["_id"]

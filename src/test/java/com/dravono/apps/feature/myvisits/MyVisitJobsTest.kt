@@ -14,14 +14,19 @@ import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.feature.myvisits.export.ExportMyVisitsFragment
 import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** My visit jobs from the start: the event home's "My visit" tile opens MyVisitsActivity on its schedule tab. */
 @RunWith(AppRunner::class)
@@ -132,10 +137,31 @@ class MyVisitJobsTest {
         assertNotNull(AppRun.findText(visit, "Folding saw"))
     }
 
+    @Test fun myVideosTabListsAttendedVideos() {
+        val visit = openMyVisit()
+        // The videos tab lists the on-demand sessions the user attends (Ada attends the workshop's recording), no other.
+        visit.findViewById<TabLayout>(R.id.tabLayout).getTabAt(MyVisitTabType.MY_VIDEOS.ordinal)!!.select()
+        assertNotNull(AppRun.findText(visit, "Soldering workshop"))
+        assertNull(AppRun.findText(visit, "Opening keynote"))
+    }
+
     private fun openMyVisit(): Activity {
         val main = AppRun.start()
         AppRun.clickText(main, "My visit")
         return AppRun.follow(main)
     }
 
+    companion object {
+        /** Data copy: Ada (user-1) attends the workshop, an on-demand session. */
+        @JvmStatic @BeforeClass fun attendedVideo() {
+            val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
+            fun item(collection: String, id: String) = data.getAsJsonArray(collection).map { it.asJsonObject }.first { it["id"].asString == id }
+            item("plannings", "planning-2").addProperty("format", "ON_DEMAND")
+            item("people", "person-1").add("attendeeOnPlannings", JsonParser.parseString("""["planning-2"]"""))
+            val file = File.createTempFile("my-visit", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty(AppRun.DATA, file.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
+    }
 }
