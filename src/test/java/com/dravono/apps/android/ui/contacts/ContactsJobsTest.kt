@@ -2,6 +2,9 @@ package com.dravono.apps.android.ui.contacts
 
 import android.app.Activity
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dravono.apps.android.AppRun
@@ -33,6 +36,22 @@ class ContactsJobsTest {
         assertNotNull(AppRun.findText(main, "Navy"))
         assertNotNull(AppRun.findText(main, "Grace Hopper"))
         assertNull(AppRun.views(main.window.decorView).firstOrNull { it.isShown && (it as? android.widget.TextView)?.text == "Alan Turing" })
+    }
+
+    @Test fun sortContactsByCompany() {
+        val main = openContacts()
+        assertNotNull(AppRun.composeText("G")) // grouped by name first
+        AppRun.views(main.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.actionSortOrder) != null }
+            .menu.performIdentifierAction(R.id.actionSortOrder, 0) // the overflow menu's "Sort"
+        AppRun.idle()
+        AppRun.clickText(main, "Company")
+        // Grouped by company: Bletchley (Alan) and Navy (Grace). The list asks for its new layout by drawing, which
+        // Robolectric never does, so the test lays the views out as a frame would.
+        assertTrue(AppRun.waitFor {
+            AppRun.views(main.window.decorView).forEach { it.requestLayout() }
+            AppRun.idle()
+            AppRun.composeNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }.let { "B" in it && "N" in it }
+        })
     }
 
     @Test fun commonConnectionsOfAContact() {
