@@ -145,7 +145,7 @@ class DevServer(dataFile: File) {
         // noted (connectionData: note, tags, rating) goes on the signed-in user's connection to that person.
         "Core_scanCode" -> store.collection("people")
             .firstOrNull { it["badgeCode"] == env.getArgument("code") || it["id"] == env.getArgument("code") }?.let { person ->
-                store.collection("connections").firstOrNull { it["_id"] == person["userId"] && it["forUserId"] == env.graphQlContext.get<String>("request") }
+                myConnections(env, person["userId"]).firstOrNull()
                     ?.let { store.update(it, env.getArgument<Map<String, Any?>>("connectionData").orEmpty()) }
                 mapOf("__typename" to "Core_ScanCodeEventPerson", "isNewConnection" to true, "person" to person)
             }
@@ -193,7 +193,7 @@ class DevServer(dataFile: File) {
         }
         "deleteMessages" -> env.getArgument<List<String>>("messagesIds").orEmpty().mapNotNull(store::byId).onEach(store::delete)
         // The signed-in user's connection with userId is dropped (the generic delete took the user named by userId).
-        "Core_deleteConnection" -> store.collection("connections").filter { it["_id"] == env.getArgument("userId") && it["forUserId"] == env.graphQlContext.get<String>("request") }
+        "Core_deleteConnection" -> myConnections(env, env.getArgument("userId"))
             .onEach(store::delete).firstOrNull() ?: throw IllegalArgumentException("No such connection")
         // A community's profile of the user (its pending changes, the app's profile mask): applied onto the signed-in user,
         // or discarded; either way no change is pending any more (the generic rule deleted the community on "discard").
@@ -209,7 +209,7 @@ class DevServer(dataFile: File) {
         "Core_updateUserSimple" -> (env.getArgument<Map<String, Any?>>("userData")?.get("tags"))?.let { tags ->
             store.users.firstOrNull { it["id"] == env.graphQlContext.get<String>("request") }?.let { store.update(it, mapOf("lookingForTags" to tags)) }; null }
         // The signed-in user's connection with _id gets the note, tags or rating (the generic update took the user named by _id).
-        "Core_updateConnection" -> store.collection("connections").firstOrNull { it["_id"] == env.getArgument("_id") && it["forUserId"] == env.graphQlContext.get<String>("request") }
+        "Core_updateConnection" -> myConnections(env, env.getArgument("_id")).firstOrNull()
             ?.also { store.update(it, env.arguments.filterKeys { it != "_id" }) } ?: throw IllegalArgumentException("No such connection")
         // A meeting's feedback (the user's rating) and its mark as not held (status NO_SHOW); each answers {meeting}.
         "Core_sendFeedbackOnMeeting", "Core_markMeetingAsNotHeld" -> store.byId(env.getArgument<String>("meetingId")!!)?.let { meeting ->
@@ -274,6 +274,10 @@ class DevServer(dataFile: File) {
     }
 
     /** The user's agenda in an event (My schedule): the sessions bookmarked, then the meetings booked in their slots. */
+    /** The signed-in user's connections with the user [userId] (a connection's _id is the other user's id). */
+    private fun myConnections(env: graphql.schema.DataFetchingEnvironment, userId: Any?) =
+        store.collection("connections").filter { it["_id"] == userId && it["forUserId"] == env.graphQlContext.get<String>("request") }
+
     private fun myAgenda(eventId: String?): List<Map<String, Any?>> =
         store.collection("plannings").filter { it["eventId"] == eventId && it["isBookmarked"] == true }.map { it + ("__typename" to "Core_Planning") } +
             store.collection("meetings").filter { it["eventId"] == eventId && it["meeting"] != null }.map { it + ("__typename" to "Core_UserMeetingBooked") }
