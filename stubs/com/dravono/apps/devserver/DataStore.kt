@@ -6,10 +6,12 @@
  * the arguments (of "users", the signed-in one); a nested field reads the parent's property (an id string stands
  * for the object with that id, a list under a field that has "nodes" is paged as a connection), else the items of
  * the field's collection that name the parent's id; a list is kept to the items that match the field's arguments
- * (with a "limit", to its last items; with a "sort" input, ordered by the property its field names). An item with
+ * (with a "limit", to its last items; with a "sort" input, ordered by the property its field names); under a single
+ * root item, also to the root field's plain arguments that are not the item's. An item with
  * "forUserId" is that user's alone: asked for by its id by another user, it is refused with the code NOT_ALLOWED.
  * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
  * other one merges its arguments into the object it names; a mutation's payload stands for the object it changed.
+ * A created object is also set on the signed-in user's (and her event people's) property of its noun where they have one ("company").
  * A missing value of a non-null type is that type's zero (false, 0, "", [], {}). Changes are published to the
  * subscribers (GraphQL subscriptions and the realtime socket).
  */
@@ -123,11 +125,17 @@ class DataStore(file: File) {
             // "bookmarks" of a list field (Core_products(eventId) { bookmarks }): that field's items that are bookmarked.
             name == "bookmarks" -> env.executionStepInfo.parent?.let { list -> list.field?.name?.let(::collectionFor)?.let(::collection)
                 ?.filter { it["isBookmarked"] == true && matches(it, flatten(list.arguments)) } }
+            // A single object's field (Core_community { products { bookmarks } }) takes the first related item, as a root does (none: null).
             GraphQLTypeUtil.unwrapAll(env.fieldType) !is GraphQLScalarType ->
-                related(parent, name) ?: parent["__self"].takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) !is GraphQLList }
+                related(parent, name)?.let { if (isMany(env.fieldType)) it else it.firstOrNull() }
+                    ?: parent["__self"].takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) !is GraphQLList }
             else -> null
         }
-        val args = flatten(env.arguments)
+        // A single root item's list fields also take that root field's plain arguments that name neither the item nor one
+        // of its properties (Core_event(eventId, isConnectedOrSentRequest, search, cursor) { invitablePeople }).
+        val root = env.executionStepInfo.parent?.takeIf { it.path.level == 1 && !isMany(it.type) && idOf(parent) != null }
+        val args = root?.arguments?.filter { (k, v) -> v != null && v !is Map<*, *> && v !is List<*> && k.removePrefix("_") != "id" &&
+            !k.endsWith("Id") && k !in PAGING && k !in parent }.orEmpty() + flatten(env.arguments)
         // A list is filtered by the field's arguments too (events(filter: {timeStatus: UPCOMING})).
         @Suppress("UNCHECKED_CAST")
         val kept = if (value is List<*> && args.isNotEmpty()) value.filter { element ->
@@ -247,8 +255,10 @@ class DataStore(file: File) {
         val target = args.entries.filter { (k, v) -> v is String && (k == "id" || k == "_id" || k.endsWith("Id")) && k != "asUserId" && byId(v) != null }
             .sortedBy { (k, _) -> if (k == "id" || k == "_id") 0 else 1 }
             .firstOrNull()?.let { byId(it.value as String) }
-            // updateUser(userData) names no object: it changes the signed-in user.
-            ?: users.firstOrNull { it["id"] == env.graphQlContext.get<Any>("request") }.takeIf { name.startsWith("updateUser") }
+            // updateUser(userData) names no object: it changes the signed-in user; another update naming none (updateCompany)
+            // changes the signed-in user's object of that noun (its "company").
+            ?: users.firstOrNull { it["id"] == env.graphQlContext.get<Any>("request") }?.let { user ->
+                if (name.startsWith("updateUser")) user else if (verb == "update") (user[name.removePrefix("update").replaceFirstChar { it.lowercase() }] as? String)?.let(::byId) else null }
         val result: Item = when {
             name.contains("ookmark") && target != null -> target.also {
                 it["isBookmarked"] = it["isBookmarked"] != true
@@ -259,7 +269,13 @@ class DataStore(file: File) {
                 val item: Item = linkedMapOf("id" to UUID.randomUUID().toString(), "createdAt" to Instant.now().toString(),
                     "updatedAt" to Instant.now().toString())
                 item += args.filterValues { it != null }
-                insert(collectionFor(noun) ?: collectionFor(noun + "s") ?: (noun + "s"), item)
+                insert(collectionFor(noun) ?: collectionFor(noun + "s") ?: (noun + "s"), item).also { created ->
+                    // A created object is the signed-in user's where her user or her event people hold a property of its noun
+                    // (createCompany: her "company").
+                    val me = env.graphQlContext.get<Any>("request")
+                    collections.values.flatten().filter { noun in it && (it["userId"] == me || (it["id"] == me && users.any { u -> u === it })) }
+                        .forEach { update(it, mapOf(noun to created["id"])) }
+                }
             }
             verb in DELETE && target != null -> target.also { item ->
                 collections.values.forEach { list -> list.removeIf { it === item } }

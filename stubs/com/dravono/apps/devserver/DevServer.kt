@@ -60,6 +60,9 @@ class DevServer(dataFile: File) {
                         // A contact is addressed by its _id (the connected user's id): the signed-in user's connection.
                         "Core_connection" -> store.collection("connections").firstOrNull { (it["_id"] == env.getArgument("connectionId") ||
                             it["id"] == env.getArgument("connectionId")) && it["forUserId"] == env.graphQlContext.get<String>("request") }
+                        // My connections at an event (My visit's people tab): the event's people whose user is my connection.
+                        "Core_eventConnections" -> store.collection("people").filter { it["eventId"] == env.getArgument("eventId") &&
+                            myConnections(env, it["userId"]).isNotEmpty() }.let { mapOf("nodes" to it, "totalCount" to it.size, "pageInfo" to mapOf("hasNextPage" to false)) }
                         else -> store.fetcher(parent).get(env)
                     }
                 }
@@ -78,6 +81,9 @@ class DevServer(dataFile: File) {
     val url: String get() = server.url("/").toString().removeSuffix("/")
 
     fun start(port: Int) = server.start(InetAddress.getLoopbackAddress(), port)
+
+    /** While set, the server is unreachable: every request's connection is dropped, as when the network is gone. */
+    val down = java.util.concurrent.atomic.AtomicBoolean()
 
     /** Open websockets: closed before the server stops (an open one would keep MockWebServer's queue running). */
     private val sockets = ConcurrentHashMap.newKeySet<WebSocket>()
@@ -192,6 +198,13 @@ class DevServer(dataFile: File) {
             mapOf("form" to form)
         }
         "deleteMessages" -> env.getArgument<List<String>>("messagesIds").orEmpty().mapNotNull(store::byId).onEach(store::delete)
+        // My contacts exported: the signed-in user's connections as a CSV file, kept like an upload; answers its address.
+        "Core_exportContacts" -> "${UUID.randomUUID()}.csv".let { key ->
+            val columns = listOf("firstName", "lastName", "organization", "jobTitle", "email")
+            uploads[key] = (listOf(columns.joinToString(",")) + store.collection("connections").filter { it["forUserId"] == env.graphQlContext.get<String>("request") }
+                .map { c -> columns.joinToString(",") { c[it]?.toString().orEmpty() } }).joinToString("\n").toByteArray()
+            "$url/files/$key"
+        }
         // The signed-in user's connection with userId is dropped (the generic delete took the user named by userId).
         "Core_deleteConnection" -> myConnections(env, env.getArgument("userId"))
             .onEach(store::delete).firstOrNull() ?: throw IllegalArgumentException("No such connection")
@@ -328,6 +341,7 @@ class DevServer(dataFile: File) {
         val path = request.requestUrl?.encodedPath ?: "/"
         val bearer = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
         return when {
+            down.get() -> MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START)
             request.getHeader("Upgrade").equals("websocket", true) -> upgrade(path)
             path == "/graphql" -> graphQl(core, request, bearer)
             path == "/chat/graphql" -> graphQl(chat, request, bearer)

@@ -40,6 +40,7 @@ class AppRunner(testClass: Class<*>) : StartAppTest.ProvidersRunner(testClass) {
             System.setProperty("dravono.server", it.url)
             System.setProperty(AppRun.ACCESS, it.token(AppRun.USER, "access", 3600))
             System.setProperty(AppRun.REFRESH, it.token(AppRun.USER, "refresh", 3600))
+            System.getProperties()[AppRun.DOWN] = it.down
         }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
@@ -63,6 +64,8 @@ object AppRun {
     const val REFRESH = "dravono.test.refresh"
     /** A test class may point the stand-in at its own data file (set in @BeforeClass, before the runner starts it). */
     const val DATA = "dravono.test.data"
+    /** The stand-in's [DevServer.down] switch (a JDK class, so the app's sandbox and the runner share it). */
+    const val DOWN = "dravono.test.down"
 
     /** Logs the stand-in's user-1 in as the app stores a session, then starts the launcher; returns the main screen. */
     fun start(): MainActivity {
@@ -87,6 +90,40 @@ object AppRun {
 
     /** Runs the main looper for [seconds] of the app's clock. */
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The server stand-in becomes unreachable, or reachable again (a network failure on the server's side). */
+    fun serverDown(down: Boolean) = (System.getProperties()[DOWN] as java.util.concurrent.atomic.AtomicBoolean).set(down)
+
+    /**
+     * Names the app's process as a device does (after its package): WorkManager runs work only in the app's default
+     * process, and Robolectric names none. Call before [start] in a test whose job runs a worker.
+     */
+    fun defaultProcess() = org.robolectric.RuntimeEnvironment.getApplication().let { app ->
+        app.applicationInfo.processName = app.packageName
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
+    }
+
+    /**
+     * The network is back with [info]: it has internet again, and the system tells the registered callbacks so (once
+     * WorkManager waits on them: its scheduler registers them on its own thread).
+     */
+    fun networkBack(context: android.content.Context, info: android.net.NetworkInfo?) {
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
+        check(waitFor { shadowOf(connectivity).networkCallbacks.isNotEmpty() })
+        shadowOf(connectivity).setActiveNetworkInfo(info)
+        val network = connectivity.activeNetwork!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        for (capability in listOf(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET, android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN, android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)) shadowOf(capabilities).addCapability(capability)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, capabilities)
+            callback.onBlockedStatusChanged(network, false)
+        }
+    }
 
     /** Lets the app's clock and its background work (server calls) run until [done] holds, for up to 10 s. */
     fun waitFor(done: () -> Boolean): Boolean {
@@ -156,6 +193,26 @@ object AppRun {
         while (view != null && !view.isClickable) view = view.parent as? View
         checkNotNull(view) { "nothing clickable holds \"$text\"" }.performClick()
         idle()
+    }
+
+    /**
+     * Signs in on [web] as the sign-in page would: asks the stand-in's sign-in (/login) for its redirect, with the
+     * session's tokens, and hands it to the web view's client. Returns the redirect.
+     */
+    fun signIn(web: android.webkit.WebView): android.net.Uri {
+        val signIn = java.net.URL(System.getProperty("dravono.server") + "/login?redirect_uri=" + android.net.Uri.encode("dravono://registration/signup"))
+            .openConnection() as java.net.HttpURLConnection
+        signIn.instanceFollowRedirects = false
+        val redirect = android.net.Uri.parse(signIn.getHeaderField("Location"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        return redirect
     }
 
     /** What the server stand-in now holds: the answer to a GraphQL [document], asked as the logged-in user. */

@@ -37,6 +37,7 @@ class LoginViewModel @Inject constructor(
         accessRepository.observeSelfUser()
             .ignoreElements()
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribe(::onLoginCompleted, ::onLoginError)
     }
 

@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.people4
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -25,6 +26,7 @@ class GeneralCardViewHolder(
 
     private val statusIcon = binding.statusIcon
     private val statusText = binding.statusText
+    private val statusRow = statusText.parent as View
     private val smallButton = binding.smallButton
     private val connectButton = binding.connectButton
     private val messageButton = binding.messageButton
@@ -137,6 +139,10 @@ class GeneralCardViewHolder(
         item.statusIcon?.let(statusIcon::setImageResource)
         statusText.setTextResOrHide(item.statusText)
         statusText.isVisible = item.statusText != null && item.statusIcon != null
+        // Only the profile mask's status opens something: the mask's review. No other status is clickable.
+        val opensMask = item.statusText == R.string.person_mask_review
+        statusRow.setOnClickListener(if (opensMask) View.OnClickListener { callbacks.onMaskProfileClick() } else null)
+        statusRow.isClickable = opensMask
 
         connectButton.backgroundTintList = coloring.primaryColor.toColorStateList()
     }
@@ -184,6 +190,11 @@ class GeneralCardViewHolder(
          * Called when user clicks on avatar
          */
         fun onUrlClick(url: String)
+
+        /**
+         * Called when user clicks on the status row showing the profile mask's status
+         */
+        fun onMaskProfileClick()
     }
 
     /**

@@ -1,10 +1,8 @@
 package com.dravono.apps.feature.login
 
 import android.app.Activity
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -23,8 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Logging in from the welcome screen. The sign-in web page is outside the app: the test asks the server stand-in's
@@ -62,18 +58,7 @@ class LoginJobsTest {
         welcome.requireViewById<View>(R.id.secondary_button).performClick()
         val login = AppRun.follow(welcome)
         val web = checkNotNull(findWebView(login.window.decorView))
-        val signIn = URL(System.getProperty("dravono.server") + "/login?redirect_uri=" + Uri.encode("dravono://registration/signup"))
-            .openConnection() as HttpURLConnection
-        signIn.instanceFollowRedirects = false
-        val redirect = Uri.parse(signIn.getHeaderField("Location"))
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = redirect
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        AppRun.signIn(web)
         return AppRun.follow(login)
     }
 

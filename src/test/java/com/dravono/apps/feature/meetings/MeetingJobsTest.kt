@@ -44,6 +44,7 @@ class MeetingJobsTest {
          * slot-1 (with its place, Hall A, Table 2) is also offered for booking (Core_Event.availableMeetingSlots), which
          * adds a meeting card to Grace's page. Two more meetings of Ada and Grace, at times set from now: meeting-3
          * (Hall C, Table 1, Ada organizes) ended two days ago; meeting-4 (a video meeting with a roundtable) is under way.
+         * Alan Turing (person-3) is at the event, one more person to invite to a meeting.
          */
         @JvmStatic @BeforeClass fun meetingRequest() {
             val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
@@ -76,6 +77,10 @@ class MeetingJobsTest {
             data.getAsJsonObject("_roots").addProperty("availableMeetingSlots", "meetingSlots")
             data.getAsJsonArray("meetingSlots").map { it.asJsonObject }.first { it["id"].asString == "slot-1" }.add("places", JsonParser.parseString(
                 """[{"__typename": "Core_MeetingPlace", "id": "place-3", "name": "Table 2", "group": "Hall A", "capacity": 4, "isVirtual": false}]"""))
+            // Alan Turing at the event, whom Ada may invite too (not a connection of hers, unlike Grace).
+            add("people", """{"id": "person-3", "_id": "person-3", "community": "community-1", "userId": "user-3", "eventId": "event-1",
+                "firstName": "Alan", "lastName": "Turing", "organization": "Bletchley", "userInfo": {"isUser": true}}""")
+            add("invitablePeople", """{"id": "invitable-3", "eventId": "event-1", "person": "person-3", "isAvailable": true, "isConnectedOrSentRequest": false}""")
             val file = File.createTempFile("meeting-request", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
@@ -84,16 +89,27 @@ class MeetingJobsTest {
     }
 
     @Test fun acceptAConnectionRequest() {
+        val main = openConnectionRequests()
+        AppRun.clickText(main, main.getString(R.string.accept))
+        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }") })
+    }
+
+    @Test fun declineAConnectionRequest() {
+        val main = openConnectionRequests()
+        AppRun.clickText(main, main.getString(R.string.common_decline))
+        assertTrue(AppRun.waitFor { "\"status\":\"DECLINED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }") })
+    }
+
+    /** The notifications tab's connection requests: the header of their section has an action that opens the inbox (Grace's request). */
+    private fun openConnectionRequests(): Activity {
         val main = AppRun.start()
         main.findViewById<View>(R.id.notificationsFragment).performClick()
-        // The header of the connection requests' section: its action opens the inbox.
         var header = checkNotNull(AppRun.findText(main, main.getString(R.string.notifications_header_connection_requests)))
         while (header.findViewById<View>(R.id.actionButton) == null) header = header.parent as View
         header.findViewById<View>(R.id.actionButton).performClick()
         AppRun.idle()
         assertNotNull(AppRun.findText(main, "Grace Hopper"))
-        AppRun.clickText(main, main.getString(R.string.accept))
-        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }") })
+        return main
     }
 
     @Test fun acceptAMeetingRequest() {
@@ -117,6 +133,9 @@ class MeetingJobsTest {
         val page = AppRun.follow(people)
         // Her meeting card's free slot (14:00 UTC, 16:00 in Paris) -> participants (Grace) -> the slot picker.
         AppRun.clickText(page, "16:00")
+        // Alan, whom Ada may invite too: the list's second section (not her connections), below the small screen's fold.
+        checkNotNull(AppRun.scrollToText(page, "Alan Turing"))
+        AppRun.clickText(page, "Alan Turing")
         AppRun.clickText(page, page.getString(R.string.next))
         // The picker's day rows come below its month calendar.
         val slots = AppRun.views(page.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && it.adapter is ConcatAdapter }
@@ -130,9 +149,10 @@ class MeetingJobsTest {
         page.findViewById<EditText>(R.id.messageInput).setText("Shall we meet at the fair?")
         AppRun.clickText(page, "Send")
         assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == page.getString(R.string.meeting_request_sent) })
-        // Grace's inbox holds the request with the message.
-        val request = asGrace("{ Core_meetingRequests { nodes { status message } } }")
-        assertTrue(request, "{\"status\":\"PENDING\",\"message\":\"Shall we meet at the fair?\"}" in request)
+        // Grace's inbox holds the request with the message, for a meeting with her and Alan.
+        val request = asGrace("{ Core_meetingRequests { nodes { status message meeting { participants { person { firstName } } } } } }")
+        assertTrue(request, "{\"status\":\"PENDING\",\"message\":\"Shall we meet at the fair?\"" in request)
+        assertTrue(request, "[{\"person\":{\"firstName\":\"Grace\"}},{\"person\":{\"firstName\":\"Alan\"}}]" in request)
     }
 
     /** The answer to [document] asked as Grace (user-2), signed in with her password. */

@@ -12,6 +12,7 @@ import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.feature.myvisits.export.ExportMyVisitsFragment
+import com.dravono.apps.feature.myvisits.people.MyConnectionsFragment
 import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -143,6 +144,19 @@ class MyVisitJobsTest {
         visit.findViewById<TabLayout>(R.id.tabLayout).getTabAt(MyVisitTabType.MY_VIDEOS.ordinal)!!.select()
         assertNotNull(AppRun.findText(visit, "Soldering workshop"))
         assertNull(AppRun.findText(visit, "Opening keynote"))
+    }
+
+    @Test fun myConnectionsTab() {
+        val visit = openMyVisit()
+        // The people tab lists my connections at the event: Grace (a connected user), not Alan (a contact only).
+        visit.findViewById<TabLayout>(R.id.tabLayout).getTabAt(MyVisitTabType.PEOPLE.ordinal)!!.select()
+        var people: List<String> = emptyList()
+        assertTrue(AppRun.waitFor {
+            val tab = (visit as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is MyConnectionsFragment }?.view
+            people = tab?.let(AppRun::views).orEmpty().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+            "Grace Hopper" in people
+        })
+        assertTrue(people.toString(), "Alan Turing" !in people)
     }
 
     private fun openMyVisit(): Activity {

@@ -14,13 +14,18 @@ import com.dravono.apps.android.DravonoApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
-/** The event's people: its home's "People" tile opens the list; a person opens their profile, a chat, a connection request. */
+/** The event's people: its home's "People" tile opens the list; a person opens their profile, a chat, a connection request; my profile and my company. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class PeopleJobsTest {
@@ -99,6 +104,24 @@ class PeopleJobsTest {
         assertTrue(AppRun.waitFor { "\"jobTitle\":\"Mathematician\"" in AppRun.query("{ Core_me { user { ... on Core_SelfUser { jobTitle } } } }") })
     }
 
+    @Test fun editMyCompany() {
+        val people = openPeople()
+        AppRun.clickText(people, "Ada Lovelace")
+        val profile = AppRun.follow(people)
+        // Her page's company card (she is its admin) opens the company editor.
+        checkNotNull(AppRun.scrollToText(profile, "Manage company"))
+        AppRun.clickText(profile, "Manage company")
+        var name: EditText? = null
+        AppRun.waitFor { name = AppRun.views(profile.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown && it.text.toString() == "Analytical Engines" }; name != null }
+        // The editor shows her company's size and industry in its lists.
+        assertEquals("11-50", profile.findViewById<android.widget.Spinner>(R.id.spinner).selectedItem)
+        assertEquals("Technology", profile.findViewById<android.widget.Spinner>(R.id.second_spinner).selectedItem)
+        checkNotNull(name).setText("Difference Engines")
+        // The editor saves a change after a pause and says so; the stand-in then holds her company's new name.
+        assertNotNull(AppRun.findText(profile, profile.getString(R.string.common_saved)))
+        assertTrue(AppRun.waitFor { "Difference Engines" in AppRun.query("{ Core_user(id: \"user-1\") { ... on Core_PublicUserInterface { company { name } } } }") })
+    }
+
     /** The list row around [view]: its nearest parent that holds the status icon. */
     private fun rowOf(view: View): View {
         var row = view.parent as View
@@ -111,5 +134,20 @@ class PeopleJobsTest {
         val main = AppRun.start()
         AppRun.clickText(main, "People")
         return AppRun.follow(main)
+    }
+
+    companion object {
+        /** Ada (user-1, person-1) works at a company she administers (11-50 people, technology). */
+        @JvmStatic @BeforeClass fun myCompany() {
+            val gson = Gson()
+            val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
+            data.add("companies", gson.toJsonTree(listOf(mapOf("id" to "company-1", "name" to "Analytical Engines", "size" to "11-50", "industry" to "Technology", "userStatus" to "ADMIN"))))
+            data.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asString == "user-1" }.addProperty("company", "company-1")
+            data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-1" }.addProperty("company", "company-1")
+            val file = File.createTempFile("people", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty(AppRun.DATA, file.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
     }
 }

@@ -1,6 +1,7 @@
 package com.dravono.apps.feature.people
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import com.dravono.apps.android.AppRun
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Grace's page when she has sent Ada a connection request and they are connected: accept the request, delete the connection, write a note. */
+/** Grace's page when she has sent Ada a connection request and they are connected: accept or decline the request, delete the connection, write a note; Ada's own page, where she has no company: create one. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class PersonActionsJobsTest {
@@ -28,6 +29,15 @@ class PersonActionsJobsTest {
         AppRun.clickText(profile, "Accept")
         // Accepted: the server holds the request as accepted.
         assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_requests { nodes { ... on Core_ConnectionRequestReceived { id status } } } }") })
+    }
+
+    @Test fun declineAReceivedConnectionRequest() {
+        val profile = gracePage()
+        assertTrue(scrollTo(profile, "Shall we connect?"))
+        AppRun.clickText(profile, "Decline")
+        // Declined: the server holds the request as declined, and her page no longer shows it.
+        assertTrue(AppRun.waitFor { "\"status\":\"DECLINED\"" in AppRun.query("{ Core_requests { nodes { ... on Core_ConnectionRequestReceived { id status } } } }") })
+        assertTrue(AppRun.waitFor { AppRun.views(profile.window.decorView).none { it.isShown && (it as? android.widget.TextView)?.text == "Shall we connect?" } })
     }
 
     @Test fun deleteAConnection() {
@@ -50,7 +60,47 @@ class PersonActionsJobsTest {
         shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertTrue(scrollTo(profile, "Ask about COBOL"))
         // Saved: the server holds the note on her connection.
-        assertTrue(AppRun.waitFor { "Ask about COBOL" in AppRun.query("{ Core_connections { nodes { ... on Core_ConnectionUser { id note } } } }") })
+        assertTrue(AppRun.waitFor { "Ask about COBOL" in AppRun.query(NOTES) })
+    }
+
+    @Test fun aNoteWrittenWhileOfflineIsSyncedLater() {
+        AppRun.defaultProcess() // ContactInfoWorker syncs the note
+        val profile = gracePage()
+        assertTrue(scrollTo(profile, "Met at the fair"))
+        AppRun.clickText(profile, "Edit notes")
+        val edit = AppRun.follow(profile)
+        AppRun.views(edit.window.decorView).filterIsInstance<EditText>().first { it.text.toString() == "Met at the fair" }.setText("Ask about COBOL")
+        // The network is gone: the update fails, and the note is kept on the device for ContactInfoWorker.
+        val connectivity = profile.getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo.also { shadowOf(connectivity).setActiveNetworkInfo(null) }
+        AppRun.serverDown(true)
+        edit.onBackPressed()
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        AppRun.idle(3)
+        AppRun.serverDown(false)
+        assertTrue("Ask about COBOL" !in AppRun.query(NOTES))
+        // The network is back: the worker sends the kept note.
+        AppRun.networkBack(profile, online)
+        assertTrue(AppRun.waitFor { "Ask about COBOL" in AppRun.query(NOTES) })
+    }
+
+    @Test fun createMyCompany() {
+        val main = AppRun.start()
+        AppRun.clickText(main, "People")
+        val people = AppRun.follow(main)
+        AppRun.clickText(people, "Ada Lovelace")
+        val profile = AppRun.follow(people)
+        // Ada has no company: her page's company card offers to add one, in an empty editor; she names it and saves.
+        checkNotNull(AppRun.scrollToText(profile, "Add company"))
+        AppRun.clickText(profile, "Add company")
+        assertTrue(AppRun.waitFor { profile.findViewById<EditText>(R.id.second_edit_text)?.isShown == true })
+        profile.findViewById<EditText>(R.id.second_edit_text).setText("Difference Engines")
+        AppRun.idle() // the editor takes the name after a pause
+        assertTrue(shadowOf(profile).clickMenuItem(R.id.action_save))
+        // Created: the editor closes, her page's company card shows it, and the server holds it as her company.
+        assertTrue(AppRun.waitFor { profile.findViewById<View>(R.id.second_edit_text) == null })
+        assertTrue(scrollTo(profile, "Difference Engines"))
+        assertTrue("Difference Engines" in AppRun.query("{ Core_user(id: \"user-1\") { ... on Core_PublicUserInterface { company { name } } } }"))
     }
 
     /** From the start: People -> Grace Hopper's page. */
@@ -65,6 +115,8 @@ class PersonActionsJobsTest {
     private fun scrollTo(profile: Activity, text: String): Boolean = AppRun.scrollToText(profile, text) != null
 
     companion object {
+        const val NOTES = "{ Core_connections { nodes { ... on Core_ConnectionUser { id note } } } }"
+
         /** Grace (person-2) has a pending request to Ada (connreq-1, in the sample data) on her page, and her connection info with a note. */
         @JvmStatic @BeforeClass fun receivedRequest() {
             val gson = Gson()

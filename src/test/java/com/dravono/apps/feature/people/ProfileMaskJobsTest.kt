@@ -1,15 +1,12 @@
 package com.dravono.apps.feature.people
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
-import com.dravono.apps.feature.people.person.PersonFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.AfterClass
@@ -20,26 +17,37 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The community's profile of Ada has changes she has not applied (the profile mask): she reviews them on her page and applies them. */
+/** The community's profile of Ada has changes she has not applied (the profile mask): she reviews them from her page's status and applies or discards them. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class ProfileMaskJobsTest {
     @Test fun applyTheCommunityProfileMask() {
-        val main = AppRun.start()
-        AppRun.clickText(main, "Makers Guild") // its home publishes its profile of Ada as the mask
-        AppRun.clickText(main, "Spring fair")
-        AppRun.clickText(main, "People")
-        val people = AppRun.follow(main)
-        AppRun.clickText(people, "Ada Lovelace")
-        val profile = AppRun.follow(people) as FragmentActivity
-        checkNotNull(AppRun.findText(profile, "Edit profile"))
-        // Nothing in the first commit calls her page's mask entry (PersonFragment.onMaskProfileClick): the test does.
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        all(profile.supportFragmentManager).filterIsInstance<PersonFragment>().first { it.isResumed }.onMaskProfileClick()
+        val profile = reviewMyProfileMask()
         // The review shows the community's profile beside hers: apply it, and the server holds it.
         assertTrue(AppRun.waitFor { profile.findViewById<TextView>(R.id.updatedPosition)?.let { it.isShown && it.text.toString() == "Analytical engineer" } == true })
         profile.findViewById<View>(R.id.applyButton).performClick()
         assertTrue(AppRun.waitFor { "\"jobTitle\":\"Analytical engineer\"" in AppRun.query("{ Core_me { user { ... on Core_SelfUser { jobTitle } } } }") })
+    }
+
+    @Test fun discardTheCommunityProfileMask() {
+        val profile = reviewMyProfileMask()
+        AppRun.clickText(profile, "Discard")
+        // The server drops the pending changes; back on her page, the mask's status is gone.
+        assertTrue(AppRun.waitFor { "\"hasPendingChanges\":false" in AppRun.query("{ Core_communities(filter: {ids: [\"community-1\"]}) { nodes { profile { hasPendingChanges } } } }") })
+        assertTrue(AppRun.waitFor { profile.findViewById<View>(R.id.editButton)?.isShown == true && profile.findViewById<View>(R.id.statusText)?.isShown == false })
+    }
+
+    /** Ada's own page, reached from the people of an event of Makers Guild, whose home publishes its profile of her as the mask: its status opens the review. */
+    private fun reviewMyProfileMask(): Activity {
+        val main = AppRun.start()
+        AppRun.clickText(main, "Makers Guild")
+        AppRun.clickText(main, "Spring fair")
+        AppRun.clickText(main, "People")
+        val people = AppRun.follow(main)
+        AppRun.clickText(people, "Ada Lovelace")
+        val profile = AppRun.follow(people)
+        AppRun.clickText(profile, "Review your community profile")
+        return profile
     }
 
     companion object {

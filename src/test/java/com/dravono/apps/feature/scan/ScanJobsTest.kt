@@ -6,8 +6,6 @@ import android.graphics.ImageDecoder
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -45,7 +43,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowImageDecoder
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.awt.image.BufferedImage
 import java.io.File
 import java.io.FileDescriptor
@@ -119,12 +116,7 @@ class ScanJobsTest {
     }
 
     @Test fun scanWithoutNetworkIsKeptAndSyncedLater() {
-        // A device runs the app in the process named after its package, and WorkManager runs work in that process only
-        // (Robolectric names none).
-        org.robolectric.RuntimeEnvironment.getApplication().let { app ->
-            app.applicationInfo.processName = app.packageName
-            org.robolectric.shadows.ShadowApplication.setProcessName(app.packageName)
-        }
+        AppRun.defaultProcess() // ScanWorker syncs the scan
         val scan = openQrScanner()
         val qr = scan.supportFragmentManager.find(QrCodeScanFragment::class.java) as QrCodeScanFragment
         // the hall's network is gone: the badge is kept on the device and the offline sheet tells so
@@ -155,30 +147,13 @@ class ScanJobsTest {
         val waiting = main.getString(R.string.offline_qr_scan_title)
         assertNotNull(AppRun.findText(main, waiting))
         // the network is back: ScanWorker sends the scan with its note, and the list shows the person it named instead
-        networkBack(network, online)
+        AppRun.networkBack(scan, online)
         assertTrue(AppRun.waitFor {
             "\"note\":\"Met at the booth\",\"rating\":4.0,\"tags\":[{\"value\":\"lead\"}]" in
                 AppRun.query("{ Core_connections { nodes { ... on Core_ConnectionUser { note rating tags { value } } } } }")
         })
         assertNotNull(AppRun.findText(main, "Grace Hopper"))
         assertTrue(AppRun.waitFor { AppRun.views(main.window.decorView).none { it.isShown && (it as? TextView)?.text == waiting } })
-    }
-
-    /** The network is back: the device's network has internet again, and the system tells the registered callbacks so. */
-    private fun networkBack(connectivity: ConnectivityManager, info: NetworkInfo?) {
-        shadowOf(connectivity).setActiveNetworkInfo(info)
-        val network = connectivity.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        for (capability in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)) shadowOf(capabilities).addCapability(capability)
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        for (callback in shadowOf(connectivity).networkCallbacks.toList()) {
-            callback.onAvailable(network)
-            callback.onCapabilitiesChanged(network, capabilities)
-            callback.onBlockedStatusChanged(network, false)
-        }
     }
 
     /**

@@ -46,7 +46,8 @@ class BookmarkedExhibitorsViewModel @Inject internal constructor(
             }
 
     override fun onPageError(throwable: Throwable) {
-        postState(state.copy(errorMessage = navigator.getErrorMessage(throwable)), throwable)
+        // A failed first page has no state yet: it starts from the initial one.
+        postState((if (hasState) state else pageSource).copy(errorMessage = navigator.getErrorMessage(throwable)), throwable)
     }
 
     fun toggleBookmark(exhibitor: Exhibitor) {

@@ -137,6 +137,7 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
                     )
                 )
             }
+            .observeOn(schedulerProvider.mainScheduler)
             .n({ throwable ->
                 showUpdateError(
                     throwable,
@@ -195,6 +196,7 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
                     )
                 )
             }
+            .observeOn(schedulerProvider.mainScheduler)
             .n({ throwable: Throwable ->
                 showUpdateError(
                     throwable,

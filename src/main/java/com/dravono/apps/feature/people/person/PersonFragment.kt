@@ -562,7 +562,7 @@ class PersonFragment :
         findNavController().navigate(PeopleActions.createEditCompany(null))
     }
 
-    fun onMaskProfileClick() {
+    override fun onMaskProfileClick() {
         awaitingResult = true
         viewModel.openProfileMask()
     }
@@ -686,7 +686,8 @@ class PersonFragment :
                 add(UserRateHintSection(rateHintState))
             }
 
-            addAll(cards)
+            // My own page with a published profile mask shows the mask's status, which opens its review.
+            addAll(cards.map { if (it is GeneralSection && it.isEditMode && mask != null) it.copy(statusIcon = R.drawable.ic_profile_small, statusText = R.string.person_mask_review) else it })
         }
     }
 

@@ -11,6 +11,7 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** My contacts (Me tab > Contacts): the connections and business-card contacts, grouped; a tag lists its contacts; a contact's common connections. */
+/** My contacts (Me tab > Contacts): the connections and business-card contacts, grouped; a tag lists its contacts; a contact's common connections; the export. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class ContactsJobsTest {
@@ -63,6 +64,19 @@ class ContactsJobsTest {
         assertNotNull(title)
         val card = generateSequence(title) { it.parent as? View }.first { (it.parent as? View)?.parent is SwipeRefreshLayout }
         assertTrue(AppRun.views(card).any { it.isShown && (it as? TextView)?.text?.toString() == "Alan Turing" })
+    }
+
+    @Test fun exportContacts() {
+        val main = openContacts()
+        assertNotNull(AppRun.composeText("Grace Hopper"))
+        AppRun.views(main.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.actionExportContacts) != null }
+            .menu.performIdentifierAction(R.id.actionExportContacts, 0) // the overflow menu's "Export"
+        // The server's export is downloaded into Downloads, and the user is told so.
+        val downloads = org.robolectric.Shadows.shadowOf(main.getSystemService(android.app.DownloadManager::class.java))
+        assertTrue(AppRun.waitFor { downloads.requestCount == 1 })
+        assertEquals(main.getString(R.string.export_contact_description), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val file = java.net.URL(org.robolectric.Shadows.shadowOf(downloads.getRequest(0)).uri.toString()).readText()
+        assertTrue(file, "Grace,Hopper,Navy" in file && "Alan,Turing,Bletchley" in file)
     }
 
     /** From the start: the Me tab (bottom navigation) -> Contacts. */
