@@ -159,6 +159,17 @@ class MyVisitJobsTest {
         assertTrue(people.toString(), "Alan Turing" !in people)
     }
 
+    @Test fun myVisitTabsWhenTheServerCantBeReached() {
+        val main = AppRun.start()
+        AppRun.serverDown(true)
+        AppRun.clickText(main, "My visit")
+        val visit = AppRun.follow(main)
+        // Each tab's first page fails: the tab shows its error, and the app goes on.
+        val tabs = visit.findViewById<TabLayout>(R.id.tabLayout)
+        for (tab in 0 until tabs.tabCount) tabs.getTabAt(tab)!!.select().also { AppRun.idle() }
+        assertNotNull(AppRun.findText(visit, visit.getString(R.string.my_videos_error_title)))
+    }
+
     private fun openMyVisit(): Activity {
         val main = AppRun.start()
         AppRun.clickText(main, "My visit")

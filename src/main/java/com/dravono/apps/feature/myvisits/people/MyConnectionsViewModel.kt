@@ -56,7 +56,7 @@ class MyConnectionsViewModel @com.valsafen.android.internal.fh0.a constructor(
         val errorMessage = navigator.getErrorMessage(throwable)
         // Removes the placeholders so the error state lists only loaded people and stops the
         // refresh indicator.
-        val itemsWithoutLoading = state.items.filter { it !is EventPersonItem.Empty }
+        val itemsWithoutLoading = (if (hasState) state else pageSource).items.filter { it !is EventPersonItem.Empty }
         updateState(SimplePagingViewState(itemsWithoutLoading, false, errorMessage))
     }
 

@@ -153,7 +153,7 @@ internal class MyScheduleViewModel @com.valsafen.android.internal.fh0.a construc
         b.a.f(throwable, "Error fetching my schedule!")
         val errorMessage = navigator.getErrorMessage(throwable)
         val list = ArrayList<MyScheduleItem>()
-        for (scheduleAgendaEntry in state.items) {
+        for (scheduleAgendaEntry in (if (hasState) state else pageSource).items) {
             if (scheduleAgendaEntry !is LoadingScheduleItem) {
                 list.add(scheduleAgendaEntry)
             }

@@ -58,7 +58,7 @@ class MyVideosViewModel @com.valsafen.android.internal.fh0.a constructor(
         b.f(error, "Error fetching my videos!")
         val errorMessage = navigator.getErrorMessage(error)
         // On error, the loaded items stay and only their placeholders are removed.
-        val items = state.items.filter { it !is PlaceholderItem }
+        val items = (if (hasState) state else pageSource).items.filter { it !is PlaceholderItem }
         val viewState = h(items, errorMessage = errorMessage)
         setState(viewState)
     }
