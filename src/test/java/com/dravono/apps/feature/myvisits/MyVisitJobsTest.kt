@@ -161,6 +161,7 @@ class MyVisitJobsTest {
 
     @Test fun myVisitTabsWhenTheServerCantBeReached() {
         val main = AppRun.start()
+        checkNotNull(AppRun.findText(main, "My visit")) // the event home has loaded
         AppRun.serverDown(true)
         AppRun.clickText(main, "My visit")
         val visit = AppRun.follow(main)
