@@ -11,6 +11,7 @@ import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
+import com.dravono.apps.core.ui.utils.SparkButton
 import com.dravono.apps.feature.myvisits.export.ExportMyVisitsFragment
 import com.dravono.apps.feature.myvisits.people.MyConnectionsFragment
 import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment
@@ -130,6 +131,8 @@ class MyVisitJobsTest {
         val product = AppRun.follow(list)
         checkNotNull(product.findViewById<View>(R.id.bookmarkButton)).performClick()
         assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in AppRun.query("{ Core_product(productId: \"product-1\", eventId: \"event-1\") { withEvent(eventId: \"event-1\") { isBookmarked } } }") })
+        // The page shows it bookmarked (its summary row is replaced) before it is left.
+        assertTrue(AppRun.waitFor { AppRun.views(product.window.decorView).any { it is SparkButton && it.isShown && it.isChecked } })
         product.finish()
         list.finish()
         AppRun.clickText(main, "My visit")

@@ -2,6 +2,7 @@ package com.dravono.apps.feature.people
 
 import android.app.Activity
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import android.widget.EditText
 import com.dravono.apps.android.AppRun
@@ -52,12 +53,7 @@ class PersonActionsJobsTest {
 
     @Test fun writeANote() {
         val profile = gracePage()
-        assertTrue(scrollTo(profile, "Met at the fair")) // her connection's card holds its note
-        AppRun.clickText(profile, "Edit notes")
-        val edit = AppRun.follow(profile)
-        AppRun.views(edit.window.decorView).filterIsInstance<EditText>().first { it.text.toString() == "Met at the fair" }.setText("Ask about COBOL")
-        edit.onBackPressed() // the editor hands its fields back on leaving
-        shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        editNote(profile, "Ask about COBOL")
         assertTrue(scrollTo(profile, "Ask about COBOL"))
         // Saved: the server holds the note on her connection.
         assertTrue(AppRun.waitFor { "Ask about COBOL" in AppRun.query(NOTES) })
@@ -66,16 +62,13 @@ class PersonActionsJobsTest {
     @Test fun aNoteWrittenWhileOfflineIsSyncedLater() {
         AppRun.defaultProcess() // ContactInfoWorker syncs the note
         val profile = gracePage()
-        assertTrue(scrollTo(profile, "Met at the fair"))
-        AppRun.clickText(profile, "Edit notes")
-        val edit = AppRun.follow(profile)
-        AppRun.views(edit.window.decorView).filterIsInstance<EditText>().first { it.text.toString() == "Met at the fair" }.setText("Ask about COBOL")
         // The network is gone: the update fails, and the note is kept on the device for ContactInfoWorker.
         val connectivity = profile.getSystemService(ConnectivityManager::class.java)
-        val online = connectivity.activeNetworkInfo.also { shadowOf(connectivity).setActiveNetworkInfo(null) }
-        AppRun.serverDown(true)
-        edit.onBackPressed()
-        shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        var online: NetworkInfo? = null
+        editNote(profile, "Ask about COBOL") {
+            online = connectivity.activeNetworkInfo.also { shadowOf(connectivity).setActiveNetworkInfo(null) }
+            AppRun.serverDown(true)
+        }
         AppRun.idle(3)
         AppRun.serverDown(false)
         assertTrue("Ask about COBOL" !in AppRun.query(NOTES))
@@ -101,6 +94,17 @@ class PersonActionsJobsTest {
         assertTrue(AppRun.waitFor { profile.findViewById<View>(R.id.second_edit_text) == null })
         assertTrue(scrollTo(profile, "Difference Engines"))
         assertTrue("Difference Engines" in AppRun.query("{ Core_user(id: \"user-1\") { ... on Core_PublicUserInterface { company { name } } } }"))
+    }
+
+    /** Her connection's card holds its note: Edit notes, the new text, then (after [beforeLeaving]) back, which hands the fields to the page. */
+    private fun editNote(profile: Activity, text: String, beforeLeaving: () -> Unit = {}) {
+        assertTrue(scrollTo(profile, "Met at the fair"))
+        AppRun.clickText(profile, "Edit notes")
+        val edit = AppRun.follow(profile)
+        AppRun.views(edit.window.decorView).filterIsInstance<EditText>().first { it.text.toString() == "Met at the fair" }.setText(text)
+        beforeLeaving()
+        edit.onBackPressed()
+        shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
     }
 
     /** From the start: People -> Grace Hopper's page. */
