@@ -252,13 +252,14 @@ class DataStore(file: File) {
         val args = flatten(env.arguments)
         val verb = VERBS.firstOrNull { name.startsWith(it) }
         val me = env.graphQlContext.get<Any>("request")
+        val myUser = users.firstOrNull { it["id"] == me }
         // The object changed: named by "id", else by the first "...Id" argument (asUserId names who acts).
         val target = args.entries.filter { (k, v) -> v is String && (k == "id" || k == "_id" || k.endsWith("Id")) && k != "asUserId" && byId(v) != null }
             .sortedBy { (k, _) -> if (k == "id" || k == "_id") 0 else 1 }
             .firstOrNull()?.let { byId(it.value as String) }
             // updateUser(userData) names no object: it changes the signed-in user; another update naming none (updateCompany)
             // changes the signed-in user's object of that noun (its "company").
-            ?: users.firstOrNull { it["id"] == me }?.let { user ->
+            ?: myUser?.let { user ->
                 if (name.startsWith("updateUser")) user else if (verb == "update") (user[name.removePrefix("update").replaceFirstChar { it.lowercase() }] as? String)?.let(::byId) else null }
         val result: Item = when {
             name.contains("ookmark") && target != null -> target.also {
@@ -273,7 +274,7 @@ class DataStore(file: File) {
                 insert(collectionFor(noun) ?: collectionFor(noun + "s") ?: (noun + "s"), item).also { created ->
                     // A created object is the signed-in user's where her user or her event people hold a property of its noun
                     // (createCompany: her "company").
-                    collections.values.flatten().filter { noun in it && (it["userId"] == me || (it["id"] == me && users.any { u -> u === it })) }
+                    collections.values.flatten().filter { noun in it && (it["userId"] == me || it === myUser) }
                         .forEach { update(it, mapOf(noun to created["id"])) }
                 }
             }

@@ -25,7 +25,7 @@ import java.io.File
 @Config(sdk = [35], application = DravonoApp::class)
 class PersonActionsJobsTest {
     @Test fun acceptAReceivedConnectionRequest() {
-        val profile = gracePage()
+        val profile = personPage("Grace Hopper")
         assertTrue(scrollTo(profile, "Shall we connect?")) // her request's card
         AppRun.clickText(profile, "Accept")
         // Accepted: the server holds the request as accepted.
@@ -33,7 +33,7 @@ class PersonActionsJobsTest {
     }
 
     @Test fun declineAReceivedConnectionRequest() {
-        val profile = gracePage()
+        val profile = personPage("Grace Hopper")
         assertTrue(scrollTo(profile, "Shall we connect?"))
         AppRun.clickText(profile, "Decline")
         // Declined: the server holds the request as declined, and her page no longer shows it.
@@ -42,7 +42,7 @@ class PersonActionsJobsTest {
     }
 
     @Test fun deleteAConnection() {
-        val profile = gracePage()
+        val profile = personPage("Grace Hopper")
         assertTrue(scrollTo(profile, "Export contact")) // her connection's card
         profile.findViewById<View>(R.id.deleteContactButton).performClick() // its text carries an icon
         AppRun.idle()
@@ -52,7 +52,7 @@ class PersonActionsJobsTest {
     }
 
     @Test fun writeANote() {
-        val profile = gracePage()
+        val profile = personPage("Grace Hopper")
         editNote(profile, "Ask about COBOL")
         assertTrue(scrollTo(profile, "Ask about COBOL"))
         // Saved: the server holds the note on her connection.
@@ -61,7 +61,7 @@ class PersonActionsJobsTest {
 
     @Test fun aNoteWrittenWhileOfflineIsSyncedLater() {
         AppRun.defaultProcess() // ContactInfoWorker syncs the note
-        val profile = gracePage()
+        val profile = personPage("Grace Hopper")
         // The network is gone: the update fails, and the note is kept on the device for ContactInfoWorker.
         val connectivity = profile.getSystemService(ConnectivityManager::class.java)
         var online: NetworkInfo? = null
@@ -78,11 +78,7 @@ class PersonActionsJobsTest {
     }
 
     @Test fun createMyCompany() {
-        val main = AppRun.start()
-        AppRun.clickText(main, "People")
-        val people = AppRun.follow(main)
-        AppRun.clickText(people, "Ada Lovelace")
-        val profile = AppRun.follow(people)
+        val profile = personPage("Ada Lovelace")
         // Ada has no company: her page's company card offers to add one, in an empty editor; she names it and saves.
         checkNotNull(AppRun.scrollToText(profile, "Add company"))
         AppRun.clickText(profile, "Add company")
@@ -107,12 +103,12 @@ class PersonActionsJobsTest {
         shadowOf(profile).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
     }
 
-    /** From the start: People -> Grace Hopper's page. */
-    private fun gracePage(): Activity {
+    /** From the start: People -> the page of [name]. */
+    private fun personPage(name: String): Activity {
         val main = AppRun.start()
         AppRun.clickText(main, "People")
         val people = AppRun.follow(main)
-        AppRun.clickText(people, "Grace Hopper")
+        AppRun.clickText(people, name)
         return AppRun.follow(people)
     }
 
