@@ -79,6 +79,8 @@ class ChatRoomActionsJobsTest {
         room.requireViewById<android.widget.EditText>(R.id.text_message).setText("Wrong room, sorry")
         room.requireViewById<View>(R.id.send_button).performClick()
         assertTrue(AppRun.waitFor { messages().contains("Wrong room, sorry") })
+        // The room has it as sent (its sending loader is gone): only a sent message's menu offers its sender Delete.
+        assertTrue(AppRun.waitFor { AppRun.views(room.window.decorView).none { it.id == R.id.loader && it.isShown } })
         longPress(checkNotNull(AppRun.findText(room, "Wrong room, sorry")))
         clickIn(menu(room).requireDialog().window!!.decorView, room.getString(R.string.delete_message))
         confirm()
