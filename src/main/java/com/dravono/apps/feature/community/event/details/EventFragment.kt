@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dravono.apps.core.data.model.ContentContext
 import com.dravono.apps.core.data.model.ScanMode
 import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.dravono.apps.feature.community.badge.BadgeDialogFragment
@@ -15,10 +16,12 @@ import com.dravono.apps.feature.community.databinding.FragmentEventBinding
 import com.dravono.apps.feature.community.event.component.UserTermsComposeView
 import com.dravono.apps.feature.scan.base.ScanActivity
 import com.dravono.apps.feature.scan.base.ScanParams
+import com.valsafen.android.internal.address.PersonEntityMapper
 import com.valsafen.android.internal.community3.EventListAdapter
 import com.valsafen.android.internal.eventlist2.ConfigCallback
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
+import com.valsafen.android.internal.providers.ScreenRedirection.ViewScreenRedirection as LinkedView
 import com.valsafen.android.internal.scan.CardScanParams
 import com.valsafen.android.internal.scan.QrCodeParams
 import com.valsafen.android.internal.util9.IntentOpener
@@ -46,6 +49,9 @@ class EventFragment : Hilt_EventFragment<EventViewState, EventViewModel>(), Tool
     /** The event's terms dialog; it shows itself while the state holds terms to answer. */
     private var userTermsView: UserTermsComposeView? = null
 
+    /** Whether what the link names inside the event (see [openLinkTarget]) has opened; a restored screen opens it no more. */
+    private var linkOpened = false
+
     override val toolbar: Toolbar
         get() = binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
 
@@ -53,6 +59,7 @@ class EventFragment : Hilt_EventFragment<EventViewState, EventViewModel>(), Tool
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        linkOpened = savedInstanceState != null
         viewModel.selectEvent(args.eventId, args.eventSlug)
     }
 
@@ -91,6 +98,28 @@ class EventFragment : Hilt_EventFragment<EventViewState, EventViewModel>(), Tool
             AdDialogFragment.newInstance(it).show(childFragmentManager, AD_DIALOG_TAG)
             binding.root.post { viewModel.resetErrorAndRefresh() }
         }
+        if (state.eventName != null && !linkOpened) openLinkTarget()
+    }
+
+    /** Once the event has loaded: the exhibitor, product, session, person or view of it that the link named. */
+    private fun openLinkTarget() {
+        linkOpened = true
+        val context = requireContext()
+        val eventId = viewModel.eventId ?: return
+        val intent = args.exhibitorId?.let {
+            navigator.createExhibitorsActivityIntent(
+                context, it,
+                com.valsafen.android.internal.exhibitor2.BookmarkTarget.Event(eventId, com.valsafen.android.internal.bookmark.BookmarkState.Unavailable),
+                args.shouldAutoBookmark?.toBoolean() == true, args.redirectSource,
+            )
+        } ?: args.productId?.let { navigator.createProductIntent(context, it, ContentContext.Event(eventId)) }
+            ?: args.sessionId?.let { navigator.createProgramIntent(context, it, eventId) }
+            ?: args.personId?.let { navigator.createProfileIntent(context, PersonEntityMapper.createUserEntity(it)) }
+        if (intent != null) return startActivity(intent)
+        val view = args.productsViewId?.let { LinkedView.Products(it, args.categoryId) } ?: args.exhibitorsViewId?.let(LinkedView::Exhibitors)
+            ?: args.peopleViewId?.let(LinkedView::People) ?: args.planningsViewId?.let(LinkedView::Planning)
+            ?: args.chatroomViewId?.let(LinkedView::ChatRoom)
+        view?.let(viewModel::redirectToScreen)
     }
 
     private fun openDestination(destination: EventDetailsDestination) {
