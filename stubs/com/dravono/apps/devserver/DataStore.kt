@@ -6,8 +6,10 @@
  * the arguments (of "users", the signed-in one); a nested field reads the parent's property (an id string stands
  * for the object with that id, a list under a field that has "nodes" is paged as a connection), else the items of
  * the field's collection that name the parent's id; a list is kept to the items that match the field's arguments
- * (with a "limit", to its last items; with a "sort" input, ordered by the property its field names); under a single
- * root item, also to the root field's plain arguments that are not the item's. An item with
+ * (with a "limit", to its last items; with a "sort" input or a list of them, ordered by the properties their fields
+ * name; a search keeps the items whose names hold it; a relation filter that names other items, to the items that name
+ * one of them or that one of them names); under a single root item, a connection also to the root field's arguments
+ * that are not its parent's. An item with
  * "forUserId" is that user's alone: asked for by its id by another user, it is refused with the code NOT_ALLOWED.
  * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
  * other one merges its arguments into the object it names; a mutation's payload stands for the object it changed.
@@ -84,16 +86,18 @@ class DataStore(file: File) {
         // A root field that reads "users" answers the signed-in user.
         val items = name?.let { collection(it) }.orEmpty().filter { name != "users" || user == "" || it["id"] == user }
             .let { all -> if (name != "plannings") all else selfAttendeeStatus(all, user) }
-        // An argument "<noun>Id" of a field that ends in that noun (channelId of ownedChannels) is the item's id;
-        // after "By" (planningId of listSpeakersByPlanning) it names the parent and stays.
+        // An argument "<noun>Id" of a field that ends in that noun (channelId of ownedChannels) is the item's id; after
+        // "By" or "To", or where the field names the noun elsewhere (planningId of listSpeakersByPlanning and of
+        // listPlanningsLinkedToPlanning, _exhibitorId of exhibitorPlannings), it names the parent: a relation filter.
         val args = flatten(env.arguments).mapKeys { (key, _) ->
             val noun = key.removeSuffix("Id")
             val field = env.field.name.removeSuffix("s")
-            if (key.endsWith("Id") && noun.isNotEmpty() && field.endsWith(noun, ignoreCase = true) && !field.endsWith("By$noun", ignoreCase = true)) "id" else key
+            if (key.endsWith("Id") && noun.isNotEmpty() && field.endsWith(noun, ignoreCase = true) && listOf("By", "To").none { field.endsWith(it + noun, ignoreCase = true) }) "id"
+            else if (key.endsWith("Id") && noun.isNotEmpty() && field.contains(noun.removePrefix("_"), ignoreCase = true)) "shouldBe" + key.replaceFirstChar(Char::uppercaseChar) else key
         }
         // An item addressed to one user ("forUserId") is only in that user's answers; asked for by its id by
         // another user, it is refused with the code NOT_ALLOWED (an event that the user may not see).
-        val matching = items.filter { matches(it, args) }
+        val matching = items.filter { matches(it, args, isMany(env.fieldType)) }
         val found = matching.filter { it["forUserId"] == null || it["forUserId"] == user }
         if (found.isEmpty() && matching.isNotEmpty() && (args["id"] ?: args["_id"]) != null) return DataFetcherResult.newResult<Any?>()
             .error(object : GraphQLError {
@@ -105,7 +109,7 @@ class DataStore(file: File) {
             }).build()
         // A root field of a single scalar (Core_url: an export's address) answers its item's "value" when it has one.
         val one = found.firstOrNull().let { if (it != null && "value" in it && GraphQLTypeUtil.unwrapNonNull(env.fieldType) is GraphQLScalarType) it["value"] else it }
-        return shape(if (isMany(env.fieldType)) found else one, env.fieldType, args)
+        return shape(if (isMany(env.fieldType)) sort(found, env.arguments["sort"]) else one, env.fieldType, args)
     }
 
     /** A planning's "selfAttendeeStatus" (filter shouldSelfAttendeeStatusIn): ATTENDING when one of the signed-in user's
@@ -131,38 +135,56 @@ class DataStore(file: File) {
                     ?: parent["__self"].takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) !is GraphQLList }
             else -> null
         }
-        // A single root item's list fields also take that root field's plain arguments that name neither the item nor one
-        // of its properties (Core_event(eventId, isConnectedOrSentRequest, search, cursor) { invitablePeople }).
-        val root = env.executionStepInfo.parent?.takeIf { it.path.level == 1 && !isMany(it.type) && idOf(parent) != null }
-        val args = root?.arguments?.filter { (k, v) -> v != null && v !is Map<*, *> && v !is List<*> && k.removePrefix("_") != "id" &&
+        // A connection under a single root item also takes that root field's arguments that name neither the item nor one of
+        // its parent's properties (Core_event(eventId, isConnectedOrSentRequest, search, cursor) { invitablePeople },
+        // Core_eventProductListViewV2(viewId, filter, search) { eventProducts { products } }).
+        val root = generateSequence(env.executionStepInfo.parent) { it.parent }.firstOrNull { it.path.level == 1 }
+            ?.takeIf { it.objectType?.name == "Query" && !isMany(it.type) && isMany(env.fieldType) && GraphQLTypeUtil.unwrapNonNull(env.fieldType) !is GraphQLList }
+        val args = root?.let { flatten(it.arguments) }?.filter { (k, v) -> v != null && k.removePrefix("_") != "id" &&
             !k.endsWith("Id") && k !in PAGING && k !in parent }.orEmpty() + flatten(env.arguments)
         // A list is filtered by the field's arguments too (events(filter: {timeStatus: UPCOMING})).
         @Suppress("UNCHECKED_CAST")
         val kept = if (value is List<*> && args.isNotEmpty()) value.filter { element ->
             val item = (element as? String)?.let(::byId) ?: element
-            item !is Map<*, *> || matches(item as Map<String, Any?>, args)
+            item !is Map<*, *> || matches(item as Map<String, Any?>, args, true)
         } else value
-        // A list with a sort input (sort: {field: LAST_NAME, order: DESC}) is ordered by the items' property that the
-        // field names in camelCase (lastName), DESC reversed, before paging (a list where no item has it stays as it is).
-        val sort = env.arguments["sort"] as? Map<*, *>
-        val sorted = if (kept is List<*> && sort?.get("field") != null) {
-            val words = sort["field"].toString().lowercase().split('_')
-            val property = words.first() + words.drop(1).joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
-            val keys = kept.map { (((it as? String)?.let(::byId) ?: it) as? Map<*, *>)?.get(property)?.toString() }
-            if (keys.all { it == null }) kept
-            else kept.indices.sortedBy { keys[it] }.map { kept[it] }.let { if (sort["order"]?.toString() == "DESC") it.reversed() else it }
-        } else kept
+        val sorted = if (kept is List<*>) sort(kept, env.arguments["sort"]) else kept
         // A plain list with a "limit" (pagination: {limit: 1}) answers its last, newest items.
         val limit = (args["limit"] as? Number)?.toInt()?.takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) is GraphQLList }
         return shape(if (sorted is List<*> && limit != null) sorted.takeLast(limit) else sorted, env.fieldType, args)
     }
 
+    /**
+     * A list ordered by a sort input (sort: {field: LAST_NAME, order: DESC}) or a list of them (sort: [{field, order}], the
+     * first one first): by the items' property that each field names in camelCase (lastName), DESC reversed, before paging
+     * (a field that no item has leaves the order as it is).
+     */
+    private fun sort(list: List<*>, sort: Any?): List<*> = (sort as? List<*> ?: listOf(sort)).filterIsInstance<Map<*, *>>().filter { it["field"] != null }
+        .reversed().fold(list) { kept, input ->
+            val words = input["field"].toString().lowercase().split('_')
+            val property = words.first() + words.drop(1).joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
+            val keys = kept.map { (((it as? String)?.let(::byId) ?: it) as? Map<*, *>)?.get(property)?.toString() }
+            val order = compareBy<Int> { keys[it] }.let { if (input["order"]?.toString() == "DESC") it.reversed() else it }
+            if (keys.all { it == null }) kept else kept.indices.sortedWith(order).map { kept[it] }
+        }
+
     /** The items of the field's collection that name the parent's id. */
     private fun related(parent: Map<String, Any?>, field: String): List<Item>? {
         val id = idOf(parent) ?: return null
         val name = collectionFor(field) ?: return null
-        return collection(name).filter { item -> item.values.any { it == id || (it is List<*> && id in it) } }
+        return collection(name).filter { names(it, id) }
     }
+
+    /** Whether one of the item's properties is the id, or a list that holds it. */
+    private fun names(item: Map<*, *>, id: Any?) = item.values.any { it == id || (it is List<*> && id in it) }
+
+    /** What a search looks in: the item's name, title, first and last names, else those of the objects it holds (an
+     *  invitable person's person). */
+    private fun searched(item: Map<*, *>): String = texts(item).ifEmpty {
+        item.filterKeys { it != "id" && !it.toString().endsWith("Id") }.values.joinToString(" ") { v -> (((v as? String)?.let(::byId) ?: v) as? Map<*, *>)?.let(::texts).orEmpty() }
+    }
+
+    private fun texts(item: Map<*, *>) = listOf("name", "title", "firstName", "lastName").mapNotNull { item[it] }.joinToString(" ")
 
     private fun isMany(type: GraphQLOutputType): Boolean {
         val unwrapped = GraphQLTypeUtil.unwrapNonNull(type)
@@ -211,36 +233,49 @@ class DataStore(file: File) {
         return mapOf("nodes" to nodes, "edges" to nodes.map { mapOf("node" to it) }, "totalCount" to items.size, "pageInfo" to pageInfo)
     }
 
-    /** Arguments and the fields of input objects in one map; paging arguments are read by page(). */
-    private fun flatten(args: Map<String, Any?>): Map<String, Any?> {
+    /** Arguments and the fields of input objects in one map; paging arguments are read by page(). The id of an input
+     *  object inside another (filter: {category: {id}}) stands for that object, under its name (category), not for the root's. */
+    private fun flatten(args: Map<String, Any?>, owner: String? = null): Map<String, Any?> {
         val out = linkedMapOf<String, Any?>()
         for ((key, value) in args) {
             if (value is Map<*, *> && key !in setOf("cursor", "pagination")) {
                 @Suppress("UNCHECKED_CAST")
-                out += flatten(value as Map<String, Any?>)
+                out += flatten(value as Map<String, Any?>, if (owner == null) "" else key)
             } else if (value is Map<*, *>) {
                 value.forEach { (k, v) -> out[k.toString()] = v }
-            } else out[key] = value
+            } else out[if (!owner.isNullOrEmpty() && (key == "id" || key == "_id")) owner else key] = value
         }
         return out
     }
 
-    /** An argument filters only on a property the item has (ids and _id match "id"; a list matches any). */
-    fun matches(item: Map<String, Any?>, args: Map<String, Any?>): Boolean = args.all { (key, wanted) ->
+    /**
+     * An argument filters only on a property the item has (ids and _id match "id"; a list matches any). Among a list's
+     * items ([narrow]), a search (search, searchQuery, query) keeps those whose names hold it, any case; and a relation
+     * filter (shouldBeX, mustX) on a property the item lacks keeps those that name one of its values or that one of the
+     * items it names names (shouldBeAttendeeOnPlannings: the session's people, by the person's or the session's list).
+     */
+    fun matches(item: Map<String, Any?>, args: Map<String, Any?>, narrow: Boolean = false): Boolean = args.all { (key, wanted) ->
         if (wanted == null || key in PAGING) return@all true
+        if (key in SEARCH) return@all !narrow || searched(item).contains(wanted.toString(), ignoreCase = true)
         // A list of input objects (filters: [{externalLinks: [{id, type}]}]): the item matches one of them; objects
-        // with ids (links) stand for their ids.
+        // with ids (links) stand for their ids; a filter's chosen values ({filterId, values}) for those values, where
+        // under mustX each filter holds.
         if (wanted is List<*> && wanted.isNotEmpty() && wanted.all { it is Map<*, *> }) {
             @Suppress("UNCHECKED_CAST") val inputs = wanted as List<Map<String, Any?>>
-            return@all if (inputs.all { "id" in it }) matches(item, mapOf(key to inputs.map { it["id"] })) else inputs.any { matches(item, flatten(it)) }
+            return@all if (inputs.all { "id" in it }) matches(item, mapOf(key to inputs.map { it["id"] }), narrow)
+                else if (inputs.all { "values" in it }) inputs.map { matches(item, mapOf(key to it["values"]), narrow) }.let { if (key.startsWith("must")) it.all { it } else it.any { it } }
+                else inputs.any { matches(item, flatten(it), narrow) }
         }
-        // shouldXIn (shouldSelfAttendeeStatusIn) filters on the property x.
-        val should = if (key.startsWith("should") && key.endsWith("In")) key.removePrefix("should").removeSuffix("In").replaceFirstChar { it.lowercase() } else key
-        val property = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id", should)
-            .map { if (it == "_id") "id" else it }
-            .firstOrNull { it in item || (it == "id" && "_id" in item) } ?: return@all true
-        val actual = item[property] ?: item["_id"]
+        // shouldXIn, shouldBeX, mustXIn (shouldSelfAttendeeStatusIn, shouldBeAttendeeOnPlannings) filter on the property x;
+        // shouldBeX and mustX are relations.
+        val relation = key.startsWith("shouldBe") || key.startsWith("must")
+        val should = if (key.startsWith("should") || relation) key.removePrefix("should").removePrefix("must").removePrefix("Be").removeSuffix("In").replaceFirstChar { it.lowercase() } else key
         val expected = if (wanted is List<*>) wanted.map { it.toString() } else listOf(wanted.toString())
+        val property = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id", should, should.removePrefix("_"))
+            .map { if (it == "_id") "id" else it }
+            .firstOrNull { it in item || (it == "id" && "_id" in item) }
+            ?: return@all !narrow || !relation || expected.isEmpty() || expected.any { id -> id != idOf(item) && (names(item, id) || byId(id)?.let { names(it, idOf(item)) } == true) }
+        val actual = item[property] ?: item["_id"]
         when (actual) {
             is List<*> -> actual.any { it.toString() in expected }
             else -> actual.toString() in expected || (actual is Double && actual.toLong().toString() in expected)
@@ -324,6 +359,7 @@ class DataStore(file: File) {
 
     companion object {
         private val PAGING = setOf("first", "limit", "after", "cursor", "offset", "size", "sort", "order", "asUserId", "jwtToken")
+        private val SEARCH = setOf("search", "searchQuery", "query")
         private val CREATE = setOf("create", "send", "add", "post")
         private val DELETE = setOf("delete", "remove", "leave", "discard")
         private val VERBS = CREATE + DELETE + setOf("update", "join", "mark", "set", "rate", "toggle", "bookmark", "accept")

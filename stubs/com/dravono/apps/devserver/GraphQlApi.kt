@@ -73,7 +73,9 @@ class GraphQlApi(val name: String, val sdl: String, private val fetchers: (Strin
                 is GraphQLUnionType -> abstractType.types.filterIsInstance<GraphQLObjectType>()
                 else -> emptyList()
             }
-            possible.firstOrNull { it.name == typename } ?: possible.first()
+            // A missing value (an empty object) is of a member that the app selects nothing of, where there is one.
+            possible.firstOrNull { it.name == typename } ?: possible.firstOrNull { env.getObject<Any>() == emptyMap<String, Any>() && it.getFieldDefinition("_") != null }
+                ?: possible.first()
         }
         val wiring = RuntimeWiring.newRuntimeWiring().wiringFactory(object : WiringFactory {
             override fun providesTypeResolver(environment: InterfaceWiringEnvironment) = true

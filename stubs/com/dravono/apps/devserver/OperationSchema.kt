@@ -80,8 +80,10 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
     /** Object types found to be one: a synthetic or later name -> the name kept. */
     private val aliases = hashMapOf<String, String>()
     private val synthetic = hashSetOf<String>()
-    /** Union fields that spread only the signed-in user's type. */
-    private val selfUnions = hashSetOf<String>()
+    /** Union fields that spread only the signed-in user's type, or only one member (-> that member). */
+    private val selfUnions = hashMapOf<String, String>()
+    /** The type conditions of all the operations' fragments. */
+    private val asked by lazy { operations.flatMap { op -> Regex("""\bon (\w+)""").findAll(op.document).map { it.groupValues[1] } }.toSet() }
     /** Field name -> its list/non-null shape ("[%!]!") as the compiled selections give it. */
     private val shapes = hashMapOf<String, String>()
 
@@ -197,9 +199,12 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
         seen += conditions(set, fragments)
         // A union field that spreads only the signed-in user's type (creator { ... on Core_SelfUser }) asks whether it is
         // that user: it keeps the union, so other users stay possible.
-        val union = compiled?.leafType()?.name?.takeIf { declared(it)?.first == "union" && seen.singleOrNull() == "Core_SelfUser" }
+        // So does a non-null single one that spreads one member where the app asks for no other (category { ... on
+        // Core_ProductCategory }): a missing value is then none of it (a view without a category).
+        val union = compiled?.leafType()?.name?.takeIf { declared(it)?.first == "union" && (seen.singleOrNull() == "Core_SelfUser" ||
+            compiled is CompiledNotNullType && compiled.ofType !is CompiledListType && seen.size == 1 && declared(it)!!.second.all { m -> m in seen || m !in asked }) }
         var name = when {
-            union != null -> union.also { selfUnions += it }
+            union != null -> union.also { selfUnions[it] = seen.single() }
             seen.size == 1 -> seen.single()
             else -> "${parent}_$field".also { synthetic += it }
         }
@@ -281,8 +286,9 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
 
     private fun unify() {
         members.clear(); interfaces.clear(); implemented.clear(); abstract.clear()
-        // The signed-in user comes first: an answer without __typename is that user, as before.
-        selfUnions.forEach { members[it] = linkedSetOf("Core_SelfUser") }
+        // The spread member comes first: an answer without __typename is that one (the signed-in user), as before; the
+        // union's other members are types too.
+        selfUnions.forEach { (union, member) -> members[union] = linkedSetOf(member); declared(union)?.second?.forEach { type(it) } }
         // A type is abstract when its type class says so, or when objects are spread in its selections.
         abstract += types.keys.filter { isAbstractKind(it) }
         abstract += spreads.filter { (context, conditions) -> declared(context) == null && conditions.any { !isAbstractKind(it) } }.keys

@@ -15,6 +15,7 @@ import com.valsafen.android.internal.exhibitors2.ProductActivityParams
 import com.valsafen.android.internal.navigation.ActivityIntentFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,8 @@ class ExhibitorJobsTest {
         val list = openDetails()
         // Members are shown on the page; the products card previews one product, its "see all" lists all of them.
         assertNotNull(AppRun.findText(list, "Grace Hopper"))
+        // Only its members: Ada, who is none, is not listed.
+        assertNull(AppRun.views(list.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Ada Lovelace" })
         assertNotNull(AppRun.findText(list, "Folding saw"))
         shown(list, R.id.seeAllButton).performClick()
         assertNotNull(AppRun.findText(list, "Pruning shears"))
