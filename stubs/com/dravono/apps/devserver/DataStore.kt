@@ -9,6 +9,11 @@
  * (with a "limit", to its last items; with a "sort" input, ordered by the property its field names); under a single
  * root item, also to the root field's plain arguments that are not the item's. An item with
  * "forUserId" is that user's alone: asked for by its id by another user, it is refused with the code NOT_ALLOWED.
+ * What a server computes is not read from the data but from the rest of it: a session's or meeting's userAgendaConflicts
+ * (the signed-in user's bookmarked sessions and booked meetings whose times overlap its own), an event's timeStatus (from
+ * its dates and the clock), the agenda's days (navigation, a session's aggregation: its start's date in the time zone asked,
+ * else the event's), a person's userInfo and commonConnections (from the connections and connection requests), and a
+ * user's __typename (the signed-in one is a Core_SelfUser, another a Core_PublicUser).
  * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
  * other one merges its arguments into the object it names; a mutation's payload stands for the object it changed.
  * A created object is also set on the signed-in user's (and her event people's) property of its noun where they have one ("company").
@@ -33,6 +38,7 @@ import graphql.schema.GraphQLType
 import graphql.schema.GraphQLTypeUtil
 import java.io.File
 import java.time.Instant
+import java.time.ZoneId
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -75,14 +81,22 @@ class DataStore(file: File) {
             "Mutation" -> synchronized(this) { mutate(env) }
             "Subscription" -> env.getSource<Any>()
             else -> nested(env)
-        }
+        }.let { typed(it, env.graphQlContext.get<Any>("request")) }
+    }
+
+    /** A user's entry typed as the signed-in user sees it: herself a Core_SelfUser, another a Core_PublicUser (unless stored). */
+    private fun typed(value: Any?, me: Any?): Any? = when {
+        value is List<*> -> value.map { typed(it, me) }
+        value is Map<*, *> && value["id"] != null && users.any { it["id"] == value["id"] } -> LinkedHashMap(value as Map<String, Any?>)
+            .apply { this["__typename"] = if (value["id"] == me) "Core_SelfUser" else value["__typename"] ?: "Core_PublicUser" }
+        else -> value
     }
 
     private fun query(env: DataFetchingEnvironment): Any? {
         val user = env.graphQlContext.get<Any>("request")
         val name = collectionFor(env.field.name)
         // A root field that reads "users" answers the signed-in user.
-        val items = name?.let { collection(it) }.orEmpty().filter { name != "users" || user == "" || it["id"] == user }
+        val items = name?.let { collection(it) }.orEmpty().filter { name != "users" || user == "" || it["id"] == user || "id" in env.arguments || "_id" in env.arguments }
             .let { all -> if (name != "plannings") all else selfAttendeeStatus(all, user) }
         // An argument "<noun>Id" of a field that ends in that noun (channelId of ownedChannels) is the item's id;
         // after "By" (planningId of listSpeakersByPlanning) it names the parent and stays.
@@ -103,9 +117,7 @@ class DataStore(file: File) {
                 override fun getPath(): List<Any> = env.executionStepInfo.path.toList()
                 override fun getExtensions() = mapOf<String, Any>("code" to "NOT_ALLOWED")
             }).build()
-        // A root field of a single scalar (Core_url: an export's address) answers its item's "value" when it has one.
-        val one = found.firstOrNull().let { if (it != null && "value" in it && GraphQLTypeUtil.unwrapNonNull(env.fieldType) is GraphQLScalarType) it["value"] else it }
-        return shape(if (isMany(env.fieldType)) found else one, env.fieldType, args)
+        return shape(if (isMany(env.fieldType)) found else found.firstOrNull(), env.fieldType, args)
     }
 
     /** A planning's "selfAttendeeStatus" (filter shouldSelfAttendeeStatusIn): ATTENDING when one of the signed-in user's
@@ -119,7 +131,15 @@ class DataStore(file: File) {
         @Suppress("UNCHECKED_CAST")
         val parent = env.getSource<Any>() as? Map<String, Any?> ?: return shape(null, env.fieldType, emptyMap())
         val name = env.field.name
+        val me = env.graphQlContext.get<Any>("request")
         val value = when {
+            name == "userAgendaConflicts" -> conflicts(parent)
+            name == "userInfo" -> userInfo(parent, me)
+            name == "commonConnections" -> userOf(parent)?.let { other -> connectedTo(me).intersect(connectedTo(other).toSet()).mapNotNull { byId(it.toString()) } }
+            name == "navigation" -> days((parent["plannings"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.let(::byId) ?: it as? Map<String, Any?> },
+                zone(env.arguments["timezone"], parent["eventId"]))
+            name == "aggregation" && "beginsAt" in parent -> zone(null, parent["eventId"]).let { zone ->
+                days(collection("plannings").filter { it["eventId"] == parent["eventId"] }, zone).firstOrNull { it["aggregationId"] == day(parent, zone) } }
             parent.containsKey(name) -> parent[name]
             name == "_id" || name == "id" -> parent["id"] ?: parent["_id"]
             // "bookmarks" of a list field (Core_products(eventId) { bookmarks }): that field's items that are bookmarked.
@@ -137,10 +157,13 @@ class DataStore(file: File) {
         val args = root?.arguments?.filter { (k, v) -> v != null && v !is Map<*, *> && v !is List<*> && k.removePrefix("_") != "id" &&
             !k.endsWith("Id") && k !in PAGING && k !in parent }.orEmpty() + flatten(env.arguments)
         // A list is filtered by the field's arguments too (events(filter: {timeStatus: UPCOMING})).
+        // A day's sessions (plannings(aggregationsIds: [a day's aggregationId])): those that begin on one of those days.
+        val days = (args["aggregationsIds"] as? List<*>)?.takeIf { it.isNotEmpty() }?.map { it.toString() }
         @Suppress("UNCHECKED_CAST")
         val kept = if (value is List<*> && args.isNotEmpty()) value.filter { element ->
             val item = (element as? String)?.let(::byId) ?: element
-            item !is Map<*, *> || matches(item as Map<String, Any?>, args)
+            val map = item as? Map<String, Any?>
+            map == null || (matches(map, args - "aggregationsIds") && (days == null || day(map, zone(args["timezone"], map["eventId"])) in days))
         } else value
         // A list with a sort input (sort: {field: LAST_NAME, order: DESC}) is ordered by the items' property that the
         // field names in camelCase (lastName), DESC reversed, before paging (a list where no item has it stays as it is).
@@ -226,7 +249,8 @@ class DataStore(file: File) {
     }
 
     /** An argument filters only on a property the item has (ids and _id match "id"; a list matches any). */
-    fun matches(item: Map<String, Any?>, args: Map<String, Any?>): Boolean = args.all { (key, wanted) ->
+    fun matches(stored: Map<String, Any?>, args: Map<String, Any?>): Boolean = args.all { (key, wanted) ->
+        val item = if (key == "timeStatus" && "endsAt" in stored) stored + ("timeStatus" to timeStatus(stored)) else stored
         if (wanted == null || key in PAGING) return@all true
         // A list of input objects (filters: [{externalLinks: [{id, type}]}]): the item matches one of them; objects
         // with ids (links) stand for their ids.
@@ -245,6 +269,53 @@ class DataStore(file: File) {
             is List<*> -> actual.any { it.toString() in expected }
             else -> actual.toString() in expected || (actual is Double && actual.toLong().toString() in expected)
         }
+    }
+
+    /** An event's (or session's) time status: ON_GOING between its dates, UPCOMING before, PAST after. */
+    private fun timeStatus(item: Map<String, Any?>): String = Instant.now().let { now ->
+        if (now.isBefore(Instant.parse(item["beginsAt"].toString()))) "UPCOMING" else if (now.isAfter(Instant.parse(item["endsAt"].toString()))) "PAST" else "ON_GOING"
+    }
+
+    /** The time zone asked, else the event's, else UTC. */
+    private fun zone(asked: Any?, eventId: Any?): ZoneId = ZoneId.of((asked ?: (eventId as? String)?.let(::byId)?.get("timezone") ?: "UTC").toString())
+
+    /** The day a session begins on in [zone] (its aggregationId). */
+    private fun day(item: Map<String, Any?>, zone: ZoneId): String? = item["beginsAt"]?.let { Instant.parse(it.toString()).atZone(zone).toLocalDate().toString() }
+
+    /** The agenda's days: each day of [plannings] in [zone], with its number of sessions and its first session's start. */
+    private fun days(plannings: List<Map<String, Any?>>, zone: ZoneId): List<Map<String, Any?>> =
+        plannings.filter { it["beginsAt"] != null }.groupBy { day(it, zone)!! }.toSortedMap().map { (day, sessions) ->
+            mapOf("aggregationId" to day, "size" to sessions.size, "value" to mapOf("__typename" to "Core_AggregationDateValue",
+                "date" to sessions.minOf { Instant.parse(it["beginsAt"].toString()) }.atZone(zone).toOffsetDateTime().toString()))
+        }
+
+    /** The signed-in user's agenda: her bookmarked sessions and her booked meetings, typed. */
+    fun agenda(): List<Map<String, Any?>> = collection("plannings").filter { it["isBookmarked"] == true }.map { it + ("__typename" to "Core_Planning") } +
+        collection("bookedMeetings").filter { it["status"] == "CONFIRMED" || it["status"] == "ACCEPTED" }.map { it + ("__typename" to "Core_Meeting") }
+
+    /** The items of the signed-in user's agenda, other than [item], whose times overlap its own. */
+    private fun conflicts(item: Map<String, Any?>): List<Map<String, Any?>> {
+        fun times(it: Map<String, Any?>) = listOf(it["beginsAt"] ?: it["starts"], it["endsAt"] ?: it["ends"]).map { t -> t?.let { Instant.parse(t.toString()) } }
+        val (begins, ends) = times(item).takeIf { null !in it } ?: return emptyList()
+        return agenda().filter { other -> idOf(other) != idOf(item) && times(other).let { (b, e) -> b != null && e != null && b < ends!! && begins!! < e } }
+    }
+
+    /** The user an item stands for: a person's userId, a connection's _id, a user's id (null when it is none of the users). */
+    private fun userOf(item: Map<String, Any?>): Any? = (item["userId"] ?: item["_id"] ?: item["id"])?.takeIf { id -> users.any { it["id"] == id } }
+
+    /** The users that [user] is connected with. */
+    private fun connectedTo(user: Any?): List<Any?> = collection("connections").filter { it["forUserId"] == user }.map { it["_id"] }
+
+    /** A person's connection state as the signed-in user [me] sees it, from the connections and pending connection requests
+     *  (of one who is none of the users, as stored). */
+    private fun userInfo(item: Map<String, Any?>, me: Any?): Map<String, Any?> {
+        @Suppress("UNCHECKED_CAST") val stored = (item["userInfo"] as? Map<String, Any?>).orEmpty()
+        val other = userOf(item) ?: return stored
+        val pending = collection("connectionRequests").filter { it["status"] == "PENDING" }
+        return stored + mapOf("isUser" to true, "isSelf" to (other == me), "isConnected" to (other in connectedTo(me)),
+            "hasSentRequest" to pending.any { it["user"] == me && it["forUserId"] == other },
+            "hasReceivedRequest" to pending.any { it["user"] == other && it["forUserId"] == me },
+            "pendingRequests" to pending.filter { it["user"] == other && it["forUserId"] == me }.map { it["id"] })
     }
 
     private fun mutate(env: DataFetchingEnvironment): Any? {

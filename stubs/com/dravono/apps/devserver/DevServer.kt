@@ -57,6 +57,10 @@ class DevServer(dataFile: File) {
                     when (env.field.name) {
                         "availableMeetingSlotsByDay" -> slotsByDay(env)
                         "Core_myEventAgendaV2" -> myAgenda(env.getArgument("eventId"))
+                        // The unseen counter: the signed-in user's notifications not seen, sent since the counter was last reset.
+                        "Core_counter" -> me(env).let { user -> store.collection("notifications").count { (it["forUserId"] ?: user["id"]) == user["id"] && it["seen"] != true &&
+                            java.time.Instant.parse(it["sentAt"].toString()).toString() > (user["notificationsResetAt"] ?: "").toString() } }
+                        "Core_url", "Core_calendarUrl" -> export(env)
                         // A contact is addressed by its _id (the connected user's id): the signed-in user's connection.
                         "Core_connection" -> store.collection("connections").firstOrNull { (it["_id"] == env.getArgument("connectionId") ||
                             it["id"] == env.getArgument("connectionId")) && it["forUserId"] == env.graphQlContext.get<String>("request") }
@@ -128,8 +132,39 @@ class DevServer(dataFile: File) {
         "Core_loginSecret", "Core_resetAndLogin" -> store.users.firstOrNull {
             it["email"] == env.getArgument<String>("key") && it["password"] == env.getArgument<String>("secret")
         }?.let { session(it["id"].toString()) } ?: throw IllegalArgumentException("Invalid credentials")
-        "Auth_refreshAccessToken" -> userOf(env.getArgument("refreshToken"), "refresh")?.let { token(it, "access", 3600) }
-            ?: throw IllegalArgumentException("invalid refresh token")
+        // A refused refresh token carries the code the app reads: a revoked or expired session is lost (SESSION_REVOKED, its
+        // session-expired screen), a token this server never signed is invalid (INVALID_REFRESH_TOKEN).
+        "Auth_refreshAccessToken" -> env.getArgument<String>("refreshToken").let { refresh -> userOf(refresh, "refresh")?.let { token(it, "access", 3600) }
+            ?: throw graphql.GraphqlErrorException.newErrorException().message("invalid refresh token").extensions(mapOf("code" to
+                if (refresh?.split('.')?.let { it.size == 3 && sign(it[0] + "." + it[1]) == it[2] } == true) "SESSION_REVOKED" else "INVALID_REFRESH_TOKEN")).build() }
+        "Auth_setPassword" -> true.also { me(env).let { store.update(it, mapOf("password" to env.getArgument("newPassword"), "hasPassword" to true,
+            "account" to (it["account"] as? Map<String, Any?>).orEmpty() + ("hasPassword" to true))) } }
+        "Core_setUserTermsAgreement" -> me(env).let { user ->
+            store.update(user, mapOf("termsAgreedOn" to java.time.Instant.now().toString().takeIf { env.getArgument<Map<String, Any?>>("input")!!["hasAgreed"] == true }))
+            mapOf("user" to user, "errors" to emptyList<Any>())
+        }
+        // An event person's answers to the event's terms (userTermResponses), each replacing an earlier answer to its term.
+        "Core_acceptUserTerms" -> store.byId(env.getArgument<String>("eventPersonId")!!)?.let { person ->
+            val answers = env.getArgument<List<Map<String, Any?>>>("userTerms").orEmpty().map { mapOf("__typename" to "Core_EventPersonUserTerm",
+                "accepted" to (it["accepted"] ?: true), "updatedAt" to java.time.Instant.now().toString(), "userTerm" to mapOf("id" to it["userTermId"])) }
+            val ids = answers.map { (it["userTerm"] as Map<*, *>)["id"] }
+            store.update(person, mapOf("userTermResponses" to (person["userTermResponses"] as? List<*>).orEmpty()
+                .filter { ((it as? Map<*, *>)?.get("userTerm") as? Map<*, *>)?.get("id") !in ids } + answers))
+            mapOf("eventPerson" to person, "errors" to emptyList<Any>())
+        } ?: throw IllegalArgumentException("No such event person")
+        // A connection request: pending, in the recipient's inbox only.
+        "Core_sendConnectionRequest" -> env.getArgument<Map<String, Any?>>("input")!!.let { input ->
+            val user = env.graphQlContext.get<String>("request")
+            store.insert("connectionRequests", linkedMapOf("id" to UUID.randomUUID().toString(), "__typename" to "Core_ConnectionRequestReceived",
+                "forUserId" to input["userId"], "user" to user, "event" to input["eventId"], "community" to input["communityId"],
+                "eventPerson" to store.collection("people").firstOrNull { it["userId"] == user && it["eventId"] == input["eventId"] }?.get("id"),
+                "message" to input["message"], "sentAt" to java.time.Instant.now().toString(), "seen" to false, "status" to "PENDING"))
+        }
+        // A contact made from a business card: one of the signed-in user's connections (a Core_ConnectionContact).
+        "Core_createContact" -> store.insert("connections", linkedMapOf<String, Any?>("__typename" to "Core_ConnectionContact", "id" to UUID.randomUUID().toString(),
+            "forUserId" to env.graphQlContext.get<String>("request"), "scannedCardUrl" to env.getArgument("imageUrl"), "event" to env.getArgument("eventId"),
+            "community" to env.getArgument("communityId"), "createdAt" to java.time.Instant.now().toString()).apply {
+                this["_id"] = this["id"]; putAll(env.getArgument<Map<String, Any?>>("personData").orEmpty()) })
         "Core_createUploadUrl", "requestFileUpload" -> {
             val key = UUID.randomUUID().toString()
             val upload = mapOf("url" to "$url/uploads/$key", "fileUrl" to "$url/files/$key", "downloadUrl" to "$url/files/$key",
@@ -148,22 +183,30 @@ class DevServer(dataFile: File) {
             mapOf("updatedMeetingSlots" to slots)
         }
         // A scanned badge code names a person (its "badgeCode", or its id); an unknown code is a failure. What the scanner
-        // noted (connectionData: note, tags, rating) goes on the signed-in user's connection to that person.
+        // noted (connectionData: note, tags, rating) goes on the signed-in user's connection to that person, made by the scan
+        // when she had none (isNewConnection).
         "Core_scanCode" -> store.collection("people")
             .firstOrNull { it["badgeCode"] == env.getArgument("code") || it["id"] == env.getArgument("code") }?.let { person ->
-                myConnections(env, person["userId"]).firstOrNull()
-                    ?.let { store.update(it, env.getArgument<Map<String, Any?>>("connectionData").orEmpty()) }
-                mapOf("__typename" to "Core_ScanCodeEventPerson", "isNewConnection" to true, "person" to person)
+                val known = myConnections(env, person["userId"]).firstOrNull()
+                store.update(known ?: connect(env.graphQlContext.get<String>("request"), person["userId"]),
+                    env.getArgument<Map<String, Any?>>("connectionData").orEmpty() + ("isScanned" to true))
+                mapOf("__typename" to "Core_ScanCodeEventPerson", "isNewConnection" to (known == null), "person" to person)
             }
             ?: mapOf("__typename" to "Core_ScanCodeFailure", "errorCode" to "CODE_NOT_FOUND", "errorRedirectUrl" to null)
         "Core_requestAccept", "Core_requestDecline" -> store.byId(env.getArgument<String>("id")!!)?.let { request ->
             val status = if (env.field.name == "Core_requestAccept") "ACCEPTED" else "DECLINED"
             store.update(request, mapOf("status" to status, "seen" to true))
             (request["meeting"] as? String)?.let(store::byId)?.let { store.update(it, mapOf("status" to status)) }
+            // An accepted connection request connects the two users.
+            if (status == "ACCEPTED" && request["__typename"] == "Core_ConnectionRequestReceived") request["forUserId"].let { me ->
+                if (myConnections(env, request["user"]).isEmpty()) connect(me, request["user"])
+                if (store.collection("connections").none { it["forUserId"] == request["user"] && it["_id"] == me }) connect(request["user"], me)
+            }
             request
         } ?: throw IllegalArgumentException("No such request")
         "Core_request" -> listOfNotNull(store.byId(env.getArgument<String>("id")!!))
-        "Core_resetNotificationCounter" -> 0.also { store.collection("counters").forEach { store.update(it, mapOf("value" to 0)) } }
+        "Core_resetNotificationCounter" -> 0.also { store.update(me(env), mapOf("notificationsResetAt" to
+            java.time.ZonedDateTime.parse(env.getArgument<Any>("since").toString()).toInstant().toString())) }
         "Core_markAsSeen" -> env.getArgument<List<String>>("ids").orEmpty().mapNotNull(store::byId).onEach { store.update(it, mapOf("seen" to true)) }
         // A reaction lists the channel users who chose it; the message is answered and republished (messageUpdated).
         "addReactionOnMessage", "removeReaction" -> store.byId(env.getArgument<String>("messageId")!!)?.also { message ->
@@ -286,6 +329,53 @@ class DevServer(dataFile: File) {
         else -> null
     }
 
+    /** The signed-in user's entry. */
+    private fun me(env: graphql.schema.DataFetchingEnvironment) = store.users.first { it["id"] == env.graphQlContext.get<String>("request") }
+
+    /** [user]'s new connection with the user [other]: a Core_ConnectionUser with the other's names, as the contacts list shows them. */
+    private fun connect(user: Any?, other: Any?): Item = store.insert("connections", linkedMapOf<String, Any?>("__typename" to "Core_ConnectionUser",
+        "id" to UUID.randomUUID().toString(), "_id" to other, "forUserId" to user, "createdAt" to java.time.Instant.now().toString()).apply {
+            store.users.firstOrNull { it["id"] == other }?.let { u -> listOf("firstName", "lastName", "jobTitle", "organization", "email", "photoUrl").forEach { k -> u[k]?.let { put(k, it) } } } })
+
+    /**
+     * My visit exported from the signed-in user's agenda in the event (options: includesPlannings, includesConfirmedMeetings):
+     * an iCalendar file (Core_calendarUrl) or a one-page PDF listing it (Core_url), kept like an upload; answers its address.
+     */
+    private fun export(env: graphql.schema.DataFetchingEnvironment): String {
+        val eventId = env.getArgument<String>("eventId")
+        val options = env.getArgument<Map<String, Any?>>("options").orEmpty()
+        val zone = java.time.ZoneId.of(env.getArgument<String>("timezone") ?: store.byId(eventId!!)?.get("timezone")?.toString() ?: "UTC")
+        val items = store.agenda().filter { (it["eventId"] ?: it["event"]) == eventId &&
+            options[if (it["__typename"] == "Core_Planning") "includesPlannings" else "includesConfirmedMeetings"] != false }.sortedBy { it["beginsAt"].toString() }
+        val title = { it: Map<String, Any?> -> (it["title"] ?: "Meeting at " + ((it["place"] as? Map<*, *>)?.get("name") ?: "")).toString() }
+        val key = UUID.randomUUID().toString() + if (env.field.name == "Core_url") ".pdf" else ".ics"
+        uploads[key] = if (env.field.name == "Core_url") pdf(listOf(store.byId(eventId!!)?.get("title").toString()) + items.map {
+            java.time.Instant.parse(it["beginsAt"].toString()).atZone(zone).format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM HH:mm", java.util.Locale.ENGLISH)) + "  " + title(it) })
+        else {
+            val stamp = { t: Any? -> java.time.Instant.parse(t.toString()).toString().replace("-", "").replace(":", "").substringBefore('.').removeSuffix("Z") + "Z" }
+            (listOf("BEGIN:VCALENDAR", "VERSION:2.0", "PRODID:-//devserver//agenda//EN") + items.flatMap {
+                listOf("BEGIN:VEVENT", "UID:${it["id"]}", "DTSTAMP:${stamp(java.time.Instant.now())}", "DTSTART:${stamp(it["beginsAt"])}", "DTEND:${stamp(it["endsAt"])}",
+                    "SUMMARY:" + title(it).replace(",", "\\,").replace(";", "\\;"), "END:VEVENT")
+            } + "END:VCALENDAR").joinToString("\r\n", postfix = "\r\n").toByteArray()
+        }
+        return "$url/files/$key"
+    }
+
+    /** A one-page PDF (A4, Helvetica) of [lines], its cross-reference table giving each object's byte offset. */
+    private fun pdf(lines: List<String>): ByteArray {
+        val text = lines.mapIndexed { i, line -> "BT /F1 11 Tf 50 ${800 - 16 * i} Td (${line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj ET" }.joinToString("\n")
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>")
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
     /** The user's agenda in an event (My schedule): the sessions bookmarked, then the meetings booked in their slots. */
     /** The signed-in user's connections with the user [userId] (a connection's _id is the other user's id). */
     private fun myConnections(env: graphql.schema.DataFetchingEnvironment, userId: Any?) =
@@ -316,7 +406,9 @@ class DevServer(dataFile: File) {
         @Suppress("UNCHECKED_CAST") val invited = env.getArgument<List<Map<String, Any?>>>("participants").orEmpty()
         val now = java.time.Instant.now().toString()
         val meeting = store.insert("meetings", linkedMapOf(
-            "id" to UUID.randomUUID().toString(), "eventId" to eventId, "event" to eventId, "place" to env.getArgument("placeId"),
+            // The place is the slot's place item (name and group) that placeId names.
+            "id" to UUID.randomUUID().toString(), "eventId" to eventId, "event" to eventId, "place" to ((slot?.get("places") as? List<*>)
+                ?.firstOrNull { (it as? Map<*, *>)?.get("id") == env.getArgument<String>("placeId") } ?: env.getArgument<String>("placeId")),
             "slotId" to slot?.get("id"), "beginsAt" to slot?.get("starts"), "endsAt" to slot?.get("ends"), "status" to "PENDING",
             "organizer" to organizer?.let { mapOf("id" to it["id"], "status" to "ACCEPTED", "person" to it["id"]) },
             "participants" to invited.map { p ->

@@ -40,7 +40,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The app's chat repository and core client, wired as ApiModule wires them, against the running server stand-in:
  * the app signs in by refreshing its token, a sent message is in the channel's next query and is pushed to the
- * channel's subscribers, a meeting request reaches the other person's inbox, and a logged-out session is refused.
+ * channel's subscribers, a meeting request reaches the other person's inbox, and a logged-out session is refused (its
+ * refresh as a revoked session).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppAgainstDevServerTest {
@@ -131,10 +132,13 @@ class AppAgainstDevServerTest {
         send("before")
         val count = server.store.collection("messages").size
         authRestApi.logOut(LogoutBody(sessionManager.refreshToken!!)).blockingAwait()
+        val loggedOut = sessionManager.loggedOutObservable.test()
 
         val failed = runCatching { send("after") }
 
         assertTrue(failed.isFailure)
         assertEquals(count, server.store.collection("messages").size)
+        // The refresh was refused as a revoked session: the app ends it as revoked (its session-expired screen).
+        loggedOut.assertValue(true)
     }
 }

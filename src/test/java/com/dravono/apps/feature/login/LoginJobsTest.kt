@@ -15,6 +15,7 @@ import com.dravono.apps.android.ui.splash.SplashActivity
 import com.dravono.apps.legacy.phone.SignupOnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,8 @@ class LoginJobsTest {
         // The profile (names from the server) is saved and the app goes on to its main screen.
         AppRun.waitFor { shadowOf(onboarding).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java, AppRun.follow(onboarding).javaClass)
+        // The server holds the new password: a log-in with it is accepted.
+        assertTrue("accessToken" in AppRun.query("mutation { Core_loginSecret(key: \"ada@example.test\", secret: \"s3cret-Pass!\") { accessToken } }"))
     }
 
     private fun logIn(): Activity {

@@ -55,7 +55,7 @@ class MeetingJobsTest {
             add("bookedMeetings", """{"id": "meeting-2", "__typename": "Core_Meeting", "beginsAt": "2027-04-02T10:00:00Z",
                 "endsAt": "2027-04-02T10:30:00Z", "status": "PENDING", "event": "event-1", "place": {"__typename": "Core_MeetingPlace",
                 "id": "place-2", "name": "Table 7", "group": "Hall B", "capacity": 2, "isVirtual": false}, "organizer": "participant-4",
-                "participants": ["participant-3", "participant-4"], "userParticipant": "participant-3", "userAgendaConflicts": []}""")
+                "participants": ["participant-3", "participant-4"], "userParticipant": "participant-3"}""")
             add("meetingParticipants", """{"id": "participant-3", "__typename": "Core_MeetingParticipant", "status": "PENDING", "person": "person-1"}""")
             add("meetingParticipants", """{"id": "participant-4", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-2"}""")
             val now = Instant.now().truncatedTo(MINUTES)
@@ -63,8 +63,7 @@ class MeetingJobsTest {
                 val to = from.plus(60, MINUTES)
                 add("bookedMeetings", """{"id": "$id", "__typename": "Core_Meeting", "beginsAt": "$from", "endsAt": "$to", "status": "CONFIRMED",
                     "event": "event-1", "eventId": "event-1", "place": {"__typename": "Core_MeetingPlace", $place, "capacity": 2},
-                    "organizer": "$organizer", "participants": ["participant-5", "participant-6"], "userParticipant": "participant-5",
-                    "userAgendaConflicts": [] $roundtable}""")
+                    "organizer": "$organizer", "participants": ["participant-5", "participant-6"], "userParticipant": "participant-5" $roundtable}""")
                 add("meetings", """{"id": "host-$id", "__typename": "Core_HostMeeting", "eventId": "event-1", "starts": "$from", "ends": "$to",
                     "isAvailable": false, "meeting": "$id"}""")
             }
@@ -79,7 +78,7 @@ class MeetingJobsTest {
                 """[{"__typename": "Core_MeetingPlace", "id": "place-3", "name": "Table 2", "group": "Hall A", "capacity": 4, "isVirtual": false}]"""))
             // Alan Turing at the event, whom Ada may invite too (not a connection of hers, unlike Grace).
             add("people", """{"id": "person-3", "_id": "person-3", "community": "community-1", "userId": "user-3", "eventId": "event-1",
-                "firstName": "Alan", "lastName": "Turing", "organization": "Bletchley", "userInfo": {"isUser": true}}""")
+                "firstName": "Alan", "lastName": "Turing", "organization": "Bletchley"}""")
             add("invitablePeople", """{"id": "invitable-3", "eventId": "event-1", "person": "person-3", "isAvailable": true, "isConnectedOrSentRequest": false}""")
             val file = File.createTempFile("meeting-request", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)

@@ -94,14 +94,15 @@ class MyVisitJobsTest {
     @Test fun exportMyVisitAsPdfAndCalendar() {
         val visit = openMyVisit()
         val downloads = shadowOf(visit.getSystemService(DownloadManager::class.java))
-        // The toolbar's Export action opens the export sheet; each button starts the download of its file.
-        for ((button, url) in listOf(R.id.exportMyVisitsButton to "/exports/my-visit.ics", R.id.exportCalendarButton to "/exports/my-visit.pdf")) {
+        // The toolbar's Export action opens the export sheet; each button starts the download of its file, made from the agenda.
+        for ((button, start) in listOf(R.id.exportMyVisitsButton to "BEGIN:VCALENDAR", R.id.exportCalendarButton to "%PDF-")) {
             AppRun.clickText(visit, "Export")
             val sheet = (visit as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ExportMyVisitsFragment>().last()
             sheet.requireDialog().findViewById<View>(button).performClick()
             val count = downloads.requestCount
             assertTrue(AppRun.waitFor { downloads.requestCount > count })
-            assertTrue(shadowOf(downloads.getRequest(count.toLong())).uri.toString().endsWith(url))
+            val file = java.net.URL(shadowOf(downloads.getRequest(count.toLong())).uri.toString()).readText()
+            assertTrue(file.startsWith(start) && "Robot build-off" in file)
         }
     }
 

@@ -137,13 +137,14 @@ class PeopleJobsTest {
     }
 
     companion object {
-        /** Ada (user-1, person-1) works at a company she administers (11-50 people, technology). */
+        /** Ada (user-1, person-1) works at a company she administers (11-50 people, technology); she and Grace are not connected yet. */
         @JvmStatic @BeforeClass fun myCompany() {
             val gson = Gson()
             val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
             data.add("companies", gson.toJsonTree(listOf(mapOf("id" to "company-1", "name" to "Analytical Engines", "size" to "11-50", "industry" to "Technology", "userStatus" to "ADMIN"))))
             data.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asString == "user-1" }.addProperty("company", "company-1")
             data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-1" }.addProperty("company", "company-1")
+            data.remove("connections"); data.remove("connectionRequests")
             val file = File.createTempFile("people", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }

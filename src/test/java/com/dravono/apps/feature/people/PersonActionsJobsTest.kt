@@ -117,12 +117,11 @@ class PersonActionsJobsTest {
     companion object {
         const val NOTES = "{ Core_connections { nodes { ... on Core_ConnectionUser { id note } } } }"
 
-        /** Grace (person-2) has a pending request to Ada (connreq-1, in the sample data) on her page, and her connection info with a note. */
+        /** Grace (person-2) has a pending request to Ada (connreq-1, in the sample data: her page shows it) and her connection info with a note. */
         @JvmStatic @BeforeClass fun receivedRequest() {
             val gson = Gson()
             val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
             val grace = data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-2" }
-            grace.getAsJsonObject("userInfo").add("pendingRequests", gson.toJsonTree(listOf("connreq-1")))
             grace.add("connectionInfo", gson.toJsonTree(mapOf("connectedAt" to "2027-03-01T09:00:00Z", "connectedAtEvent" to "event-1", "note" to "Met at the fair")))
             val file = File.createTempFile("person-actions", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)

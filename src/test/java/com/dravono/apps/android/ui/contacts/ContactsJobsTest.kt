@@ -89,13 +89,12 @@ class ContactsJobsTest {
     }
 
     companion object {
-        /** Grace (connection-1) and Ada share a connection: Alan (user-3, a public user). */
+        /** Grace (connection-1) and Ada share a connection: Alan (user-3), connected with both. */
         @JvmStatic @BeforeClass fun commonConnection() {
             val gson = Gson()
             val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
-            data.getAsJsonArray("connections").map { it.asJsonObject }.first { it["id"].asString == "connection-1" }
-                .add("commonConnections", gson.toJsonTree(listOf("user-3")))
-            data.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asString == "user-3" }.addProperty("__typename", "Core_PublicUser")
+            for (user in listOf("user-1", "user-2")) data.getAsJsonArray("connections").add(gson.toJsonTree(mapOf("__typename" to "Core_ConnectionUser",
+                "id" to "alan-of-$user", "_id" to "user-3", "forUserId" to user, "firstName" to "Alan", "lastName" to "Turing")))
             val file = File.createTempFile("contacts", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }

@@ -52,13 +52,17 @@ class AgendaJobsTest {
 
     @Test fun bookmarkWithTimeConflictCheck() {
         val agenda = AppRun.openAgenda()
+        // the agenda opens on the next day to come; its day tabs read the month (the sample's days are in Dec and Apr)
+        AppRun.clickText(agenda, "Dec")
         val button = attendButton(agenda, "Welcome coffee")
         assertTrue(button.isChecked)
         button.performClick()
         // the toggle went through the conflict check to the server: a fresh agenda shows the bookmark removed
         AppRun.idle(3)
         val again = openAgendaAgain(agenda)
+        AppRun.clickText(again, "Dec")
         assertTrue(AppRun.waitFor { !attendButton(again, "Welcome coffee").isChecked })
+        AppRun.clickText(again, "Apr")
         // bookmarking the keynote clashes with the bookmarked "Robot build-off": the conflict sheet lists it
         attendButton(again, "Opening keynote").performClick()
         var sheet: TimeConflictBottomSheetFragment? = null
@@ -70,6 +74,7 @@ class AgendaJobsTest {
 
     @Test fun rateASession() {
         val agenda = AppRun.openAgenda()
+        AppRun.clickText(agenda, "Dec")
         val details = AppRun.openSession(agenda, "Welcome coffee")
         // the session has started and is bookmarked: its rating row opens the rate screen (nav_session_rate)
         AppRun.waitFor { details.findViewById<View>(R.id.rating)?.isShown == true }
@@ -82,6 +87,7 @@ class AgendaJobsTest {
         AppRun.idle(2)
         // the server holds the grade: the session's details, opened afresh, show it
         val again = openAgendaAgain(details)
+        AppRun.clickText(again, "Dec")
         AppRun.clickText(again, "Welcome coffee")
         val fresh = AppRun.follow(again)
         assertTrue(AppRun.waitFor { fresh.findViewById<SwapRatingBar>(R.id.rating)?.rating == 4f })
