@@ -130,7 +130,8 @@ class MeetingJobsTest {
         val people = AppRun.follow(main)
         AppRun.clickText(people, "Grace Hopper")
         val page = AppRun.follow(people)
-        // Her meeting card's free slot (14:00 UTC, 16:00 in Paris) -> participants (Grace) -> the slot picker.
+        // Her meeting card's free slot (14:00 UTC, 16:00 in Paris), below her connection request -> participants (Grace) -> the slot picker.
+        checkNotNull(AppRun.scrollToText(page, "16:00"))
         AppRun.clickText(page, "16:00")
         // Alan, whom Ada may invite too: the list's second section (not her connections), below the small screen's fold.
         checkNotNull(AppRun.scrollToText(page, "Alan Turing"))

@@ -40,7 +40,7 @@ class EventJobsTest {
 
     @Test fun notificationsTabListsMyActivities() {
         val main = AppRun.start()
-        assertTrue("\"counter\":1" in AppRun.query("{ counter: Core_counter }"))
+        assertTrue("\"counter\":2" in AppRun.query("{ counter: Core_counter }")) // the sample's two notifications, not seen
         main.findViewById<View>(R.id.notificationsFragment).performClick()
         // Tapping a notification opens its link and marks it read on the server.
         AppRun.clickText(main, "Doors open at 9")
