@@ -203,6 +203,7 @@ public final class HiltComponents {
     @dagger.Subcomponent(modules = {
             com.valsafen.android.internal.meetingvisits.BookMeetingViewModelModule.BookMeetingViewModelBinding.class,
             com.valsafen.android.internal.bookmarkedexhibitors.BookmarkedExhibitorsViewModelBindings.Binding.class,
+            com.valsafen.android.internal.c00.ChatDetailsViewModelModule.BindsModule.class,
             com.valsafen.android.internal.chatlist.ChatListViewModelModule.BindsModule.class,
             com.valsafen.android.internal.peoplelist2.PeopleListViewModelModule.BindsModule.class,
             com.valsafen.android.internal.peoplelist2.OnlinePeopleViewModelModule.BindsModule.class,
@@ -344,6 +345,7 @@ public final class HiltComponents {
     @dagger.Subcomponent(modules = {
             com.valsafen.android.internal.meetingvisits.BookMeetingViewModelModule.BookMeetingViewModelKey.class,
             com.valsafen.android.internal.bookmarkedexhibitors.BookmarkedExhibitorsViewModelBindings.ClassName.class,
+            com.valsafen.android.internal.c00.ChatDetailsViewModelModule.KeyModule.class,
             com.valsafen.android.internal.chatlist.ChatListViewModelModule.KeyModule.class,
             com.valsafen.android.internal.peoplelist2.PeopleListViewModelModule.KeyModule.class,
             com.valsafen.android.internal.peoplelist2.OnlinePeopleViewModelModule.KeyModule.class,

@@ -7,11 +7,11 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navOptions
 import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.android.ui.main.termsandconditions.TermsAndConditionsActivity
 import com.valsafen.android.internal.app.InAppUpdateManager
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.community.NavigationViewModel
 import com.valsafen.android.internal.injection4.ConfigInitializer
-import com.valsafen.android.internal.notification.ErrorMessageProvider
 import com.valsafen.android.internal.people.person.MaskPublisher
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,10 +20,12 @@ import javax.inject.Inject
 
 /**
  * Home of the app once the user is logged in or a guest: hosts the main navigation graph under a
- * bottom navigation, preloads the app config and offers an in-app update when the store has one.
+ * bottom navigation (the notifications and chats tabs badged with their unseen counts), preloads
+ * the app config, offers an in-app update when the store has one and shows the terms to a
+ * signed-in user who has not agreed to them.
  */
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity<ErrorMessageProvider, MainViewModel>() {
+class MainActivity : Hilt_MainActivity<MainViewState, MainViewModel>() {
 
     @Inject
     lateinit var dataPreloader: ConfigInitializer
@@ -46,7 +48,10 @@ class MainActivity : Hilt_MainActivity<ErrorMessageProvider, MainViewModel>() {
 
     override fun createViewModel(): MainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
 
-    override fun onStateRendered(state: ErrorMessageProvider) {}
+    override fun onStateRendered(state: MainViewState) {
+        showBadge(R.id.notificationsFragment, state.unseenNotificationCount)
+        showBadge(R.id.chatListFragment, state.unreadChatCount)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +60,15 @@ class MainActivity : Hilt_MainActivity<ErrorMessageProvider, MainViewModel>() {
         dataPreloader.initialize()
         if (savedInstanceState == null) requestUpdate()
         setupBottomNavigation()
+        viewModel.showTerms.observe(this) { startActivity(TermsAndConditionsActivity.createIntent(this)) }
+    }
+
+    /** A tab's badge shows [count]; none while it is 0. */
+    private fun showBadge(tabId: Int, count: Int) {
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView).getOrCreateBadge(tabId).apply {
+            number = count
+            isVisible = count > 0
+        }
     }
 
     /**

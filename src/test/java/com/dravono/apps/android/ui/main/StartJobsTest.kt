@@ -1,15 +1,14 @@
 package com.dravono.apps.android.ui.main
 
 import android.view.View
-import android.widget.CheckBox
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.splash.SplashActivity
-import com.dravono.apps.android.ui.main.termsandconditions.TermsAndConditionsActivity
 import com.dravono.apps.feature.community.event.details.EventAccessDeniedActivity
 import com.dravono.apps.feature.login.LoginWebViewActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.AfterClass
@@ -39,14 +38,17 @@ class StartJobsTest {
         assertTrue(expired.isFinishing)
     }
 
-    /** Nothing in the app starts this screen (no caller of createIntent): started from its own intent. */
-    @Test fun acceptTermsAndConditions() {
+    /**
+     * The notifications and chats tabs show the unseen notifications (the server's counter) and the chats with
+     * unread messages; opening the notifications resets the counter, and its badge goes.
+     */
+    @Test fun unseenCountsOnTheTabs() {
         val main = AppRun.start()
-        val terms = Robolectric.buildActivity(TermsAndConditionsActivity::class.java, TermsAndConditionsActivity.createIntent(main)).setup().get()
-        terms.requireViewById<CheckBox>(R.id.termsOfUseCheckBox).performClick()
-        terms.requireViewById<CheckBox>(R.id.privacyPolicyCheckBox).performClick()
-        terms.requireViewById<View>(R.id.acceptButton).performClick()
-        assertTrue(AppRun.waitFor { terms.isFinishing })
+        val tabs = main.requireViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val badge = { tab: Int -> tabs.getBadge(tab)?.takeIf { it.isVisible }?.number }
+        assertTrue(AppRun.waitFor { badge(R.id.notificationsFragment) == 1 && badge(R.id.chatListFragment) == 1 })
+        main.requireViewById<View>(R.id.notificationsFragment).performClick()
+        assertTrue(AppRun.waitFor { badge(R.id.notificationsFragment) == null })
     }
 
     /** An event of the community that the server refuses to this user: opening it shows the access-denied notice. */

@@ -1,0 +1,46 @@
+package com.valsafen.android.internal.c00;
+
+import androidx.lifecycle.ViewModel;
+
+import com.dravono.apps.feature.chat.chatroom.detail.live.ChatDetailsViewModel;
+
+/**
+ * Ties ChatDetailsViewModel to its string key; the key equals the class's full name.
+ */
+@com.valsafen.android.internal.oc0.a(
+    topLevelClass = ChatDetailsViewModel.class
+)
+public final class ChatDetailsViewModelModule {
+  /**
+   * Never instantiated; only the nested modules are used.
+   */
+  private ChatDetailsViewModelModule() {
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("com.dravono.apps.feature.chat.chatroom.detail.live.ChatDetailsViewModel")
+    @dagger.Binds
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel bindChatDetailsViewModel(ChatDetailsViewModel chatDetailsViewModel);
+  }
+
+  @dagger.Module
+  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @dagger.multibindings.IntoSet
+    @dagger.Provides
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static String chatDetailsViewModelKey() {
+      return "com.dravono.apps.feature.chat.chatroom.detail.live.ChatDetailsViewModel";
+    }
+  }
+}
