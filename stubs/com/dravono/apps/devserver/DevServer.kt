@@ -45,7 +45,8 @@ class DevServer(dataFile: File) {
     private val server = MockWebServer()
     private val core: GraphQlApi
     private val chat: GraphQlApi
-    private val publicOperations = setOf("Core_loginSecret", "Core_resetAndLogin", "Auth_refreshAccessToken", "Core_config")
+    // A push token is unregistered after logout has revoked the session (the device's token names it).
+    private val publicOperations = setOf("Core_loginSecret", "Core_resetAndLogin", "Auth_refreshAccessToken", "Core_config", "UnregisterDeviceIdMutation")
 
     init {
         fun api(name: String, pkg: String): GraphQlApi {

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
@@ -56,7 +58,7 @@ class StartAppTest {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            awaitLoaded(activity)
             shown += type
             show(shown.size, activity)
             if (activity is WelcomeActivity && MODE == "guest") {
@@ -87,6 +89,24 @@ class StartAppTest {
             SelfUser("user-1", "Ada", "Lovelace", listOf("ada@example.test"), true, null, null, null)
     }
 
+    /**
+     * Waits (up to 10 s) until [activity] has loaded as a device shows it: nothing shown is loading (a progress bar, an
+     * animation without its composition) and what it shows has stayed the same a while. Each wait moves the clock a
+     * second, in which the screen is laid out again and drawn in its frames.
+     */
+    private fun awaitLoaded(activity: Activity) {
+        var last = ""
+        var same = 0
+        AppRun.waitFor {
+            val views = AppRun.views(activity.window.decorView).filter { it.isShown }
+            val now = views.joinToString { "${it.javaClass.name} ${(it as? TextView)?.text} ${(it as? ViewGroup)?.childCount}" }
+            val loading = views.any { it is android.widget.ProgressBar || (it is com.airbnb.lottie.LottieAnimationView && it.composition == null) }
+            same = if (now == last && !loading) same + 1 else 0
+            last = now
+            same >= 3
+        }
+    }
+
     private fun show(index: Int, activity: Activity) {
         val root = activity.window.decorView
         println("== Screen $index: ${activity.javaClass.simpleName}")
@@ -112,8 +132,11 @@ class StartAppTest {
     /**
      * Robolectric 4.18 creates no content provider that the manifest declares; the app's start
      * needs FirebaseInitProvider, so this runner turns the install on before the Application starts.
+     * It also gives the host what a device's Play services give (see [PlayServicesRpc]).
      */
     open class ProvidersRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun getExtraShadows(method: org.junit.runners.model.FrameworkMethod) = super.getExtraShadows(method) + PlayServicesRpc::class.java
+
         override fun beforeTest(sandbox: org.robolectric.internal.bytecode.Sandbox, method: org.junit.runners.model.FrameworkMethod, bootstrappedMethod: java.lang.reflect.Method) {
             val env = (sandbox as org.robolectric.internal.AndroidSandbox).testEnvironment
             env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
@@ -135,6 +158,19 @@ class StartAppTest {
             Class.forName("androidx.appcompat.app.AppCompatDelegate", true, bootstrappedMethod.declaringClass.classLoader)
                 .getDeclaredField("sDefaultNightMode").apply { isAccessible = true }.setInt(null, -100 /* MODE_NIGHT_UNSPECIFIED */)
         }
+    }
+
+    /**
+     * The host has no Play services, which answer Firebase Messaging's requests on a device: this answers them as
+     * they do, with the instance's push token for its sender, and "unregistered" once the token is deleted.
+     */
+    @Implements(com.google.android.gms.cloudmessaging.Rpc::class)
+    class PlayServicesRpc {
+        @Implementation
+        fun send(data: android.os.Bundle): com.google.android.gms.tasks.Task<android.os.Bundle> = com.google.android.gms.tasks.Tasks.forResult(android.os.Bundle().apply {
+            val token = data.getString("appid") + ":" + data.getString("sender")
+            putString(if (data.getString("delete") == "1") "unregistered" else "registration_id", token)
+        })
     }
 
     /**

@@ -9,8 +9,12 @@ import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.core.ui.web.web.WebViewActivity
+import com.dravono.apps.feature.login.welcome.WelcomeActivity
+import com.valsafen.android.internal.factories2.AccessRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -72,6 +76,19 @@ class MeJobsTest {
         val share = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Like dravono dialog twitter share", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test fun logOutEndsTheSessionAndShowsTheWelcomeScreen() {
+        val main = openMe()
+        AppRun.clickText(main, "Logout")
+        AppRun.clickComposeText("LOG OUT")
+        // The push token waits on Firebase Installations' server first, unreachable from here (up to 20 s).
+        repeat(3) { AppRun.waitFor { shadowOf(main).peekNextStartedActivity() != null } }
+        assertEquals(WelcomeActivity::class.java, AppRun.follow(main).javaClass)
+        val access = main.accessRepository as AccessRepository
+        assertEquals(listOf(null, null), listOf(access.getAccessToken2(), access.getRefreshToken2()))
+        val refused = assertThrows(java.io.IOException::class.java) { AppRun.query("{ __typename }") }
+        assertTrue(refused.message!!.contains("401")) // the server has revoked the session
     }
 
     private fun openMe(): MainActivity = AppRun.start().also {
