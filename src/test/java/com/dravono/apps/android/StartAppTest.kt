@@ -91,8 +91,7 @@ class StartAppTest {
 
     /**
      * Waits (up to 10 s) until [activity] has loaded as a device shows it: nothing shown is loading (a progress bar, an
-     * animation without its composition) and what it shows has stayed the same a while. Each wait moves the clock a
-     * second, in which the screen is laid out again and drawn in its frames.
+     * animation without its composition) and what it shows has stayed the same a while.
      */
     private fun awaitLoaded(activity: Activity) {
         var last = ""
