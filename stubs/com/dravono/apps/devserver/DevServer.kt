@@ -63,6 +63,8 @@ class DevServer(dataFile: File) {
                         // My connections at an event (My visit's people tab): the event's people whose user is my connection.
                         "Core_eventConnections" -> store.collection("people").filter { it["eventId"] == env.getArgument("eventId") &&
                             myConnections(env, it["userId"]).isNotEmpty() }.let { mapOf("nodes" to it, "totalCount" to it.size, "pageInfo" to mapOf("hasNextPage" to false)) }
+                        // A channel's own name, which the room's queries ask for as channelName (a chat has none: the room names its members).
+                        "channelName" -> env.getSource<Map<String, Any?>>()?.let { it["channelName"] ?: it["name"] }
                         else -> store.fetcher(parent).get(env)
                     }
                 }
@@ -208,12 +210,14 @@ class DevServer(dataFile: File) {
         // The signed-in user's connection with userId is dropped (the generic delete took the user named by userId).
         "Core_deleteConnection" -> myConnections(env, env.getArgument("userId"))
             .onEach(store::delete).firstOrNull() ?: throw IllegalArgumentException("No such connection")
-        // A community's profile of the user (its pending changes, the app's profile mask): applied onto the signed-in user,
-        // or discarded; either way no change is pending any more (the generic rule deleted the community on "discard").
+        // A community's profile of the user (its pending changes, the app's profile mask): applied onto the signed-in user and
+        // her event people (her page shows one), or discarded; either way no change is pending any more (the generic rule
+        // deleted the community on "discard").
         "Core_applyCommunityProfile", "Core_discardCommunityProfile" -> store.users.first { it["id"] == env.graphQlContext.get<String>("request") }.also { user ->
             store.byId(env.getArgument<String>("communityId")!!)?.let { community -> (community["profile"] as? Map<*, *>)?.let { profile ->
-                if (env.field.name == "Core_applyCommunityProfile") store.update(user, listOf("firstName", "lastName", "jobTitle", "organization",
-                    "biography", "photoUrl", "websiteUrl", "email").filter { profile[it] != null }.associateWith { profile[it] })
+                if (env.field.name == "Core_applyCommunityProfile") (listOf(user) + store.collection("people").filter { it["userId"] == user["id"] }).forEach { mine ->
+                    store.update(mine, listOf("firstName", "lastName", "jobTitle", "organization", "biography", "photoUrl", "websiteUrl", "email")
+                        .filter { profile[it] != null }.associateWith { profile[it] }) }
                 store.update(community, mapOf("profile" to profile + ("hasPendingChanges" to false)))
             } }
         }

@@ -93,15 +93,21 @@ class PeopleJobsTest {
             .minOfOrNull { IntArray(2).also(it::getLocationOnScreen)[1] } ?: Int.MAX_VALUE
 
     @Test fun editMyProfile() {
-        val people = openPeople()
-        AppRun.clickText(people, "Ada Lovelace")
-        val profile = AppRun.follow(people)
-        AppRun.clickText(profile, "Edit profile")
-        val edit = AppRun.follow(profile)
-        checkNotNull(AppRun.findText(edit, "Lovelace"))
+        val edit = openMyProfileEditor()
         edit.findViewById<EditText>(R.id.job_edit_text).setText("Mathematician")
         // The editor saves a change after a pause: the stand-in then holds her new job title.
         assertTrue(AppRun.waitFor { "\"jobTitle\":\"Mathematician\"" in AppRun.query("{ Core_me { user { ... on Core_SelfUser { jobTitle } } } }") })
+    }
+
+    @Test fun editBothMyNames() {
+        val edit = openMyProfileEditor()
+        edit.findViewById<EditText>(R.id.last_name_edit_text).setText("")
+        assertTrue(AppRun.waitFor { "\"lastName\":\"\"" in AppRun.query("{ Core_me { user { ... on Core_SelfUser { lastName } } } }") })
+        // Both typed in one go, as that save ends: neither its status nor the first name's save drops the last name being
+        // typed, and both are saved.
+        edit.findViewById<EditText>(R.id.first_name_edit_text).setText("Augusta")
+        edit.findViewById<EditText>(R.id.last_name_edit_text).setText("Byron")
+        assertTrue(AppRun.waitFor { "\"firstName\":\"Augusta\",\"lastName\":\"Byron\"" in AppRun.query("{ Core_me { user { ... on Core_SelfUser { firstName lastName } } } }") })
     }
 
     @Test fun editMyCompany() {
@@ -127,6 +133,15 @@ class PeopleJobsTest {
         var row = view.parent as View
         while (row.findViewById<View>(R.id.iconImage) == null) row = row.parent as View
         return row
+    }
+
+    /** Ada's own page, from the people list: its "Edit profile" opens the profile editor (showing her names). */
+    private fun openMyProfileEditor(): Activity {
+        val people = openPeople()
+        AppRun.clickText(people, "Ada Lovelace")
+        val profile = AppRun.follow(people)
+        AppRun.clickText(profile, "Edit profile")
+        return AppRun.follow(profile).also { checkNotNull(AppRun.findText(it, "Lovelace")) }
     }
 
     /** The event home's "People" tile opens the event's people list. */

@@ -27,6 +27,9 @@ class ProfileMaskJobsTest {
         assertTrue(AppRun.waitFor { profile.findViewById<TextView>(R.id.updatedPosition)?.let { it.isShown && it.text.toString() == "Analytical engineer" } == true })
         profile.findViewById<View>(R.id.applyButton).performClick()
         assertTrue(AppRun.waitFor { "\"jobTitle\":\"Analytical engineer\"" in AppRun.query("{ Core_me { user { ... on Core_SelfUser { jobTitle } } } }") })
+        // Back on her page (the review gone), it shows the job title she applied.
+        assertTrue(AppRun.waitFor { profile.findViewById<View>(R.id.updatedPosition) == null &&
+            AppRun.views(profile.window.decorView).any { it.isShown && (it as? TextView)?.text?.toString() == "Analytical engineer" } })
     }
 
     @Test fun discardTheCommunityProfileMask() {

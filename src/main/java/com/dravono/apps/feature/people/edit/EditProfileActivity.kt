@@ -93,15 +93,15 @@ internal class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewSta
         ) View.VISIBLE else View.GONE
 
         if (viewState.state == EditProfileViewState.State.UPDATING) {
-            // Clears pending callbacks on the view's handler, so an earlier delayed hide cannot
-            // remove the new status text.
-            binding.statusText.handler.removeCallbacksAndMessages(null)
+            // Drops an earlier delayed hide, so it cannot remove the new status text (the view's
+            // handler is the window's: clearing it would drop the fields' pending saves too).
+            binding.statusText.removeCallbacks(hideStatus)
             binding.statusText.text = getString(R.string.edit_profile_updating)
         } else if (viewState.state == EditProfileViewState.State.UPDATED) {
             binding.statusText.text = getString(R.string.edit_profile_updated)
-            binding.statusText.handler.removeCallbacksAndMessages(null)
+            binding.statusText.removeCallbacks(hideStatus)
             // The "updated" text stays visible for 3000 ms, then hides with a transition.
-            binding.statusText.postDelayed({ hideStatusText() }, 3000)
+            binding.statusText.postDelayed(hideStatus, 3000)
         }
 
         // Each render in the error state builds a new indefinite snackbar. Any other state
@@ -118,6 +118,8 @@ internal class EditProfileActivity : Hilt_EditProfileActivity<EditProfileViewSta
         }
 
     }
+
+    private val hideStatus = Runnable { hideStatusText() }
 
     private fun hideStatusText() {
         TransitionManager.beginDelayedTransition(binding.toolbarView)

@@ -43,6 +43,8 @@ internal class EditGeneralInfoFragment : Hilt_EditGeneralInfoFragment(), EditSec
 
     private var binding: FragmentEditGeneralInfoBinding? = null
     private var pendingPhotoUri: Uri? = null
+    /** The profile the fields last showed. */
+    private var shown: EditableProfile? = null
 
     override var editProfileView: EditProfileView? = null
 
@@ -62,16 +64,20 @@ internal class EditGeneralInfoFragment : Hilt_EditGeneralInfoFragment(), EditSec
 
     private fun updateProfile(profile: EditableProfile) {
         val binding = binding ?: return
-        binding.firstNameEditText.setTextIfChanged(profile.firstName)
-        binding.lastNameEditText.setTextIfChanged(profile.lastName)
-        binding.jobEditText.setTextIfChanged(profile.job)
-        binding.companyEditText.setTextIfChanged(profile.company)
+        val shown = shown.also { shown = profile }
+        binding.firstNameEditText.setTextIfChanged(profile.firstName, shown?.firstName)
+        binding.lastNameEditText.setTextIfChanged(profile.lastName, shown?.lastName)
+        binding.jobEditText.setTextIfChanged(profile.job, shown?.job)
+        binding.companyEditText.setTextIfChanged(profile.company, shown?.company)
         binding.photoImage.loadImage(profile.updatedPicture?.toString() ?: profile.imageUrl)
     }
 
-    /** Skips the echo of the user's own typing, so the cursor stays where it is. */
-    private fun EditText.setTextIfChanged(value: String?) {
-        if (text.toString() != value.orEmpty()) setText(value)
+    /**
+     * Skips the echo of the user's own typing, so the cursor stays where it is, and a value that the change left as it
+     * was: another field's change must not put it back over what the user is typing here.
+     */
+    private fun EditText.setTextIfChanged(value: String?, was: String?) {
+        if (value != was && text.toString() != value.orEmpty()) setText(value)
     }
 
     private fun EditText.onEdited(update: EditableProfile.(String) -> EditableProfile) {
@@ -122,6 +128,7 @@ internal class EditGeneralInfoFragment : Hilt_EditGeneralInfoFragment(), EditSec
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        shown = null
     }
 
     companion object {
