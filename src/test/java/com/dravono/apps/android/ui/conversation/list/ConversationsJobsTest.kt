@@ -1,6 +1,7 @@
 package com.dravono.apps.android.ui.conversation.list
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,13 +34,25 @@ class ConversationsJobsTest {
 
     /** A public chat's room: its toolbar opens the chat's details, with its description. */
     @Test fun chatDetailsOfAPublicChat() {
+        val room = openMakersMeetup()
+        room.requireViewById<View>(R.id.toolbarIncluded).performClick()
+        assertNotNull(AppRun.findText(room, "Meet the makers of the fair"))
+    }
+
+    /** A chat room opened from the list keeps its name in the title bar once the room has loaded (it has no messages yet). */
+    @Test fun chatRoomFromTheListShowsItsName() {
+        val room = openMakersMeetup()
+        assertTrue(AppRun.waitFor { room.findViewById<View>(R.id.empty_group)?.isShown == true })
+        assertEquals("Makers meetup", AppRun.views(room.window.decorView).filterIsInstance<Toolbar>().single { it.isShown }.title)
+    }
+
+    /** The event home's chat rooms tile, then the public chat "Makers meetup". */
+    private fun openMakersMeetup(): android.app.Activity {
         val main = AppRun.start()
         AppRun.clickText(main, "Chat rooms")
         val conversations = AppRun.follow(main)
         AppRun.clickText(conversations, "Makers meetup")
-        val room = AppRun.follow(conversations)
-        room.requireViewById<View>(R.id.toolbarIncluded).performClick()
-        assertNotNull(AppRun.findText(room, "Meet the makers of the fair"))
+        return AppRun.follow(conversations)
     }
 
     companion object {
