@@ -3,11 +3,15 @@ package com.dravono.apps.devserver
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -21,6 +25,22 @@ class ServerJobsTest {
         assertNotNull(AppRun.findText(main, "Spring fair"))
         AppRun.clickText(main, "Exhibitors")
         assertNotNull(AppRun.findText(AppRun.follow(main), "Acme Tools"))
+    }
+
+    @Test fun exhibitorSearchListsOnlyTheExhibitorsWhoseNameHoldsIt() {
+        val main = AppRun.start()
+        AppRun.clickText(main, "Exhibitors")
+        val list = AppRun.follow(main)
+        assertNotNull(AppRun.findText(list, "Acme Tools"))
+        val menu = AppRun.views(list.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.action_search) != null }.menu
+        menu.performIdentifierAction(R.id.action_search, 0)
+        val search = menu.findItem(R.id.action_search).actionView as SearchView
+        fun shown() = AppRun.views(list.window.decorView).any { it.isShown && it is TextView && it.text.toString() == "Acme Tools" }
+
+        search.setQuery("GARDEN", true)
+        assertTrue(AppRun.waitFor { !shown() })
+        search.setQuery("tools", true)
+        assertTrue(AppRun.waitFor { shown() })
     }
 
     @Test fun messageSentInTheChannelIsTheChatListsLatest() {

@@ -80,6 +80,7 @@ abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
 
     fun refreshPage() {
         reset()
+        onReset()
         // Bypasses canFetchNextPage because reset has just disposed the job, and passing true
         // replaces the current items instead of appending to them.
         fetchNextPageInternals(true)
