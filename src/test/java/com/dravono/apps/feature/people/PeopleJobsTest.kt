@@ -76,7 +76,9 @@ class PeopleJobsTest {
         val people = openPeople()
         checkNotNull(AppRun.findText(people, "Grace Hopper"))
         assertTrue(top(people, "Ada Lovelace") < top(people, "Grace Hopper")) // the event's own order
-        people.findViewById<View>(R.id.menu_people_sort).performClick()
+        // From the toolbar's menu: on a small screen the sort action is in its overflow, beside My visit's.
+        AppRun.views(people.window.decorView).filterIsInstance<androidx.appcompat.widget.Toolbar>()
+            .first { it.isShown && it.menu.findItem(R.id.menu_people_sort) != null }.menu.performIdentifierAction(R.id.menu_people_sort, 0)
         var lastName: View? = null // the row of the sort sheet
         assertTrue(AppRun.waitFor {
             lastName = ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppRun::views)
