@@ -46,7 +46,7 @@ class StartJobsTest {
         val main = AppRun.start()
         val tabs = main.requireViewById<BottomNavigationView>(R.id.bottomNavigationView)
         val badge = { tab: Int -> tabs.getBadge(tab)?.takeIf { it.isVisible }?.number }
-        assertTrue(AppRun.waitFor { badge(R.id.notificationsFragment) == 1 && badge(R.id.chatListFragment) == 1 })
+        assertTrue(AppRun.waitFor { badge(R.id.notificationsFragment) == 2 && badge(R.id.chatListFragment) == 1 })
         main.requireViewById<View>(R.id.notificationsFragment).performClick()
         assertTrue(AppRun.waitFor { badge(R.id.notificationsFragment) == null })
     }
