@@ -36,7 +36,7 @@ class OnlinePeopleJobsTest {
         val main = AppRun.start()
         AppRun.clickText(main, "People")
         val people = AppRun.follow(main)
-        seeAll(people, "First matchmaking header")
+        seeAll(people, "Recommended for you")
         // What Ada looks for, from the server; a new criterion is shown and saved.
         assertNotNull(AppRun.findText(people, "Robotics"))
         people.findViewById<EditText>(R.id.editText).setText("Welding")

@@ -82,7 +82,7 @@ class PeopleJobsTest {
         var lastName: View? = null // the row of the sort sheet
         assertTrue(AppRun.waitFor {
             lastName = ShadowDialog.getLatestDialog()?.window?.decorView?.let(AppRun::views)
-                ?.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Sort last name" }
+                ?.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Last name" }
             lastName != null
         })
         generateSequence(lastName) { it.parent as? View }.first { it.isClickable }.performClick()

@@ -168,7 +168,7 @@ class ScanJobsTest {
         AppRun.idle()
         AppRun.clickText(main, "Contacts")
         main.requireViewById<View>(R.id.menuFabButton).performClick()
-        AppRun.clickText(main, "Contacts scan business card")
+        AppRun.clickText(main, "Scan business card")
         val scan = AppRun.follow(main)
         scan.requireViewById<View>(R.id.secondary_fab).performClick() // the gallery
         val picker = shadowOf(scan).nextStartedActivityForResult.intent

@@ -60,7 +60,7 @@ class ContactsJobsTest {
         AppRun.clickComposeText("Grace Hopper")
         val profile = AppRun.follow(main)
         // Her page ends with the card of the connections she and Ada share: Alan.
-        val title = AppRun.scrollToText(profile, "People common Connections Title")
+        val title = AppRun.scrollToText(profile, "Common connections")
         assertNotNull(title)
         val card = generateSequence(title) { it.parent as? View }.first { (it.parent as? View)?.parent is SwipeRefreshLayout }
         assertTrue(AppRun.views(card).any { it.isShown && (it as? TextView)?.text?.toString() == "Alan Turing" })

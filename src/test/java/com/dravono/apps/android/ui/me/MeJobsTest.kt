@@ -35,7 +35,7 @@ class MeJobsTest {
         assertNotNull(AppRun.composeText("Ada")) // the app config (and its links) came with the profile
         AppRun.clickText(main, "Terms Of Use")
         val web = AppRun.follow(main) as WebViewActivity
-        assertNotNull(AppRun.findText(web, "Settings terms and conditions"))
+        assertNotNull(AppRun.findText(web, "Terms and conditions"))
         val view = AppRun.views(web.window.decorView).filterIsInstance<WebView>().single()
         assertEquals("https://127.0.0.1/terms", shadowOf(view).lastLoadedUrl)
     }
@@ -61,8 +61,8 @@ class MeJobsTest {
     @Test fun rateTheAppOnTheStore() {
         val main = openMe()
         AppRun.clickText(main, "Rate")
-        AppRun.clickComposeText("Like dravono dialog button2 1")
-        AppRun.clickComposeText("Me rate app")
+        AppRun.clickComposeText("Yes!")
+        AppRun.clickComposeText("Rate the app")
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market", store.data?.scheme)
@@ -71,11 +71,11 @@ class MeJobsTest {
     @Test fun shareTheAppOnTwitter() {
         val main = openMe()
         AppRun.clickText(main, "Rate")
-        AppRun.clickComposeText("Like dravono dialog button2 1")
-        AppRun.clickComposeText("Like dravono dialog button1 2")
+        AppRun.clickComposeText("Yes!")
+        AppRun.clickComposeText("Share the app")
         val share = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertEquals("Like dravono dialog twitter share", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("I'm enjoying the Events app!", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test fun logOutEndsTheSessionAndShowsTheWelcomeScreen() {

@@ -50,9 +50,9 @@ class CoreUiJobsTest {
         welcome.requireViewById<View>(R.id.primary_button).performClick() // continue as a guest
         val main = AppRun.follow(welcome) as MainActivity
         main.requireViewById<View>(R.id.chatListFragment).performClick()
-        AppRun.clickText(main, "Chat list empty action")
+        AppRun.clickText(main, "Log in")
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<BrandedConfirmationDialogFragment>().single()
-        assertNotNull(shown().firstOrNull { it.isShown && (it as? TextView)?.text == "Login alert title" })
+        assertNotNull(shown().firstOrNull { it.isShown && (it as? TextView)?.text == "Log in required" })
         dialog.requireView().findViewById<View>(R.id.action).performClick()
         AppRun.idle()
         assertEquals(LoginWebViewActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)

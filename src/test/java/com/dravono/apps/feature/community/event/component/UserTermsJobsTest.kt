@@ -32,7 +32,7 @@ class UserTermsJobsTest {
         val main = AppRun.start()
         assertNotNull(AppRun.composeText(HEADER)) // the terms dialog
         AppRun.clickComposeText("Allow all")
-        AppRun.clickComposeText("Uc continue")
+        AppRun.clickComposeText("Continue")
         // Accepted: the dialog is gone and the event's home is there.
         assertTrue(AppRun.waitFor { AppRun.composeNodes().none { shows(it, HEADER) } })
         assertNotNull(AppRun.findText(main, "Agenda"))
@@ -55,7 +55,7 @@ class UserTermsJobsTest {
 
     companion object {
         const val TERM = "I accept the fair's house rules"
-        const val HEADER = "User terms header"
+        const val HEADER = "Review and accept the terms to continue"
 
         /** event-1 asks its attendees (user-1 is person-1) to accept one required term when it opens; user-1 has not agreed to the app's terms. */
         @JvmStatic @BeforeClass fun eventWithTerms() {
