@@ -36,9 +36,9 @@ import java.time.Duration
 /**
  * Starts the app as a user would: the Application named by the manifest, then the launcher, then
  * each activity that the shown one starts. Every screen is printed (its views and texts) and saved
- * as a PNG under target/screens/. With -Dstart.mode=guest the user taps "continue as guest" on the
- * welcome screen, and the run goes on to the main screen. With -Dstart.mode=login the server stand-in
- * (DevServer) is started first, the app is pointed at it (dravono.server) and a saved session of its
+ * as a PNG under target/screens/. With -Dstart.mode=guest or login the server stand-in (DevServer) is
+ * started first and the app is pointed at it (dravono.server). With guest the user taps "continue as guest"
+ * on the welcome screen, and the run goes on to the main screen. With login a saved session of its
  * user is stored the way the app stores one, so the launcher goes straight to the main screen.
  */
 @RunWith(StartAppTest.ProvidersRunner::class)
@@ -238,7 +238,7 @@ class StartAppTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            if (MODE != "login") return
+            if (MODE == "fresh") return
             server = DevServer(File("stubs/com/dravono/apps/devserver/sample-data.json")).also {
                 it.start(0)
                 System.setProperty("dravono.server", it.url)

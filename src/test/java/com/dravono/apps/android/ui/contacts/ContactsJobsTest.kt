@@ -2,6 +2,7 @@ package com.dravono.apps.android.ui.contacts
 
 import android.app.Activity
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -37,6 +38,17 @@ class ContactsJobsTest {
         assertNotNull(AppRun.findText(main, "Navy"))
         assertNotNull(AppRun.findText(main, "Grace Hopper"))
         assertNull(AppRun.views(main.window.decorView).firstOrNull { it.isShown && (it as? android.widget.TextView)?.text == "Alan Turing" })
+    }
+
+    @Test fun searchContacts() {
+        val main = openContacts()
+        assertNotNull(AppRun.composeText("Alan Turing"))
+        val menu = AppRun.views(main.window.decorView).filterIsInstance<Toolbar>().first { it.menu.findItem(R.id.actionSearch) != null }.menu
+        menu.performIdentifierAction(R.id.actionSearch, 0) // the toolbar's search action opens its search view
+        (menu.findItem(R.id.actionSearch).actionView as SearchView).setQuery("grace", false)
+        // Once typing pauses, only the contacts whose name, company or job title holds it stay listed.
+        assertTrue(AppRun.waitFor { AppRun.composeNodes().none { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Alan Turing" } == true } })
+        assertNotNull(AppRun.composeText("Grace Hopper"))
     }
 
     @Test fun sortContactsByCompany() {
