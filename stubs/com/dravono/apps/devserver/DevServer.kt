@@ -70,6 +70,25 @@ class DevServer(dataFile: File) {
                             myConnections(env, it["userId"]).isNotEmpty() }.let { mapOf("nodes" to it, "totalCount" to it.size, "pageInfo" to mapOf("hasNextPage" to false)) }
                         // A channel's own name, which the room's queries ask for as channelName (a chat has none: the room names its members).
                         "channelName" -> env.getSource<Map<String, Any?>>()?.let { it["channelName"] ?: it["name"] }
+                        // What the chat server counts rather than stores: a room's messages and channel users, a user's channel users and
+                        // unread messages (over her rooms), a channel user's unseen ones; a public room is joined when the user (asUserId)
+                        // is one of its channel users, its channelUser.
+                        "messageCount" -> env.getSource<Map<String, Any?>>()?.let { room -> store.collection("messages").count { it["channelId"] == room["id"] } }
+                        "channelUserCount" -> env.getSource<Map<String, Any?>>()?.let { p -> store.collection("channelsUsers").count { it["channelId"] == p["id"] || it["user"] == p["id"] } }
+                        "notSeenMessageCount" -> env.getSource<Map<String, Any?>>()?.let(::notSeen)
+                        "unreadMessageCount" -> env.getSource<Map<String, Any?>>()?.let { user -> store.collection("channelsUsers").filter { it["user"] == user["id"] }.sumOf(::notSeen) }
+                        "joined", "channelUser" -> env.getSource<Map<String, Any?>>()?.takeIf { "channel" in it }.let { room ->
+                            val user = generateSequence(env.executionStepInfo) { it.parent }.firstNotNullOfOrNull { it.arguments["asUserId"] } ?: env.graphQlContext.get<String>("request")
+                            val member = room?.let { store.collection("channelsUsers").firstOrNull { it["channelId"] == room["channel"] && it["user"] == user } }
+                            if (env.field.name == "joined") member != null else member
+                        }
+                        // The event's slots on offer leave out those a meeting has taken (isAvailable false).
+                        "availableMeetingSlots" -> store.fetcher(parent).get(env).let { offered ->
+                            @Suppress("UNCHECKED_CAST") (offered as? Map<String, Any?>)?.let { page ->
+                                val open = (page["nodes"] as? List<*>).orEmpty().filter { (it as? Map<*, *>)?.get("isAvailable") != false }
+                                page + mapOf("nodes" to open, "edges" to open.map { mapOf("node" to it) }, "totalCount" to open.size)
+                            } ?: offered
+                        }
                         else -> store.fetcher(parent).get(env)
                     }
                 }
@@ -299,11 +318,34 @@ class DevServer(dataFile: File) {
             }
         } ?: throw IllegalArgumentException("No such call room")
         // A one-to-one chat: the channel of exactly these two users, else a new one with a channel user for each.
+        // A public room joined: the user becomes one of its channel users, listed by the room and in her list.
+        "joinChannel" -> store.byId(env.getArgument<String>("channelId")!!)?.let { channel ->
+            val user = env.getArgument<String>("asUserId")
+            val now = java.time.Instant.now().toString()
+            store.collection("channelsUsers").firstOrNull { it["channelId"] == channel["id"] && it["user"] == user } ?: store.insert("channelsUsers", linkedMapOf(
+                "id" to UUID.randomUUID().toString(), "channelId" to channel["id"], "channel" to channel["id"], "user" to user, "userId" to user,
+                "channelDisplayName" to channel["name"], "createdAt" to now, "latestActivityAt" to now)).also { member ->
+                store.update(channel, mapOf(listed(channel, "channelUsers", member["id"], true), listed(channel, "users", user, true)))
+                store.users.filter { it["id"] == user }.forEach { store.update(it, mapOf(listed(it, "channelsUsers", member["id"], true))) }
+            }
+        } ?: throw IllegalArgumentException("No such channel")
+        // A room left: the user's channel user goes, and every reference to it (the room's lists and hers).
+        "leaveChannel" -> store.byId(env.getArgument<String>("channelUserId")!!)?.also { member ->
+            store.byId(member["channelId"].toString())?.let { store.update(it, mapOf(listed(it, "channelUsers", member["id"], false), listed(it, "users", member["user"], false))) }
+            store.users.filter { it["id"] == member["user"] }.forEach { store.update(it, mapOf(listed(it, "channelsUsers", member["id"], false))) }
+            member["hasLeaved"] = true
+            store.delete(member)
+        } ?: throw IllegalArgumentException("No such channel user")
+        // A room read: the channel user keeps the latest message she has seen, which her unseen count is counted from.
+        "declareLatestMessageSeen" -> store.byId(env.getArgument<String>("channelUserId")!!)?.also { member ->
+            store.update(member, mapOf("latestMessageSeen" to env.getArgument<String>("messageId")))
+            store.users.filter { it["id"] == member["user"] }.forEach { store.update(it, emptyMap()) }
+        } ?: throw IllegalArgumentException("No such channel user")
         "createChannelWithParticipants" -> {
             val members = (listOf(env.getArgument<String>("asUserId")) + env.getArgument<List<String>>("participantIds").orEmpty()).toSet()
             val channel = store.collection("channels").firstOrNull { (it["users"] as? List<*>)?.toSet() == members }
                 ?: store.insert("channels", linkedMapOf("id" to UUID.randomUUID().toString(), "type" to "MESSAGING",
-                    "eventId" to env.getArgument("eventId"), "users" to members.toList(), "channelUserCount" to members.size)).also { created ->
+                    "eventId" to env.getArgument("eventId"), "users" to members.toList())).also { created ->
                     created["channelUsers"] = members.map { member ->
                         store.insert("channelsUsers", linkedMapOf("id" to UUID.randomUUID().toString(), "channelId" to created["id"],
                             "channel" to created["id"], "user" to member, "userId" to member))["id"].also { id ->
@@ -323,9 +365,9 @@ class DevServer(dataFile: File) {
                 "mentions" to (message["mentions"] as? List<*>)?.map { (it as Map<*, *>) + ("user" to it["userId"]) }, "attachments" to message["attachments"],
                 "files" to (message["files"] as? List<*>)?.map { mapOf("comment" to (it as Map<*, *>)["comment"], "file" to it["fileId"]) },
             )).also { sent ->
-                // The channel's members see new activity: their channel users, then each member (userActivity).
+                // The channel's members see new activity: their channel users (the sender's has seen it), then each member (userActivity).
                 store.collection("channelsUsers").filter { it["channelId"] == sent["channelId"] }.forEach { member ->
-                    store.update(member, mapOf("latestActivityAt" to now))
+                    store.update(member, mapOf<String, Any?>("latestActivityAt" to now) + listOfNotNull(("latestMessageSeen" to sent["id"]).takeIf { member["user"] == sent["user"] }))
                     store.users.filter { (it["channelsUsers"] as? List<*>)?.contains(member["id"]) == true }
                         .forEach { store.update(it, emptyMap()) }
                 }
@@ -333,6 +375,16 @@ class DevServer(dataFile: File) {
         }
         else -> null
     }
+
+    /** A channel user's unseen messages: the room's messages from others that came after the latest one she has seen. */
+    private fun notSeen(member: Map<String, Any?>): Int {
+        val messages = store.collection("messages").filter { it["channelId"] == member["channelId"] }
+        return messages.drop(messages.indexOfFirst { it["id"] == member["latestMessageSeen"] } + 1).count { it["user"] != member["user"] }
+    }
+
+    /** [item]'s list [key] with [value] added (else taken out), as a change. */
+    private fun listed(item: Map<String, Any?>, key: String, value: Any?, add: Boolean) =
+        key to (item[key] as? List<*>).orEmpty().minus(value).let { if (add) it + value else it }
 
     /** The signed-in user's entry. */
     private fun me(env: graphql.schema.DataFetchingEnvironment) = store.users.first { it["id"] == env.graphQlContext.get<String>("request") }
@@ -410,9 +462,9 @@ class DevServer(dataFile: File) {
         val organizer = store.collection("people").firstOrNull { it["userId"] == user && it["eventId"] == eventId }
         @Suppress("UNCHECKED_CAST") val invited = env.getArgument<List<Map<String, Any?>>>("participants").orEmpty()
         val now = java.time.Instant.now().toString()
-        val meeting = store.insert("meetings", linkedMapOf(
+        val meeting = store.insert("bookedMeetings", linkedMapOf(
             // The place is the slot's place item (name and group) that placeId names.
-            "id" to UUID.randomUUID().toString(), "eventId" to eventId, "event" to eventId, "place" to ((slot?.get("places") as? List<*>)
+            "id" to UUID.randomUUID().toString(), "__typename" to "Core_Meeting", "eventId" to eventId, "event" to eventId, "place" to ((slot?.get("places") as? List<*>)
                 ?.firstOrNull { (it as? Map<*, *>)?.get("id") == env.getArgument<String>("placeId") } ?: env.getArgument<String>("placeId")),
             "slotId" to slot?.get("id"), "beginsAt" to slot?.get("starts"), "endsAt" to slot?.get("ends"), "status" to "PENDING",
             "organizer" to organizer?.let { mapOf("id" to it["id"], "status" to "ACCEPTED", "person" to it["id"]) },
@@ -421,6 +473,12 @@ class DevServer(dataFile: File) {
                 mapOf("id" to p["id"], "status" to "PENDING", kind to p["id"])
             },
         ))
+        // The organiser's own meeting at the slot's times holds it (Core_meetings lists it there); the slot is no longer on offer.
+        store.collection("meetings").firstOrNull { it["eventId"] == eventId && it["starts"] == slot?.get("starts") && it["meeting"] == null && (it["forUserId"] ?: user) == user }
+            ?.let { store.update(it, mapOf("isAvailable" to false, "meeting" to meeting["id"])) }
+            ?: store.insert("meetings", linkedMapOf("id" to UUID.randomUUID().toString(), "__typename" to "Core_HostMeeting", "eventId" to eventId,
+                "forUserId" to user, "starts" to slot?.get("starts"), "ends" to slot?.get("ends"), "isAvailable" to false, "meeting" to meeting["id"]))
+        slot?.let { store.update(it, mapOf("isAvailable" to false)) }
         for (p in invited) {
             val recipient = store.byId(p["id"].toString())?.get("userId") ?: continue
             store.insert("meetingRequests", linkedMapOf(

@@ -215,9 +215,9 @@ object AppRun {
         return redirect
     }
 
-    /** What the server stand-in now holds: the answer to a GraphQL [document], asked as the logged-in user. */
-    fun query(document: String): String {
-        val connection = java.net.URL(System.getProperty("dravono.server") + "/graphql").openConnection() as java.net.HttpURLConnection
+    /** What the server stand-in now holds: the answer to a GraphQL [document] (of the core API, else [api]), asked as the logged-in user. */
+    fun query(document: String, api: String = "/graphql"): String {
+        val connection = java.net.URL(System.getProperty("dravono.server") + api).openConnection() as java.net.HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")

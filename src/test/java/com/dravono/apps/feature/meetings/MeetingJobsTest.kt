@@ -153,6 +153,8 @@ class MeetingJobsTest {
         val request = asGrace("{ Core_meetingRequests { nodes { status message meeting { participants { person { firstName } } } } } }")
         assertTrue(request, "{\"status\":\"PENDING\",\"message\":\"Shall we meet at the fair?\"" in request)
         assertTrue(request, "[{\"person\":{\"firstName\":\"Grace\"}},{\"person\":{\"firstName\":\"Alan\"}}]" in request)
+        // Ada's own meetings hold it at its slot's time.
+        assertTrue("{\"starts\":\"2027-04-01T14:00:00Z\",\"meeting\":{\"status\":\"PENDING\"}}" in AppRun.query("{ Core_meetings(eventId: \"event-1\") { starts meeting { status } } }"))
     }
 
     /** The answer to [document] asked as Grace (user-2), signed in with her password. */
