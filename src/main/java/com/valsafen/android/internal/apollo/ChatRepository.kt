@@ -205,11 +205,10 @@ class ChatRepository @com.valsafen.android.internal.fh0.a constructor(
         client.subscription(ChannelUserActivitySubscription(jwtToken = jwtToken, bundleId = config.getPackageName()))
             .toDataFlowable()
 
-    /** The self user's unread message count, as each channel activity reports it. */
-    fun observeUnreadCount(): o<Int> =
+    /** The number of chats with unread messages of [userId]'s owned users, counted again at each channel activity. */
+    fun observeUnreadCount(userId: String): o<Int> =
         observeMyChannels()
-            .filter { it.userActivity.channelsUsers.isNotEmpty() }
-            .map { it.userActivity.channelsUsers.first().channelUserFragment.user.userFragment.unreadMessageCount }
+            .concatMapSingle { countChannelsWithUnread(userId) }
 
     fun observeNewVideoCallRooms(): Flow<VideoCallRoom> =
         client.subscription(VideoCallRoomCreatedSubscribtionSubscription(jwtToken = jwtToken))

@@ -370,7 +370,7 @@ class ChatsRepository @Inject constructor(
         asUser().flatMapPublisher { userId ->
             Flowable.merge(
                 client.countChannelsWithUnread(userId).toObservable().toFlowable(BackpressureStrategy.LATEST),
-                client.observeUnreadCount()
+                client.observeUnreadCount(userId)
             )
         }
 

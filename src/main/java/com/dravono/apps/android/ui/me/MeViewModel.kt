@@ -92,6 +92,7 @@ class MeViewModel @Inject constructor(
         val single = accessRepository
             .refreshToken()
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .doOnComplete { startWelcomeActivity() }
 
         r.n(single, { b.a.f(it, "Error logging out") }, {

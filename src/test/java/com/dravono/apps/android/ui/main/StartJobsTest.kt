@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,20 @@ class StartJobsTest {
         assertTrue(AppRun.waitFor { badge(R.id.notificationsFragment) == 2 && badge(R.id.chatListFragment) == 1 })
         main.requireViewById<View>(R.id.notificationsFragment).performClick()
         assertTrue(AppRun.waitFor { badge(R.id.notificationsFragment) == null })
+    }
+
+    /** A chat activity (a message sent in the lobby) leaves the chats badge on the chats with unread messages. */
+    @Test fun chatsBadgeAfterAChatActivity() {
+        val main = AppRun.start()
+        val tabs = main.requireViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        val chats = { tabs.getBadge(R.id.chatListFragment)?.takeIf { it.isVisible }?.number }
+        assertTrue(AppRun.waitFor { chats() == 1 })
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        AppRun.clickText(main, "Spring fair lobby")
+        val room = AppRun.follow(main)
+        room.requireViewById<android.widget.EditText>(R.id.text_message).setText("See you at the lobby")
+        room.requireViewById<View>(R.id.send_button).performClick()
+        assertFalse(AppRun.waitFor { chats() != 1 })
     }
 
     /** An event of the community that the server refuses to this user: opening it shows the access-denied notice. */

@@ -16,12 +16,17 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
 import com.dravono.apps.core.ui.utils.SparkButton
 import com.dravono.apps.core.ui.widget.SwapRatingBar
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.valsafen.android.internal.navigation.ActivityIntentFactory
+import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -37,6 +42,16 @@ class AgendaJobsTest {
         AppRun.clickText(agenda, "Filters")
         assertNotNull(AppRun.findText(agenda, "Track"))
         assertNotNull(AppRun.findText(agenda, "Show 5 results"))
+    }
+
+    /** A value chosen on the filter screen narrows the agenda to the sessions that name it (the Track value tag-1: the workshop). */
+    @Test fun filterValueNarrowsTheAgenda() {
+        val agenda = AppRun.openAgenda()
+        AppRun.clickText(agenda, "Filters")
+        AppRun.clickText(agenda, "tag-1")
+        AppRun.clickText(agenda, "Show 1 results")
+        assertNotNull(AppRun.scrollToText(agenda, "Soldering workshop"))
+        assertTrue(AppRun.waitFor { AppRun.views(agenda.window.decorView).none { it.isShown && (it as? TextView)?.text?.toString() == "Opening keynote" } })
     }
 
     @Test fun sessionDetailsInCarousel() {
@@ -100,5 +115,18 @@ class AgendaJobsTest {
         assertNotNull(AppRun.findText(details, "Keynote speaker"))
         // the attendees' card: Ada Lovelace attends, she does not speak
         assertNotNull(AppRun.findText(details, "Ada Lovelace"))
+    }
+
+    companion object {
+        /** The workshop names the Track filter's value tag-1. */
+        @JvmStatic @BeforeClass fun taggedWorkshop() {
+            val data = Gson().fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
+            data.getAsJsonArray("plannings").map { it.asJsonObject }.first { it["id"].asString == "planning-2" }
+                .add("filterValues", Gson().toJsonTree(listOf("tag-1")))
+            val file = File.createTempFile("tagged-workshop", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty(AppRun.DATA, file.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
     }
 }

@@ -147,6 +147,9 @@ class FilterFragment : Hilt_FilterFragment<FilterFragmentViewState, FilterViewMo
         filterAdapter.onItemClick = { filter, _ ->
             applyFilter(filter)
         }
+        filterAdapter.onFilterChanged = { filter ->
+            applyFilter(filter)
+        }
         binding.showButton.setOnClickListener {
             clearCallback?.invoke()
         }
