@@ -28,7 +28,6 @@ class TextMessageViewHolder private constructor(
         // shared message views.
         super.bind(item, coloring)
         textView.message = item
-        textView.setLinkHandler()
         // Incoming mentions use the primary color in both states. Outgoing mentions keep the
         // text's own color until clicked.
         if (item.status.isIncoming) {
@@ -39,6 +38,8 @@ class TextMessageViewHolder private constructor(
                 mentionHighlightColor = coloring.primaryColor,
             )
         }
+        // Linked last: setMentionsColor sets the text again, which drops the link spans.
+        textView.setLinkHandler()
         // The touch highlight is a translucent tint of the primary color, so the text stays
         // readable while pressed.
         textView.highlightColor = coloring.primaryColor.withAlpha(80)

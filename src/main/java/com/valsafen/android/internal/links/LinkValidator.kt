@@ -15,9 +15,10 @@ class LinkValidator(
     }
 
     fun isUniversalLink(url: String): Boolean {
-        // Same rule as deep links, but these regexes were built without query parameters.
+        // Same rule as deep links, but these regexes were built without query parameters, so the
+        // url's query is cut too.
         return supportedLinks.universalLinksRegexes.any {
-            it.containsMatchIn(url)
+            it.containsMatchIn(url.substringBefore('?'))
         }
     }
 }

@@ -32,6 +32,7 @@ class LinkValidatorTest {
     @Test
     fun universalLinksAreMatchedWithoutTheirQuery() {
         assertTrue(validator.isUniversalLink("https://events.example/e/42"))
+        assertTrue(validator.isUniversalLink("https://events.example/e/42?viewId=7"))
         assertFalse(validator.isUniversalLink("https://events.example/e/42/people"))
         assertFalse(validator.isDeepLink("https://events.example/e/42"))
     }

@@ -40,10 +40,18 @@ class LinkJobsTest {
         assertNotNull(AppRun.findText(AppRun.follow(AppRun.follow(main)), "Welcome to the fair!"))
     }
 
+    /** A person link names the event person (not the user): Grace Hopper is person-2. */
     @Test fun linkInsideTheAppOpensAPerson() {
         val main = AppRun.start()
-        LinkHandler.openLinkFromActivity(main, "https://127.0.0.1/app/events/event-1/people/user-1")
-        assertNotNull(AppRun.findText(AppRun.follow(AppRun.follow(main)), "Ada Lovelace"))
+        LinkHandler.openLinkFromActivity(main, "https://127.0.0.1/app/events/event-1/people/person-2")
+        assertNotNull(AppRun.findText(AppRun.follow(AppRun.follow(main)), "Grace Hopper"))
+    }
+
+    /** A list-view link (its view named by the query) opens the list in the app, not the web view. */
+    @Test fun listViewLinkInsideTheAppOpensItsList() {
+        val main = AppRun.start()
+        LinkHandler.openLinkFromActivity(main, "https://127.0.0.1/app/events/event-1/people?viewId=view-3")
+        assertNotNull(AppRun.findText(AppRun.follow(AppRun.follow(main)), "Grace Hopper"))
     }
 
     /** An e-mail sign-in link, opened on a fresh app, signs in with its key and secret and goes on to the onboarding. */

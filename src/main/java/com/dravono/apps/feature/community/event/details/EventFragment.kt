@@ -16,7 +16,9 @@ import com.dravono.apps.feature.community.databinding.FragmentEventBinding
 import com.dravono.apps.feature.community.event.component.UserTermsComposeView
 import com.dravono.apps.feature.scan.base.ScanActivity
 import com.dravono.apps.feature.scan.base.ScanParams
-import com.valsafen.android.internal.address.PersonEntityMapper
+import com.dravono.apps.data.model.PersonContext
+import com.valsafen.android.internal.address.PersonEntity
+import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.community3.EventListAdapter
 import com.valsafen.android.internal.eventlist2.ConfigCallback
 import com.valsafen.android.internal.notification.ToolbarProvider
@@ -114,7 +116,10 @@ class EventFragment : Hilt_EventFragment<EventViewState, EventViewModel>(), Tool
             )
         } ?: args.productId?.let { navigator.createProductIntent(context, it, ContentContext.Event(eventId)) }
             ?: args.sessionId?.let { navigator.createProgramIntent(context, it, eventId) }
-            ?: args.personId?.let { navigator.createProfileIntent(context, PersonEntityMapper.createUserEntity(it)) }
+            ?: args.personId?.let {
+                val person = PersonEntity.EventPersonEntity(it, null, PersonContext.Event(eventId), SimplePersonData("", "", null, null, null), null)
+                navigator.createProfileIntent(context, person)
+            }
         if (intent != null) return startActivity(intent)
         val view = args.productsViewId?.let { LinkedView.Products(it, args.categoryId) } ?: args.exhibitorsViewId?.let(LinkedView::Exhibitors)
             ?: args.peopleViewId?.let(LinkedView::People) ?: args.planningsViewId?.let(LinkedView::Planning)
