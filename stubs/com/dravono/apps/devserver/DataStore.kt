@@ -7,19 +7,21 @@
  * for the object with that id, a list under a field that has "nodes" is paged as a connection), else the items of
  * the field's collection that name the parent's id; a list is kept to the items that match the field's arguments
  * (with a "limit", to its last items; with a "sort" input or a list of them, ordered by the properties their fields
- * name; a search keeps the items whose names hold it; a relation filter that names other items, to the items that name
+ * name; a value filter on a property that the list's items have drops those that lack it; a search keeps the items whose names hold it; a relation filter that names other items, to the items that name
  * one of them or that one of them names); under a single root item, a connection also to the root field's arguments
  * that are not its parent's. An item with
  * "forUserId" is that user's alone: asked for by its id by another user, it is refused with the code NOT_ALLOWED.
  * What a server computes is not read from the data but from the rest of it: a session's or meeting's userAgendaConflicts
  * (the signed-in user's bookmarked sessions and booked meetings whose times overlap its own), an event's timeStatus (from
  * its dates and the clock), the agenda's days (navigation, a session's aggregation: its start's date in the time zone asked,
- * else the event's), a person's userInfo and commonConnections (from the connections and connection requests), and a
- * user's __typename (the signed-in one is a Core_SelfUser, another a Core_PublicUser).
+ * else the event's; the days of the sessions that the view's request keeps), a person's userInfo and commonConnections and an
+ * invitable person's isConnectedOrSentRequest (from the connections and connection requests), an exhibitor's products by
+ * category (from the products that name it), and a user's __typename (the signed-in one is a Core_SelfUser, another a Core_PublicUser).
  * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
  * other one merges its arguments into the object it names; a mutation's payload stands for the object it changed.
  * A created object is also set on the signed-in user's (and her event people's) property of its noun where they have one ("company").
- * A missing value of a non-null type is that type's zero (false, 0, "", [], {}). Changes are published to the
+ * A missing value of a non-null type is that type's zero (false, 0, "", [], {}); an id that names nothing is missing: null, or
+ * where the field can't be null its NOT_FOUND error (in a list, no item). Changes are published to the
  * subscribers (GraphQL subscriptions and the realtime socket).
  */
 package com.dravono.apps.devserver
@@ -111,7 +113,8 @@ class DataStore(file: File) {
         }
         // An item addressed to one user ("forUserId") is only in that user's answers; asked for by its id by
         // another user, it is refused with the code NOT_ALLOWED (an event that the user may not see).
-        val matching = items.filter { matches(it, args, isMany(env.fieldType)) }
+        val fields = items.flatMap { it.keys }.toSet()
+        val matching = items.filter { matches(it, args, isMany(env.fieldType), fields) }
         val found = matching.filter { it["forUserId"] == null || it["forUserId"] == user }
         if (found.isEmpty() && matching.isNotEmpty() && (args["id"] ?: args["_id"]) != null) return DataFetcherResult.newResult<Any?>()
             .error(object : GraphQLError {
@@ -121,6 +124,8 @@ class DataStore(file: File) {
                 override fun getPath(): List<Any> = env.executionStepInfo.path.toList()
                 override fun getExtensions() = mapOf<String, Any>("code" to "NOT_ALLOWED")
             }).build()
+        // A single item asked for by an id that names none is missing (null, or its not-found error).
+        if (!isMany(env.fieldType) && found.isEmpty() && (args["id"] ?: args["_id"]) != null) return missing(args["id"] ?: args["_id"], env.fieldType)
         return shape(if (isMany(env.fieldType)) sort(found, env.arguments["sort"]) else found.firstOrNull(), env.fieldType, args)
     }
 
@@ -140,8 +145,13 @@ class DataStore(file: File) {
             name == "userAgendaConflicts" -> conflicts(parent)
             name == "userInfo" -> userInfo(parent, me)
             name == "commonConnections" -> userOf(parent)?.let { other -> connectedTo(me).intersect(connectedTo(other).toSet()).mapNotNull { byId(it.toString()) } }
-            name == "navigation" -> days((parent["plannings"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.let(::byId) ?: it as? Map<String, Any?> },
-                zone(env.arguments["timezone"], parent["eventId"]))
+            // The agenda's days: those of the view's sessions that its request (search, filters) keeps, as its plannings.
+            name == "navigation" -> (parent["plannings"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.let(::byId) ?: it as? Map<String, Any?> }
+                .let { sessions -> days(sessions.filter { matches(it, rootArgs(env, parent), true, sessions.flatMap { it.keys }.toSet()) }, zone(env.arguments["timezone"], parent["eventId"])) }
+            // An exhibitor's products card: the products that name it, by category (each with its products and their count).
+            name == "products" && (GraphQLTypeUtil.unwrapAll(env.fieldType) as? GraphQLFieldsContainer)?.getFieldDefinition("subcategories") != null ->
+                productsOf(idOf(parent))
+            name == "isConnectedOrSentRequest" -> connectedOrSent(parent, me)
             name == "aggregation" && "beginsAt" in parent -> zone(null, parent["eventId"]).let { zone ->
                 days(collection("plannings").filter { it["eventId"] == parent["eventId"] }, zone).firstOrNull { it["aggregationId"] == day(parent, zone) } }
             parent.containsKey(name) -> parent[name]
@@ -158,18 +168,16 @@ class DataStore(file: File) {
         // A connection under a single root item also takes that root field's arguments that name neither the item nor one of
         // its parent's properties (Core_event(eventId, isConnectedOrSentRequest, search, cursor) { invitablePeople },
         // Core_eventProductListViewV2(viewId, filter, search) { eventProducts { products } }).
-        val root = generateSequence(env.executionStepInfo.parent) { it.parent }.firstOrNull { it.path.level == 1 }
-            ?.takeIf { it.objectType?.name == "Query" && !isMany(it.type) && isMany(env.fieldType) && GraphQLTypeUtil.unwrapNonNull(env.fieldType) !is GraphQLList }
-        val args = root?.let { flatten(it.arguments) }?.filter { (k, v) -> v != null && k.removePrefix("_") != "id" &&
-            !k.endsWith("Id") && k !in PAGING && k !in parent }.orEmpty() + flatten(env.arguments)
+        val args = (if (isMany(env.fieldType) && GraphQLTypeUtil.unwrapNonNull(env.fieldType) !is GraphQLList) rootArgs(env, parent) else emptyMap()) + flatten(env.arguments)
         // A list is filtered by the field's arguments too (events(filter: {timeStatus: UPCOMING})).
         // A day's sessions (plannings(aggregationsIds: [a day's aggregationId])): those that begin on one of those days.
         val days = (args["aggregationsIds"] as? List<*>)?.takeIf { it.isNotEmpty() }?.map { it.toString() }
+        val fields = (value as? List<*>).orEmpty().flatMap { (((it as? String)?.let(::byId) ?: it) as? Map<*, *>)?.keys.orEmpty() }.map { it.toString() }.toSet()
         @Suppress("UNCHECKED_CAST")
         val kept = if (value is List<*> && args.isNotEmpty()) value.filter { element ->
             val item = (element as? String)?.let(::byId) ?: element
-            val map = item as? Map<String, Any?>
-            map == null || (matches(map, args - "aggregationsIds", true) && (days == null || day(map, zone(args["timezone"], map["eventId"])) in days))
+            val map = (item as? Map<String, Any?>)?.let { if ("isConnectedOrSentRequest" in args) it + ("isConnectedOrSentRequest" to connectedOrSent(it, me)) else it }
+            map == null || (matches(map, args - "aggregationsIds", true, fields) && (days == null || day(map, zone(args["timezone"], map["eventId"])) in days))
         } else value
         val sorted = if (kept is List<*>) sort(kept, env.arguments["sort"]) else kept
         // A plain list with a "limit" (pagination: {limit: 1}) answers its last, newest items.
@@ -198,6 +206,26 @@ class DataStore(file: File) {
         return collection(name).filter { names(it, id) }
     }
 
+    /** The arguments of the single root item above [env] (Core_event(eventId, isConnectedOrSentRequest, search) { invitablePeople })
+     *  that name neither the item nor one of [parent]'s properties. */
+    private fun rootArgs(env: DataFetchingEnvironment, parent: Map<String, Any?>): Map<String, Any?> =
+        generateSequence(env.executionStepInfo.parent) { it.parent }.firstOrNull { it.path.level == 1 }?.takeIf { it.objectType?.name == "Query" && !isMany(it.type) }
+            ?.let { flatten(it.arguments) }?.filter { (k, v) -> v != null && k.removePrefix("_") != "id" && !k.endsWith("Id") && k !in PAGING && k !in parent }.orEmpty()
+
+    /** An exhibitor's products (the products that name it in exhibitorId or exhibitors) and their categories, each with its
+     *  products and their count. */
+    private fun productsOf(exhibitor: String?): Map<String, Any?> {
+        val products = collections.filterKeys { it.endsWith("roducts") }.values.flatten().filter { it["exhibitorId"] == exhibitor || (it["exhibitors"] as? List<*>)?.contains(exhibitor) == true }
+        val categories = products.filter { it["category"] != null }.groupBy { it["category"] }.map { (category, kept) ->
+            mapOf("category" to category, "products" to kept, "productCount" to kept.size) }
+        return mapOf("products" to products, "subcategories" to mapOf("categories" to categories, "totalCount" to categories.size))
+    }
+
+    /** Whether an invitable person is connected with the signed-in user [me], or has a pending request from her. */
+    private fun connectedOrSent(item: Map<String, Any?>, me: Any?): Boolean = (item["person"] as? String)?.let(::byId)?.let(::userOf).let { other ->
+        other != null && (other in connectedTo(me) || collection("connectionRequests").any { it["status"] == "PENDING" && it["user"] == me && it["forUserId"] == other })
+    }
+
     /** Whether one of the item's properties is the id, or a list that holds it. */
     private fun names(item: Map<*, *>, id: Any?) = item.values.any { it == id || (it is List<*> && id in it) }
 
@@ -220,21 +248,27 @@ class DataStore(file: File) {
         val inner = GraphQLTypeUtil.unwrapNonNull(type)
         return when {
             inner is GraphQLList -> when (value) {
-                is List<*> -> value.map { shape(it, inner.wrappedType, emptyMap()) }
+                // A list's ids that name nothing are no items of it.
+                is List<*> -> value.filter { it !is String || GraphQLTypeUtil.unwrapAll(inner.wrappedType) is GraphQLScalarType || byId(it) != null }
+                    .map { shape(it, inner.wrappedType, emptyMap()) }
                 null -> if (nonNull) emptyList<Any>() else null
                 else -> listOf(shape(value, inner.wrappedType, emptyMap()))
             }
             inner is GraphQLScalarType -> value ?: if (nonNull) zero(inner.name) else null
             inner is GraphQLFieldsContainer && inner.getFieldDefinition("nodes") != null && value is List<*> ->
-                page(value.map { if (it is String) byId(it) ?: mapOf("id" to it) else it }, args)
+                page(value.mapNotNull { if (it is String) byId(it) else it }, args)
             else -> when (value) {
-                is String -> byId(value) ?: mapOf("id" to value)
+                is String -> byId(value) ?: missing(value, type)
                 is Map<*, *> -> value
                 null -> if (nonNull) mapOf<String, Any?>() else null
                 else -> value
             }
         }
     }
+
+    /** The API's answer for an id that names nothing: null, or where the field can't be null, its not-found error. */
+    private fun missing(id: Any?, type: GraphQLType): Any? = if (type !is GraphQLNonNull) null
+        else throw graphql.GraphqlErrorException.newErrorException().message("Not found: $id").extensions(mapOf("code" to "NOT_FOUND")).build()
 
     private fun zero(scalar: String): Any = when (scalar) {
         "Boolean" -> false
@@ -264,6 +298,11 @@ class DataStore(file: File) {
             if (value is Map<*, *> && key !in setOf("cursor", "pagination")) {
                 @Suppress("UNCHECKED_CAST")
                 out += flatten(value as Map<String, Any?>, if (owner == null) "" else key)
+                // An object filter (category: {id, recursive}) that names no object keeps none; unless not recursive, it also
+                // keeps the objects under it (the categories whose "parent" is it, and theirs).
+                val id = value["id"] ?: value["_id"]
+                if (owner != null && ("recursive" in value || id != null)) out[key] = if (id == null) NONE else if (value["recursive"] == false) id
+                    else generateSequence(listOf(id)) { ids -> collections.values.flatten().filter { it["parent"] in ids }.mapNotNull(::idOf).takeIf { it.isNotEmpty() } }.flatten().toList()
             } else if (value is Map<*, *>) {
                 value.forEach { (k, v) -> out[k.toString()] = v }
             } else out[if (!owner.isNullOrEmpty() && (key == "id" || key == "_id")) owner else key] = value
@@ -272,13 +311,17 @@ class DataStore(file: File) {
     }
 
     /**
-     * An argument filters only on a property the item has (ids and _id match "id"; a list matches any). Among a list's
-     * items ([narrow]), a search (search, searchQuery, query) keeps those whose names hold it, any case; and a relation
+     * An argument filters on the item's property (ids and _id match "id"; a list matches any). Among a list's items
+     * ([narrow], with the properties they have: [fields]), a value filter on a property that one of them has drops the
+     * items that lack it (one that names no property of the list's items filters nothing; nor does it on a single item);
+     * a search (search, searchQuery, query) keeps those whose names hold it, any case; and a relation
      * filter (shouldBeX, mustX) on a property the item lacks keeps those that name one of its values or that one of the
      * items it names names (shouldBeAttendeeOnPlannings: the session's people, by the person's or the session's list).
+     * An object filter that names no object (category: {recursive: true}) keeps none of them.
      */
-    fun matches(stored: Map<String, Any?>, args: Map<String, Any?>, narrow: Boolean = false): Boolean = args.all { (key, wanted) ->
+    fun matches(stored: Map<String, Any?>, args: Map<String, Any?>, narrow: Boolean = false, fields: Set<String> = emptySet()): Boolean = args.all { (key, wanted) ->
         val item = if (key == "timeStatus" && "endsAt" in stored) stored + ("timeStatus" to timeStatus(stored)) else stored
+        if (wanted === NONE) return@all !narrow
         if (wanted == null || key in PAGING) return@all true
         if (key in SEARCH) return@all !narrow || searched(item).contains(wanted.toString(), ignoreCase = true)
         // A list of input objects (filters: [{externalLinks: [{id, type}]}]): the item matches one of them; objects
@@ -286,19 +329,20 @@ class DataStore(file: File) {
         // under mustX each filter holds.
         if (wanted is List<*> && wanted.isNotEmpty() && wanted.all { it is Map<*, *> }) {
             @Suppress("UNCHECKED_CAST") val inputs = wanted as List<Map<String, Any?>>
-            return@all if (inputs.all { "id" in it }) matches(item, mapOf(key to inputs.map { it["id"] }), narrow)
-                else if (inputs.all { "values" in it }) inputs.map { matches(item, mapOf(key to it["values"]), narrow) }.let { if (key.startsWith("must")) it.all { it } else it.any { it } }
-                else inputs.any { matches(item, flatten(it), narrow) }
+            return@all if (inputs.all { "id" in it }) matches(item, mapOf(key to inputs.map { it["id"] }), narrow, fields)
+                else if (inputs.all { "values" in it }) inputs.map { matches(item, mapOf(key to it["values"]), narrow, fields) }.let { if (key.startsWith("must")) it.all { it } else it.any { it } }
+                else inputs.any { matches(item, flatten(it), narrow, fields) }
         }
         // shouldXIn, shouldBeX, mustXIn (shouldSelfAttendeeStatusIn, shouldBeAttendeeOnPlannings) filter on the property x;
         // shouldBeX and mustX are relations.
         val relation = key.startsWith("shouldBe") || key.startsWith("must")
         val should = if (key.startsWith("should") || relation) key.removePrefix("should").removePrefix("must").removePrefix("Be").removeSuffix("In").replaceFirstChar { it.lowercase() } else key
         val expected = if (wanted is List<*>) wanted.map { it.toString() } else listOf(wanted.toString())
-        val property = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id", should, should.removePrefix("_"))
+        val properties = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id", should, should.removePrefix("_"))
             .map { if (it == "_id") "id" else it }
-            .firstOrNull { it in item || (it == "id" && "_id" in item) }
-            ?: return@all !narrow || !relation || expected.isEmpty() || expected.any { id -> id != idOf(item) && (names(item, id) || byId(id)?.let { names(it, idOf(item)) } == true) }
+        val property = properties.firstOrNull { it in item || (it == "id" && "_id" in item) }
+            ?: return@all !narrow || (if (relation) expected.isEmpty() || expected.any { id -> id != idOf(item) && (names(item, id) || byId(id)?.let { names(it, idOf(item)) } == true) }
+                else properties.none { it in fields })
         val actual = item[property] ?: item["_id"]
         when (actual) {
             is List<*> -> actual.any { it.toString() in expected }
@@ -431,6 +475,8 @@ class DataStore(file: File) {
     companion object {
         private val PAGING = setOf("first", "limit", "after", "cursor", "offset", "size", "sort", "order", "asUserId", "jwtToken")
         private val SEARCH = setOf("search", "searchQuery", "query")
+        /** The value of an object filter that names no object: it keeps none. */
+        private val NONE = Any()
         private val CREATE = setOf("create", "send", "add", "post")
         private val DELETE = setOf("delete", "remove", "leave", "discard")
         private val VERBS = CREATE + DELETE + setOf("update", "join", "mark", "set", "rate", "toggle", "bookmark", "accept")

@@ -10,13 +10,19 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.google.gson.JsonParser
+import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.io.File
 
-/** The app started logged in against the server stand-in: its screens show the sample data, and a change is seen elsewhere. */
+/** The app started logged in against the server stand-in: its screens show the sample data (the workshop on demand, the
+ *  build-off of no format), and a change is seen elsewhere. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class ServerJobsTest {
@@ -58,5 +64,28 @@ class ServerJobsTest {
         assertNotNull(AppRun.findText(main, "See you at the saw stand"))
     }
 
+    @Test fun exhibitorsOnDemandCardKeepsOnlyTheSessionsOfThatFormat() {
+        val main = AppRun.start()
+        AppRun.clickText(main, "Exhibitors")
+        val list = AppRun.follow(main)
+        AppRun.clickText(list, "Acme Tools")
+        assertNotNull(AppRun.scrollToText(list, "Soldering workshop"))
+        // A session that has no format is on none of the format-filtered cards.
+        assertNull(AppRun.scrollToText(list, "Robot build-off"))
+    }
+
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+
+    companion object {
+        @JvmStatic @BeforeClass fun sessionsOfEachFormat() {
+            val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
+            val plannings = data.getAsJsonArray("plannings").map { it.asJsonObject }
+            plannings.first { it["id"].asString == "planning-2" }.addProperty("format", "ON_DEMAND")
+            plannings.first { it["id"].asString == "planning-3" }.remove("format")
+            val file = File.createTempFile("formats", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty(AppRun.DATA, file.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
+    }
 }

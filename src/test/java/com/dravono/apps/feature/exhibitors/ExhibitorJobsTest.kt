@@ -54,14 +54,11 @@ class ExhibitorJobsTest {
 
     @Test fun exhibitorSections() {
         val list = openDetails()
-        // Members are shown on the page; the products card previews one product, its "see all" lists all of them.
+        // Members are shown on the page; the products card lists its products by category.
         assertNotNull(AppRun.findText(list, "Grace Hopper"))
         // Only its members: Ada, who is none, is not listed.
         assertNull(AppRun.views(list.window.decorView).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Ada Lovelace" })
         assertNotNull(AppRun.findText(list, "Folding saw"))
-        shown(list, R.id.seeAllButton).performClick()
-        assertNotNull(AppRun.findText(list, "Pruning shears"))
-        list.onBackPressedDispatcher.onBackPressed()
         // Places: the locations line opens the list of the exhibitor's places.
         shown(list, R.id.location).performClick()
         assertNotNull(AppRun.findText(list, "Outdoor demo area"))
@@ -128,11 +125,11 @@ class ExhibitorJobsTest {
         return list as ComponentActivity
     }
 
-    /** The products list as EventLauncher opens it for the event's products view (event-1 has no products tile). */
+    /** The products list as EventLauncher opens it for the event's products view of all gear (event-1 has no products tile). */
     private fun openProducts(view: String = "view-5"): Activity {
         val main = AppRun.start()
         main.startActivity(ActivityIntentFactory().createProductDetailsIntent(main,
-            ProductActivityParams(view, null, ContentContext.Event("event-1"), "Products", COLOR)))
+            ProductActivityParams(view, "category-0", ContentContext.Event("event-1"), "Products", COLOR)))
         return AppRun.follow(main)
     }
 

@@ -79,7 +79,7 @@ class MeetingJobsTest {
             // Alan Turing at the event, whom Ada may invite too (not a connection of hers, unlike Grace).
             add("people", """{"id": "person-3", "_id": "person-3", "community": "community-1", "userId": "user-3", "eventId": "event-1",
                 "firstName": "Alan", "lastName": "Turing", "organization": "Bletchley"}""")
-            add("invitablePeople", """{"id": "invitable-3", "eventId": "event-1", "person": "person-3", "isAvailable": true, "isConnectedOrSentRequest": false}""")
+            add("invitablePeople", """{"id": "invitable-3", "eventId": "event-1", "person": "person-3", "isAvailable": true}""")
             val file = File.createTempFile("meeting-request", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
