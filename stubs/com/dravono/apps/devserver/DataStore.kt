@@ -212,10 +212,11 @@ class DataStore(file: File) {
         generateSequence(env.executionStepInfo.parent) { it.parent }.firstOrNull { it.path.level == 1 }?.takeIf { it.objectType?.name == "Query" && !isMany(it.type) }
             ?.let { flatten(it.arguments) }?.filter { (k, v) -> v != null && k.removePrefix("_") != "id" && !k.endsWith("Id") && k !in PAGING && k !in parent }.orEmpty()
 
-    /** An exhibitor's products (the products that name it in exhibitorId or exhibitors) and their categories, each with its
-     *  products and their count. */
+    /** An exhibitor's products (the products that name it in exhibitorId or exhibitors), by name, and their categories, each
+     *  with its products and their count. */
     private fun productsOf(exhibitor: String?): Map<String, Any?> {
         val products = collections.filterKeys { it.endsWith("roducts") }.values.flatten().filter { it["exhibitorId"] == exhibitor || (it["exhibitors"] as? List<*>)?.contains(exhibitor) == true }
+            .sortedBy { it["name"].toString() }
         val categories = products.filter { it["category"] != null }.groupBy { it["category"] }.map { (category, kept) ->
             mapOf("category" to category, "products" to kept, "productCount" to kept.size) }
         return mapOf("products" to products, "subcategories" to mapOf("categories" to categories, "totalCount" to categories.size))
