@@ -49,6 +49,8 @@ class AgendaJobsTest {
         val agenda = AppRun.openAgenda()
         AppRun.clickText(agenda, "Filters")
         AppRun.clickText(agenda, "tag-1")
+        // The count follows the agenda's queries for each day with the filter; on a busy machine that takes a while.
+        assertTrue(AppRun.waitFor { AppRun.findText(agenda, "Show 1 results") != null })
         AppRun.clickText(agenda, "Show 1 results")
         assertNotNull(AppRun.scrollToText(agenda, "Soldering workshop"))
         assertTrue(AppRun.waitFor { AppRun.views(agenda.window.decorView).none { it.isShown && (it as? TextView)?.text?.toString() == "Opening keynote" } })
