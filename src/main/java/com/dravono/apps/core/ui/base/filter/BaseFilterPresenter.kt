@@ -81,9 +81,10 @@ abstract class BaseFilterPresenter<ITEM : Any, S : PagingViewState<ITEM>, F : An
         val communicator = filterCommunicator
 
         // Selections made within 250 ms of each other collapse into the last one before a filter
-        // is built.
+        // is built; the debounce emits on its own thread, and the new filters are handled on the main one.
         communicator.selectedFiltersAsEventFilters()
             .debounce(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
+            .observeOn(schedulerProvider.mainScheduler)
             .map { buildFilters(it) }
             .subscribeBy(
                 onNext = { onNewFilters(it) },
