@@ -147,7 +147,8 @@ class DataStore(file: File) {
             name == "commonConnections" -> userOf(parent)?.let { other -> connectedTo(me).intersect(connectedTo(other).toSet()).mapNotNull { byId(it.toString()) } }
             // The agenda's days: those of the view's sessions that its request (search, filters) keeps, as its plannings.
             name == "navigation" -> (parent["plannings"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.let(::byId) ?: it as? Map<String, Any?> }
-                .let { sessions -> days(sessions.filter { matches(it, rootArgs(env, parent), true, sessions.flatMap { it.keys }.toSet()) }, zone(env.arguments["timezone"], parent["eventId"])) }
+                .let { sessions -> val args = rootArgs(env, parent); val fields = sessions.flatMap { it.keys }.toSet()
+                    days(sessions.filter { matches(it, args, true, fields) }, zone(env.arguments["timezone"], parent["eventId"])) }
             // An exhibitor's products card: the products that name it, by category (each with its products and their count).
             name == "products" && (GraphQLTypeUtil.unwrapAll(env.fieldType) as? GraphQLFieldsContainer)?.getFieldDefinition("subcategories") != null ->
                 productsOf(idOf(parent))
