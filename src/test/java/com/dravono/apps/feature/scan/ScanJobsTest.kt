@@ -10,6 +10,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -159,8 +162,10 @@ class ScanJobsTest {
     /**
      * Me > Contacts > the scan menu's business card > the card tab's gallery button > a picked photo. The card scanner's native
      * corner finder is not there: the crop screen falls back to its default frame. The server reads the card (here it finds
-     * nothing), the user types the names and saves: the new contact's page opens.
+     * nothing), the user types the names and saves: the new contact's page opens. Back from it and from the scanner, My
+     * contacts lists the new contact beside the others.
      */
+    @Config(qualifiers = "+h1000dp") // a screen tall enough that the list lays out every contact
     @Test fun scanABusinessCardCreatesTheContact() {
         val main = AppRun.start()
         addBackCamera(main)
@@ -170,6 +175,8 @@ class ScanJobsTest {
         main.requireViewById<View>(R.id.menuFabButton).performClick()
         AppRun.clickText(main, "Scan business card")
         val scan = AppRun.follow(main)
+        val home = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(shadowOf(main), "controller")
+        home.pause().stop()
         scan.requireViewById<View>(R.id.secondary_fab).performClick() // the gallery
         val picker = shadowOf(scan).nextStartedActivityForResult.intent
         shadowOf(scan).nextStartedActivity
@@ -187,6 +194,18 @@ class ScanJobsTest {
         val person = AppRun.follow(scan) as FragmentActivity // the new contact's page
         assertEquals(PeopleCarouselActivity::class.java, person.javaClass)
         assertTrue(person.supportFragmentManager.find(PersonFragment::class.java)?.arguments.toString().contains("Torvalds"))
+        person.onBackPressedDispatcher.onBackPressed()
+        (scan as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        home.restart().start().resume().postResume()
+        // The host marks no window visible, so none draws, and Compose lays out a list's changed rows as its window draws:
+        // the window manager shows the main window again, as a device's does when its activity comes back.
+        main.window.decorView.viewRootImpl.dispatchAppVisibility(true)
+        // on the main screen's own list, not on the contact's page
+        val listed = { name: String -> AppRun.views(main.window.decorView).filterIsInstance<RootForTest>().any { root ->
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
+                .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true } } }
+        assertTrue(AppRun.waitFor { listed("Linus Torvalds") })
+        assertTrue(listed("Grace Hopper"))
     }
 }
 
