@@ -226,20 +226,20 @@ object AppRun {
         return connection.inputStream.bufferedReader().readText()
     }
 
-    /** Compose content of every window (dialogs included), as semantics nodes. */
-    fun composeNodes(): List<SemanticsNode> {
+    /** Compose content of every window (dialogs included), or of [root]'s window alone, as semantics nodes. */
+    fun composeNodes(root: View? = null): List<SemanticsNode> {
         val global = WindowManagerGlobal.getInstance()
-        return global.viewRootNames.map { global.getRootView(it) }.flatMap(::views).filterIsInstance<RootForTest>()
+        return (root?.let(::listOf) ?: global.viewRootNames.map { global.getRootView(it) }).flatMap(::views).filterIsInstance<RootForTest>()
             .flatMap { flatten(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun flatten(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::flatten)
 
-    /** The Compose node that shows [text], waiting for it to appear; null when it never does. */
-    fun composeText(text: String): SemanticsNode? {
+    /** The Compose node that shows [text] (in [root]'s window, if given), waiting for it to appear; null when it never does. */
+    fun composeText(text: String, root: View? = null): SemanticsNode? {
         var found: SemanticsNode? = null
         waitFor {
-            found = composeNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            found = composeNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             found != null
         }
         return found

@@ -10,9 +10,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -201,11 +198,8 @@ class ScanJobsTest {
         // the window manager shows the main window again, as a device's does when its activity comes back.
         main.window.decorView.viewRootImpl.dispatchAppVisibility(true)
         // on the main screen's own list, not on the contact's page
-        val listed = { name: String -> AppRun.views(main.window.decorView).filterIsInstance<RootForTest>().any { root ->
-            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
-                .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true } } }
-        assertTrue(AppRun.waitFor { listed("Linus Torvalds") })
-        assertTrue(listed("Grace Hopper"))
+        assertNotNull(AppRun.composeText("Linus Torvalds", main.window.decorView))
+        assertNotNull(AppRun.composeText("Grace Hopper", main.window.decorView))
     }
 }
 
