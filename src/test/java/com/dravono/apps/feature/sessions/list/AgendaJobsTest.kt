@@ -41,7 +41,7 @@ class AgendaJobsTest {
         assertNotNull(AppRun.findText(agenda, "Opening keynote"))
         AppRun.clickText(agenda, "Filters")
         assertNotNull(AppRun.findText(agenda, "Track"))
-        assertNotNull(AppRun.findText(agenda, "Show 5 results"))
+        assertNotNull(AppRun.findText(agenda, "Show results (5)"))
     }
 
     /** A value chosen on the filter screen narrows the agenda to the sessions that name it (the Track value tag-1: the workshop). */
@@ -50,8 +50,8 @@ class AgendaJobsTest {
         AppRun.clickText(agenda, "Filters")
         AppRun.clickText(agenda, "tag-1")
         // The count follows the agenda's queries for each day with the filter; on a busy machine that takes a while.
-        assertTrue(AppRun.waitFor { AppRun.findText(agenda, "Show 1 results") != null })
-        AppRun.clickText(agenda, "Show 1 results")
+        assertTrue(AppRun.waitFor { AppRun.findText(agenda, "Show results (1)") != null })
+        AppRun.clickText(agenda, "Show results (1)")
         assertNotNull(AppRun.scrollToText(agenda, "Soldering workshop"))
         assertTrue(AppRun.waitFor { AppRun.views(agenda.window.decorView).none { it.isShown && (it as? TextView)?.text?.toString() == "Opening keynote" } })
     }
