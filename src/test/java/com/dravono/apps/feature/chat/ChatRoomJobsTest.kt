@@ -7,10 +7,18 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -42,5 +50,42 @@ class ChatRoomJobsTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             text.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, text.width / 2f, text.height / 2f, 0))
         assertNotNull(AppRun.findText(AppRun.follow(AppRun.follow(room)), "Acme Tools"))
+    }
+
+    /**
+     * A room whose messages fall on two days (a week ago, and two from Grace today) shows them oldest first, the
+     * newest at the bottom, each day's header above its messages; opening the room clears its unseen count.
+     */
+    @Test fun openARoomWithMessagesOnTwoDays() {
+        val main = AppRun.start()
+        val news = listOf("Doors open at nine", "Coffee in hall B")
+        for (text in news) AppRun.query("mutation { sendMessage(asUserId: \"user-2\", message: {channelId: \"channel-1\", " +
+            "textContent: \"$text\", type: \"regular\"}) { id } }", "/chat/graphql")
+        val unseen = { count: Int -> "{\"channelId\":\"channel-1\",\"notSeenMessageCount\":$count}" in AppRun.query(
+            "{ viewer(userIds: [\"user-1\"], limit: 9, offset: 0) { ownedUsers { channelsUsers { channelId notSeenMessageCount } } } }", "/chat/graphql") }
+        assertTrue(unseen(2))
+
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        AppRun.clickText(main, "Spring fair lobby")
+        val room = AppRun.follow(main)
+        val shown = listOf("Welcome to the fair!", room.getString(R.string.core_time_today)) + news
+        val tops = shown.map { IntArray(2).apply(checkNotNull(AppRun.findText(room, it)) { it }::getLocationOnScreen)[1] }
+        assertEquals(tops.sorted(), tops)
+        assertTrue(AppRun.waitFor { unseen(0) })
+    }
+
+    companion object {
+        /**
+         * The lobby's welcome was sent a week ago: its sample date may lie ahead of the clock, and then it would be
+         * the newest by date while the stand-in counts the unseen after it in the data file's order.
+         */
+        @JvmStatic @BeforeClass fun lobbyAWeekAgo() {
+            val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
+            val sent = Instant.now().minus(7, ChronoUnit.DAYS).toString()
+            data.getAsJsonArray("messages").map { it.asJsonObject }.first { it["id"].asString == "message-1" }.apply { addProperty("createdAt", sent); addProperty("updatedAt", sent) }
+            System.setProperty(AppRun.DATA, File.createTempFile("chat-room", ".json").apply { deleteOnExit(); writeText(data.toString()) }.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
     }
 }

@@ -385,7 +385,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         recyclerView.itemAnimator = com.valsafen.android.internal.mh0.k()
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         layoutManager.apply {
-            stackFromEnd = true
+            reverseLayout = true
         }
         // Any listeners registered earlier, including ones from the base class, are removed so
         // scrollListener is attached exactly once.
