@@ -20,6 +20,7 @@
  * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
  * other one merges its arguments into the object it names; a mutation's payload stands for the object it changed.
  * A created object is also set on the signed-in user's (and her event people's) property of its noun where they have one ("company").
+ * A meeting's userParticipant is computed as well (not read from the data): its participant whose person is the signed-in user's.
  * A missing value of a non-null type is that type's zero (false, 0, "", [], {}); an id that names nothing is missing: null, or
  * where the field can't be null its NOT_FOUND error (in a list, no item). Changes are published to the
  * subscribers (GraphQL subscriptions and the realtime socket).
@@ -153,6 +154,9 @@ class DataStore(file: File) {
             name == "products" && (GraphQLTypeUtil.unwrapAll(env.fieldType) as? GraphQLFieldsContainer)?.getFieldDefinition("subcategories") != null ->
                 productsOf(idOf(parent))
             name == "isConnectedOrSentRequest" -> connectedOrSent(parent, me)
+            // A meeting's userParticipant: the signed-in user's own participant in it, the one whose person is hers (else none).
+            name == "userParticipant" -> (parent["participants"] as? List<*>).orEmpty().map { (it as? String)?.let(::byId) ?: it }
+                .firstOrNull { p -> (((p as? Map<*, *>)?.get("person")?.let { (it as? String)?.let(::byId) ?: it }) as? Map<String, Any?>)?.let(::userOf) == me }
             name == "aggregation" && "beginsAt" in parent -> zone(null, parent["eventId"]).let { zone ->
                 days(collection("plannings").filter { it["eventId"] == parent["eventId"] }, zone).firstOrNull { it["aggregationId"] == day(parent, zone) } }
             parent.containsKey(name) -> parent[name]

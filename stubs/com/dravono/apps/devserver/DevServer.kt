@@ -358,6 +358,12 @@ class DevServer(dataFile: File) {
         "sendMessage" -> {
             @Suppress("UNCHECKED_CAST") val message = env.getArgument<Map<String, Any?>>("message")!!
             val now = java.time.Instant.now().toString()
+            // A room that is not public (publicChannels) takes the messages of its members alone: another sender's (one who
+            // left it) is refused with the code NOT_ALLOWED. Anyone may write in a public room (the app joins it first).
+            val sender = env.getArgument<String>("asUserId")
+            store.byId(message["channelId"].toString())?.takeIf { room -> store.collection("publicChannels").none { it["channel"] == room["id"] } &&
+                (room["users"] as? List<*>)?.contains(sender) != true && store.collection("channelsUsers").none { it["channelId"] == room["id"] && it["user"] == sender } }
+                ?.let { throw graphql.GraphqlErrorException.newErrorException().message("Not a member of ${it["id"]}").extensions(mapOf("code" to "NOT_ALLOWED")).build() }
             store.insert("messages", linkedMapOf(
                 "id" to UUID.randomUUID().toString(), "channelId" to message["channelId"], "content" to message["textContent"],
                 "type" to (message["type"] ?: "regular"), "parentId" to message["parentId"], "deleted" to false,
@@ -459,18 +465,23 @@ class DevServer(dataFile: File) {
         val user = env.graphQlContext.get<String>("request")
         val eventId = env.getArgument<String>("eventId")
         val slot = store.byId(env.getArgument<String>("slotId")!!)
+        // The place is the slot's place item (name and group) that placeId names; a place that the slot doesn't offer is
+        // refused (NOT_FOUND) before anything is stored.
+        val place = (slot?.get("places") as? List<*>)?.firstOrNull { (it as? Map<*, *>)?.get("id") == env.getArgument<String>("placeId") }
+            ?: return mapOf("meeting" to null, "errors" to listOf(mapOf("code" to "NOT_FOUND", "message" to "Not found: " + env.getArgument<String>("placeId"))))
         val organizer = store.collection("people").firstOrNull { it["userId"] == user && it["eventId"] == eventId }
         @Suppress("UNCHECKED_CAST") val invited = env.getArgument<List<Map<String, Any?>>>("participants").orEmpty()
         val now = java.time.Instant.now().toString()
+        // Its participants (meetingParticipants) are the organiser's event person, confirmed, and each person or exhibitor invited.
+        fun participant(status: String, kind: String, id: Any?) = store.insert("meetingParticipants", linkedMapOf(
+            "id" to UUID.randomUUID().toString(), "__typename" to "Core_MeetingParticipant", "status" to status, kind to id))["id"]
+        val host = organizer?.let { participant("CONFIRMED", "person", it["id"]) }
         val meeting = store.insert("bookedMeetings", linkedMapOf(
-            // The place is the slot's place item (name and group) that placeId names.
-            "id" to UUID.randomUUID().toString(), "__typename" to "Core_Meeting", "eventId" to eventId, "event" to eventId, "place" to ((slot?.get("places") as? List<*>)
-                ?.firstOrNull { (it as? Map<*, *>)?.get("id") == env.getArgument<String>("placeId") } ?: env.getArgument<String>("placeId")),
-            "slotId" to slot?.get("id"), "beginsAt" to slot?.get("starts"), "endsAt" to slot?.get("ends"), "status" to "PENDING",
-            "organizer" to organizer?.let { mapOf("id" to it["id"], "status" to "ACCEPTED", "person" to it["id"]) },
-            "participants" to invited.map { p ->
+            "id" to UUID.randomUUID().toString(), "__typename" to "Core_Meeting", "eventId" to eventId, "event" to eventId, "place" to place,
+            "slotId" to slot?.get("id"), "beginsAt" to slot?.get("starts"), "endsAt" to slot?.get("ends"), "status" to "PENDING", "organizer" to host,
+            "participants" to listOfNotNull(host) + invited.map { p ->
                 val kind = if (store.collection("exhibitors").any { it["id"] == p["id"] }) "exhibitor" else "person"
-                mapOf("id" to p["id"], "status" to "PENDING", kind to p["id"])
+                participant("PENDING", kind, p["id"])
             },
         ))
         // The organiser's own meeting at the slot's times holds it (Core_meetings lists it there); the slot is no longer on offer.

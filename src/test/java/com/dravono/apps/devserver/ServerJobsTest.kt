@@ -74,6 +74,22 @@ class ServerJobsTest {
         assertNull(AppRun.scrollToText(list, "Robot build-off"))
     }
 
+    /** A meeting at a place that its slot doesn't offer is refused (NOT_FOUND) before anything is stored: the slot stays free. */
+    @Test fun meetingAtAPlaceItsSlotDoesNotOfferIsRefused() {
+        val answer = AppRun.query("mutation { Core_createMeeting(eventId: \"event-1\", placeId: \"place-9\", slotId: \"slot-1\", participants: [{id: \"person-2\"}]) { meeting { id } errors { code } } }")
+        assertTrue(answer, "{\"meeting\":null,\"errors\":[{\"code\":\"NOT_FOUND\"}]}" in answer)
+        assertTrue(AppRun.query("{ Core_meetings(eventId: \"event-1\") { id isAvailable } }").contains("{\"id\":\"host-meeting-1\",\"isAvailable\":true}"))
+    }
+
+    /** A message to a private room from one who left it is refused (NOT_ALLOWED) and not stored. */
+    @Test fun messageFromOneWhoLeftAPrivateRoomIsRefused() {
+        AppRun.query("mutation { leaveChannel(asUserId: \"user-1\", channelUserId: \"channeluser-1\") { id } }", "/chat/graphql")
+        val sent = AppRun.query("mutation { sendMessage(asUserId: \"user-1\", message: {channelId: \"channel-1\", textContent: \"Still here?\"}) { id } }", "/chat/graphql")
+        assertTrue(sent, "NOT_ALLOWED" in sent)
+        val room = AppRun.query("{ ownedChannels(channelId: \"channel-1\", pagination: {limit: 50}) { messageCount } }", "/chat/graphql")
+        assertTrue(room, "\"messageCount\":1" in room)
+    }
+
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
     companion object {

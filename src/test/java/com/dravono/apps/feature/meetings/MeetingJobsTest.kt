@@ -55,7 +55,7 @@ class MeetingJobsTest {
             add("bookedMeetings", """{"id": "meeting-2", "__typename": "Core_Meeting", "beginsAt": "2027-04-02T10:00:00Z",
                 "endsAt": "2027-04-02T10:30:00Z", "status": "PENDING", "event": "event-1", "place": {"__typename": "Core_MeetingPlace",
                 "id": "place-2", "name": "Table 7", "group": "Hall B", "capacity": 2, "isVirtual": false}, "organizer": "participant-4",
-                "participants": ["participant-3", "participant-4"], "userParticipant": "participant-3"}""")
+                "participants": ["participant-3", "participant-4"]}""")
             add("meetingParticipants", """{"id": "participant-3", "__typename": "Core_MeetingParticipant", "status": "PENDING", "person": "person-1"}""")
             add("meetingParticipants", """{"id": "participant-4", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-2"}""")
             val now = Instant.now().truncatedTo(MINUTES)
@@ -63,7 +63,7 @@ class MeetingJobsTest {
                 val to = from.plus(60, MINUTES)
                 add("bookedMeetings", """{"id": "$id", "__typename": "Core_Meeting", "beginsAt": "$from", "endsAt": "$to", "status": "CONFIRMED",
                     "event": "event-1", "eventId": "event-1", "place": {"__typename": "Core_MeetingPlace", $place, "capacity": 2},
-                    "organizer": "$organizer", "participants": ["participant-5", "participant-6"], "userParticipant": "participant-5" $roundtable}""")
+                    "organizer": "$organizer", "participants": ["participant-5", "participant-6"] $roundtable}""")
                 add("meetings", """{"id": "host-$id", "__typename": "Core_HostMeeting", "eventId": "event-1", "starts": "$from", "ends": "$to",
                     "isAvailable": false, "meeting": "$id"}""")
             }
@@ -149,12 +149,16 @@ class MeetingJobsTest {
         page.findViewById<EditText>(R.id.messageInput).setText("Shall we meet at the fair?")
         AppRun.clickText(page, "Send")
         assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == page.getString(R.string.meeting_request_sent) })
-        // Grace's inbox holds the request with the message, for a meeting with her and Alan.
+        // Grace's inbox holds the request with the message, for a meeting of Ada (its organiser) with her and Alan.
         val request = asGrace("{ Core_meetingRequests { nodes { status message meeting { participants { person { firstName } } } } } }")
         assertTrue(request, "{\"status\":\"PENDING\",\"message\":\"Shall we meet at the fair?\"" in request)
-        assertTrue(request, "[{\"person\":{\"firstName\":\"Grace\"}},{\"person\":{\"firstName\":\"Alan\"}}]" in request)
+        assertTrue(request, "[{\"person\":{\"firstName\":\"Ada\"}},{\"person\":{\"firstName\":\"Grace\"}},{\"person\":{\"firstName\":\"Alan\"}}]" in request)
         // Ada's own meetings hold it at its slot's time.
         assertTrue("{\"starts\":\"2027-04-01T14:00:00Z\",\"meeting\":{\"status\":\"PENDING\"}}" in AppRun.query("{ Core_meetings(eventId: \"event-1\") { starts meeting { status } } }"))
+        // Her schedule's card of it reads as sent by her, a meeting of three (not "Received", not "1:1 meeting").
+        val card = scheduleRow(main, "Hall A \u2022 Table 2").second
+        for (text in listOf(page.getString(R.string.meeting_status_sent), "3 participants"))
+            assertTrue(text, AppRun.views(card).any { it is TextView && it.isShown && it.text.toString() == text })
     }
 
     /** The answer to [document] asked as Grace (user-2), signed in with her password. */
@@ -193,7 +197,13 @@ class MeetingJobsTest {
 
     /** My visit's schedule tab, scrolled down to the meeting held at [place]; its row opens the meeting's page. */
     private fun openMeeting(place: String): Activity {
-        val main = AppRun.start()
+        val (visit, row) = scheduleRow(AppRun.start(), place)
+        row.performClick()
+        return AppRun.follow(visit)
+    }
+
+    /** From the [main] screen, My visit's schedule tab scrolled down to the meeting held at [place]: My visit and that row. */
+    private fun scheduleRow(main: Activity, place: String): Pair<Activity, View> {
         AppRun.clickText(main, "My visit")
         val visit = AppRun.follow(main)
         val schedule = (visit as FragmentActivity).supportFragmentManager.fragments.first { it is MyScheduleFragment }.requireView()
@@ -206,8 +216,7 @@ class MeetingJobsTest {
             row != null
         })
         while (!row!!.isClickable) row = row!!.parent as View
-        row!!.performClick()
-        return AppRun.follow(visit)
+        return visit to row!!
     }
 
     /** The meeting page's view with [text], its list scrolled to the top (the header over the details comes last). */
