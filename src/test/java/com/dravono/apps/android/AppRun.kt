@@ -135,9 +135,9 @@ object AppRun {
         return false
     }
 
-    /** Sets up and returns the activity that [from] started last, as the system would show it. */
+    /** Sets up and returns the activity that [from] started last (waiting for a start that follows a server answer), as the system would show it. */
     fun follow(from: Activity): Activity {
-        idle()
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
         val intent: Intent = checkNotNull(shadowOf(from).nextStartedActivity) { "${from.javaClass.simpleName} started nothing" }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
