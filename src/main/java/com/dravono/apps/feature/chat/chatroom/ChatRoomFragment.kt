@@ -11,7 +11,7 @@ import com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment
 import com.dravono.apps.feature.chat.databinding.FragmentChatRoomBinding
 import com.valsafen.android.internal.ui.C
 import com.valsafen.android.internal.ui.z
-import com.valsafen.android.internal.notification.x
+import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.chat6.f
 import com.valsafen.android.internal.chatroom.ChatRoomRelay
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChatRoomFragment : Hilt_ChatRoomFragment(),
-    x,
+    ToolbarProvider,
     ChannelFragment.ChannelListener {
 
     /**
@@ -42,14 +42,14 @@ class ChatRoomFragment : Hilt_ChatRoomFragment(),
         navigateToChannel()
     }
 
-    override fun M(): Toolbar = binding.toolbarIncluded.toolbarView
+    override val toolbar: Toolbar get() = binding.toolbarIncluded.toolbarView
 
     override fun onChannelLeft() {
         activity?.finish()
     }
 
     override fun onTitleChanged(title: String) {
-        M().title = title
+        toolbar.title = title
     }
 
     override fun onMessageTapped() = Unit
@@ -86,7 +86,7 @@ class ChatRoomFragment : Hilt_ChatRoomFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is set before the root is returned, so M() works from onViewCreated onward.
+        // The binding is set before the root is returned, so toolbar works from onViewCreated onward.
         return FragmentChatRoomBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
@@ -94,11 +94,11 @@ class ChatRoomFragment : Hilt_ChatRoomFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        M().title = roomArgs.mode.title
-        M().setOnClickListener {
+        toolbar.title = roomArgs.mode.title
+        toolbar.setOnClickListener {
             navigateToChannel()
         }
-        M().popupTheme = f.s.t6
+        toolbar.popupTheme = f.s.t6
     }
 
     private fun createChannelFragment(mode: ChatRoomMode): ChannelFragment {

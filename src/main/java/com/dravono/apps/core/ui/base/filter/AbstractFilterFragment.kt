@@ -23,12 +23,12 @@ import com.valsafen.android.internal.ue0.r0
 import com.valsafen.android.internal.v6.i
 import com.valsafen.android.internal.ve0.e
 import com.valsafen.android.internal.notification.d0
-import com.valsafen.android.internal.notification.x
+import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.filter.FilteringViews
 import java.util.concurrent.TimeUnit
 
 abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
-    MvvmFragment<S, VM>(), x {
+    MvvmFragment<S, VM>(), ToolbarProvider {
 
     @com.valsafen.android.internal.fh0.a
     lateinit var filterCommunicator: FilterCommunicator
@@ -218,7 +218,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
         return false
     }
 
-    override fun M(): Toolbar = filteringViews.toolbar
+    override val toolbar: Toolbar get() = filteringViews.toolbar
 
     private fun setSheetState(state: Int) {
         behavior.state = state
@@ -326,7 +326,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
     private val startColor by lazy { y0.I(requireContext(), g.f.C1) }
     private val endColor by lazy { y0.I(requireContext(), g.f.Xe) }
     private val toolbarHeight
-        get() = M().height
+        get() = toolbar.height
 
     private val sheetContainer: ViewGroup
         get() = filteringViews.contentView

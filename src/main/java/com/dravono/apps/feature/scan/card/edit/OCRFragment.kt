@@ -17,13 +17,13 @@ import com.valsafen.android.internal.ui.j
 import com.valsafen.android.internal.ui.z0
 import com.valsafen.android.internal.util9.k
 import com.valsafen.android.internal.notification.b
-import com.valsafen.android.internal.notification.x
+import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.address.PersonEntity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OCRFragment : Hilt_OCRFragment<OCRViewState, OCRViewModel>(), x {
+class OCRFragment : Hilt_OCRFragment<OCRViewState, OCRViewModel>(), ToolbarProvider {
 
     @Inject
     lateinit var communicator: CreationStatus
@@ -35,7 +35,7 @@ class OCRFragment : Hilt_OCRFragment<OCRViewState, OCRViewModel>(), x {
 
     private val args: OCRFragmentArgs by lazy { OCRFragmentArgs.fromBundle(requireArguments()) }
 
-    override fun M(): Toolbar = binding.toolbarView
+    override val toolbar: Toolbar get() = binding.toolbarView
 
     private fun areNamesEmpty(): Boolean {
         val firstNameEmpty = binding.profileSectionIncluded.firstNameEditText.text.isNullOrBlank()
@@ -176,7 +176,7 @@ class OCRFragment : Hilt_OCRFragment<OCRViewState, OCRViewModel>(), x {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        M().title = ""
+        toolbar.title = ""
 
         binding.logo.setImageURI(Uri.parse(args.cardUri))
         // onViewCreated runs again whenever the view is recreated, so the scan is requested again

@@ -136,9 +136,13 @@ internal class GroupChatDetailsFragment :
     // Pops count + 1 entries off the back stack.
     private fun popBackStackTimes(count: Int) {
         // An empty range runs no pops, so a count of -1 pops nothing, 0 pops once and 2 pops three
-        // times.
+        // times. When the back stack runs out first (the room's graph starts at the room), the
+        // activity closes, as leaving from the room does.
         for (i in 0..count) {
-            findNavController().popBackStack()
+            if (!findNavController().popBackStack()) {
+                activity?.finish()
+                return
+            }
         }
     }
 

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.program.MatchKind
 import com.valsafen.android.internal.program.Program
 import com.valsafen.android.internal.program.ProgramCard
 import com.valsafen.android.internal.notification.a
-import com.valsafen.android.internal.notification.x
+import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.chat6.ChatIntentProvider
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 internal class ChatDetailsFragment :
     Hilt_ChatDetailsFragment<ChatDetailsViewState, ChatDetailsViewModel>(),
-    x,
+    ToolbarProvider,
     ChatDetailsAdapter.ProgramSectionCallbacks {
 
     @Inject
@@ -31,7 +31,7 @@ internal class ChatDetailsFragment :
         return ViewModelProvider(this).get(ChatDetailsViewModel::class.java)
     }
 
-    override fun M(): Toolbar = binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
+    override val toolbar: Toolbar get() = binding.appBarLayoutIncluded.toolbarIncluded.toolbarView
 
     // Detaches the list adapter when the view binding is released.
     private var binding: FragmentChatDetailsBinding by a { it.recyclerView.adapter = null }
@@ -93,7 +93,7 @@ internal class ChatDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        M().title = getString(com.valsafen.android.internal.xz.f.r.G1)
+        toolbar.title = getString(com.valsafen.android.internal.xz.f.r.G1)
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
 
         binding.recyclerView.adapter = adapter
