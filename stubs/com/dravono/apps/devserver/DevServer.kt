@@ -329,11 +329,13 @@ class DevServer(dataFile: File) {
                 store.users.filter { it["id"] == user }.forEach { store.update(it, mapOf(listed(it, "channelsUsers", member["id"], true))) }
             }
         } ?: throw IllegalArgumentException("No such channel")
-        // A room left: the user's channel user goes, and every reference to it (the room's lists and hers).
+        // A room left: the user's channel user, marked left, goes to her activity once (userActivity); then it goes, and every
+        // reference to it (the room's lists and hers).
         "leaveChannel" -> store.byId(env.getArgument<String>("channelUserId")!!)?.also { member ->
+            member["hasLeaved"] = true
+            store.users.filter { it["id"] == member["user"] }.forEach { store.update(it, emptyMap()) }
             store.byId(member["channelId"].toString())?.let { store.update(it, mapOf(listed(it, "channelUsers", member["id"], false), listed(it, "users", member["user"], false))) }
             store.users.filter { it["id"] == member["user"] }.forEach { store.update(it, mapOf(listed(it, "channelsUsers", member["id"], false))) }
-            member["hasLeaved"] = true
             store.delete(member)
         } ?: throw IllegalArgumentException("No such channel user")
         // A room read: the channel user keeps the latest message she has seen, which her unseen count is counted from.

@@ -1,5 +1,6 @@
 package com.dravono.apps.feature.chat
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -41,16 +42,19 @@ class GroupChatJobsTest {
         leave(room)
     }
 
-    /** Leaving from the group's details ends my membership and closes the room, as leaving from the room does. */
+    /** Leaving from the group's details ends my membership and closes the room, as leaving from the room does; my chat list drops the group. */
     @Test fun leaveFromTheDetailsClosesTheRoom() {
         val room = openLobby()
         AppRun.clickText(room, "Spring fair lobby")
         AppRun.clickText(room, room.getString(R.string.action_leave_chat))
         leave(room)
+        assertTrue(AppRun.waitFor { AppRun.findText(main, "Spring fair lobby") == null })
     }
 
+    private lateinit var main: Activity
+
     private fun openLobby(): AppCompatActivity {
-        val main = AppRun.start()
+        main = AppRun.start()
         main.requireViewById<View>(R.id.chatListFragment).performClick()
         AppRun.clickText(main, "Spring fair lobby")
         return (AppRun.follow(main) as AppCompatActivity).also { assertNotNull(AppRun.findText(it, "Welcome to the fair!")) }

@@ -204,13 +204,15 @@ constructor(
   }
 
   private fun onChatUpdated(userChannels: List<ChannelUserFragment>) {
-    val newItems: List<ChatItem> = userChannels.mapNotNull(::toChat)
+    // A chat she has left is dropped from the list.
+    val (left, present) = userChannels.partition { it.hasLeaved }
+    val newItems: List<ChatItem> = present.mapNotNull(::toChat)
     emitChats(
       chats =
         state.chats.asSequence().filterIsInstance<ChatItem>().filterNot { chat ->
           // Remove items that we already have,
           // We will add updated version to that anyway
-          newItems.any { it.id == chat.id }
+          newItems.any { it.id == chat.id } || left.any { it.channelId == chat.id }
         } + newItems
     )
   }
