@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.date
 
 import com.dravono.apps.core.data.PreferencesManager
+import com.dravono.apps.core.data.db.room.model.event.Event
 import com.valsafen.android.internal.event2.DeviceTimezoneProvider
 import com.valsafen.android.internal.factories2.EventsCache
 import com.valsafen.android.internal.timezone.ZoneIdParser
@@ -25,19 +26,18 @@ class DateAdjuster @com.valsafen.android.internal.fh0.a constructor(
      * An event that shows device time, or whose timezone is missing or unknown, gives the device
      * timezone; otherwise the event's timezone. An event not in the cache leaves the date as it is.
      */
-    fun adjustForEvent(date: ZonedDateTime, eventId: String): ZonedDateTime {
-        val event = eventsCache.getCachedEvent(eventId) ?: return date
-        if (event.isDeviceTimezone()) return toDeviceZone(date)
-        val zone = event.timezone?.let { ZoneIdParser.parseZoneId(it) } ?: return toDeviceZone(date)
-        return date.withZoneSameInstant(zone)
-    }
+    fun adjustForEvent(date: ZonedDateTime, eventId: String): ZonedDateTime =
+        eventsCache.getCachedEvent(eventId)?.let { adjustForTimezone(date, it) } ?: date
 
     /**
-     * The provider only says whether device time is wanted; otherwise the date keeps the zone it
-     * came with.
+     * Device time when the provider asks for it. Otherwise an event gives its own timezone (the
+     * device's when missing or unknown), and any other provider leaves the date in its own zone.
      */
-    fun adjustForTimezone(date: ZonedDateTime, timezoneProvider: DeviceTimezoneProvider): ZonedDateTime =
-        if (timezoneProvider.isDeviceTimezone()) toDeviceZone(date) else date
+    fun adjustForTimezone(date: ZonedDateTime, timezoneProvider: DeviceTimezoneProvider): ZonedDateTime = when {
+        timezoneProvider.isDeviceTimezone() -> toDeviceZone(date)
+        timezoneProvider !is Event -> date
+        else -> timezoneProvider.timezone?.let { ZoneIdParser.parseZoneId(it) }?.let(date::withZoneSameInstant) ?: toDeviceZone(date)
+    }
 
     private fun toDeviceZone(date: ZonedDateTime): ZonedDateTime = date.withZoneSameInstant(ZoneId.systemDefault())
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.annotation.ColorInt
+import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.edit.GenericEditActivity
 import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.android.ui.main.SessionExpiredActivity
@@ -326,8 +327,8 @@ class IntentRouter @Inject constructor() :
     override fun meetingDetailsIntent(context: Context, meetingId: String, eventId: String, manageMeetingUrl: String?) =
         createMeetingActivityIntent(context, eventId, meetingId, manageMeetingUrl)
 
-    override fun editableFormIntent(context: Context, title: String, editables: List<ContentItem>) =
-        createGenericEditIntent(context, title, editables)
+    override fun editableFormIntent(context: Context, personId: String, editables: List<ContentItem>) =
+        createGenericEditIntent(context, context.getString(R.string.common_edit), editables)
 
     override fun createEditIntent(context: Context, title: String, editables: List<ContentItem>) =
         createGenericEditIntent(context, title, editables)

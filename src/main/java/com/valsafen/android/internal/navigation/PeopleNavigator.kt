@@ -24,7 +24,8 @@ interface PeopleNavigator {
 
     fun meetingDetailsIntent(context: Context, meetingId: String, eventId: String, manageMeetingUrl: String?): Intent
 
-    fun editableFormIntent(context: Context, title: String, editables: List<ContentItem>): Intent
+    /** The notes editor (rating, tags, note) of the person [personId]. */
+    fun editableFormIntent(context: Context, personId: String, editables: List<ContentItem>): Intent
 
     fun createMyVisitsIntent(
         context: Context,

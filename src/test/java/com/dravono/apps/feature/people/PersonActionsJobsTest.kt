@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.AppRunner
@@ -12,6 +13,7 @@ import com.dravono.apps.android.DravonoApp
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -97,6 +99,7 @@ class PersonActionsJobsTest {
         assertTrue(scrollTo(profile, "Met at the fair"))
         AppRun.clickText(profile, "Edit notes")
         val edit = AppRun.follow(profile)
+        assertEquals(profile.getString(R.string.common_edit), (edit as AppCompatActivity).supportActionBar?.title) // not her id
         AppRun.views(edit.window.decorView).filterIsInstance<EditText>().first { it.text.toString() == "Met at the fair" }.setText(text)
         beforeLeaving()
         edit.onBackPressed()

@@ -49,6 +49,9 @@ class ContactsJobsTest {
         // Once typing pauses, only the contacts whose name, company or job title holds it stay listed.
         assertTrue(AppRun.waitFor { AppRun.composeNodes().none { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Alan Turing" } == true } })
         assertNotNull(AppRun.composeText("Grace Hopper"))
+        // A search that matches no one says so.
+        (menu.findItem(R.id.actionSearch).actionView as SearchView).setQuery("Zebulon", false)
+        assertNotNull(AppRun.findText(main, main.getString(R.string.c17n_empty_title_no_results)))
     }
 
     @Test fun sortContactsByCompany() {

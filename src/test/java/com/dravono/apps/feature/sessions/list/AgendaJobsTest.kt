@@ -1,11 +1,14 @@
 package com.dravono.apps.feature.sessions.list
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -15,6 +18,7 @@ import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
 import com.dravono.apps.core.ui.utils.SparkButton
+import com.dravono.apps.core.ui.widget.CheckableTag
 import com.dravono.apps.core.ui.widget.SwapRatingBar
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -26,6 +30,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(AppRunner::class)
@@ -54,6 +59,23 @@ class AgendaJobsTest {
         AppRun.clickText(agenda, "Show 1 results")
         assertNotNull(AppRun.scrollToText(agenda, "Soldering workshop"))
         assertTrue(AppRun.waitFor { AppRun.views(agenda.window.decorView).none { it.isShown && (it as? TextView)?.text?.toString() == "Opening keynote" } })
+    }
+
+    /** A filter value's label stands out from its background, checked (both in the value's colour) and unchecked again. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun filterValueLabelStaysReadable() {
+        val agenda = AppRun.openAgenda()
+        AppRun.clickText(agenda, "Filters")
+        var tag: CheckableTag? = null
+        AppRun.waitFor { tag = AppRun.views(agenda.window.decorView).filterIsInstance<CheckableTag>().firstOrNull { it.isShown }; tag != null }
+        for (checked in listOf(true, false)) with(checkNotNull(tag)) {
+            performClick()
+            AppRun.idle()
+            assertTrue(isChecked == checked)
+            val drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+            background.apply { setBounds(0, 0, width, height) }.draw(Canvas(drawn))
+            assertTrue(ColorUtils.calculateContrast(currentTextColor, drawn.getPixel(width / 2, height / 2)) >= 3)
+        }
     }
 
     @Test fun sessionDetailsInCarousel() {

@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
@@ -36,6 +37,18 @@ class EventJobsTest {
         AppRun.clickText(main, "Exhibitors")
         val exhibitors = AppRun.follow(main)
         assertNotNull(AppRun.findText(exhibitors, "Acme Tools"))
+    }
+
+    /** The event's dates, last on its home, read in its own time zone: its start, 09:00Z on April 1 2027, is 11:00 in Europe/Paris. */
+    @Test fun eventDatesInTheEventsTimeZone() {
+        val main = AppRun.start()
+        var dates: String? = null
+        AppRun.waitFor {
+            dates = AppRun.views(main.window.decorView).firstNotNullOfOrNull { (it as? TextView)?.text?.toString()?.takeIf { t -> "2027" in t } }
+            if (dates == null) AppRun.views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height) }
+            dates != null
+        }
+        assertTrue("$dates", "April 1, 2027 11:00" in "$dates")
     }
 
     @Test fun notificationsTabListsMyActivities() {
