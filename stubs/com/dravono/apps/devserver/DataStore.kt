@@ -6,15 +6,15 @@
  * the arguments (of "users", the signed-in one); a nested field reads the parent's property (an id string stands
  * for the object with that id, a list under a field that has "nodes" is paged as a connection), else the items of
  * the field's collection that name the parent's id; a list is kept to the items that match the field's arguments
- * (with a "limit", to its last items; with a "sort" input or a list of them, ordered by the properties their fields
- * name; a value filter on a property that the list's items have drops those that lack it; a search keeps the items whose names hold it; a relation filter that names other items, to the items that name
+ * (in its natural order: sessions by their start, a room's messages newest first; with a "limit", to its first items;
+ * with a "sort" input or a list of them, ordered by the properties their fields name; a value filter on a property that the list's items have drops those that lack it; a search keeps the items whose names hold it; a relation filter that names other items, to the items that name
  * one of them or that one of them names); under a single root item, a connection also to the root field's arguments
  * that are not its parent's. An item with
  * "forUserId" is that user's alone: asked for by its id by another user, it is refused with the code NOT_ALLOWED.
  * What a server computes is not read from the data but from the rest of it: a session's or meeting's userAgendaConflicts
  * (the signed-in user's bookmarked sessions and booked meetings whose times overlap its own), an event's timeStatus (from
  * its dates and the clock), the agenda's days (navigation, a session's aggregation: its start's date in the time zone asked,
- * else the event's; the days of the sessions that the view's request keeps), a person's userInfo and commonConnections and an
+ * else the event's; the days of the sessions that the view's request keeps), a person's userInfo, connectionInfo and commonConnections and an
  * invitable person's isConnectedOrSentRequest (from the connections and connection requests), an exhibitor's products by
  * category (from the products that name it), and a user's __typename (the signed-in one is a Core_SelfUser, another a Core_PublicUser).
  * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
@@ -126,7 +126,7 @@ class DataStore(file: File) {
             }).build()
         // A single item asked for by an id that names none is missing (null, or its not-found error).
         if (!isMany(env.fieldType) && found.isEmpty() && (args["id"] ?: args["_id"]) != null) return missing(args["id"] ?: args["_id"], env.fieldType)
-        return shape(if (isMany(env.fieldType)) sort(found, env.arguments["sort"]) else found.firstOrNull(), env.fieldType, args)
+        return shape(if (isMany(env.fieldType)) sort(found, env.arguments["sort"], env.field.name) else found.firstOrNull(), env.fieldType, args)
     }
 
     /** A planning's "selfAttendeeStatus" (filter shouldSelfAttendeeStatusIn): ATTENDING when one of the signed-in user's
@@ -144,6 +144,7 @@ class DataStore(file: File) {
         val value = when {
             name == "userAgendaConflicts" -> conflicts(parent)
             name == "userInfo" -> userInfo(parent, me)
+            name == "connectionInfo" -> connectionInfo(parent, me)
             name == "commonConnections" -> userOf(parent)?.let { other -> connectedTo(me).intersect(connectedTo(other).toSet()).mapNotNull { byId(it.toString()) } }
             // The agenda's days: those of the view's sessions that its request (search, filters) keeps, as its plannings.
             name == "navigation" -> (parent["plannings"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.let(::byId) ?: it as? Map<String, Any?> }
@@ -180,25 +181,32 @@ class DataStore(file: File) {
             val map = (item as? Map<String, Any?>)?.let { if ("isConnectedOrSentRequest" in args) it + ("isConnectedOrSentRequest" to connectedOrSent(it, me)) else it }
             map == null || (matches(map, args - "aggregationsIds", true, fields) && (days == null || day(map, zone(args["timezone"], map["eventId"])) in days))
         } else value
-        val sorted = if (kept is List<*>) sort(kept, env.arguments["sort"]) else kept
-        // A plain list with a "limit" (pagination: {limit: 1}) answers its last, newest items.
+        val sorted = if (kept is List<*>) sort(kept, env.arguments["sort"], name) else kept
+        // A plain list with a "limit" (pagination: {limit: 1}) answers its first items (a room's newest messages).
         val limit = (args["limit"] as? Number)?.toInt()?.takeIf { GraphQLTypeUtil.unwrapNonNull(env.fieldType) is GraphQLList }
-        return shape(if (sorted is List<*> && limit != null) sorted.takeLast(limit) else sorted, env.fieldType, args)
+        return shape(if (sorted is List<*> && limit != null) sorted.take(limit) else sorted, env.fieldType, args)
     }
 
     /**
      * A list ordered by a sort input (sort: {field: LAST_NAME, order: DESC}) or a list of them (sort: [{field, order}], the
      * first one first): by the items' property that each field names in camelCase (lastName), DESC reversed, before paging
-     * (a field that no item has leaves the order as it is).
+     * (a field that no item has leaves the order as it is), from the list's natural order.
      */
-    private fun sort(list: List<*>, sort: Any?): List<*> = (sort as? List<*> ?: listOf(sort)).filterIsInstance<Map<*, *>>().filter { it["field"] != null }
-        .reversed().fold(list) { kept, input ->
+    private fun sort(list: List<*>, sort: Any?, field: String): List<*> = (sort as? List<*> ?: listOf(sort)).filterIsInstance<Map<*, *>>().filter { it["field"] != null }
+        .reversed().fold(natural(list, field)) { kept, input ->
             val words = input["field"].toString().lowercase().split('_')
             val property = words.first() + words.drop(1).joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
             val keys = kept.map { (((it as? String)?.let(::byId) ?: it) as? Map<*, *>)?.get(property)?.toString() }
             val order = compareBy<Int> { keys[it] }.let { if (input["order"]?.toString() == "DESC") it.reversed() else it }
             if (keys.all { it == null }) kept else kept.indices.sortedWith(order).map { kept[it] }
         }
+
+    /** A list in its natural order, not the data file's: what begins (sessions) by its start, a room's messages (the [field]
+     *  messages) by createdAt, newest first, as a room and its preview (messages(limit: 1)) read them. */
+    private fun natural(list: List<*>, field: String): List<*> {
+        val times = list.map { (((it as? String)?.let(::byId) ?: it) as? Map<*, *>)?.get(if (field == "messages") "createdAt" else "beginsAt")?.let { t -> Instant.parse(t.toString()) } }
+        return list.indices.sortedWith(compareBy(nullsLast(if (field == "messages") reverseOrder() else naturalOrder<Instant>())) { times[it] }).map { list[it] }
+    }
 
     /** The items of the field's collection that name the parent's id. */
     private fun related(parent: Map<String, Any?>, field: String): List<Item>? {
@@ -300,10 +308,10 @@ class DataStore(file: File) {
             if (value is Map<*, *> && key !in setOf("cursor", "pagination")) {
                 @Suppress("UNCHECKED_CAST")
                 out += flatten(value as Map<String, Any?>, if (owner == null) "" else key)
-                // An object filter (category: {id, recursive}) that names no object keeps none; unless not recursive, it also
+                // An object filter (category: {id, recursive}) that names no object restricts nothing; unless not recursive, it also
                 // keeps the objects under it (the categories whose "parent" is it, and theirs).
                 val id = value["id"] ?: value["_id"]
-                if (owner != null && ("recursive" in value || id != null)) out[key] = if (id == null) NONE else if (value["recursive"] == false) id
+                if (owner != null && id != null) out[key] = if (value["recursive"] == false) id
                     else generateSequence(listOf(id)) { ids -> collections.values.flatten().filter { it["parent"] in ids }.mapNotNull(::idOf).takeIf { it.isNotEmpty() } }.flatten().toList()
             } else if (value is Map<*, *>) {
                 value.forEach { (k, v) -> out[k.toString()] = v }
@@ -319,11 +327,9 @@ class DataStore(file: File) {
      * a search (search, searchQuery, query) keeps those whose names hold it, any case; and a relation
      * filter (shouldBeX, mustX) on a property the item lacks keeps those that name one of its values or that one of the
      * items it names names (shouldBeAttendeeOnPlannings: the session's people, by the person's or the session's list).
-     * An object filter that names no object (category: {recursive: true}) keeps none of them.
      */
     fun matches(stored: Map<String, Any?>, args: Map<String, Any?>, narrow: Boolean = false, fields: Set<String> = emptySet()): Boolean = args.all { (key, wanted) ->
         val item = if (key == "timeStatus" && "endsAt" in stored) stored + ("timeStatus" to timeStatus(stored)) else stored
-        if (wanted === NONE) return@all !narrow
         if (wanted == null || key in PAGING) return@all true
         if (key in SEARCH) return@all !narrow || searched(item).contains(wanted.toString(), ignoreCase = true)
         // A list of input objects (filters: [{externalLinks: [{id, type}]}]): the item matches one of them; objects
@@ -397,6 +403,13 @@ class DataStore(file: File) {
             "hasSentRequest" to pending.any { it["user"] == me && it["forUserId"] == other },
             "hasReceivedRequest" to pending.any { it["user"] == other && it["forUserId"] == me },
             "pendingRequests" to pending.filter { it["user"] == other && it["forUserId"] == me }.map { it["id"] })
+    }
+
+    /** A person's connection info as the signed-in user [me] sees it: her connection with that person's user (its note, rating, tags,
+     *  whether scanned, when and at which event or community it was made), null where there is none. */
+    private fun connectionInfo(item: Map<String, Any?>, me: Any?): Map<String, Any?>? = userOf(item)?.let { other ->
+        collection("connections").firstOrNull { it["forUserId"] == me && it["_id"] == other } }?.let { connection ->
+        connection + mapOf("connectedAt" to connection["createdAt"], "connectedAtEvent" to connection["event"], "connectedAtCommunity" to connection["community"])
     }
 
     private fun mutate(env: DataFetchingEnvironment): Any? {
@@ -477,8 +490,6 @@ class DataStore(file: File) {
     companion object {
         private val PAGING = setOf("first", "limit", "after", "cursor", "offset", "size", "sort", "order", "asUserId", "jwtToken")
         private val SEARCH = setOf("search", "searchQuery", "query")
-        /** The value of an object filter that names no object: it keeps none. */
-        private val NONE = Any()
         private val CREATE = setOf("create", "send", "add", "post")
         private val DELETE = setOf("delete", "remove", "leave", "discard")
         private val VERBS = CREATE + DELETE + setOf("update", "join", "mark", "set", "rate", "toggle", "bookmark", "accept")

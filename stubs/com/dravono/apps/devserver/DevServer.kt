@@ -378,7 +378,7 @@ class DevServer(dataFile: File) {
 
     /** A channel user's unseen messages: the room's messages from others that came after the latest one she has seen. */
     private fun notSeen(member: Map<String, Any?>): Int {
-        val messages = store.collection("messages").filter { it["channelId"] == member["channelId"] }
+        val messages = store.collection("messages").filter { it["channelId"] == member["channelId"] }.sortedBy { java.time.Instant.parse(it["createdAt"].toString()) }
         return messages.drop(messages.indexOfFirst { it["id"] == member["latestMessageSeen"] } + 1).count { it["user"] != member["user"] }
     }
 

@@ -94,7 +94,7 @@ class AppAgainstDevServerTest {
         val sent = send("See you at the saw stand")
 
         assertEquals("See you at the saw stand", sent.postMessage.messageFragment.content)
-        assertEquals(listOf("Welcome to the fair!", "See you at the saw stand"), contents())
+        assertEquals(listOf("See you at the saw stand", "Welcome to the fair!"), contents()) // newest first
         assertEquals("user-1", server.userOf(sessionManager.accessToken, "access"))
     }
 

@@ -11,6 +11,7 @@ import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.google.gson.JsonParser
+import com.valsafen.android.internal.ui.LinkHandler
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /** The app started logged in against the server stand-in: its screens show the sample data (the workshop on demand, the
- *  build-off of no format), and a change is seen elsewhere. */
+ *  build-off of no format, an older message in the lobby listed last), and a change is seen elsewhere. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class ServerJobsTest {
@@ -74,6 +75,29 @@ class ServerJobsTest {
         assertNull(AppRun.scrollToText(list, "Robot build-off"))
     }
 
+    /** A products-list link to a view that names no category lists the view's products (its filter names no category). */
+    @Test fun productsLinkOfAViewWithNoCategoryListsItsProducts() {
+        val main = AppRun.start()
+        LinkHandler.openLinkFromActivity(main, "https://127.0.0.1/app/events/event-1/products?viewId=view-5")
+        assertNotNull(AppRun.findText(AppRun.follow(AppRun.follow(main)), "Folding saw"))
+    }
+
+    /** A connection's page shows her connection's card: the tag Ada gave Grace on their connection. */
+    @Test fun connectionsPageShowsTheirConnection() {
+        val main = AppRun.start()
+        AppRun.clickText(main, "People")
+        val people = AppRun.follow(main)
+        AppRun.clickText(people, "Grace Hopper")
+        assertNotNull(AppRun.scrollToText(AppRun.follow(people), "VIP"))
+    }
+
+    /** A room's preview is its newest message, though the data lists an older one last. */
+    @Test fun roomsPreviewIsItsNewestMessage() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.chatListFragment).performClick()
+        assertNotNull(AppRun.findText(main, "Welcome to the fair!"))
+    }
+
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
     companion object {
@@ -82,6 +106,8 @@ class ServerJobsTest {
             val plannings = data.getAsJsonArray("plannings").map { it.asJsonObject }
             plannings.first { it["id"].asString == "planning-2" }.addProperty("format", "ON_DEMAND")
             plannings.first { it["id"].asString == "planning-3" }.remove("format")
+            data.getAsJsonArray("messages").add(JsonParser.parseString("""{"id": "message-0", "channelId": "channel-1", "content": "Doors open soon", "type": "regular",
+                "deleted": false, "createdAt": "2026-02-01T08:00:00Z", "updatedAt": "2026-02-01T08:00:00Z", "user": "user-2"}"""))
             val file = File.createTempFile("formats", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }

@@ -55,8 +55,10 @@ class PersonActionsJobsTest {
         val profile = personPage("Grace Hopper")
         editNote(profile, "Ask about COBOL")
         assertTrue(scrollTo(profile, "Ask about COBOL"))
-        // Saved: the server holds the note on her connection.
+        // Saved: the server holds the note on her connection, and her page opened again shows it.
         assertTrue(AppRun.waitFor { "Ask about COBOL" in AppRun.query(NOTES) })
+        profile.startActivity(profile.intent)
+        assertTrue(scrollTo(AppRun.follow(profile), "Ask about COBOL"))
     }
 
     @Test fun aNoteWrittenWhileOfflineIsSyncedLater() {
@@ -117,12 +119,11 @@ class PersonActionsJobsTest {
     companion object {
         const val NOTES = "{ Core_connections { nodes { ... on Core_ConnectionUser { id note } } } }"
 
-        /** Grace (person-2) has a pending request to Ada (connreq-1, in the sample data: her page shows it) and her connection info with a note. */
+        /** Grace (person-2) has a pending request to Ada (connreq-1, in the sample data: her page shows it), and Ada's connection with her (connection-1) a note. */
         @JvmStatic @BeforeClass fun receivedRequest() {
             val gson = Gson()
             val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
-            val grace = data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-2" }
-            grace.add("connectionInfo", gson.toJsonTree(mapOf("connectedAt" to "2027-03-01T09:00:00Z", "connectedAtEvent" to "event-1", "note" to "Met at the fair")))
+            data.getAsJsonArray("connections").map { it.asJsonObject }.first { it["id"].asString == "connection-1" }.addProperty("note", "Met at the fair")
             val file = File.createTempFile("person-actions", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }

@@ -61,9 +61,9 @@ class CoreUiJobsTest {
     /** A product's picture opens the image carousel, titled with the product; its close button closes it. */
     @Test fun imageCarouselShowsTheProductsPicture() {
         val main = AppRun.start()
-        // the intent EventLauncher builds for the event's products view of the category Gear (the sample event has no products tile)
+        // the intent EventLauncher builds for the event's products view, which names no category (the sample event has no products tile)
         main.startActivity(ActivityIntentFactory().createProductDetailsIntent(main,
-            ProductActivityParams("view-5", "category-0", ContentContext.Event("event-1"), "Products", 0xFF1E5AA8.toInt())))
+            ProductActivityParams("view-5", null, ContentContext.Event("event-1"), "Products", 0xFF1E5AA8.toInt())))
         val products = AppRun.follow(main)
         AppRun.clickText(products, "Folding saw")
         val details = AppRun.follow(products) as FragmentActivity

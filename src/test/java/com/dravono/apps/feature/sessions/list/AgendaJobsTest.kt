@@ -39,6 +39,8 @@ class AgendaJobsTest {
     @Test fun agendaListWithFilters() {
         val agenda = AppRun.openAgenda()
         assertNotNull(AppRun.findText(agenda, "Opening keynote"))
+        // The day's sessions come by their start (9:30, then 9:45), though the view lists them the other way round.
+        assertTrue(top(agenda, "Opening keynote") < top(agenda, "Makers roundtable"))
         AppRun.clickText(agenda, "Filters")
         assertNotNull(AppRun.findText(agenda, "Track"))
         assertNotNull(AppRun.findText(agenda, "Show 5 results"))
@@ -62,6 +64,10 @@ class AgendaJobsTest {
         // the session's details, loaded from the server: its people
         assertNotNull(AppRun.findText(details, "Grace Hopper"))
     }
+
+    private fun top(activity: Activity, text: String): Int =
+        AppRun.views(activity.window.decorView).filter { it.isShown && (it as? TextView)?.text?.toString() == text }
+            .minOfOrNull { IntArray(2).also(it::getLocationOnScreen)[1] } ?: Int.MAX_VALUE
 
     private fun attendButton(agenda: Activity, title: String): SparkButton =
         generateSequence(AppRun.findText(agenda, title)) { it.parent as? View }
@@ -120,11 +126,12 @@ class AgendaJobsTest {
     }
 
     companion object {
-        /** The workshop names the Track filter's value tag-1. */
+        /** The workshop names the Track filter's value tag-1; the agenda's view lists its sessions latest first. */
         @JvmStatic @BeforeClass fun taggedWorkshop() {
             val data = Gson().fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
             data.getAsJsonArray("plannings").map { it.asJsonObject }.first { it["id"].asString == "planning-2" }
                 .add("filterValues", Gson().toJsonTree(listOf("tag-1")))
+            data.getAsJsonArray("eventPlanningListViews")[0].asJsonObject.add("plannings", Gson().toJsonTree(listOf("planning-2", "planning-3", "planning-5", "planning-1", "planning-4")))
             val file = File.createTempFile("tagged-workshop", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
