@@ -13,6 +13,7 @@ import com.dravono.apps.android.avpnevents.R
 import com.google.gson.JsonParser
 import com.valsafen.android.internal.ui.LinkHandler
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -84,11 +85,12 @@ class ServerJobsTest {
 
     /** A message to a private room from one who left it is refused (NOT_ALLOWED) and not stored. */
     @Test fun messageFromOneWhoLeftAPrivateRoomIsRefused() {
+        val room = { AppRun.query("{ ownedChannels(channelId: \"channel-1\", pagination: {limit: 50}) { messageCount } }", "/chat/graphql") }
+        val before = room()
         AppRun.query("mutation { leaveChannel(asUserId: \"user-1\", channelUserId: \"channeluser-1\") { id } }", "/chat/graphql")
         val sent = AppRun.query("mutation { sendMessage(asUserId: \"user-1\", message: {channelId: \"channel-1\", textContent: \"Still here?\"}) { id } }", "/chat/graphql")
         assertTrue(sent, "NOT_ALLOWED" in sent)
-        val room = AppRun.query("{ ownedChannels(channelId: \"channel-1\", pagination: {limit: 50}) { messageCount } }", "/chat/graphql")
-        assertTrue(room, "\"messageCount\":1" in room)
+        assertEquals(before, room())
     }
 
     /** A products-list link to a view that names no category lists the view's products (its filter names no category). */
