@@ -7,18 +7,12 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
-import com.google.gson.JsonParser
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import java.io.File
-import java.time.Instant
-import java.time.temporal.ChronoUnit
 
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -53,7 +47,7 @@ class ChatRoomJobsTest {
     }
 
     /**
-     * A room whose messages fall on two days (a week ago, and two from Grace today) shows them oldest first, the
+     * A room whose messages fall on two days (the sample's 1 March, and two from Grace today) shows them oldest first, the
      * newest at the bottom, each day's header above its messages; opening the room clears its unseen count.
      */
     @Test fun openARoomWithMessagesOnTwoDays() {
@@ -72,20 +66,5 @@ class ChatRoomJobsTest {
         val tops = shown.map { IntArray(2).apply(checkNotNull(AppRun.findText(room, it)) { it }::getLocationOnScreen)[1] }
         assertEquals(tops.sorted(), tops)
         assertTrue(AppRun.waitFor { unseen(0) })
-    }
-
-    companion object {
-        /**
-         * The lobby's welcome was sent a week ago: its sample date may lie ahead of the clock, and then it would be
-         * the newest by date while the stand-in counts the unseen after it in the data file's order.
-         */
-        @JvmStatic @BeforeClass fun lobbyAWeekAgo() {
-            val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
-            val sent = Instant.now().minus(7, ChronoUnit.DAYS).toString()
-            data.getAsJsonArray("messages").map { it.asJsonObject }.first { it["id"].asString == "message-1" }.apply { addProperty("createdAt", sent); addProperty("updatedAt", sent) }
-            System.setProperty(AppRun.DATA, File.createTempFile("chat-room", ".json").apply { deleteOnExit(); writeText(data.toString()) }.path)
-        }
-
-        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
     }
 }
