@@ -77,7 +77,7 @@ fun Date.formatRelative(context: Context): String {
     val diff = computeDiff(now).entries.toList()
     // largest unit with a non-zero value, falling back to the first unit
     val relative = diff.fold(diff.first()) { acc, entry ->
-        if (entry.value > 0) entry else acc
+        if (acc.value == 0L && entry.value > 0) entry else acc
     }
 
     // isSameDay compares only the calendar year, so any date in another year shows with its year.

@@ -11,10 +11,21 @@ import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.feature.chat.list.account.AccountsFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -30,6 +41,24 @@ class ChatListJobsTest {
         val picker = dialogs(main).filterIsInstance<AccountsFragment>().single()
         clickIn(picker.requireDialog().window!!.decorView, "Acme Tools")
         assertNotNull(AppRun.findText(main, "Acme Tools visitors"))
+    }
+
+    /** A chat row reads its time in the largest unit: the lobby's last message, minutes old, reads in minutes (class data). */
+    @Test fun chatListRowReadsMinutesAgo() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        assertNotNull(AppRun.findText(main, "Spring fair lobby"))
+        assertNotNull(AppRun.findText(main, "${Duration.between(sent, Instant.now()).toMinutes()} minutes ago"))
+    }
+
+    /** A video call card from two days back reads its weekday (class data). */
+    @Test fun videoCallCardFromAPastDayReadsItsWeekday() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        AppRun.clickText(main, "Stand demo call")
+        val room = AppRun.follow(main)
+        val weekday = LocalDate.now().minusDays(2).dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
+        assertTrue(AppRun.waitFor { room.findViewById<TextView>(R.id.ago_text)?.text?.toString() == weekday })
     }
 
     /** Taps the view showing [text] under [root] (a dialog's window), as AppRun.clickText does on a screen. */
@@ -48,5 +77,25 @@ class ChatListJobsTest {
     private fun dialogs(activity: FragmentActivity): List<DialogFragment> {
         fun walk(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
         return walk(activity.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+    }
+
+    companion object {
+        private lateinit var sent: Instant
+
+        /** The lobby's last message was sent 3 min 52 s ago; the stand's video call two days ago. */
+        @JvmStatic @BeforeClass fun recentMessages() {
+            val data = Gson().fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
+            fun item(list: String, id: String) = data.getAsJsonArray(list).map { it.asJsonObject }.first { it["id"].asString == id }
+            sent = Instant.now().minusSeconds(3 * 60 + 52)
+            for (field in listOf("createdAt", "updatedAt")) {
+                item("messages", "message-1").addProperty(field, sent.toString())
+                item("messages", "message-call-1").addProperty(field, Instant.now().minusSeconds(2 * 24 * 3600).toString())
+            }
+            item("channelsUsers", "channeluser-1").addProperty("latestActivityAt", sent.toString())
+            val file = File.createTempFile("recent-messages", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty(AppRun.DATA, file.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
     }
 }
