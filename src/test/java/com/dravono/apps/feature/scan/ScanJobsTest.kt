@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -158,8 +159,9 @@ class ScanJobsTest {
 
     /**
      * Me > Contacts > the scan menu's business card > the card tab's gallery button > a picked photo. The card scanner's native
-     * corner finder is not there: the crop screen falls back to its default frame. The server reads the card (here it finds
-     * nothing), the user types the names and saves: the new contact's page opens. Back from it and from the scanner, My
+     * corner finder is not there: the crop screen falls back to its default frame. Up goes back a step, from the crop screen to
+     * the scanner and from the form to the crop screen. The server reads the card (here it finds nothing), the user types the
+     * names and saves: the new contact's page opens, the contact kept in the scanner's community. Back from it and from the scanner, My
      * contacts lists the new contact beside the others.
      */
     @Config(qualifiers = "+h1000dp") // a screen tall enough that the list lays out every contact
@@ -174,16 +176,29 @@ class ScanJobsTest {
         val scan = AppRun.follow(main)
         val home = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(shadowOf(main), "controller")
         home.pause().stop()
-        scan.requireViewById<View>(R.id.secondary_fab).performClick() // the gallery
-        val picker = shadowOf(scan).nextStartedActivityForResult.intent
-        shadowOf(scan).nextStartedActivity
         val photo = File.createTempFile("card", ".png").apply { deleteOnExit() }
         ImageIO.write(BufferedImage(400, 250, BufferedImage.TYPE_INT_RGB).apply {
             createGraphics().run { color = java.awt.Color.WHITE; fillRect(20, 20, 360, 210); dispose() }
         }, "png", photo)
-        shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        fun pickThePhoto() {
+            scan.requireViewById<View>(R.id.secondary_fab).performClick() // the gallery
+            val picker = shadowOf(scan).nextStartedActivityForResult.intent
+            shadowOf(scan).nextStartedActivity
+            shadowOf(scan).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            assertTrue(AppRun.waitFor { scan.findViewById<ImageView>(R.id.cardImage)?.drawable != null }) // the crop screen shows it
+        }
+        pickThePhoto()
+        // up from the crop screen returns to the scanner, where the photo is picked again
+        shadowOf(scan).clickMenuItem(android.R.id.home)
+        assertTrue(AppRun.waitFor { scan.findViewById<View>(R.id.secondary_fab)?.isShown == true })
+        pickThePhoto()
         AppRun.clickText(scan, "Crop")
         assertTrue(AppRun.waitFor { scan.findViewById<View>(R.id.saveButton)?.isShown == true }) // the server has read the card
+        // up from the form returns to the crop screen on the picked card, which is cropped again
+        shadowOf(scan).clickMenuItem(android.R.id.home)
+        assertTrue(AppRun.waitFor { scan.findViewById<ImageView>(R.id.cardImage)?.drawable != null })
+        AppRun.clickText(scan, "Crop")
+        assertTrue(AppRun.waitFor { scan.findViewById<View>(R.id.saveButton)?.isShown == true })
         scan.requireViewById<EditText>(R.id.firstNameEditText).setText("Linus")
         scan.requireViewById<EditText>(R.id.lastNameEditText).setText("Torvalds")
         scan.requireViewById<View>(R.id.saveButton).performClick()
@@ -191,6 +206,9 @@ class ScanJobsTest {
         val person = AppRun.follow(scan) as FragmentActivity // the new contact's page
         assertEquals(PeopleCarouselActivity::class.java, person.javaClass)
         assertTrue(person.supportFragmentManager.find(PersonFragment::class.java)?.arguments.toString().contains("Torvalds"))
+        // the contact is kept in the scanner's community
+        assertTrue("\"lastName\":\"Torvalds\",\"community\":{\"id\":\"community-1\"}" in
+            AppRun.query("{ Core_connections { nodes { ... on Core_ConnectionContact { lastName community { id } } } } }"))
         person.onBackPressedDispatcher.onBackPressed()
         (scan as FragmentActivity).onBackPressedDispatcher.onBackPressed()
         home.restart().start().resume().postResume()

@@ -377,9 +377,9 @@ class CropCardFragment : Hilt_CropCardFragment(), ToolbarProvider, ImageJNI.Imag
                         val directions = CropCardFragmentDirections.actionFromCropToOcr(
                             uri,
                             eventId,
-                            originalCardUri,
+                            communityId,
                             false,
-                            communityId
+                            originalCardUri
                         )
                         f.a(this).g0(directions)
                     } else {
