@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -63,21 +64,31 @@ class AgendaJobsTest {
         assertTrue(AppRun.waitFor { AppRun.views(agenda.window.decorView).none { it.isShown && (it as? TextView)?.text?.toString() == "Opening keynote" } })
     }
 
-    /** A filter value's label stands out from its background, checked (both in the value's colour) and unchecked again. */
+    /**
+     * On the expanded filter sheet a section header and a value's label stand out from the sheet, the label unchecked,
+     * checked (both in the value's colour, over a tint of it) and unchecked again; "Show results" leaves the list undimmed.
+     */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun filterValueLabelStaysReadable() {
         val agenda = AppRun.openAgenda()
         AppRun.clickText(agenda, "Filters")
         var tag: CheckableTag? = null
         AppRun.waitFor { tag = AppRun.views(agenda.window.decorView).filterIsInstance<CheckableTag>().firstOrNull { it.isShown }; tag != null }
-        for (checked in listOf(true, false)) with(checkNotNull(tag)) {
-            performClick()
+        val sheet = generateSequence(checkNotNull(tag).parent as View) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
+        assertTrue(ColorUtils.calculateContrast((AppRun.findText(agenda, "Track") as TextView).currentTextColor, sheet) >= 3)
+        for (checked in listOf(false, true, false)) with(checkNotNull(tag)) {
+            if (isChecked != checked) performClick()
             AppRun.idle()
             assertTrue(isChecked == checked)
-            val drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+            val drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(sheet) }
             background.apply { setBounds(0, 0, width, height) }.draw(Canvas(drawn))
             assertTrue(ColorUtils.calculateContrast(currentTextColor, drawn.getPixel(width / 2, height / 2)) >= 3)
         }
+        AppRun.clickText(agenda, "Show results (5)")
+        // the collapsed sheet's shadow is a strip just above its bar, not a layer over the list
+        val shadow = agenda.findViewById<View>(R.id.shadow)
+        val bar = agenda.findViewById<View>(R.id.peek_header)
+        assertTrue(AppRun.waitFor { shadow.isShown && shadow.alpha > 0 && shadow.height < bar.height && top(shadow) + shadow.height == top(bar) })
     }
 
     @Test fun sessionDetailsInCarousel() {
@@ -86,6 +97,8 @@ class AgendaJobsTest {
         // the session's details, loaded from the server: its people
         assertNotNull(AppRun.findText(details, "Grace Hopper"))
     }
+
+    private fun top(view: View): Int = IntArray(2).also(view::getLocationOnScreen)[1]
 
     private fun top(activity: Activity, text: String): Int =
         AppRun.views(activity.window.decorView).filter { it.isShown && (it as? TextView)?.text?.toString() == text }
