@@ -71,11 +71,13 @@ class DevServer(dataFile: File) {
                         // A channel's own name, which the room's queries ask for as channelName (a chat has none: the room names its members).
                         "channelName" -> env.getSource<Map<String, Any?>>()?.let { it["channelName"] ?: it["name"] }
                         // What the chat server counts rather than stores: a room's messages and channel users, a user's channel users and
-                        // unread messages (over her rooms), a channel user's unseen ones; a public room is joined when the user (asUserId)
-                        // is one of its channel users, its channelUser.
+                        // unread messages (over her rooms), a channel user's unseen ones and latest activity (her room's newest message, else
+                        // when she joined); a public room is joined when the user (asUserId) is one of its channel users, its channelUser.
                         "messageCount" -> env.getSource<Map<String, Any?>>()?.let { room -> store.collection("messages").count { it["channelId"] == room["id"] } }
                         "channelUserCount" -> env.getSource<Map<String, Any?>>()?.let { p -> store.collection("channelsUsers").count { it["channelId"] == p["id"] || it["user"] == p["id"] } }
                         "notSeenMessageCount" -> env.getSource<Map<String, Any?>>()?.let(::notSeen)
+                        "latestActivityAt" -> env.getSource<Map<String, Any?>>()?.let { member -> store.collection("messages").filter { it["channelId"] == member["channelId"] }
+                            .maxOfOrNull { java.time.Instant.parse(it["createdAt"].toString()) }?.toString() ?: member["createdAt"] }
                         "unreadMessageCount" -> env.getSource<Map<String, Any?>>()?.let { user -> store.collection("channelsUsers").filter { it["user"] == user["id"] }.sumOf(::notSeen) }
                         "joined", "channelUser" -> env.getSource<Map<String, Any?>>()?.takeIf { "channel" in it }.let { room ->
                             val user = generateSequence(env.executionStepInfo) { it.parent }.firstNotNullOfOrNull { it.arguments["asUserId"] } ?: env.graphQlContext.get<String>("request")
@@ -221,8 +223,8 @@ class DevServer(dataFile: File) {
             (request["meeting"] as? String)?.let(store::byId)?.let { store.update(it, mapOf("status" to status)) }
             // An accepted connection request connects the two users.
             if (status == "ACCEPTED" && request["__typename"] == "Core_ConnectionRequestReceived") request["forUserId"].let { me ->
-                if (myConnections(env, request["user"]).isEmpty()) connect(me, request["user"])
-                if (store.collection("connections").none { it["forUserId"] == request["user"] && it["_id"] == me }) connect(request["user"], me)
+                if (myConnections(env, request["user"]).isEmpty()) connect(me, request["user"], request)
+                if (store.collection("connections").none { it["forUserId"] == request["user"] && it["_id"] == me }) connect(request["user"], me, request)
             }
             request
         } ?: throw IllegalArgumentException("No such request")
@@ -324,7 +326,7 @@ class DevServer(dataFile: File) {
             val now = java.time.Instant.now().toString()
             store.collection("channelsUsers").firstOrNull { it["channelId"] == channel["id"] && it["user"] == user } ?: store.insert("channelsUsers", linkedMapOf(
                 "id" to UUID.randomUUID().toString(), "channelId" to channel["id"], "channel" to channel["id"], "user" to user, "userId" to user,
-                "channelDisplayName" to channel["name"], "createdAt" to now, "latestActivityAt" to now)).also { member ->
+                "channelDisplayName" to channel["name"], "createdAt" to now)).also { member ->
                 store.update(channel, mapOf(listed(channel, "channelUsers", member["id"], true), listed(channel, "users", user, true)))
                 store.users.filter { it["id"] == user }.forEach { store.update(it, mapOf(listed(it, "channelsUsers", member["id"], true))) }
             }
@@ -361,9 +363,12 @@ class DevServer(dataFile: File) {
             @Suppress("UNCHECKED_CAST") val message = env.getArgument<Map<String, Any?>>("message")!!
             val now = java.time.Instant.now().toString()
             // A room that is not public (publicChannels) takes the messages of its members alone: another sender's (one who
-            // left it) is refused with the code NOT_ALLOWED. Anyone may write in a public room (the app joins it first).
+            // left it) is refused with the code NOT_ALLOWED. Anyone may write in a public room (the app joins it first). A
+            // channelId that names no room is missing (NOT_FOUND).
             val sender = env.getArgument<String>("asUserId")
-            store.byId(message["channelId"].toString())?.takeIf { room -> store.collection("publicChannels").none { it["channel"] == room["id"] } &&
+            val room = store.collection("channels").firstOrNull { it["id"] == message["channelId"] } ?: throw graphql.GraphqlErrorException.newErrorException()
+                .message("Not found: ${message["channelId"]}").extensions(mapOf("code" to "NOT_FOUND")).build()
+            room.takeIf { store.collection("publicChannels").none { it["channel"] == room["id"] } &&
                 (room["users"] as? List<*>)?.contains(sender) != true && store.collection("channelsUsers").none { it["channelId"] == room["id"] && it["user"] == sender } }
                 ?.let { throw graphql.GraphqlErrorException.newErrorException().message("Not a member of ${it["id"]}").extensions(mapOf("code" to "NOT_ALLOWED")).build() }
             store.insert("messages", linkedMapOf(
@@ -375,7 +380,7 @@ class DevServer(dataFile: File) {
             )).also { sent ->
                 // The channel's members see new activity: their channel users (the sender's has seen it), then each member (userActivity).
                 store.collection("channelsUsers").filter { it["channelId"] == sent["channelId"] }.forEach { member ->
-                    store.update(member, mapOf<String, Any?>("latestActivityAt" to now) + listOfNotNull(("latestMessageSeen" to sent["id"]).takeIf { member["user"] == sent["user"] }))
+                    store.update(member, listOfNotNull(("latestMessageSeen" to sent["id"]).takeIf { member["user"] == sent["user"] }).toMap())
                     store.users.filter { (it["channelsUsers"] as? List<*>)?.contains(member["id"]) == true }
                         .forEach { store.update(it, emptyMap()) }
                 }
@@ -397,9 +402,11 @@ class DevServer(dataFile: File) {
     /** The signed-in user's entry. */
     private fun me(env: graphql.schema.DataFetchingEnvironment) = store.users.first { it["id"] == env.graphQlContext.get<String>("request") }
 
-    /** [user]'s new connection with the user [other]: a Core_ConnectionUser with the other's names, as the contacts list shows them. */
-    private fun connect(user: Any?, other: Any?): Item = store.insert("connections", linkedMapOf<String, Any?>("__typename" to "Core_ConnectionUser",
-        "id" to UUID.randomUUID().toString(), "_id" to other, "forUserId" to user, "createdAt" to java.time.Instant.now().toString()).apply {
+    /** [user]'s new connection with the user [other]: a Core_ConnectionUser with the other's names, as the contacts list shows them, made at
+     *  the event and community that the accepted [request] names. */
+    private fun connect(user: Any?, other: Any?, request: Map<String, Any?> = emptyMap()): Item = store.insert("connections", linkedMapOf<String, Any?>("__typename" to "Core_ConnectionUser",
+        "id" to UUID.randomUUID().toString(), "_id" to other, "forUserId" to user, "createdAt" to java.time.Instant.now().toString(),
+        "event" to request["event"], "community" to request["community"]).apply {
             store.users.firstOrNull { it["id"] == other }?.let { u -> listOf("firstName", "lastName", "jobTitle", "organization", "email", "photoUrl").forEach { k -> u[k]?.let { put(k, it) } } } })
 
     /**

@@ -116,6 +116,27 @@ class ServerJobsTest {
         assertNotNull(AppRun.findText(main, "Welcome to the fair!"))
     }
 
+    /** A channel user's latest activity is her room's newest message, else when she joined. */
+    @Test fun channelUsersLatestActivityIsHerRoomsNewestMessageElseHerJoining() {
+        val answer = AppRun.query("{ viewer(userIds: [\"user-1\"], limit: 50, offset: 0) { ownedUsers { channelsUsers { id latestActivityAt } } } }", "/chat/graphql")
+        assertTrue(answer, "{\"id\":\"channeluser-6\",\"latestActivityAt\":\"2026-04-01T09:58:00Z\"}" in answer)
+        assertTrue(answer, "{\"id\":\"channeluser-5\",\"latestActivityAt\":\"2026-02-20T10:00:00Z\"}" in answer)
+    }
+
+    /** A message to a channelId that names no room is missing (NOT_FOUND). */
+    @Test fun messageToNoRoomIsMissing() {
+        val sent = AppRun.query("mutation { sendMessage(asUserId: \"user-1\", message: {channelId: \"channel-99\", textContent: \"Anyone?\"}) { id } }", "/chat/graphql")
+        assertTrue(sent, "NOT_FOUND" in sent)
+    }
+
+    /** A connection made by accepting a request is at the request's event and community. */
+    @Test fun connectionMadeByAcceptingARequestIsAtItsEventAndCommunity() {
+        AppRun.query("mutation { Core_deleteConnection(userId: \"user-2\") { __typename } }")
+        AppRun.query("mutation { Core_requestAccept(id: \"connreq-1\") { __typename } }")
+        val info = AppRun.query("{ Core_eventPersonDetails(id: \"person-2\", eventId: \"event-1\") { connectionInfo { connectedAtEvent { title } connectedAtCommunity { name } } } }")
+        assertTrue(info, "{\"connectedAtEvent\":{\"title\":\"Spring fair\"},\"connectedAtCommunity\":{\"name\":\"Makers Guild\"}}" in info)
+    }
+
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
     companion object {

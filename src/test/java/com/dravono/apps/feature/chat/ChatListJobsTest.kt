@@ -49,4 +49,11 @@ class ChatListJobsTest {
         fun walk(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
         return walk(activity.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
     }
+
+    /** A room I joined shows in the chat list though none of its members has written (the sample's Makers meetup). */
+    @Test fun chatListShowsAJoinedRoomWithNoMessages() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        assertNotNull(AppRun.scrollToText(main, "Makers meetup"))
+    }
 }
