@@ -79,6 +79,13 @@ class ChatListJobsTest {
         return walk(activity.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
     }
 
+    /** A room I joined shows in the chat list though none of its members has written (the sample's Makers meetup). */
+    @Test fun chatListShowsAJoinedRoomWithNoMessages() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        assertNotNull(AppRun.scrollToText(main, "Makers meetup"))
+    }
+
     companion object {
         private lateinit var sent: Instant
 
@@ -91,7 +98,6 @@ class ChatListJobsTest {
                 item("messages", "message-1").addProperty(field, sent.toString())
                 item("messages", "message-call-1").addProperty(field, Instant.now().minusSeconds(2 * 24 * 3600).toString())
             }
-            item("channelsUsers", "channeluser-1").addProperty("latestActivityAt", sent.toString())
             val file = File.createTempFile("recent-messages", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
