@@ -102,7 +102,7 @@ class AgendaJobsTest {
 
     private fun top(activity: Activity, text: String): Int =
         AppRun.views(activity.window.decorView).filter { it.isShown && (it as? TextView)?.text?.toString() == text }
-            .minOfOrNull { IntArray(2).also(it::getLocationOnScreen)[1] } ?: Int.MAX_VALUE
+            .minOfOrNull(::top) ?: Int.MAX_VALUE
 
     private fun attendButton(agenda: Activity, title: String): SparkButton =
         generateSequence(AppRun.findText(agenda, title)) { it.parent as? View }
