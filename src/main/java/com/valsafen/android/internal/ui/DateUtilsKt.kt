@@ -75,10 +75,9 @@ fun Date.formatRelative(context: Context): String {
     val now = Date()
     // Measured from this to now, so past dates give non-negative values.
     val diff = computeDiff(now).entries.toList()
-    // largest unit with a non-zero value, falling back to the first unit
-    val relative = diff.fold(diff.first()) { acc, entry ->
-        if (acc.value == 0L && entry.value > 0) entry else acc
-    }
+    // largest unit with a positive value, falling back to the smallest unit (seconds) when none is
+    // positive: a time of this second or ahead of the clock then reads as now.
+    val relative = diff.firstOrNull { it.value > 0 } ?: diff.last()
 
     // isSameDay compares only the calendar year, so any date in another year shows with its year.
     if (!now.isSameDay(this)) {

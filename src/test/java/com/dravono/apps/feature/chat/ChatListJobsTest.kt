@@ -14,6 +14,7 @@ import com.dravono.apps.feature.chat.list.account.AccountsFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -61,6 +62,15 @@ class ChatListJobsTest {
         assertTrue(AppRun.waitFor { room.findViewById<TextView>(R.id.ago_text)?.text?.toString() == weekday })
     }
 
+    /** A row whose newest message is dated a little ahead of the clock reads "Time now", not today's weekday (class data). */
+    @Test fun chatListRowOfAMessageAheadOfTheClockReadsTimeNow() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        var row = checkNotNull(AppRun.scrollToText(main, "Robot team call"))
+        while (row.findViewById<View>(R.id.ago_time) == null) row = row.parent as View
+        assertEquals(main.getString(R.string.common_time_now), row.findViewById<TextView>(R.id.ago_time).text.toString())
+    }
+
     /** Taps the view showing [text] under [root] (a dialog's window), as AppRun.clickText does on a screen. */
     private fun clickIn(root: View, text: String) {
         fun find(v: View): View? = when {
@@ -89,7 +99,7 @@ class ChatListJobsTest {
     companion object {
         private lateinit var sent: Instant
 
-        /** The lobby's last message was sent 3 min 52 s ago; the stand's video call two days ago. */
+        /** The lobby's last message was sent 3 min 52 s ago; the stand's video call two days ago; the robot team's call is dated 2 min ahead. */
         @JvmStatic @BeforeClass fun recentMessages() {
             val data = Gson().fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
             fun item(list: String, id: String) = data.getAsJsonArray(list).map { it.asJsonObject }.first { it["id"].asString == id }
@@ -97,6 +107,7 @@ class ChatListJobsTest {
             for (field in listOf("createdAt", "updatedAt")) {
                 item("messages", "message-1").addProperty(field, sent.toString())
                 item("messages", "message-call-1").addProperty(field, Instant.now().minusSeconds(2 * 24 * 3600).toString())
+                item("messages", "message-call-2").addProperty(field, Instant.now().plusSeconds(2 * 60).toString())
             }
             val file = File.createTempFile("recent-messages", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
