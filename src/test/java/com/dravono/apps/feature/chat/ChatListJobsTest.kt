@@ -46,10 +46,11 @@ class ChatListJobsTest {
 
     /** A chat row reads its time in the largest unit: the lobby's last message, minutes old, reads in minutes (class data). */
     @Test fun chatListRowReadsMinutesAgo() {
+        val minutes = Duration.between(sent, Instant.now()).toMinutes() // the row may be bound a minute later
         val main = AppRun.start()
         main.requireViewById<View>(R.id.chatListFragment).performClick()
         assertNotNull(AppRun.findText(main, "Spring fair lobby"))
-        assertNotNull(AppRun.findText(main, "${Duration.between(sent, Instant.now()).toMinutes()} minutes ago"))
+        assertNotNull(AppRun.findText(main, "$minutes minutes ago") ?: AppRun.findText(main, "${minutes + 1} minutes ago"))
     }
 
     /** A video call card from two days back reads its weekday (class data). */
