@@ -206,13 +206,14 @@ class DevServer(dataFile: File) {
             slots.forEach { store.update(it, mapOf("isAvailable" to (input["isDisabled"] != true))) }
             mapOf("updatedMeetingSlots" to slots)
         }
-        // A scanned badge code names a person (its "badgeCode", or its id); an unknown code is a failure. What the scanner
-        // noted (connectionData: note, tags, rating) goes on the signed-in user's connection to that person, made by the scan
-        // when she had none (isNewConnection).
-        "Core_scanCode" -> store.collection("people")
+        // A scanned badge code names a person of the event scanned at (its "badgeCode", or its id); an unknown code is a failure. What
+        // the scanner noted (connectionData: note, tags, rating) goes on the signed-in user's connection to that person, made by the scan
+        // when she had none (isNewConnection), at that event and its community (else the person's).
+        "Core_scanCode" -> store.collection("people").filter { it["eventId"] == env.getArgument("eventId") }
             .firstOrNull { it["badgeCode"] == env.getArgument("code") || it["id"] == env.getArgument("code") }?.let { person ->
                 val known = myConnections(env, person["userId"]).firstOrNull()
-                store.update(known ?: connect(env.graphQlContext.get<String>("request"), person["userId"]),
+                store.update(known ?: connect(env.graphQlContext.get<String>("request"), person["userId"], mapOf("event" to person["eventId"],
+                    "community" to (store.byId(person["eventId"].toString())?.get("community") ?: person["community"]))),
                     env.getArgument<Map<String, Any?>>("connectionData").orEmpty() + ("isScanned" to true))
                 mapOf("__typename" to "Core_ScanCodeEventPerson", "isNewConnection" to (known == null), "person" to person)
             }

@@ -137,6 +137,16 @@ class ServerJobsTest {
         assertTrue(info, "{\"connectedAtEvent\":{\"title\":\"Spring fair\"},\"connectedAtCommunity\":{\"name\":\"Makers Guild\"}}" in info)
     }
 
+    /** A badge scanned at its person's event connects at that event and community; the same code at another event names no one. */
+    @Test fun badgeScanConnectsAtItsEventAndIsUnknownAtAnother() {
+        AppRun.query("mutation { Core_deleteConnection(userId: \"user-2\") { __typename } }")
+        val scan = { event: String -> AppRun.query("mutation { Core_scanCode(code: \"BADGE-GRACE\", eventId: \"$event\") { __typename ... on Core_ScanCodeFailure { errorCode } } }") }
+        scan("event-1").let { assertTrue(it, "Core_ScanCodeEventPerson" in it) }
+        val info = AppRun.query("{ Core_eventPersonDetails(id: \"person-2\", eventId: \"event-1\") { connectionInfo { connectedAtEvent { title } connectedAtCommunity { name } } } }")
+        assertTrue(info, "{\"connectedAtEvent\":{\"title\":\"Spring fair\"},\"connectedAtCommunity\":{\"name\":\"Makers Guild\"}}" in info)
+        scan("event-2").let { assertTrue(it, "CODE_NOT_FOUND" in it) }
+    }
+
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
     companion object {
