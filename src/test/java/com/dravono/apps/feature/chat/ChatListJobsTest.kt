@@ -14,6 +14,7 @@ import com.dravono.apps.feature.chat.list.account.AccountsFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -84,6 +85,14 @@ class ChatListJobsTest {
         val main = AppRun.start()
         main.requireViewById<View>(R.id.chatListFragment).performClick()
         assertNotNull(AppRun.scrollToText(main, "Makers meetup"))
+    }
+
+    /** A group (livestream) room's row reads its member count in words right for one: the sample's Robot build-off live has one member. */
+    @Test fun chatListGroupRowReadsItsMemberCount() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        val title = checkNotNull(AppRun.scrollToText(main, "Robot build-off live"))
+        assertEquals("Members: 1", (title.parent as View).findViewById<TextView>(R.id.subtitle).text.toString())
     }
 
     companion object {
