@@ -97,6 +97,14 @@ class ChatListJobsTest {
         assertNotNull(AppRun.scrollToText(main, "Makers meetup"))
     }
 
+    /** A group (livestream) room's row reads its member count in words right for one: the sample's Robot build-off live has one member. */
+    @Test fun chatListGroupRowReadsItsMemberCount() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        val title = checkNotNull(AppRun.scrollToText(main, "Robot build-off live"))
+        assertEquals("Members: 1", (title.parent as View).findViewById<TextView>(R.id.subtitle).text.toString())
+    }
+
     companion object {
         private lateinit var sent: Instant
 
