@@ -66,7 +66,8 @@ class AgendaJobsTest {
 
     /**
      * On the expanded filter sheet a section header and a value's label stand out from the sheet, the label unchecked,
-     * checked (both in the value's colour, over a tint of it) and unchecked again; "Show results" leaves the list undimmed.
+     * checked (both in the value's colour, over a tint of it) and unchecked again, with the bar's Reset readable while a value
+     * is checked; "Show results" leaves the list undimmed.
      */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun filterValueLabelStaysReadable() {
@@ -83,6 +84,16 @@ class AgendaJobsTest {
             val drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(sheet) }
             background.apply { setBounds(0, 0, width, height) }.draw(Canvas(drawn))
             assertTrue(ColorUtils.calculateContrast(currentTextColor, drawn.getPixel(width / 2, height / 2)) >= 3)
+            // with a value checked the bar offers Reset, its label readable on its background (drawn over the bar), pressed or not
+            val reset = agenda.findViewById<TextView>(R.id.reset_button)
+            assertTrue(reset.isShown == checked)
+            if (checked) for (pressed in listOf(false, true)) with(reset) {
+                isPressed = pressed
+                val bar = generateSequence(parent as View) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
+                val drawnReset = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(bar) }
+                background.apply { setBounds(0, 0, width, height) }.draw(Canvas(drawnReset))
+                assertTrue(ColorUtils.calculateContrast(currentTextColor, drawnReset.getPixel(2, height / 2)) >= 4.5)
+            }
         }
         AppRun.clickText(agenda, "Show results (5)")
         // the collapsed sheet's shadow is a strip just above its bar, not a layer over the list
