@@ -102,11 +102,26 @@ class AgendaJobsTest {
         assertTrue(AppRun.waitFor { shadow.isShown && shadow.alpha > 0 && shadow.height < bar.height && top(shadow) + shadow.height == top(bar) })
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun sessionDetailsInCarousel() {
         val agenda = AppRun.openAgenda()
         val details = AppRun.openSession(agenda, "Opening keynote")
         // the session's details, loaded from the server: its people
         assertNotNull(AppRun.findText(details, "Grace Hopper"))
+        // the bookmark hint's text and its button read on the hint card (drawn over the window), the button pressed or not
+        val go = AppRun.views(details.window.decorView).first { it.isShown && it.id == R.id.goButton } as TextView
+        val card = go.parent as View
+        for (pressed in listOf(false, true)) {
+            go.isPressed = pressed
+            val drawn = Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).apply { eraseColor((details.window.decorView.background as ColorDrawable).color) }
+            Canvas(drawn).run {
+                card.background.apply { setBounds(0, 0, card.width, card.height) }.draw(this)
+                translate(go.left.toFloat(), go.top.toFloat())
+                go.background.apply { setBounds(0, 0, go.width, go.height) }.draw(this)
+            }
+            assertTrue(ColorUtils.calculateContrast(go.currentTextColor, drawn.getPixel(go.left + go.width / 2, go.top + go.height / 2)) >= 3)
+            assertTrue(ColorUtils.calculateContrast(card.findViewById<TextView>(R.id.hintText).currentTextColor, drawn.getPixel(1, 1)) >= 3)
+        }
     }
 
     private fun top(view: View): Int = IntArray(2).also(view::getLocationOnScreen)[1]
