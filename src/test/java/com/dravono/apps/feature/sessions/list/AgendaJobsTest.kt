@@ -81,18 +81,16 @@ class AgendaJobsTest {
             if (isChecked != checked) performClick()
             AppRun.idle()
             assertTrue(isChecked == checked)
-            val drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(sheet) }
-            background.apply { setBounds(0, 0, width, height) }.draw(Canvas(drawn))
-            assertTrue(ColorUtils.calculateContrast(currentTextColor, drawn.getPixel(width / 2, height / 2)) >= 3)
+            assertTrue(contrastOn(sheet) >= 3)
             // with a value checked the bar offers Reset, its label readable on its background (drawn over the bar), pressed or not
             val reset = agenda.findViewById<TextView>(R.id.reset_button)
             assertTrue(reset.isShown == checked)
-            if (checked) for (pressed in listOf(false, true)) with(reset) {
-                isPressed = pressed
-                val bar = generateSequence(parent as View) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
-                val drawnReset = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(bar) }
-                background.apply { setBounds(0, 0, width, height) }.draw(Canvas(drawnReset))
-                assertTrue(ColorUtils.calculateContrast(currentTextColor, drawnReset.getPixel(2, height / 2)) >= 4.5)
+            if (checked) {
+                val bar = generateSequence(reset.parent as View) { it.parent as? View }.firstNotNullOf { (it.background as? ColorDrawable)?.color }
+                for (pressed in listOf(false, true)) {
+                    reset.isPressed = pressed
+                    assertTrue(reset.contrastOn(bar, x = 2) >= 4.5)
+                }
             }
         }
         AppRun.clickText(agenda, "Show results (5)")
@@ -122,6 +120,13 @@ class AgendaJobsTest {
             assertTrue(ColorUtils.calculateContrast(go.currentTextColor, drawn.getPixel(go.left + go.width / 2, go.top + go.height / 2)) >= 3)
             assertTrue(ColorUtils.calculateContrast(card.findViewById<TextView>(R.id.hintText).currentTextColor, drawn.getPixel(1, 1)) >= 3)
         }
+    }
+
+    /** Contrast of the label with its own background drawn over [behind], read at [x] across the view's middle. */
+    private fun TextView.contrastOn(behind: Int, x: Int = width / 2): Double {
+        val drawn = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(behind) }
+        background.apply { setBounds(0, 0, width, height) }.draw(Canvas(drawn))
+        return ColorUtils.calculateContrast(currentTextColor, drawn.getPixel(x, height / 2))
     }
 
     private fun top(view: View): Int = IntArray(2).also(view::getLocationOnScreen)[1]
