@@ -105,13 +105,16 @@ class ScanJobsTest {
         assertTrue(profile?.arguments.toString().contains("user-2"))
     }
 
-    /** A code the server doesn't know: the scan error screen says so, opens nothing, and its back button returns to the scanner. */
+    /** A code the server doesn't know: the scan error screen says so (its title and "This code is not valid."), opens nothing, and its back button returns to the scanner. */
     @Test fun anUnknownCodeShowsTheScanError() {
         val scan = openQrScanner()
         (scan.supportFragmentManager.find(QrCodeScanFragment::class.java) as QrCodeScanFragment).onQrCodeDetected("BADGE-NOBODY")
         assertTrue(AppRun.waitFor { scan.findViewById<View>(R.id.scanCodeUnknownIncluded)?.isShown == true })
         assertNull(shadowOf(scan).peekNextStartedActivity())
         assertFalse(scan.requireViewById<View>(R.id.scanNotAvailableIncluded).isShown)
+        val panel = scan.requireViewById<View>(R.id.scanCodeUnknownIncluded)
+        assertEquals("Scan failed", panel.requireViewById<TextView>(R.id.empty_title).text.toString())
+        assertEquals("This code is not valid.", panel.requireViewById<TextView>(R.id.empty_message).text.toString())
         scan.requireViewById<View>(R.id.backButton).performClick()
         assertTrue(AppRun.waitFor { scan.supportFragmentManager.find(ScanErrorFragment::class.java) == null && scan.supportFragmentManager.find(QrCodeScanFragment::class.java) != null })
     }
