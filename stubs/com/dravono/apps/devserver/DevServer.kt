@@ -61,6 +61,11 @@ class DevServer(dataFile: File) {
                         // The unseen counter: the signed-in user's notifications not seen, sent since the counter was last reset.
                         "Core_counter" -> me(env).let { user -> store.collection("notifications").count { (it["forUserId"] ?: user["id"]) == user["id"] && it["seen"] != true &&
                             java.time.Instant.parse(it["sentAt"].toString()).toString() > (user["notificationsResetAt"] ?: "").toString() } }
+                        // The notifications screen's "new" counts: the signed-in user's activities, and the connection and meeting requests she
+                        // received, not seen (Core_markAsSeen marks them seen).
+                        "Core_activityUnseenCount", "Core_connectionRequestUnseenCount", "Core_meetingRequestsUnseenCount" -> me(env)["id"].let { user ->
+                            mapOf("totalCount" to store.collection(mapOf("Core_activityUnseenCount" to "notifications", "Core_connectionRequestUnseenCount" to "connectionRequests")
+                                [env.field.name] ?: "meetingRequests").count { (it["forUserId"] ?: user) == user && it["seen"] != true }) }
                         "Core_url", "Core_calendarUrl" -> export(env)
                         // A contact is addressed by its _id (the connected user's id): the signed-in user's connection.
                         "Core_connection" -> store.collection("connections").firstOrNull { (it["_id"] == env.getArgument("connectionId") ||
@@ -306,6 +311,16 @@ class DevServer(dataFile: File) {
             mapOf("didJoin" to true, "roomData" to mapOf("__typename" to "Core_VonageRoundtableRoomData", "apiKey" to "devserver",
                 "sessionId" to (planning["roundtable"] as Map<*, *>)["id"], "token" to token), "entity" to planning.takeIf { it["__typename"] == "Core_Meeting" })
         } ?: throw IllegalArgumentException("No such session")
+        // A call started in a room: its call room (the room's channel, the caller as its creator, the provider asked; joined next), in
+        // videoCallRooms (which videoCallRoomCreated follows), and a video_call_room message from the caller in the room naming it.
+        "createVideoCallRoom" -> store.byId(env.getArgument<String>("channelId")!!)?.let { channel ->
+            val user = env.getArgument<String>("asUserId"); val now = java.time.Instant.now().toString()
+            store.insert("videoCallRooms", linkedMapOf("id" to UUID.randomUUID().toString(), "channelId" to channel["id"], "provider" to env.getArgument("provider"),
+                "hasEnded" to false, "participants" to emptyList<Any>(), "createdBy" to mapOf("userId" to user, "user" to user), "createdAt" to now)).also { room ->
+                delivered(store.insert("messages", linkedMapOf("id" to UUID.randomUUID().toString(), "channelId" to channel["id"], "content" to "",
+                    "type" to "video_call_room", "deleted" to false, "videoCallRoom" to room["id"], "createdAt" to now, "updatedAt" to now, "user" to user)))
+            }
+        } ?: throw IllegalArgumentException("No such channel")
         // A call room: the joining user becomes a participant and gets the room's address (web, Whereby) or, in a "provider"
         // VONAGE room, its video session with a token naming the user; leaving ends that.
         "joinVideoCallRoom", "leaveVideoCallRoom" -> store.byId(env.getArgument<String>("videoCallRoomId")!!)?.let { room ->
@@ -378,16 +393,16 @@ class DevServer(dataFile: File) {
                 "createdAt" to now, "updatedAt" to now, "user" to env.getArgument<String>("asUserId"),
                 "mentions" to (message["mentions"] as? List<*>)?.map { (it as Map<*, *>) + ("user" to it["userId"]) }, "attachments" to message["attachments"],
                 "files" to (message["files"] as? List<*>)?.map { mapOf("comment" to (it as Map<*, *>)["comment"], "file" to it["fileId"]) },
-            )).also { sent ->
-                // The channel's members see new activity: their channel users (the sender's has seen it), then each member (userActivity).
-                store.collection("channelsUsers").filter { it["channelId"] == sent["channelId"] }.forEach { member ->
-                    store.update(member, listOfNotNull(("latestMessageSeen" to sent["id"]).takeIf { member["user"] == sent["user"] }).toMap())
-                    store.users.filter { (it["channelsUsers"] as? List<*>)?.contains(member["id"]) == true }
-                        .forEach { store.update(it, emptyMap()) }
-                }
-            }
+            )).also(::delivered)
         }
         else -> null
+    }
+
+    /** The channel's members see new activity: their channel users (the sender's has seen [sent]), then each member (userActivity). */
+    private fun delivered(sent: Item) = store.collection("channelsUsers").filter { it["channelId"] == sent["channelId"] }.forEach { member ->
+        store.update(member, listOfNotNull(("latestMessageSeen" to sent["id"]).takeIf { member["user"] == sent["user"] }).toMap())
+        store.users.filter { (it["channelsUsers"] as? List<*>)?.contains(member["id"]) == true }
+            .forEach { store.update(it, emptyMap()) }
     }
 
     /** A channel user's unseen messages: the room's messages from others that came after the latest one she has seen. */

@@ -1,5 +1,6 @@
 package com.dravono.apps.feature.chat
 
+import android.Manifest
 import android.view.View
 import android.webkit.WebView
 import com.dravono.apps.android.AppRun
@@ -43,6 +44,24 @@ class VideoCallRoomJobsTest {
         call.pause().stop().destroy()
         assertTrue(AppRun.waitFor { !participants().contains("user-1") })
         assertEquals(false, participants().isEmpty())
+    }
+
+    /** "Video call" in a room's menu starts a call there: after I leave it, the room shows its card from me, and "Join call" on it joins the call again. */
+    @Test fun startACallInARoom() {
+        val main = AppRun.start()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        AppRun.clickText(main, "Spring fair lobby")
+        val room = AppRun.follow(main)
+        shadowOf(room).clickMenuItem(R.id.action_video_call)
+        val call = AppRun.follow(room)
+        call.requireViewById<View>(R.id.end_button).performClick()
+        assertTrue(AppRun.waitFor { call.isFinishing })
+        checkNotNull(AppRun.findText(room, room.getString(R.string.video_call_message_title, "Ada Lovelace")))
+        AppRun.clickText(room, room.getString(R.string.common_join_call))
+        // The room's members all read it: a call message from me naming the call room I created, which I am in again.
+        assertTrue(AppRun.waitFor { "{\"type\":\"video_call_room\",\"user\":{\"id\":\"user-1\"},\"videoCallRoom\":{\"createdBy\":{\"userId\":\"user-1\"},\"participants\":[{\"user\":{\"id\":\"user-1\"}}]}}" in
+            AppRun.query("{ ownedChannels(channelId: \"channel-1\", pagination: {limit: 50}) { messages { type user { id } videoCallRoom { createdBy { userId } participants { user { id } } } } } }", "/chat/graphql") })
     }
 
     /** The user ids of the chat call's participants, as the chat server holds them. */

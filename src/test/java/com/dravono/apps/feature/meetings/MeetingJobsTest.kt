@@ -103,7 +103,7 @@ class MeetingJobsTest {
     private fun openConnectionRequests(): Activity {
         val main = AppRun.start()
         main.findViewById<View>(R.id.notificationsFragment).performClick()
-        var header = checkNotNull(AppRun.findText(main, main.getString(R.string.notifications_header_connection_requests)))
+        var header = checkNotNull(AppRun.findText(main, main.getString(R.string.notifications_header_connection_requests) + newOnes(main, 1)))
         while (header.findViewById<View>(R.id.actionButton) == null) header = header.parent as View
         header.findViewById<View>(R.id.actionButton).performClick()
         AppRun.idle()
@@ -115,7 +115,7 @@ class MeetingJobsTest {
         val main = AppRun.start()
         main.findViewById<View>(R.id.notificationsFragment).performClick()
         // The header of the meeting requests' section: its action opens the meeting request inbox.
-        var header = checkNotNull(AppRun.findText(main, main.getString(R.string.notifications_header_meeting_requests)))
+        var header = checkNotNull(AppRun.findText(main, main.getString(R.string.notifications_header_meeting_requests) + newOnes(main, 1)))
         while (header.findViewById<View>(R.id.actionButton) == null) header = header.parent as View
         header.findViewById<View>(R.id.actionButton).performClick()
         assertNotNull(AppRun.findText(main, "See you at my table?"))
@@ -230,4 +230,20 @@ class MeetingJobsTest {
         })
         return found!!
     }
+
+    /** The notifications tab's header of the activities counts those not seen; "Mark all as read" marks them seen, and the tab opened again counts none. */
+    @Test fun markAllActivitiesAsRead() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.notificationsFragment).performClick()
+        val header = main.getString(R.string.notifications_header_activities)
+        checkNotNull(AppRun.scrollToText(main, header + newOnes(main, 2)))
+        AppRun.clickText(main, main.getString(R.string.notification_mark_all_read))
+        assertTrue(AppRun.waitFor { "\"totalCount\":0" in AppRun.query("{ Core_activityUnseenCount { totalCount } }") })
+        main.findViewById<View>(R.id.chatListFragment).performClick()
+        main.findViewById<View>(R.id.notificationsFragment).performClick()
+        assertNotNull(AppRun.scrollToText(main, header))
+    }
+
+    /** What a notifications header adds after its title for [count] items not seen (" (1 new)"). */
+    private fun newOnes(main: Activity, count: Int) = " " + main.resources.getQuantityString(R.plurals.notification_new_items, count, count)
 }
