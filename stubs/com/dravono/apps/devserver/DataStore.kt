@@ -16,7 +16,8 @@
  * its dates and the clock), the agenda's days (navigation, a session's aggregation: its start's date in the time zone asked,
  * else the event's; the days of the sessions that the view's request keeps), a person's userInfo, connectionInfo and commonConnections and an
  * invitable person's isConnectedOrSentRequest (from the connections and connection requests), an exhibitor's products by
- * category (from the products that name it), and a user's __typename (the signed-in one is a Core_SelfUser, another a Core_PublicUser).
+ * category (from the products that name it), and a user's __typename (the signed-in one is a Core_SelfUser, her connection a
+ * Core_ConnectionUser with its note, tags, rating and where and when they met from her connection to that user, another a Core_PublicUser).
  * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
  * other one merges its arguments into the object it names; a mutation's payload stands for the object it changed.
  * A created object is also set on the signed-in user's (and her event people's) property of its noun where they have one ("company").
@@ -89,11 +90,15 @@ class DataStore(file: File) {
         }.let { typed(it, env.graphQlContext.get<Any>("request")) }
     }
 
-    /** A user's entry typed as the signed-in user sees it: herself a Core_SelfUser, another a Core_PublicUser (unless stored). */
+    /** A user's entry typed as the signed-in user sees it: herself a Core_SelfUser, her connection a Core_ConnectionUser with
+     *  its fields (note, tags, ...) from her connection to that user, another a Core_PublicUser (unless stored). */
     private fun typed(value: Any?, me: Any?): Any? = when {
         value is List<*> -> value.map { typed(it, me) }
-        value is Map<*, *> && value["id"] != null && users.any { it["id"] == value["id"] } -> LinkedHashMap(value as Map<String, Any?>)
-            .apply { this["__typename"] = if (value["id"] == me) "Core_SelfUser" else value["__typename"] ?: "Core_PublicUser" }
+        value is Map<*, *> && value["id"] != null && users.any { it["id"] == value["id"] } -> LinkedHashMap(value as Map<String, Any?>).apply {
+            val connection = collection("connections").firstOrNull { it["forUserId"] == me && it["_id"] == value["id"] }.takeIf { value["id"] != me }
+            connection?.let { CONNECTION.forEach { key -> this[key] = it[key] } }
+            this["__typename"] = if (value["id"] == me) "Core_SelfUser" else if (connection != null) "Core_ConnectionUser" else value["__typename"] ?: "Core_PublicUser"
+        }
         else -> value
     }
 
@@ -494,6 +499,8 @@ class DataStore(file: File) {
     companion object {
         private val PAGING = setOf("first", "limit", "after", "cursor", "offset", "size", "sort", "order", "asUserId", "jwtToken")
         private val SEARCH = setOf("search", "searchQuery", "query")
+        /** The fields of Core_ConnectionInterface, a connected user's from her connection. */
+        private val CONNECTION = setOf("note", "tags", "createdAt", "event", "community", "rating", "isScanned", "vcardUrl")
         private val CREATE = setOf("create", "send", "add", "post")
         private val DELETE = setOf("delete", "remove", "leave", "discard")
         private val VERBS = CREATE + DELETE + setOf("update", "join", "mark", "set", "rate", "toggle", "bookmark", "accept")

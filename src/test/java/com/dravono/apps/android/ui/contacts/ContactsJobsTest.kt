@@ -78,7 +78,12 @@ class ContactsJobsTest {
         val title = AppRun.scrollToText(profile, "Common connections")
         assertNotNull(title)
         val card = generateSequence(title) { it.parent as? View }.first { (it.parent as? View)?.parent is SwipeRefreshLayout }
-        assertTrue(AppRun.views(card).any { it.isShown && (it as? TextView)?.text?.toString() == "Alan Turing" })
+        val alan = AppRun.views(card).first { it.isShown && (it as? TextView)?.text?.toString() == "Alan Turing" }
+        // Alan is Ada's connection too: his page, opened from the card, is a connection's, with her note on him and where they met.
+        generateSequence(alan) { it.parent as? View }.first { it.isClickable }.performClick()
+        val his = AppRun.follow(profile)
+        assertNotNull(AppRun.scrollToText(his, "Ask about Enigma"))
+        assertTrue(AppRun.views(his.window.decorView).any { it.isShown && (it as? TextView)?.text?.toString()?.startsWith("Met on Mar 1, 2027") == true && "at Spring fair" in it.text })
     }
 
     @Test fun exportContacts() {
@@ -104,12 +109,13 @@ class ContactsJobsTest {
     }
 
     companion object {
-        /** Grace (connection-1) and Ada share a connection: Alan (user-3), connected with both. */
+        /** Grace (connection-1) and Ada share a connection: Alan (user-3), connected with both (Ada met him at the Spring fair, and noted so). */
         @JvmStatic @BeforeClass fun commonConnection() {
             val gson = Gson()
             val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
             for (user in listOf("user-1", "user-2")) data.getAsJsonArray("connections").add(gson.toJsonTree(mapOf("__typename" to "Core_ConnectionUser",
-                "id" to "alan-of-$user", "_id" to "user-3", "forUserId" to user, "firstName" to "Alan", "lastName" to "Turing")))
+                "id" to "alan-of-$user", "_id" to "user-3", "forUserId" to user, "firstName" to "Alan", "lastName" to "Turing", "createdAt" to "2027-03-01T11:00:00Z")
+                + if (user == "user-1") mapOf("note" to "Ask about Enigma", "event" to "event-1") else emptyMap()))
             val file = File.createTempFile("contacts", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
