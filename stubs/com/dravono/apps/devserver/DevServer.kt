@@ -61,9 +61,9 @@ class DevServer(dataFile: File) {
                         // The unseen counter: the signed-in user's notifications not seen, sent since the counter was last reset.
                         "Core_counter" -> me(env).let { user -> store.collection("notifications").count { (it["forUserId"] ?: user["id"]) == user["id"] && it["seen"] != true &&
                             java.time.Instant.parse(it["sentAt"].toString()).toString() > (user["notificationsResetAt"] ?: "").toString() } }
-                        // The notifications screen's "new" counts: the signed-in user's activities, and the connection and meeting requests she
-                        // received, not seen (Core_markAsSeen marks them seen).
-                        "Core_activityUnseenCount", "Core_connectionRequestUnseenCount", "Core_meetingRequestsUnseenCount" -> me(env)["id"].let { user ->
+                        // The notifications screen's and the meeting request inbox's "new" counts: the signed-in user's activities, and the
+                        // connection and meeting requests she received, not seen (Core_markAsSeen marks them seen).
+                        "Core_activityUnseenCount", "Core_connectionRequestUnseenCount", "Core_meetingRequestsUnseenCount", "Core_unseenCount" -> me(env)["id"].let { user ->
                             mapOf("totalCount" to store.collection(mapOf("Core_activityUnseenCount" to "notifications", "Core_connectionRequestUnseenCount" to "connectionRequests")
                                 [env.field.name] ?: "meetingRequests").count { (it["forUserId"] ?: user) == user && it["seen"] != true }) }
                         "Core_url", "Core_calendarUrl" -> export(env)

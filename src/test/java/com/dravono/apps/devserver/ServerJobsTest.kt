@@ -147,6 +147,14 @@ class ServerJobsTest {
         scan("event-2").let { assertTrue(it, "CODE_NOT_FOUND" in it) }
     }
 
+    /** A request inbox's "new" count is of the requests not seen: Grace's connection request and a meeting request until they are seen. */
+    @Test fun requestInboxesCountTheRequestsNotSeen() {
+        val unseen = { AppRun.query("{ c: Core_requests(filters: [{ shouldRequestTypeIn: [CONNECTION_REQUEST] isSeen: false }]) { totalCount } m: Core_unseenCount { totalCount } }") }
+        unseen().let { assertTrue(it, "{\"c\":{\"totalCount\":1},\"m\":{\"totalCount\":1}}" in it) }
+        AppRun.query("mutation { Core_markAsSeen(ids: [\"connreq-1\", \"meetreq-9\"]) { __typename } }")
+        unseen().let { assertTrue(it, "{\"c\":{\"totalCount\":0},\"m\":{\"totalCount\":0}}" in it) }
+    }
+
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
     companion object {
@@ -157,6 +165,8 @@ class ServerJobsTest {
             plannings.first { it["id"].asString == "planning-3" }.remove("format")
             data.getAsJsonArray("messages").add(JsonParser.parseString("""{"id": "message-0", "channelId": "channel-1", "content": "Doors open soon", "type": "regular",
                 "deleted": false, "createdAt": "2026-02-01T08:00:00Z", "updatedAt": "2026-02-01T08:00:00Z", "user": "user-2"}"""))
+            data.getAsJsonArray("meetingRequests").add(JsonParser.parseString("""{"id": "meetreq-9", "__typename": "Core_MeetingRequestReceived",
+                "forUserId": "user-1", "user": "user-2", "seen": false, "status": "PENDING"}"""))
             val file = File.createTempFile("formats", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
