@@ -1,6 +1,8 @@
 package com.dravono.apps.feature.meetings
 
 import android.app.Activity
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -91,12 +93,34 @@ class MeetingJobsTest {
         val main = openConnectionRequests()
         AppRun.clickText(main, main.getString(R.string.accept))
         assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }") })
+        tapOverAnswer(main, main.getString(R.string.request_accepted), R.id.decline_button)
+        assertTrue("\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }"))
     }
 
     @Test fun declineAConnectionRequest() {
         val main = openConnectionRequests()
         AppRun.clickText(main, main.getString(R.string.common_decline))
         assertTrue(AppRun.waitFor { "\"status\":\"DECLINED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }") })
+        tapOverAnswer(main, main.getString(R.string.activity_request_declined), R.id.accept_button)
+        assertTrue("\"status\":\"DECLINED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }"))
+    }
+
+    /**
+     * An answered card shows its [answer] where its buttons were, over them: a tap at its [button]'s place on the screen
+     * reaches the answer, not the button. Returns once the app has taken the card off the list (a little after the answer).
+     */
+    private fun tapOverAnswer(activity: Activity, answer: String, button: Int) {
+        val text = checkNotNull(AppRun.findText(activity, answer))
+        // The list's change animation ends first: till then the card's loading copy fades out over it.
+        AppRun.waitFor { AppRun.views(activity.window.decorView).none { it is RecyclerView && it.isAnimating } }
+        var card = text
+        while (card.findViewById<View>(button) == null) card = card.parent as View
+        fun View.box() = IntArray(2).also(::getLocationInWindow).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val at = card.findViewById<View>(button).box()
+        assertTrue(text.box().centerY() in at.top until at.bottom)
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        assertTrue(AppRun.waitFor { AppRun.views(activity.window.decorView).none { it.isShown && it.id == R.id.acceptDeclineView } })
     }
 
     /** The notifications tab's connection requests: the header of their section has an action that opens the inbox (Grace's request). */
@@ -122,6 +146,8 @@ class MeetingJobsTest {
         assertNotNull(AppRun.findText(main, "Hall B \u2022 Table 7"))
         AppRun.clickText(main, main.getString(R.string.accept))
         assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_meetingRequests { nodes { status } } }") })
+        tapOverAnswer(main, main.getString(R.string.request_accepted), R.id.decline_button)
+        assertTrue("\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_meetingRequests { nodes { status } } }"))
     }
 
     @Test fun bookAMeeting() {
