@@ -353,7 +353,7 @@ class DataStore(file: File) {
         // shouldXIn, shouldBeX, mustXIn, isX (shouldSelfAttendeeStatusIn, shouldBeAttendeeOnPlannings, isSeen) filter on the property x;
         // shouldBeX and mustX are relations.
         val relation = key.startsWith("shouldBe") || key.startsWith("must")
-        val should = if (key.startsWith("should") || relation || key.matches(Regex("is[A-Z].*"))) key.removePrefix("should").removePrefix("must").removePrefix("Be")
+        val should = if (key.startsWith("should") || relation || key.matches(IS_X)) key.removePrefix("should").removePrefix("must").removePrefix("Be")
             .removePrefix("is").removeSuffix("In").replaceFirstChar { it.lowercase() } else key
         val expected = if (wanted is List<*>) wanted.map { it.toString() } else listOf(wanted.toString())
         val properties = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id", should, should.removePrefix("_"))
@@ -500,6 +500,8 @@ class DataStore(file: File) {
     companion object {
         private val PAGING = setOf("first", "limit", "after", "cursor", "offset", "size", "sort", "order", "asUserId", "jwtToken")
         private val SEARCH = setOf("search", "searchQuery", "query")
+        /** A filter isX (isSeen) on the property x. */
+        private val IS_X = Regex("is[A-Z].*")
         /** The fields of Core_ConnectionInterface, a connected user's from her connection. */
         private val CONNECTION = setOf("note", "tags", "createdAt", "event", "community", "rating", "isScanned", "vcardUrl")
         private val CREATE = setOf("create", "send", "add", "post")
