@@ -47,6 +47,8 @@ import com.valsafen.android.internal.ue0.i0
 import com.valsafen.android.internal.ue0.o
 import com.valsafen.android.internal.ue0.r0
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -210,9 +212,9 @@ class ChatRepository @com.valsafen.android.internal.fh0.a constructor(
         observeMyChannels()
             .concatMapSingle { countChannelsWithUnread(userId) }
 
+    /** The session's token is read at each collection, so a collection after sign-in subscribes as the signed-in user. */
     fun observeNewVideoCallRooms(): Flow<VideoCallRoom> =
-        client.subscription(VideoCallRoomCreatedSubscribtionSubscription(jwtToken = jwtToken))
-            .toSuccessFlow()
+        flow { emitAll(client.subscription(VideoCallRoomCreatedSubscribtionSubscription(jwtToken = jwtToken)).toSuccessFlow()) }
             .map { it.videoCallRoomCreated.videoCallRoom }
 
     private companion object {

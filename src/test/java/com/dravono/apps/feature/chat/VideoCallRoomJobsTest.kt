@@ -3,11 +3,14 @@ package com.dravono.apps.feature.chat
 import android.Manifest
 import android.view.View
 import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.chatapi.OwnedChannelMessagesQuery
+import com.dravono.apps.android.ui.splash.SplashActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -62,6 +66,28 @@ class VideoCallRoomJobsTest {
         // The room's members all read it: a call message from me naming the call room I created, which I am in again.
         assertTrue(AppRun.waitFor { "{\"type\":\"video_call_room\",\"user\":{\"id\":\"user-1\"},\"videoCallRoom\":{\"createdBy\":{\"userId\":\"user-1\"},\"participants\":[{\"user\":{\"id\":\"user-1\"}}]}}" in
             AppRun.query("{ ownedChannels(channelId: \"channel-1\", pagination: {limit: 50}) { messages { type user { id } videoCallRoom { createdBy { userId } participants { user { id } } } } } }", "/chat/graphql") })
+    }
+
+    /** Signed in from a fresh start: a call that another member starts in a room we share comes in as "Video call from …", to decline or join. */
+    @Test fun incomingCallAfterSigningIn() {
+        ShadowChoreographer.setPaused(true)
+        val welcome = AppRun.follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        welcome.requireViewById<View>(R.id.secondary_button).performClick()
+        val login = AppRun.follow(welcome)
+        AppRun.signIn(AppRun.views(login.window.decorView).filterIsInstance<WebView>().single())
+        val onboarding = AppRun.follow(login)
+        AppRun.findText(onboarding, onboarding.getString(R.string.show_password)) // the password step
+        onboarding.requireViewById<EditText>(R.id.input_field).setText("s3cret-Pass!")
+        onboarding.requireViewById<CheckBox>(R.id.termsCheckbox).isChecked = true
+        onboarding.requireViewById<CheckBox>(R.id.policyCheckbox).isChecked = true
+        onboarding.requireViewById<View>(R.id.continueButton).performClick()
+        AppRun.clickText(onboarding, onboarding.getString(R.string.onboarding_skip))
+        val main = AppRun.follow(onboarding)
+        // Grace starts a call in the lobby we share (through the chat server, as her app would).
+        AppRun.query("mutation { createVideoCallRoom(asUserId: \"user-2\", channelId: \"channel-1\", provider: WHEREBY) { id } }", "/chat/graphql")
+        checkNotNull(AppRun.findText(main, main.getString(R.string.video_call_message_title, "Grace Hopper")))
+        checkNotNull(AppRun.findText(main, main.getString(R.string.common_decline)))
+        checkNotNull(AppRun.findText(main, main.getString(R.string.common_join_call)))
     }
 
     /** The user ids of the chat call's participants, as the chat server holds them. */
