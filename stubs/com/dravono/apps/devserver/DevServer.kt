@@ -313,21 +313,24 @@ class DevServer(dataFile: File) {
         } ?: throw IllegalArgumentException("No such session")
         // A call started in a room: its call room (the room's channel, the caller as its creator, the provider asked; joined next), in
         // videoCallRooms (which videoCallRoomCreated follows), and a video_call_room message from the caller in the room naming it.
+        // In a room whose call has not ended, that call room is answered (the caller joins it next): no second call, no second card.
         "createVideoCallRoom" -> store.byId(env.getArgument<String>("channelId")!!)?.let { channel ->
             val user = env.getArgument<String>("asUserId"); val now = java.time.Instant.now().toString()
-            store.insert("videoCallRooms", linkedMapOf("id" to UUID.randomUUID().toString(), "channelId" to channel["id"], "provider" to env.getArgument("provider"),
+            (store.collection("callRooms") + store.collection("videoCallRooms")).firstOrNull { it["channelId"] == channel["id"] && it["hasEnded"] != true }
+                ?: store.insert("videoCallRooms", linkedMapOf("id" to UUID.randomUUID().toString(), "channelId" to channel["id"], "provider" to env.getArgument("provider"),
                 "hasEnded" to false, "participants" to emptyList<Any>(), "createdBy" to mapOf("userId" to user, "user" to user), "createdAt" to now)).also { room ->
                 delivered(store.insert("messages", linkedMapOf("id" to UUID.randomUUID().toString(), "channelId" to channel["id"], "content" to "",
                     "type" to "video_call_room", "deleted" to false, "videoCallRoom" to room["id"], "createdAt" to now, "updatedAt" to now, "user" to user)))
             }
         } ?: throw IllegalArgumentException("No such channel")
         // A call room: the joining user becomes a participant and gets the room's address (web, Whereby) or, in a "provider"
-        // VONAGE room, its video session with a token naming the user; leaving ends that.
+        // VONAGE room, its video session with a token naming the user; leaving ends that, and the last participant leaving ends the call.
         "joinVideoCallRoom", "leaveVideoCallRoom" -> store.byId(env.getArgument<String>("videoCallRoomId")!!)?.let { room ->
             val user = env.getArgument<String>("asUserId")
             @Suppress("UNCHECKED_CAST") val others = (room["participants"] as? List<Map<String, Any?>>).orEmpty().filter { it["user"] != user }
             val joining = env.field.name == "joinVideoCallRoom"
-            store.update(room, mapOf("participants" to if (joining) others + mapOf("user" to user) else others))
+            store.update(room, mapOf("participants" to if (joining) others + mapOf("user" to user) else others,
+                "hasEnded" to (room["hasEnded"] == true || !joining && others.isEmpty())))
             LinkedHashMap(room).apply {
                 put("isParticipant", joining)
                 if (joining) put("joinVideoCall", if (room["provider"] != "VONAGE") mapOf("__typename" to "VideoCallJoinDataWhereBy", "url" to "$url/rooms/${room["id"]}?embed")
@@ -660,11 +663,13 @@ class DevServer(dataFile: File) {
             subscriber.onError(IllegalStateException("Unauthorized"))
             return@Publisher
         }
-        // A user's own activity goes to that user's subscriptions only.
+        // A user's own activity goes to that user's subscriptions only; a call room to the members of its room (its channel users
+        // who have not left).
         val user = token?.let { userOf(it, "access") }
         val listener: (String, String, Item) -> Unit = { collection, change, item ->
             if ((kind == null || kind == change) && collection.startsWith(noun.take(4)) && store.matches(item, filters) &&
-                (user == null || collection != "users" || item["id"] == user)) {
+                (user == null || collection != "users" || item["id"] == user) && (collection != "videoCallRooms" ||
+                    store.collection("channelsUsers").any { it["channelId"] == item["channelId"] && it["user"] == user && it["hasLeaved"] != true })) {
                 subscriber.onNext(item)
             }
         }

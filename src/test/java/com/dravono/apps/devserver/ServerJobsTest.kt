@@ -10,8 +10,14 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.android.chatapi.VideoCallRoomCreatedSubscribtionSubscription
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.valsafen.android.internal.ui.LinkHandler
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /** The app started logged in against the server stand-in: its screens show the sample data (the workshop on demand, the
  *  build-off of no format, an older message in the lobby listed last), and a change is seen elsewhere. */
@@ -153,6 +161,23 @@ class ServerJobsTest {
         unseen().let { assertTrue(it, "{\"c\":{\"totalCount\":1},\"m\":{\"totalCount\":1}}" in it) }
         AppRun.query("mutation { Core_markAsSeen(ids: [\"connreq-1\", \"meetreq-9\"]) { __typename } }")
         unseen().let { assertTrue(it, "{\"c\":{\"totalCount\":0},\"m\":{\"totalCount\":0}}" in it) }
+    }
+
+    /** A call reaches the members of its room alone: Ada's incoming-call subscription gets Grace's call in the lobby, not Alan's in his chat with Grace. */
+    @Test fun callReachesOnlyTheMembersOfItsRoom() {
+        val received = LinkedBlockingQueue<String>()
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(System.getProperty("dravono.server").replaceFirst("http", "ws") + "/chat/subscriptions").build(),
+            object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { if ("\"data\"" in text) received += text } })
+        for ((id, query) in listOf("call" to VideoCallRoomCreatedSubscribtionSubscription.OPERATION_DOCUMENT, "ready" to "{ __typename }"))
+            socket.send(Gson().toJson(mapOf("type" to "start", "id" to id, "payload" to mapOf("query" to query, "variables" to mapOf("jwtToken" to System.getProperty(AppRun.ACCESS))))))
+        assertTrue(received.poll(10, TimeUnit.SECONDS)!!.contains("\"ready\"")) // answered once the subscription runs
+        val chat = AppRun.query("mutation { createChannelWithParticipants(asUserId: \"user-3\", participantIds: [\"user-2\"]) { channelId } }", "/chat/graphql")
+            .let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject["createChannelWithParticipants"].asJsonObject["channelId"].asString }
+        for ((caller, room) in listOf("user-3" to chat, "user-2" to "channel-1"))
+            AppRun.query("mutation { createVideoCallRoom(asUserId: \"$caller\", channelId: \"$room\", provider: VONAGE) { id } }", "/chat/graphql")
+        val call = checkNotNull(received.poll(10, TimeUnit.SECONDS))
+        socket.close(1000, null)
+        assertTrue(call, "\"createdBy\":{\"userId\":\"user-2\"" in call)
     }
 
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)

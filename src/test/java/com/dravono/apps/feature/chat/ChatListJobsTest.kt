@@ -72,6 +72,18 @@ class ChatListJobsTest {
         assertEquals(main.getString(R.string.common_time_now), row.findViewById<TextView>(R.id.ago_time).text.toString())
     }
 
+    /** "Join call" on a row whose call is going on joins that call: Grace's call in the robot team's room holds us both, and the room has no second call. */
+    @Test fun joinCallFromARowJoinsItsOngoingCall() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        var row = checkNotNull(AppRun.scrollToText(main, "Robot team call"))
+        while (row.findViewById<View>(R.id.join_call_button) == null) row = row.parent as View
+        row.requireViewById<View>(R.id.join_call_button).performClick()
+        AppRun.follow(main)
+        assertTrue(AppRun.waitFor { "{\"messages\":[{\"videoCallRoom\":{\"id\":\"callroom-2\",\"participants\":[{\"user\":{\"id\":\"user-2\"}},{\"user\":{\"id\":\"user-1\"}}]}}]}" in
+            AppRun.query("{ ownedChannels(channelId: \"channel-7\", pagination: {limit: 50}) { messages { videoCallRoom { id participants { user { id } } } } } }", "/chat/graphql") })
+    }
+
     /** Taps the view showing [text] under [root] (a dialog's window), as AppRun.clickText does on a screen. */
     private fun clickIn(root: View, text: String) {
         fun find(v: View): View? = when {

@@ -7,11 +7,14 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.feature.chat.video.VonageVideoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AppRunner::class)
@@ -66,5 +69,24 @@ class ChatRoomJobsTest {
         val tops = shown.map { IntArray(2).apply(checkNotNull(AppRun.findText(room, it)) { it }::getLocationOnScreen)[1] }
         assertEquals(tops.sorted(), tops)
         assertTrue(AppRun.waitFor { unseen(0) })
+    }
+
+    /** A call ends with its last participant: I join Grace's call from its card in the robot team's room, she leaves, then I hang up; back in the room, its card shows the call ended. */
+    @Test fun callEveryoneLeftShowsEndedOnItsCard() {
+        val main = AppRun.start()
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        AppRun.clickText(main, "Robot team call")
+        val room = AppRun.follow(main)
+        AppRun.clickText(room, room.getString(R.string.common_join_call))
+        assertTrue(AppRun.waitFor { shadowOf(room).peekNextStartedActivity() != null })
+        val call = Robolectric.buildActivity(VonageVideoActivity::class.java, shadowOf(room).nextStartedActivity).setup()
+        AppRun.query("mutation { leaveVideoCallRoom(asUserId: \"user-2\", videoCallRoomId: \"callroom-2\") { id } }", "/chat/graphql")
+        call.get().requireViewById<View>(R.id.end_button).performClick()
+        assertTrue(AppRun.waitFor { call.get().isFinishing })
+        call.pause().stop().destroy()
+        room.finish()
+        AppRun.clickText(main, "Robot team call")
+        val again = AppRun.follow(main)
+        assertTrue(AppRun.waitFor { again.findViewById<View>(R.id.call_ended_button)?.isShown == true })
     }
 }
