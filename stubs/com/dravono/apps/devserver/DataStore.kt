@@ -6,7 +6,7 @@
  * the arguments (of "users", the signed-in one); a nested field reads the parent's property (an id string stands
  * for the object with that id, a list under a field that has "nodes" is paged as a connection), else the items of
  * the field's collection that name the parent's id; a list is kept to the items that match the field's arguments
- * (in its natural order: sessions by their start, a room's messages newest first; with a "limit", to its first items;
+ * (in its natural order: sessions by their start, a room's messages newest first, activities and requests by sentAt newest first; with a "limit", to its first items;
  * with a "sort" input or a list of them, ordered by the properties their fields name; a value filter on a property that the list's items have drops those that lack it; a search keeps the items whose names hold it; a relation filter that names other items, to the items that name
  * one of them or that one of them names); under a single root item, a connection also to the root field's arguments
  * that are not its parent's. An item with
@@ -211,10 +211,13 @@ class DataStore(file: File) {
         }
 
     /** A list in its natural order, not the data file's: what begins (sessions) by its start, a room's messages (the [field]
-     *  messages) by createdAt, newest first, as a room and its preview (messages(limit: 1)) read them. */
+     *  messages) by createdAt, newest first, as a room and its preview (messages(limit: 1)) read them, and what is sent
+     *  (a user's activities, the connection and meeting requests) by sentAt, newest first, as a server lists them. */
     private fun natural(list: List<*>, field: String): List<*> {
-        val times = list.map { (((it as? String)?.let(::byId) ?: it) as? Map<*, *>)?.get(if (field == "messages") "createdAt" else "beginsAt")?.let { t -> Instant.parse(t.toString()) } }
-        return list.indices.sortedWith(compareBy(nullsLast(if (field == "messages") reverseOrder() else naturalOrder<Instant>())) { times[it] }).map { list[it] }
+        val items = list.map { ((it as? String)?.let(::byId) ?: it) as? Map<*, *> }
+        val key = if (field == "messages") "createdAt" else if (items.any { it?.get("sentAt") != null }) "sentAt" else "beginsAt"
+        val times = items.map { it?.get(key)?.let { t -> Instant.parse(t.toString()) } }
+        return list.indices.sortedWith(compareBy(nullsLast(if (key == "beginsAt") naturalOrder() else reverseOrder<Instant>())) { times[it] }).map { list[it] }
     }
 
     /** The items of the field's collection that name the parent's id. */

@@ -46,7 +46,8 @@ class MeetingJobsTest {
          * slot-1 (with its place, Hall A, Table 2) is also offered for booking (Core_Event.availableMeetingSlots), which
          * adds a meeting card to Grace's page. Two more meetings of Ada and Grace, at times set from now: meeting-3
          * (Hall C, Table 1, Ada organizes) ended two days ago; meeting-4 (a video meeting with a roundtable) is under way.
-         * Alan Turing (person-3) is at the event, one more person to invite to a meeting.
+         * Alan Turing (person-3) is at the event, one more person to invite to a meeting. An activity 40 minutes old, seen,
+         * comes last among the notifications, after the sample's older ones.
          */
         @JvmStatic @BeforeClass fun meetingRequest() {
             val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
@@ -82,6 +83,8 @@ class MeetingJobsTest {
             add("people", """{"id": "person-3", "_id": "person-3", "community": "community-1", "userId": "user-3", "eventId": "event-1",
                 "firstName": "Alan", "lastName": "Turing", "organization": "Bletchley"}""")
             add("invitablePeople", """{"id": "invitable-3", "eventId": "event-1", "person": "person-3", "isAvailable": true}""")
+            add("notifications", """{"id": "activity-3", "__typename": "Core_CustomActivity", "eventId": "event-1", "sentAt": "${now.minus(40, MINUTES)}",
+                "seen": true, "content": {"title": "Badges at the desk", "message": "Pick up your badge at the desk"}}""")
             val file = File.createTempFile("meeting-request", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
@@ -265,6 +268,18 @@ class MeetingJobsTest {
         AppRun.clickText(main, main.getString(R.string.notification_mark_all_read))
         // The list may not hold the session's rating request yet when the action is tapped: at least the other one is marked.
         assertTrue(AppRun.waitFor { "\"totalCount\":2" !in AppRun.query("{ Core_activityUnseenCount { totalCount } }") })
+    }
+
+    /** The notifications tab lists the activities newest first, whatever the data file's order (the newest comes last in it). */
+    @Test fun activitiesNewestFirst() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.notificationsFragment).performClick()
+        val header = checkNotNull(AppRun.scrollToText(main, main.getString(R.string.notifications_header_activities) + newOnes(main, 2)))
+        val list = AppRun.views(main.window.decorView).filterIsInstance<RecyclerView>().first { it.findContainingItemView(header) != null }
+        val first = list.getChildAdapterPosition(list.findContainingItemView(header)!!) + 1
+        list.scrollToPosition(first)
+        assertTrue(AppRun.waitFor { list.findViewHolderForAdapterPosition(first)?.itemView?.let { AppRun.views(it) }
+            ?.any { it is TextView && it.text.toString() == "Badges at the desk" } == true })
     }
 
     /** What a notifications header adds after its title for [count] items not seen (" (1 new)"). */
