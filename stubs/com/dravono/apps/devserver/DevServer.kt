@@ -58,6 +58,19 @@ class DevServer(dataFile: File) {
                     when (env.field.name) {
                         "availableMeetingSlotsByDay" -> slotsByDay(env)
                         "Core_myEventAgendaV2" -> myAgenda(env.getArgument("eventId"))
+                        // The signed-in user's meetings at the event with that user's event person (a person page's) or with that exhibitor (an
+                        // exhibitor page's), each her entry in her meetings (else one made from the meeting); a meeting is booked, past once ended.
+                        "Core_userMeetings", "Core_exhibitorMeetings" -> env.getArgument<String>("eventId").let { eventId ->
+                            val user = env.graphQlContext.get<String>("request")
+                            val other = env.getArgument<String>("exhibitorId")?.let { "exhibitor" to it } ?: ("person" to
+                                store.collection("people").firstOrNull { it["userId"] == env.getArgument("userId") && it["eventId"] == eventId }?.get("id"))
+                            myMeetings(user, eventId, other).filter { store.matches(mapOf("isBooked" to true, "isPast" to isPast(it)), env.getArgument<Map<String, Any?>>("filter").orEmpty()) }
+                                .map { meeting -> store.collection("meetings").firstOrNull { it["meeting"] == meeting["id"] && (it["forUserId"] ?: user) == user } ?: mapOf("id" to meeting["id"],
+                                    "starts" to meeting["beginsAt"], "ends" to meeting["endsAt"], "places" to listOfNotNull(meeting["place"]), "meeting" to meeting["id"]) }
+                        }
+                        // An event person's meetings (withEvent { meetings(isPast, status) }): the signed-in user's meetings at the event with that person.
+                        "meetings" -> env.getSource<Map<String, Any?>>()?.let { person -> myMeetings(env.graphQlContext.get<String>("request"), person["eventId"], "person" to person["id"])
+                            .filter { store.matches(it + ("isPast" to isPast(it)), env.arguments) } }
                         // The unseen counter: the signed-in user's notifications not seen, sent since the counter was last reset.
                         "Core_counter" -> me(env).let { user -> store.collection("notifications").count { (it["forUserId"] ?: user["id"]) == user["id"] && it["seen"] != true &&
                             java.time.Instant.parse(it["sentAt"].toString()).toString() > (user["notificationsResetAt"] ?: "").toString() } }
@@ -472,6 +485,23 @@ class DevServer(dataFile: File) {
     private fun myAgenda(eventId: String?): List<Map<String, Any?>> =
         store.collection("plannings").filter { it["eventId"] == eventId && it["isBookmarked"] == true }.map { it + ("__typename" to "Core_Planning") } +
             store.collection("meetings").filter { it["eventId"] == eventId && it["meeting"] != null }.map { it + ("__typename" to "Core_UserMeetingBooked") }
+
+    /**
+     * The meetings that [user] takes part in at an event, with [other] (a participant's kind, person or exhibitor, and its id) among their
+     * participants: the booked meetings whose participants hold her event person, who organised it or accepted it (confirmed, or her
+     * request for it accepted).
+     */
+    private fun myMeetings(user: String?, eventId: Any?, other: Pair<String, Any?>): List<Map<String, Any?>> {
+        val mine = store.collection("people").firstOrNull { it["userId"] == user && it["eventId"] == eventId }?.get("id") ?: return emptyList()
+        return store.collection("bookedMeetings").filter { meeting ->
+            val participants = (meeting["participants"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.let(store::byId) ?: it as? Map<*, *> }
+            other.second != null && participants.any { it[other.first] == other.second } && participants.any { p -> p["person"] == mine && (p["id"] == meeting["organizer"] ||
+                p["status"] == "CONFIRMED" || store.collection("meetingRequests").any { it["meeting"] == meeting["id"] && it["forUserId"] == user && it["status"] == "ACCEPTED" }) }
+        }
+    }
+
+    /** Whether a meeting has ended. */
+    private fun isPast(meeting: Map<String, Any?>) = java.time.Instant.parse(meeting["endsAt"].toString()).isBefore(java.time.Instant.now())
 
     /** The event's open meeting slots counted per day of the time zone the query names (the slot picker's calendar). */
     private fun slotsByDay(env: graphql.schema.DataFetchingEnvironment): List<Map<String, Any?>> {

@@ -17,12 +17,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.google.gson.JsonParser
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /**
  * Exhibitor and product jobs from the start: the event home's "Exhibitors" tile opens the exhibitor list. The
@@ -110,6 +116,15 @@ class ExhibitorJobsTest {
         })
     }
 
+    @Test fun meetingsWithAnExhibitor() {
+        // Ada books a meeting with Acme Tools at the event's free slot (Hall A, Table 4); she met them two days ago (Hall C, Table 1).
+        AppRun.query("mutation { Core_createMeeting(eventId: \"event-1\", placeId: \"place-1\", slotId: \"slot-1\", participants: [{id: \"exhibitor-1\"}]) { meeting { id } } }")
+        val list = openDetails()
+        // Its page's meeting cards: the booked one only.
+        assertEquals(R.id.locationText, AppRun.scrollToText(list, "Hall A \u2022 Table 4")?.id)
+        assertEquals(listOf("Hall A \u2022 Table 4"), AppRun.views(list.window.decorView).filter { it.id == R.id.locationText }.map { (it as TextView).text.toString() })
+    }
+
     /** The event home's "Exhibitors" tile opens the exhibitor list. */
     private fun openExhibitors(): Activity {
         val main = AppRun.start()
@@ -148,7 +163,23 @@ class ExhibitorJobsTest {
     }
 
 
-    private companion object {
-        val COLOR = 0xFF1E5AA8.toInt()
+    companion object {
+        private val COLOR = 0xFF1E5AA8.toInt()
+
+        /** Ada met Acme Tools two days ago (meeting-9, confirmed, Hall C, Table 1). */
+        @JvmStatic @BeforeClass fun pastMeeting() {
+            val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
+            fun add(collection: String, item: String) = data.getAsJsonArray(collection).add(JsonParser.parseString(item))
+            val met = Instant.now().minus(2, ChronoUnit.DAYS)
+            add("bookedMeetings", """{"id": "meeting-9", "__typename": "Core_Meeting", "beginsAt": "$met", "endsAt": "${met.plus(30, ChronoUnit.MINUTES)}", "status": "CONFIRMED",
+                "event": "event-1", "place": {"__typename": "Core_MeetingPlace", "id": "place-9", "name": "Table 1", "group": "Hall C", "capacity": 2, "isVirtual": false},
+                "organizer": "participant-9", "participants": ["participant-9", "participant-10"]}""")
+            add("meetingParticipants", """{"id": "participant-9", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-1"}""")
+            add("meetingParticipants", """{"id": "participant-10", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "exhibitor": "exhibitor-1"}""")
+            val file = File.createTempFile("exhibitor", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+            System.setProperty(AppRun.DATA, file.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
     }
 }

@@ -20,6 +20,8 @@ import org.junit.Test
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.File
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -130,6 +132,23 @@ class PeopleJobsTest {
         assertTrue(AppRun.waitFor { "Difference Engines" in AppRun.query("{ Core_user(id: \"user-1\") { ... on Core_PublicUserInterface { company { name } } } }") })
     }
 
+    @Test fun meetingsWithAPerson() {
+        // Ada books a meeting with Grace at the event's free slot (Hall A, Table 4); they met two days ago (Hall C, Table 1).
+        AppRun.query("mutation { Core_createMeeting(eventId: \"event-1\", placeId: \"place-1\", slotId: \"slot-1\", participants: [{id: \"person-2\"}]) { meeting { id } } }")
+        val people = openPeople()
+        AppRun.clickText(people, "Grace Hopper")
+        val profile = AppRun.follow(people)
+        // Her page lists the booked one among its upcoming meetings, and the past one alone under its past meeting's title.
+        assertEquals(R.id.locationText, AppRun.scrollToText(profile, "Hall A \u2022 Table 4")?.id)
+        val past = checkNotNull(AppRun.scrollToText(profile, "Hall C \u2022 Table 1"))
+        assertEquals(R.id.placeText, past.id)
+        var section = past
+        while (section.findViewById<View>(R.id.titleText) == null) section = section.parent as View
+        assertEquals(profile.getString(R.string.past_meeting_title), section.findViewById<TextView>(R.id.titleText).text.toString())
+        assertEquals(listOf("Hall C \u2022 Table 1"), AppRun.views(section).filter { it.id == R.id.placeText }.map { (it as TextView).text.toString() })
+        assertTrue(AppRun.views(profile.window.decorView).none { it.isShown && it.id == R.id.locationText && (it as TextView).text.toString() != "Hall A \u2022 Table 4" })
+    }
+
     /** The list row around [view]: its nearest parent that holds the status icon. */
     private fun rowOf(view: View): View {
         var row = view.parent as View
@@ -154,7 +173,8 @@ class PeopleJobsTest {
     }
 
     companion object {
-        /** Ada (user-1, person-1) works at a company she administers (11-50 people, technology); she and Grace are not connected yet. */
+        /** Ada (user-1, person-1) works at a company she administers (11-50 people, technology); she and Grace are not connected yet.
+         *  Their meeting of the sample (meeting-1, confirmed) ended two days ago, at Hall C, Table 1. */
         @JvmStatic @BeforeClass fun myCompany() {
             val gson = Gson()
             val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
@@ -162,6 +182,9 @@ class PeopleJobsTest {
             data.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asString == "user-1" }.addProperty("company", "company-1")
             data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-1" }.addProperty("company", "company-1")
             data.remove("connections"); data.remove("connectionRequests")
+            val met = Instant.now().minus(2, ChronoUnit.DAYS)
+            data.getAsJsonArray("bookedMeetings")[0].asJsonObject.apply { addProperty("beginsAt", "$met"); addProperty("endsAt", "${met.plus(30, ChronoUnit.MINUTES)}")
+                getAsJsonObject("place").addProperty("group", "Hall C"); getAsJsonObject("place").addProperty("name", "Table 1") }
             val file = File.createTempFile("people", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
