@@ -44,8 +44,9 @@ class MeetingJobsTest {
          * The sample data with a meeting request to user-1 (Grace's meeting-2, Hall B, Table 7): its own copy, as the
          * notifications tab's extra section would push other jobs' rows off the small test screen. The event's free
          * slot-1 (with its place, Hall A, Table 2) is also offered for booking (Core_Event.availableMeetingSlots), which
-         * adds a meeting card to Grace's page. Two more meetings of Ada and Grace, at times set from now: meeting-3
-         * (Hall C, Table 1, Ada organizes) ended two days ago; meeting-4 (a video meeting with a roundtable) is under way.
+         * adds a meeting card to Grace's page, where Ada has no meeting with her to come: the sample's meeting-1 ended
+         * two days ago, and so did meeting-3 (Hall C, Table 1, Ada organizes with Grace), while meeting-4 (Ada's video
+         * meeting with Alan, with a roundtable) is under way; their times are set from now.
          * Alan Turing (person-3) is at the event, one more person to invite to a meeting. An activity 40 minutes old, seen,
          * comes last among the notifications, after the sample's older ones.
          */
@@ -62,20 +63,22 @@ class MeetingJobsTest {
             add("meetingParticipants", """{"id": "participant-3", "__typename": "Core_MeetingParticipant", "status": "PENDING", "person": "person-1"}""")
             add("meetingParticipants", """{"id": "participant-4", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-2"}""")
             val now = Instant.now().truncatedTo(MINUTES)
-            fun meeting(id: String, from: Instant, place: String, organizer: String, roundtable: String = "") {
+            fun meeting(id: String, from: Instant, place: String, organizer: String, roundtable: String = "", other: String = "participant-6") {
                 val to = from.plus(60, MINUTES)
                 add("bookedMeetings", """{"id": "$id", "__typename": "Core_Meeting", "beginsAt": "$from", "endsAt": "$to", "status": "CONFIRMED",
                     "event": "event-1", "eventId": "event-1", "place": {"__typename": "Core_MeetingPlace", $place, "capacity": 2},
-                    "organizer": "$organizer", "participants": ["participant-5", "participant-6"] $roundtable}""")
+                    "organizer": "$organizer", "participants": ["participant-5", "$other"] $roundtable}""")
                 add("meetings", """{"id": "host-$id", "__typename": "Core_HostMeeting", "eventId": "event-1", "starts": "$from", "ends": "$to",
                     "isAvailable": false, "meeting": "$id"}""")
             }
             add("meetingParticipants", """{"id": "participant-5", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-1"}""")
             add("meetingParticipants", """{"id": "participant-6", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-2"}""")
             meeting("meeting-3", now.minus(2 * 24 * 60, MINUTES), """"id": "place-4", "name": "Table 1", "group": "Hall C", "isVirtual": false""", "participant-5")
-            meeting("meeting-4", now.minus(10, MINUTES), """"id": "place-5", "name": "Room 1", "group": "Video", "isVirtual": true""", "participant-6",
+            meeting("meeting-4", now.minus(10, MINUTES), """"id": "place-5", "name": "Room 1", "group": "Video", "isVirtual": true""", "participant-5",
                 """, "roundtable": {"__typename": "Core_RoundtableComponent", "id": "roundtable-9", "availableAt": "${now.minus(60, MINUTES)}",
-                "availableUntil": "${now.plus(120, MINUTES)}", "canJoin": true, "audioOnly": false, "canModerate": false, "moderatedStage": false}""")
+                "availableUntil": "${now.plus(120, MINUTES)}", "canJoin": true, "audioOnly": false, "canModerate": false, "moderatedStage": false}""", "participant-7")
+            add("meetingParticipants", """{"id": "participant-7", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-3"}""")
+            data.getAsJsonArray("bookedMeetings")[0].asJsonObject.apply { addProperty("beginsAt", "${now.minus(2 * 24 * 60, MINUTES)}"); addProperty("endsAt", "${now.minus(47 * 60, MINUTES)}") }
             data.getAsJsonObject("_roots").addProperty("availableMeetingSlots", "meetingSlots")
             data.getAsJsonArray("meetingSlots").map { it.asJsonObject }.first { it["id"].asString == "slot-1" }.add("places", JsonParser.parseString(
                 """[{"__typename": "Core_MeetingPlace", "id": "place-3", "name": "Table 2", "group": "Hall A", "capacity": 4, "isVirtual": false}]"""))
