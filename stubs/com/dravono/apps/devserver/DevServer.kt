@@ -63,7 +63,7 @@ class DevServer(dataFile: File) {
                         "Core_userMeetings", "Core_exhibitorMeetings" -> env.getArgument<String>("eventId").let { eventId ->
                             val user = env.graphQlContext.get<String>("request")
                             val other = env.getArgument<String>("exhibitorId")?.let { "exhibitor" to it } ?: ("person" to
-                                store.collection("people").firstOrNull { it["userId"] == env.getArgument("userId") && it["eventId"] == eventId }?.get("id"))
+                                eventPerson(env.getArgument("userId"), eventId)?.get("id"))
                             myMeetings(user, eventId, other).filter { store.matches(mapOf("isBooked" to true, "isPast" to isPast(it)), env.getArgument<Map<String, Any?>>("filter").orEmpty()) }
                                 .map { meeting -> store.collection("meetings").firstOrNull { it["meeting"] == meeting["id"] && (it["forUserId"] ?: user) == user } ?: mapOf("id" to meeting["id"],
                                     "starts" to meeting["beginsAt"], "ends" to meeting["endsAt"], "places" to listOfNotNull(meeting["place"]), "meeting" to meeting["id"]) }
@@ -199,7 +199,7 @@ class DevServer(dataFile: File) {
             val user = env.graphQlContext.get<String>("request")
             store.insert("connectionRequests", linkedMapOf("id" to UUID.randomUUID().toString(), "__typename" to "Core_ConnectionRequestReceived",
                 "forUserId" to input["userId"], "user" to user, "event" to input["eventId"], "community" to input["communityId"],
-                "eventPerson" to store.collection("people").firstOrNull { it["userId"] == user && it["eventId"] == input["eventId"] }?.get("id"),
+                "eventPerson" to eventPerson(user, input["eventId"])?.get("id"),
                 "message" to input["message"], "sentAt" to java.time.Instant.now().toString(), "seen" to false, "status" to "PENDING"))
         }
         // A contact made from a business card: one of the signed-in user's connections (a Core_ConnectionContact).
@@ -319,7 +319,7 @@ class DevServer(dataFile: File) {
         } ?: throw IllegalArgumentException("No such meeting")
         // A roundtable's video room (its own session): the token carries the joining event person as its connection data.
         "Core_joinRoundtableRoom" -> store.byId(env.getArgument<Map<String, Any?>>("input")!!["entityId"].toString())?.let { planning ->
-            val person = store.collection("people").first { it["userId"] == env.graphQlContext.get<String>("request") && it["eventId"] == planning["eventId"] }
+            val person = eventPerson(env.graphQlContext.get<String>("request"), planning["eventId"])!!
             val token = videoToken(mapOf("eventPerson" to mapOf("id" to person["id"], "name" to "${person["firstName"]} ${person["lastName"]}", "pictureUrl" to person["photoUrl"])))
             mapOf("didJoin" to true, "roomData" to mapOf("__typename" to "Core_VonageRoundtableRoomData", "apiKey" to "devserver",
                 "sessionId" to (planning["roundtable"] as Map<*, *>)["id"], "token" to token), "entity" to planning.takeIf { it["__typename"] == "Core_Meeting" })
@@ -495,13 +495,16 @@ class DevServer(dataFile: File) {
      * request for it accepted).
      */
     private fun myMeetings(user: String?, eventId: Any?, other: Pair<String, Any?>): List<Map<String, Any?>> {
-        val mine = store.collection("people").firstOrNull { it["userId"] == user && it["eventId"] == eventId }?.get("id") ?: return emptyList()
+        val mine = eventPerson(user, eventId)?.get("id") ?: return emptyList()
         return store.collection("bookedMeetings").filter { meeting ->
             val participants = (meeting["participants"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.let(store::byId) ?: it as? Map<*, *> }
             other.second != null && participants.any { it[other.first] == other.second } && participants.any { p -> p["person"] == mine && (p["id"] == meeting["organizer"] ||
                 p["status"] == "CONFIRMED" || store.collection("meetingRequests").any { it["meeting"] == meeting["id"] && it["forUserId"] == user && it["status"] == "ACCEPTED" }) }
         }
     }
+
+    /** A user's event person at an event. */
+    private fun eventPerson(user: Any?, eventId: Any?) = store.collection("people").firstOrNull { it["userId"] == user && it["eventId"] == eventId }
 
     /** Whether a meeting has ended. */
     private fun isPast(meeting: Map<String, Any?>) = java.time.Instant.parse(meeting["endsAt"].toString()).isBefore(java.time.Instant.now())
@@ -527,7 +530,7 @@ class DevServer(dataFile: File) {
         // refused (NOT_FOUND) before anything is stored.
         val place = (slot?.get("places") as? List<*>)?.firstOrNull { (it as? Map<*, *>)?.get("id") == env.getArgument<String>("placeId") }
             ?: return mapOf("meeting" to null, "errors" to listOf(mapOf("code" to "NOT_FOUND", "message" to "Not found: " + env.getArgument<String>("placeId"))))
-        val organizer = store.collection("people").firstOrNull { it["userId"] == user && it["eventId"] == eventId }
+        val organizer = eventPerson(user, eventId)
         @Suppress("UNCHECKED_CAST") val invited = env.getArgument<List<Map<String, Any?>>>("participants").orEmpty()
         val now = java.time.Instant.now().toString()
         // Its participants (meetingParticipants) are the organiser's event person, confirmed, and each person or exhibitor invited.
