@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.android.ui.splash.SplashActivity
 import com.dravono.apps.data.model.SelfUser
@@ -193,6 +194,26 @@ object AppRun {
         while (view != null && !view.isClickable) view = view.parent as? View
         checkNotNull(view) { "nothing clickable holds \"$text\"" }.performClick()
         idle()
+    }
+
+    /** From a fresh start: the welcome screen's log-in opens the web view, signed in there ([signIn]); returns the next screen. */
+    fun logIn(): Activity {
+        ShadowChoreographer.setPaused(true)
+        val welcome = follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        welcome.requireViewById<View>(R.id.secondary_button).performClick()
+        val login = follow(welcome)
+        signIn(views(login.window.decorView).filterIsInstance<android.webkit.WebView>().single())
+        return follow(login)
+    }
+
+    /** The sign-up onboarding's steps after the first log-in: a password, with the terms and policy agreed, then no photo. */
+    fun onboard(onboarding: Activity) {
+        findText(onboarding, onboarding.getString(R.string.show_password)) // the password step
+        onboarding.requireViewById<android.widget.EditText>(R.id.input_field).setText("s3cret-Pass!")
+        onboarding.requireViewById<android.widget.CheckBox>(R.id.termsCheckbox).isChecked = true
+        onboarding.requireViewById<android.widget.CheckBox>(R.id.policyCheckbox).isChecked = true
+        onboarding.requireViewById<View>(R.id.continueButton).performClick()
+        clickText(onboarding, onboarding.getString(R.string.onboarding_skip))
     }
 
     /**

@@ -3,14 +3,11 @@ package com.dravono.apps.feature.chat
 import android.Manifest
 import android.view.View
 import android.webkit.WebView
-import android.widget.CheckBox
-import android.widget.EditText
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.chatapi.OwnedChannelMessagesQuery
-import com.dravono.apps.android.ui.splash.SplashActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -70,18 +66,8 @@ class VideoCallRoomJobsTest {
 
     /** Signed in from a fresh start: a call that another member starts in a room we share comes in as "Video call from …", to decline or join. */
     @Test fun incomingCallAfterSigningIn() {
-        ShadowChoreographer.setPaused(true)
-        val welcome = AppRun.follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        welcome.requireViewById<View>(R.id.secondary_button).performClick()
-        val login = AppRun.follow(welcome)
-        AppRun.signIn(AppRun.views(login.window.decorView).filterIsInstance<WebView>().single())
-        val onboarding = AppRun.follow(login)
-        AppRun.findText(onboarding, onboarding.getString(R.string.show_password)) // the password step
-        onboarding.requireViewById<EditText>(R.id.input_field).setText("s3cret-Pass!")
-        onboarding.requireViewById<CheckBox>(R.id.termsCheckbox).isChecked = true
-        onboarding.requireViewById<CheckBox>(R.id.policyCheckbox).isChecked = true
-        onboarding.requireViewById<View>(R.id.continueButton).performClick()
-        AppRun.clickText(onboarding, onboarding.getString(R.string.onboarding_skip))
+        val onboarding = AppRun.logIn()
+        AppRun.onboard(onboarding)
         val main = AppRun.follow(onboarding)
         // Grace starts a call in the lobby we share (through the chat server, as her app would).
         AppRun.query("mutation { createVideoCallRoom(asUserId: \"user-2\", channelId: \"channel-1\", provider: WHEREBY) { id } }", "/chat/graphql")

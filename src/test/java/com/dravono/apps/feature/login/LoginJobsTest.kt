@@ -1,27 +1,18 @@
 package com.dravono.apps.feature.login
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import android.widget.CheckBox
-import android.widget.EditText
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.main.MainActivity
-import com.dravono.apps.android.ui.splash.SplashActivity
 import com.dravono.apps.legacy.phone.SignupOnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Logging in from the welcome screen. The sign-in web page is outside the app: the test asks the server stand-in's
@@ -33,7 +24,7 @@ class LoginJobsTest {
 
     /** The welcome screen's log-in button opens the web view; its redirect carries the tokens into the onboarding. */
     @Test fun logInThroughTheWebView() {
-        val onboarding = logIn()
+        val onboarding = AppRun.logIn()
         assertEquals(SignupOnboardingActivity::class.java, onboarding.javaClass)
         // The tokens are saved and the user's profile fetched with them: the stand-in's user has no password yet.
         assertNotNull(AppRun.findText(onboarding, onboarding.getString(R.string.show_password)))
@@ -41,13 +32,8 @@ class LoginJobsTest {
 
     /** Sign-up onboarding after the first log-in: set a password, then the photo and profile steps, then the app. */
     @Test fun signUpOnboarding() {
-        val onboarding = logIn()
-        AppRun.findText(onboarding, onboarding.getString(R.string.show_password))
-        onboarding.requireViewById<EditText>(R.id.input_field).setText("s3cret-Pass!")
-        onboarding.requireViewById<CheckBox>(R.id.termsCheckbox).isChecked = true
-        onboarding.requireViewById<CheckBox>(R.id.policyCheckbox).isChecked = true
-        onboarding.requireViewById<View>(R.id.continueButton).performClick()
-        AppRun.clickText(onboarding, onboarding.getString(R.string.onboarding_skip)) // no photo
+        val onboarding = AppRun.logIn()
+        AppRun.onboard(onboarding)
         // The profile (names from the server) is saved and the app goes on to its main screen.
         AppRun.waitFor { shadowOf(onboarding).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java, AppRun.follow(onboarding).javaClass)
@@ -55,16 +41,4 @@ class LoginJobsTest {
         assertTrue("accessToken" in AppRun.query("mutation { Core_loginSecret(key: \"ada@example.test\", secret: \"s3cret-Pass!\") { accessToken } }"))
     }
 
-    private fun logIn(): Activity {
-        ShadowChoreographer.setPaused(true)
-        val welcome = AppRun.follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        welcome.requireViewById<View>(R.id.secondary_button).performClick()
-        val login = AppRun.follow(welcome)
-        val web = checkNotNull(findWebView(login.window.decorView))
-        AppRun.signIn(web)
-        return AppRun.follow(login)
-    }
-
-    private fun findWebView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
 }
