@@ -41,7 +41,7 @@ import java.time.temporal.ChronoUnit.MINUTES
 class MeetingJobsTest {
     companion object {
         /**
-         * The sample data with a meeting request to user-1 (Grace's meeting-2, Hall B, Table 7): its own copy, as the
+         * The sample data with a meeting request to user-1 (Grace's meeting-2, Hall B, Table 7, in Ada's meetings): its own copy, as the
          * notifications tab's extra section would push other jobs' rows off the small test screen. The event's free
          * slot-1 (with its place, Hall A, Table 2) is also offered for booking (Core_Event.availableMeetingSlots), which
          * adds a meeting card to Grace's page, where Ada has no meeting with her to come: the sample's meeting-1 ended
@@ -61,6 +61,8 @@ class MeetingJobsTest {
                 "id": "place-2", "name": "Table 7", "group": "Hall B", "capacity": 2, "isVirtual": false}, "organizer": "participant-4",
                 "participants": ["participant-3", "participant-4"]}""")
             add("meetingParticipants", """{"id": "participant-3", "__typename": "Core_MeetingParticipant", "status": "PENDING", "person": "person-1"}""")
+            add("meetings", """{"id": "host-meeting-5", "__typename": "Core_HostMeeting", "eventId": "event-1", "starts": "2027-04-02T10:00:00Z",
+                "ends": "2027-04-02T10:30:00Z", "isAvailable": false, "meeting": "meeting-2"}""")
             add("meetingParticipants", """{"id": "participant-4", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-2"}""")
             val now = Instant.now().truncatedTo(MINUTES)
             fun meeting(id: String, from: Instant, place: String, organizer: String, roundtable: String = "", other: String = "participant-6") {
@@ -142,18 +144,36 @@ class MeetingJobsTest {
     }
 
     @Test fun acceptAMeetingRequest() {
+        val main = openMeetingRequests()
+        AppRun.clickText(main, main.getString(R.string.accept))
+        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_meetingRequests { nodes { status } } }") })
+        tapOverAnswer(main, main.getString(R.string.request_accepted), R.id.decline_button)
+        assertTrue("\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_meetingRequests { nodes { status } } }"))
+        // The meeting and her participant in it are confirmed: My visit's card of it and its page read so.
+        val meeting = AppRun.query("{ Core_meeting(id: \"meeting-2\") { status userParticipant { status } } }")
+        assertTrue(meeting, "{\"status\":\"CONFIRMED\",\"userParticipant\":{\"status\":\"CONFIRMED\"}}" in meeting)
+        val (visit, row) = scheduleRow(AppRun.start(), "Hall B \u2022 Table 7")
+        assertTrue(AppRun.views(row).any { it is TextView && it.isShown && it.text.toString() == main.getString(R.string.meeting_status_confirmed) })
+        row.performClick()
+        AppRun.follow(visit).let { showAtTop(it, it.getString(R.string.feature_meetings_accepted)) }
+    }
+
+    @Test fun declineAMeetingRequest() {
+        val main = openMeetingRequests()
+        AppRun.clickText(main, main.getString(R.string.common_decline))
+        assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"DECLINED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
+    }
+
+    /** The notifications tab's meeting requests: the header of their section has an action that opens the inbox (Grace's request). */
+    private fun openMeetingRequests(): Activity {
         val main = AppRun.start()
         main.findViewById<View>(R.id.notificationsFragment).performClick()
-        // The header of the meeting requests' section: its action opens the meeting request inbox.
         var header = checkNotNull(AppRun.findText(main, main.getString(R.string.notifications_header_meeting_requests) + newOnes(main, 1)))
         while (header.findViewById<View>(R.id.actionButton) == null) header = header.parent as View
         header.findViewById<View>(R.id.actionButton).performClick()
         assertNotNull(AppRun.findText(main, "See you at my table?"))
         assertNotNull(AppRun.findText(main, "Hall B \u2022 Table 7"))
-        AppRun.clickText(main, main.getString(R.string.accept))
-        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_meetingRequests { nodes { status } } }") })
-        tapOverAnswer(main, main.getString(R.string.request_accepted), R.id.decline_button)
-        assertTrue("\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_meetingRequests { nodes { status } } }"))
+        return main
     }
 
     @Test fun bookAMeeting() {
