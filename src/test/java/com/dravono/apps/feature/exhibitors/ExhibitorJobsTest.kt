@@ -117,12 +117,20 @@ class ExhibitorJobsTest {
     }
 
     @Test fun meetingsWithAnExhibitor() {
-        // Ada books a meeting with Acme Tools at the event's free slot (Hall A, Table 4); she met them two days ago (Hall C, Table 1).
-        AppRun.query("mutation { Core_createMeeting(eventId: \"event-1\", placeId: \"place-1\", slotId: \"slot-1\", participants: [{id: \"exhibitor-1\"}]) { meeting { id } } }")
+        // Ada turns her slot-1 on, and books it with Acme Tools from its page's booking card (16:00 in Paris): Hall A, Table 4, Send.
+        // She met them two days ago (Hall C, Table 1).
+        AppRun.query("mutation { Core_updatePersonMeetingSlots(input: {meetingSlotIds: [\"slot-1\"], isDisabled: false}) { updatedMeetingSlots { id } } }")
         val list = openDetails()
-        // Its page's meeting cards: the booked one only.
+        checkNotNull(AppRun.scrollToText(list, "16:00"))
+        AppRun.clickText(list, "16:00")
+        AppRun.clickText(list, "Table 4")
+        AppRun.clickText(list, "Send")
+        // Its page shows again; its meeting cards: the booked one only.
+        assertTrue(AppRun.waitFor { list.findViewById<View>(R.id.mainButton)?.isShown == true })
         assertEquals(R.id.locationText, AppRun.scrollToText(list, "Hall A \u2022 Table 4")?.id)
         assertEquals(listOf("Hall A \u2022 Table 4"), AppRun.views(list.window.decorView).filter { it.id == R.id.locationText }.map { (it as TextView).text.toString() })
+        // The server holds it at the event, with Acme Tools among its participants.
+        assertTrue("{\"exhibitor\":{\"name\":\"Acme Tools\"}}" in AppRun.query("{ Core_meetings(eventId: \"event-1\") { meeting { participants { exhibitor { name } } } } }"))
     }
 
     /** The event home's "Exhibitors" tile opens the exhibitor list. */
@@ -166,7 +174,10 @@ class ExhibitorJobsTest {
     companion object {
         private val COLOR = 0xFF1E5AA8.toInt()
 
-        /** Ada met Acme Tools two days ago (meeting-9, confirmed, Hall C, Table 1). */
+        /**
+         * Ada met Acme Tools two days ago (meeting-9, confirmed, Hall C, Table 1). The event's slots are offered for booking
+         * (Core_Event.availableMeetingSlots), but slot-1 is off: the other jobs see the page without its booking card.
+         */
         @JvmStatic @BeforeClass fun pastMeeting() {
             val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
             fun add(collection: String, item: String) = data.getAsJsonArray(collection).add(JsonParser.parseString(item))
@@ -176,6 +187,8 @@ class ExhibitorJobsTest {
                 "organizer": "participant-9", "participants": ["participant-9", "participant-10"]}""")
             add("meetingParticipants", """{"id": "participant-9", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-1"}""")
             add("meetingParticipants", """{"id": "participant-10", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "exhibitor": "exhibitor-1"}""")
+            data.getAsJsonObject("_roots").addProperty("availableMeetingSlots", "meetingSlots")
+            data.getAsJsonArray("meetingSlots")[0].asJsonObject.addProperty("isAvailable", false)
             val file = File.createTempFile("exhibitor", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }

@@ -135,6 +135,9 @@ class ExhibitorFragment :
      */
     private var isNextPageRequested = false
 
+    /** Set when the slot picker opens; back from it, the page reloads once to show a meeting booked there. */
+    private var awaitingResult = false
+
     @Inject
     lateinit var navigator: ExhibitorNavigator
 
@@ -236,6 +239,8 @@ class ExhibitorFragment :
     override fun onResume() {
         super.onResume()
         viewModel.startWatchingExhibitor()
+        if (awaitingResult) viewModel.refresh()
+        awaitingResult = false
     }
 
     override fun onPause() {
@@ -678,13 +683,15 @@ class ExhibitorFragment :
     }
 
     private fun openSlotPicker(slotPickerEvent: ExhibitorDetailsAction.OpenSlotPicker) {
+        awaitingResult = true
         val actionId = ExhibitorsNavigationDirections.actionToSlotPicker().actionId
         val slotPickerArgs = SelectSlotFragmentArgs(
             MeetingRequestParams(
                 slotPickerEvent.firstAvailableSlot,
                 slotPickerEvent.selectedSlot,
-                MeetingRequestTarget(slotPickerEvent.exhibitorId, slotPickerEvent.name, emptyList())
-            )
+                MeetingRequestTarget(slotPickerEvent.eventId, slotPickerEvent.exhibitorId, emptyList())
+            ),
+            R.id.selectSlotFragment
         )
         findNavController().navigate(actionId, slotPickerArgs.toBundle())
     }
