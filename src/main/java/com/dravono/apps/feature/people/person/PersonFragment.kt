@@ -649,14 +649,11 @@ class PersonFragment :
             scrollToTop()
         }
 
-        // The dialog is created once and reused across loading states. It is shown only if not
-        // already visible, then dismissed and dropped when loading ends.
+        // The dialog is created and shown once, by the first of the loading states (showing the
+        // same instance again throws), then dismissed and dropped when loading ends.
         if (state.isLoading) {
             if (progressDialog == null) {
                 progressDialog = ProgressDialogFragment.createMinimal()
-            }
-
-            if (progressDialog?.isVisible == false) {
                 progressDialog?.show(childFragmentManager, null)
             }
         } else {

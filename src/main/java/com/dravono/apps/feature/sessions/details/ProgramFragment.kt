@@ -168,16 +168,13 @@ class ProgramFragment :
     }
 
     /**
-     * One dialog instance is reused across states. It is shown only when not already visible, so
-     * repeated joining states don't add it twice.
+     * One dialog instance is reused across states. It is shown once, by the first joining state,
+     * so repeated joining states (a second tap on Join) don't add it twice.
      */
     private fun onRoundtableState(joiningRoundtable: JoiningRoundtable) {
         if (joiningRoundtable.isJoining) {
-            (progressDialog ?: ProgressDialogFragment.createMinimal()).apply {
-                progressDialog = this
-                if (!isVisible) {
-                    show(this@ProgramFragment.childFragmentManager, null)
-                }
+            if (progressDialog == null) {
+                progressDialog = ProgressDialogFragment.createMinimal().also { it.show(childFragmentManager, null) }
             }
         } else {
             progressDialog?.dismissSafely()

@@ -40,6 +40,15 @@ class RoundtableJobsTest {
         assertTrue(AppRun.waitFor { room.isFinishing })
     }
 
+    /** A quick second tap on Join, before its progress dialog is up, joins as one tap does: the dialog is shown once. */
+    @Test fun joinARoundtableWithADoubleTap() {
+        val details = AppRun.openSession(AppRun.openAgenda(), "Makers roundtable")
+        var join: View? = null
+        AppRun.waitFor { join = AppRun.views(details.window.decorView).firstOrNull { it.isShown && it.id == R.id.mainButton && (it as TextView).text.endsWith("Join") }; join != null }
+        checkNotNull(join) { "no join button" }.run { performClick(); performClick() }
+        assertTrue(AppRun.waitFor { shadowOf(details).peekNextStartedActivity() != null })
+    }
+
     /** A chat's OpenTok call: "Join call" joins the room on the chat server and opens the video room, where I am the participant. */
     @Test fun joinAndLeaveAChatVideoCall() {
         val main = AppRun.start()
