@@ -14,7 +14,7 @@ import com.valsafen.android.internal.qd.w
 object DiscardCommunityProfileMutationSelections {
   private val __user: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_PublicPersonInterface", listOf("Core_PublicPersonInterface")).g(BasicPersonInfoSelections.__root).a(),
+    v.a("Core_PublicPersonInterface", listOf("Core_ConnectionContact", "Core_ConnectionSpeakerUser", "Core_ConnectionUser", "Core_PublicSpeakerUser", "Core_PublicUser", "Core_SelfSpeakerUser", "Core_SelfUser", "Core_SpeakerContact")).g(BasicPersonInfoSelections.__root).a(),
   )
 
   val __root: List<a0> = listOf(

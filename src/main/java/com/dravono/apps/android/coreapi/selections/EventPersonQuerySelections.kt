@@ -54,7 +54,7 @@ object EventPersonQuerySelections {
 
   private val __pendingRequests: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_Request", listOf("Core_Request")).g(RequestSelections.__root).a(),
+    v.a("Core_Request", listOf("Core_ConnectionRequestReceived", "Core_ConnectionRequestSent", "Core_MeetingRequestReceived", "Core_MeetingRequestSent")).g(RequestSelections.__root).a(),
   )
 
   private val __userInfo: List<a0> = listOf(

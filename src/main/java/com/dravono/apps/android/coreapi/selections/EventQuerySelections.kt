@@ -38,7 +38,7 @@ import com.valsafen.android.internal.qd.w
 object EventQuerySelections {
   private val __views: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_EventView", listOf("Core_EventView")).g(EventViewFragmentSelections.__root).a(),
+    v.a("Core_EventView", listOf("Core_EventMapwizeView", "Core_EventMapsView", "Core_EventRedirectUrlView", "Core_EventBadgeView", "Core_EventChatroomView", "Core_EventFeedView", "Core_EventPeopleListView", "Core_EventExhibitorListView", "Core_EventPlanningListView", "Core_EventProductListView", "Core_EventMyVisitView", "Core_EventGroupView")).g(EventViewFragmentSelections.__root).a(),
   )
 
   private val __contents: List<a0> = listOf(
@@ -52,7 +52,7 @@ object EventQuerySelections {
 
   private val __sponsors: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_SponsorUnion", listOf("Core_SponsorUnion")).g(EventSponsorFragmentSelections.__root).a(),
+    v.a("Core_SponsorUnion", listOf("Core_Sponsor", "Core_SponsorExhibitor")).g(EventSponsorFragmentSelections.__root).a(),
   )
 
   private val __sponsorsByCategory: List<a0> = listOf(
@@ -83,7 +83,7 @@ object EventQuerySelections {
 
   private val __advertisements: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_AdvertisementUnion", listOf("Core_AdvertisementUnion")).g(EventAdvertisementFragmentSelections.__root).a(),
+    v.a("Core_AdvertisementUnion", listOf("Core_RedirectUrlAdvertisement", "Core_RedirectNoneAdvertisement", "Core_ExhibitorAdvertisement")).g(EventAdvertisementFragmentSelections.__root).a(),
   )
 
   private val __banner: List<a0> = listOf(

@@ -17,7 +17,7 @@ import com.valsafen.android.internal.qd.w
 object FetchSelfCustomFieldsQuerySelections {
   private val __fields: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_FieldUnion", listOf("Core_FieldUnion")).g(FieldUnionSelections.__root).a(),
+    v.a("Core_FieldUnion", listOf("Core_NumberField", "Core_DateField", "Core_UrlField", "Core_TextField", "Core_LongTextField", "Core_SelectField", "Core_MultipleSelectField", "Core_MultipleTextField", "Core_MediaField", "Core_TreeField")).g(FieldUnionSelections.__root).a(),
   )
 
   private val __eventPerson: List<a0> = listOf(

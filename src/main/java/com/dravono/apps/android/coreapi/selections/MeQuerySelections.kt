@@ -23,7 +23,7 @@ object MeQuerySelections {
     u.a("__typename", w.b(GraphQLString.type)).c(),
     u.a("id", w.b(GraphQLID.type)).c(),
     u.a("primaryEmail", GraphQLString.type).c(),
-    v.a("Core_PublicPersonInterface", listOf("Core_PublicPersonInterface")).g(BasicPersonInfoSelections.__root).a(),
+    v.a("Core_PublicPersonInterface", listOf("Core_ConnectionContact", "Core_ConnectionSpeakerUser", "Core_ConnectionUser", "Core_PublicSpeakerUser", "Core_PublicUser", "Core_SelfSpeakerUser", "Core_SelfUser", "Core_SpeakerContact")).g(BasicPersonInfoSelections.__root).a(),
   )
 
   private val __user: List<a0> = listOf(

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.qd.w
 object ScanCodeMutationSelections {
   private val __result: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_ScanCodeResult", listOf("Core_ScanCodeResult")).g(ScanCodeResultSelections.__root).a(),
+    v.a("Core_ScanCodeResult", listOf("Core_ScanCodeFailure", "Core_ScanCodeMe", "Core_ScanCodeEventPerson", "Core_ScanCodeUser", "Core_ScanCodeConnectionContact")).g(ScanCodeResultSelections.__root).a(),
   )
 
   val __root: List<a0> = listOf(

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.qd.w
 object UpdateUserSimpleMutationSelections {
   private val __info: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_PublicUserInterface", listOf("Core_PublicUserInterface")).g(BasicUserInfoSelections.__root).a(),
+    v.a("Core_PublicUserInterface", listOf("Core_ConnectionSpeakerUser", "Core_ConnectionUser", "Core_PublicSpeakerUser", "Core_PublicUser", "Core_SelfSpeakerUser", "Core_SelfUser")).g(BasicUserInfoSelections.__root).a(),
   )
 
   val __root: List<a0> = listOf(

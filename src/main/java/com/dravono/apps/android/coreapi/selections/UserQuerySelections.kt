@@ -16,7 +16,7 @@ import com.valsafen.android.internal.qd.w
 object UserQuerySelections {
   private val __onCore_PublicUser: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_PublicUserInterface", listOf("Core_PublicUserInterface")).g(PublicUserSelections.__root).a(),
+    v.a("Core_PublicUserInterface", listOf("Core_ConnectionSpeakerUser", "Core_ConnectionUser", "Core_PublicSpeakerUser", "Core_PublicUser", "Core_SelfSpeakerUser", "Core_SelfUser")).g(PublicUserSelections.__root).a(),
   )
 
   private val __onCore_ConnectionUser: List<a0> = listOf(

@@ -6,7 +6,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.widget.RatingBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
@@ -74,16 +76,22 @@ class ContactsJobsTest {
         val main = openContacts()
         AppRun.clickComposeText("Grace Hopper")
         val profile = AppRun.follow(main)
-        // Her page ends with the card of the connections she and Ada share: Alan.
+        // Her page ends with the card of the connections she and Ada share: Alan and Katherine.
         val title = AppRun.scrollToText(profile, "Common connections")
         assertNotNull(title)
         val card = generateSequence(title) { it.parent as? View }.first { (it.parent as? View)?.parent is SwipeRefreshLayout }
-        val alan = AppRun.views(card).first { it.isShown && (it as? TextView)?.text?.toString() == "Alan Turing" }
-        // Alan is Ada's connection too: his page, opened from the card, is a connection's, with her note on him and where they met.
-        generateSequence(alan) { it.parent as? View }.first { it.isClickable }.performClick()
-        val his = AppRun.follow(profile)
-        assertNotNull(AppRun.scrollToText(his, "Ask about Enigma"))
-        assertTrue(AppRun.views(his.window.decorView).any { it.isShown && (it as? TextView)?.text?.toString()?.startsWith("Met on Mar 1, 2027") == true && "at Spring fair" in it.text })
+        // Each is Ada's connection too: a page opened from the card, again after going back, or the other's, is a connection's,
+        // with her note, tags and rating, and where they met.
+        for ((name, note) in listOf("Alan Turing" to "Ask about Enigma", "Alan Turing" to "Ask about Enigma", "Katherine Johnson" to "Ask about orbits")) {
+            val person = AppRun.views(card).first { it.isShown && (it as? TextView)?.text?.toString() == name }
+            generateSequence(person) { it.parent as? View }.first { it.isClickable }.performClick()
+            val page = AppRun.follow(profile)
+            // (The page opens in a carousel of the card's people: her connection card is the one that holds her note.)
+            val section = AppRun.views(generateSequence(checkNotNull(AppRun.scrollToText(page, note)) { name }) { it.parent as? View }.first { it.parent is RecyclerView })
+            assertTrue(section.any { (it as? TextView)?.text?.toString()?.startsWith("Met on Mar 1, 2027") == true && "at Spring fair" in it.text })
+            assertTrue(section.any { (it as? TextView)?.text?.toString() == "Maths" } && section.any { (it as? RatingBar)?.rating == 4f })
+            page.finish()
+        }
     }
 
     @Test fun exportContacts() {
@@ -109,13 +117,16 @@ class ContactsJobsTest {
     }
 
     companion object {
-        /** Grace (connection-1) and Ada share a connection: Alan (user-3), connected with both (Ada met him at the Spring fair, and noted so). */
+        /** Grace (connection-1) and Ada share two connections: Alan (user-3) and Katherine (user-4), connected with both (Ada met
+         *  them at the Spring fair, and noted, tagged and rated so). */
         @JvmStatic @BeforeClass fun commonConnection() {
             val gson = Gson()
             val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
-            for (user in listOf("user-1", "user-2")) data.getAsJsonArray("connections").add(gson.toJsonTree(mapOf("__typename" to "Core_ConnectionUser",
-                "id" to "alan-of-$user", "_id" to "user-3", "forUserId" to user, "firstName" to "Alan", "lastName" to "Turing", "createdAt" to "2027-03-01T11:00:00Z")
-                + if (user == "user-1") mapOf("note" to "Ask about Enigma", "event" to "event-1") else emptyMap()))
+            data.getAsJsonArray("users").add(gson.toJsonTree(mapOf("id" to "user-4", "firstName" to "Katherine", "lastName" to "Johnson")))
+            for ((id, name, note) in listOf(Triple("user-3", "Alan Turing", "Ask about Enigma"), Triple("user-4", "Katherine Johnson", "Ask about orbits")))
+                for (user in listOf("user-1", "user-2")) data.getAsJsonArray("connections").add(gson.toJsonTree(mapOf("__typename" to "Core_ConnectionUser",
+                    "id" to "$id-of-$user", "_id" to id, "forUserId" to user, "firstName" to name.substringBefore(' '), "lastName" to name.substringAfter(' '),
+                    "createdAt" to "2027-03-01T11:00:00Z") + if (user == "user-1") mapOf("note" to note, "event" to "event-1", "tags" to listOf(mapOf("value" to "Maths")), "rating" to 4) else emptyMap()))
             val file = File.createTempFile("contacts", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }

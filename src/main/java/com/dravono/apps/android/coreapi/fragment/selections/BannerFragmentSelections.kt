@@ -13,7 +13,7 @@ import com.valsafen.android.internal.qd.w
 object BannerFragmentSelections {
   private val __embeddedVideo: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_EmbeddedVideoUnion", listOf("Core_EmbeddedVideoUnion")).g(EmbeddedVideoUnionSelections.__root).a(),
+    v.a("Core_EmbeddedVideoUnion", listOf("Core_YoutubeEmbeddedVideo", "Core_VimeoEmbeddedVideo", "Core_IframeEmbeddedVideo", "Core_RTMPLiveStreamVideo", "Core_UploadedFileEmbeddedVideo")).g(EmbeddedVideoUnionSelections.__root).a(),
   )
 
   val __root: List<a0> = listOf(

@@ -22,7 +22,7 @@ import com.valsafen.android.internal.qd.w
 object CommunitySelections {
   private val __views: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_CommunityView", listOf("Core_CommunityView")).g(CommunityViewFragmentSelections.__root).a(),
+    v.a("Core_CommunityView", listOf("Core_EventRedirectUrlView", "Core_EventChatroomView", "Core_EventFeedView", "Core_EventPeopleListView", "Core_EventExhibitorListView", "Core_EventPlanningListView", "Core_EventProductListView", "Core_EventMyVisitView", "Core_EventGroupView", "Core_CommunityViewMyCommunity")).g(CommunityViewFragmentSelections.__root).a(),
   )
 
   private val __contents: List<a0> = listOf(

@@ -54,6 +54,6 @@ object CustomActivitySelections {
     u.a("__typename", w.b(GraphQLString.type)).c(),
     u.a("content", w.b(GraphQLString.type)).g(__content).c(),
     u.a("resource", w.b(GraphQLString.type)).g(__resource).c(),
-    v.a("Core_ActivityInterface", listOf("Core_ActivityInterface")).g(ActivityBaseFieldsSelections.__root).a(),
+    v.a("Core_ActivityInterface", listOf("Core_ConnectionRequestActivity", "Core_ConnectionScanActivity", "Core_CustomActivity", "Core_ExhibitorMeetingAssignedActivity", "Core_ExhibitorMeetingUnassignedActivity", "Core_MeetingActivity", "Core_PlanningActivity")).g(ActivityBaseFieldsSelections.__root).a(),
   )
 }

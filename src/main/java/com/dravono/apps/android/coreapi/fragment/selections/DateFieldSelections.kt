@@ -20,7 +20,7 @@ object DateFieldSelections {
 
   private val __definition: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_FieldDefinitionInterface", listOf("Core_FieldDefinitionInterface")).g(FieldDefinitionSelections.__root).a(),
+    v.a("Core_FieldDefinitionInterface", listOf("Core_DateFieldDefinition", "Core_LongTextFieldDefinition", "Core_MediaFieldDefinition", "Core_MultipleSelectFieldDefinition", "Core_MultipleTextFieldDefinition", "Core_NumberFieldDefinition", "Core_SelectFieldDefinition", "Core_TextFieldDefinition", "Core_TreeFieldDefinition", "Core_UrlFieldDefinition")).g(FieldDefinitionSelections.__root).a(),
   )
 
   val __root: List<a0> = listOf(

@@ -23,7 +23,7 @@ import com.valsafen.android.internal.qd.w
 object EventBasicInfoSelections {
   private val __view: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_EventView", listOf("Core_EventView")).g(EventViewFragmentSelections.__root).a(),
+    v.a("Core_EventView", listOf("Core_EventMapwizeView", "Core_EventMapsView", "Core_EventRedirectUrlView", "Core_EventBadgeView", "Core_EventChatroomView", "Core_EventFeedView", "Core_EventPeopleListView", "Core_EventExhibitorListView", "Core_EventPlanningListView", "Core_EventProductListView", "Core_EventMyVisitView", "Core_EventGroupView")).g(EventViewFragmentSelections.__root).a(),
   )
 
   private val __contents: List<a0> = listOf(

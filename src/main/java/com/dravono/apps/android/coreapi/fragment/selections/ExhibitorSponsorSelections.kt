@@ -18,7 +18,7 @@ object ExhibitorSponsorSelections {
 
   val __root: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_SponsorInterface", listOf("Core_SponsorInterface")).g(SponsorSelections.__root).a(),
+    v.a("Core_SponsorInterface", listOf("Core_Sponsor", "Core_SponsorExhibitor")).g(SponsorSelections.__root).a(),
     u.a("redirect", Core_Redirect.type).g(__redirect).c(),
   )
 }

@@ -22,6 +22,6 @@ object PublicUserBasicsSelections {
     u.a("__typename", w.b(GraphQLString.type)).c(),
     u.a("biography", GraphQLString.type).c(),
     u.a("company", Core_Company.type).g(__company).c(),
-    v.a("Core_PublicUserInterface", listOf("Core_PublicUserInterface")).g(BasicUserInfoSelections.__root).a(),
+    v.a("Core_PublicUserInterface", listOf("Core_ConnectionSpeakerUser", "Core_ConnectionUser", "Core_PublicSpeakerUser", "Core_PublicUser", "Core_SelfSpeakerUser", "Core_SelfUser")).g(BasicUserInfoSelections.__root).a(),
   )
 }

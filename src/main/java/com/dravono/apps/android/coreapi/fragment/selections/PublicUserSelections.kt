@@ -25,7 +25,7 @@ object PublicUserSelections {
 
   private val __pendingRequests: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_Request", listOf("Core_Request")).g(RequestSelections.__root).a(),
+    v.a("Core_Request", listOf("Core_ConnectionRequestReceived", "Core_ConnectionRequestSent", "Core_MeetingRequestReceived", "Core_MeetingRequestSent")).g(RequestSelections.__root).a(),
   )
 
   private val __nodes: List<a0> = listOf(
@@ -48,6 +48,6 @@ object PublicUserSelections {
     u.a("socialNetworks", w.a(Core_SocialNetwork.type)).g(__socialNetworks).c(),
     u.a("pendingRequests", w.b(w.a(w.b(GraphQLString.type)))).g(__pendingRequests).c(),
     u.a("commonConnections", GraphQLString.type).g(__commonConnections).c(),
-    v.a("Core_PublicUserInterface", listOf("Core_PublicUserInterface")).g(PublicUserBasicsSelections.__root).a(),
+    v.a("Core_PublicUserInterface", listOf("Core_ConnectionSpeakerUser", "Core_ConnectionUser", "Core_PublicSpeakerUser", "Core_PublicUser", "Core_SelfSpeakerUser", "Core_SelfUser")).g(PublicUserBasicsSelections.__root).a(),
   )
 }

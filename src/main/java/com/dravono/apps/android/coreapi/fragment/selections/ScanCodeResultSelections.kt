@@ -45,7 +45,7 @@ object ScanCodeResultSelections {
 
   private val __user: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_PublicUserInterface", listOf("Core_PublicUserInterface")).g(PublicUserSelections.__root).a(),
+    v.a("Core_PublicUserInterface", listOf("Core_ConnectionSpeakerUser", "Core_ConnectionUser", "Core_PublicSpeakerUser", "Core_PublicUser", "Core_SelfSpeakerUser", "Core_SelfUser")).g(PublicUserSelections.__root).a(),
   )
 
   private val __onCore_ScanCodeUser: List<a0> = listOf(
@@ -56,7 +56,7 @@ object ScanCodeResultSelections {
   private val __connectionContact: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
     u.a("contactId", w.b(GraphQLString.type)).c(),
-    v.a("Core_PublicPersonInterface", listOf("Core_PublicPersonInterface")).g(PublicPersonBasicsSelections.__root).a(),
+    v.a("Core_PublicPersonInterface", listOf("Core_ConnectionContact", "Core_ConnectionSpeakerUser", "Core_ConnectionUser", "Core_PublicSpeakerUser", "Core_PublicUser", "Core_SelfSpeakerUser", "Core_SelfUser", "Core_SpeakerContact")).g(PublicPersonBasicsSelections.__root).a(),
   )
 
   private val __onCore_ScanCodeConnectionContact: List<a0> = listOf(

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.qd.w
 object UrlSponsorSelections {
   val __root: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
-    v.a("Core_SponsorInterface", listOf("Core_SponsorInterface")).g(SponsorSelections.__root).a(),
+    v.a("Core_SponsorInterface", listOf("Core_Sponsor", "Core_SponsorExhibitor")).g(SponsorSelections.__root).a(),
     u.a("externalUrl", GraphQLString.type).c(),
   )
 }
