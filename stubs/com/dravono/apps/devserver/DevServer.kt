@@ -241,9 +241,10 @@ class DevServer(dataFile: File) {
             store.update(request, mapOf("status" to status, "seen" to true))
             // Its meeting, and her participant in it (the one holding her event person), take the answer as a meeting status.
             val answer = mapOf("status" to if (status == "ACCEPTED") "CONFIRMED" else "DECLINED")
+            val mine = eventPerson(request["forUserId"], request["event"])?.get("id")
             (request["meeting"] as? String)?.let(store::byId)?.let { meeting -> store.update(meeting, answer)
                 (meeting["participants"] as? List<*>).orEmpty().mapNotNull { (it as? String)?.let(store::byId) }
-                    .firstOrNull { it["person"] == eventPerson(request["forUserId"], request["event"])?.get("id") }?.let { store.update(it, answer) } }
+                    .firstOrNull { it["person"] == mine }?.let { store.update(it, answer) } }
             // An accepted connection request connects the two users.
             if (status == "ACCEPTED" && request["__typename"] == "Core_ConnectionRequestReceived") request["forUserId"].let { me ->
                 if (myConnections(env, request["user"]).isEmpty()) connect(me, request["user"], request)
