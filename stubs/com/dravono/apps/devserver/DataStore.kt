@@ -20,6 +20,7 @@
  * Core_ConnectionUser with its note, tags, rating and where and when they met from her connection to that user, another a Core_PublicUser).
  * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
  * other one merges its arguments into the object it names; a mutation's payload stands for the object it changed.
+ * Updating an event person's custom fields (updateEventPerson) sets the values of her fields that have those definitions.
  * A created object is also set on the signed-in user's (and her event people's) property of its noun where they have one ("company").
  * A meeting's userParticipant is computed as well (not read from the data): its participant whose person is the signed-in user's.
  * A missing value of a non-null type is that type's zero (false, 0, "", [], {}); an id that names nothing is missing: null, or
@@ -439,6 +440,14 @@ class DataStore(file: File) {
             // changes the signed-in user's object of that noun (its "company").
             ?: myUser?.let { user ->
                 if (name.startsWith("updateUser")) user else if (verb == "update") (user[name.removePrefix("update").replaceFirstChar { it.lowercase() }] as? String)?.let(::byId) else null }
+        // An event person's custom fields (updateEventPerson): each input's text, number or date is the new value of her field with
+        // that definition (under the key its value has: a URL field's url).
+        if (name == "updateEventPerson") (args["customFields"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { input ->
+            val kind = listOf("text", "number", "date").firstOrNull { input[it] is Map<*, *> } ?: return@forEach
+            @Suppress("UNCHECKED_CAST")
+            (target?.get("fields") as? List<MutableMap<String, Any?>>)?.firstOrNull { (it["definition"] as? Map<*, *>)?.get("id") == input["definitionId"] }
+                ?.let { it["value"] = mapOf(((it["value"] as? Map<*, *>)?.keys?.singleOrNull() ?: kind) to (input[kind] as Map<*, *>)["value"]) }
+        }
         val result: Item = when {
             name.contains("ookmark") && target != null -> target.also {
                 it["isBookmarked"] = it["isBookmarked"] != true

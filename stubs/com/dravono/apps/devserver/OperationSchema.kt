@@ -173,8 +173,11 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
                         walk(typeName, child, match?.selections.orEmpty(), fragments, variables)
                     }
                 }
+                // A named fragment reads its own compiled selections where the set spreads one on its type (a union's members'
+                // same-named fields, value and definition of each Core_FieldUnion member, differ).
                 is FragmentSpread -> fragments[selection.name]?.let { fragment ->
-                    enterFragment(parent, fragment.typeCondition.name!!, fragment.selectionSet, compiled, fragments, variables)
+                    val own = compiled.filterIsInstance<CompiledFragment>().singleOrNull { it.typeCondition == fragment.typeCondition.name }
+                    enterFragment(parent, fragment.typeCondition.name!!, fragment.selectionSet, own?.selections ?: compiled, fragments, variables)
                 }
                 is InlineFragment -> enterFragment(
                     parent, selection.typeCondition?.name ?: parent, selection.selectionSet, compiled, fragments, variables,

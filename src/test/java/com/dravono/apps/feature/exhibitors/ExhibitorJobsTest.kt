@@ -58,6 +58,20 @@ class ExhibitorJobsTest {
         assertTrue(AppRun.waitFor { (row.findViewById<View>(R.id.bookmarkButton) as android.widget.Checkable).isChecked })
     }
 
+    @Test fun exhibitorCustomFields() {
+        val list = openDetails()
+        repeat(2) { time ->
+            if (time == 1) { // opened again from the list
+                list.onBackPressedDispatcher.onBackPressed()
+                AppRun.clickText(list, "Acme Tools")
+            }
+            // Its description, its URL, date, text and select fields (each under its name) and its documents.
+            for (text in listOf("Saws, pliers and planes for garden and workshop", "Tool hire", "https://acme.example.test/hire", "Demo day",
+                "Friday, April 2", "Where to find us", "Left of the main entrance", "Trade", "Hand tools", "Tool catalogue"))
+                assertNotNull(text, AppRun.scrollToText(list, text))
+        }
+    }
+
     @Test fun exhibitorSections() {
         val list = openDetails()
         // Members are shown on the page; the products card lists its products by category.
@@ -177,6 +191,7 @@ class ExhibitorJobsTest {
         /**
          * Ada met Acme Tools two days ago (meeting-9, confirmed, Hall C, Table 1). The event's slots are offered for booking
          * (Core_Event.availableMeetingSlots), but slot-1 is off: the other jobs see the page without its booking card.
+         * Acme Tools has custom fields: a URL, a date, a text and a select field.
          */
         @JvmStatic @BeforeClass fun pastMeeting() {
             val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
@@ -187,6 +202,12 @@ class ExhibitorJobsTest {
                 "organizer": "participant-9", "participants": ["participant-9", "participant-10"]}""")
             add("meetingParticipants", """{"id": "participant-9", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "person": "person-1"}""")
             add("meetingParticipants", """{"id": "participant-10", "__typename": "Core_MeetingParticipant", "status": "CONFIRMED", "exhibitor": "exhibitor-1"}""")
+            data.getAsJsonArray("exhibitors")[0].asJsonObject.add("fields", JsonParser.parseString("""[
+                {"__typename": "Core_UrlField", "value": {"url": "https://acme.example.test/hire"}, "definition": {"__typename": "Core_UrlFieldDefinition", "id": "definition-1", "name": "Tool hire"}},
+                {"__typename": "Core_DateField", "value": {"date": "2027-04-02T10:00:00Z"}, "definition": {"__typename": "Core_DateFieldDefinition", "id": "definition-2", "name": "Demo day"}},
+                {"__typename": "Core_TextField", "value": {"text": "Left of the main entrance"}, "definition": {"__typename": "Core_TextFieldDefinition", "id": "definition-3", "name": "Where to find us"}},
+                {"__typename": "Core_SelectField", "value": {"id": "option-1", "text": "Hand tools", "value": "hand"}, "definition": {"__typename": "Core_SelectFieldDefinition", "id": "definition-4", "name": "Trade",
+                    "selectOptions": [{"text": "Hand tools", "value": "hand", "translations": []}, {"text": "Power tools", "value": "power", "translations": []}]}}]"""))
             data.getAsJsonObject("_roots").addProperty("availableMeetingSlots", "meetingSlots")
             data.getAsJsonArray("meetingSlots")[0].asJsonObject.addProperty("isAvailable", false)
             val file = File.createTempFile("exhibitor", ".json").apply { deleteOnExit(); writeText(data.toString()) }

@@ -19,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -45,6 +46,8 @@ class PeopleJobsTest {
         // The carousel opens at the tapped person: the title and their page's job title.
         assertNotNull(AppRun.findText(profile, "Grace Hopper"))
         assertNotNull(AppRun.findText(profile, "Speaker"))
+        // Her page shows her fields.
+        assertNotNull(AppRun.scrollToText(profile, "Compilers"))
     }
 
     @Test fun personProfileLoadsAndOpensAChat() {
@@ -95,6 +98,19 @@ class PeopleJobsTest {
     private fun top(activity: Activity, text: String): Int =
         AppRun.views(activity.window.decorView).filter { it.isShown && (it as? TextView)?.text?.toString() == text }
             .minOfOrNull { IntArray(2).also(it::getLocationOnScreen)[1] } ?: Int.MAX_VALUE
+
+    @Test fun myCustomFields() {
+        val people = openPeople()
+        AppRun.clickText(people, "Ada Lovelace")
+        val profile = AppRun.follow(people)
+        // Her page shows her fields, and so does her editor: she edits her research there, and the stand-in then holds it.
+        for (text in listOf("About my work", "Research", "Analytical engines", "Notes", "https://ada.example.test/notes")) assertNotNull(text, AppRun.scrollToText(profile, text))
+        AppRun.views(profile.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().forEach { it.scrollToPosition(0) } // back up to Edit profile
+        AppRun.clickText(profile, "Edit profile")
+        val edit = AppRun.follow(profile)
+        (checkNotNull(AppRun.findText(edit, "Analytical engines")) as EditText).setText("Difference engines")
+        assertTrue(AppRun.waitFor { "Difference engines" in AppRun.query("{ Core_eventPersonDetails(id: \"person-1\", eventId: \"event-1\") { fields { ... on Core_TextField { value { text } } } } }") })
+    }
 
     @Test fun editMyProfile() {
         val edit = openMyProfileEditor()
@@ -174,13 +190,23 @@ class PeopleJobsTest {
 
     companion object {
         /** Ada (user-1, person-1) works at a company she administers (11-50 people, technology); she and Grace are not connected yet.
-         *  Their meeting of the sample (meeting-1, confirmed) ended two days ago, at Hall C, Table 1. */
+         *  Their meeting of the sample (meeting-1, confirmed) ended two days ago, at Hall C, Table 1.
+         *  Ada has custom fields, a text field she may edit and a URL field, and is the event's eventPerson (the signed-in user's); Grace has a select field. */
         @JvmStatic @BeforeClass fun myCompany() {
             val gson = Gson()
             val data = gson.fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
             data.add("companies", gson.toJsonTree(listOf(mapOf("id" to "company-1", "name" to "Analytical Engines", "size" to "11-50", "industry" to "Technology", "userStatus" to "ADMIN"))))
             data.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asString == "user-1" }.addProperty("company", "company-1")
             data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-1" }.addProperty("company", "company-1")
+            data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-1" }.add("fields", JsonParser.parseString("""[
+                {"__typename": "Core_TextField", "value": {"text": "Analytical engines"}, "definition": {"__typename": "Core_TextFieldDefinition", "id": "definition-1", "name": "Research", "isEditable": true,
+                    "section": {"id": "section-1", "name": "About my work"}}},
+                {"__typename": "Core_UrlField", "value": {"url": "https://ada.example.test/notes"}, "definition": {"__typename": "Core_UrlFieldDefinition", "id": "definition-2", "name": "Notes",
+                    "section": {"id": "section-1", "name": "About my work"}}}]"""))
+            data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-2" }.add("fields", JsonParser.parseString("""[
+                {"__typename": "Core_SelectField", "value": {"id": "option-1", "text": "Compilers", "value": "compilers"}, "definition": {"__typename": "Core_SelectFieldDefinition",
+                    "id": "definition-3", "name": "Interests", "selectOptions": [{"text": "Compilers", "value": "compilers", "translations": []}]}}]"""))
+            data.getAsJsonArray("events")[0].asJsonObject.addProperty("eventPerson", "person-1")
             data.remove("connections"); data.remove("connectionRequests")
             val met = Instant.now().minus(2, ChronoUnit.DAYS)
             data.getAsJsonArray("bookedMeetings")[0].asJsonObject.apply { addProperty("beginsAt", "$met"); addProperty("endsAt", "${met.plus(30, ChronoUnit.MINUTES)}")
