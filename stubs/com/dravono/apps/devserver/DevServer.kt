@@ -57,7 +57,7 @@ class DevServer(dataFile: File) {
                 else graphql.schema.DataFetcher { env ->
                     when (env.field.name) {
                         "availableMeetingSlotsByDay" -> slotsByDay(env)
-                        "Core_myEventAgendaV2" -> myAgenda(env.getArgument("eventId"))
+                        "Core_myEventAgendaV2" -> myAgenda(env.getArgument("eventId"), env.graphQlContext.get<String>("request"))
                         // The signed-in user's meetings at the event with that user's event person (a person page's) or with that exhibitor (an
                         // exhibitor page's), each her entry in her meetings (else one made from the meeting); a meeting is booked, past once ended.
                         "Core_userMeetings", "Core_exhibitorMeetings" -> env.getArgument<String>("eventId").let { eventId ->
@@ -490,9 +490,9 @@ class DevServer(dataFile: File) {
     private fun myConnections(env: graphql.schema.DataFetchingEnvironment, userId: Any?) =
         store.collection("connections").filter { it["_id"] == userId && it["forUserId"] == env.graphQlContext.get<String>("request") }
 
-    private fun myAgenda(eventId: String?): List<Map<String, Any?>> =
+    private fun myAgenda(eventId: String?, user: String?): List<Map<String, Any?>> =
         store.collection("plannings").filter { it["eventId"] == eventId && it["isBookmarked"] == true }.map { it + ("__typename" to "Core_Planning") } +
-            store.collection("meetings").filter { it["eventId"] == eventId && it["meeting"] != null }.map { it + ("__typename" to "Core_UserMeetingBooked") }
+            store.collection("meetings").filter { it["eventId"] == eventId && it["meeting"] != null && (it["forUserId"] ?: user) == user }.map { it + ("__typename" to "Core_UserMeetingBooked") }
 
     /**
      * The meetings that [user] takes part in at an event, with [other] (a participant's kind, person or exhibitor, and its id) among their
@@ -550,11 +550,13 @@ class DevServer(dataFile: File) {
                 participant("PENDING", kind, p["id"])
             },
         ))
-        // The organiser's own meeting at the slot's times holds it (Core_meetings lists it there); the slot is no longer on offer.
-        store.collection("meetings").firstOrNull { it["eventId"] == eventId && it["starts"] == slot?.get("starts") && it["meeting"] == null && (it["forUserId"] ?: user) == user }
-            ?.let { store.update(it, mapOf("isAvailable" to false, "meeting" to meeting["id"])) }
-            ?: store.insert("meetings", linkedMapOf("id" to UUID.randomUUID().toString(), "__typename" to "Core_HostMeeting", "eventId" to eventId,
-                "forUserId" to user, "starts" to slot?.get("starts"), "ends" to slot?.get("ends"), "isAvailable" to false, "meeting" to meeting["id"]))
+        // The organiser's and each invited person's user's own meeting at the slot's times (her free one, else a new one) holds it
+        // (Core_meetings and her agenda list it there); the slot is no longer on offer.
+        for (who in listOf(user) + invited.mapNotNull { p -> store.byId(p["id"].toString())?.get("userId") })
+            store.collection("meetings").firstOrNull { it["eventId"] == eventId && it["starts"] == slot?.get("starts") && it["meeting"] == null && (it["forUserId"] ?: who) == who }
+                ?.let { store.update(it, mapOf("isAvailable" to false, "meeting" to meeting["id"])) }
+                ?: store.insert("meetings", linkedMapOf("id" to UUID.randomUUID().toString(), "__typename" to "Core_HostMeeting", "eventId" to eventId,
+                    "forUserId" to who, "starts" to slot?.get("starts"), "ends" to slot?.get("ends"), "isAvailable" to false, "meeting" to meeting["id"]))
         slot?.let { store.update(it, mapOf("isAvailable" to false)) }
         for (p in invited) {
             val recipient = store.byId(p["id"].toString())?.get("userId") ?: continue

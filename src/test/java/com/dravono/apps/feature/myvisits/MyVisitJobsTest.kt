@@ -13,6 +13,7 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.core.ui.utils.SparkButton
 import com.dravono.apps.feature.myvisits.export.ExportMyVisitsFragment
+import com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsFragment
 import com.dravono.apps.feature.myvisits.people.MyConnectionsFragment
 import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment
 import com.google.android.material.tabs.TabLayout
@@ -175,6 +176,51 @@ class MyVisitJobsTest {
         assertNotNull(AppRun.findText(visit, visit.getString(R.string.my_videos_error_title)))
     }
 
+    @Test fun meetingsGraceBookedWithAdaAndAlan() {
+        // As Grace: a meeting with Ada, then one with Alan, both in slot-1 (14:00 UTC, 16:00 in Paris).
+        for (person in listOf("person-1", "person-3")) asGrace("mutation { Core_createMeeting(eventId: \"event-1\", slotId: \"slot-1\", placeId: \"place-1\", participants: [{id: \"$person\", message: \"Shall we meet?\"}]) { meeting { id } } }")
+        // Ada's schedule and her meetings list Grace's meeting with her at its time, received, then the sample's meeting-1,
+        // and nothing of Grace's with Alan (a group meeting to her).
+        val graces = "Meeting with Grace Hopper | %s | 16:00 – 16:30 (Central European Time)"
+        val sample = "Meeting with Grace Hopper | Confirmed | 17:00 – 17:30 (Central European Time)"
+        val visit = openMyVisit()
+        for ((tab, page) in listOf(MyVisitTabType.SCHEDULE to MyScheduleFragment::class.java, MyVisitTabType.MEETINGS to MyMeetingsFragment::class.java))
+            assertEquals(listOf(graces.format("Received"), sample), meetings(visit, tab, page))
+        // Accepted in her request inbox (the notifications tab's meeting requests), her schedule lists it as confirmed.
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.notificationsFragment).performClick()
+        var header = checkNotNull(AppRun.findText(main, main.getString(R.string.notifications_header_meeting_requests) + " " +
+            main.resources.getQuantityString(R.plurals.notification_new_items, 1, 1)))
+        while (header.findViewById<View>(R.id.actionButton) == null) header = header.parent as View
+        header.findViewById<View>(R.id.actionButton).performClick()
+        checkNotNull(AppRun.findText(main, "Shall we meet?"))
+        AppRun.clickText(main, main.getString(R.string.accept))
+        assertTrue(AppRun.waitFor { "ACCEPTED" in AppRun.query("{ Core_meetingRequests { nodes { status } } }") })
+        assertEquals(listOf(graces.format("Confirmed"), sample), meetings(openMyVisit(), MyVisitTabType.SCHEDULE, MyScheduleFragment::class.java))
+    }
+
+    /** The meetings that My visit's [tab] (its [page]) lists, its list scrolled through: each row's title, status and time. */
+    private fun meetings(visit: Activity, tab: MyVisitTabType, page: Class<*>): List<String> {
+        visit.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab.ordinal)!!.select()
+        val list = AppRun.views((visit as FragmentActivity).supportFragmentManager.fragments.first(page::isInstance).requireView()).filterIsInstance<RecyclerView>().first()
+        var meetings = emptyList<String>()
+        AppRun.waitFor {
+            meetings = (0 until list.adapter!!.itemCount).map { i -> list.scrollToPosition(i); AppRun.idle()
+                AppRun.views(list.findViewHolderForAdapterPosition(i)!!.itemView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
+                .filter { row -> row.any { "Time)" in it } }.map { row -> "${row[0]} | ${row[1]} | " + row.first { "Time)" in it }.substringAfter("\n") }
+            meetings.isNotEmpty()
+        }
+        return meetings
+    }
+
+    /** The answer to [document] asked as Grace (user-2), signed in with her password. */
+    private fun asGrace(document: String): String {
+        val login = AppRun.query("mutation { Core_loginSecret(key: \"grace@example.test\", secret: \"secret\") { accessToken } }")
+        val mine = System.getProperty(AppRun.ACCESS)
+        System.setProperty(AppRun.ACCESS, JsonParser.parseString(login).asJsonObject["data"].asJsonObject["Core_loginSecret"].asJsonObject["accessToken"].asString)
+        try { return AppRun.query(document) } finally { System.setProperty(AppRun.ACCESS, mine) }
+    }
+
     private fun openMyVisit(): Activity {
         val main = AppRun.start()
         AppRun.clickText(main, "My visit")
@@ -182,12 +228,14 @@ class MyVisitJobsTest {
     }
 
     companion object {
-        /** Data copy: Ada (user-1) attends the workshop, an on-demand session. */
+        /** Data copy: Ada (user-1) attends the workshop, an on-demand session; the meetings entries are hers; Alan (user-3) is at the event. */
         @JvmStatic @BeforeClass fun attendedVideo() {
             val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
             fun item(collection: String, id: String) = data.getAsJsonArray(collection).map { it.asJsonObject }.first { it["id"].asString == id }
             item("plannings", "planning-2").addProperty("format", "ON_DEMAND")
             item("people", "person-1").add("attendeeOnPlannings", JsonParser.parseString("""["planning-2"]"""))
+            data.getAsJsonArray("meetings").forEach { it.asJsonObject.addProperty("forUserId", "user-1") }
+            data.getAsJsonArray("people").add(JsonParser.parseString("""{"id": "person-3", "userId": "user-3", "eventId": "event-1", "firstName": "Alan", "lastName": "Turing"}"""))
             val file = File.createTempFile("my-visit", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }
