@@ -353,11 +353,11 @@ class DataStore(file: File) {
                 else if (inputs.all { "values" in it }) inputs.map { matches(item, mapOf(key to it["values"]), narrow, fields) }.let { if (key.startsWith("must")) it.all { it } else it.any { it } }
                 else inputs.any { matches(item, flatten(it), narrow, fields) }
         }
-        // shouldXIn, shouldBeX, mustXIn, isX (shouldSelfAttendeeStatusIn, shouldBeAttendeeOnPlannings, isSeen) filter on the property x;
-        // shouldBeX and mustX are relations.
+        // shouldXIn, shouldBeX, mustXIn, isX (shouldSelfAttendeeStatusIn, shouldBeAttendeeOnPlannings, isSeen) filter on the property x,
+        // a request's without "Request" (shouldRequestStatusIn on its status); shouldBeX and mustX are relations.
         val relation = key.startsWith("shouldBe") || key.startsWith("must")
         val should = if (key.startsWith("should") || relation || key.matches(IS_X)) key.removePrefix("should").removePrefix("must").removePrefix("Be")
-            .removePrefix("is").removeSuffix("In").replaceFirstChar { it.lowercase() } else key
+            .removePrefix("is").removePrefix("Request").removeSuffix("In").replaceFirstChar { it.lowercase() } else key
         val expected = if (wanted is List<*>) wanted.map { it.toString() } else listOf(wanted.toString())
         val properties = listOf(key, key.removePrefix("_"), key.removeSuffix("s"), key.removeSuffix("Ids") + "Id", key.removeSuffix("sIds") + "Id", should, should.removePrefix("_"))
             .map { if (it == "_id") "id" else it }

@@ -14,6 +14,7 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.android.coreapi.ConnectionRequestsQuery
 import com.dravono.apps.feature.chat.video.VonageVideoActivity
 import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment
 import org.junit.Assert.assertEquals
@@ -114,6 +115,31 @@ class MeetingJobsTest {
     }
 
     /**
+     * Answered requests leave the inbox (Grace's and two more of hers, sent now: one accepted, one declined). Opened again, it
+     * lists first what the app cached of it (its client reads cache, then network), then hears that one is left ("See all"
+     * goes); from then on it lists the pending one alone, with its buttons, as the server answers its query.
+     */
+    @Test fun answeredConnectionRequestsLeaveTheInbox() {
+        for (message in listOf("Coffee at the fair?", "Lunch at the fair?"))
+            asGrace("mutation { Core_sendConnectionRequest(input: {userId: \"user-1\", eventId: \"event-1\", message: \"$message\"}) { id } }")
+        val main = openConnectionRequests(3)
+        fun shown(text: String) = AppRun.views(main.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
+        fun cards() = AppRun.views(main.window.decorView).count { it.isShown && it.id == R.id.acceptDeclineView }
+        AppRun.clickText(main, main.getString(R.string.accept))
+        assertTrue(AppRun.waitFor { !shown("Shall we connect?") })
+        AppRun.clickText(main, main.getString(R.string.common_decline))
+        assertTrue(AppRun.waitFor { !shown("Lunch at the fair?") })
+        (main as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        openConnectionRequests(1, main)
+        assertTrue(AppRun.waitFor { cards() > 0 && !shown(main.getString(R.string.common_see_all)) })
+        main.onBackPressedDispatcher.onBackPressed()
+        openConnectionRequests(1, main)
+        assertTrue(AppRun.waitFor { shown("Coffee at the fair?") && cards() == 1 })
+        assertTrue(listOf("Shall we connect?", "Lunch at the fair?").none(::shown))
+        assertEquals(listOf("PENDING"), Regex("\"status\":\"(\\w+)\"").findAll(AppRun.query(ConnectionRequestsQuery.OPERATION_DOCUMENT)).map { it.groupValues[1] }.toList())
+    }
+
+    /**
      * An answered card shows its [answer] where its buttons were, over them: a tap at its [button]'s place on the screen
      * reaches the answer, not the button. Returns once the app has taken the card off the list (a little after the answer).
      */
@@ -132,10 +158,9 @@ class MeetingJobsTest {
     }
 
     /** The notifications tab's connection requests: the header of their section has an action that opens the inbox (Grace's request). */
-    private fun openConnectionRequests(): Activity {
-        val main = AppRun.start()
+    private fun openConnectionRequests(new: Int = 1, main: Activity = AppRun.start()): Activity {
         main.findViewById<View>(R.id.notificationsFragment).performClick()
-        var header = checkNotNull(AppRun.findText(main, main.getString(R.string.notifications_header_connection_requests) + newOnes(main, 1)))
+        var header = checkNotNull(AppRun.findText(main, main.getString(R.string.notifications_header_connection_requests) + newOnes(main, new)))
         while (header.findViewById<View>(R.id.actionButton) == null) header = header.parent as View
         header.findViewById<View>(R.id.actionButton).performClick()
         AppRun.idle()
