@@ -36,7 +36,7 @@ data class Meeting(
 
   data class View(
     val __typename: String,
-    val mapsEventView: MapsEventView,
+    val mapsEventView: MapsEventView?,
   )
 
   data class Roundtable(

@@ -185,10 +185,14 @@ public object MeetingImpl_ResponseAdapter {
           else -> break
         }
       }
-      reader.rewind()
-      val mapsEventView = MapsEventViewImpl_ResponseAdapter.MapsEventView.fromJson(reader, customScalarAdapters)
+      check(__typename != null) { "__typename was not found" }
+      var mapsEventView: MapsEventView? = null
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Core_EventMapsView"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        mapsEventView = MapsEventViewImpl_ResponseAdapter.MapsEventView.fromJson(reader, customScalarAdapters)
+      }
       return com.dravono.apps.android.coreapi.fragment.Meeting.View(
-        __typename = __typename!!,
+        __typename = __typename,
         mapsEventView = mapsEventView
       )
     }
@@ -196,7 +200,9 @@ public object MeetingImpl_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.Meeting.View) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      MapsEventViewImpl_ResponseAdapter.MapsEventView.toJson(writer, customScalarAdapters, value.mapsEventView)
+      if (value.mapsEventView != null) {
+        MapsEventViewImpl_ResponseAdapter.MapsEventView.toJson(writer, customScalarAdapters, value.mapsEventView)
+      }
     }
   }
 

@@ -4,5 +4,5 @@ import com.valsafen.android.internal.qd.w0
 
 data class PositionProvidersConfig(
   val __typename: String,
-  val pelveVikConfiguration: PelveVikConfiguration,
+  val pelveVikConfiguration: PelveVikConfiguration?,
 ) : w0.a

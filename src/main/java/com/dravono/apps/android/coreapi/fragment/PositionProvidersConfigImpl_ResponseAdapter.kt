@@ -19,10 +19,14 @@ public object PositionProvidersConfigImpl_ResponseAdapter {
           else -> break
         }
       }
-      reader.rewind()
-      val pelveVikConfiguration = PelveVikConfigurationImpl_ResponseAdapter.PelveVikConfiguration.fromJson(reader, customScalarAdapters)
+      check(__typename != null) { "__typename was not found" }
+      var pelveVikConfiguration: PelveVikConfiguration? = null
+      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Core_PelveVikConfiguration"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        pelveVikConfiguration = PelveVikConfigurationImpl_ResponseAdapter.PelveVikConfiguration.fromJson(reader, customScalarAdapters)
+      }
       return com.dravono.apps.android.coreapi.fragment.PositionProvidersConfig(
-        __typename = __typename!!,
+        __typename = __typename,
         pelveVikConfiguration = pelveVikConfiguration
       )
     }
@@ -30,7 +34,9 @@ public object PositionProvidersConfigImpl_ResponseAdapter {
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.dravono.apps.android.coreapi.fragment.PositionProvidersConfig) {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      PelveVikConfigurationImpl_ResponseAdapter.PelveVikConfiguration.toJson(writer, customScalarAdapters, value.pelveVikConfiguration)
+      if (value.pelveVikConfiguration != null) {
+        PelveVikConfigurationImpl_ResponseAdapter.PelveVikConfiguration.toJson(writer, customScalarAdapters, value.pelveVikConfiguration)
+      }
     }
   }
 }
