@@ -318,6 +318,20 @@ class MeetingJobsTest {
         assertTrue(AppRun.waitFor { "\"totalCount\":2" !in AppRun.query("{ Core_activityUnseenCount { totalCount } }") })
     }
 
+    /** The notifications tab's own request cards answer too: Grace's connection card accepted (it then leaves the tab), her meeting card declined. */
+    @Test fun answerRequestsOnTheTab() {
+        val main = AppRun.start()
+        main.findViewById<View>(R.id.notificationsFragment).performClick()
+        assertNotNull(AppRun.findText(main, "Shall we connect?"))
+        AppRun.clickText(main, main.getString(R.string.accept))
+        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }") })
+        assertNotNull(AppRun.findText(main, main.getString(R.string.request_accepted)))
+        assertTrue(AppRun.waitFor { AppRun.views(main.window.decorView).none { it is TextView && it.isShown && it.text.toString() == "Shall we connect?" } })
+        AppRun.clickText(main, main.getString(R.string.common_decline))
+        assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"DECLINED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
+        assertNotNull(AppRun.findText(main, main.getString(R.string.activity_request_declined)))
+    }
+
     /** The notifications tab lists the activities newest first, whatever the data file's order (the newest comes last in it). */
     @Test fun activitiesNewestFirst() {
         val main = AppRun.start()

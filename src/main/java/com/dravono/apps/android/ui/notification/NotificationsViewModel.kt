@@ -385,6 +385,7 @@ internal class NotificationsViewModel @Inject constructor(
         notificationRepository
             .dismissConnectionRequest(requestId)
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .doOnSubscribe { loadingRequestIds.add(requestId) }
             .doFinally { loadingRequestIds.remove(requestId) }
             .subscribeBy(
@@ -400,6 +401,7 @@ internal class NotificationsViewModel @Inject constructor(
         notificationRepository
             .dismissMeetingRequest(requestId)
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .doOnSubscribe { loadingRequestIds.add(requestId) }
             .doFinally { loadingRequestIds.remove(requestId) }
             .subscribeBy(
@@ -663,8 +665,8 @@ internal class NotificationsViewModel @Inject constructor(
 
     private fun reloadAfterAction(requestId: String) {
         // Give the user time to see the new request state before the list is reloaded
-        scheduleAfterDelay(ACTION_DELAY_MS, schedulerProvider.computationScheduler) {
-            // Runs on the computation scheduler after the delay. The id goes into seenRequestIds
+        scheduleAfterDelay(ACTION_DELAY_MS, schedulerProvider.mainScheduler) {
+            // Runs on the main thread after the delay (it sets state). The id goes into seenRequestIds
             // so the sections rebuilt from the forced refresh drop this request even if the server
             // still returns it.
             removeRequest(requestId)
