@@ -78,7 +78,7 @@ class DataStore(file: File) {
     private fun collectionFor(field: String): String? {
         roots[field]?.let { return it }
         val name = field.substringAfter('_').let { if (field.startsWith("Core_") || field.startsWith("Auth_")) it else field }
-        return listOf(name, name + "s", name.removeSuffix("s"), name + "es").firstOrNull { it in collections }
+        return listOf(name, name + "s", name.removeSuffix("s"), name + "es", name.removeSuffix("y") + "ies").firstOrNull { it in collections }
     }
 
     fun fetcher(parentType: String): DataFetcher<Any?> = DataFetcher { env ->
@@ -170,6 +170,10 @@ class DataStore(file: File) {
             // "bookmarks" of a list field (Core_products(eventId) { bookmarks }): that field's items that are bookmarked.
             name == "bookmarks" -> env.executionStepInfo.parent?.let { list -> list.field?.name?.let(::collectionFor)?.let(::collection)
                 ?.filter { it["isBookmarked"] == true && matches(it, flatten(list.arguments)) } }
+            // A community's exhibitors (Core_community { exhibitors }, its My visit's list): those that name it and are bookmarked.
+            name == "exhibitors" && env.executionStepInfo.parent?.field?.name == "Core_community" -> related(parent, name)?.filter { it["isBookmarked"] == true }
+            // An exhibitor's isBookmarkedOnCommunityLevel, as the community-level toggle's payload asks it (the queries alias isBookmarked): its isBookmarked.
+            name == "isBookmarkedOnCommunityLevel" -> parent["isBookmarked"]
             // A single object's field (Core_community { products { bookmarks } }) takes the first related item, as a root does (none: null).
             GraphQLTypeUtil.unwrapAll(env.fieldType) !is GraphQLScalarType ->
                 related(parent, name)?.let { if (isMany(env.fieldType)) it else it.firstOrNull() }
