@@ -69,6 +69,17 @@ class MyVisitJobsTest {
         assertNotNull(AppRun.findText(meeting, "Hall A • Table 4"))
     }
 
+    @Test fun myMeetingsOpenedAgain() {
+        // Opened again in one run (the app's cache answers too), the meetings tab lists the booked meeting, with no error.
+        repeat(2) {
+            val visit = openMyVisit()
+            visit.findViewById<TabLayout>(R.id.tabLayout).getTabAt(MyVisitTabType.MEETINGS.ordinal)!!.select()
+            assertNotNull(AppRun.findText(visit, visit.getString(R.string.meeting_status_confirmed)))
+            assertNull(AppRun.findText(visit, visit.getString(R.string.c17n_generic_title_oops)))
+            visit.finish()
+        }
+    }
+
     @Test fun participantMenuOpensTheirProfile() {
         val visit = openMyVisit()
         AppRun.clickText(visit, visit.getString(R.string.meeting_status_confirmed))
