@@ -247,6 +247,14 @@ object AppRun {
         return connection.inputStream.bufferedReader().readText()
     }
 
+    /** The answer to [document] asked as Grace (user-2), signed in with her password. */
+    fun asGrace(document: String): String {
+        val login = query("mutation { Core_loginSecret(key: \"grace@example.test\", secret: \"secret\") { accessToken } }")
+        val mine = System.getProperty(ACCESS)
+        System.setProperty(ACCESS, com.google.gson.JsonParser.parseString(login).asJsonObject["data"].asJsonObject["Core_loginSecret"].asJsonObject["accessToken"].asString)
+        try { return query(document) } finally { System.setProperty(ACCESS, mine) }
+    }
+
     /** Compose content of every window (dialogs included), or of [root]'s window alone, as semantics nodes. */
     fun composeNodes(root: View? = null): List<SemanticsNode> {
         val global = WindowManagerGlobal.getInstance()

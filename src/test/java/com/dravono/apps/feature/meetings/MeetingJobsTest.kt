@@ -121,7 +121,7 @@ class MeetingJobsTest {
      */
     @Test fun answeredConnectionRequestsLeaveTheInbox() {
         for (message in listOf("Coffee at the fair?", "Lunch at the fair?"))
-            asGrace("mutation { Core_sendConnectionRequest(input: {userId: \"user-1\", eventId: \"event-1\", message: \"$message\"}) { id } }")
+            AppRun.asGrace("mutation { Core_sendConnectionRequest(input: {userId: \"user-1\", eventId: \"event-1\", message: \"$message\"}) { id } }")
         val main = openConnectionRequests(3)
         fun shown(text: String) = AppRun.views(main.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
         fun cards() = AppRun.views(main.window.decorView).count { it.isShown && it.id == R.id.acceptDeclineView }
@@ -227,7 +227,7 @@ class MeetingJobsTest {
         AppRun.clickText(page, "Send")
         assertTrue(AppRun.waitFor { ShadowToast.getTextOfLatestToast() == page.getString(R.string.meeting_request_sent) })
         // Grace's inbox holds the request with the message, for a meeting of Ada (its organiser) with her and Alan.
-        val request = asGrace("{ Core_meetingRequests { nodes { status message meeting { participants { person { firstName } } } } } }")
+        val request = AppRun.asGrace("{ Core_meetingRequests { nodes { status message meeting { participants { person { firstName } } } } } }")
         assertTrue(request, "{\"status\":\"PENDING\",\"message\":\"Shall we meet at the fair?\"" in request)
         assertTrue(request, "[{\"person\":{\"firstName\":\"Ada\"}},{\"person\":{\"firstName\":\"Grace\"}},{\"person\":{\"firstName\":\"Alan\"}}]" in request)
         // Ada's own meetings hold it at its slot's time.
@@ -236,14 +236,6 @@ class MeetingJobsTest {
         val card = scheduleRow(main, "Hall A \u2022 Table 2").second
         for (text in listOf(page.getString(R.string.meeting_status_sent), "3 participants"))
             assertTrue(text, AppRun.views(card).any { it is TextView && it.isShown && it.text.toString() == text })
-    }
-
-    /** The answer to [document] asked as Grace (user-2), signed in with her password. */
-    private fun asGrace(document: String): String {
-        val login = AppRun.query("mutation { Core_loginSecret(key: \"grace@example.test\", secret: \"secret\") { accessToken } }")
-        val mine = System.getProperty(AppRun.ACCESS)
-        System.setProperty(AppRun.ACCESS, JsonParser.parseString(login).asJsonObject["data"].asJsonObject["Core_loginSecret"].asJsonObject["accessToken"].asString)
-        try { return AppRun.query(document) } finally { System.setProperty(AppRun.ACCESS, mine) }
     }
 
     @Test fun feedbackOnAMeetingThatEnded() {

@@ -189,7 +189,7 @@ class MyVisitJobsTest {
 
     @Test fun meetingsGraceBookedWithAdaAndAlan() {
         // As Grace: a meeting with Ada, then one with Alan, both in slot-1 (14:00 UTC, 16:00 in Paris).
-        for (person in listOf("person-1", "person-3")) asGrace("mutation { Core_createMeeting(eventId: \"event-1\", slotId: \"slot-1\", placeId: \"place-1\", participants: [{id: \"$person\", message: \"Shall we meet?\"}]) { meeting { id } } }")
+        for (person in listOf("person-1", "person-3")) AppRun.asGrace("mutation { Core_createMeeting(eventId: \"event-1\", slotId: \"slot-1\", placeId: \"place-1\", participants: [{id: \"$person\", message: \"Shall we meet?\"}]) { meeting { id } } }")
         // Ada's schedule and her meetings list Grace's meeting with her at its time, received, then the sample's meeting-1,
         // and nothing of Grace's with Alan (a group meeting to her).
         val graces = "Meeting with Grace Hopper | %s | 16:00 – 16:30 (Central European Time)"
@@ -222,14 +222,6 @@ class MyVisitJobsTest {
             meetings.isNotEmpty()
         }
         return meetings
-    }
-
-    /** The answer to [document] asked as Grace (user-2), signed in with her password. */
-    private fun asGrace(document: String): String {
-        val login = AppRun.query("mutation { Core_loginSecret(key: \"grace@example.test\", secret: \"secret\") { accessToken } }")
-        val mine = System.getProperty(AppRun.ACCESS)
-        System.setProperty(AppRun.ACCESS, JsonParser.parseString(login).asJsonObject["data"].asJsonObject["Core_loginSecret"].asJsonObject["accessToken"].asString)
-        try { return AppRun.query(document) } finally { System.setProperty(AppRun.ACCESS, mine) }
     }
 
     private fun openMyVisit(): Activity {
