@@ -173,6 +173,9 @@ class DataStore(file: File) {
                 ?.filter { it["isBookmarked"] == true && matches(it, flatten(list.arguments)) } }
             // A community's exhibitors (Core_community { exhibitors }, its My visit's list): those that name it and are bookmarked.
             name == "exhibitors" && env.executionStepInfo.parent?.field?.name == "Core_community" -> related(parent, name)?.filter { it["isBookmarked"] == true }
+            // A community's people list view (Core_eventPeopleListView { people }, one that names its community, not its people): the people of that community.
+            name == "people" && env.executionStepInfo.parent?.field?.name == "Core_eventPeopleListView" && parent["community"] != null ->
+                collection("people").filter { names(it, parent["community"]) }
             // An exhibitor's isBookmarkedOnCommunityLevel, as the community-level toggle's payload asks it (the queries alias isBookmarked): its isBookmarked.
             name == "isBookmarkedOnCommunityLevel" -> parent["isBookmarked"]
             // A single object's field (Core_community { products { bookmarks } }) takes the first related item, as a root does (none: null).

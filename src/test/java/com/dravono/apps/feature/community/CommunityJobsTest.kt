@@ -5,9 +5,11 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.feature.people.PeopleCarouselActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The community screens, for a user of two communities: the home tab lists them (with one, it opens its event). */
+/** The community screens, for a user of two communities: the home tab lists them (with one, it opens its event); a community's views. */
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
 class CommunityJobsTest {
@@ -33,6 +35,19 @@ class CommunityJobsTest {
         assertNotNull(AppRun.findText(main, "Agenda"))
     }
 
+    @Test fun communityPeopleViewListsItsPeople() {
+        val main = AppRun.start()
+        AppRun.clickText(main, "Makers Guild")
+        AppRun.clickText(main, "Members")
+        val people = AppRun.follow(main)
+        // The community's people, without an event: Ada and Grace; Grace's profile opens from the list.
+        assertNotNull(AppRun.findText(people, "Ada Lovelace"))
+        AppRun.clickText(people, "Grace Hopper")
+        val profile = AppRun.follow(people)
+        assertEquals(PeopleCarouselActivity::class.java, profile.javaClass)
+        assertNotNull(AppRun.findText(profile, "Speaker"))
+    }
+
     companion object {
         @JvmStatic @BeforeClass fun twoCommunities() {
             val data = Gson().fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
@@ -45,6 +60,11 @@ class CommunityJobsTest {
                     addProperty("id", "event-x$i"); addProperty("_id", "event-x$i"); addProperty("title", title); addProperty("slug", "x$i")
                 })
             }
+            // Makers Guild's "Members" view: a people list of the community (no event), as the stand-in stores a view.
+            data.getAsJsonArray("communities")[0].asJsonObject.add("contents", Gson().fromJson(
+                """{"views": [{"__typename": "Core_EventPeopleListView", "id": "view-21", "name": "Members"}]}""", JsonObject::class.java))
+            data.getAsJsonArray("eventPeopleListViews").add(Gson().fromJson(
+                """{"id": "view-21", "viewId": "view-21", "community": "community-1", "viewMode": "LIST", "eventPeopleListSort": "DEFAULT"}""", JsonObject::class.java))
             val file = File.createTempFile("two-communities", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }

@@ -245,7 +245,7 @@ class PeopleListViewModel @Inject internal constructor(
         val sort = PeopleSort.toSortInput(sortOption)
 
         return personRepository.getPeople(
-            eventId = requireEventId(),
+            eventId = eventId,
             viewId = viewId,
             after = nextPageToken,
             search = currentQuery,
