@@ -178,7 +178,7 @@ class MeViewModel @Inject constructor(
         val user = state.user ?: return
         val userEntity = PersonEntity.UserEntity(
             userId = user.userId,
-            eventId = eventId,
+            eventId = repository.getSelectedEventId(),
             data = user.data,
             status = user.status
         )

@@ -3,6 +3,7 @@ package com.dravono.apps.android.ui.me
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
@@ -10,15 +11,19 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.ui.main.MainActivity
 import com.dravono.apps.core.ui.web.web.WebViewActivity
 import com.dravono.apps.feature.login.welcome.WelcomeActivity
+import com.google.gson.JsonParser
 import com.valsafen.android.internal.factories2.AccessRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.util.Locale
 
 /** The Me hub (Me tab of the main screen): profile, links, settings, language, rating (issue 9). */
@@ -91,8 +96,39 @@ class MeJobsTest {
         assertTrue(refused.message!!.contains("401")) // the server has revoked the session
     }
 
+    @Test fun myProfileShowsAndEditsMyCustomFields() {
+        val main = openMe()
+        AppRun.clickComposeText("Ada")
+        val profile = AppRun.follow(main)
+        // Her page, opened from the Me tab, shows her fields for the selected event; she edits one and saves it.
+        for (text in listOf("About my work", "Research", "Analytical engines", "Notes", "https://ada.example.test/notes")) assertNotNull(text, AppRun.scrollToText(profile, text))
+        (checkNotNull(AppRun.scrollToText(profile, "About my work")).parent as View).requireViewById<View>(R.id.editButton).performClick() // the section's Edit
+        val edit = AppRun.follow(profile)
+        (checkNotNull(AppRun.findText(edit, "Analytical engines")) as EditText).setText("Difference engines")
+        assertTrue(AppRun.waitFor { "Difference engines" in AppRun.query("{ Core_eventPersonDetails(id: \"person-1\", eventId: \"event-1\") { fields { ... on Core_TextField { value { text } } } } }") })
+        // Her page, opened again from the Me tab, shows it.
+        AppRun.clickComposeText("Ada")
+        assertNotNull(AppRun.scrollToText(AppRun.follow(main), "Difference engines"))
+    }
+
     private fun openMe(): MainActivity = AppRun.start().also {
         it.requireViewById<View>(R.id.meFragment).performClick() // the bottom navigation's Me item
         AppRun.idle()
+    }
+
+    companion object {
+        /** Ada (person-1) is the event's eventPerson (the signed-in user's) and has custom fields: a text field she may edit and a URL field. */
+        @JvmStatic @BeforeClass fun myCustomFields() {
+            val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
+            data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-1" }.add("fields", JsonParser.parseString("""[
+                {"__typename": "Core_TextField", "value": {"text": "Analytical engines"}, "definition": {"__typename": "Core_TextFieldDefinition", "id": "definition-1", "name": "Research", "isEditable": true,
+                    "section": {"id": "section-1", "name": "About my work"}}},
+                {"__typename": "Core_UrlField", "value": {"url": "https://ada.example.test/notes"}, "definition": {"__typename": "Core_UrlFieldDefinition", "id": "definition-2", "name": "Notes",
+                    "section": {"id": "section-1", "name": "About my work"}}}]"""))
+            data.getAsJsonArray("events")[0].asJsonObject.addProperty("eventPerson", "person-1")
+            System.setProperty(AppRun.DATA, File.createTempFile("metab", ".json").apply { deleteOnExit(); writeText(data.toString()) }.path)
+        }
+
+        @JvmStatic @AfterClass fun sampleData() { System.clearProperty(AppRun.DATA) }
     }
 }
