@@ -82,6 +82,8 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
     private val synthetic = hashSetOf<String>()
     /** Union fields that spread only the signed-in user's type, or only one member (-> that member). */
     private val selfUnions = hashMapOf<String, String>()
+    /** (parent type, field) -> the union that a list field's compiled type names. */
+    private val listUnions = hashMapOf<Pair<String, String>, String>()
     /** The type conditions of all the operations' fragments. */
     private val asked by lazy { operations.flatMap { op -> Regex("""\bon (\w+)""").findAll(op.document).map { it.groupValues[1] } }.toSet() }
     /** Field name -> its list/non-null shape ("[%!]!") as the compiled selections give it. */
@@ -98,6 +100,11 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
             val size = hints.values.sumOf { it.size } + aliases.size
             if (size == before) break
             before = size
+        }
+        // A list of a union that spreads one member (a meeting's event views { ...MapsEventView }) holds that union where the
+        // schema has it: each item keeps its own type, another member one that the app selects nothing of there.
+        listUnions.forEach { (key, union) ->
+            if (union in abstract && hints[key]?.singleOrNull() in concrete(union)) types[key.first]?.fields?.get(key.second)?.let { it.type = it.type.replace(it.base, union) }
         }
         return render()
     }
@@ -200,6 +207,7 @@ class OperationSchema(private val operations: List<AppOperation>, private val pa
         val key = parent to field
         val seen = hints.getOrPut(key) { linkedSetOf() }
         seen += conditions(set, fragments)
+        compiled?.leafType()?.name?.takeIf { '[' in wrap(compiled, "") && declared(it)?.first == "union" }?.let { listUnions[key] = it }
         // A union field that spreads only the signed-in user's type (creator { ... on Core_SelfUser }) asks whether it is
         // that user: it keeps the union, so other users stay possible.
         // So does a non-null single one that spreads one member where the app asks for no other (category { ... on

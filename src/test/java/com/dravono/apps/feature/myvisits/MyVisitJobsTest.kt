@@ -16,6 +16,7 @@ import com.dravono.apps.feature.myvisits.export.ExportMyVisitsFragment
 import com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsFragment
 import com.dravono.apps.feature.myvisits.people.MyConnectionsFragment
 import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment
+import com.dravono.apps.maps.MapIndoorsActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -67,6 +68,17 @@ class MyVisitJobsTest {
         AppRun.clickText(visit, visit.getString(R.string.meeting_status_confirmed))
         val meeting = AppRun.follow(visit)
         assertNotNull(AppRun.findText(meeting, "Hall A • Table 4"))
+    }
+
+    @Test fun meetingPlaceOpensTheVenueMap() {
+        // The event's views are its programme, then its venue map: the meeting's place offers that map, and a tap opens it.
+        val visit = openMyVisit()
+        AppRun.clickText(visit, visit.getString(R.string.meeting_status_confirmed))
+        val meeting = AppRun.follow(visit)
+        val place = checkNotNull(AppRun.findText(meeting, "Hall A • Table 4"))
+        assertTrue(meeting.findViewById<View>(R.id.seeOnMapIcon).isShown)
+        place.performClick()
+        assertEquals(MapIndoorsActivity::class.java, AppRun.follow(meeting).javaClass)
     }
 
     @Test fun myMeetingsOpenedAgain() {
