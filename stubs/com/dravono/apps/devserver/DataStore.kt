@@ -215,13 +215,13 @@ class DataStore(file: File) {
             if (keys.all { it == null }) kept else kept.indices.sortedWith(order).map { kept[it] }
         }
 
-    /** A list in its natural order, not the data file's: what begins (sessions) by its start, a room's messages (the [field]
+    /** A list in its natural order, not the data file's: what begins (sessions, and a user's meetings and slots) by its start, a room's messages (the [field]
      *  messages) by createdAt, newest first, as a room and its preview (messages(limit: 1)) read them, and what is sent
      *  (a user's activities, the connection and meeting requests) by sentAt, newest first, as a server lists them. */
     private fun natural(list: List<*>, field: String): List<*> {
         val items = list.map { ((it as? String)?.let(::byId) ?: it) as? Map<*, *> }
         val key = if (field == "messages") "createdAt" else if (items.any { it?.get("sentAt") != null }) "sentAt" else "beginsAt"
-        val times = items.map { it?.get(key)?.let { t -> Instant.parse(t.toString()) } }
+        val times = items.map { (it?.get(key) ?: it?.get("starts").takeIf { key == "beginsAt" })?.let { t -> Instant.parse(t.toString()) } }
         return list.indices.sortedWith(compareBy(nullsLast(if (key == "beginsAt") naturalOrder() else reverseOrder<Instant>())) { times[it] }).map { list[it] }
     }
 

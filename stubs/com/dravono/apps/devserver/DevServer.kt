@@ -102,10 +102,14 @@ class DevServer(dataFile: File) {
                             val member = room?.let { store.collection("channelsUsers").firstOrNull { it["channelId"] == room["channel"] && it["user"] == user } }
                             if (env.field.name == "joined") member != null else member
                         }
-                        // The event's slots on offer leave out those a meeting has taken (isAvailable false).
+                        // The event's slots on offer leave out those a meeting has taken (isAvailable false) and, when the event is asked
+                        // with a dateRange (Core_event(dateRange) { availableMeetingSlots }, a day of the slot picker), those starting outside it.
                         "availableMeetingSlots" -> store.fetcher(parent).get(env).let { offered ->
+                            val (from, to) = listOf("start", "end").map { bound -> ((env.executionStepInfo.parent?.arguments?.get("dateRange") as? Map<*, *>)?.get(bound))
+                                ?.let { java.time.ZonedDateTime.parse(it.toString()).toInstant() } }
                             @Suppress("UNCHECKED_CAST") (offered as? Map<String, Any?>)?.let { page ->
-                                val open = (page["nodes"] as? List<*>).orEmpty().filter { (it as? Map<*, *>)?.get("isAvailable") != false }
+                                val open = (page["nodes"] as? List<*>).orEmpty().filter { slot -> (slot as? Map<*, *>).let { it?.get("isAvailable") != false &&
+                                    it?.get("starts")?.let { starts -> java.time.Instant.parse(starts.toString()).let { t -> (from == null || t >= from) && (to == null || t < to) } } != false } }
                                 page + mapOf("nodes" to open, "edges" to open.map { mapOf("node" to it) }, "totalCount" to open.size)
                             } ?: offered
                         }
@@ -485,14 +489,15 @@ class DevServer(dataFile: File) {
         return out.toString().toByteArray(Charsets.ISO_8859_1)
     }
 
-    /** The user's agenda in an event (My schedule): the sessions bookmarked, then the meetings booked in their slots. */
+    /** The user's agenda in an event (My schedule): the sessions bookmarked, then the meetings booked in their slots, by time. */
     /** The signed-in user's connections with the user [userId] (a connection's _id is the other user's id). */
     private fun myConnections(env: graphql.schema.DataFetchingEnvironment, userId: Any?) =
         store.collection("connections").filter { it["_id"] == userId && it["forUserId"] == env.graphQlContext.get<String>("request") }
 
     private fun myAgenda(eventId: String?, user: String?): List<Map<String, Any?>> =
         store.collection("plannings").filter { it["eventId"] == eventId && it["isBookmarked"] == true }.map { it + ("__typename" to "Core_Planning") } +
-            store.collection("meetings").filter { it["eventId"] == eventId && it["meeting"] != null && (it["forUserId"] ?: user) == user }.map { it + ("__typename" to "Core_UserMeetingBooked") }
+            store.collection("meetings").filter { it["eventId"] == eventId && it["meeting"] != null && (it["forUserId"] ?: user) == user }
+                .sortedBy { java.time.Instant.parse(it["starts"].toString()) }.map { it + ("__typename" to "Core_UserMeetingBooked") }
 
     /**
      * The meetings that [user] takes part in at an event, with [other] (a participant's kind, person or exhibitor, and its id) among their
@@ -550,11 +555,11 @@ class DevServer(dataFile: File) {
                 participant("PENDING", kind, p["id"])
             },
         ))
-        // The organiser's and each invited person's user's own meeting at the slot's times (her free one, else a new one) holds it
-        // (Core_meetings and her agenda list it there); the slot is no longer on offer.
+        // The organiser's and each invited person's user's own meeting at the slot's times (her free one, which becomes hers, else a
+        // new one) holds it (Core_meetings and her agenda list it there); the slot is no longer on offer.
         for (who in listOf(user) + invited.mapNotNull { p -> store.byId(p["id"].toString())?.get("userId") })
             store.collection("meetings").firstOrNull { it["eventId"] == eventId && it["starts"] == slot?.get("starts") && it["meeting"] == null && (it["forUserId"] ?: who) == who }
-                ?.let { store.update(it, mapOf("isAvailable" to false, "meeting" to meeting["id"])) }
+                ?.let { store.update(it, mapOf("isAvailable" to false, "meeting" to meeting["id"], "forUserId" to who)) }
                 ?: store.insert("meetings", linkedMapOf("id" to UUID.randomUUID().toString(), "__typename" to "Core_HostMeeting", "eventId" to eventId,
                     "forUserId" to who, "starts" to slot?.get("starts"), "ends" to slot?.get("ends"), "isAvailable" to false, "meeting" to meeting["id"]))
         slot?.let { store.update(it, mapOf("isAvailable" to false)) }

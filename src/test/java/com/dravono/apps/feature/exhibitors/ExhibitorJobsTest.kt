@@ -6,11 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.model.ContentContext
+import com.kizitonwose.calendarview.CalendarView
 import com.valsafen.android.internal.exhibitors2.ProductActivityParams
 import com.valsafen.android.internal.navigation.ActivityIntentFactory
 import org.junit.Assert.assertEquals
@@ -147,6 +150,29 @@ class ExhibitorJobsTest {
         assertTrue("{\"exhibitor\":{\"name\":\"Acme Tools\"}}" in AppRun.query("{ Core_meetings(eventId: \"event-1\") { meeting { participants { exhibitor { name } } } } }"))
     }
 
+    @Test fun slotPickerListsTheDaysSlots() {
+        // Ada turns her slots on: Thursday's 16:00 and 17:00, Friday's 09:00 and 12:00 (Paris). The booking card's "See all" opens the
+        // slot picker at Thursday; each day picked in its calendar lists that day's slots only.
+        AppRun.query("mutation { Core_updatePersonMeetingSlots(input: {meetingSlotIds: [\"slot-1\", \"slot-2\", \"slot-3\", \"slot-4\"], isDisabled: false}) { updatedMeetingSlots { id } } }")
+        val list = openDetails()
+        var seeAll: View? = null
+        assertTrue(AppRun.waitFor {
+            seeAll = AppRun.views(list.window.decorView).firstOrNull { it.isShown && it.id == R.id.seeMoreButton && (it as TextView).text == list.getString(R.string.see_all) }
+            if (seeAll == null) AppRun.views(list.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+            seeAll != null
+        })
+        seeAll!!.performClick()
+        var picker: RecyclerView? = null // its month calendar, then the picked day's slots
+        assertTrue(AppRun.waitFor { picker = AppRun.views(list.window.decorView).filterIsInstance<RecyclerView>()
+            .firstOrNull { it.isShown && it.adapter is ConcatAdapter && AppRun.views(it).any { v -> v is CalendarView } }; picker != null })
+        fun times() = AppRun.views(picker!!).filter { it.isShown && it.id == R.id.titleView }.map { (it as TextView).text.toString() }
+        for ((day, slots) in listOf(null to listOf("16:00", "17:00"), "2" to listOf("09:00", "12:00"))) {
+            day?.let { picker!!.scrollToPosition(0); AppRun.idle(); AppRun.views(picker!!).first { v -> v.isShown && v.hasOnClickListeners() && (v as? TextView)?.text?.toString() == it }.performClick() }
+            AppRun.waitFor { picker!!.scrollToPosition(picker!!.adapter!!.itemCount - 1); times() == slots } // the other day's rows gone
+            assertEquals(slots, times())
+        }
+    }
+
     /** The event home's "Exhibitors" tile opens the exhibitor list. */
     private fun openExhibitors(): Activity {
         val main = AppRun.start()
@@ -190,7 +216,8 @@ class ExhibitorJobsTest {
 
         /**
          * Ada met Acme Tools two days ago (meeting-9, confirmed, Hall C, Table 1). The event's slots are offered for booking
-         * (Core_Event.availableMeetingSlots), but slot-1 is off: the other jobs see the page without its booking card.
+         * (Core_Event.availableMeetingSlots), but they are off: the other jobs see the page without its booking card. Besides
+         * slot-1 (Thursday 1 April, 14:00 UTC) there are slot-2 (Thursday, 15:00 UTC), slot-3 and slot-4 (Friday, 07:00 and 10:00 UTC).
          * Acme Tools has custom fields: a URL, a date, a text and a select field.
          */
         @JvmStatic @BeforeClass fun pastMeeting() {
@@ -210,6 +237,9 @@ class ExhibitorJobsTest {
                     "selectOptions": [{"text": "Hand tools", "value": "hand", "translations": []}, {"text": "Power tools", "value": "power", "translations": []}]}}]"""))
             data.getAsJsonObject("_roots").addProperty("availableMeetingSlots", "meetingSlots")
             data.getAsJsonArray("meetingSlots")[0].asJsonObject.addProperty("isAvailable", false)
+            for ((id, starts) in listOf("slot-2" to "2027-04-01T15:00:00Z", "slot-3" to "2027-04-02T07:00:00Z", "slot-4" to "2027-04-02T10:00:00Z"))
+                data.getAsJsonArray("meetingSlots").add(data.getAsJsonArray("meetingSlots")[0].deepCopy().asJsonObject.apply {
+                    addProperty("id", id); addProperty("starts", starts); addProperty("ends", "${Instant.parse(starts).plus(30, ChronoUnit.MINUTES)}") })
             val file = File.createTempFile("exhibitor", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
         }

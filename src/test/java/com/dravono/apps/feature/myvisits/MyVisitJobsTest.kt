@@ -188,8 +188,9 @@ class MyVisitJobsTest {
     }
 
     @Test fun meetingsGraceBookedWithAdaAndAlan() {
-        // As Grace: a meeting with Ada, then one with Alan, both in slot-1 (14:00 UTC, 16:00 in Paris).
-        for (person in listOf("person-1", "person-3")) AppRun.asGrace("mutation { Core_createMeeting(eventId: \"event-1\", slotId: \"slot-1\", placeId: \"place-1\", participants: [{id: \"$person\", message: \"Shall we meet?\"}]) { meeting { id } } }")
+        // As Grace: a meeting with Alan, then one with Ada, both in slot-1 (14:00 UTC, 16:00 in Paris); the first takes the sample's
+        // free entry at that time (host-meeting-1, no forUserId), which becomes Grace's.
+        for (person in listOf("person-3", "person-1")) AppRun.asGrace("mutation { Core_createMeeting(eventId: \"event-1\", slotId: \"slot-1\", placeId: \"place-1\", participants: [{id: \"$person\", message: \"Shall we meet?\"}]) { meeting { id } } }")
         // Ada's schedule and her meetings list Grace's meeting with her at its time, received, then the sample's meeting-1,
         // and nothing of Grace's with Alan (a group meeting to her).
         val graces = "Meeting with Grace Hopper | %s | 16:00 – 16:30 (Central European Time)"
@@ -231,13 +232,12 @@ class MyVisitJobsTest {
     }
 
     companion object {
-        /** Data copy: Ada (user-1) attends the workshop, an on-demand session; the meetings entries are hers; Alan (user-3) is at the event. */
+        /** Data copy: Ada (user-1) attends the workshop, an on-demand session; Alan (user-3) is at the event. */
         @JvmStatic @BeforeClass fun attendedVideo() {
             val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
             fun item(collection: String, id: String) = data.getAsJsonArray(collection).map { it.asJsonObject }.first { it["id"].asString == id }
             item("plannings", "planning-2").addProperty("format", "ON_DEMAND")
             item("people", "person-1").add("attendeeOnPlannings", JsonParser.parseString("""["planning-2"]"""))
-            data.getAsJsonArray("meetings").forEach { it.asJsonObject.addProperty("forUserId", "user-1") }
             data.getAsJsonArray("people").add(JsonParser.parseString("""{"id": "person-3", "userId": "user-3", "eventId": "event-1", "firstName": "Alan", "lastName": "Turing"}"""))
             val file = File.createTempFile("my-visit", ".json").apply { deleteOnExit(); writeText(data.toString()) }
             System.setProperty(AppRun.DATA, file.path)
