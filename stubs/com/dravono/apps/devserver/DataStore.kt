@@ -3,7 +3,7 @@
  * editable JSON file (collections of objects: communities, events, sessions, exhibitors, products, people,
  * channels and messages, meetings and slots, notifications). Every GraphQL field is fetched from it: a root query
  * field reads the collection named in "_roots" (or after the field) and keeps the items whose properties match
- * the arguments (of "users", the signed-in one); a nested field reads the parent's property (an id string stands
+ * the arguments (of "users", the signed-in one; of Core_connectionRequests and Core_meetingRequests, the pending ones); a nested field reads the parent's property (an id string stands
  * for the object with that id, a list under a field that has "nodes" is paged as a connection), else the items of
  * the field's collection that name the parent's id; a list is kept to the items that match the field's arguments
  * (in its natural order: sessions by their start, a room's messages newest first, activities and requests by sentAt newest first; with a "limit", to its first items;
@@ -109,6 +109,8 @@ class DataStore(file: File) {
         // A root field that reads "users" answers the signed-in user.
         val items = name?.let { collection(it) }.orEmpty().filter { name != "users" || user == "" || it["id"] == user || "id" in env.arguments || "_id" in env.arguments }
             .let { all -> if (name != "plannings") all else selfAttendeeStatus(all, user) }
+            // The notifications tab's and the request inbox's requests are those still to answer (Core_requests filters as asked).
+            .filter { env.field.name !in setOf("Core_connectionRequests", "Core_meetingRequests") || it["status"] == "PENDING" }
         // An argument "<noun>Id" of a field that ends in that noun (channelId of ownedChannels) is the item's id; after
         // "By" or "To", or where the field names the noun elsewhere (planningId of listSpeakersByPlanning and of
         // listPlanningsLinkedToPlanning, _exhibitorId of exhibitorPlannings), it names the parent: a relation filter.

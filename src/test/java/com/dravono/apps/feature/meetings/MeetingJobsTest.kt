@@ -101,17 +101,17 @@ class MeetingJobsTest {
     @Test fun acceptAConnectionRequest() {
         val main = openConnectionRequests()
         AppRun.clickText(main, main.getString(R.string.accept))
-        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }") })
+        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_requests { nodes { status } } }") })
         tapOverAnswer(main, main.getString(R.string.request_accepted), R.id.decline_button)
-        assertTrue("\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }"))
+        assertTrue("\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_requests { nodes { status } } }"))
     }
 
     @Test fun declineAConnectionRequest() {
         val main = openConnectionRequests()
         AppRun.clickText(main, main.getString(R.string.common_decline))
-        assertTrue(AppRun.waitFor { "\"status\":\"DECLINED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }") })
+        assertTrue(AppRun.waitFor { "\"status\":\"DECLINED\"" in AppRun.query("{ Core_requests { nodes { status } } }") })
         tapOverAnswer(main, main.getString(R.string.activity_request_declined), R.id.accept_button)
-        assertTrue("\"status\":\"DECLINED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }"))
+        assertTrue("\"status\":\"DECLINED\"" in AppRun.query("{ Core_requests { nodes { status } } }"))
     }
 
     /**
@@ -171,9 +171,8 @@ class MeetingJobsTest {
     @Test fun acceptAMeetingRequest() {
         val main = openMeetingRequests()
         AppRun.clickText(main, main.getString(R.string.accept))
-        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_meetingRequests { nodes { status } } }") })
+        assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"CONFIRMED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
         tapOverAnswer(main, main.getString(R.string.request_accepted), R.id.decline_button)
-        assertTrue("\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_meetingRequests { nodes { status } } }"))
         // The meeting and her participant in it are confirmed: My visit's card of it and its page read so.
         val meeting = AppRun.query("{ Core_meeting(id: \"meeting-2\") { status userParticipant { status } } }")
         assertTrue(meeting, "{\"status\":\"CONFIRMED\",\"userParticipant\":{\"status\":\"CONFIRMED\"}}" in meeting)
@@ -316,12 +315,55 @@ class MeetingJobsTest {
         main.findViewById<View>(R.id.notificationsFragment).performClick()
         assertNotNull(AppRun.findText(main, "Shall we connect?"))
         AppRun.clickText(main, main.getString(R.string.accept))
-        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_connectionRequests { nodes { status } } }") })
+        // Each card's answer shows a little while (then the tab reloads): it is looked for first, then on the server.
         assertNotNull(AppRun.findText(main, main.getString(R.string.request_accepted)))
+        assertTrue(AppRun.waitFor { "\"status\":\"ACCEPTED\"" in AppRun.query("{ Core_requests { nodes { status } } }") })
         assertTrue(AppRun.waitFor { AppRun.views(main.window.decorView).none { it is TextView && it.isShown && it.text.toString() == "Shall we connect?" } })
-        AppRun.clickText(main, main.getString(R.string.common_decline))
-        assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"DECLINED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
+        // The Decline of the meeting card itself, once the tab's reload has come from the server: till then the tab lists what the
+        // app had cached (the connection requests' header, over no card), and a row taken off the list may still show while it is
+        // animated away (the connection card's, or the meeting card's before the reload).
+        val connections = main.getString(R.string.notifications_header_connection_requests)
+        assertTrue(AppRun.waitFor { AppRun.views(main.window.decorView).let { views -> views.none { it is RecyclerView && it.isAnimating } &&
+            views.none { it is TextView && it.isShown && it.text.startsWith(connections) } && views.any { it is TextView && it.isShown && it.text.toString() == "See you at my table?" } } })
+        var card = checkNotNull(AppRun.findText(main, "See you at my table?"))
+        while (card.findViewById<View>(R.id.decline_button) == null) card = card.parent as View
+        card.findViewById<View>(R.id.decline_button).performClick()
         assertNotNull(AppRun.findText(main, main.getString(R.string.activity_request_declined)))
+        assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"DECLINED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
+    }
+
+    /**
+     * The notifications tab lists the requests still to answer, with the server's "new" counts: Grace's two more connection
+     * requests (one accepted, one declined) and her meeting booked with Ada (declined) stay off it. Her meeting card declined
+     * there, the tab opened again lists her connection request alone.
+     */
+    @Test fun answeredRequestsLeaveTheTab() {
+        val sent = listOf("Coffee at the fair?", "Lunch at the fair?").map { AppRun.asGrace("mutation { Core_sendConnectionRequest(input: {userId: \"user-1\", eventId: \"event-1\", message: \"$it\"}) { id } }") }
+        AppRun.asGrace("mutation { Core_createMeeting(eventId: \"event-1\", slotId: \"slot-1\", placeId: \"place-3\", participants: [{id: \"person-1\", message: \"Tea at the fair?\"}]) { meeting { id } } }")
+        val requests = sent + AppRun.query("{ Core_meetingRequests { nodes { message id } } }").substringAfter("Tea at the fair?")
+        for ((request, answer) in requests.zip(listOf("Core_requestAccept", "Core_requestDecline", "Core_requestDecline")))
+            AppRun.query("mutation { $answer(id: \"${Regex("\"id\":\"([^\"]+)\"").find(request)!!.groupValues[1]}\") { __typename } }")
+        val main = AppRun.start()
+        val connections = main.getString(R.string.notifications_header_connection_requests)
+        val meetings = main.getString(R.string.notifications_header_meeting_requests)
+        fun unseen(field: String) = Regex("\\d+").find(AppRun.query("{ $field { totalCount } }"))!!.value.toInt()
+        fun shown(text: String) = AppRun.views(main.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
+        main.findViewById<View>(R.id.notificationsFragment).performClick()
+        assertNotNull(AppRun.findText(main, connections + newOnes(main, unseen("Core_connectionRequestUnseenCount"))))
+        assertNotNull(AppRun.findText(main, meetings + newOnes(main, unseen("Core_meetingRequestsUnseenCount"))))
+        assertTrue(shown("Shall we connect?") && shown("See you at my table?"))
+        assertEquals(listOf(1, 1), AppRun.views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.layoutManager!!.canScrollHorizontally() }.map { it.adapter!!.itemCount })
+        var card = checkNotNull(AppRun.findText(main, "See you at my table?"))
+        while (card.findViewById<View>(R.id.decline_button) == null) card = card.parent as View
+        card.findViewById<View>(R.id.decline_button).performClick()
+        assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"DECLINED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
+        main.findViewById<View>(R.id.chatListFragment).performClick()
+        AppRun.idle()
+        main.findViewById<View>(R.id.notificationsFragment).performClick()
+        assertNotNull(AppRun.findText(main, connections + newOnes(main, unseen("Core_connectionRequestUnseenCount"))))
+        assertTrue(AppRun.waitFor { !shown("See you at my table?") && AppRun.views(main.window.decorView).none { it is TextView && it.isShown && it.text.startsWith(meetings) } })
+        assertEquals(0, unseen("Core_meetingRequestsUnseenCount"))
+        assertEquals(listOf(1), AppRun.views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.layoutManager!!.canScrollHorizontally() }.map { it.adapter!!.itemCount })
     }
 
     /** The notifications tab lists the activities newest first, whatever the data file's order (the newest comes last in it). */

@@ -206,7 +206,7 @@ class MyVisitJobsTest {
         header.findViewById<View>(R.id.actionButton).performClick()
         checkNotNull(AppRun.findText(main, "Shall we meet?"))
         AppRun.clickText(main, main.getString(R.string.accept))
-        assertTrue(AppRun.waitFor { "ACCEPTED" in AppRun.query("{ Core_meetingRequests { nodes { status } } }") })
+        assertTrue(AppRun.waitFor { "2027-04-01T14:00" in AppRun.query("{ Core_userMeetings(userId: \"user-2\", eventId: \"event-1\") { starts } }") })
         assertEquals(listOf(graces.format("Confirmed"), sample), meetings(openMyVisit(), MyVisitTabType.SCHEDULE, MyScheduleFragment::class.java))
     }
 
