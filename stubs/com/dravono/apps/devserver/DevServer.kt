@@ -489,11 +489,11 @@ class DevServer(dataFile: File) {
         return out.toString().toByteArray(Charsets.ISO_8859_1)
     }
 
-    /** The user's agenda in an event (My schedule): the sessions bookmarked, then the meetings booked in their slots, by time. */
     /** The signed-in user's connections with the user [userId] (a connection's _id is the other user's id). */
     private fun myConnections(env: graphql.schema.DataFetchingEnvironment, userId: Any?) =
         store.collection("connections").filter { it["_id"] == userId && it["forUserId"] == env.graphQlContext.get<String>("request") }
 
+    /** The user's agenda in an event (My schedule): the sessions bookmarked, then the meetings booked in their slots, by time. */
     private fun myAgenda(eventId: String?, user: String?): List<Map<String, Any?>> =
         store.collection("plannings").filter { it["eventId"] == eventId && it["isBookmarked"] == true }.map { it + ("__typename" to "Core_Planning") } +
             store.collection("meetings").filter { it["eventId"] == eventId && it["meeting"] != null && (it["forUserId"] ?: user) == user }

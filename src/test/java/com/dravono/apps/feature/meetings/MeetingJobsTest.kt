@@ -325,11 +325,8 @@ class MeetingJobsTest {
         val connections = main.getString(R.string.notifications_header_connection_requests)
         assertTrue(AppRun.waitFor { AppRun.views(main.window.decorView).let { views -> views.none { it is RecyclerView && it.isAnimating } &&
             views.none { it is TextView && it.isShown && it.text.startsWith(connections) } && views.any { it is TextView && it.isShown && it.text.toString() == "See you at my table?" } } })
-        var card = checkNotNull(AppRun.findText(main, "See you at my table?"))
-        while (card.findViewById<View>(R.id.decline_button) == null) card = card.parent as View
-        card.findViewById<View>(R.id.decline_button).performClick()
         // Only the server is asked here: after the tab's reload the card is not always redrawn with its answer (an app fault, not traced yet).
-        assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"DECLINED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
+        declineTheMeetingCard(main)
     }
 
     /**
@@ -348,22 +345,29 @@ class MeetingJobsTest {
         val meetings = main.getString(R.string.notifications_header_meeting_requests)
         fun unseen(field: String) = Regex("\\d+").find(AppRun.query("{ $field { totalCount } }"))!!.value.toInt()
         fun shown(text: String) = AppRun.views(main.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
+        // The cards in each shown section (its horizontal list).
+        fun cardsPerSection() = AppRun.views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.layoutManager!!.canScrollHorizontally() }.map { it.adapter!!.itemCount }
         main.findViewById<View>(R.id.notificationsFragment).performClick()
         assertNotNull(AppRun.findText(main, connections + newOnes(main, unseen("Core_connectionRequestUnseenCount"))))
         assertNotNull(AppRun.findText(main, meetings + newOnes(main, unseen("Core_meetingRequestsUnseenCount"))))
         assertTrue(shown("Shall we connect?") && shown("See you at my table?"))
-        assertEquals(listOf(1, 1), AppRun.views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.layoutManager!!.canScrollHorizontally() }.map { it.adapter!!.itemCount })
-        var card = checkNotNull(AppRun.findText(main, "See you at my table?"))
-        while (card.findViewById<View>(R.id.decline_button) == null) card = card.parent as View
-        card.findViewById<View>(R.id.decline_button).performClick()
-        assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"DECLINED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
+        assertEquals(listOf(1, 1), cardsPerSection())
+        declineTheMeetingCard(main)
         main.findViewById<View>(R.id.chatListFragment).performClick()
         AppRun.idle()
         main.findViewById<View>(R.id.notificationsFragment).performClick()
         assertNotNull(AppRun.findText(main, connections + newOnes(main, unseen("Core_connectionRequestUnseenCount"))))
         assertTrue(AppRun.waitFor { !shown("See you at my table?") && AppRun.views(main.window.decorView).none { it is TextView && it.isShown && it.text.startsWith(meetings) } })
         assertEquals(0, unseen("Core_meetingRequestsUnseenCount"))
-        assertEquals(listOf(1), AppRun.views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.layoutManager!!.canScrollHorizontally() }.map { it.adapter!!.itemCount })
+        assertEquals(listOf(1), cardsPerSection())
+    }
+
+    /** Taps the Decline of Grace's meeting request card itself (not the first one on screen) and waits for her participant's answer on the server. */
+    private fun declineTheMeetingCard(main: Activity) {
+        var card = checkNotNull(AppRun.findText(main, "See you at my table?"))
+        while (card.findViewById<View>(R.id.decline_button) == null) card = card.parent as View
+        card.findViewById<View>(R.id.decline_button).performClick()
+        assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"DECLINED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
     }
 
     /** The notifications tab lists the activities newest first, whatever the data file's order (the newest comes last in it). */
