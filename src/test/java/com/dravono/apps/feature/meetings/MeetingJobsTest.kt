@@ -89,6 +89,9 @@ class MeetingJobsTest {
             add("people", """{"id": "person-3", "_id": "person-3", "community": "community-1", "userId": "user-3", "eventId": "event-1",
                 "firstName": "Alan", "lastName": "Turing", "organization": "Bletchley"}""")
             add("invitablePeople", """{"id": "invitable-3", "eventId": "event-1", "person": "person-3", "isAvailable": true}""")
+            // One more activity (seen, older than the others): the tab's list runs on past the screen below its request cards.
+            add("notifications", """{"id": "activity-4", "__typename": "Core_CustomActivity", "eventId": "event-1", "sentAt": "2026-11-30T09:00:00Z",
+                "seen": true, "content": {"title": "Cloakroom", "message": "The cloakroom is by the main entrance"}}""")
             add("notifications", """{"id": "activity-3", "__typename": "Core_CustomActivity", "eventId": "event-1", "sentAt": "${now.minus(40, MINUTES)}",
                 "seen": true, "content": {"title": "Badges at the desk", "message": "Pick up your badge at the desk"}}""")
             val file = File.createTempFile("meeting-request", ".json").apply { deleteOnExit(); writeText(data.toString()) }
@@ -325,7 +328,6 @@ class MeetingJobsTest {
         val connections = main.getString(R.string.notifications_header_connection_requests)
         assertTrue(AppRun.waitFor { AppRun.views(main.window.decorView).let { views -> views.none { it is RecyclerView && it.isAnimating } &&
             views.none { it is TextView && it.isShown && it.text.startsWith(connections) } && views.any { it is TextView && it.isShown && it.text.toString() == "See you at my table?" } } })
-        // Only the server is asked here: after the tab's reload the card is not always redrawn with its answer (an app fault, not traced yet).
         declineTheMeetingCard(main)
     }
 
@@ -362,11 +364,12 @@ class MeetingJobsTest {
         assertEquals(listOf(1), cardsPerSection())
     }
 
-    /** Taps the Decline of Grace's meeting request card itself (not the first one on screen) and waits for her participant's answer on the server. */
+    /** Taps the Decline of Grace's meeting request card itself (not the first one on screen): the card shows the answer, and her participant's is on the server. */
     private fun declineTheMeetingCard(main: Activity) {
         var card = checkNotNull(AppRun.findText(main, "See you at my table?"))
         while (card.findViewById<View>(R.id.decline_button) == null) card = card.parent as View
         card.findViewById<View>(R.id.decline_button).performClick()
+        assertNotNull(AppRun.findText(main, main.getString(R.string.activity_request_declined)))
         assertTrue(AppRun.waitFor { "\"userParticipant\":{\"status\":\"DECLINED\"}" in AppRun.query("{ Core_meeting(id: \"meeting-2\") { userParticipant { status } } }") })
     }
 

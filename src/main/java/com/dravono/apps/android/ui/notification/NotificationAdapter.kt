@@ -122,6 +122,7 @@ internal class NotificationAdapter(
     override fun areItemsTheSame(oldItem: NotificationItem, newItem: NotificationItem): Boolean {
         return when {
             oldItem is HeaderItem && newItem is HeaderItem -> oldItem.id == newItem.id
+            oldItem is RequestsItem && newItem is RequestsItem -> oldItem.id == newItem.id
             // Two activity items count as the same entry when their seen flags are equal.
             oldItem is ActivityItem && newItem is ActivityItem -> oldItem.activity.seen == newItem.activity.seen
             else -> super.areItemsTheSame(oldItem, newItem)
