@@ -20,7 +20,8 @@
  * Core_ConnectionUser with its note, tags, rating and where and when they met from her connection to that user, another a Core_PublicUser).
  * Mutations change the data: create/send/add insert, delete/remove drop, bookmark/toggle flip "isBookmarked", any
  * other one merges its arguments into the object it names; a mutation's payload stands for the object it changed.
- * Updating an event person's custom fields (updateEventPerson) sets the values of her fields that have those definitions.
+ * Updating an event person's custom fields (updateEventPerson) sets the values of her fields that have those definitions
+ * (texts, numbers, dates, chosen options, multiple texts; an input with no value empties the field).
  * A created object is also set on the signed-in user's (and her event people's) property of its noun where they have one ("company").
  * A meeting's userParticipant is computed as well (not read from the data): its participant whose person is the signed-in user's.
  * A missing value of a non-null type is that type's zero (false, 0, "", [], {}); an id that names nothing is missing: null, or
@@ -449,13 +450,22 @@ class DataStore(file: File) {
             // changes the signed-in user's object of that noun (its "company").
             ?: myUser?.let { user ->
                 if (name.startsWith("updateUser")) user else if (verb == "update") (user[name.removePrefix("update").replaceFirstChar { it.lowercase() }] as? String)?.let(::byId) else null }
-        // An event person's custom fields (updateEventPerson): each input's text, number or date is the new value of her field with
-        // that definition (under the key its value has: a URL field's url).
+        // An event person's custom fields (updateEventPerson), each input to her field with that definition: its choices' keys pick
+        // the definition's options (a select's value, a multiple select's values), its texts are a multiple text's values, its text,
+        // number or date is the new value (under the key its value has: a URL field's url), and an input with none empties the value.
         if (name == "updateEventPerson") (args["customFields"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach { input ->
-            val kind = listOf("text", "number", "date").firstOrNull { input[it] is Map<*, *> } ?: return@forEach
             @Suppress("UNCHECKED_CAST")
-            (target?.get("fields") as? List<MutableMap<String, Any?>>)?.firstOrNull { (it["definition"] as? Map<*, *>)?.get("id") == input["definitionId"] }
-                ?.let { it["value"] = mapOf(((it["value"] as? Map<*, *>)?.keys?.singleOrNull() ?: kind) to (input[kind] as Map<*, *>)["value"]) }
+            val field = (target?.get("fields") as? List<MutableMap<String, Any?>>)?.firstOrNull { (it["definition"] as? Map<*, *>)?.get("id") == input["definitionId"] } ?: return@forEach
+            val keys = (input["choices"] as? Map<*, *>)?.get("keys") as? List<*>
+            val chosen = ((field["definition"] as? Map<*, *>)?.get("selectOptions") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+                .filter { keys != null && it["value"] in keys }.map { mapOf("text" to it["text"], "value" to it["value"]) }
+            val kind = listOf("text", "number", "date").firstOrNull { input[it] is Map<*, *> }
+            when {
+                keys != null && field["__typename"] == "Core_MultipleSelectField" -> field["values"] = chosen
+                keys != null -> field["value"] = chosen.firstOrNull()
+                input["texts"] is List<*> -> field["values"] = (input["texts"] as List<*>).flatMap { ((it as? Map<*, *>)?.get("values") as? List<*>).orEmpty() }.map { mapOf("text" to it) }
+                else -> field["value"] = kind?.let { mapOf(((field["value"] as? Map<*, *>)?.keys?.singleOrNull() ?: if (field["__typename"] == "Core_UrlField") "url" else kind) to (input[kind] as Map<*, *>)["value"]) }
+            }
         }
         val result: Item = when {
             name.contains("ookmark") && target != null -> target.also {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
@@ -111,20 +112,50 @@ class MeJobsTest {
         assertNotNull(AppRun.scrollToText(AppRun.follow(main), "Difference engines"))
     }
 
+    @Test fun myProfileStoresChosenOptionsTextsAndEmptiedFields() {
+        val main = openMe()
+        AppRun.clickComposeText("Ada")
+        val profile = AppRun.follow(main)
+        for (text in listOf("Ash", "Side axe")) assertNotNull(text, AppRun.scrollToText(profile, text))
+        (checkNotNull(AppRun.scrollToText(profile, "About my work")).parent as View).requireViewById<View>(R.id.editButton).performClick()
+        val edit = AppRun.follow(profile)
+        // She empties her research, removes the Ash tag and adds a tool.
+        (checkNotNull(AppRun.findText(edit, "Analytical engines")) as EditText).setText("")
+        AppRun.clickText(edit, "Ash")
+        var tools = checkNotNull(AppRun.scrollToText(edit, "Hook knife"))
+        while (tools.findViewById<View>(R.id.addButton) == null) tools = tools.parent as View
+        tools.requireViewById<EditText>(R.id.editText).setText("Spoon knife")
+        AppRun.idle()
+        tools.requireViewById<View>(R.id.addButton).performClick()
+        val fields = "{ Core_eventPersonDetails(id: \"person-1\", eventId: \"event-1\") { fields { ... on Core_TextField { value { text } } " +
+            "... on Core_MultipleSelectField { values { text } } ... on Core_MultipleTextField { values { text } } } } }"
+        assertTrue(AppRun.waitFor { AppRun.query(fields).let { "Spoon knife" in it && "Ash" !in it && "Analytical engines" !in it && "Birch" in it } })
+        // Her page, opened again from the Me tab, shows what the editor showed.
+        AppRun.clickComposeText("Ada")
+        val again = AppRun.follow(main)
+        for (text in listOf("Birch", "Hook knife", "Spoon knife")) assertNotNull(text, AppRun.scrollToText(again, text))
+        assertTrue(AppRun.views(again.window.decorView).none { it is TextView && it.text.toString() in listOf("Ash", "Analytical engines") })
+    }
+
     private fun openMe(): MainActivity = AppRun.start().also {
         it.requireViewById<View>(R.id.meFragment).performClick() // the bottom navigation's Me item
         AppRun.idle()
     }
 
     companion object {
-        /** Ada (person-1) is the event's eventPerson (the signed-in user's) and has custom fields: a text field she may edit and a URL field. */
+        /** Ada (person-1) is the event's eventPerson (the signed-in user's) and has custom fields: a text field she may edit, a URL field, a multiple select and a multiple text. */
         @JvmStatic @BeforeClass fun myCustomFields() {
             val data = JsonParser.parseString(File("stubs/com/dravono/apps/devserver/sample-data.json").readText()).asJsonObject
             data.getAsJsonArray("people").map { it.asJsonObject }.first { it["id"].asString == "person-1" }.add("fields", JsonParser.parseString("""[
                 {"__typename": "Core_TextField", "value": {"text": "Analytical engines"}, "definition": {"__typename": "Core_TextFieldDefinition", "id": "definition-1", "name": "Research", "isEditable": true,
                     "section": {"id": "section-1", "name": "About my work"}}},
                 {"__typename": "Core_UrlField", "value": {"url": "https://ada.example.test/notes"}, "definition": {"__typename": "Core_UrlFieldDefinition", "id": "definition-2", "name": "Notes",
-                    "section": {"id": "section-1", "name": "About my work"}}}]"""))
+                    "section": {"id": "section-1", "name": "About my work"}}},
+                {"__typename": "Core_MultipleSelectField", "values": [{"text": "Birch", "value": "BIRCH"}, {"text": "Ash", "value": "ASH"}], "definition": {"__typename": "Core_MultipleSelectFieldDefinition",
+                    "id": "definition-3", "name": "Woods", "isEditable": true, "section": {"id": "section-1", "name": "About my work"},
+                    "selectOptions": [{"text": "Birch", "value": "BIRCH", "translations": []}, {"text": "Ash", "value": "ASH", "translations": []}, {"text": "Cherry", "value": "CHERRY", "translations": []}]}},
+                {"__typename": "Core_MultipleTextField", "values": [{"text": "Hook knife"}, {"text": "Side axe"}], "definition": {"__typename": "Core_MultipleTextFieldDefinition",
+                    "id": "definition-4", "name": "Tools", "isEditable": true, "section": {"id": "section-1", "name": "About my work"}}}]"""))
             data.getAsJsonArray("events")[0].asJsonObject.addProperty("eventPerson", "person-1")
             System.setProperty(AppRun.DATA, File.createTempFile("metab", ".json").apply { deleteOnExit(); writeText(data.toString()) }.path)
         }
