@@ -345,9 +345,11 @@ final class MapListenerHub {
                 return true;
             }
         } else if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) {
-            AnalyticsEvent event = AnalyticsEvent.create(LogDomain.MAP, Event.MAP_CLICKED)
-                    .withProperty("location_type", location.getType());
-            Analytics.getInstance().logEvent(event);
+            if (location != null) {
+                AnalyticsEvent event = AnalyticsEvent.create(LogDomain.MAP, Event.MAP_CLICKED)
+                        .withProperty("location_type", location.getType());
+                Analytics.getInstance().logEvent(event);
+            }
             return true;
         }
 
@@ -506,6 +508,7 @@ final class MapListenerHub {
             MPIMapProvider provider = mapControlState.getMapHandler().getMapProvider();
             provider.setOnMapClickListener(null);
             provider.setOnMarkerClickListener(null);
+            provider.setOnGroundoverlayClickListener(null);
             provider.setOnInfoWindowClickListener(null);
             provider.setOnInfoWindowCloseListener(null);
             provider.setOnCameraEventListener(null);
