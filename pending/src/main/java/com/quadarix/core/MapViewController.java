@@ -355,7 +355,10 @@ class MapViewController {
     }
 
     private void prepareRendererFor(WeakReference<DisplayRuleRegistry> drRegistryRef) {
-        if (mapControl.owner.getMapProvider() == null) {
+        DisplayRuleRegistry drRegistry = drRegistryRef.get();
+        if (mapControl.owner.getMapProvider() == null || drRegistry == null
+                || mapControl.owner.getMapProvider().getCameraOperator() == null) {
+            resetRendering();
             return;
         }
         // Unlike prepareRenderer, this runs the task at once instead of queueing it. It finishes
@@ -363,7 +366,7 @@ class MapViewController {
         RenderTask r = new RenderTask(
                 new MPMapRendererConfig.Builder()
                         .setProjection(mapControl.owner.getMapProvider().getCameraOperator().getProjection())
-                        .setSelectionHighlightRule(drRegistryRef.get().getDisplayRule(MPSolutionDisplayRule.SELECTION_HIGHLIGHT))
+                        .setSelectionHighlightRule(drRegistry.getDisplayRule(MPSolutionDisplayRule.SELECTION_HIGHLIGHT))
                         .setCollisionMode(QuadaRix.getSolution() == null ? CollisionMode.DEFAULT : QuadaRix.getSolution().getConfig().getCollisionMode())
                         .setClusteringEnabled(QuadaRix.getSolution() == null ? false : QuadaRix.getSolution().getConfig().isClusteringEnabled())
                         .setWallOpacity(Double.valueOf(QuadaRix.getSolution() == null ? 1.0 : QuadaRix.getSolution().getConfig().getSettings3D().getWallOpacityValue().floatValue()))
