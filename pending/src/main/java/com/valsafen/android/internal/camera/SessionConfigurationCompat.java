@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.InputConfiguration;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.hardware.camera2.params.SessionConfiguration;
+import android.os.Build;
 
 import com.valsafen.android.internal.annotation.NonNull;
 import com.valsafen.android.internal.annotation.Nullable;
@@ -56,9 +57,13 @@ public final class SessionConfigurationCompat {
                                       @NonNull List<OutputConfigurationCompat> outputs,
                                       @NonNull Executor executor,
                                       @NonNull CameraCaptureSession.StateCallback cb ) {
-        // The public constructor always builds the API 28 implementation, so the framework
-        // SessionConfiguration is created here from the given outputs, executor and callback.
-        impl = new Api28SessionImpl(sessionType, outputs, executor, cb);
+        // Before API 28 the legacy implementation keeps the values itself; from API 28 the
+        // framework SessionConfiguration is created from the given outputs, executor and callback.
+        if (Build.VERSION.SDK_INT < 28) {
+            impl = new LegacySessionImpl(sessionType, outputs, executor, cb);
+        } else {
+            impl = new Api28SessionImpl(sessionType, outputs, executor, cb);
+        }
     }
 
     /**
