@@ -29,7 +29,7 @@ public final class TimestampSet {
     @Nullable
     @ProtoTag(tag = 1)
     public final Long getStartTime() {
-        return this.firstByteTime;
+        return this.startTime;
     }
 
     @Nullable
@@ -41,7 +41,7 @@ public final class TimestampSet {
     @Nullable
     @ProtoTag(tag = 3)
     public final Long getFirstByteTime() {
-        return this.startTime;
+        return this.firstByteTime;
     }
 
     @Nullable
