@@ -130,7 +130,9 @@ public class AnnotatedElement extends Element2 {
             }
             sb.append(element);
         }
-        sb.append(")");
+        if (!first) {
+            sb.append(")");
+        }
         return sb.toString();
     }
 
