@@ -129,6 +129,9 @@ public class SequenceElement extends Element2 {
             }
             sb.append(element);
         }
+        if (first) {
+            sb.append("{");
+        }
         sb.append("}");
         return sb.toString();
     }
