@@ -119,7 +119,7 @@ public class PublicKeyCredential extends AbstractSafeParcelable {
     ByteArrayGroup byteArrayGroup = registerResponse;
     ErrorResponse errorResponse2 = errorResponse;
     AuthenticationExtensionsClientOutputs authenticationExtensionsClientOutputs = clientExtensionResults;
-    return Objects2.hashCode(str, str2, bArr, authenticatorInfo, byteArrayGroup, errorResponse2, authenticationExtensionsClientOutputs, authenticatorAttachment);
+    return Objects2.hashCode(str, str2, Arrays.hashCode(bArr), authenticatorInfo, byteArrayGroup, errorResponse2, authenticationExtensionsClientOutputs, authenticatorAttachment);
   }
 
   @Nullable
