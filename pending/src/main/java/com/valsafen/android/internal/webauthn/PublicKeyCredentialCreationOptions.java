@@ -12,6 +12,7 @@ import com.valsafen.android.internal.safeparcel.SafeParcelWriter;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -179,7 +180,7 @@ public class PublicKeyCredentialCreationOptions extends RequestOptionsBase {
      */
     @Override
     public int hashCode() {
-        return Objects2.hash(this.rp, this.user, Arrays.hashCode(this.challenge), this.parameters, this.timeoutSeconds, this.excludeList, this.authenticatorSelection, this.requestId, this.tokenBinding, this.attestationConveyancePreference, this.authenticationExtensions);
+        return Objects2.hash(this.rp, this.user, Arrays.hashCode(this.challenge), new HashSet<Object>(this.parameters), this.timeoutSeconds, this.excludeList == null ? null : new HashSet<Object>(this.excludeList), this.authenticatorSelection, this.requestId, this.tokenBinding, this.attestationConveyancePreference, this.authenticationExtensions);
     }
 
     @Override
