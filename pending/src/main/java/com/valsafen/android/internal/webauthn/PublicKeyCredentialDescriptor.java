@@ -15,6 +15,7 @@ import com.valsafen.android.internal.safeparcel.SafeParcelWriter;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -94,8 +95,10 @@ public class PublicKeyCredentialDescriptor extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        // The id is hashed by content, in line with Arrays.equals in equals.
-        return Objects2.hash(this.type, Arrays.hashCode(this.id), this.transports);
+        // The id is hashed by content, in line with Arrays.equals in equals; transports are hashed
+        // as a set, in line with the mutual containsAll in equals.
+        return Objects2.hash(this.type, Arrays.hashCode(this.id),
+                this.transports == null ? null : new HashSet<Object>(this.transports));
     }
 
     @Nullable
