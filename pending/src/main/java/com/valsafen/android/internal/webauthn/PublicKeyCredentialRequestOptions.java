@@ -12,6 +12,7 @@ import com.valsafen.android.internal.safeparcel.SafeParcelWriter;
 import com.valsafen.android.internal.safeparcel.SafeParcelSerializer;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -133,7 +134,7 @@ public class PublicKeyCredentialRequestOptions extends RequestOptionsBase {
 
     @Override
     public int hashCode() {
-        return Objects2.hash(Arrays.hashCode(this.challenge), this.timeoutSeconds, this.rpId, this.allowList, this.requestId, this.tokenBinding, this.userVerification, this.authenticationExtensions, this.longRequestId);
+        return Objects2.hash(Arrays.hashCode(this.challenge), this.timeoutSeconds, this.rpId, this.allowList == null ? null : new HashSet<>(this.allowList), this.requestId, this.tokenBinding, this.userVerification, this.authenticationExtensions, this.longRequestId);
     }
 
     @Override
