@@ -11,6 +11,7 @@ import com.dravono.apps.android.chatapi.type.GraphQLBoolean
 import com.dravono.apps.android.chatapi.type.GraphQLID
 import com.dravono.apps.android.chatapi.type.GraphQLInt
 import com.dravono.apps.android.chatapi.type.GraphQLString
+import com.dravono.apps.android.chatapi.type.Message
 import com.dravono.apps.android.chatapi.type.User
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
@@ -46,7 +47,7 @@ object ChannelFragmentSelections {
     u.a("isClosed", w.b(GraphQLBoolean.type)).c(),
     u.a("messageCount", w.b(GraphQLInt.type)).c(),
     u.a("type", w.b(ChannelType.type)).c(),
-    u.a("lastMessage", w.b(w.a(w.b(GraphQLString.type)))).g(__lastMessage).c(),
+    u.a("lastMessage", w.b(w.a(w.b(Message.type)))).g(__lastMessage).c(),
     u.a("users", w.b(w.a(w.b(User.type)))).g(__users).c(),
     u.a("externalLinks", w.b(w.a(w.b(ExternalLink.type)))).g(__externalLinks).c(),
     u.a("imageUrl", GraphQLString.type).c(),
