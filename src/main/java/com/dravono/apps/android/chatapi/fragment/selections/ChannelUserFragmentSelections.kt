@@ -9,6 +9,7 @@ import com.dravono.apps.android.chatapi.type.GraphQLBoolean
 import com.dravono.apps.android.chatapi.type.GraphQLID
 import com.dravono.apps.android.chatapi.type.GraphQLInt
 import com.dravono.apps.android.chatapi.type.GraphQLString
+import com.dravono.apps.android.chatapi.type.Message
 import com.dravono.apps.android.chatapi.type.User
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
@@ -45,7 +46,7 @@ object ChannelUserFragmentSelections {
     u.a("notSeenMessageCount", w.b(GraphQLInt.type)).c(),
     u.a("channelDisplayName", w.b(GraphQLString.type)).c(),
     u.a("latestActivityAt", GraphQLString.type).c(),
-    u.a("latestMessageSeen", User.type).g(__latestMessageSeen).c(),
+    u.a("latestMessageSeen", Message.type).g(__latestMessageSeen).c(),
     u.a("channel", w.b(Channel.type)).g(__channel).c(),
     u.a("user", w.b(User.type)).g(__user).c(),
   )
