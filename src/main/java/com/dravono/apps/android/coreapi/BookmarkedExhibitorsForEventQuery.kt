@@ -51,7 +51,7 @@ data class BookmarkedExhibitorsForEventQuery(
   ) : s1.a
 
   data class Exhibitors(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
     val pageInfo: PageInfo?
   )
 

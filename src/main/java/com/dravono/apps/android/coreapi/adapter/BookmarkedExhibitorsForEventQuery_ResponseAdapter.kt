@@ -43,13 +43,13 @@ public object BookmarkedExhibitorsForEventQuery_ResponseAdapter {
 
     public override
         fun fromJson(reader: f, customScalarAdapters: d0): BookmarkedExhibitorsForEventQuery.Exhibitors {
-      var nodes: List<BookmarkedExhibitorsForEventQuery.Node>? = null
+      var nodes: List<BookmarkedExhibitorsForEventQuery.Node?>? = null
       var pageInfo: BookmarkedExhibitorsForEventQuery.PageInfo? = null
       while (true) {
         // Branch numbers follow the order of RESPONSE_NAMES, so the two must change together.
         when (reader.S4(RESPONSE_NAMES)) {
-          0 -> nodes = d.b(d.a(d.c(Node,
-              true))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = d.b(d.a(d.b(d.c(Node,
+              true)))).fromJson(reader, customScalarAdapters)
           1 -> pageInfo = d.b(d.c(PageInfo, true)).fromJson(reader,
               customScalarAdapters)
           else -> break
