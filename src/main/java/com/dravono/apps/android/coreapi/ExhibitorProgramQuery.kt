@@ -54,7 +54,7 @@ class ExhibitorProgramQuery(
   ) : s1.a
 
   data class Plannings(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
     val pageInfo: PageInfo?
   )
 

@@ -41,12 +41,12 @@ public object ExhibitorProgramQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("nodes", "pageInfo")
 
     override fun fromJson(reader: f, customScalarAdapters: d0): ExhibitorProgramQuery.Plannings {
-      var nodes: List<ExhibitorProgramQuery.Node>? = null
+      var nodes: List<ExhibitorProgramQuery.Node?>? = null
       var pageInfo: ExhibitorProgramQuery.PageInfo? = null
       loop@ while (true) {
         when (reader.S4(RESPONSE_NAMES)) {
           // The declared type allows both the nodes list and each of its elements to be null.
-          0 -> nodes = d.b(d.a(d.c(Node, true))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = d.b(d.a(d.b(d.c(Node, true)))).fromJson(reader, customScalarAdapters)
           1 -> pageInfo = d.b(d.c(PageInfo, true)).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
