@@ -53,7 +53,7 @@ data class PlanningsQuery(
    * nodes is nullable, so a missing list and an empty list stay distinct.
    */
   data class Plannings(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   /**

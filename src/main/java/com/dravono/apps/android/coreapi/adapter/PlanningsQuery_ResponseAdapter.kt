@@ -44,10 +44,10 @@ public object PlanningsQuery_ResponseAdapter {
 
   public object Plannings : b<PlanningsQuery.Plannings> {
     public override fun fromJson(reader: f, customScalarAdapters: d0): PlanningsQuery.Plannings {
-      var _nodes: List<PlanningsQuery.Node>? = null
+      var _nodes: List<PlanningsQuery.Node?>? = null
       while (true) {
         when (reader.S4(RESPONSE_NAMES)) {
-          0 -> _nodes = d.b(d.a(d.c(Node, true))).fromJson(reader, customScalarAdapters)
+          0 -> _nodes = d.b(d.a(d.b(d.c(Node, true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
