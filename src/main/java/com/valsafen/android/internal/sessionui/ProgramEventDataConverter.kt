@@ -48,7 +48,7 @@ internal class ProgramEventDataConverter @com.valsafen.android.internal.fh0.a co
                 description = program.description,
             ),
             evaluation = withEvent.evaluation?.let { Evaluation(it.grade.toFloat(), it.comment) },
-            exhibitorList = withEvent.exhibitorList.map {
+            exhibitorList = withEvent.exhibitorList.filterNotNull().map {
                 val info = it.basicEventExhibitorInfo
                 val boothData = info.withEvent?.basicExhibitorWithEvent
                 if (boothData != null) {

@@ -118,7 +118,7 @@ object ProgramQuery_ResponseAdapter {
       var hideAttendees: Boolean? = null
       var contents: ProgramQuery.Contents? = null
       var userSpeaker: ProgramQuery.UserSpeaker? = null
-      var documents: List<ProgramQuery.Document>? = null
+      var documents: List<ProgramQuery.Document?>? = null
       var format: Core_PlanningFormatEnum? = null
       var liveStream: ProgramQuery.LiveStream? = null
       var onDemand: ProgramQuery.OnDemand? = null
@@ -154,7 +154,7 @@ object ProgramQuery_ResponseAdapter {
           // documents itself is required, but its elements may be null. categories, by contrast,
           // allows no null elements.
           10 -> documents =
-              Adapters.list(Adapters.obj(Document, true)).fromJson(reader,
+              Adapters.list(Adapters.obj(Document, true).nullable()).fromJson(reader,
                   customScalarAdapters)
           // format goes through the generated adapter for Core_PlanningFormatEnum and is required
           // below.
@@ -625,7 +625,7 @@ object ProgramQuery_ResponseAdapter {
       var title: String? = null
       var bookmark: ProgramQuery.Bookmark? = null
       var evaluation: ProgramQuery.Evaluation? = null
-      var exhibitorList: List<ProgramQuery.ExhibitorList>? = null
+      var exhibitorList: List<ProgramQuery.ExhibitorList?>? = null
       var fields: List<ProgramQuery.Field>? = null
       var roundtable: ProgramQuery.Roundtable? = null
       var totalAttendees: Int? = null
@@ -647,7 +647,7 @@ object ProgramQuery_ResponseAdapter {
           4 -> evaluation = Adapters.obj(Evaluation).nullable().fromJson(reader,
               customScalarAdapters)
           // The list must be present but may contain null exhibitors.
-          5 -> exhibitorList = Adapters.list(Adapters.obj(ExhibitorList, true)).fromJson(reader,
+          5 -> exhibitorList = Adapters.list(Adapters.obj(ExhibitorList, true).nullable()).fromJson(reader,
               customScalarAdapters)
           6 -> fields = Adapters.list(Adapters.obj(Field, true)).fromJson(reader,
               customScalarAdapters)
