@@ -20,7 +20,7 @@ class CompanyMapper @com.valsafen.android.internal.fh0.a constructor() {
     industry = company.industry,
     logoUrl = company.logoUrl,
     size = company.size,
-    tags = company.tags?.toList()?.nullIfEmptyCollection(),
+    tags = company.tags?.filterNotNull()?.nullIfEmptyCollection(),
     isAdmin = company.userStatus == Core_CompanyUserStatus.ADMIN,
   )
 }

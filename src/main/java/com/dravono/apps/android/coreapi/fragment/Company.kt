@@ -14,6 +14,6 @@ data class Company(
   val websiteUrl: String?,
   val logoUrl: String?,
   val size: String?,
-  val tags: List<String>?,
+  val tags: List<String?>?,
   val userStatus: Core_CompanyUserStatus,
 ) : w0.a

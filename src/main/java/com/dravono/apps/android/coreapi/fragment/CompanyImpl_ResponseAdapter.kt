@@ -36,7 +36,7 @@ object CompanyImpl_ResponseAdapter {
       var websiteUrl: String? = null
       var logoUrl: String? = null
       var size: String? = null
-      var tags: List<String>? = null
+      var tags: List<String?>? = null
       var userStatus: Core_CompanyUserStatus? = null
       // Fields are handled in whatever order they arrive; any index other than 0 to 8 ends the
       // loop.
@@ -49,7 +49,7 @@ object CompanyImpl_ResponseAdapter {
           4 -> websiteUrl = d.i.fromJson(reader, customScalarAdapters)
           5 -> logoUrl = d.i.fromJson(reader, customScalarAdapters)
           6 -> size = d.i.fromJson(reader, customScalarAdapters)
-          7 -> tags = d.b(d.a(d.a)).fromJson(reader,
+          7 -> tags = d.b(d.a(d.i)).fromJson(reader,
               customScalarAdapters)
           8 -> userStatus = Core_CompanyUserStatus_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
