@@ -10,7 +10,7 @@ data class ProgramBasicInfo(
     val categories: List<Category>,
     val place: String?,
     val type: String?,
-    val speakerList: List<SpeakerList>?,
+    val speakerList: List<SpeakerList?>?,
     val maxSeatsPerEvent: Int?,
     val htmlDescription: String?,
     val totalAttendees: Int,
@@ -28,7 +28,7 @@ data class ProgramBasicInfo(
         val beginsAt: ZonedDateTime,
         val endsAt: ZonedDateTime,
         val bookmark: Bookmark?,
-        val exhibitorList: List<ExhibitorList>,
+        val exhibitorList: List<ExhibitorList?>,
         val evaluation: Evaluation?
     )
 

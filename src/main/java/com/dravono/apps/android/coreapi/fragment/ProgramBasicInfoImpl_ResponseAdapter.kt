@@ -42,7 +42,7 @@ public object ProgramBasicInfoImpl_ResponseAdapter {
       var place: String? = null
       var type: String? = null
       var speakerList:
-          List<com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo.SpeakerList>? = null
+          List<com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo.SpeakerList?>? = null
       var maxSeatsPerEvent: Int? = null
       var htmlDescription: String? = null
       var totalAttendees: Int? = null
@@ -76,8 +76,8 @@ public object ProgramBasicInfoImpl_ResponseAdapter {
           // The declared type List<SpeakerList?>? allows both a missing list and null entries
           // inside it.
           5 -> speakerList =
-              d.b(d.a(d.c(SpeakerList,
-              true))).fromJson(reader, customScalarAdapters)
+              d.b(d.a(d.b(d.c(SpeakerList,
+              true)))).fromJson(reader, customScalarAdapters)
           6 -> maxSeatsPerEvent = d.k.fromJson(reader, customScalarAdapters)
           7 -> htmlDescription = d.i.fromJson(reader, customScalarAdapters)
           // totalAttendees is required when the object is built, while maxSeatsPerEvent and
@@ -193,7 +193,7 @@ public object ProgramBasicInfoImpl_ResponseAdapter {
       var bookmark:
           com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo.Bookmark? = null
       var exhibitorList:
-          List<com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo.ExhibitorList>? =
+          List<com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo.ExhibitorList?>? =
           null
       var evaluation:
           com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo.Evaluation? = null
@@ -209,8 +209,8 @@ public object ProgramBasicInfoImpl_ResponseAdapter {
               customScalarAdapters)
           // exhibitorList must be present, but its entries may be null.
           4 -> exhibitorList =
-              d.a(d.c(ExhibitorList,
-              true)).fromJson(reader, customScalarAdapters)
+              d.a(d.b(d.c(ExhibitorList,
+              true))).fromJson(reader, customScalarAdapters)
           5 -> evaluation = d.b(d.c(Evaluation)).fromJson(reader,
               customScalarAdapters)
           else -> break
