@@ -9,7 +9,7 @@ import com.valsafen.android.internal.qd.w0
 data class PublicUser(
   val __typename: String,
   val id: String,
-  val socialNetworks: List<SocialNetwork>?,
+  val socialNetworks: List<SocialNetwork?>?,
   val pendingRequests: List<PendingRequest>,
   val commonConnections: CommonConnections?,
   val publicUserBasics: PublicUserBasics

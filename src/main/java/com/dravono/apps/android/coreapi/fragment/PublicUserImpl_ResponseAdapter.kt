@@ -21,7 +21,7 @@ object PublicUserImpl_ResponseAdapter {
         override fun fromJson(reader: f, customScalarAdapters: d0): com.dravono.apps.android.coreapi.fragment.PublicUser {
             var __typename: String? = null
             var id: String? = null
-            var socialNetworks: List<com.dravono.apps.android.coreapi.fragment.PublicUser.SocialNetwork>? = null
+            var socialNetworks: List<com.dravono.apps.android.coreapi.fragment.PublicUser.SocialNetwork?>? = null
             var pendingRequests: List<com.dravono.apps.android.coreapi.fragment.PublicUser.PendingRequest>? = null
             var commonConnections: com.dravono.apps.android.coreapi.fragment.PublicUser.CommonConnections? = null
             while (true) {
@@ -32,7 +32,7 @@ object PublicUserImpl_ResponseAdapter {
                     1 -> id = d.a_4.fromJson(reader, customScalarAdapters)
                     // Both the list and each of its entries may be null, matching the declared
                     // List<SocialNetwork?>? type.
-                    2 -> socialNetworks = d.b(d.a(d.c(SocialNetwork, true))).fromJson(reader, customScalarAdapters)
+                    2 -> socialNetworks = d.b(d.a(d.b(d.c(SocialNetwork, true)))).fromJson(reader, customScalarAdapters)
                     // The declared type allows no null entries, and a missing list fails at
                     // construction below.
                     3 -> pendingRequests = d.a(d.c(PendingRequest, true)).fromJson(reader, customScalarAdapters)
