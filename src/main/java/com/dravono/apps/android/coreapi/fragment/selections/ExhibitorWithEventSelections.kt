@@ -9,6 +9,7 @@ import com.dravono.apps.android.coreapi.fragment.selections.ProductCategorySelec
 import com.dravono.apps.android.coreapi.type.Core_AdvertisementExhibitorUnion
 import com.dravono.apps.android.coreapi.type.Core_Document
 import com.dravono.apps.android.coreapi.type.Core_EventProductCategoriesResult
+import com.dravono.apps.android.coreapi.type.Core_Exhibitor
 import com.dravono.apps.android.coreapi.type.Core_FieldUnion
 import com.dravono.apps.android.coreapi.type.Core_LabelString
 import com.dravono.apps.android.coreapi.type.Core_Location
@@ -87,7 +88,7 @@ object ExhibitorWithEventSelections {
     u.a("canTalkTo", w.b(GraphQLBoolean.type)).c(),
     u.a("advertisements", w.b(w.a(w.b(Core_AdvertisementExhibitorUnion.type)))).g(__advertisements).c(),
     u.a("documents", w.b(w.a(w.b(Core_Document.type)))).g(__documents).c(),
-    u.a("linkedExhibitors", w.b(w.a(w.b(GraphQLString.type)))).g(__linkedExhibitors).c(),
+    u.a("linkedExhibitors", w.b(w.a(w.b(Core_Exhibitor.type)))).g(__linkedExhibitors).c(),
     u.a("fields", w.b(w.a(w.b(Core_FieldUnion.type)))).g(__fields).c(),
     u.a("locations", w.b(w.a(w.b(Core_Location.type)))).g(__locations).c(),
     u.a("products", w.b(Core_ProductsConnection.type)).g(__products2).c(),
