@@ -24,7 +24,7 @@ object MeetingInvitablePeopleConnectionSelections {
 
   private val __nodes: List<a0> = listOf(
     u.a("isAvailable", w.b(GraphQLBoolean.type)).c(),
-    u.a("person", w.b(GraphQLString.type)).g(__person).c(),
+    u.a("person", w.b(Core_EventPerson.type)).g(__person).c(),
     u.a("reason", Core_NotInvitableMeetingReason.type).c(),
   )
 
