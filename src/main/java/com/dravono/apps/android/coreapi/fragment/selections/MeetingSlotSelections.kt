@@ -2,6 +2,7 @@ package com.dravono.apps.android.coreapi.fragment.selections
 
 import com.dravono.apps.android.coreapi.fragment.selections.MeetingPlaceSelections
 import com.dravono.apps.android.coreapi.type.Core_DateTime
+import com.dravono.apps.android.coreapi.type.Core_MeetingPlace
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
@@ -22,6 +23,6 @@ object MeetingSlotSelections {
     u.a("id", w.b(GraphQLID.type)).c(),
     u.a("starts", w.b(Core_DateTime.type)).c(),
     u.a("ends", w.b(Core_DateTime.type)).c(),
-    u.a("places", w.b(w.a(w.b(GraphQLString.type)))).g(__places).c(),
+    u.a("places", w.b(w.a(w.b(Core_MeetingPlace.type)))).g(__places).c(),
   )
 }
