@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.selections.MeetingPlaceSelectio
 import com.dravono.apps.android.coreapi.fragment.selections.MeetingWithBasicAgendaConflictSelections
 import com.dravono.apps.android.coreapi.type.Core_DateTime
 import com.dravono.apps.android.coreapi.type.Core_Meeting
-import com.dravono.apps.android.coreapi.type.Core_PageInfo
+import com.dravono.apps.android.coreapi.type.Core_MeetingPlace
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
@@ -30,7 +30,7 @@ object UserMeetingSelections {
     u.a("id", w.b(GraphQLID.type)).c(),
     u.a("starts", w.b(Core_DateTime.type)).b(listOf(s.a("format", "ISO8601").a())).c(),
     u.a("ends", w.b(Core_DateTime.type)).b(listOf(s.a("format", "ISO8601").a())).c(),
-    u.a("places", Core_PageInfo.type).g(__places).c(),
+    u.a("places", Core_MeetingPlace.type).g(__places).c(),
     u.a("meeting", Core_Meeting.type).g(__meeting).c(),
   )
 }
