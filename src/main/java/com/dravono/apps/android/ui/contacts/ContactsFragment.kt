@@ -40,6 +40,7 @@ import com.valsafen.android.internal.ui.showToast
 import com.valsafen.android.internal.ui.showToastRes
 import com.valsafen.android.internal.viewbinding2.FragmentContactsBinding
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -56,6 +57,7 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
 
     private var offlineScanBadge: BadgeDrawable? = null
     private var offlineScanVisible: Boolean = false
+    private var searchDisposable: Disposable? = null
 
     private var binding: FragmentContactsBinding by createFragmentViewBindingDelegate()
     override val toolbar: Toolbar
@@ -140,12 +142,19 @@ class ContactsFragment : Hilt_ContactsFragment<ContactsState, ContactsViewModel>
         viewModel.fetchOfflineScans()
     }
 
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
+
     // region menu items
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.actionSearch -> {
-                (item.actionView as? SearchView)
+                searchDisposable?.dispose()
+                searchDisposable = (item.actionView as? SearchView)
                     ?.let { searchView ->
                         searchView.queryTextChangeEvents()
                             ?.debounce(500L, TimeUnit.MILLISECONDS)
