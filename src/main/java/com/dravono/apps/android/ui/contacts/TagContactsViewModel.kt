@@ -52,5 +52,6 @@ class TagContactsViewModel @Inject constructor(
             }
             .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = ::onError, onSuccess = ::onContacts)
+            .addDisposable()
     }
 }
