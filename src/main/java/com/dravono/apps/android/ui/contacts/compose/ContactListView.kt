@@ -69,10 +69,10 @@ class ContactListView @JvmOverloads constructor(
         // With no data or an empty list, nothing is composed, not even the pull-refresh box.
         if (contacts == null || contacts.isEmpty()) return
 
-        val refreshing = remember { contactListData?.isLoading ?: false }
+        val refreshing = contactListData?.isLoading ?: false
         val pullRefreshState = rememberPullRefreshState(contactListData?.isLoading ?: false, onRefresh = { onPullToRefresh?.invoke() })
 
-        val selectedThumbColor = Color(coloringState?.accentColor() ?: R.color.blue_dravono)
+        val selectedThumbColor = coloringState?.accentColor()?.let { Color(it) } ?: colorResource(id = R.color.blue_dravono)
         val scrollbarProperties = LazyColumnScrollbarProperties(
             thumbWidth = dimensionResource(id = R.dimen.scrollbar_thumb_thickness),
             thumbPaddingEnd = dimensionResource(id = R.dimen.scrollbar_thumb_padding),
@@ -92,7 +92,7 @@ class ContactListView @JvmOverloads constructor(
                 indicatorContent = { index ->
                     val contactItem = requireNotNull(contactListData).items[index]
                     val displayName = getLabel(contactItem)
-                    val textColor = Color(coloringState?.accentColor() ?: R.color.gray_dark)
+                    val textColor = coloringState?.accentColor()?.let { Color(it) } ?: colorResource(id = R.color.gray_dark)
                     IndicatorContent(displayName, textColor)
                 }) {
                 ContactsView(
@@ -108,7 +108,7 @@ class ContactListView @JvmOverloads constructor(
                 pullRefreshState,
                 Modifier.align(Alignment.TopCenter),
                 backgroundColor = colorResource(id = R.color.button_background),
-                contentColor = Color(coloringState?.secondaryColor() ?: R.color.gray_dark),
+                contentColor = coloringState?.secondaryColor()?.let { Color(it) } ?: colorResource(id = R.color.gray_dark),
             )
         }
     }
@@ -139,8 +139,8 @@ class ContactListView @JvmOverloads constructor(
     suspend fun setListReorder(reorder: Boolean) {
         if (reorder) {
             val newScrollState = LazyListState()
-            newScrollState.scrollToItem(0)
             scrollState = newScrollState
+            newScrollState.scrollToItem(0)
         }
     }
 
