@@ -60,8 +60,8 @@ class ConversationsFragment :
     override fun renderState(state: ConversationsViewState) {
         conversationsAdapter.updateItems(state.items)
         binding.swipeRefresh.isRefreshing = state.loading
-        // Shown whenever the list is empty, including during a load that has no items yet.
-        binding.errorView.isVisible = state.items.isEmpty()
+        // Shown when the list is empty and no load is in progress.
+        binding.errorView.isVisible = state.items.isEmpty() && !state.loading
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
