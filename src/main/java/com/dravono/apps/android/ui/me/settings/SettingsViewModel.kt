@@ -101,7 +101,7 @@ class SettingsViewModel @com.valsafen.android.internal.fh0.a constructor(
     fun setOnlineStatusVisible(isOnlineStatusVisible: Boolean) {
         if (!appStateManager.isNetworkConnected()) {
             // Without a connection the switch goes back to its previous position
-            updateState(SettingsViewState(onlineStatusShowing = !isOnlineStatusVisible))
+            updateState(state.copy(onlineStatusShowing = !isOnlineStatusVisible))
             mutableState.emit(SettingsEffect.ShowSnackbar(navigator.getNoInternetMessage()))
             return
         }
