@@ -123,8 +123,8 @@ internal class NotificationAdapter(
         return when {
             oldItem is HeaderItem && newItem is HeaderItem -> oldItem.id == newItem.id
             oldItem is RequestsItem && newItem is RequestsItem -> oldItem.id == newItem.id
-            // Two activity items count as the same entry when their seen flags are equal.
-            oldItem is ActivityItem && newItem is ActivityItem -> oldItem.activity.seen == newItem.activity.seen
+            // Two activity items count as the same entry when their activity ids are equal.
+            oldItem is ActivityItem && newItem is ActivityItem -> oldItem.activity.id == newItem.activity.id
             else -> super.areItemsTheSame(oldItem, newItem)
         }
     }
