@@ -52,6 +52,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.rxSingle
 import timber.log.Timber
@@ -100,12 +101,13 @@ internal class NotificationsViewModel @Inject constructor(
 
     override fun createPageObservable(): Observable<PageResult<NotificationItem>> {
         return notificationRepository.getNotifications(nextPageToken, refreshing)
+            .observeOn(schedulerProvider.mainScheduler)
             .doOnNext {
                 // Reset on the first emission so later page loads are not forced refreshes too.
                 refreshing = false
             }
             .flatMap { data ->
-                rxSingle {
+                rxSingle(Dispatchers.Main) {
                     // Requests are cached by id here so later clicks can look them up. Later pages
                     // overwrite entries with the same id, and nothing in this class removes them.
                     cacheRequests(data)
@@ -119,7 +121,7 @@ internal class NotificationsViewModel @Inject constructor(
                     notificationMapper.map(data, repository.getSelectedEventId())
                 }.toObservable()
             }
-            // The mapping runs on a coroutine thread; the state (LiveData) is set on the main thread.
+            // The mapping runs in a coroutine on the main thread; the state (LiveData) is set on the main thread.
             .observeOn(schedulerProvider.mainScheduler)
     }
 
