@@ -177,7 +177,7 @@ internal abstract class BaseRequestsFragment<S : RequestsState<*>, VM : Requests
 
 
             headerBinding.actionButton.isVisible =  false
-            headerBinding.name.isVisible =  false
+            headerBinding.name.isVisible =  true
 
         }
     }
