@@ -33,6 +33,8 @@ SplashActivity : Hilt_SplashActivity() {
     @a
     lateinit var sessionManager: SessionManager
 
+    private val handler = Handler()
+
     // Ignored here: this screen routes by the session state it reads in onCreate.
     override fun handleSessionEnd(isSessionRevoked: Boolean) {
         // NOP.
@@ -47,6 +49,11 @@ SplashActivity : Hilt_SplashActivity() {
         launchNextScreen()
         // Reset the single community launch flag
         preferencesManager.alreadyLaunchedSingleCommunity = false
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun hideSystemUi() {
@@ -84,7 +91,7 @@ SplashActivity : Hilt_SplashActivity() {
         }
 
         // Launch the target after a short delay
-        Handler().postDelayed({
+        handler.postDelayed({
             target.let {
                 startActivity(it)
                 finish()
