@@ -348,7 +348,7 @@ abstract class BaseViewModel<T : Any>(
                 if (it.isAttending) {
                     unregisterEvent(eventId)
                 }
-            }
+            }.onFailure { Logger.error(it, "Error refreshing the event attendance") }
         }
     }
 
