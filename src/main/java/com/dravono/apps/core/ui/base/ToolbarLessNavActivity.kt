@@ -49,7 +49,7 @@ abstract class ToolbarLessNavActivity<S : ErrorMessageProvider, VM : BaseViewMod
 
     private fun updateToolbar(fragment: Fragment?) {
         if (fragment is ToolbarProvider) {
-            if (supportActionBar === fragment.toolbar) {
+            if (toolbar === fragment.toolbar) {
                 return
             }
             setSupportActionBar(fragment.toolbar)
@@ -103,7 +103,16 @@ abstract class ToolbarLessNavActivity<S : ErrorMessageProvider, VM : BaseViewMod
         // The layout must contain nav_host_container before initNavHost adds the host fragment
         // into it.
         setContentView(layoutRes)
-        initNavHost()
+        val restoredHost = if (savedInstanceState != null) {
+            supportFragmentManager.findFragmentById(R.id.nav_host_container) as? NavHostFragment
+        } else {
+            null
+        }
+        if (restoredHost != null) {
+            setupHostFragment(restoredHost)
+        } else {
+            initNavHost()
+        }
     }
 
     /**
