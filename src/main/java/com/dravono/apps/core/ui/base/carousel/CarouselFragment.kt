@@ -234,7 +234,13 @@ abstract class CarouselFragment<T : CarouselContentFragment<*, *>> : DefaultFrag
                         .withEndAction {
                             // The item is removed only after the slide-out finishes. The view is
                             // then reset so it doesn't stay hidden or offset.
-                            adapter.removeItem(viewHolder.viewPager.currentItem)
+                            val pagerAdapter = _adapter
+                            if (pagerAdapter == null) {
+                                root.translationY = 0f
+                                root.alpha = 1f
+                                return@withEndAction
+                            }
+                            pagerAdapter.removeItem(currentPage)
                             root.translationY = 0f
                             root.alpha = 1f
                             if (destroyCompleteWrapperAfterAnimation) {
