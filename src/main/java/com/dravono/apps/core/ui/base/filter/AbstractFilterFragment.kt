@@ -370,7 +370,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
 
         // The radius shrinks to zero at half expansion, for example 8px at offset 0.25 becomes
         // 4px.
-        sheetBinding.h.radius = (1 - 2 * slideOffset) * cornerRadiusPx
+        sheetBinding.h.radius = ((1 - 2 * slideOffset) * cornerRadiusPx).coerceAtLeast(0F)
         with(sheetBinding.g_3) {
             if (layoutParams is ViewGroup.LayoutParams)
                 // Interpolates from peakHeight down to the toolbar height: with peak 120, toolbar
