@@ -20,11 +20,11 @@ internal class ScreenContextCache @Inject constructor(
     private val communities = mutableListOf<CommunityIdentity>()
 
     private fun findCommunityName(communityId: String): String? {
-        return communities.firstOrNull { it.communityId == communityId }?.communityName
+        return synchronized(this) { communities.firstOrNull { it.communityId == communityId }?.communityName }
     }
 
     private fun findEventName(eventId: String): String? {
-        return events.firstOrNull { it.eventId == eventId }?.eventName
+        return synchronized(this) { events.firstOrNull { it.eventId == eventId }?.eventName }
     }
 
     /**
