@@ -61,6 +61,12 @@ class SelectingDialogFragment : Hilt_SelectingDialogFragment() {
         if (!positioned) positionSnapshot()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A recreated view starts without the snapshot, so it must be placed again.
+        positioned = false
+    }
+
     // Moves the snapshot image so it sits over the captured anchor view.
     private fun positionSnapshot() {
         val rootView = view ?: return
