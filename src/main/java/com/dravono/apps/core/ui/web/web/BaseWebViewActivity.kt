@@ -30,9 +30,8 @@ abstract class BaseWebViewActivity<S : ErrorMessageProvider, VM : BaseViewModel<
   private fun createWebViewFragment(): WebViewFragment {
     val intent = intent
     val extras = intent.extras
-    // Without extras the fragment is built from defaults only, so `url` is never read on this
-    // path.
-    if (extras == null) return WebViewFragment.invoke(displayProgress = false)
+    // Without extras the fragment is built from defaults and the subclass `url`.
+    if (extras == null) return WebViewFragment.invoke(url = url, displayProgress = false)
     return WebViewFragment.invoke(
       extras.getString(TITLE_EXTRA),
       url,
