@@ -27,6 +27,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import java.net.URISyntaxException
 import com.dravono.apps.core.ui.base.screencontext.ScreenContext
 import com.valsafen.android.internal.contentpicker.SpecificContentContract
 import com.valsafen.android.internal.contentpicker.SpecificContentParams
@@ -169,12 +170,16 @@ open class WebViewFragment : Hilt_WebViewFragment() {
 
     override fun onResume() {
         super.onResume()
-        binding.webView.onResume()
+        if (view != null) {
+            binding.webView.onResume()
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        binding.webView.onPause()
+        if (view != null) {
+            binding.webView.onPause()
+        }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -183,7 +188,7 @@ open class WebViewFragment : Hilt_WebViewFragment() {
         settings.apply {
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             domStorageEnabled = true
             builtInZoomControls = true
             loadWithOverviewMode = true
@@ -406,7 +411,21 @@ open class WebViewFragment : Hilt_WebViewFragment() {
 
     private fun handleIntentUrl(requestedUrl: String): Boolean {
         return requestedUrl.startsWith(INTENT_SCHEME_PREFIX) &&
-            Intent.parseUri(requestedUrl, Intent.URI_INTENT_SCHEME)?.let { intent ->
+            try {
+                Intent.parseUri(requestedUrl, Intent.URI_INTENT_SCHEME)
+            } catch (e: URISyntaxException) {
+                AppLogger.logError(e)
+                null
+            }?.let { intent ->
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                intent.component = null
+                intent.selector = null
+                intent.flags = intent.flags and (
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION or
+                        Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION or
+                        Intent.FLAG_GRANT_PREFIX_URI_PERMISSION
+                    ).inv()
                 launchIntent(intent)
             } ?: false
     }
