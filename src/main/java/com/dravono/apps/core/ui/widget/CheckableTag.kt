@@ -52,6 +52,10 @@ class CheckableTag @JvmOverloads constructor(
             updateAppearance()
         }
 
+    init {
+        updateAppearance()
+    }
+
     private fun updateAppearance() {
         // 0xAA is 170 of 255, so the ripple is about two thirds opaque.
         val rippleColor = checkedColor.withAlpha(0xAA)
