@@ -25,7 +25,7 @@ open class SwapCheckBox : AppCompatCheckBox {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        typeface = i.j(this.context, typefaceResId)
+        typeface = Typeface.create(i.j(this.context, typefaceResId), if (isChecked) Typeface.BOLD else Typeface.NORMAL)
         uncheckedColor = this.context.I(g.f.A1)
     }
 
