@@ -1,6 +1,7 @@
 package com.dravono.apps.core.ui.widget
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.URLSpan
@@ -30,7 +31,7 @@ open class SwapTextView @JvmOverloads constructor(
         get() = typeface.style
         set(textStyle) {
             if (typeface.style != textStyle) {
-                setTypeface(typeface, textStyle)
+                setTypeface(Typeface.create(typeface, textStyle), textStyle)
                 invalidate()
             }
         }
