@@ -29,8 +29,12 @@ class TimerCountDown @JvmOverloads constructor(
      */
     private val handler = Handler(Looper.getMainLooper())
     private var pendingTick: Runnable? = null
+    private var countDownTarget: ZonedDateTime? = null
+    /** Set only while this view is hidden by its own finished countdown; any other visibility change clears it. */
+    private var hiddenWhenFinished = false
 
     fun setCountDown(startsAt: ZonedDateTime) {
+        countDownTarget = startsAt
         // cancel the running countdown first
         pendingTick?.let {
             // Only one tick chain may run at a time, otherwise the digits would be counted down
@@ -43,6 +47,9 @@ class TimerCountDown @JvmOverloads constructor(
 
         // whenever remaining seconds is negative, the countdown is finished, we don't want to start it.
         if (remainingSeconds < 0) return
+
+        // Undoes only the finished countdown's hide; a visibility the caller set stays.
+        if (hiddenWhenFinished) visibility = VISIBLE
 
         // convert seconds to hours, minutes and remaining seconds
         var hours = remainingSeconds / 3600
@@ -62,6 +69,7 @@ class TimerCountDown @JvmOverloads constructor(
 
                     // Hide the view
                     visibility = GONE
+                    hiddenWhenFinished = true
                 } else {
                     // start digit animation. ex. 00:01:53 -> 00:01:52. Where only "53->52" digits are animated
                     startDigitAnimation(seconds, binding.secondText, binding.secondText2)
@@ -160,9 +168,27 @@ class TimerCountDown @JvmOverloads constructor(
      * Stops further ticks but leaves the current digits and visibility as they are.
      */
     fun cancelCountDown() {
+        countDownTarget = null
         // cancel the running countdown first
         pendingTick?.let {
             handler.removeCallbacks(it)
         }
+    }
+
+    override fun setVisibility(visibility: Int) {
+        hiddenWhenFinished = false
+        super.setVisibility(visibility)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        countDownTarget?.let { setCountDown(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        pendingTick?.let {
+            handler.removeCallbacks(it)
+        }
+        super.onDetachedFromWindow()
     }
 }
