@@ -72,7 +72,7 @@ internal class MessageInputEditText @JvmOverloads constructor(context: Context, 
                 }
                 desiredLength > tryingToRemoveLength -> {
                     desiredEnd = start + desiredLength
-                    if (editable.length <= desiredEnd ||
+                    if (editable.length < desiredEnd ||
                             editable.subSequence(
                                 start,
                                 desiredEnd
