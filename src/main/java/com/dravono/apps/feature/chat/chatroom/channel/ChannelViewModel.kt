@@ -99,6 +99,7 @@ class ChannelViewModel @Inject internal constructor(
         isPrivate = !initMode.publicChannel
         apiFacade.initialize(initMode, !initMode.publicChannel)
         clearDisposables()
+        isSubscribed = false
     }
 
     fun isChannelAdmin(): Boolean {
@@ -236,6 +237,7 @@ class ChannelViewModel @Inject internal constructor(
         chatsRepository.createVideoCallRoomAndJoin(channelId)
             .subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onError = ::showVideoCallRoomError, onSuccess = ::onCallRoomCreated)
+            .let { addDisposable(it) }
 
         return true
     }
@@ -319,7 +321,7 @@ class ChannelViewModel @Inject internal constructor(
         val menuOptionsState = menuOptions()
         // This builds a fresh ChannelViewState rather than copying, so any field not passed here
         // (callRoom, isLoading, isDeleted) falls back to its default.
-        updateState(ChannelViewState(items = items, info = info, scrollToBottom = scrollToBottom, errorMessage = error, menuOptionsState = menuOptionsState))
+        updateState(ChannelViewState(items = items, info = info, title = apiFacade.channelName, scrollToBottom = scrollToBottom, errorMessage = error, menuOptionsState = menuOptionsState))
     }
 
     private fun updateCallRoom(callRoom: Item) {
@@ -347,6 +349,7 @@ class ChannelViewModel @Inject internal constructor(
         chatsRepository.joinVideoCallRoom(callRoomId).subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .map { messageMapper.mapVideoCall(it) }
             .subscribeBy(::showJoinError, ::updateCallRoom)
+            .let { addDisposable(it) }
     }
 
     fun leaveChannel() {
@@ -420,14 +423,14 @@ class ChannelViewModel @Inject internal constructor(
 
     private fun subscribeToChannelIfNeeded() {
         val channelId = apiFacade.channelId
-        // isSubscribed allows only one live-update subscription per instance.
+        // isSubscribed allows only one live-update subscription at a time.
         if (isSubscribed || channelId == null) return
         isSubscribed = true
 
         apiFacade.observeMessageUpdates()
             .subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
             .doOnNext { markSeen(it.message.id) }
-            .subscribeBy(onNext = { updateEvent ->
+            .subscribeBy(onError = { Logger.e(it, "Error observing message updates"); isSubscribed = false }, onNext = { updateEvent ->
                 when (updateEvent.type) {
                     ChangeType.DELETED -> removeMessage(updateEvent.message)
                     ChangeType.NEW -> updateMessage(updateEvent.message, true)
