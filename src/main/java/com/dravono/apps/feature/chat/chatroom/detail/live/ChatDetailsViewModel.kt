@@ -92,10 +92,10 @@ class ChatDetailsViewModel @Inject internal constructor(
         val descriptionSection = data.channelDetails
             .takeIf { it.description != null }
             ?.let { chatDetails ->
-                val description = chatDetails.description ?: return
-                // These returns leave onChatDetails itself, not just the let, so no state is
-                // posted when the description or channel name is null.
-                val channelName = chatDetails.name ?: return
+                val description = chatDetails.description ?: return@let null
+                // These return from the let only, so the description section is dropped when the
+                // description or channel name is null.
+                val channelName = chatDetails.name ?: return@let null
 
                 DescriptionSection(
                     description,
