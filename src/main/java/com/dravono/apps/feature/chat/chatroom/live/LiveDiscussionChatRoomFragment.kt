@@ -43,6 +43,11 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
         requireArguments().getStringExtra(ARG_CHANNEL_ID)
     }
 
+    /**
+     * Set when the factory builds a new ViewModel, which then has no channel details yet.
+     */
+    private var isViewModelNew = false
+
     private var _pagerAdapter: ChatRoomViewPagerAdapter? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -157,8 +162,9 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Skipped when restoring from saved state, so recreation does not trigger a second fetch.
-        if (savedInstanceState == null) viewModel.fetchChannelDetails()
+        // Skipped when the ViewModel is retained, so recreation does not trigger a second fetch.
+        val currentViewModel = viewModel
+        if (isViewModelNew) currentViewModel.fetchChannelDetails()
     }
 
     override fun onCreateView(
@@ -216,6 +222,7 @@ internal class LiveDiscussionChatRoomFragment : Hilt_LiveDiscussionChatRoomFragm
         ): T {
             // The cast holds only because createViewModel requests LiveDiscussionViewModel, the
             // sole type this factory produces.
+            this.fragment.isViewModelNew = true
             @Suppress("UNCHECKED_CAST")
             return this.fragment.viewModelFactory.create(fragment.channelId) as T
         }
