@@ -169,6 +169,7 @@ class QuestionsFragment : Hilt_QuestionsFragment<QuestionListItem, QuestionsView
                 // the picker.
                 addToBackStack(null)
             }
+            childFragmentManager.executePendingTransactions()
         }
 
         // false means no participant matches, so the picker is closed instead of showing an empty
