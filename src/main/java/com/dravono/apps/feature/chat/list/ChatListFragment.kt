@@ -44,6 +44,8 @@ class ChatListFragment :
 
     private val args: ChatListFragmentArgs by lazy { ChatListFragmentArgs.fromBundle(requireArguments()) }
 
+    private var channelOpened = false
+
     /**
      * Registered in a property initializer because registerForActivityResult must be called before
      * the fragment is started.
@@ -166,9 +168,10 @@ class ChatListFragment :
 
         binding.swipeRefresh.setOnRefreshListener { reloadChats() }
 
-        // A channelId argument opens that chat room directly. No chat item, and so no title, is
+        // A channelId argument opens that chat room directly, once. No chat item, and so no title, is
         // known here.
-        args.channelId?.let {
+        args.channelId?.takeIf { savedInstanceState == null && !channelOpened }?.let {
+            channelOpened = true
             val intent = ChatRoomActivity.createChatRoomIntent(
                 context = view.context,
                 chatRoomId = it,
