@@ -64,6 +64,7 @@ class VonageVideoViewModel @AssistedInject constructor(
     }
 
     private val layoutUpdateSubject = PublishRelay.create<Int>()
+    private var layoutObserved = false
 
     init {
         // Layout requests reach updateLayout for the whole life of the view model.
@@ -124,6 +125,8 @@ class VonageVideoViewModel @AssistedInject constructor(
     }
 
     private fun observeLayoutUpdates() {
+        if (layoutObserved) return
+        layoutObserved = true
         val updateLayoutThrottle: Observable<Int> =
             layoutUpdateSubject
                 .observeOn(schedulerProvider.mainScheduler)
@@ -132,6 +135,7 @@ class VonageVideoViewModel @AssistedInject constructor(
         addDisposable(
             updateLayoutThrottle.subscribeBy({
                 Logger.logError(it, "Error while observing updateLayoutThrottle, resubscribing")
+                layoutObserved = false
                 // On error the chain ends, so it subscribes again to keep layout requests flowing.
                 observeLayoutUpdates()
             }) {
@@ -168,7 +172,7 @@ class VonageVideoViewModel @AssistedInject constructor(
         }
         // 2nd participants shown as thumbnails, with their video turned off.
         val thumbnails =
-            list.asSequence().drop(MAX_VIDEO_STREAMS).map { item ->
+            list.asSequence().drop(inFocus.size).map { item ->
                 val subscriberVideo = item as? SubscriberVideo
                 // The sequence is lazy and capped by take, so subscribeToVideo is turned off only
                 // for items that land in the thumbnail page.
