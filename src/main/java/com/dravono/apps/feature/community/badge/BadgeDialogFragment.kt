@@ -107,6 +107,7 @@ class BadgeDialogFragment : Hilt_BadgeDialogFragment<BadgeViewState, BadgeViewMo
     }
 
     private fun setBadgeArrowsVisibility() {
+        if (badges.size <= 1) return
         // With 3 badges, page 2 hides the right arrow and page 0 hides the left one. INVISIBLE
         // keeps the arrow's space so the layout does not shift.
         binding.arrowRightImageButton.visibility =
