@@ -120,7 +120,11 @@ internal class CommunityViewModel @Inject constructor(
 
         // When offline, no fetch is started and the screen only drops its loading state.
         if (!stateManager.isNetworkConnected()) {
-            updateState(CommunityState(isReloading = false, isNetworkAvailable = false))
+            if (hasState) {
+                updateState(CommunityState(state.items, isReloading = false, isNetworkAvailable = false))
+            } else {
+                updateState(CommunityState(isReloading = false, isNetworkAvailable = false))
+            }
             return
         }
 
