@@ -328,7 +328,7 @@ class EventViewModel @Inject internal constructor(
     }
 
     fun onEventCardClicked() {
-        if (isLoggedIn()) {
+        if (!isLoggedIn()) {
             return
         }
         val event = requireNotNull(eventData).eventDomain
