@@ -52,6 +52,9 @@ class LoginPromptBinder {
                     // For admin modes the f, g_3 and e texts are hidden.
                     arrayOf(f, g_3, e)
                         .forEach { text -> text.isVisible = !mode.admin }
+                } else {
+                    arrayOf(f, g_3, e)
+                        .forEach { text -> text.isVisible = true }
                 }
 
                 // True only for LoginAndRegistration, the one mode with both buttons.
