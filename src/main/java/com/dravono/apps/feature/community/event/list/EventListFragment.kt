@@ -29,6 +29,7 @@ import com.valsafen.android.internal.login2.LoginState
 import com.valsafen.android.internal.stickyheader.StickyHeaderDecoration
 import com.valsafen.android.internal.ui.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -63,6 +64,8 @@ class EventListFragment : Hilt_EventListFragment<EventListItem, EventListViewSta
 
     private var searchMenuVisible = true
 
+    private var searchDisposable: Disposable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Options menu has to be enabled before the menu callbacks below can run for this
         // fragment.
@@ -85,7 +88,9 @@ class EventListFragment : Hilt_EventListFragment<EventListItem, EventListViewSta
             val searchView = item.actionView as? SearchView
             // Each query text change reaches onQueryEvent only after 1000 ms with no further
             // change, so typing does not reload the list on every keystroke.
-            searchView?.queryTextChangeEvents()?.debounce(1000L, TimeUnit.MILLISECONDS)?.subscribeBy(onNext = ::onQueryEvent)
+            searchDisposable?.dispose()
+            searchDisposable = searchView?.queryTextChangeEvents()?.debounce(1000L, TimeUnit.MILLISECONDS)
+                ?.subscribeBy(onNext = { event -> view?.post { onQueryEvent(event) } })
             return true
         }
 
@@ -117,6 +122,12 @@ class EventListFragment : Hilt_EventListFragment<EventListItem, EventListViewSta
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         recyclerView.addItemDecoration(StickyHeaderDecoration(adapter))
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     override fun onEventClicked(event: EventItem) {
