@@ -102,17 +102,18 @@ class EventListViewModel @Inject constructor(
         }
     }
 
-    // Suggested events spanning several start dates get a month header per date group
+    // Suggested events spanning several months get a header per month group
     override fun mergePages(current: List<EventListItem>, new: List<EventListItem>): List<EventListItem> {
         val fullList = super.mergePages(current, new)
         // Placeholders and any earlier headers fall out here; groups keep first-appearance order
-        // and are keyed by exact startDateTime, not by month.
-        val pageItems = fullList.filterIsInstance<EventSectionWrapper>().groupBy { it.wrapped.startDate }
+        // and are keyed by the year and month of startDateTime.
+        val pageItems = fullList.filterIsInstance<EventSectionWrapper>().groupBy { it.wrapped.startDate.year to it.wrapped.startDate.monthValue }
         if (pageItems.keys.size == 1 || eventGroupType != EventGroupType.SUGGESTED) {
             return pageItems.values.flatten()
         } else {
             val resultList = mutableListOf<EventListItem>()
-            pageItems.forEach { (date, events) ->
+            pageItems.forEach { (_, events) ->
+                val date = events.first().wrapped.startDate
                 val dateStyle = if (date.year == dateProvider.currentZonedTime().year) DateStyle.MONTH_ONLY else DateStyle.MONTH_YEAR
                 resultList.add(Header(dateFormatter.format(date, dateStyle)))
                 resultList.addAll(events)
