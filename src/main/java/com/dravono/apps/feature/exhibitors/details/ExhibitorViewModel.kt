@@ -17,6 +17,7 @@ import com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase
 import com.valsafen.android.internal.rtm.ExhibitorRtmRepository
 import com.valsafen.android.internal.notification.Refreshable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -805,6 +806,7 @@ class ExhibitorViewModel @com.valsafen.android.internal.fh0.a internal construct
         addDisposable(
             bookmarkProgramUseCase.toggleBookmarkWithConflicts(program)
                 .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
                 .subscribeBy(
                     onError = { onAttendSessionError(it) },
                     onNext = { result ->
@@ -856,6 +858,7 @@ class ExhibitorViewModel @com.valsafen.android.internal.fh0.a internal construct
         )
         addDisposable(
             repository.getBookmarkStates()
+                .observeOn(schedulerProvider.mainScheduler)
                 .subscribeBy(onNext = { applyProgramFavorite(it) })
         )
     }
@@ -910,6 +913,7 @@ class ExhibitorViewModel @com.valsafen.android.internal.fh0.a internal construct
                     .onCompletion { autoBookmarkIfNeeded() }
                     .collect { exhibitor -> onExhibitor(exhibitor, timezoneSetting) }
             }.onFailure {
+                if (it is CancellationException) throw it
                 onExhibitorFetchError(it)
             }
         }
