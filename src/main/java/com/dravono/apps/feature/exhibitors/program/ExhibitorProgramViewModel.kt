@@ -19,6 +19,7 @@ import com.valsafen.android.internal.ui.repeatItem
 import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.ue0.i0
 import com.valsafen.android.internal.notification.EventScreenDependencies as e
+import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
 
@@ -85,8 +86,8 @@ class ExhibitorProgramViewModel @com.valsafen.android.internal.fh0.a constructor
       .mapNotNull { it as? i }
       .sortedWith { lhs: i, rhs: i ->
         compareValues(
-          dateFormatter.format(lhs.beginsAt),
-          dateFormatter.format(rhs.beginsAt),
+          LocalDate.from(lhs.beginsAt),
+          LocalDate.from(rhs.beginsAt),
         )
       }
       .toList()
