@@ -34,6 +34,7 @@ import com.valsafen.android.internal.sectionitem.InfoSectionItem as ProductSecti
 import com.valsafen.android.internal.sectionitem.HeaderItem as SimilarProductsHeaderItem
 import com.valsafen.android.internal.sectionitem.SimilarProductsSectionWrapper
 import com.valsafen.android.internal.sectionitem.SummaryItem
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -59,6 +60,9 @@ class ProductViewModel @com.valsafen.android.internal.fh0.a internal constructor
     lateinit var productName: String
 
     private var productDetailsSection: SummaryItem? = null
+
+    private var exhibitorBookmarkDisposable: Disposable? = null
+    private var productBookmarkDisposable: Disposable? = null
 
     private val mutableState = SingleEventLiveData<ProductDetailsNavigation>()
     val productLiveData: LiveData<ProductDetailsNavigation> = mutableState
@@ -148,15 +152,19 @@ class ProductViewModel @com.valsafen.android.internal.fh0.a internal constructor
                 .catch { onProductDetailsError(it) }
                 .collectLatest { it?.let(::onProductDetailsLoaded) }
         }
+        exhibitorBookmarkDisposable?.dispose()
         addDisposable(
             exhibitorBookmarkCommunicator.bookmarkStates()
-                .subscribeBy(onNext = ::onExhibitorBookmarkUpdated),
+                .subscribeBy(onNext = ::onExhibitorBookmarkUpdated)
+                .also { exhibitorBookmarkDisposable = it },
         )
+        productBookmarkDisposable?.dispose()
         addDisposable(
             productBookmarkCommunicator.productBookmarkStates
                 .subscribeOn(schedulerProvider.ioScheduler)
                 .observeOn(schedulerProvider.mainScheduler)
-                .subscribeBy(onNext = ::onSimilarProductBookmarkUpdated),
+                .subscribeBy(onNext = ::onSimilarProductBookmarkUpdated)
+                .also { productBookmarkDisposable = it },
         )
     }
 
@@ -218,7 +226,9 @@ class ProductViewModel @com.valsafen.android.internal.fh0.a internal constructor
      */
     private fun onProductDetailsLoaded(data: ProductDetails) {
         productName = data.item.summary.name
-        setState(ProductViewState(sectionsGenerator.generate(data)))
+        val sections = sectionsGenerator.generate(data)
+        productDetailsSection = sections.filterIsInstance<SummaryItem>().firstOrNull()
+        setState(ProductViewState(sections))
     }
 
     /**
@@ -259,6 +269,7 @@ class ProductViewModel @com.valsafen.android.internal.fh0.a internal constructor
         val items = state.items
         val updatedSummary = summary.copy(bookmarkState = BookmarkState.Bookmark.Value(isBookmarked))
         val updatedItems = items.map { if (it is SummaryItem) updatedSummary else it }
+        productDetailsSection = updatedSummary
         setState(state.copy(items = updatedItems))
     }
 
@@ -289,7 +300,10 @@ class ProductViewModel @com.valsafen.android.internal.fh0.a internal constructor
         viewModelScope.launch {
             runCatching { bookmarkProductUseCase.toggleProductBookmark(productBookmarkState) }
                 .onSuccess { onBookmarkToggled(it) }
-                .onFailure { onBookmarkError(it) }
+                .onFailure {
+                    updateSummaryBookmark(wasBookmarked)
+                    onBookmarkError(it)
+                }
         }
     }
 
