@@ -289,7 +289,7 @@ class ProductsListViewModel @Inject internal constructor(
         // Only the first expression's ids decide here. When it has none, the stored filters are
         // cleared and the base handling is skipped.
         val actualFilters = newFilters.expressionFilters.getOrNull()
-        val allFilterIds = actualFilters?.expressions?.first()?.eventFilterValueIds?.ids.orEmpty()
+        val allFilterIds = actualFilters?.expressions?.firstOrNull()?.eventFilterValueIds?.ids.orEmpty()
 
         if (allFilterIds.isEmpty()) {
             filters = listOf()
