@@ -79,9 +79,9 @@ internal class RecommendationsListFragment :
         val color = view.context.getColorCompat(R.color.screen_background)
         view.setBackgroundColor(color)
         (activity as? ToolbarTitleHost)?.setTitle(getString(R.string.products_header_recommendations))
-        // Subtitle is keyed to the view id as an event id and is set only when the host activity
+        // Subtitle is keyed to the content context's event id and is set only when the host activity
         // is a ToolbarTitleHost.
-        ScreenContextSubtitleObserver.observe(this, ScreenContext.EventId(args.viewId)) { contextSubtitle ->
+        ScreenContextSubtitleObserver.observe(this, ScreenContext.EventId(requireNotNull(args.contentContext.eventIdOrNull()))) { contextSubtitle ->
             (activity as? ToolbarTitleHost)?.setSubtitle(contextSubtitle)
         }
 
