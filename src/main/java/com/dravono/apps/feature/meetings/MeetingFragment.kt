@@ -181,7 +181,7 @@ class MeetingFragment :
                 highlightViewWithOffset(findPersonItemView(identifier.id))
             },
             onDialogHide = {
-                binding.maskOverlay.show()
+                binding.maskOverlay.clearMask()
             },
             onItemSelected = { identifier, actionId ->
                 when (actionId) {
@@ -201,7 +201,7 @@ class MeetingFragment :
                 highlightViewWithOffset(findExhibitorItemView(identifier.id))
             },
             onDialogHide = {
-                binding.maskOverlay.show()
+                binding.maskOverlay.clearMask()
             },
             onItemSelected = { identifier, actionId ->
                 when (actionId) {
@@ -221,7 +221,7 @@ class MeetingFragment :
                 highlightView(anchor, padding, padding)
             },
             onDialogHide = {
-                binding.maskOverlay.show()
+                binding.maskOverlay.clearMask()
             },
             onItemSelected = { _, actionId ->
                 when (actionId) {
