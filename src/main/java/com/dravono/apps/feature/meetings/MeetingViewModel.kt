@@ -47,6 +47,8 @@ class MeetingViewModel @AssistedInject internal constructor(
 
     private var meetingContent: LastMeetingAccessor? = null
 
+    private var cancelEventUpdates: (() -> Unit)? = null
+
     private val mutableActions = SingleEventLiveData<MeetingAction>()
     val actions: LiveData<MeetingAction> = mutableActions
 
@@ -323,7 +325,8 @@ class MeetingViewModel @AssistedInject internal constructor(
     }
 
     private fun scheduleEventUpdates(meetingData: MeetingDataWithAgendaConflictStatus) {
-        refreshTimeUseCase.observerForEventUpdates(
+        cancelEventUpdates?.invoke()
+        val subscription = refreshTimeUseCase.observerForEventUpdates(
                 meetingData.meetingData,
             ).subscribeOnNext {
                 if (viewState is MeetingViewStateLoaded) {
@@ -337,7 +340,9 @@ class MeetingViewModel @AssistedInject internal constructor(
                     }
                 }
 
-            }.addDisposable()
+            }
+        subscription.addDisposable()
+        cancelEventUpdates = { subscription.dispose() }
     }
 
     /**
