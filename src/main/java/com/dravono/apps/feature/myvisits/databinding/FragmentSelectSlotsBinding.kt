@@ -12,6 +12,6 @@ class FragmentSelectSlotsBinding private constructor(val recyclerView: RecyclerV
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentSelectSlotsBinding =
-            FragmentSelectSlotsBinding(inflater.inflate(R.layout.fragment_select_slots, parent, attachToParent) as RecyclerView)
+            FragmentSelectSlotsBinding((inflater.inflate(R.layout.fragment_select_slots, parent, false) as RecyclerView).also { if (attachToParent) parent?.addView(it) })
     }
 }
