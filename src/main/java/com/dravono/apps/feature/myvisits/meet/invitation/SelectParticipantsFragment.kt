@@ -84,8 +84,6 @@ class SelectParticipantsFragment : Hilt_SelectParticipantsFragment<SelectPartici
 
     companion object Factory {
 
-        private const val SPACING_DP = 4f
-
         fun newInstance() = SelectParticipantsFragment()
     }
 
@@ -159,7 +157,6 @@ class SelectParticipantsFragment : Hilt_SelectParticipantsFragment<SelectPartici
         }
 
         binding.peopleToInviteRecyclerView.adapter = peopleAdapter
-        binding.selectedPeopleRecyclerView.addItemDecoration(ItemSpacingDecoration(requireContext(), leftInDp = SPACING_DP, rightInDp = SPACING_DP))
         binding.selectedPeopleRecyclerView.adapter = selectedPeopleAdapter
 
         // Tied to the view lifecycle, so the observer is dropped with the view and added again on
