@@ -483,17 +483,19 @@ internal class MyMeetingsViewModel @Inject constructor(
     private fun loadExhibitorMeetingCount(exhibitorId: String?) {
         // Without an exhibitor id the count keeps its previous value.
         exhibitorId ?: return
-        repository.getMyExhibitorMeetingCount(exhibitorId, requireEventId())
-            .subscribeOn(schedulerProvider.ioScheduler)
-            .observeOn(schedulerProvider.mainScheduler)
-            .subscribeBy(
-                onError = { error ->
-                    onFetchFailed(error)
-                },
-                onNext = { meetingCount ->
-                    updateMeetingCount(meetingCount)
-                },
-            )
+        addDisposable(
+            repository.getMyExhibitorMeetingCount(exhibitorId, requireEventId())
+                .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
+                .subscribeBy(
+                    onError = { error ->
+                        onFetchFailed(error)
+                    },
+                    onNext = { meetingCount ->
+                        updateMeetingCount(meetingCount)
+                    },
+                )
+        )
     }
 
     private fun registerHostMeetings(hostMeetings: List<HostMeetingData>) {
