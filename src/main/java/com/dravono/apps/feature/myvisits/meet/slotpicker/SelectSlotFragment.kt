@@ -40,6 +40,8 @@ internal class SelectSlotFragment : Hilt_SelectSlotFragment<SelectSlotViewState,
 
     private val args: SelectSlotFragmentArgs by lazy { SelectSlotFragmentArgs.fromBundle(requireArguments()) }
 
+    private var isViewModelNew = false
+
     /**
      * Adapters are fragment fields created once, so they outlive each view and are reused when the
      * view is recreated.
@@ -88,6 +90,7 @@ internal class SelectSlotFragment : Hilt_SelectSlotFragment<SelectSlotViewState,
     override fun createViewModel(): SelectSlotViewModel {
         val factory = object : AbstractSavedStateViewModelFactory(this, arguments) {
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
+                isViewModelNew = true
                 // With no selected slot, the preselected date falls back to the first available
                 // slot's start.
                 return slotViewModelFactory.create(
@@ -126,8 +129,8 @@ internal class SelectSlotFragment : Hilt_SelectSlotFragment<SelectSlotViewState,
 
         viewModel.stateHolderLiveData.observe(viewLifecycleOwner, ::handleEvents)
 
-        // Started only on a fresh creation, not when restored from saved state.
-        if (savedInstanceState == null) {
+        // Started on a fresh creation or when a new view model was created.
+        if (savedInstanceState == null || isViewModelNew) {
             viewModel.start()
         }
     }
@@ -176,9 +179,9 @@ internal class SelectSlotFragment : Hilt_SelectSlotFragment<SelectSlotViewState,
         // Width is known only after layout. For example, 1080 px wide with 360 px slots gives 3
         // columns. Integer division drops any remainder.
         if (recyclerView.isLaidOut && !recyclerView.isLayoutRequested) {
-            layoutManager.spanCount = recyclerView.width / resources.getDimensionPixelSize(
+            layoutManager.spanCount = (recyclerView.width / resources.getDimensionPixelSize(
                 R.dimen.slot_item_width,
-            )
+            )).coerceAtLeast(MIN_SPAN_SIZE)
         } else {
             // Otherwise the count is set on the next layout, and SPAN_COUNT applies until then.
             recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -195,9 +198,9 @@ internal class SelectSlotFragment : Hilt_SelectSlotFragment<SelectSlotViewState,
                 ) {
                     // Removed first so the span count is computed only on the first layout change.
                     v.removeOnLayoutChangeListener(this)
-                    layoutManager.spanCount = v.width / resources.getDimensionPixelSize(
+                    layoutManager.spanCount = (v.width / resources.getDimensionPixelSize(
                         R.dimen.slot_item_width,
-                    )
+                    )).coerceAtLeast(MIN_SPAN_SIZE)
                 }
             })
         }
