@@ -31,6 +31,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.time.LocalDate
 import java.time.YearMonth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -191,6 +192,8 @@ internal class SelectSlotViewModel @AssistedInject constructor(
                         timezoneInfo = timeZoneInfoGenerator.generate(timezoneSetting)
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // On failure, timezoneInfo keeps its earlier value.
                 state.copy(
