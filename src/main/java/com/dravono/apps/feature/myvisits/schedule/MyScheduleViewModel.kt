@@ -109,7 +109,7 @@ internal class MyScheduleViewModel @com.valsafen.android.internal.fh0.a construc
 
     fun bookmarkProgram(program: Program) {
         val subscription = bookmarkProgramUseCase.toggleBookmark(program).subscribeOn(schedulerProvider.ioScheduler)
-        subscription.v(onError = ::handleBookmarkError, onNext = ::replaceProgram)
+        addDisposable(subscription.v(onError = ::handleBookmarkError, onNext = ::replaceProgram))
     }
 
     fun onEventSelected(eventId: String) {
