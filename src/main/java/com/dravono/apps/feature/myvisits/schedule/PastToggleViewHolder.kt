@@ -20,6 +20,8 @@ internal class PastToggleViewHolder private constructor(
 
     private val pastToggle = binding.pastToggle
 
+    private var isBinding = false
+
     interface PastToggleCallbacks {
         fun onPastItemsToggled(enablePastItems: Boolean)
     }
@@ -35,11 +37,14 @@ internal class PastToggleViewHolder private constructor(
 
         // The checked state comes from the bound item, so a recycled holder never keeps a previous
         // row's state.
+        isBinding = true
         pastToggle.isChecked = item.isEnabled
+        isBinding = false
         pastToggle.applyColoring(coloring)
     }
 
     private fun onPastToggleChanged(button: CompoundButton, isChecked: Boolean) {
+        if (isBinding) return
         callbacks.onPastItemsToggled(isChecked)
     }
 
