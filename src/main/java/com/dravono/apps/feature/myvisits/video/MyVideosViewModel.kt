@@ -71,6 +71,7 @@ class MyVideosViewModel @com.valsafen.android.internal.fh0.a constructor(
         addDisposable(
             repository
                 .getBookmarkStates()
+                .observeOn(schedulerProvider.mainScheduler)
                 .v(onNext = ::onProgramBookmarked),
         )
     }
@@ -85,6 +86,7 @@ class MyVideosViewModel @com.valsafen.android.internal.fh0.a constructor(
         val updatedProgram =
             bookmarkProgramUseCase.toggleBookmark(program)
                 .subscribeOn(schedulerProvider.ioScheduler)
+                .observeOn(schedulerProvider.mainScheduler)
 
         addDisposable(
             updatedProgram.v(onError = ::onProgramBookmarkError, onNext = ::onProgramUpdated),
