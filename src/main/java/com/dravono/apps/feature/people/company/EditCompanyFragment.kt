@@ -127,6 +127,7 @@ class EditCompanyFragment :
             // A new dialog is created and shown each time this state is rendered. Any other state
             // dismisses it and drops the reference.
             EditCompanyViewState.State.UI_BLOCKED -> {
+                progressDialog?.dismissSafely()
                 progressDialog = ProgressDialogFragment.createMinimal().also {
                     it.show(childFragmentManager, null)
                 }
