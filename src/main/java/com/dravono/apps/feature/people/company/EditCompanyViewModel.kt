@@ -164,12 +164,14 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
             userRepository
                 .uploadImage(it)
                 .map { imageUrl: String -> this.copy(logoUrl = imageUrl) }
+                .observeOn(schedulerProvider.mainScheduler)
                 .doOnSuccess { c: Company ->
                     company = c.copy(logoUrl = c.logoUrl)
                     // Clearing the pending URI after upload, and storing the company with its new
                     // logo URL, keeps later saves from uploading the same image again.
                     photoUri = null
                 }
+                .observeOn(schedulerProvider.ioScheduler)
         } ?: r0.just(this)
 
     private fun createCompany() {
