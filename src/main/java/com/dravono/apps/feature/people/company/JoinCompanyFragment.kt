@@ -69,9 +69,11 @@ class JoinCompanyFragment :
         }
 
         if (state.isLoading) {
-            // Each loading render creates and shows a new dialog and keeps it in progressDialog.
-            progressDialog = ProgressDialogFragment.createMinimal()
-            progressDialog?.show(childFragmentManager, null)
+            // A loading render creates and shows a dialog only when none is kept in progressDialog.
+            if (progressDialog == null) {
+                progressDialog = ProgressDialogFragment.createMinimal()
+                progressDialog?.show(childFragmentManager, null)
+            }
         } else {
             // Clearing the reference makes later non-loading renders do nothing, since dismissal
             // goes through a null-safe call.
