@@ -76,10 +76,10 @@ class JoinCompanyViewModel @Inject constructor(
     }
 
     override fun onItemsLoaded(items: List<CompanyListItem>) {
-        // Placeholders are stripped. A fresh state is built instead of a copy, so fields other
-        // than items take their constructor defaults.
+        // Placeholders are stripped. A fresh state is built, so fields other than items take their
+        // constructor defaults, except that a pending join keeps its progress.
         val clean = items.filterNot { it is LoadingItem }
-        postState(JoinCompanyState(items = clean))
+        postState(JoinCompanyState(items = clean, isLoading = hasState && state.isLoading))
     }
 
     override fun onPageError(throwable: Throwable) {
