@@ -157,8 +157,8 @@ internal class EditBioFragment : Hilt_EditBioFragment(),
     }
 
     override fun onClearImage(field: ImageCustomField) {
-        pendingPhoto = field
-        imageSelector.openCamera(this)
+        pendingPhoto = null
+        communicator.updateCustomField(field.copy(imageUrl = null))
     }
 
     override fun onError(exception: Exception) {
