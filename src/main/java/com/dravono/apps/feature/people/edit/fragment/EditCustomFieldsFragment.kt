@@ -114,8 +114,8 @@ class EditCustomFieldsFragment :
     }
 
     override fun onClearImage(field: ImageCustomField) {
-        pendingField = field
-        imageSelector.openCamera(this)
+        pendingField = null
+        communicator.updateCustomField(field.copy(imageUrl = null))
     }
 
     override fun applyColoring(coloring: Coloring) {
