@@ -22,7 +22,7 @@ class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
     // While a save is pending, reload retries the save instead of fetching.
     private var saving = false
     /**
-     * Kept apart from the other disposables so a newer save can cancel it.
+     * Also held here, apart from the other disposables, so a newer save can cancel it.
      */
     private var saveDisposable: e? = null
 
@@ -102,10 +102,12 @@ class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
         // shown.
         val tags = state.items.map { it.value }
 
-        saveDisposable = userRepository.updateUserTags(tags)
+        val disposable = userRepository.updateUserTags(tags)
                 .subscribeOn(schedulerProvider.ioScheduler)
                 .observeOn(schedulerProvider.mainScheduler)
                 .n(::onUpdateError, ::onCriteriaUpdated)
+        saveDisposable = disposable
+        addDisposable(disposable)
     }
 
 }
