@@ -199,8 +199,8 @@ class PersonViewModel @Inject internal constructor(
           getProfileObservable().map<ProfileResult> { ProfileResult.Loaded(it) }
         }
       }
-      .doFinally { isRefreshing = false }
       .observeOn(schedulerProvider.mainScheduler)
+      .doFinally { isRefreshing = false }
     addDisposable(
       profileObservable.subscribeBy(
         onError = ::onProfileError,
@@ -386,17 +386,21 @@ class PersonViewModel @Inject internal constructor(
 
   fun onBlockUserSelected() {
     viewModelScope.launch {
-      profileBlockRepository.blockUser(userRepository.getCurrentUserId(), personId)
-      // Refreshing after a block or unblock switches between the Blocked and Loaded states, unless
-      // a refresh is already running.
-      dismiss()
+      runCatching { profileBlockRepository.blockUser(userRepository.getCurrentUserId(), personId) }
+        .onSuccess {
+          // Refreshing after a block or unblock switches between the Blocked and Loaded states, unless
+          // a refresh is already running.
+          dismiss()
+        }
+        .onFailure { handleError(it, "Error blocking user") }
     }
   }
 
   fun onUnblockUserSelected() {
     viewModelScope.launch {
-      profileBlockRepository.unblockUser(userRepository.getCurrentUserId(), personId)
-      dismiss()
+      runCatching { profileBlockRepository.unblockUser(userRepository.getCurrentUserId(), personId) }
+        .onSuccess { dismiss() }
+        .onFailure { handleError(it, "Error unblocking user") }
     }
   }
 
@@ -423,9 +427,12 @@ class PersonViewModel @Inject internal constructor(
     updateState(requireLoadedState().copy(cards = cards, message = null, errorMessage = null))
     val completable = userRepository.qualifyUser(currentConnectionId, rating)
       .subscribeOn(schedulerProvider.ioScheduler)
-    completable.subscribeBy(
-      onError = { showRatingError(it, infoCard) },
-      onComplete = { showRatingState(fromHint, rating) },
+      .observeOn(schedulerProvider.mainScheduler)
+    addDisposable(
+      completable.subscribeBy(
+        onError = { showRatingError(it, infoCard) },
+        onComplete = { showRatingState(fromHint, rating) },
+      ),
     )
   }
 
@@ -444,12 +451,11 @@ class PersonViewModel @Inject internal constructor(
     // changes, so with no changes no rating request is made.
     val ratingCompletable = userRepository.qualifyUser(currentConnectionId, ratingValue)
       .doOnComplete { showRatingState(false, ratingValue, true) }
-    // `&&` binds tighter than `||`, so a rating change counts only when the card already had a
-    // rating. For example, with note and tags unchanged and the rating going from null to 3,
-    // nothing is sent and only the local card changes.
+    // A card without a rating counts as 0, so a first rating is a change, while no rating edit on
+    // an unrated card is not.
     val hasConnectionChanges = noteText != infoCard.note ||
       tagsList != infoCard.tags ||
-      ratingValue != infoCard.rating && infoCard.rating != null
+      ratingValue != (infoCard.rating ?: 0f)
     if (hasConnectionChanges) {
       val completable = userRepository.updateConnectionNotes(currentConnectionId, noteText, tagsEdit?.tags)
         .andThen(ratingCompletable)
