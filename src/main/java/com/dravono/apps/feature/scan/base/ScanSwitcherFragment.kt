@@ -167,6 +167,7 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
     }
 
     private fun onModeSelected(mode: ScanMode) {
+        selectedMode = mode
         // lazily add fragment when selected
         if (hasCameraPermission()) {
             showScanFragment(mode)
