@@ -44,6 +44,7 @@ class CardScanFragment : Hilt_CardScanFragment() {
 
     private var torchEnabled = false
     private var torchColoring: Coloring? = null
+    private var cameraPermissionRequested = false
 
     private var imageCapture: ImageCapture? = null
 
@@ -118,7 +119,8 @@ class CardScanFragment : Hilt_CardScanFragment() {
         updateTorchState(torchEnabled)
         if (hasCameraPermission()) {
             startCamera()
-        } else {
+        } else if (!cameraPermissionRequested) {
+            cameraPermissionRequested = true
             requestCameraPermission()
         }
     }
