@@ -202,7 +202,7 @@ class CropCardFragment : Hilt_CropCardFragment(), ToolbarProvider, ImageJNI.Imag
         // onLoaded is the ImageJNI callback after init. Decoding and corner detection go through
         // the Rx chain, and any error there falls back to the default frame.
         requireContext().contentResolver.openFileDescriptor(Uri.parse(args.cardUri), "r")?.let { parcelFileDescriptor ->
-            val disposable = r0.fromCallable { BitmapFactory.decodeStream(FileInputStream(parcelFileDescriptor.fileDescriptor)) }
+            val disposable = r0.fromCallable { parcelFileDescriptor.use { pfd -> FileInputStream(pfd.fileDescriptor).use { BitmapFactory.decodeStream(it) } } }
                 .subscribeOn(com.valsafen.android.internal.xf0.b.a())
                 .observeOn(com.valsafen.android.internal.se0.b.g())
                 .map { autoCropBitmap(it) }
