@@ -65,10 +65,13 @@ class OCRViewModel @com.valsafen.android.internal.fh0.a constructor(
     }
 
     private fun onPersonInfo(data: CreateOCRContactMutation.Data) {
-        // If either the contact or its fragment is null, the state is left unchanged.
-        data.contact?.oCRPersonInfoFragment?.let { ocrPersonInfoFragment ->
-            setState(OCRViewState(contact = OCRContact.fromPersonInfo(ocrPersonInfoFragment), isLoading = false))
+        // If either the contact or its fragment is null, it is reported as an OCR error.
+        val ocrPersonInfoFragment = data.contact?.oCRPersonInfoFragment
+        if (ocrPersonInfoFragment == null) {
+            onOCRError(IllegalStateException("OCR response has no person info"))
+            return
         }
+        setState(OCRViewState(contact = OCRContact.fromPersonInfo(ocrPersonInfoFragment), isLoading = false))
     }
 
     fun createContact(contact: OCRContact) {
