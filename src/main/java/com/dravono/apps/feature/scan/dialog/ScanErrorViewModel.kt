@@ -23,6 +23,7 @@ class ScanErrorViewModel @com.valsafen.android.internal.fh0.a constructor(
     /**
      * Stays null until getMe() emits. Until then, buildSupportUrl() returns the bare support URL.
      */
+    @Volatile
     private var selfUser: SelfUser? = null
     private val mutableEvents = SingleEventLiveData<ScanErrorEvents>()
     val events: LiveData<ScanErrorEvents> = mutableEvents
