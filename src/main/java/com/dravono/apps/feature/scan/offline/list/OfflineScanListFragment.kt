@@ -161,7 +161,7 @@ internal class OfflineScanListFragment :
             when (item) {
                 is OfflineScanWrapper -> startActivity(
                     OfflineScansActivity.createIntentFromList(
-                        view.context,
+                        requireContext(),
                         offlineScans,
                         index
                     )
