@@ -109,6 +109,7 @@ internal class OfflineScanListViewModel @Inject constructor(
     }
 
     private fun onScannedUsersError(throwable: Throwable) {
+        listItems = mutableListOf()
         listItems.addAll(scans)
         Logger.logError(throwable, "Error accessing scanned users")
         val message = navigator.getErrorMessage(throwable)
@@ -140,9 +141,9 @@ internal class OfflineScanListViewModel @Inject constructor(
         isSyncing = true
         setState(state.copy(isRefreshing = true))
         val completable = userRepository.syncOfflineScans()
-            .doFinally { isSyncing = false }
             .subscribeOn(schedulerProvider.ioScheduler)
             .observeOn(schedulerProvider.mainScheduler)
+            .doOnTerminate { isSyncing = false }
 
         addDisposable(
             completable.subscribeBy(
@@ -180,6 +181,7 @@ internal class OfflineScanListViewModel @Inject constructor(
     fun deleteAllScans() {
         val completable = utilsRepository.clearScans()
             .subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
         completable.subscribeBy(onError = ::onDeleteError)
     }
 }
