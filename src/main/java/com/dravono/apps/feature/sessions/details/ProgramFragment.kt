@@ -130,9 +130,8 @@ class ProgramFragment :
         requireArguments().getBoolean(DISPLAY_HINT_KEY)
     }
 
-    private val programInfo: SimpleProgramInfo by lazy {
-        requireArguments().getSerializable(PROGRAM_KEY) as SimpleProgramInfo
-    }
+    private val programInfo: SimpleProgramInfo
+        get() = requireArguments().getSerializable(PROGRAM_KEY) as SimpleProgramInfo
 
     private var rating: Float? = null
 
@@ -526,6 +525,7 @@ class ProgramFragment :
      * Cached holders are cleared so rows from the previous program are not reused.
      */
     fun updateProgram(program: SimpleProgramInfo) {
+        requireArguments().putSerializable(PROGRAM_KEY, program)
         viewModel.loadProgram(program)
         viewModel.loadProgramData()
         binding.recyclerView.recycledViewPool.clear()
