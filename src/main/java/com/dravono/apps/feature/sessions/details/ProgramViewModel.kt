@@ -536,6 +536,7 @@ class ProgramViewModel @Inject constructor(
             return
         }
         refreshDisposable = Completable.timer(delayTime, TimeUnit.MILLISECONDS, schedulerProvider.computationScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
             .subscribeBy(onComplete = { onRefreshTimerTick() })
             .addDisposable()
     }
