@@ -79,18 +79,17 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
                 return 0
             }
             val dateValuePages = adapter.items
-                .filterIsInstance<AggregationDateValue>()
-                .map { it.date }
+                .map { (it as? AggregationDateValue)?.date }
 
             val today = dateProvider.currentZonedTime().toLocalDate()
             // Select the day given by selectedDate
-            val selectedDateIndex = dateValuePages.indexOf(selectedDateTime).takeIf { it >= 0 }
+            val selectedDateIndex = selectedDateTime?.let { dateValuePages.indexOf(it) }?.takeIf { it >= 0 }
             // Select the day which matches current date
             val currentDateIndex = dateValuePages
-                .indexOfFirst { it.toLocalDate() == today }.takeIf { it >= 0 }
+                .indexOfFirst { it?.toLocalDate() == today }.takeIf { it >= 0 }
             // Select the first day after current date
             val afterCurrentDateIndex = dateValuePages
-                .indexOfFirst { it.toLocalDate().isAfter(today) }.takeIf { it >= 0 }
+                .indexOfFirst { it?.toLocalDate()?.isAfter(today) == true }.takeIf { it >= 0 }
 
             return selectedDateIndex ?: currentDateIndex ?: afterCurrentDateIndex ?: 0
         }
@@ -295,8 +294,10 @@ class ProgramFilterFragment : Hilt_ProgramFilterFragment<SimplePagingViewState<A
         Handler(Looper.getMainLooper()).post {
             // Detaching and reattaching the same adapter makes the pager rebuild its pages before
             // the refresh.
-            binding.content.adapter = null
-            binding.content.adapter = adapter
+            if (view != null) {
+                binding.content.adapter = null
+                binding.content.adapter = adapter
+            }
             viewModel.refreshPage()
         }
     }
