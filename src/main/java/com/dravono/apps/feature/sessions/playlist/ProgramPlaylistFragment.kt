@@ -122,10 +122,10 @@ class ProgramPlaylistFragment : Hilt_ProgramPlaylistFragment<PlaylistState, Prog
         super.onViewCreated(view, savedInstanceState)
 
         behavior = BottomSheetBehavior.from(binding.playlistSheet.root)
-        // Passes an empty string here. showSession passes the program title once a program
-        // arrives.
+        // Passes the current program's title, or an empty string before any program. showSession
+        // passes the program title once a program arrives.
         if (activity is ToolbarTitleHost) {
-            (activity as ToolbarTitleHost).setTitle("")
+            (activity as ToolbarTitleHost).setTitle(currentSession?.title ?: "")
         }
         binding.playlistSheet.sheetRecycler.adapter = adapter
         binding.playlistSheet.sheetRecycler.layoutManager = LinearLayoutManager(context)
