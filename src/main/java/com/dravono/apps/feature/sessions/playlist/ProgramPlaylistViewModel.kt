@@ -75,12 +75,14 @@ class ProgramPlaylistViewModel @Inject internal constructor(
         // Stops updates for the previous playlist before observing the new one.
         cancelSessionUpdates()
         sessionUpdatesJob = viewModelScope.launch {
-            // collect suspends until that program's flow completes or fails. Failures are only
-            // logged, so the loop goes on to the next program.
+            // Each program's flow is collected in its own child coroutine. Failures are only
+            // logged, so the other programs keep updating.
             for (program in playlist) {
-                sessionRtmRepository.observeSession(program.id)
-                    .catch { e -> Logger.debug("RTM_Subscribe exception : ${e.message}") }
-                    .collect { onSessionUpdated(it) }
+                launch {
+                    sessionRtmRepository.observeSession(program.id)
+                        .catch { e -> Logger.debug("RTM_Subscribe exception : ${e.message}") }
+                        .collect { onSessionUpdated(it) }
+                }
             }
         }
     }
@@ -135,12 +137,14 @@ class ProgramPlaylistViewModel @Inject internal constructor(
     }
 
     fun bookmarkProgram(program: Program) {
-        programBookmarkProgramUseCase.toggleBookmark(program)
-            .subscribeOn(schedulerProvider.ioScheduler)
-            .subscribeBy(
-                onError = ::onProgramBookmarkError,
-                onNext = { program -> onProgramBookmarkChanged(program.id to program.isBookmarkedState) }
-            )
+        addDisposable(
+            programBookmarkProgramUseCase.toggleBookmark(program)
+                .subscribeOn(schedulerProvider.ioScheduler)
+                .subscribeBy(
+                    onError = ::onProgramBookmarkError,
+                    onNext = { program -> onProgramBookmarkChanged(program.id to program.isBookmarkedState) }
+                )
+        )
     }
 
     fun initialize(viewId: String, eventId: String) {
