@@ -124,6 +124,9 @@ class SessionRateFragment : Hilt_SessionRateFragment<SessionRateViewState, Sessi
     when(state.state) {
       State.SUCCESS -> a().s0()
       State.FAILURE -> {
+        if (progressDialog.isAdded) {
+          progressDialog.dismissAllowingStateLoss()
+        }
         state.errorMessage?.let{ msg ->
           context?.showToast(msg)
         }
