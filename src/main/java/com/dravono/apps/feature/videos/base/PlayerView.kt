@@ -71,6 +71,7 @@ class PlayerView @JvmOverloads constructor(
     private lateinit var webChromeClient: PlayerWebChromeClient
 
     private var hideHandler: Handler = Handler()
+    private val hideControlsRunnable = Runnable { hideControls() }
     private val timeFormatter = ProgressTimeText()
 
     private val gestureListener = object : GestureDetector.SimpleOnGestureListener() {
@@ -161,9 +162,9 @@ class PlayerView @JvmOverloads constructor(
                 binding.loader.visibility = if (!simpleControls) View.VISIBLE else View.GONE
                 binding.startButton.visibility = if (!simpleControls) View.VISIBLE else View.GONE
                 binding.controlsLayoutIncluded.playPauseButton.visibility = View.VISIBLE
-            }
-            videoStream?.let {
-                loadVideo(it, posterUrl)
+                videoStream?.let {
+                    loadVideo(it, posterUrl)
+                }
             }
         }
 
@@ -263,7 +264,7 @@ class PlayerView @JvmOverloads constructor(
             return
         }
 
-        val runnableCode = { hideControls() }
+        val runnableCode = hideControlsRunnable
         val hideDelay = 3300L
         val fadeOutDuration = 300L
 
@@ -364,6 +365,7 @@ class PlayerView @JvmOverloads constructor(
         binding.webView.addJavascriptInterface(com.valsafen.android.internal.f50.a(jsBridgeListener), JS_INTERFACE_NAME)
         webChromeClient = PlayerWebChromeClient(webChromeListener, useSimpleControls, videoStream is e)
         binding.webView.webChromeClient = webChromeClient
+        coloring?.let { webChromeClient.coloring = it }
 
         val html = z(context).b(videoStream, useSimpleControls)
 
