@@ -109,7 +109,7 @@ class CustomPlayerView @JvmOverloads constructor(
 
     override fun setPortraitFullscreen(isPortraitFullscreen: Boolean) {
         portraitFullscreen = isPortraitFullscreen
-        callbacks?.onFullscreenEntered()
+        if (isPortraitFullscreen) callbacks?.onFullscreenEntered() else callbacks?.onFullscreenExited()
     }
 
     // Playback needs a licence; without one the player never reports itself playing.
