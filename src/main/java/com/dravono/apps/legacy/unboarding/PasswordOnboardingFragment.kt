@@ -104,7 +104,7 @@ internal class PasswordOnboardingFragment : Hilt_PasswordOnboardingFragment() {
             toggleButton.setOnClickListener { togglePasswordVisibility() }
 
             passwordInput.setHint(R.string.password_hint)
-            passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+            passwordInput.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
             passwordInput.setTransformationMethod(PasswordTransformationMethod())
             passwordInput.addTextWatcher(
                 object : SimpleTextWatcher() {
@@ -200,7 +200,7 @@ internal class PasswordOnboardingFragment : Hilt_PasswordOnboardingFragment() {
             showToast(R.string.error_password_too_short)
         } else {
             setLoaderVisible(true)
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val result = runCatching { legacyRepository.changePassword(newPassword) }
                 // The loader is hidden before the result is inspected, so it goes away on both
                 // success and failure.
