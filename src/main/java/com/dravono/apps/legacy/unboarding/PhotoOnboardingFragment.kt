@@ -77,6 +77,16 @@ class PhotoOnboardingFragment : Hilt_PhotoOnboardingFragment() {
         onCropResult(result)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        photoUri = savedInstanceState?.getParcelable(PHOTO_URI_KEY)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(PHOTO_URI_KEY, photoUri)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -238,6 +248,7 @@ class PhotoOnboardingFragment : Hilt_PhotoOnboardingFragment() {
     companion object {
         private const val NO_REQUEST_CODE = 0
         private const val JPG_EXTENSION = ".jpg"
+        private const val PHOTO_URI_KEY = "photo_uri"
         private const val IMAGE_MIME_TYPE = "image/*"
         private const val CAMERA_PERMISSION = Manifest.permission.CAMERA
 
