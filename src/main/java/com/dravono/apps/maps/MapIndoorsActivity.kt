@@ -102,6 +102,7 @@ import com.valsafen.android.internal.ui.isPostNotificationPermissionGranted
 import com.valsafen.android.internal.ui.setSubtitleWithColor
 import com.valsafen.android.internal.ui.showToastRes
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -284,9 +285,13 @@ class MapIndoorsActivity :
         MPApiKeyValidator.checkAPIKeyValidity(mapParameters.mapApiKey, apiKeyErrorHandler)
 
         onBackPressedDispatcher.addCallback {
-            // Back presses are forwarded to the view model. The activity finishes only when
-            // refreshEvents emits.
-            viewModel.onBackNavigation()
+            // Back presses pop the directions picker when it is shown, and are otherwise forwarded
+            // to the view model. The activity finishes only when refreshEvents emits.
+            if (supportFragmentManager.backStackEntryCount > 0) {
+                supportFragmentManager.popBackStack()
+            } else {
+                viewModel.onBackNavigation()
+            }
         }
 
         viewModel.refreshEvents.observe(this) {
@@ -426,7 +431,7 @@ class MapIndoorsActivity :
                 MenuExpandListener(
                     onMenuExpanded = {
                         viewModel.clearDirections()
-                        cancelSearchSubscription()
+                        onOptionsItemSelected(menuAndSearch.menuItem)
                     },
                 ),
             )
@@ -485,6 +490,7 @@ class MapIndoorsActivity :
                 // pauses.
                 val rxSearchView = requireNotNull(menuSearch).searchView.queryTextChangeEvents()
                     .debounce(SEARCH_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
 
                 searchDisposable = rxSearchView.subscribeBy(
                     onNext = ::onQueryEvent,
@@ -739,6 +745,7 @@ class MapIndoorsActivity :
         routeController?.let { route ->
 
             if (directionsHolder?.route != route.route) {
+                clearDirections()
                 showDirections(route.route, route.currentStep, mapControl)
             }
 
@@ -984,6 +991,7 @@ class MapIndoorsActivity :
     ) {
         // The provider type comes from the event. The provider replaces the one held here and is
         // handed to QuadaRix as the active position provider.
+        releasePositionProvider()
         positionProvider =
             mapPositioningProviderFactory.create(startIndoorPositioningEvent.config)
 
