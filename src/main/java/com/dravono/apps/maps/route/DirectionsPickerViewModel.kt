@@ -36,6 +36,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
     }
 
     private var mode: RouteField? = null
+    private var searchGeneration = 0
     private var venue: MPVenue? = null
     private var fromSelection = RouteSelection()
     private var toSelection = RouteSelection()
@@ -71,6 +72,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
      * option or Idle.
      */
     private fun search(query: String) {
+        val generation = ++searchGeneration
         if (query.isBlank()) {
             updateState {
                 it.copy(routeState = resolveRouteStatus())
@@ -84,7 +86,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
                 MAX_SEARCH_RESULTS,
                 venue?.bounds
             ).subscribeOnSuccess { results ->
-                updateState {
+                if (generation == searchGeneration) updateState {
                     // An empty result shows NoResults rather than the default list.
                     val routeState = if (results.isEmpty()) {
                         RouteState.NoResults
