@@ -524,8 +524,10 @@ final class IconBitmapCache {
      * scales to exactly width x height with filtering.
      */
     private static void storeScaledResult(int width, int height, Bitmap[] result, CountDownLatch cdl, Bitmap bitmap, MIError error) {
-        if (bitmap == null)
+        if (bitmap == null) {
+            cdl.countDown();
             return;
+        }
 
         if ((bitmap.getWidth() != width && width != 0) || (bitmap.getHeight() != height && height != 0))
             bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
@@ -562,8 +564,10 @@ final class IconBitmapCache {
      * aspectFactor is 1.5 and the result is 300x100.
      */
     private static void storeSizedResult(double ratio, double maxHeight, double maxWidth, Bitmap[] result, CountDownLatch cdl, Bitmap bitmap, MIError error) {
-        if (bitmap == null)
+        if (bitmap == null) {
+            cdl.countDown();
             return;
+        }
 
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -724,13 +728,13 @@ final class IconBitmapCache {
 
                 for (MapIcon icon : iconQueue) {
                     if (icon.getAlign() != null) {
-                        maxAlignedHeight = Math.max(icon.getBitmap().getWidth(), maxAlignedHeight);
+                        maxAlignedHeight = Math.max(icon.getBitmap().getHeight(), maxAlignedHeight);
                     }
                 }
 
                 final int scale = 70; // percentage of overlap
 
-                // Example: if the largest icon is 40x60 and the widest aligned icon is 20 px, the
+                // Example: if the largest icon is 40x60 and the widest and tallest aligned icons are 20 px, the
                 // canvas is 40 + 14 = 54 wide and 60 + 14 = 74 high.
                 composedIcon = Bitmap.createBitmap((int)(iconDims.first + maxAlignedWidth * (scale / 100.0)),
                         (int)(iconDims.second + maxAlignedHeight * (scale / 100.0)), Bitmap.Config.ARGB_8888);
@@ -839,6 +843,8 @@ final class IconBitmapCache {
                     // under a key stays.
                     if (null == snapshot) {
                         writePng(bitmap, this.diskCache.w(key));
+                    } else {
+                        snapshot.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
