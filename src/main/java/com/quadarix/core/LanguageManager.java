@@ -46,7 +46,7 @@ class LanguageManager {
             assumedLanguage = Locale.getDefault().getLanguage();
             pendingLanguage = assumedLanguage;
         }
-        if (assumedLanguage == null) {
+        if (assumedLanguage == null || assumedLanguage.isEmpty()) {
             assumedLanguage = "en";
             pendingLanguage = assumedLanguage;
         }
@@ -196,7 +196,7 @@ class LanguageManager {
             MPDebugLog.LogI("c2", "Queing a language change: " + newLang);
             if (!languageChangeQueued) {
                 languageChangeQueued = true;
-                QuadaRix.addOnQuadaRixReadyListener(miError -> onQuadaRixReady(newLang, miError));
+                QuadaRix.addOnQuadaRixReadyListener(miError -> onQuadaRixReady(pendingLanguage, miError));
             }
             return false;
         } else if (pendingLanguage != null && currentLang == null) {
@@ -235,10 +235,11 @@ class LanguageManager {
     }
 
     private void onQuadaRixReady(String config, MIError error) {
-        if(!languageChangeQueued) {
+        boolean wasQueued = languageChangeQueued;
+        languageChangeQueued = false;
+        if(wasQueued && config != null) {
             changeLanguage(selectedLanguage, config);
         }
-        languageChangeQueued = false;
     }
 
     /**
