@@ -29,8 +29,8 @@ final class LocationCollection
     LocationCollection(@o0 List<MPLocation> locations)
     {
         initializeLocations(locations);
-        // The caller's list is stored as mAddedLocations itself, so a later updateLocations clears
-        // it.
+        // A copy of the caller's list is stored as mAddedLocations, so a later updateLocations
+        // leaves the caller's list untouched.
         setAddedLocations(locations);
         rebuildIdMap();
     }
@@ -70,7 +70,7 @@ final class LocationCollection
     }
 
     private void setAddedLocations(@o0 List<MPLocation> locations) {
-        mAddedLocations = locations;
+        mAddedLocations = new ArrayList<>(locations);
     }
 
     void updateLocations(List<MPLocation> locations)
