@@ -105,7 +105,7 @@ public class MPDataSetCacheItem {
             return syncSize;
         }
 
-        int urlResourceGroupKeepSize = 0;
+        long urlResourceGroupKeepSize = 0;
         for (UrlResourceGroup urlResourceGroup : urlResourceCollection.getGroups()) {
             if (!scope.typeIsIncluded(urlResourceGroup.getType())) continue;
 
@@ -181,7 +181,7 @@ public class MPDataSetCacheItem {
 
     /**
      * FULL keeps everything. DETAILED deletes the tiles folder. BASIC deletes the tiles folder and
-     * the external images, and needs urlResourceCollection to be set. Paths are relative to the
+     * the external images listed in urlResourceCollection, when it is set. Paths are relative to the
      * data set id.
      */
     void removeScopedFiles(MPDataSetCacheScope scope) {
@@ -201,7 +201,7 @@ public class MPDataSetCacheItem {
                 // URLs are deleted, so regular images are kept.
                 String path = MPUrlResourceGroupType.TYPE_IMAGES.getFolderName();
 
-                UrlResourceGroup extImageResourceGroup = urlResourceCollection.getGroup(MPUrlResourceGroupType.TYPE_EXT_IMAGES);
+                UrlResourceGroup extImageResourceGroup = urlResourceCollection != null ? urlResourceCollection.getGroup(MPUrlResourceGroupType.TYPE_EXT_IMAGES) : null;
 
                 if (extImageResourceGroup != null) {
                     for (String uri : extImageResourceGroup.getUrls()) {
