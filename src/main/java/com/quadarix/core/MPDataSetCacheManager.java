@@ -9,7 +9,6 @@ import androidx.annotation.VisibleForTesting;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.quadarix.core.errors.MIError;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Manager for data set caches
@@ -116,7 +116,7 @@ public class MPDataSetCacheManager {
     }
 
     /**
-     * Every task is given the done callback, so onGettingSyncSizesDone can fire once per data set.
+     * onGettingSyncSizesDone fires once, after every task has ended.
      * Sizes are reported only for tasks that reach FINISHED.
      */
     public void getSyncSizesForDataSetCaches(@NonNull List<MPDataSetCache> dataSetCaches, @NonNull MPDataSetCacheManagerSizeListener listener) {
@@ -127,8 +127,11 @@ public class MPDataSetCacheManager {
             task.setOnStatusListener(status -> onSizeTaskFinished(listener, dataSetCache, status));
             sizingTasks.add(task);
         }
+        AtomicInteger remaining = new AtomicInteger(sizingTasks.size());
         for (ScopingTask task : sizingTasks) {
-            task.start(null, () -> notifySizesDone(listener));
+            task.start(null, () -> {
+                if (remaining.decrementAndGet() == 0) notifySizesDone(listener);
+            });
         }
     }
 
@@ -236,7 +239,7 @@ public class MPDataSetCacheManager {
 
     /**
      * Sync statuses sent here are 1 at start and 3 when not authenticated. Without a gateway, only
-     * the resolve runs, and its callback re-syncs every managed data set, not just this one.
+     * the resolve runs, and its callback re-syncs only this data set, once a gateway is set.
      */
     private void synchronizeCache(@NonNull MPDataSetCache cache) {
         boolean authenticated = QuadaRix.isAuthenticated();
@@ -247,7 +250,9 @@ public class MPDataSetCacheManager {
 
         if (UrlClient.getGateway() == null) {
             // Resolve gateway before adding synchronize task.
-            UrlClient.resolveGateway(cache.getDataSetId(), this::onSyncFailed);
+            UrlClient.resolveGateway(cache.getDataSetId(), error -> {
+                if (UrlClient.getGateway() != null) synchronizeCache(cache);
+            });
             return;
         }
 
@@ -256,10 +261,6 @@ public class MPDataSetCacheManager {
         MPDataSetCacheItem cacheItem = cache.getCacheItem();
         scopingTask.setOnStatusListener(status -> onItemScoped(cache, cacheItem, status));
         scopingTask.start(null, () -> synchronizeIfNeeded(cache));
-    }
-
-    private void onSyncFailed(MIError error) {
-        synchronizeDataSets();
     }
 
     private void onItemSynced(MPDataSetCache cache, MPDataSetCacheItem cacheItem) {
@@ -320,7 +321,7 @@ public class MPDataSetCacheManager {
     }
 
     /**
-     * Returns null when the file does not exist, an empty list on IOException, and otherwise the
+     * Returns null when the file does not exist or on IOException, and otherwise the
      * parsed caches in file order.
      */
     @Nullable
@@ -346,8 +347,8 @@ public class MPDataSetCacheManager {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        return dataSets;
     }
 
     /**
