@@ -202,7 +202,7 @@ public final class MPDirectionsRenderer
     public void clear()
     {
         selection = null;
-        Preconditions.runOnMainThread(routeRenderer::clear);
+        Preconditions.runOnMainThread(() -> clearRenderer());
     }
 
     /**
@@ -439,7 +439,16 @@ public final class MPDirectionsRenderer
 
     private void selectFloorAfterRoute()
     {
-        mapControl.selectFloor(selection.getFloorIndex());
+        if (selection != null) {
+            mapControl.selectFloor(selection.getFloorIndex());
+        }
+    }
+
+    private void clearRenderer()
+    {
+        if (routeRenderer != null) {
+            routeRenderer.clear();
+        }
     }
 
     /**
@@ -469,17 +478,18 @@ public final class MPDirectionsRenderer
     {
         // A leg is drawn only while the requested floor matches its end floor. A mismatch or a
         // cleared selection removes the drawing.
-        if (selection == null || floorIndex != selection.getFloorIndex()) {
-            Preconditions.runOnMainThread(routeRenderer::clear);
+        RouteSelection currentSelection = selection;
+        if (currentSelection == null || floorIndex != currentSelection.getFloorIndex()) {
+            Preconditions.runOnMainThread(() -> clearRenderer());
             return;
         }
 
-        MPRouteLeg leg = RouteSelection.getRoute(selection).getLegs().get(RouteSelection.getLegIndex(selection));
+        MPRouteLeg leg = RouteSelection.getRoute(currentSelection).getLegs().get(RouteSelection.getLegIndex(currentSelection));
 
-        MPViewModel startMarker = new BitmapViewModel(new MPPoint(RouteSelection.getRoute(selection).getLegs().get(RouteSelection.getLegIndex(selection)).getStartLocation().getLatLng()), stepBitmap);
+        MPViewModel startMarker = new BitmapViewModel(new MPPoint(RouteSelection.getRoute(currentSelection).getLegs().get(RouteSelection.getLegIndex(currentSelection)).getStartLocation().getLatLng()), stepBitmap);
         startMarker.propertyData.tag = ROUTE_START_TAG;
 
-        final MPLatLng endPointPos = RouteSelection.getRoute(selection).getLegs().get(RouteSelection.getLegIndex(selection)).getEndLocation().getLatLng();
+        final MPLatLng endPointPos = RouteSelection.getRoute(currentSelection).getLegs().get(RouteSelection.getLegIndex(currentSelection)).getEndLocation().getLatLng();
         final MPViewModel[] endMarker = {null};
 
         // Blocks this background thread until resolveContextualModel counts down. If interrupted,
@@ -496,8 +506,8 @@ public final class MPDirectionsRenderer
         }
         else {
             // The last leg gets no end marker in this branch.
-            if (RouteSelection.getLegIndex(selection) != RouteSelection.getRoute(selection).getLegs().size() - 1) {
-                MPRouteLeg nextLeg = RouteSelection.getRoute(selection).getLegs().get(RouteSelection.getLegIndex(selection) + 1);
+            if (RouteSelection.getLegIndex(currentSelection) != RouteSelection.getRoute(currentSelection).getLegs().size() - 1) {
+                MPRouteLeg nextLeg = RouteSelection.getRoute(currentSelection).getLegs().get(RouteSelection.getLegIndex(currentSelection) + 1);
                 // The next leg's first step decides which transition icon is shown; names match
                 // case-insensitively.
                 String highway = nextLeg.getSteps().get(0).getHighway();
@@ -540,6 +550,10 @@ public final class MPDirectionsRenderer
         // within one lookup.
         RouteSelection currentSelection = selection;
         MPContextualInfoSettings settings = contextualInfoSettings;
+        if (currentSelection == null || settings == null) {
+            lock.countDown();
+            return;
+        }
 
         MPQuery queryNear = new MPQuery.Builder().setNear(currentSelection.getCurrentLeg().getEndLocation()).build();
         MPPoint legEndPoint = currentSelection.getCurrentLeg().getEndLocation();
