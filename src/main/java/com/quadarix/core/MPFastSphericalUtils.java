@@ -255,7 +255,7 @@ public final class MPFastSphericalUtils
      * @return Manhattan distance between two given points.
      */
     public double manhattanDistance( @o0 MPLatLng from, @o0 MPLatLng to ) {
-        return (from.getLng() - to.getLng()) * xScale + (from.getLat() - to.getLat()) * yScale;
+        return Math.abs( (from.getLng() - to.getLng()) * xScale ) + Math.abs( (from.getLat() - to.getLat()) * yScale );
     }
 
 
