@@ -88,6 +88,7 @@ public class MPLocation {
     void updateFrom(@NonNull MPLocation other) {
         this.geometry = other.geometry;
         this.properties = other.properties;
+        this.usesTypeDisplayRule = other.usesTypeDisplayRule;
     }
 
     @NonNull
