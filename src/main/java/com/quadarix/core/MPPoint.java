@@ -85,6 +85,9 @@ public class MPPoint extends MPGeometry {
         com.google.gson.JsonArray coordinates = new com.google.gson.JsonArray();
         coordinates.add(getLng());
         coordinates.add(getLat());
+        if (floorIndex != Integer.MAX_VALUE) {
+            coordinates.add(floorIndex);
+        }
         com.google.gson.JsonObject object = new com.google.gson.JsonObject();
         object.addProperty("type", "Point");
         object.add("coordinates", coordinates);
