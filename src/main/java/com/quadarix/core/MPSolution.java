@@ -92,7 +92,10 @@ public class MPSolution {
     /** The solution's map settings; defaults when the data gives none. */
     @NonNull
     public MPSolutionConfig getConfig() {
-        return config != null ? config : new MPSolutionConfig();
+        if (config == null) {
+            config = new MPSolutionConfig();
+        }
+        return config;
     }
 
     /** The venue's IndoorAtlas positioning setup; null when the solution has none. */
