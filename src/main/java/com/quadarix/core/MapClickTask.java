@@ -40,7 +40,7 @@ class MapClickTask implements Runnable {
     public void run() {
         //If context was lost, report the click without any locations
         if (context == null) {
-            mapClickListener.onMapClick(latLng, new ArrayList<>());
+            if (mapClickListener != null) mapClickListener.onMapClick(latLng, new ArrayList<>());
             return;
         }
 
@@ -49,7 +49,7 @@ class MapClickTask implements Runnable {
         Point screenCoord = this.projection.toScreenLocation(this.latLng);
         if (screenCoord == null) {
             MPDebugLog.LogE(TAG, "Map tapped with invalid LatLng that cannot be parsed to a screen coordinate");
-            mapClickListener.onMapClick(latLng, new ArrayList<>());
+            if (mapClickListener != null) mapClickListener.onMapClick(latLng, new ArrayList<>());
             return;
         }
         // Half of a 48dp touch square, so the search box is centred on the tap. Example: at 2x
