@@ -400,9 +400,10 @@ public final class QuadaRix {
         // was started during a destroy on another thread.
         destroying = true;
 
-        // hasStarted() means a state above 0. An instance that failed (-1) or never loaded is not
-        // terminated; only its first MapControl is destroyed and the instance dropped.
-        if (instance != null && hasStarted()) {
+        // hasStarted() means a state above 0. An instance that was loaded (contextRef set) is
+        // terminated even after a failure (0 or -1); one that never loaded only has its first
+        // MapControl destroyed and is dropped.
+        if (instance != null && (hasStarted() || instance.contextRef != null)) {
             instance.terminate();
         } else {
             // Only allow terminate to run on an initialized instance.
@@ -421,6 +422,7 @@ public final class QuadaRix {
 
         // The reload deferred by load() runs here, on the thread that finished destroying.
         Runnable action = pendingDestroyAction;
+        pendingDestroyAction = null;
         if (action != null) {
             action.run();
         }
@@ -666,7 +668,7 @@ public final class QuadaRix {
             String filterParams = filter.getAnalyticsParameters();
 
             if (filterParams.length() == 0) {
-                parametersForAnalytics.append(query);
+                parametersForAnalytics.append(queryParams);
             } else if (queryParams.length() == 0) {
                 parametersForAnalytics.append(filterParams);
             } else {
@@ -950,7 +952,7 @@ public final class QuadaRix {
         Preconditions.getInstance();
         // The loading itself runs on the main thread after this method returns, and the ready
         // listeners hear the result.
-        Preconditions.executeOnMainThread(() -> startLoading(context, key, listener));
+        Preconditions.executeOnMainThread(() -> startLoading(context, newKey, listener));
     }
 
     /**
@@ -1169,8 +1171,10 @@ public final class QuadaRix {
         }
 
         QuadaRix instance = QuadaRix.getInstance();
-        // The new provider is stored before the listeners are moved, so they are registered only
-        // on the new provider. Flag 128 tracks whether a provider is set.
+        // The listeners are removed from the old provider, then the new provider is stored before
+        // they are moved, so they are registered only on the new provider. Flag 128 tracks whether
+        // a provider is set.
+        instance.updatePositionListeners(false);
         instance.positionProvider = positionProvider;
         if (positionProvider != null) {
             instance.updatePositionListeners(true);
@@ -2021,6 +2025,12 @@ public final class QuadaRix {
         // pendingSourcesListener.
         if (current == -1 || current == 0 || current == 1 || current == 2 || current == 3) {
             // Wait until the SDK has left the initializing states
+            QuadaRix sdk = getInstance();
+            synchronized (sdk) {
+                if (sdk.stateListeners != null) {
+                    sdk.stateListeners.remove(pendingSourcesListener);
+                }
+            }
             pendingSourcesListener = (newState, oldState) -> onStateChangedForSources(mainThread, sources, listener, newState, oldState);
             getInstance().addStateChangeListener(pendingSourcesListener);
         } else {
@@ -2099,7 +2109,7 @@ public final class QuadaRix {
         }
     }
 
-    private void clearListeners() {
+    private synchronized void clearListeners() {
         if (syncReadyListeners != null) {
             syncReadyListeners.clear();
             syncReadyListeners = null;
@@ -2128,7 +2138,10 @@ public final class QuadaRix {
         latch.countDown();
     }
 
-    private void dispatchSyncReady(@Nullable MIError error) {
+    private synchronized void dispatchSyncReady(@Nullable MIError error) {
+        if (syncReadyListeners == null) {
+            return;
+        }
         int numListeners = syncReadyListeners.size();
         for (int listenerIndex = 0 ; listenerIndex < numListeners ; ++listenerIndex) {
             OnSyncDataReadyListener listener = syncReadyListeners.get(listenerIndex);
@@ -2509,7 +2522,7 @@ public final class QuadaRix {
         Preconditions.executeSerial(this::runContentSynchronization);
     }
 
-    void addLocationsListener(@NonNull LocationsListener listener) {
+    synchronized void addLocationsListener(@NonNull LocationsListener listener) {
         if (locationsListeners == null) {
             locationsListeners = new ArrayList<>(2);
         }
@@ -2581,7 +2594,7 @@ public final class QuadaRix {
     @SuppressLint("SwitchIntDef")
     void retryFailedLoads(MPVenue venue) {
         // The latch is sized by the number of collected errors, and each error code handled below
-        // starts one reload whose callback counts it down.
+        // starts one reload whose callback counts it down; any other code counts down at once.
         CountDownLatch latch = new CountDownLatch(syncErrors.size());
         ArrayList<MIError> errors = new ArrayList<>(syncErrors);
         // The errors are copied and the list cleared first, so the reload callbacks collect only
@@ -2625,6 +2638,7 @@ public final class QuadaRix {
                     loadExtrusions(loadError -> onExtrusionsReloaded(latch, loadError));
                     break;
                 default:
+                    latch.countDown();
                     break;
             }
         }
