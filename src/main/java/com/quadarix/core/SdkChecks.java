@@ -85,7 +85,7 @@ class SdkChecks {
         If we're in developer mode and the SDK is not ready, an exception with the given message is thrown.
     */
     static boolean requireSdkReady(@o0 String logMessage) throws QuadaRixException {
-        if (QuadaRix.instance != null || QuadaRix.isInitializedInternal()) {
+        if (QuadaRix.instance != null && QuadaRix.isInitializedInternal()) {
             return true;
         }
 
