@@ -206,7 +206,7 @@ final class UrlClient {
      * Calls already made keep the client they were built with. Only later calls see the new
      * options.
      */
-    static void setNetworkOptions(@com.valsafen.android.internal.m.o0 final MPNetworkOptions network_options) {
+    static synchronized void setNetworkOptions(@com.valsafen.android.internal.m.o0 final MPNetworkOptions network_options) {
         UrlClient.network_options = network_options;
         // Forces createClient to build a new client with these options.
         client = null;
@@ -243,7 +243,7 @@ final class UrlClient {
      * @return the HTTP client
      */
     @com.valsafen.android.internal.m.o0
-    static okhttp3.OkHttpClient createClient() {
+    static synchronized okhttp3.OkHttpClient createClient() {
         if (client == null) {
             final okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
             if(network_options != null) {
@@ -568,12 +568,17 @@ final class UrlClient {
                         sb.append(read);
                     }
 
-                    // The stream is closed only on success. An IOException returns null without
-                    // closing it.
-                    is.close();
+                    // The stream is closed in every case. An IOException is logged and returns
+                    // null.
                     response = sb.toString();
-                } catch (final IOException ignored) {
+                } catch (final IOException e) {
+                    MPDebugLog.LogE("w4", LogMessage.create("Error reading stream: ").append(e.getMessage()).toString());
+                } finally {
+                    try {
+                        is.close();
+                    } catch (final IOException ignored) {
 
+                    }
                 }
             }
             return response;
@@ -595,8 +600,9 @@ final class UrlClient {
 
 
         InputStream is = null;
+        okhttp3.Response response = null;
         try {
-            okhttp3.Response response = client.newCall(r).execute();
+            response = client.newCall(r).execute();
             if (response.code() == 200) {
                 final String encoding = response.header("Content-Encoding");
                 okhttp3.ResponseBody body = response.body();
@@ -608,9 +614,14 @@ final class UrlClient {
                         && encoding.toLowerCase(Locale.ROOT).contains("gzip")) {
                     is = new GZIPInputStream(is);
                 }
+            } else {
+                response.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (response != null) {
+                response.close();
+            }
             is = null;
         }
 
@@ -642,6 +653,12 @@ final class UrlClient {
         catch (IOException e) {
             e.printStackTrace();
             return null;
+        }
+        finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -691,14 +708,13 @@ final class UrlClient {
                 BackendSelector.sortBackends(gateway, error -> {
                     setGateway(g,error);
                 });
+                // The listener gets null only when the body parsed into a gateway.
+                listener.onResultReady(null);
             }
             else{
                 MPDebugLog.LogW("w4","Error in gateway resolving");
+                listener.onResultReady(new MIError(8001));
             }
-
-            // The listener gets null whenever a body arrived, even if parsing failed and the
-            // gateway was left unchanged.
-            listener.onResultReady(null);
 
         }
         else{
