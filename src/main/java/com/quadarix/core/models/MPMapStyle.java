@@ -42,6 +42,22 @@ public class MPMapStyle
                 && displayName.equalsIgnoreCase(((MPMapStyle)obj).displayName);
     }
 
+    @Override
+    public int hashCode()
+    {
+        return 31 * ignoreCaseHash(folder) + ignoreCaseHash(displayName);
+    }
+
+    private static int ignoreCaseHash(String s)
+    {
+        int h = 0;
+        for (int i = 0; i < s.length(); i += Character.charCount(s.codePointAt(i)))
+        {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.codePointAt(i)));
+        }
+        return h;
+    }
+
     @o0
     @Override
     public String toString()
