@@ -27,7 +27,8 @@ public class CiscoDNATopic implements MPLiveTopic
     public boolean matchesCriteria(MPLiveTopic topic)
     {
         // Matches only when the topic strings are exactly equal, including case.
-        return topic.topicString().equals(topicString());
+        String other = topic.topicString();
+        return other != null && other.equals(topicString());
     }
 
     @Override
