@@ -197,7 +197,7 @@ internal class CameraOperator(
     override fun moveCamera(mpLatLngBounds: MPLatLngBounds?, width: Int, height: Int, padding: Int) {
         mpLatLngBounds?.let {
             // Extra insets so the bounds fit a map of the given size centred on the display
-            val displayMetrics = DisplayMetrics()
+            val displayMetrics: DisplayMetrics = mMapView.resources.displayMetrics
             val horizontalPadding =
                 padding + ((displayMetrics.widthPixels - width) / 2).toDouble()
             val verticalPadding =
