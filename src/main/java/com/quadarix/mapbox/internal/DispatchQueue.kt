@@ -1,8 +1,10 @@
 package com.quadarix.mapbox.internal
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.Channel
@@ -10,17 +12,23 @@ import kotlinx.coroutines.channels.consumeEach
 
 internal class DispatchQueue(dispatcher: CoroutineDispatcher = Dispatchers.Default) {
     /**
-     * This channel has no buffer. A task is only taken while the consumer is idle and waiting.
+     * This channel has an unlimited buffer. A task is taken even while the consumer is busy.
      */
-    private val channel = Channel<suspend () -> Unit>()
+    private val channel = Channel<suspend () -> Unit>(Channel.UNLIMITED)
 
     /**
-     * Tasks run one at a time, in the order they are taken. An exception from a task ends this
-     * loop.
+     * Tasks run one at a time, in the order they are taken. An exception from a task does not end
+     * this loop.
      */
     private val job = CoroutineScope(context = dispatcher).launch {
         channel.consumeEach { block ->
-            block()
+            try {
+                block()
+            } catch (e: CancellationException) {
+                ensureActive()
+            } catch (e: Exception) {
+                // the task failed; keep processing later tasks
+            }
         }
     }
 
