@@ -475,7 +475,7 @@ class MapProvider(
             }
         }
 
-        val customView: View? = infoWindowAdapter?.getInfoWindow(markerOf(id))
+        val customView: View? = infoWindowAdapter?.getInfoWindow(markerOf(id)) ?: return
         customView?.setOnClickListener { view: View ->
             onInfoWindowClicked(
                 id,
