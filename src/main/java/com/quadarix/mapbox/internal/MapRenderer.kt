@@ -470,6 +470,7 @@ internal class MapRenderer(
         CoroutineScope(mainDispatcher).launch {
             mMap.getStyle { style ->
                 style.removeStyleImage(data.id)
+                synchronized(iconLock) { iconIdsInFlight.remove(data.id) }
             }
         }
     }
@@ -559,7 +560,7 @@ internal class MapRenderer(
             // even when calls overlap. The id counts as tracked from this point, before its image
             // has been added.
             val needsAdd = synchronized(iconLock) {
-                if (!iconIdsInFlight.contains(iconId)) {
+                if (!iconIdsInFlight.contains(iconId) && vm.image != null) {
                     iconIdsInFlight += iconId
                     true
                 } else false
