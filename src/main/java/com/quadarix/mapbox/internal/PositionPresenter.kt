@@ -39,6 +39,7 @@ class PositionPresenter(
     private var accuracy: Double = 0.0
     private var visibilityEnabled: Boolean = true
     private var markerOpacity: Double = 1.0 // Initially fully opaque
+    private var markerVisible: Boolean = true
     
     companion object {
         private const val CIRCLE_CENTER_SOURCE_ID = "CIRCLE_CENTER_SOURCE_ID"
@@ -51,7 +52,7 @@ class PositionPresenter(
      * 
      * @return true if the positioning marker is visible, false otherwise
      */
-    override fun isVisible(): Boolean = markerOpacity > 0
+    override fun isVisible(): Boolean = markerVisible && markerOpacity > 0
     
     /**
      * Sets the opacity of the positioning marker.
@@ -62,7 +63,7 @@ class PositionPresenter(
     override fun setMarkerOpacity(opacity: Float) {
         // The value is kept so that setVisible(true) can restore it after a hide.
         this.markerOpacity = opacity.toDouble()
-        updatePoiOpacity(this.markerOpacity)
+        updatePoiOpacity(if (markerVisible) this.markerOpacity else 0.0)
     }
     
     /**
@@ -72,6 +73,7 @@ class PositionPresenter(
      */
     override fun setVisible(visible: Boolean) {
         // Update visibility by controlling opacity
+        markerVisible = visible
         updatePoiOpacity(if (visible) markerOpacity else 0.0)
         
         // The circle layer follows the visible flag only while visibilityEnabled is true.
@@ -114,7 +116,7 @@ class PositionPresenter(
         }
         
         // Order matters here. setVisible applies the previously stored opacity, then
-        // setMarkerOpacity stores and applies the new one.
+        // setMarkerOpacity stores the new one and applies it only while the marker is visible.
         setVisible(visibility)
         setMarkerOpacity(opacity)
     }
@@ -170,6 +172,9 @@ class PositionPresenter(
             // Apply display rule if available
             displayRule?.let { rule ->
                 updateCircleDefaults(rule)
+                rule.getIconAsync { bitmap, error ->
+                    onIconLoaded(this, rule, bitmap, error)
+                }
             }
             
             // The first call runs before accuracy is set from the new position, so this fill uses
@@ -215,8 +220,12 @@ class PositionPresenter(
     private fun addCircleSources(style: Style) {
         // Both sources start empty; their geometry and data are filled in later by
         // applyCircleCenter and applyCircleFill.
-        style.addSource(geoJsonSource(CIRCLE_CENTER_SOURCE_ID))
-        style.addSource(geoJsonSource(CIRCLE_FILL_SOURCE_ID))
+        if (style.getSourceAs<GeoJsonSource>(CIRCLE_CENTER_SOURCE_ID) == null) {
+            style.addSource(geoJsonSource(CIRCLE_CENTER_SOURCE_ID))
+        }
+        if (style.getSourceAs<GeoJsonSource>(CIRCLE_FILL_SOURCE_ID) == null) {
+            style.addSource(geoJsonSource(CIRCLE_FILL_SOURCE_ID))
+        }
     }
     
     /**
