@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.Color
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CoordinateBounds
@@ -35,8 +36,6 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 
-private const val ANIMATION_DURATION_MS = 6000L
-
 private const val POLYLINE_STATIC_SOURCE_ID = "ROUTE_STATIC_POLYLINE_GEOJSON_SOURCE"
 private const val POLYLINE_STATIC_LAYER_ID = "staticRouteLayer"
 private const val POLYLINE_ANIMATED_SOURCE_ID = "ROUTE_ANIMATED_POLYLINE_GEOJSON_SOURCE"
@@ -54,6 +53,8 @@ internal class RouteRenderer(
 
     private val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
     private var shouldAnimate = true
+    private var frameCount = 0L
+    private var appliedFrame = 0L
 
     override fun apply(
         points: List<MPPoint>,
@@ -120,17 +121,27 @@ internal class RouteRenderer(
         mMap.addRouteMarkers(startViewModel, endViewModel)
 
         if (shouldAnimate) {
-            animator.duration = ANIMATION_DURATION_MS
+            animator.duration = animationDuration
             animator.interpolator = AccelerateDecelerateInterpolator()
+            animator.removeUpdateListener(this)
             animator.addUpdateListener(this)
 
             if (repeat) {
                 animator.repeatMode = ValueAnimator.RESTART
                 animator.repeatCount = ValueAnimator.INFINITE
+            } else {
+                animator.repeatCount = 0
             }
             // ValueAnimator needs a thread with a Looper, so it is started on the main dispatcher.
             CoroutineScope(Dispatchers.Main).launch {
                 animator.start()
+            }
+        } else {
+            CoroutineScope(Dispatchers.Main).launch {
+                animator.cancel()
+                appliedFrame = ++frameCount
+                mMap.map?.getStyle()?.getSourceAs<GeoJsonSource>(POLYLINE_ANIMATED_SOURCE_ID)
+                    ?.data(FeatureCollection.fromFeatures(emptyList<Feature>()).toJson())
             }
         }
     }
@@ -155,8 +166,9 @@ internal class RouteRenderer(
     }
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
+        val fraction: Float = animation.animatedValue as Float
+        val frame = ++frameCount
         CoroutineScope(Dispatchers.Default).launch {
-            val fraction: Float = animation.animatedValue as Float
             val animationEnd = fraction == 1.0f
             var firstPoint: MPPoint? = null
             val animationPoints: MutableList<Point> = mutableListOf()
@@ -206,6 +218,8 @@ internal class RouteRenderer(
             // Style sources are updated on the main thread. The geometry is only computed on the
             // background dispatcher.
             CoroutineScope(Dispatchers.Main).launch {
+                if (frame < appliedFrame) return@launch
+                appliedFrame = frame
                 mMap.map?.getStyle()?.run {
                     getSourceAs<GeoJsonSource>(POLYLINE_ANIMATED_SOURCE_ID)?.apply {
                         val lineString = LineString.fromLngLats(animationPoints)
