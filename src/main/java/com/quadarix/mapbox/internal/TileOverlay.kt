@@ -87,6 +87,7 @@ internal class TileOverlay(map: MapProvider, options: MPTileOverlayOptions) : MP
             // The index always falls in 100..109. For example, floor -3 gives 103 and floor 12
             // gives 102.
             mapboxStyle.addLayerAt(rasterLayer!!, (abs(floor)%10+layerIndexOffset))
+            visible = true
         }
     }
 
