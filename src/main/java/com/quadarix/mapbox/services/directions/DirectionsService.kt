@@ -17,6 +17,7 @@ import com.valsafen.android.internal.cn0.b0
 import com.valsafen.android.internal.cn0.d0
 import com.valsafen.android.internal.m.l1
 
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -39,7 +40,7 @@ class DirectionsService(mApiKey: String) : MPDirectionsServiceExternalInterface 
     private val baseUrl = "https://api.mapbox.com/directions/v5/{profile}/{coordinates}?"
     /**
      * An empty string means unset. Once set, a value stays on this instance for later queries
-     * until it is set again.
+     * until it is set again or a query sets the other time.
      */
     private var arrivalTime: String = ""
     private var departureTime: String = ""
@@ -118,8 +119,10 @@ class DirectionsService(mApiKey: String) : MPDirectionsServiceExternalInterface 
             // isDeparture chooses depart_at; otherwise the time is sent as arrive_by.
             if (mpDirectionsConfig.isDeparture) {
                 setDepartureTime(it)
+                arrivalTime = ""
             } else {
                 setArrivalTime(it)
+                departureTime = ""
             }
         }
 
@@ -216,6 +219,7 @@ class DirectionsService(mApiKey: String) : MPDirectionsServiceExternalInterface 
             // If there is no client or no call, the listener is never invoked.
             val call = directionsService.httpClient?.newCall(request)
             // use closes the response after the body has been read.
+            try {
             call?.execute().use { r ->
                 if (r != null) {
                     // Log the URL without its query, which carries the access token
@@ -226,6 +230,9 @@ class DirectionsService(mApiKey: String) : MPDirectionsServiceExternalInterface 
                     val body = r.body
                     listener.onResult(body?.string(), r.code)
                 }
+            }
+            } catch (e: IOException) {
+                listener.onResult(null, 0)
             }
         }
     }
