@@ -14,6 +14,7 @@ import com.quadarix.mapbox.services.HttpResultListener
 import com.valsafen.android.internal.cn0.b0
 import com.valsafen.android.internal.cn0.d0
 import com.valsafen.android.internal.m.l1
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Locale
 
@@ -34,6 +35,7 @@ internal class DistanceMatrixService(private val mApiKey: String) : MPDistanceMa
 
         // The call runs on a new thread, so the listener is invoked off the caller's thread.
         Thread {
+            try {
             call?.newCall(request)?.execute().use { response ->
                 if (response != null) {
                     // The request URL carries the access token, so it is cut off before logging
@@ -43,6 +45,9 @@ internal class DistanceMatrixService(private val mApiKey: String) : MPDistanceMa
                     val responseBody = response.body
                     listener.onResult(responseBody?.string(), response.code)
                 }
+            }
+            } catch (e: IOException) {
+                listener.onResult(null, HttpURLConnection.HTTP_UNAVAILABLE)
             }
         }.start()
     }
@@ -85,12 +90,13 @@ internal class DistanceMatrixService(private val mApiKey: String) : MPDistanceMa
 
         val url = urlTpl.generate(templateParams)
 
-        // This gives "0;k", where k is origins.count() - 1 but at least 1. Three origins give
-        // "0;2"; one or two origins give "0;1".
-        val sources = 0.toString() + ";" + (origins.count() - 1).coerceAtLeast(1)
+        // This gives the indices of all origins, for example "0;1;2" for three origins. The
+        // destinations are the indices that follow them.
+        val sources = origins.indices.joinToString(";")
+        val destinationIndices = (origins.size until allPoints.size).joinToString(";")
         // The key is appended after template expansion, and it is cut from the URL before the
         // response is logged.
-        val params = "&sources=$sources&access_token=$mApiKey"
+        val params = "&sources=$sources&destinations=$destinationIndices&access_token=$mApiKey"
         val requestUrl = url + params
         
         sendRequest(requestUrl, object: HttpResultListener{
