@@ -256,9 +256,11 @@ public abstract class Collection<E extends Entry> {
                 try {
                     List<Future<E>> futures = executor.invokeAll(callables);
                     for (Future<E> f : futures) {
-                        if (f.get() != null) {
+                        E value = f.get();
+                        if (value != null) {
                             found = true;
-                            callback.onSuccess(f.get());
+                            callback.onSuccess(value);
+                            break;
                         }
                     }
                     // Only report a miss when no folder held the entry
@@ -267,7 +269,9 @@ public abstract class Collection<E extends Entry> {
                     }
 
                 } catch (InterruptedException | ExecutionException e) {
-                    callback.onSuccess(null);
+                    if (!found) {
+                        callback.onSuccess(null);
+                    }
                 }
             }
         });
