@@ -3,6 +3,7 @@ package com.valsafen.android.core.jsenv.http
 import com.valsafen.android.core.jsenv.AbortController
 import com.valsafen.android.internal.util6.LogUtil
 import com.valsafen.android.internal.network.HttpClientFactory
+import android.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
@@ -11,9 +12,9 @@ import java.util.regex.Pattern
 
 class HttpClientBridge(private val network: HttpClientFactory) {
     /**
-     * For "data:image/png;base64,xyz", group 1 is "png" and group 2 is "xyz".
+     * For "data:image/png;base64,xyz", group 1 is "image/png" and group 2 is "xyz".
      */
-    private val DATA_URL_PATTERN = "^data:.+/(.+);base64,(.*)$"
+    private val DATA_URL_PATTERN = "^data:(.+/.+);base64,(.*)$"
     private val COMPILED_DATA_URL_PATTERN = Pattern.compile(DATA_URL_PATTERN)
 
     /**
@@ -33,8 +34,8 @@ class HttpClientBridge(private val network: HttpClientFactory) {
                 val mediaType = matchResult.group(1)
                 val data = matchResult.group(2)
                 result.headers = arrayOf("Content-Type", mediaType)
-                // The payload text is handed on as a single-chunk body stream
-                result.bodyStreamReaderThread = HttpStreamReaderThread(url, flowOf(data.encodeToByteArray()))
+                // The decoded payload is handed on as a single-chunk body stream
+                result.bodyStreamReaderThread = HttpStreamReaderThread(url, flowOf(Base64.decode(data, Base64.DEFAULT)))
             }
             else {
                 LogUtil.logVerbose("THEO_HTTP", "Failed to parse data url.")
