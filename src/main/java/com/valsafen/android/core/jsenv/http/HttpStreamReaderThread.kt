@@ -14,7 +14,9 @@ import java.nio.ByteBuffer
  * start.
  */
 class HttpStreamReaderThread(private val url: String, private val body: Flow<ByteArray>) {
+    @Volatile
     private var aborted = false
+    @Volatile
     private var canceledFromJs = false
     private var started = false
     private val ioScope = CoroutineScope(Dispatchers.IO)
@@ -72,6 +74,7 @@ class HttpStreamReaderThread(private val url: String, private val body: Flow<Byt
     fun start(jsStreamSourceBridge: JsStreamSourceBridge) {
         if (aborted) {
             jsStreamSourceBridge.onError(true, "Fetch already aborted");
+            return;
         }
         // Repeated starts are ignored; only the first bridge receives data.
         if (started) {
