@@ -127,6 +127,10 @@ internal class RequestTask(
                 httpResponse.url.toString(),
                 httpResponse.getBodyAsFlow()
             )
+            if (abortController.isAborted) {
+                abortBodyStreamReaderThread(result)
+                throw IllegalStateException("aborted")
+            }
 
             // Codes above 300 are only logged, and the result is still returned without error.
             if (result.statusCode > 300) {
