@@ -88,7 +88,7 @@ public class AndroidMpegTsTransmuxerBridgeImpl implements AndroidMpegTsTransmuxe
     }
 
     private synchronized TransmuxerRequest getRequest() {
-        return this.requests.get(0);
+        return this.requests.isEmpty() ? null : this.requests.get(0);
     }
 
     private synchronized void clearRequests() {
@@ -118,10 +118,10 @@ public class AndroidMpegTsTransmuxerBridgeImpl implements AndroidMpegTsTransmuxe
     }
 
     private void doWaiting() {
-        if (hasRequests()) {
-            return;
-        }
         synchronized (locker) {
+            if (!active || hasRequests()) {
+                return;
+            }
             try {
                 locker.wait();
             } catch (Exception e) {
@@ -135,6 +135,9 @@ public class AndroidMpegTsTransmuxerBridgeImpl implements AndroidMpegTsTransmuxe
             return;
         }
         TransmuxerRequest request = this.getRequest();
+        if (request == null) {
+            return;
+        }
         Input input = new Input(request.data, request.metadata);
         Output output = request.api ?
                 Transmuxer.instance().mpegtsToFmp4(input) :
