@@ -19,12 +19,10 @@ class ContentUriReader @com.valsafen.android.internal.fh0.a constructor(private 
      * Reads the entire content for the given uri.
      */
     fun readBytes(uri: Uri): ByteArray? =
-        openInputStream(uri)?.let { inputStream ->
-            val bytes = inputStream.readBytes()
-            // The stream is closed here after all bytes are read. A null stream from the resolver
+        openInputStream(uri)?.use { inputStream ->
+            // use closes the stream, also when reading fails. A null stream from the resolver
             // gives a null result.
-            inputStream.close()
-            bytes
+            inputStream.readBytes()
         }
 
     /**
@@ -34,10 +32,11 @@ class ContentUriReader @com.valsafen.android.internal.fh0.a constructor(private 
         contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             val nameColumnIdx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             val sizeColumnIdx = cursor.getColumnIndex(OpenableColumns.SIZE)
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return@use null
             // Only the first row is read. A null cursor from query gives a null name and a size of
             // 0.
-            cursor.getString(nameColumnIdx) to cursor.getLong(sizeColumnIdx)
+            (if (nameColumnIdx >= 0) cursor.getString(nameColumnIdx) else null) to
+                (if (sizeColumnIdx >= 0) cursor.getLong(sizeColumnIdx) else 0L)
         } ?: (null to 0L)
 
     /**
