@@ -82,7 +82,7 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
 
         ResolveAccountResponse other = (ResolveAccountResponse) o;
 
-        return connectionResult.equals(other.connectionResult)
+        return Objects2.equal(connectionResult, other.connectionResult)
                 && Objects2.equal(getAccountAccessor(), other.getAccountAccessor());
     }
 
