@@ -10,10 +10,13 @@ import kotlinx.parcelize.Parcelize
 sealed class BookmarkState : Parcelable {
     @Parcelize
     sealed class Bookmark : BookmarkState() {
+        @Parcelize
         data class Value(val bookmarked: Boolean) : Bookmark()
 
+        @Parcelize
         object NotBookmarked : Bookmark()
     }
 
+    @Parcelize
     object Unavailable : BookmarkState()
 }
