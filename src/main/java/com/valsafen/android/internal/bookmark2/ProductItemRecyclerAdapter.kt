@@ -73,16 +73,16 @@ class ProductItemRecyclerAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            PRODUCT_VIEW_TYPE -> {
+            PRODUCT_VIEW_TYPE, PRODUCT_GRID_VIEW_TYPE -> {
                 when {
                     // useSimpleCardLayout takes precedence over isGrid.
                     useSimpleCardLayout -> ProductCardHolder.FACTORY.create(parent, this, useSimpleCardLayout)
-                    isGrid -> ConstraintProductCardHolder.FACTORY.create(parent, this)
+                    viewType == PRODUCT_GRID_VIEW_TYPE -> ConstraintProductCardHolder.FACTORY.create(parent, this)
                     else -> ProductListItemViewHolder.FACTORY.create(parent, this)
                 }
             }
-            PLACEHOLDER_VIEW_TYPE -> {
-                createPlaceholderViewHolder(isGrid, parent)
+            PLACEHOLDER_VIEW_TYPE, PLACEHOLDER_GRID_VIEW_TYPE -> {
+                createPlaceholderViewHolder(viewType == PLACEHOLDER_GRID_VIEW_TYPE, parent)
             }
             // Section headers use the highest view type
             Int.MAX_VALUE -> {
@@ -95,8 +95,8 @@ class ProductItemRecyclerAdapter(
     override fun getItemViewType(position: Int): Int {
         // These view types must match the ones handled in onCreateViewHolder, or creation throws.
         return when (items[position]) {
-            is PlaceholderItem -> PLACEHOLDER_VIEW_TYPE
-            is ProductItem -> PRODUCT_VIEW_TYPE
+            is PlaceholderItem -> if (isGrid) PLACEHOLDER_GRID_VIEW_TYPE else PLACEHOLDER_VIEW_TYPE
+            is ProductItem -> if (isGrid) PRODUCT_GRID_VIEW_TYPE else PRODUCT_VIEW_TYPE
             is SectionHeader -> Int.MAX_VALUE
         }
     }
@@ -126,5 +126,7 @@ class ProductItemRecyclerAdapter(
         private const val PRODUCT_VIEW_TYPE = 0
         // Kept distinct from PRODUCT_VIEW_TYPE and the header type Int.MAX_VALUE.
         private const val PLACEHOLDER_VIEW_TYPE = -2
+        private const val PRODUCT_GRID_VIEW_TYPE = 1
+        private const val PLACEHOLDER_GRID_VIEW_TYPE = -3
     }
 }
