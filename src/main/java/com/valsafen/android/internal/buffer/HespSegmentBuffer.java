@@ -212,6 +212,12 @@ public abstract class HespSegmentBuffer extends BufferPool implements HespSample
 
     }
 
+    private synchronized void completePending(BufferChunk frame, boolean ok) {
+        if (this.peekPending() == frame) {
+            this.completeFirstPending(ok);
+        }
+    }
+
     @q0
     protected synchronized BufferChunk peekPending() {
         return !this.pendingSegments.isEmpty() ? this.pendingSegments.get(0) : null;
@@ -298,7 +304,7 @@ public abstract class HespSegmentBuffer extends BufferPool implements HespSample
                 this.reportParseError();
             }
 
-            this.completeFirstPending(result);
+            this.completePending(frame, result);
         }
 
         return result;
@@ -416,7 +422,6 @@ public abstract class HespSegmentBuffer extends BufferPool implements HespSample
         }
         int ret = super.insertSample(sample);
         if (ret == 0) {
-            this.stalled = false;
             if (this.isVideo) {
                 // New data clears the end-of-stream flag set by an earlier placeholder.
                 this.synchronizer.resetVideoEndOfStream();
