@@ -479,7 +479,7 @@ public class SampleBuffer implements SampleSource {
             return;
         } else if (timeUsStart <= startTime && timeUsEnd <= currentTime) {
             while (hasSamples() && (index >= 0) && (startTime < timeUsEnd && startTime <= currentTime)) {
-                removeFirstSample();
+                discardFirstSample();
             }
         } else {
             while (hasSamples() && (endTime < timeUsEnd) && (index < getSampleCount() && timeUsStart <= endTime)) {
