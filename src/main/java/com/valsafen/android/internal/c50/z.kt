@@ -25,16 +25,16 @@ class z(private val context: Context) {
         val (body, api, thumbnail) = when (stream) {
             is o -> Triple(
                 "<div id=\"player\"></div>",
-                YOUTUBE_API.replace("{id}", stream.videoId).replace("{controls}", controls.toString()),
+                YOUTUBE_API.replace("{id}", escapeAttr(stream.videoId)).replace("{controls}", controls.toString()),
                 "https://img.youtube.com/vi/${stream.videoId}/hqdefault.jpg",
             )
             is n -> Triple(
-                "<iframe id=\"player\" src=\"https://player.vimeo.com/video/${stream.videoId}?controls=$controls\" allow=\"autoplay; fullscreen\"></iframe>",
+                "<iframe id=\"player\" src=\"https://player.vimeo.com/video/${escapeAttr(stream.videoId)}?controls=$controls\" allow=\"autoplay; fullscreen\"></iframe>",
                 VIMEO_API,
                 null,
             )
             is e -> Triple(
-                "<iframe id=\"player\" src=\"${stream.h()}\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>",
+                "<iframe id=\"player\" src=\"${escapeAttr(stream.h())}\" allow=\"autoplay; fullscreen\" allowfullscreen></iframe>",
                 "",
                 null,
             )
@@ -44,6 +44,10 @@ class z(private val context: Context) {
             "<body>$body<script>$COMMON$api</script></body></html>"
         return Page(html, thumbnail, stream.a())
     }
+
+    private fun escapeAttr(s: String): String =
+        s.replace("&", "&amp;").replace("\"", "&quot;").replace("'", "&#39;")
+            .replace("<", "&lt;").replace(">", "&gt;")
 
     private companion object {
         const val COMMON = "var P=window.PlayerProxy;function el(){return document.getElementById('player');}" +
