@@ -82,7 +82,7 @@ private fun bindActionsSection(
         binding: MeetingHeaderItemBinding,
         infoVideo: CallState,
 ) {
-    // The not-started note shows only for CallState.NotStarted.
+    // The not-started note shows only for CallState.Idle, a meeting that has not started.
     binding.virtualMeetingNotStartedText.isVisible = infoVideo is CallState.Idle
     bindPrimaryButton(binding.primaryButton, actions.primaryAction)
     bindSecondaryButton(binding.secondaryButton, actions.secondaryAction)
