@@ -20,10 +20,10 @@ class ChatListAdapter(
 ) : ArrayRecyclerAdapter<ChatListItem, RecyclerView.ViewHolder>() {
 
     override fun areContentsTheSame(oldItem: ChatListItem, newItem: ChatListItem): Boolean {
-        // Two ChatItems with the same id count as equal contents whatever their other fields
-        // differ in. All other pairs use the base comparison.
+        // Two ChatItems with the same id count as equal contents only when the items are equal.
+        // All other pairs use the base comparison.
         return if (oldItem is ChatItem && newItem is ChatItem && oldItem.id == newItem.id) {
-            true
+            oldItem == newItem
         } else {
             super.areContentsTheSame(oldItem, newItem)
         }
