@@ -27,7 +27,7 @@ class ChatAccountCommunicator @com.valsafen.android.internal.fh0.a constructor(
     // Only seeds the account when none has been set yet
     private fun onSelfUserChanged(selfUser: SelfUser) {
         if (!accountSubject.hasValue()) {
-            accountSubject.accept(UserParticipant(selfUser.toParticipant()))
+            updateAccount(UserParticipant(selfUser.toParticipant()))
         }
     }
 
