@@ -114,6 +114,7 @@ class ChatApiFacade @Inject internal constructor(
                 }
         }
         
+        var rawPageSize = 0
         return source.map { channelFragment ->
             val relevantChannelUser = channelFragment.channelUsers.firstOrNull { it.userId == currentUser?.id }
             // This is the id of the channel-user record, not the profile id it was matched on.
@@ -147,13 +148,14 @@ class ChatApiFacade @Inject internal constructor(
             channelState = roomState
             communicator.publish(roomState)
             
+            rawPageSize = channelFragment.messages.size
             channelFragment.messages.mapNotNull {
                 messageMapper.mapMessage(it.messageFragment)
             }
         }.map { messages ->
             // The id of the last message is the cursor of the next page
             CursorPaginatedListResponse(
-                messages.size == MESSAGE_PAGE_SIZE,
+                rawPageSize == MESSAGE_PAGE_SIZE,
                 false,
                 null,
                 messages.lastOrNull()?.id,
