@@ -6,6 +6,7 @@ import com.valsafen.android.internal.repository.ExhibitorRepository
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.util9.ResourceStrings
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -42,11 +43,12 @@ class ExhibitorParticipantClickUseCase @Inject constructor(
         exhibitorDataFetcher: suspend () -> T,
         chatEventCreator: (T) -> ExhibitorEvent
     ): Flow<ExhibitorEvent> = flow {
-        // The loading state is emitted inside runCatching, so a failure there is reported as an error too
+        // The loading state is emitted outside runCatching, so a failure there reaches the collector
+        emit(ExhibitorEvent.UpdateState(isLoading = true))
         val result = runCatching {
-            emit(ExhibitorEvent.UpdateState(isLoading = true))
             exhibitorDataFetcher()
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
 
         if (result.isSuccess) {
             emit(ExhibitorEvent.UpdateState(isLoading = false))
