@@ -9,6 +9,7 @@ import com.valsafen.android.internal.repository.PersonRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns a chat participant click into editor events, enriching the profile from the room's event
@@ -71,6 +72,7 @@ internal class UserParticipantClickUseCase @Inject constructor(
                 emit(chatEventCreator(eventPerson))
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 emit(
                     RoomEvent.UpdateState(
                         isLoading = false,
