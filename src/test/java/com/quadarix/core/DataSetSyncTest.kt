@@ -46,4 +46,14 @@ class DataSetSyncTest {
 
         assertEquals(listOf(3), statuses)
     }
+
+    @Test
+    fun aDataSetNotYetSynchronizedCanBeNarrowedToBasic() {
+        MPDataSetCacheManager.initialize(ApplicationProvider.getApplicationContext())
+        val cache = MPDataSetCacheManager.getInstance().addDataSetWithCachingScope("full-ds", MPDataSetCacheScope.FULL)
+
+        cache.setScope(MPDataSetCacheScope.BASIC)
+
+        assertEquals(MPDataSetCacheScope.BASIC, cache.scope)
+    }
 }
