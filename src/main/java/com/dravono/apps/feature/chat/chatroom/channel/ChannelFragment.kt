@@ -564,6 +564,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
                 addToBackStack(null)
                 commit()
             }
+            childFragmentManager.executePendingTransactions()
         }
 
         // When filtering returns false, the mention list is closed.
