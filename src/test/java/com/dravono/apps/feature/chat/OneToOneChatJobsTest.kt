@@ -1,8 +1,11 @@
 package com.dravono.apps.feature.chat
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppRunner::class)
 @Config(sdk = [35], application = DravonoApp::class)
@@ -42,5 +46,16 @@ class OneToOneChatJobsTest {
                 row.findViewById<View>(R.id.time).isShown && !row.findViewById<View>(R.id.loader).isShown
             }
         })
+
+        // Then "Delete chat" in the room's menu asks to confirm; confirming leaves the chat and closes the room.
+        val toolbar = checkNotNull(AppRun.views(room.window.decorView).filterIsInstance<Toolbar>().singleOrNull { it.isShown })
+        assertTrue(AppRun.waitFor { toolbar.menu.findItem(R.id.action_delete_chat)?.isVisible == true })
+        toolbar.menu.performIdentifierAction(R.id.action_delete_chat, 0)
+        AppRun.idle()
+        val confirm = checkNotNull(ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { dialog ->
+            dialog.isShowing && AppRun.views(dialog.window!!.decorView).any { (it as? TextView)?.text?.toString() == room.getString(R.string.delete_chat_title) }
+        }) { "no \"Delete chat\" dialog" }
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppRun.waitFor { room.isFinishing })
     }
 }
