@@ -82,6 +82,16 @@ class EventListViewModelTest {
     }
 
     @Test
+    fun `suggested events on several days of one month share its header`() {
+        selection.selectCommunity("c1")
+        val events = page(event("e1", "2030-05-01T10:00Z"), event("e2", "2030-05-20T10:00Z"), event("e3", "2031-06-01T10:00Z"))
+        `when`(repository.getSuggestedEvents("c1", null)).thenReturn(events)
+        val items = load(EventGroupType.SUGGESTED).state.items
+        assertEquals(listOf(Header::class, EventSectionWrapper::class, EventSectionWrapper::class, Header::class, EventSectionWrapper::class),
+            items.map { it::class })
+    }
+
+    @Test
     fun `a failed first load shows the error instead of throwing`() {
         selection.selectCommunity(null)
         assertNotNull(load(EventGroupType.PAST).state.errorMessage)
