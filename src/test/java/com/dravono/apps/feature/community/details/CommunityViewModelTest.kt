@@ -52,11 +52,11 @@ class CommunityViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val coloring = AppColoringManager(context)
     private val repository = mock(CommunityRepository::class.java)
+    private val network = mock(ActivityNetworkMonitor::class.java)
 
     private fun openCommunity(): CommunityViewModel {
         val now = Schedulers.trampoline()
         val preferences = PreferencesManager(context.getSharedPreferences("community-test", Context.MODE_PRIVATE), Gson())
-        val network = mock(ActivityNetworkMonitor::class.java)
         `when`(network.isNetworkConnected()).thenReturn(true)
         val viewColors = ViewColorResolver(coloring)
         return CommunityViewModel(
@@ -84,6 +84,20 @@ class CommunityViewModelTest {
         assertEquals(listOf("Exhibitors"), (state.items.single() as ConfigGroup).configs.map { it.label })
         assertFalse(state.isReloading)
         assertEquals(0xFF102030.toInt(), coloring.coloring.primaryColor)
+    }
+
+    @Test
+    fun `a refresh while offline keeps the views shown`() {
+        val view = ExhibitorsCommunityViewDomainData(BaseViewData("v1", "Exhibitors", null, null, null))
+        `when`(repository.getCommunityDetails("c1"))
+            .thenReturn(flowOf(Community("c1", "Makers", null, "#102030", null, listOf(view))))
+        val viewModel = openCommunity()
+
+        `when`(network.isNetworkConnected()).thenReturn(false)
+        viewModel.refresh()
+
+        assertEquals(listOf("Exhibitors"), (viewModel.state.items.single() as ConfigGroup).configs.map { it.label })
+        assertFalse(viewModel.state.isReloading)
     }
 
     @Test
