@@ -61,6 +61,7 @@ class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanVi
    private var imageAnalysis: ImageAnalysis? = null
    private val analyzer: QrCodeAnalyzer = QrCodeAnalyzer(this)
    private var scanEnabled: Boolean = true
+   private var cameraPermissionRequested = false
    @Inject lateinit var navigator: Navigator
    @Inject lateinit var preferenceManager: PreferencesManager
    private val eventName: String? by lazy { requireArguments().getString(ARG_EVENT_NAME) }
@@ -73,7 +74,7 @@ class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanVi
 
    /**
     * Registered as a property so it exists before the fragment is created, as the result API
-    * requires. On denial the camera stays off, and the next onResume asks again.
+    * requires. On denial the camera stays off; the permission is asked once per fragment instance.
     */
    private val cameraPermissionLauncher = registerForActivityResult(
       ActivityResultContracts.RequestPermission()) { isGranted ->
@@ -163,7 +164,8 @@ class QrCodeScanFragment : Hilt_QrCodeScanFragment<QrCodeScanState, QrCodeScanVi
       updateTorchIcon(false)
       if (hasCameraPermission()) {
          startCamera()
-      } else {
+      } else if (!cameraPermissionRequested) {
+         cameraPermissionRequested = true
          cameraPermissionLauncher.launch(CAMERA_PERMISSION)
       }
    }
