@@ -88,6 +88,16 @@ internal class EditGeneralInfoFragment : Hilt_EditGeneralInfoFragment(), EditSec
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pendingPhotoUri = savedInstanceState?.getParcelable(PHOTO_URI_KEY)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(PHOTO_URI_KEY, pendingPhotoUri)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentEditGeneralInfoBinding.inflate(inflater, container, false).also { binding = it }.root
 
@@ -136,6 +146,7 @@ internal class EditGeneralInfoFragment : Hilt_EditGeneralInfoFragment(), EditSec
         private const val NEXT_PAGE_KEY = "next_page"
         private const val TEXT_DEBOUNCE_MS = 500L
         private const val PHOTO_SUFFIX = ".jpg"
+        private const val PHOTO_URI_KEY = "photo_uri"
 
         fun newInstance(prevPage: String?, nextPage: String?): EditGeneralInfoFragment =
             EditGeneralInfoFragment().apply {
