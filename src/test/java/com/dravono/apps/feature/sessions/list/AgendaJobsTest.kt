@@ -17,6 +17,7 @@ import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
+import com.dravono.apps.core.ui.base.generic.ProgressDialogFragment
 import com.dravono.apps.core.ui.fragment.timeconflictbottomsheet.TimeConflictBottomSheetFragment
 import com.dravono.apps.core.ui.utils.SparkButton
 import com.dravono.apps.core.ui.widget.CheckableTag
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(AppRunner::class)
@@ -172,6 +174,14 @@ class AgendaJobsTest {
         details.findViewById<RatingBar>(R.id.rating_bar).rating = 4f
         details.findViewById<EditText>(R.id.feedback_text).setText("Good coffee")
         AppRun.idle(2)
+        // the server can't be reached: the failed submit says so and its progress dialog closes, so the rating can be sent again
+        AppRun.serverDown(true)
+        val toasts = ShadowToast.shownToastCount()
+        AppRun.clickText(details, "Submit rating")
+        assertTrue(AppRun.waitFor { ShadowToast.shownToastCount() > toasts })
+        AppRun.idle()
+        assertTrue(fragments((details as FragmentActivity).supportFragmentManager).none { it is ProgressDialogFragment })
+        AppRun.serverDown(false)
         AppRun.clickText(details, "Submit rating")
         AppRun.idle(2)
         // the server holds the grade: the session's details, opened afresh, show it
