@@ -21,11 +21,13 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.model.ScanMode
 import com.dravono.apps.feature.scan.base.ScanActivity
 import com.dravono.apps.feature.scan.base.ScanParams
+import com.dravono.apps.feature.scan.card.CardScanFragment
 import com.dravono.apps.feature.scan.dialog.ScanErrorFragment
 import com.dravono.apps.feature.scan.offline.OfflineQrScanFragment
 import com.dravono.apps.feature.scan.qrcode.QrCodeScanFragment
 import com.dravono.apps.feature.people.PeopleCarouselActivity
 import com.dravono.apps.feature.people.person.PersonFragment
+import com.google.android.material.tabs.TabLayout
 import com.valsafen.android.internal.address.RatingEdit
 import com.valsafen.android.internal.address.TagsEdit
 import com.valsafen.android.internal.address.TextEdit
@@ -103,6 +105,28 @@ class ScanJobsTest {
         assertEquals(PeopleCarouselActivity::class.java, person.javaClass)
         val profile = person.supportFragmentManager.find(PersonFragment::class.java)
         assertTrue(profile?.arguments.toString().contains("user-2"))
+    }
+
+    /**
+     * The camera is not allowed yet: the scanner shows its placeholder. The user picks the card tab, then allows the camera with the
+     * placeholder's button; back from the permission screen, the scanner of the tab she picked shows.
+     */
+    @Test fun theTabPickedBeforeTheCameraIsAllowedShowsItsScanner() {
+        main = AppRun.start()
+        assertNotNull(AppRun.findText(main, "Spring fair"))
+        addBackCamera(main)
+        shadowOf(main.application).denyPermissions("android.permission.CAMERA")
+        main.startActivity(ScanActivity.createIntent(main, ScanParams(
+            ScanMode.QR_CODE, QrCodeParams("Spring fair", "event-1"), CardScanParams("Spring fair", "event-1", "community-1"),
+        )))
+        val scan = AppRun.follow(main) as FragmentActivity
+        assertTrue(scan.requireViewById<View>(R.id.permission_placeholder).isShown)
+        scan.requireViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        shadowOf(main.application).grantPermissions("android.permission.CAMERA")
+        scan.requireViewById<View>(R.id.permission_button).performClick()
+        org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<*>>(shadowOf(scan), "controller").pause().resume()
+        assertTrue(AppRun.waitFor { scan.supportFragmentManager.find(CardScanFragment::class.java) != null })
+        assertNull(scan.supportFragmentManager.find(QrCodeScanFragment::class.java))
     }
 
     /** A code the server doesn't know: the scan error screen says so (its title and "This code is not valid."), opens nothing, and its back button returns to the scanner. */
