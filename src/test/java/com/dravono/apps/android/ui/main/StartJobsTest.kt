@@ -1,5 +1,6 @@
 package com.dravono.apps.android.ui.main
 
+import android.os.Bundle
 import android.view.View
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
@@ -50,6 +51,19 @@ class StartJobsTest {
         assertTrue(AppRun.waitFor { badge(R.id.notificationsFragment) == 2 && badge(R.id.chatListFragment) == 1 })
         main.requireViewById<View>(R.id.notificationsFragment).performClick()
         assertTrue(AppRun.waitFor { badge(R.id.notificationsFragment) == null })
+    }
+
+    /** The main screen rebuilt from its saved state (the device turned) shows the tab it showed, not the home tab. */
+    @Test fun theShownTabStaysWhenTheScreenIsRebuilt() {
+        AppRun.start()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().requireViewById<View>(R.id.meFragment).performClick()
+        AppRun.idle()
+        val saved = Bundle()
+        main.pause().stop().saveInstanceState(saved).destroy()
+        val rebuilt = Robolectric.buildActivity(MainActivity::class.java).setup(saved).get()
+        AppRun.idle()
+        assertEquals(R.id.meFragment, rebuilt.navController.navController.currentDestination?.id)
     }
 
     /** A chat activity (a message sent in the lobby) leaves the chats badge on the chats with unread messages. */
