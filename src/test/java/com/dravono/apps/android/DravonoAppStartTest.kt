@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,13 @@ class DravonoAppStartTest {
         splash.sessionManager.startGuestMode()
         val (_, guestTarget) = launch(SplashActivity::class.java)
         assertEquals(MainActivity::class.java.name, guestTarget?.component?.className)
+    }
+
+    @Test
+    fun splashLeftBeforeItsDelayOpensNothing() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().destroy().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     @Test
