@@ -1,7 +1,9 @@
 package com.dravono.apps.android.ui.me
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +17,7 @@ import com.dravono.apps.feature.login.welcome.WelcomeActivity
 import com.google.gson.JsonParser
 import com.valsafen.android.internal.factories2.AccessRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -44,6 +47,16 @@ class MeJobsTest {
         assertNotNull(AppRun.findText(web, "Terms and conditions"))
         val view = AppRun.views(web.window.decorView).filterIsInstance<WebView>().single()
         assertEquals("https://127.0.0.1/terms", shadowOf(view).lastLoadedUrl)
+        // A link of the page to an intent it can't read (an extra of no known type) leaves the page open.
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("intent://open#Intent;x.count=1;end")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertFalse(web.isFinishing)
     }
 
     @Test fun settingsOpenTheEmailPreferences() {
