@@ -21,17 +21,21 @@ internal class EmptySlotsViewHolder(
 
     private val emptySlotsToggle: SwapSwitch = binding.emptySlotsToggle
 
+    private var isBinding = false
+
     init {
         // Installed once per holder rather than per bind, so rebinding never adds listeners.
         emptySlotsToggle.setOnCheckedChangeListener { _, isChecked ->
-            callbacks.onEmptySlotsToggled(isChecked)
+            if (!isBinding) callbacks.onEmptySlotsToggled(isChecked)
         }
     }
 
     override fun bind(item: Boolean, coloring: Coloring) {
         super.bind(item, coloring)
         // True means empty slots are displayed, matching the checked switch.
+        isBinding = true
         emptySlotsToggle.isChecked = item
+        isBinding = false
         emptySlotsToggle.applyColoring(coloring)
     }
 
