@@ -33,10 +33,13 @@ internal class SubFilterAdapter : ArrayRecyclerAdapter<Checkable, SubFilterAdapt
 
         private val checkBox = binding.checkbox
 
+        private var isBinding = false
+
         init {
             // Set once, so the item is looked up by bindingAdapterPosition when the change fires.
             // The listener receives a copy, and items is not changed here.
             checkBox.setOnCheckedChangeListener { _, isChecked ->
+                if (isBinding) return@setOnCheckedChangeListener
                 checkBox.applyColoring(this@SubFilterAdapter.coloring)
                 val updatedItem = items[bindingAdapterPosition].copy(isChecked = isChecked)
                 onItemCheckedListener?.invoke(updatedItem)
@@ -47,9 +50,10 @@ internal class SubFilterAdapter : ArrayRecyclerAdapter<Checkable, SubFilterAdapt
             super.bind(item, coloring)
 
             checkBox.text = item.name
-            // Setting isChecked also fires the listener from init when the value differs from the
-            // box's current state.
+            // Setting isChecked here reports no change, as the user made none.
+            isBinding = true
             checkBox.isChecked = item.isChecked
+            isBinding = false
             checkBox.applyColoring(coloring)
         }
     }
