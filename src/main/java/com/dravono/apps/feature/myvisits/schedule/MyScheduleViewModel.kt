@@ -109,6 +109,7 @@ internal class MyScheduleViewModel @com.valsafen.android.internal.fh0.a construc
 
     fun bookmarkProgram(program: Program) {
         val subscription = bookmarkProgramUseCase.toggleBookmark(program).subscribeOn(schedulerProvider.ioScheduler)
+            .observeOn(schedulerProvider.mainScheduler)
         addDisposable(subscription.v(onError = ::handleBookmarkError, onNext = ::replaceProgram))
     }
 
@@ -144,7 +145,7 @@ internal class MyScheduleViewModel @com.valsafen.android.internal.fh0.a construc
 
     override fun onStarted() {
         super.onStarted()
-        addDisposable(repository.getBookmarkStates().v(onNext = ::updateBookmarkState))
+        addDisposable(repository.getBookmarkStates().observeOn(schedulerProvider.mainScheduler).v(onNext = ::updateBookmarkState))
 
         observeMeetingStatusChanges()
     }
