@@ -172,7 +172,7 @@ class PersonViewModel @Inject internal constructor(
     refreshDisposable?.dispose()
     refreshDisposable = null
     refreshDisposable = addDisposable(
-      repository.getBookmarkStates().subscribeBy(
+      repository.getBookmarkStates().observeOn(schedulerProvider.mainScheduler).subscribeBy(
         onError = { handleError(it, "Error getting program bookmark!") },
         onNext = ::onProgramBookmarkChanged,
       ),
