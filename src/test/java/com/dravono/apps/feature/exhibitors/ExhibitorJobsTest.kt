@@ -97,6 +97,15 @@ class ExhibitorJobsTest {
         assertTrue(AppRun.waitFor { linked.findViewById<TextView>(R.id.name)?.text?.toString() == "Garden Gear" })
     }
 
+    @Test fun bookmarkASessionFromTheExhibitorPage() {
+        val list = openDetails()
+        // The program section's "Opening keynote" row: its attend button bookmarks the session on the server.
+        checkNotNull(AppRun.scrollToText(list, "Opening keynote"))
+        generateSequence(AppRun.findText(list, "Opening keynote")) { it.parent as? View }
+            .mapNotNull { it.findViewById<View>(R.id.attend_button) }.first().performClick()
+        assertTrue(AppRun.waitFor { "\"isBookmarked\":true" in AppRun.query("{ Core_planning(_id: \"planning-1\") { withEvent(eventId: \"event-1\") { bookmark { isBookmarked } } } }") })
+    }
+
     @Test fun openExhibitorDocument() {
         val list = openDetails()
         AppRun.clickText(list, "Tool catalogue")
