@@ -90,6 +90,8 @@ class ExhibitorJobsTest {
         assertNotNull(AppRun.findText(list, "Opening keynote"))
         shown(list, R.id.see_more_button).performClick()
         assertNotNull(AppRun.findText(list, "Robot build-off"))
+        // They are listed by date: December's "Welcome coffee" above April's keynote.
+        assertTrue(top(list, "Welcome coffee") < top(list, "Opening keynote"))
         list.onBackPressedDispatcher.onBackPressed()
         // A linked exhibitor opens in a carousel of its own.
         AppRun.clickText(list, "Garden Gear")
@@ -211,6 +213,10 @@ class ExhibitorJobsTest {
         AppRun.waitFor { view = AppRun.views(activity.window.decorView).firstOrNull { it.id == id && it.isShown }; view != null }
         return checkNotNull(view) { "no view ${activity.resources.getResourceEntryName(id)} shown" }
     }
+
+    /** The screen top of the shown view with [text]. */
+    private fun top(activity: Activity, text: String): Int =
+        IntArray(2).also { checkNotNull(AppRun.findText(activity, text)) { "no \"$text\" shown" }.getLocationOnScreen(it) }[1]
 
     /** The list row around [view]: its nearest parent that holds a view with [id]. */
     private fun rowOf(view: View, id: Int): View {
