@@ -53,6 +53,14 @@ class MyVisitJobsTest {
         assertTrue(AppRun.waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); shows("Meeting with Grace Hopper") })
     }
 
+    @Test fun unbookmarkASessionFromMySchedule() {
+        val visit = openMyVisit()
+        // The bookmarked "Robot build-off" on the schedule tab: its attend button removes the bookmark on the server.
+        val title = checkNotNull(AppRun.findText(visit, "Robot build-off"))
+        generateSequence(title) { it.parent as? View }.mapNotNull { it.findViewById<View>(R.id.attend_button) }.first().performClick()
+        assertTrue(AppRun.waitFor { "\"isBookmarked\":false" in AppRun.query("{ Core_planning(_id: \"planning-3\") { withEvent(eventId: \"event-1\") { bookmark { isBookmarked } } } }") })
+    }
+
     @Test fun myMeetingsWithAvailability() {
         val visit = openMyVisit()
         // The meetings tab lists the free slot in the event's time zone (14:00 UTC = 16:00 in Paris) as available.
