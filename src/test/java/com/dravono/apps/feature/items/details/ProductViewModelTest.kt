@@ -71,5 +71,8 @@ class ProductViewModelTest {
         val summary = viewModel.state.items.filterIsInstance<SummaryItem>().single()
         assertEquals(BookmarkState.Bookmark.Value(true), summary.bookmarkState)
         heard.assertValue(saved)
+        // A pull to refresh keeps the summary as it stands, bookmarked.
+        viewModel.refresh()
+        assertEquals(BookmarkState.Bookmark.Value(true), viewModel.state.items.filterIsInstance<SummaryItem>().single().bookmarkState)
     }
 }
