@@ -10,6 +10,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
@@ -41,10 +43,27 @@ class HttpClientBridgeTest {
         server.shutdown()
     }
 
+    /** Reads the body that the result's reader hands on, through a 4-byte shared buffer. */
+    private fun body(result: RequestResult): String {
+        val bytes = ByteArrayOutputStream()
+        val closed = CompletableFuture<Unit>()
+        val shared = ByteBuffer.allocate(4)
+        result.bodyStreamReaderThread!!.start(object : JsStreamSourceBridge {
+            override val buffer: ByteBuffer = shared
+            override fun onError(isAbortError: Boolean, message: String?) { closed.completeExceptionally(IllegalStateException(message)) }
+            override fun onClose() { closed.complete(Unit) }
+            override fun onBytes(nbBytes: Int) { bytes.write(shared.array(), 0, nbBytes) }
+        })
+        closed.get(10, TimeUnit.SECONDS)
+        return bytes.toString(Charsets.UTF_8.name())
+    }
+
     @Test
     fun dataUrlIsAnsweredWithoutNetworkAndABadOneCarriesTheError() {
         val bridge = HttpClientBridge(HttpClientFactory())
-        assertEquals(listOf("Content-Type", "png"), request(bridge, "data:image/png;base64,eHl6").headers.toList())
+        val image = request(bridge, "data:image/png;base64,eHl6")
+        assertEquals(listOf("Content-Type", "image/png"), image.headers.toList())
+        assertEquals("xyz", body(image))
         assertNotNull(request(bridge, "data:nothing").error)
     }
 }
