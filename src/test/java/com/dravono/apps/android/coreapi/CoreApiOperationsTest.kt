@@ -132,6 +132,15 @@ class CoreApiOperationsTest {
     }
 
     @Test
+    fun exhibitorProgramQueryKeepsANullSessionOfItsList() {
+        answer = """{"data":{"plannings":{"nodes":[null],"pageInfo":null}}}"""
+
+        val data = runBlocking { client.query(ExhibitorProgramQuery(exhibitorId = "exhibitor-1", eventId = "event-1")).execute() }.data!!
+
+        assertEquals(listOf(null), data.plannings!!.nodes)
+    }
+
+    @Test
     fun updateUserMutationSendsOnlyTheFieldsThatAreSet() {
         answer = """{"data":{"self":{"id":"user-1"}}}"""
 
