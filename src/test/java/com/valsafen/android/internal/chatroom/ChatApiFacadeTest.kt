@@ -152,6 +152,19 @@ class ChatApiFacadeTest {
         assertEquals(ChannelKind.MESSAGING, facade.channelState!!.type)
     }
 
+    @Test
+    fun aFullPageWithAMessageWithoutASenderHasANextPage() {
+        val plain = """"reactions":[],"mentions":[],"files":[]"""
+        val messages = (1..50).joinToString(",") { message("m$it", if (it == 50) "null" else ann, "regular", "Hi $it", plain) }
+        answers["OwnedChannelMessagesQuery"] = channelAnswer.substringBefore("\"messages\":[") + "\"messages\":[$messages]}]}}"
+        facade.initialize(ChatTarget.WithChannelId("ch-1", publicChannel = false), isMember = false)
+
+        val page = facade.getMessages(null).blockingFirst()
+
+        assertEquals(49, page.results.size)
+        assertTrue(page.hasNextPage)
+    }
+
     private fun question(hasVoted: Boolean, votes: Int) = Message4(
         MessageInfo("q1", "local-1", annProfile, ZonedDateTime.parse("2024-05-02T10:15:30Z"), MessageStatus.SENDING,
             MessagePosition.SINGLE, emptyList(), null),
