@@ -163,8 +163,8 @@ private fun ConfirmUserTermButton(
                 CircularProgressIndicator(
                     modifier = Modifier
                         .align(Alignment.Center)
-                        .size(AppDpSpacing.space16)
-                        .padding(AppDpSpacing.space8),
+                        .padding(AppDpSpacing.space8)
+                        .size(AppDpSpacing.space16),
                     color = activeColor
                 )
             } else {
