@@ -18,7 +18,7 @@ internal class CompanyGrouper : ContactGrouper<String>() {
      * first with no header.
      */
     override fun groupKey(contact: ContactItem): String? {
-        return contact.personProfile.data.company?.firstOrNull()?.uppercaseChar()?.toString()
+        return contact.personProfile.data.company?.takeIf { it.isNotBlank() }?.firstOrNull()?.uppercaseChar()?.toString()
     }
 
     /**
