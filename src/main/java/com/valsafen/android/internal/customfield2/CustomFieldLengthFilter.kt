@@ -79,7 +79,7 @@ class CustomFieldLengthFilter(
         // The input was cut when the filter returned something other than the full source
         exceeded = filtered != null && (source == null || filtered.length != source.length)
         // Runs on every edit, so an edit that fits clears a tint left by an earlier cut.
-        applyTint(true)
+        applyTint(editText.hasFocus())
         return filtered
     }
 }
