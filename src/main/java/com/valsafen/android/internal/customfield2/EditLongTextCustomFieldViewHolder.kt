@@ -78,6 +78,7 @@ class EditLongTextCustomFieldViewHolder private constructor(
         val counter = CustomFieldLengthFilter(maxLength, coloredRed, editText, *counterViews)
 
         editText.hint = field.hint
+        editText.filters = arrayOf<InputFilter>()
         editText.setText(field.text)
         editText.filters = arrayOf<InputFilter>(counter)
         editText.isEnabled = field.isEditable
