@@ -114,10 +114,11 @@ internal class EditMultiSelectCustomFieldViewHolder private constructor(
         val popupView = layoutInflater.inflate(R.layout.multi_select_custom_field_popup, null)
 
         // Width follows the text view so the list lines up under it. Touches outside the popup
-        // dismiss it.
+        // dismiss it and are consumed, so a tap on the text view or button only closes it.
         val popupWindow = PopupWindow(popupView, textView.width, ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.elevation = 10f
         popupWindow.isOutsideTouchable = true
+        popupWindow.isFocusable = true
         popupWindow.setOnDismissListener(::onPopupDismissed)
 
         val recyclerView = popupView.findViewById<RecyclerView>(R.id.multi_select_custom_field_popup_list)
