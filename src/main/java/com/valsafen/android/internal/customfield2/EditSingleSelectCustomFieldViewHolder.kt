@@ -38,7 +38,7 @@ internal class EditSingleSelectCustomFieldViewHolder private constructor(binding
         callbacks.onFieldChanged(item.copy(selectedIndex = selectionIndex))
     }
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         notifySelection(position)
     }
 
