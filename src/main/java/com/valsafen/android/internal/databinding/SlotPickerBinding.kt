@@ -39,8 +39,11 @@ class SlotPickerBinding private constructor(private val rootView: View) : ViewBi
     }
 
     companion object {
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SlotPickerBinding =
-            SlotPickerBinding(inflater.inflate(R.layout.slot_picker, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SlotPickerBinding {
+            val root = inflater.inflate(R.layout.slot_picker, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return SlotPickerBinding(root)
+        }
     }
 }
 
