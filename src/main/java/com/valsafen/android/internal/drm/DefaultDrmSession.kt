@@ -271,7 +271,7 @@ class DefaultDrmSession @Throws(MediaCryptoException::class) constructor(
     }
 
     /**
-     * Ignored until keys are loaded. Map keys are the raw key ID bytes decoded as UTF-8, and codes
+     * Ignored until keys are loaded. Map keys are the raw key ID bytes decoded as ISO-8859-1, and codes
      * with no mapping are skipped. The first expired key triggers renewal and stops the loop, so
      * later entries are not recorded and only renewAndNotify informs listeners.
      */
@@ -279,7 +279,7 @@ class DefaultDrmSession @Throws(MediaCryptoException::class) constructor(
     fun updateKeyStatuses(keyInformation: MutableList<MediaDrm.KeyStatus>) {
         if (keysLoaded) {
             for (keyInfo in keyInformation) {
-                val keyId = String(keyInfo.keyId, StandardCharsets.UTF_8)
+                val keyId = String(keyInfo.keyId, StandardCharsets.ISO_8859_1)
                 val keyStatus = KeyStatusMapper.getStatusString(keyInfo.statusCode)
                 if (keyStatus != null) {
                     if (keyInfo.statusCode == MediaDrm.KeyStatus.STATUS_EXPIRED) {
