@@ -23,6 +23,7 @@ class RatingEditViewHolder(
         // The separator is hidden on the first row, so dividers appear only between rows.
         separatorView.isVisible = layoutPosition > 0
 
+        ratingView.onRatingBarChangeListener = null
         ratingView.rating = item.rating
         ratingView.stepSize = item.step
         ratingView.numStars = item.max
