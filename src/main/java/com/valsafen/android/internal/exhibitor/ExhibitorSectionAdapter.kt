@@ -67,11 +67,11 @@ class ExhibitorSectionAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Headers take Int.MAX_VALUE to stay apart from 0 and 1. The when is exhaustive over the
+        // Headers take Int.MAX_VALUE to stay apart from 0 to 3. The when is exhaustive over the
         // sealed item types.
         return when (items[position]) {
-            is LoadingItem -> TYPE_SHIMMER
-            is Exhibitor -> TYPE_EXHIBITOR
+            is LoadingItem -> if (shimmering) TYPE_SHIMMER_GRID else TYPE_SHIMMER
+            is Exhibitor -> if (shimmering) TYPE_EXHIBITOR_COMPACT else TYPE_EXHIBITOR
             is Header -> Int.MAX_VALUE
         }
     }
@@ -90,9 +90,9 @@ class ExhibitorSectionAdapter(
         type: Int
     ): RecyclerView.ViewHolder {
         return when (type) {
-            TYPE_SHIMMER -> {
+            TYPE_SHIMMER, TYPE_SHIMMER_GRID -> {
                 // Placeholders use the grid layout while shimmering, else the list layout.
-                if (shimmering) {
+                if (type == TYPE_SHIMMER_GRID) {
                     val binding = ExhibitorShimmerGridBinding.inflate(
                         parent.getLayoutInflater(),
                         parent,
@@ -109,14 +109,14 @@ class ExhibitorSectionAdapter(
                 }
             }
             // Shimmering takes precedence over isBorderlessGrid.
+            TYPE_EXHIBITOR_COMPACT -> ExhibitorViewHolder.createCompactHolder(parent, this)
             TYPE_EXHIBITOR -> when {
-                shimmering -> ExhibitorViewHolder.createCompactHolder(parent, this)
                 isBorderlessGrid -> ExhibitorViewHolder.createGridHolder(parent, this)
                 else -> ExhibitorViewHolder.createDefaultHolder(parent, this)
             }
             Int.MAX_VALUE -> HeaderViewHolder.create(parent)
             else -> {
-                // Only 0, 1 and Int.MAX_VALUE are produced by getItemViewType.
+                // Only 0 to 3 and Int.MAX_VALUE are produced by getItemViewType.
                 throw IllegalArgumentException("Not supported view type: $type")
             }
         }
@@ -138,5 +138,9 @@ class ExhibitorSectionAdapter(
         private const val TYPE_SHIMMER = 0
 
         private const val TYPE_EXHIBITOR = 1
+
+        private const val TYPE_EXHIBITOR_COMPACT = 2
+
+        private const val TYPE_SHIMMER_GRID = 3
     }
 }
