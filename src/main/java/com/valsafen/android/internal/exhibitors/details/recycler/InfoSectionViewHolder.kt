@@ -150,6 +150,7 @@ internal class InfoSectionViewHolder(
     private fun bindActions(item: InfoSection, coloring: Coloring) {
         val bookmarkState = item.bookmark
         val hasChat = item.isChatAvailable
+        mainButton.isVisible = true
 
         // Priority for the main button is chat, then booking a meeting, then bookmarking,
         // otherwise nothing. With chat, the meeting action moves to the FAB.
