@@ -36,6 +36,9 @@ class ProductSectionViewHolder
         // One adapter per holder, reused across binds; each bind replaces its items and coloring.
         private val adapter = ProductItemRecyclerAdapter(callbacks, true)
 
+        // The scroll listener added by the last bind, removed before the next one is added.
+        private var scrollListener: RecyclerView.OnScrollListener? = null
+
         init {
             recyclerView.adapter = adapter
             // Horizontal and not reversed, so products run left to right in list order.
@@ -83,6 +86,7 @@ class ProductSectionViewHolder
                 false
             }
 
+            scrollListener?.let { recyclerView.removeOnScrollListener(it) }
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(
                     recyclerView: RecyclerView,
@@ -100,7 +104,7 @@ class ProductSectionViewHolder
                         }
                     }
                 }
-            })
+            }.also { scrollListener = it })
         }
 
         // Extends the adapter callbacks so one object handles both product clicks and section
