@@ -452,6 +452,7 @@ class ChatsRepository @Inject constructor(
                 amazonClient.uploadBytes(uploadFields, uploadInfo.contentType, uploadBytes, uploadUrl.element)
                     .toSingle { fileId.element }
             }
+            .doFinally { uploadInfo.inputStream.close() }
     }
 
     /**
