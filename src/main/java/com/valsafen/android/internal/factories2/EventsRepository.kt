@@ -722,12 +722,15 @@ class EventsRepository @Inject constructor(
         coreClient.updateMyVisibility(eventId, isVisible)
 
     fun assertEventInDb(eventId: String) {
-        // When the event is not in the database, the fallback resolves with the first value
+        // When the event is not in the database, the fallback stores and resolves with the first value
         // getEventBasicInfo emits. That is the in-memory cached event when one exists, and
         // otherwise the first repository value.
         db
             .getEvent(eventId)
-            .switchIfEmpty(rxSingle(ioDispatcher) { getEventBasicInfo(eventId).first() })
+            .switchIfEmpty(
+                rxSingle(ioDispatcher) { getEventBasicInfo(eventId).first() }
+                    .flatMap(::upsertWithLocalSettings)
+            )
             .subscribeOn(schedulerProvider.ioScheduler)
             .subscribeBy(onError = UpsertEventErrorHandler)
     }
