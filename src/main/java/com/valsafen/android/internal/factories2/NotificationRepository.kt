@@ -96,6 +96,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
 
     // ---- Unseen Counter ----
 
+    @Synchronized
     fun refreshUnseenCount() {
         // Skips the call while a request is still in flight; the flag is set below and cleared
         // only in the callback passed to a2.
@@ -107,7 +108,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
         refreshSubscription?.dispose()
         refreshSubscription = coreClient.getNotificationCounter()
             .subscribeOn(schedulerProvider.ioScheduler)
-            .doFinally { isRefreshing = false }
+            .doFinally { synchronized(this@NotificationRepository) { isRefreshing = false } }
             .v(
                 onError = { com.valsafen.android.internal.oq0.b.a.f(it, "Error refreshing notification counter.") },
                 onNext = { count: Int -> unseenCountRelay.accept(count) }
