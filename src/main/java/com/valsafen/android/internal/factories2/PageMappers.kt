@@ -7,6 +7,7 @@ import com.valsafen.android.internal.aggregation.Pagination
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
+import java.util.concurrent.CancellationException
 
 /**
  * Each call to subscribe adds its own listeners to the task, which completes once, with either a
@@ -18,6 +19,7 @@ fun <TResult : Any> Task<TResult>.asSingle(): Single<TResult> =
 private fun <T : Any> SingleEmitter<T>.attachListeners(task: Task<T>) {
     task.addOnSuccessListener { onSuccess(it) }
     task.addOnFailureListener { onError(it) }
+    task.addOnCanceledListener { onError(CancellationException("Task was cancelled")) }
 }
 
 // --- Mapping functions ---
