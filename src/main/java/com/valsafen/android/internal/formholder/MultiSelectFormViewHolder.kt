@@ -135,9 +135,9 @@ internal class MultiSelectFormViewHolder private constructor(
         }
 
         // Child position equals option index, so each checked view maps back to its option.
-        // Options already checked in item stay checked.
+        // Each option takes the checked state of its view.
         val updatedItems = item.items.mapIndexed { index, item ->
-            if (index in checkedPositions) item.copy(isChecked = true) else item
+            item.copy(isChecked = index in checkedPositions)
         }
 
         val numChecked = updatedItems.fold(0) { acc, item -> if (item.isChecked) acc + 1 else acc }
