@@ -142,6 +142,7 @@ internal class HTTPRequestImpl @JvmOverloads constructor(
                 numberOfRedirections++
                 // Re-establish the connection
                 url = URL(url, location)
+                connection.disconnect()
                 // Method, headers and body are reused, so a POST or PUT body is written again to
                 // the new connection.
                 return createResponse(createConnection().also {
@@ -237,6 +238,7 @@ internal class HTTPRequestImpl @JvmOverloads constructor(
             useCaches = false
             connectTimeout = CONNECT_TIMEOUT_IN_MS
             readTimeout = READ_TIMEOUT_IN_MS
+            if (method == "POST" || method == "PUT") doOutput = true
             // Redirects the connection follows itself never reach handleRedirectionIfNeeded; a 307
             // it leaves unfollowed still does.
             instanceFollowRedirects = true
