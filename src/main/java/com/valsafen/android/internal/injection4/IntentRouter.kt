@@ -295,7 +295,11 @@ class IntentRouter @Inject constructor() :
         context: Context,
         allProgram: List<Program?>,
         index: Int
-    ): Intent = ProgramCarouselActivity.createCarouselIntent(context, allProgram.filterNotNull(), index)
+    ): Intent = ProgramCarouselActivity.createCarouselIntent(
+        context,
+        allProgram.filterNotNull(),
+        index - allProgram.withIndex().count { it.index < index && it.value == null }
+    )
 
     override fun createExhibitorsIntent(
         context: Context,
