@@ -25,6 +25,8 @@ class InfoHeaderViewHolder(
      */
     private var infoVisible = true
 
+    private var shownPopup: PopupWindow? = null
+
     override fun bind(item: HeaderItem, coloring: Coloring) {
         super.bind(item, coloring)
         // Follows the locale's writing direction, so right-to-left locales lay the header out
@@ -44,12 +46,12 @@ class InfoHeaderViewHolder(
     private fun onInfoButtonClick(headerData: HeaderItem, view: View) {
         // Null info: nothing happens.
         val infoMessage = headerData.info ?: return
-        val infoPopupWindow = createInfoPopup(infoMessage)
         if (binding.infoButton.isVisible) {
             if (infoVisible) {
-                infoPopupWindow.showAsDropDown(binding.infoButton)
+                shownPopup = createInfoPopup(infoMessage)
+                shownPopup?.showAsDropDown(binding.infoButton)
             } else {
-                infoPopupWindow.dismiss()
+                shownPopup?.dismiss()
             }
             infoVisible = !infoVisible
         }
