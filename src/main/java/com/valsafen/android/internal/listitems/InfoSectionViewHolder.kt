@@ -39,6 +39,7 @@ internal class InfoSectionViewHolder(
 
     override fun bind(item: InfoSection, coloring: Coloring) {
         super.bind(item, coloring)
+        descriptionView.isVisible = item.htmlDescription != null
         if (item.htmlDescription != null) {
             // Trimming drops leading and trailing whitespace left by the HTML conversion, so no
             // blank space surrounds the text.
