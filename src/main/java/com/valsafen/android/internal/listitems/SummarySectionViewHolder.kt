@@ -254,6 +254,7 @@ class SummarySectionViewHolder(
         mainButton.visibility =
             if (sessionButtons.mainAction != null) View.VISIBLE else View.GONE
 
+        mainButton.isEnabled = true
         when (val action = sessionButtons.mainAction) {
             is MeetingAction.Bookmark -> {
                 mainButton.backgroundTintList = resolveBookmarkColor(action.checked, coloring)
