@@ -23,10 +23,7 @@ class LocationEngineCommonCompat(
     private val locationEngine = compatEngine
 
     override fun getLastLocation(callback: ResultCallback<LocationResultWrapper>) {
-        val remove = callbacks.remove(callback)
-        if (remove != null) {
-            locationEngine.removeLocationUpdates(remove)
-        }
+        locationEngine.getLastLocation(callback.toEngineCallback())
     }
 
     /**
