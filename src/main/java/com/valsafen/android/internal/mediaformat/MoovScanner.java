@@ -228,7 +228,7 @@ public class MoovScanner {
                 }
                 return;
             } else if (nextOffset >= bufferSize) {
-                state = STATE_MOOV_BEYOND;
+                state = STATE_PARTIAL;
                 return;
             }
             offset = (int) nextOffset;
