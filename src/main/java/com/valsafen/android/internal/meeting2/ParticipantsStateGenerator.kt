@@ -32,9 +32,12 @@ class ParticipantsStateGenerator @com.valsafen.android.internal.fh0.a constructo
         }
 
         val allNames = participants.map {
-            // If there is no organizer, any participant whose exhibitorId() is also null compares
-            // equal and is flagged as organizer.
-            ParticipantName(name = it.name(), organizer = it.exhibitorId() == participantOrganizerId)
+            // A participant is flagged as organizer only when the organizer has an exhibitor id
+            // and it matches the participant's exhibitorId().
+            ParticipantName(
+                name = it.name(),
+                organizer = participantOrganizerId != null && it.exhibitorId() == participantOrganizerId,
+            )
         }
 
         // Shows only the first two names and counts the rest. For example, 5 participants give two
