@@ -87,7 +87,7 @@ public final class MoshiConverterFactory extends Converter.Factory {
 		JsonAdapter<?> adapter =
 				moshi.adapter(type, qualifiersOf(annotations));
 		if (lenient) adapter = adapter.lenient();
-		if (nullSafe) adapter = adapter.failOnUnknown();
+		if (nullSafe) adapter = adapter.nullSafe();
 		if (serializeNulls) adapter = adapter.serializeNulls();
 		return new ResponseBodyConverter<>(adapter);
 	}
@@ -105,7 +105,7 @@ public final class MoshiConverterFactory extends Converter.Factory {
 		JsonAdapter<?> adapter =
 				moshi.adapter(type, qualifiersOf(parameterAnnotations));
 		if (lenient) adapter = adapter.lenient();
-		if (nullSafe) adapter = adapter.failOnUnknown();
+		if (nullSafe) adapter = adapter.nullSafe();
 		if (serializeNulls) adapter = adapter.serializeNulls();
 		return new RequestBodyConverter<>(adapter);
 	}
