@@ -21,7 +21,7 @@ internal class ScheduleDelegate @Inject constructor(
     fun generate(entries: List<MyScheduleEntry>, showPast: Boolean): List<MyScheduleItem> {
         val now = timeSource.currentZonedTime()
         val (past, upcoming) = entries.sortedBy { it.startsAt }.partition { it.endsAt.isBefore(now) }
-        val shown = if (showPast) past + upcoming else upcoming
+        val shown = if (showPast) (past + upcoming).sortedBy { it.startsAt } else upcoming
         return buildList {
             if (past.isNotEmpty()) add(PastToggleItem(showPast))
             shown.groupBy { it.startsAt.toLocalDate() }.forEach { (_, dayEntries) ->
