@@ -106,7 +106,7 @@ class ActivityIntentFactory @Inject constructor() : IntentFactory {
         // PendingIntent slot and replaces the previous event's extras. The !! throws if the
         // builder returns null.
         return target.createTaskStackBuilder()
-            .getPendingIntent(133, PendingIntent.FLAG_UPDATE_CURRENT)!!
+            .getPendingIntent(133, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)!!
     }
 
     override fun createExhibitorsActivityIntent(
