@@ -84,12 +84,13 @@ internal class ScanListAdapter(
         } else if (holder is ScannedUserViewHolder) {
             holder.bind((items[position] as ScannedUserWrapper).user, getColoring())
             val next = items.getOrNull(position.inc())
-            // For the last item nothing is set, so the row keeps whatever separator visibility it
-            // was last given.
+            // The last item hides its separator, since no row follows it.
             if (next != null) {
                 // A user row right before a Header hides its separator, except at position 0.
                 val visibility = if (position > 0 && next is Header) VISIBILITY_GONE else VISIBILITY_VISIBLE
                 holder.binding.separatorIncluded.root.visibility = visibility
+            } else {
+                holder.binding.separatorIncluded.root.visibility = VISIBILITY_GONE
             }
         }
     }
