@@ -202,13 +202,13 @@ abstract class PagedViewModel<ITEM, S : PagingViewState<ITEM>>(
             applyPreviousPageState(currentResponseForThisPage)
         }
         this.isFirstPage = false
-        // Starts from the current items plus the previous response's items. The empty seed adds
-        // nothing to the first emission, so with 20 items in state and 10 new ones, 30 go to
-        // onItemsLoaded.
+        // Starts from the current items without the previous response's items. The empty seed
+        // removes nothing on the first emission, so with 20 items in state and 10 new ones, 30 go
+        // to onItemsLoaded.
         val previousItems = if (ignoreCurrentState) {
             emptyList<ITEM>()
         } else {
-            state.items + previousResponseForThisPage.results
+            state.items - previousResponseForThisPage.results
         }
         onItemsLoaded(mergePages(previousItems, currentResponseForThisPage.results))
     }
