@@ -9,6 +9,7 @@ import com.valsafen.android.internal.positioning.PositionProviderImpl
 import com.valsafen.android.internal.positioning.PositionSource
 import com.valsafen.android.internal.vm0.u
 import net.pelvevik.android.core.PelveVik
+import kotlin.coroutines.cancellation.CancellationException
 
 class PelveVikPositionProvider(
     private val pelveVikInitialConfig: PelveVikInitialConfig,
@@ -50,7 +51,7 @@ class PelveVikPositionProvider(
 
     override suspend fun initialize() {
         if (!started) {
-            // A failed start is ignored; the provider is still marked as started.
+            // A failed start leaves the provider unstarted, so a later call can try again.
             try {
                 connection = manager.start(
                     pelveVikInitialConfig,
@@ -65,9 +66,11 @@ class PelveVikPositionProvider(
                         positionListener(location)
                     }
                 }
+                started = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Throwable) {
             }
-            started = true
         }
     }
 
