@@ -81,7 +81,7 @@ class PeopleRecyclerAdapter(
         // Must stay paired with onCreateViewHolder, or the casts in onBindViewHolder fail with
         // ClassCastException.
         return when (val item = items[position]) {
-            is SkeletonItem -> TYPE_SHIMMER
+            is SkeletonItem -> if (gridLayout) TYPE_SHIMMER_GRID else TYPE_SHIMMER
             is PersonItemRow -> if (gridLayout) TYPE_PERSON else TYPE_PERSON_SEPARATED
             is AggregationHeaderItem -> Int.MAX_VALUE
             is PeopleSection -> {
@@ -143,8 +143,8 @@ class PeopleRecyclerAdapter(
                 moreTitleRes = R.drawable.ic_people_online,
                 peopleType = PeopleType.ONLINE
             )
-            // The shimmer layout follows gridLayout at creation time.
-            TYPE_SHIMMER -> createShimmerHolder(parent, gridLayout)
+            // The shimmer layout follows the view type.
+            TYPE_SHIMMER, TYPE_SHIMMER_GRID -> createShimmerHolder(parent, type == TYPE_SHIMMER_GRID)
             // Must match the value getItemViewType returns for Header.
             Int.MAX_VALUE -> HeaderViewHolder.create(
                 parent,
@@ -199,5 +199,6 @@ class PeopleRecyclerAdapter(
         private const val TYPE_PERSON_SEPARATED = 2
         private const val TYPE_RECOMMENDED_HEADER = 3
         private const val TYPE_ONLINE_HEADER = 4
+        private const val TYPE_SHIMMER_GRID = 5
     }
 }
