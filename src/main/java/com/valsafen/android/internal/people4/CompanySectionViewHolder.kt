@@ -49,7 +49,8 @@ class CompanySectionViewHolder(
             binding.industry,
             binding.description,
             binding.website,
-            binding.imagePlaceholder
+            binding.imagePlaceholder,
+            binding.recyclerView
         ).forEach { it.isVisible = false }
     }
 
