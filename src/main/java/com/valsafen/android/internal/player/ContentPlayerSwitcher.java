@@ -103,7 +103,7 @@ public class ContentPlayerSwitcher implements ContentPlayer {
      */
     private void switchPlayerForSource(SourceDescription sourceDescription) {
         // Sources that are not played natively are handled by a ContentPlayerAdapter.
-        if (sourceDescription == null || sourceDescription.getSources().get(0) == null) {
+        if (sourceDescription == null || sourceDescription.getSources().isEmpty() || sourceDescription.getSources().get(0) == null) {
             return;
         }
 
@@ -291,7 +291,6 @@ public class ContentPlayerSwitcher implements ContentPlayer {
             return;
         }
         isInvalid = true;
-        activePlayer.destroy(null);
         ContentPlayer stubContentPlayer = new StubContentPlayer(context, error, eventDispatcher);
         replaceActivePlayer(stubContentPlayer);
 
