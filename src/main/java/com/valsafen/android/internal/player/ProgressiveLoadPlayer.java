@@ -217,7 +217,7 @@ public class ProgressiveLoadPlayer implements ContentPlayer, MediaPlayer.OnCompl
         this.mediaPlayer.setOnInfoListener(this);
     }
 
-    private void stopTimer() {
+    private synchronized void stopTimer() {
         if(this.timer != null) {
             this.timer.cancel();
             this.timer = null;
@@ -246,29 +246,36 @@ public class ProgressiveLoadPlayer implements ContentPlayer, MediaPlayer.OnCompl
     private void startTimer() {
         this.stopTimer();
         this.timer = new Timer();
+        final Timer owner = this.timer;
         // The task runs on the Timer's own thread, so PLAYING and TIMEUPDATE are dispatched from
-        // that thread. Cancelling the timer does not stop a tick that is already running.
+        // that thread. A tick that is already running finishes before stopTimer returns, and a
+        // tick of a cancelled timer does nothing.
         this.timer.scheduleAtFixedRate(new TimerTask() {
             @Override public void run() {
-                int prevCurrentTimeMs = ProgressiveLoadPlayer.this.currentTimeMs;
-                int curCurrentTimeMs = ProgressiveLoadPlayer.this.mediaPlayer.getCurrentPosition();
-                boolean prevIsProgressing = ProgressiveLoadPlayer.this.isProgressing;
-                // Progress means the position changed since the last tick, so a paused or stalled
-                // player dispatches nothing.
-                ProgressiveLoadPlayer.this.isProgressing = curCurrentTimeMs != prevCurrentTimeMs;
-
-                if (ProgressiveLoadPlayer.this.isProgressing) {
-                    ProgressiveLoadPlayer.this.currentTimeMs = curCurrentTimeMs;
-                    // PLAYING fires only when the position goes from still to moving, never during
-                    // a seek, and only while the sendPlayingEvent latch is armed. The latch is
-                    // cleared here. It is armed again by play() from paused, by onSeekComplete
-                    // while playing, by BUFFERING_END while playing, and by initMediaPlayer.
-                    boolean isPlaying = !prevIsProgressing && !ProgressiveLoadPlayer.this.isSeeking && sendPlayingEvent;
-                    if(isPlaying) {
-                        sendPlayingEvent = false;
-                        ProgressiveLoadPlayer.this.eventDispatcher.dispatchEvent(new PlayingEvent2(new Date(), getCurrentTime()));
+                synchronized (ProgressiveLoadPlayer.this) {
+                    if (ProgressiveLoadPlayer.this.timer != owner) {
+                        return;
                     }
-                    ProgressiveLoadPlayer.this.eventDispatcher.dispatchEvent(new TimeUpdateEvent2(new Date(), getCurrentTime(), null));
+                    int prevCurrentTimeMs = ProgressiveLoadPlayer.this.currentTimeMs;
+                    int curCurrentTimeMs = ProgressiveLoadPlayer.this.mediaPlayer.getCurrentPosition();
+                    boolean prevIsProgressing = ProgressiveLoadPlayer.this.isProgressing;
+                    // Progress means the position changed since the last tick, so a paused or stalled
+                    // player dispatches nothing.
+                    ProgressiveLoadPlayer.this.isProgressing = curCurrentTimeMs != prevCurrentTimeMs;
+
+                    if (ProgressiveLoadPlayer.this.isProgressing) {
+                        ProgressiveLoadPlayer.this.currentTimeMs = curCurrentTimeMs;
+                        // PLAYING fires only when the position goes from still to moving, never during
+                        // a seek, and only while the sendPlayingEvent latch is armed. The latch is
+                        // cleared here. It is armed again by play() from paused, by onSeekComplete
+                        // while playing, by BUFFERING_END while playing, and by initMediaPlayer.
+                        boolean isPlaying = !prevIsProgressing && !ProgressiveLoadPlayer.this.isSeeking && sendPlayingEvent;
+                        if(isPlaying) {
+                            sendPlayingEvent = false;
+                            ProgressiveLoadPlayer.this.eventDispatcher.dispatchEvent(new PlayingEvent2(new Date(), getCurrentTime()));
+                        }
+                        ProgressiveLoadPlayer.this.eventDispatcher.dispatchEvent(new TimeUpdateEvent2(new Date(), getCurrentTime(), null));
+                    }
                 }
             }
         }, 0, TIMER_PERIOD);
@@ -511,8 +518,7 @@ public class ProgressiveLoadPlayer implements ContentPlayer, MediaPlayer.OnCompl
     @Override public void onPrepared(MediaPlayer player) {
         if (!this.isPrepared) {
             this.loadTracks();
-            // The first prepare starts from zero, so the seek below goes to the start.
-            this.currentTimeMs = 0;
+            // A target stored before preparation is kept, so the seek below goes there.
             this.applyPlaybackSettings();
             // Set before LOADEDMETADATA and DURATIONCHANGE are dispatched, so getDuration and
             // getCurrentTime already read from the player.
@@ -596,6 +602,7 @@ public class ProgressiveLoadPlayer implements ContentPlayer, MediaPlayer.OnCompl
         this.isPrepared = false;
         this.stopTimer();
         this.mediaPlayer.reset();
+        this.mediaPlayer.release();
         this.clearAspectRatio();
         this.error = null;
         // The state is assigned directly, so reset dispatches no READYSTATECHANGE. Volume, mute
@@ -728,7 +735,7 @@ public class ProgressiveLoadPlayer implements ContentPlayer, MediaPlayer.OnCompl
         this.volume = (float) volume;
         // The volume is stored even when unprepared, and onPrepared applies it through
         // applyPlaybackSettings.
-        if (this.isPrepared) {
+        if (this.isPrepared && !this.isMuted) {
             this.mediaPlayer.setVolume(this.volume, this.volume);
         }
         this.eventDispatcher.dispatchEvent(new VolumeChangeEvent(new Date(), getCurrentTime(), volume));
@@ -744,17 +751,22 @@ public class ProgressiveLoadPlayer implements ContentPlayer, MediaPlayer.OnCompl
             // The counts come from the MediaPlayer metrics bundle, which is read again on every
             // call.
             BaseBundle properties = ProgressiveLoadPlayer.this.mediaPlayer.getMetrics();
-            return (long) properties.get("android.media.mediaplayer.dropped");
+            return readCount(properties, "android.media.mediaplayer.dropped");
+        }
+
+        private long readCount(BaseBundle properties, String key) {
+            Object value = properties.get(key);
+            return value instanceof Number ? ((Number) value).longValue() : 0;
         }
 
         @Override public long getTotalVideoFrames() {
             BaseBundle properties = ProgressiveLoadPlayer.this.mediaPlayer.getMetrics();
-            return (long) properties.get("android.media.mediaplayer.frames");
+            return readCount(properties, "android.media.mediaplayer.frames");
         }
 
         @Override public long getCorruptedVideoFrames() {
             BaseBundle properties = ProgressiveLoadPlayer.this.mediaPlayer.getMetrics();
-            return (long) properties.get("android.media.mediaplayer.err");
+            return readCount(properties, "android.media.mediaplayer.err");
         }
 
         @Override public long getTotalBytesLoaded() {
