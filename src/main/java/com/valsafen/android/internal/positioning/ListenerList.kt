@@ -16,7 +16,7 @@ class ListenerList<T : Any> {
     }
 
     fun forEachListener(action: (T) -> Unit) {
-        listeners.forEach { listener ->
+        listeners.toList().forEach { listener ->
             action(listener)
         }
     }
