@@ -100,7 +100,7 @@ fun BorderTextField(
 
 // Moves a selection that overlaps the prefix to the first position after it
 private fun TextRange.coerceSelectionAtLeast(minimumValue: Int): TextRange =
-    if (intersects(TextRange(0, minimumValue))) {
+    if (min < minimumValue) {
         // With a prefix of length 8, the range (3, 10) becomes (8, 10) and a caret at 3 becomes 8.
         // The result always has start <= end.
         TextRange(
