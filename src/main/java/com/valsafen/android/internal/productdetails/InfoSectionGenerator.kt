@@ -13,7 +13,7 @@ internal class InfoSectionGenerator @Inject constructor(
         val generatedCustomFields = customFieldsWithoutSectionGenerator.generateFields(customFields)
         // Null is returned only when there is no description text and no generated field; either
         // one alone is enough to build the item.
-        if (description.isNullOrEmpty() && generatedCustomFields.isEmpty()) return null
+        if (description.isNullOrBlank() && generatedCustomFields.isEmpty()) return null
 
         return InfoItem(
             description = description.nullIfBlank(),
