@@ -77,7 +77,7 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
      */
     protected fun observeObsoleteRequests() {
         val updateRequests = notificationRepository.getRequestUpdates().subscribeOn(schedulerProvider.ioScheduler).filter {
-            !pendingRequestIds.contains(it)
+            !synchronized(pendingRequestIds) { pendingRequestIds.contains(it) }
         }
         addDisposable(updateRequests.subscribeBy { onObsoleteRequest(it) })
     }
@@ -227,8 +227,8 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
         val acceptDisposable =
             notificationRepository.dismissConnectionRequest(requestId)
                 .subscribeOn(schedulerProvider.ioScheduler)
-                .doOnSubscribe { pendingRequestIds.add(requestId) }
-                .doFinally { pendingRequestIds.remove(requestId) }
+                .doOnSubscribe { synchronized(pendingRequestIds) { pendingRequestIds.add(requestId) } }
+                .doFinally { synchronized(pendingRequestIds) { pendingRequestIds.remove(requestId) } }
                 .subscribeBy( { onAcceptRejectError(it, requestId) }, { markAccepted(requestId) })
         addDisposable(acceptDisposable)
     }
@@ -238,8 +238,8 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
         if (!updateRequest(requestId, RequestStatus.LOADING)) return
         val rejectDisposable = notificationRepository.dismissMeetingRequest(requestId)
             .subscribeOn(schedulerProvider.ioScheduler)
-            .doOnSubscribe { pendingRequestIds.add(requestId) }
-            .doFinally { pendingRequestIds.remove(requestId) }
+            .doOnSubscribe { synchronized(pendingRequestIds) { pendingRequestIds.add(requestId) } }
+            .doFinally { synchronized(pendingRequestIds) { pendingRequestIds.remove(requestId) } }
             .subscribeBy({ onAcceptRejectError(it, requestId)},{ markRejected(requestId) })
         addDisposable(rejectDisposable)
     }
