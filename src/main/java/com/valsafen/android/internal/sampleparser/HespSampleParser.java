@@ -197,7 +197,7 @@ public class HespSampleParser {
     }
 
     private ReadableByteChannel toChannel(ByteBuffer buffer) {
-        return Channels.newChannel(new ByteArrayInputStream(buffer.array(), buffer.position(), buffer.limit()));
+        return Channels.newChannel(new ByteArrayInputStream(buffer.array(), buffer.position(), buffer.limit() - buffer.position()));
     }
 
     private boolean isAtMdatEnd() {
@@ -361,12 +361,12 @@ public class HespSampleParser {
 
         currentRun.parseDetails();
         trackRunEntries = currentRun.getEntries();
+        sampleIndex = 0;
 
         if (trackRunEntries == null || trackRunEntries.isEmpty()) {
             return;
         }
 
-        sampleIndex = 0;
         firstSampleFlags = currentRun.getFirstSampleFlags();
 
         cencAuxData = null;
@@ -487,6 +487,8 @@ public class HespSampleParser {
         trackRunIndex = 0;
         sampleEncryptionBoxes = null;
         encryptionBoxIndex = 0;
+        lastSampleDuration = 0;
+        lastScaledDuration = 0;
     }
 
     /**
