@@ -2,6 +2,7 @@ package com.valsafen.android.internal.selectable
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.databinding.ItemSelectableBinding
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.res.R
@@ -23,7 +24,7 @@ class SimpleSelectableRecyclerAdapter<T> :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextSelectableViewHolder {
         // attachToParent is false because RecyclerView adds the view itself.
         return ItemSelectableBinding.inflate(parent.getLayoutInflater(), parent, false).let {
-            // Each holder keeps the mode that was set when it was created.
+            // Each holder reads the adapter's current mode when it binds.
             TextSelectableViewHolder(it, multiSelectEnabled)
         }
     }
@@ -40,7 +41,10 @@ class SimpleSelectableRecyclerAdapter<T> :
             // Clicks go through the adapter, so the selection limit and single-select rules still
             // apply.
             textView.setOnClickListener {
-                toggleSelection(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    toggleSelection(position)
+                }
             }
         }
 
@@ -50,7 +54,7 @@ class SimpleSelectableRecyclerAdapter<T> :
             // The tick is shown only in multi-select mode. In single-select mode, only the text
             // style marks the selected row.
             tickIcon.isVisible =
-                isMultiSelectEnabled && item.isSelected
+                multiSelectEnabled && item.isSelected
             val style = if (item.isSelected) {
                 R.style.TextSelected
             } else {
