@@ -45,7 +45,7 @@ internal fun LoginButton(
         .clip(RoundedCornerShape(cornerRadius))
         .background(bgColor)
         .clickable(
-            interactionSource = MutableInteractionSource(),
+            interactionSource = remember { MutableInteractionSource() },
             indication = rememberRipple(bounded = true),
             onClick = remember(onLoginClick) { { onLoginClick() } },
         )
