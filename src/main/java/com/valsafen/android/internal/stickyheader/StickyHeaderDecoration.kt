@@ -18,8 +18,8 @@ internal class StickyHeaderDecoration(
      */
     private val headerCache = HashMap<Int, WeakReference<RecyclerView.ViewHolder>>()
 
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.onDraw(canvas, parent, state)
+    override fun onDrawOver(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(canvas, parent, state)
         val topChild = parent.getChildAt(0) ?: return
         val topItemPosition = parent.getChildAdapterPosition(topChild)
         if (topItemPosition == RecyclerView.NO_POSITION) return
