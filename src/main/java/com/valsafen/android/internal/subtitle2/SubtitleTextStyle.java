@@ -340,7 +340,7 @@ public class SubtitleTextStyle implements TextTrackStyle {
 
         // Unlike the family overload, this always reapplies the style, even if it is unchanged.
         captionStyle.typeface = Typeface.create(
-                fontFileNew, fontStyleToCode(fontStyle));
+                Typeface.createFromFile(fontFileNew), fontStyleToCode(fontStyle));
         subtitleView.setStyle(captionStyle);
     }
 }
