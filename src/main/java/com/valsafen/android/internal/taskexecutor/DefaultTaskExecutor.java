@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.taskexecutor;
 
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -42,7 +43,10 @@ public class DefaultTaskExecutor extends MeetingData {
     private static Handler createHandlerAsync(@o0 Looper looper) {
         // An async handler's messages are not held back by synchronization barriers on the main
         // looper.
-        return HandlerApi28Impl.createAsync(looper);
+        if (Build.VERSION.SDK_INT >= 28) {
+            return HandlerApi28Impl.createAsync(looper);
+        }
+        return new Handler(looper);
     }
 
     @Override
