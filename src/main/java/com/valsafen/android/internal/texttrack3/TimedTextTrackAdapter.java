@@ -152,10 +152,15 @@ public class TimedTextTrackAdapter implements MediaPlayer.OnTimedTextListener, U
 
     @Override
     public void setMode(TextTrackMode mode) {
-        // DISABLED returns at once and leaves any registered listener in place.
+        // DISABLED deselects the track if it is selected, and leaves any registered listener in place.
         if (mode == TextTrackMode.DISABLED) {
+            if (getMode() != TextTrackMode.DISABLED) {
+                mediaPlayer.deselectTrack(textTrack.getUid());
+            }
             return;
         }
+
+        mediaPlayer.selectTrack(textTrack.getUid());
 
         // Any other mode makes this adapter the player's only timed-text listener, replacing the
         // listener of any other adapter.
@@ -172,7 +177,7 @@ public class TimedTextTrackAdapter implements MediaPlayer.OnTimedTextListener, U
         CueList cues = (CueList) textTrack.getCues();
         // Null text ends every active cue, calling exit() before the list is cleared. Non-null
         // text adds one new cue but does not end the cues that are already active.
-        if (text.getText() == null) {
+        if (text == null || text.getText() == null) {
             for (TextTrackCue cue : activeCues) {
                 ((CueImpl) cue).exit();
             }
