@@ -19,9 +19,10 @@ class TrackingClient(
     private val schedulerProvider: SchedulerProvider
 ) {
     private var pendingCount: Int = 0
+    @Volatile
     private var flushing = false
 
-    private fun insertEvent(event: StoredEvent) {
+    private fun insertEvent(event: StoredEvent, onStored: () -> Unit = {}) {
         database.trackingDao().insert(event)
             .subscribeOn(schedulerProvider.ioScheduler)
             .n(
@@ -29,7 +30,10 @@ class TrackingClient(
                     b.a.f(error, "Error logging the tracking event!")
                     AppLogger.logError(error)
                 },
-                { b.a.a("Logged event: $event") }
+                {
+                    b.a.a("Logged event: $event")
+                    onStored()
+                }
             )
     }
 
@@ -73,6 +77,7 @@ class TrackingClient(
         flushTimer?.dispose()
     }
 
+    @Synchronized
     fun clearAll() {
         cancelFlushTimer()
         database.trackingDao().deleteAll()
@@ -83,6 +88,7 @@ class TrackingClient(
             )
     }
 
+    @Synchronized
     fun flush() {
         // Returns before cancelFlushTimer, so events logged meanwhile keep adding to pendingCount.
         if (flushing) {
@@ -105,18 +111,19 @@ class TrackingClient(
             )
     }
 
+    @Synchronized
     fun logEvent(event: StoredEvent) {
         // Each new event restarts the 10 s quiet period before a timed flush.
         flushTimer?.dispose()
         pendingCount += 1
-        insertEvent(event)
 
         // Checked after the increment, so the fourth event since the last flush or clear flushes
-        // at once.
+        // as soon as it is stored.
         if (pendingCount > EVENT_COUNT_THRESHOLD) {
-            flush()
+            insertEvent(event, ::flush)
             return
         }
+        insertEvent(event)
 
         flushTimer = c.timer(THRESHOLD_TIME, TimeUnit.MILLISECONDS, schedulerProvider.computationScheduler)
             .n(onComplete = { flush() })
