@@ -138,7 +138,7 @@ class TreeNode<T>(val data: T): Collection<TreeNode<T>> {
 
         val parent = parent
         if (parent != null) {
-            val index = parent.children.indexOf(this)
+            val index = parent.children.indexOfFirst { it === this }
             // If this node is not found in its parent's list, the parent is left unchanged.
             if (index >= 0) {
                 parent.children[index] = newNode
@@ -277,9 +277,8 @@ class TreeNode<T>(val data: T): Collection<TreeNode<T>> {
             return false
         }
         // This runs only after the immediate children did not match. The preorder walk also
-        // includes this node, so its own data matches when the search is recursive, but not when
-        // it is not.
-        return dfsSequence().any { it.data == item }
+        // includes this node, so it is skipped to search only the descendants.
+        return dfsSequence().drop(1).any { it.data == item }
     }
 
 
