@@ -38,9 +38,14 @@ internal open class FilterViewHolder<F : Filter2>(
         titleView.isVisible = item.displayTitle
         titlelessSpace.isVisible = !item.displayTitle
         collapseButton.isVisible = item.displayTitle
-        // Untitled filters have no collapse button, so their expand state is not applied here.
+        // Untitled filters have no collapse button, so their expand state is not applied here;
+        // they always show their items and no summary.
         if (item.displayTitle) {
             updateExpandState(item, isFilterExpanded(item.id), false)
+        } else {
+            filterRecyclerView.isVisible = true
+            spaceView.isVisible = true
+            selectedFiltersText.isVisible = false
         }
 
         listOf(titleView, selectedFiltersText, collapseButton).forEach {
