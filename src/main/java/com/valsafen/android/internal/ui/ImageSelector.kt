@@ -57,7 +57,14 @@ class ImageSelector @Inject constructor(
             withMaxResultSize(1024, 1024)
             w(false)
         }.also {
-            UCrop.of(uri, tmpFileManager.createExternalTempFile(JPG_EXTENSION).toUri())
+            val output = try {
+                tmpFileManager.createExternalTempFile(JPG_EXTENSION).toUri()
+            } catch (e: IOException) {
+                Logger.e(e, "Error creating temp file!")
+                callback?.onError(IllegalStateException("Error cropping the image!", e))
+                return
+            }
+            UCrop.of(uri, output)
                 .withOptions(it)
                 .withAspectRatio(1f, 1f)
                 .start(context, fragment, REQUEST_CROP)
@@ -111,6 +118,7 @@ class ImageSelector @Inject constructor(
             callback?.onError(IllegalStateException("Error capturing the image!", e))
         } catch (e: ActivityNotFoundException) {
             Logger.e(e, "no image capture activity available")
+            callback?.onError(IllegalStateException("No image capture activity available", e))
         }
     }
 
@@ -176,6 +184,7 @@ class ImageSelector @Inject constructor(
      * @param fragment Parent [Fragment], on which [Fragment.startActivityForResult] will be called and results will be sent back
      */
     fun onRequestPermissionsResult(fragment: Fragment, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (requestCode != REQUEST_CAMERA) return
         // Permission state is read again from the context rather than from grantResults.
         if (hasCameraPermission()) {
             startCamera(fragment)
