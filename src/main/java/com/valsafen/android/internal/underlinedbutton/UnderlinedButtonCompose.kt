@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -96,7 +97,7 @@ private fun UnderlinedButtonPreview() {
   UnderlinedButton(
     buttonText = "Next",
     buttonTextStyle = AppTypography.regular22Style,
-    activeColor = R.color.underlined_button_pressed,
+    activeColor = colorResource(R.color.underlined_button_pressed).toArgb(),
     startDrawableRes = 0,
     endDrawableRes = R.drawable.underlined_button_icon,
     onClickListener = {}
