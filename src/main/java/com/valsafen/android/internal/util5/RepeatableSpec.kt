@@ -44,14 +44,14 @@ class RepeatableSpec<V : AnimationVector>(
         targetValue: V
     ): V {
         // Only the first iteration uses the caller's initialVelocity; once play time passes it,
-        // the result at the end of the first iteration is used instead.
+        // the velocity at the end of the first iteration is used instead.
         if (playTimeNanos + startOffsetNanos > iterationDurationNanos) {
-            // past the first iteration: use the result at the end of the first iteration
-            return getValueFromNanos(
+            // past the first iteration: use the velocity at the end of the first iteration
+            return getVelocityFromNanos(
                 iterationDurationNanos - startOffsetNanos,
                 initialValue,
-                initialVelocity,
-                targetValue
+                targetValue,
+                initialVelocity
             )
         }
         return initialVelocity
