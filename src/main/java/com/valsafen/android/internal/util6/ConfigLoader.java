@@ -114,7 +114,7 @@ public class ConfigLoader {
         }
 
         Boolean pip = getBooleanAttribute(attrs, "pip", null);
-        if (pip != null) {
+        if (Boolean.TRUE.equals(pip)) {
             builder.pipConfiguration(new PipConfiguration.Builder().build());
         }
     }
