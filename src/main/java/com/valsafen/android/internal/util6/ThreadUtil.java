@@ -200,6 +200,7 @@ public class ThreadUtil {
                 // Removes the block if it has not started yet. A block that has already begun
                 // still runs to completion.
                 this.handler.removeCallbacks(block, token);
+                Thread.currentThread().interrupt();
             }
         }
     }
