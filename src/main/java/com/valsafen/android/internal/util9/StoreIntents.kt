@@ -8,6 +8,7 @@ import android.content.Intent.ACTION_VIEW
 import android.content.Intent.EXTRA_SUBJECT
 import android.content.Intent.EXTRA_TEXT
 import android.content.Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+import android.content.Intent.FLAG_ACTIVITY_NEW_DOCUMENT
 import android.content.Intent.FLAG_ACTIVITY_NO_HISTORY
 import android.net.Uri
 
@@ -24,6 +25,7 @@ object StoreIntents {
   private fun buildMarketIntent(context: Context) = Intent(ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)).apply {
     addFlags(
       FLAG_ACTIVITY_NO_HISTORY or
+          FLAG_ACTIVITY_NEW_DOCUMENT or
           FLAG_ACTIVITY_MULTIPLE_TASK
     )
   }
