@@ -21,6 +21,7 @@ public class AspectRatioTextureView extends TextureView implements TextureView.S
     private static final String TAG = "AspectRatioTextureView";
     private final ContentPlayer coreContentPlayer;
     private final AspectRatioHelper aspectRatioHelper;
+    private Surface surface;
 
     public AspectRatioTextureView(Context context, ContentPlayer coreContentPlayer) {
         super(context);
@@ -49,7 +50,8 @@ public class AspectRatioTextureView extends TextureView implements TextureView.S
     public void onSurfaceTextureAvailable(@o0 SurfaceTexture texture, int width, int height) {
         // A new Surface wraps the texture each time it becomes available. After a destroy and
         // recreate, the player receives a different Surface object.
-        this.coreContentPlayer.setSurface(new Surface(texture));
+        this.surface = new Surface(texture);
+        this.coreContentPlayer.setSurface(this.surface);
     }
 
     @Override
@@ -57,6 +59,10 @@ public class AspectRatioTextureView extends TextureView implements TextureView.S
         // The player is detached first. Returning true lets the TextureView release the
         // SurfaceTexture itself after this returns.
         this.coreContentPlayer.setSurface(null);
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
+        }
         return true;
     }
 
