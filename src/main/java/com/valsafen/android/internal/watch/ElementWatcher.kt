@@ -36,16 +36,18 @@ constructor(
     }
 
     fun leaveElement(elementToLeave: T) {
-        // This only acts on the element currently held. While logged out, nothing is cleared and
-        // no leave action is sent.
-        if (watchedElement != elementToLeave || !isLoggedIn()) {
+        // This only acts on the element currently held. While logged out, the element is still
+        // cleared but no leave action is sent.
+        if (watchedElement != elementToLeave) {
             return
         }
 
         // Cleared before cancelling so a gate change cannot restart this element.
         watchedElement = null
         cancelWatchTimer()
-        actionSendService.handleAction(LeaveRtmAction(elementToLeave))
+        if (isLoggedIn()) {
+            actionSendService.handleAction(LeaveRtmAction(elementToLeave))
+        }
     }
 
     fun watchElement(elementToWatch: T) {
