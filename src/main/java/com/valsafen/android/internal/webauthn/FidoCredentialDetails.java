@@ -136,7 +136,8 @@ public class FidoCredentialDetails extends AbstractSafeParcelable {
 
    public int hashCode() {
       return Objects2.hash(
-         this.userName, this.userDisplayName, this.userId, this.credentialId, this.isDiscoverable, this.isPaymentCredential
+         this.userName, this.userDisplayName, Arrays.hashCode(this.userId), Arrays.hashCode(this.credentialId), this.isDiscoverable,
+         this.isPaymentCredential
       );
    }
 
