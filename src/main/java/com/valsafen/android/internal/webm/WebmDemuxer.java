@@ -219,6 +219,9 @@ public class WebmDemuxer extends BaseMediaSource {
         }
 
         checkTracks();
+        if (state == ParseState.ERROR) {
+            return;
+        }
         state = ParseState.ELEM_LEV1;
         advance();
     }
