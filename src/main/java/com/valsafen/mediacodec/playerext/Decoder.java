@@ -47,6 +47,8 @@ abstract class Decoder {
     private boolean decodedSynchro;
     private boolean skipToSynchroFrame;
     private boolean streamEnded;
+    /** The held frame is the codec's last one: the stream ends once it is released. */
+    private boolean endAfterOutput;
 
     Decoder(AVSynchronizer synchronizer, DefaultDrmController drmController, String tag) {
         this.synchronizer = synchronizer;
@@ -220,6 +222,8 @@ abstract class Decoder {
             }
         }
         outputIndex = -1;
+        streamEnded |= endAfterOutput;
+        endAfterOutput = false;
     }
 
     public synchronized void flush() {
@@ -239,6 +243,7 @@ abstract class Decoder {
         decodedTime = -1;
         decodedSynchro = false;
         streamEnded = false;
+        endAfterOutput = false;
     }
 
     synchronized void releaseDecoder() {
@@ -317,13 +322,14 @@ abstract class Decoder {
             if (index < 0) {
                 return;
             }
-            if ((outputInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+            if ((outputInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0 && outputInfo.size == 0) {
                 decoder.releaseOutputBuffer(index, false);
                 streamEnded = true;
                 return;
             }
             outputIndex = index;
             decodedTime = outputInfo.presentationTimeUs;
+            endAfterOutput = (outputInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
         } catch (RuntimeException e) {
             releaseDecoder();
         }
