@@ -39,7 +39,9 @@ public class DecoderSelector {
         public static String getDecoderName(DecoderType decoderType, String mimeType, boolean secure) {
             MediaCodec mediaCodec = getCodec(mimeType, secure, decoderType);
             if (mediaCodec == null) return null;
-            return mediaCodec.getName();
+            String name = mediaCodec.getName();
+            mediaCodec.release();
+            return name;
         }
     }
 
@@ -157,7 +159,10 @@ public class DecoderSelector {
     public static DecoderSelector getDecoderSelector(final String mimeType, final DecoderType decoderType) {
         if (mimeType == null) return null;
 
-        DecoderSelector selector = decoderSelectors.get(mimeType);
+        DecoderSelector selector;
+        synchronized (DecoderSelector.class) {
+            selector = decoderSelectors.get(mimeType);
+        }
         if (selector == null) {
             selector = new DecoderSelector(mimeType, decoderType);
             if (!selector.isValid()) return null;
