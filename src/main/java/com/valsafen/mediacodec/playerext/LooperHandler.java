@@ -9,6 +9,7 @@ import com.valsafen.android.internal.playback.ConditionBlocker;
 abstract class LooperHandler {
 
     private volatile int message = 0;
+    private final Object messageLock = new Object();
     private ConditionBlocker messageBlocker = new ConditionBlocker();
     private ConditionBlocker commandBlocker = new ConditionBlocker();
     private volatile boolean active = true;
@@ -33,8 +34,11 @@ abstract class LooperHandler {
 
     private void handleMessage() {
         if (active && message != 0) {
-            int message = this.message;
-            this.message = 0;
+            int message;
+            synchronized (messageLock) {
+                message = this.message;
+                this.message = 0;
+            }
             handleMessage(message);
 
         }
@@ -111,7 +115,9 @@ abstract class LooperHandler {
 
     void sendMessage(int message) {
         if (active) {
-            this.message = message;
+            synchronized (messageLock) {
+                this.message = message;
+            }
             this.messageBlocker.open();
         }
     }
