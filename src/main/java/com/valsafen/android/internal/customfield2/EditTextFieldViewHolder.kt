@@ -73,6 +73,7 @@ internal class EditTextFieldViewHolder private constructor(
         )
 
         editText.hint = item.hint
+        editText.filters = emptyArray()
         editText.setText(item.text)
         editText.isEnabled = item.isEditable
         editText.filters = arrayOf(lengthFilter)
