@@ -94,7 +94,7 @@ class EditCompanyFragment :
     private var statusHideJob: Job? = null
 
     private val spinnerItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             onSelectionChanged(parent.id)
         }
 
