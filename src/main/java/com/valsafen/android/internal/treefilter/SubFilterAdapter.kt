@@ -41,7 +41,7 @@ internal class SubFilterAdapter : ArrayRecyclerAdapter<Checkable, SubFilterAdapt
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isBinding) return@setOnCheckedChangeListener
                 checkBox.applyColoring(this@SubFilterAdapter.coloring)
-                val updatedItem = items[bindingAdapterPosition].copy(isChecked = isChecked)
+                val updatedItem = items.getOrNull(bindingAdapterPosition)?.copy(isChecked = isChecked) ?: return@setOnCheckedChangeListener
                 onItemCheckedListener?.invoke(updatedItem)
             }
         }
