@@ -40,8 +40,8 @@ internal class TagAdapter : ArrayRecyclerAdapter<Checkable, TagAdapter.TagViewHo
                 // The item is looked up by adapter position when the event fires, because the
                 // holder is recycled across items. Only a changed copy is reported; items itself
                 // is left as is.
-                val updatedItem = items[bindingAdapterPosition].copy(isChecked = it)
-                checkedListener?.invoke(updatedItem)
+                val updatedItem = items.getOrNull(bindingAdapterPosition)?.copy(isChecked = it)
+                if (updatedItem != null) checkedListener?.invoke(updatedItem)
             }
         }
 
