@@ -14,9 +14,7 @@ class InfoSectionGenerator @Inject constructor(
         // Fields are generated before the check because an empty result, together with no
         // description, suppresses the whole section.
         val customFields = customFieldsWithoutSectionGenerator.generateFields(fields)
-        // A whitespace-only description passes this check, so a section can still be built. Its
-        // content then goes through nullIfBlank.
-        return if (htmlDescription.isNullOrEmpty() && customFields.isEmpty()) {
+        return if (htmlDescription.isNullOrBlank() && customFields.isEmpty()) {
             null
         } else {
             InfoSection(
