@@ -10,6 +10,7 @@ import com.valsafen.android.internal.bookmark.BookmarkState
 import com.valsafen.android.internal.exhibitor.ExhibitorSectionAdapterTest
 import com.valsafen.android.internal.recycler.ColoringSource
 import com.valsafen.android.internal.sectionmodel.LocationsState
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.Mockito.mock
@@ -55,5 +56,16 @@ class DetailsAdapterTest {
 
         verify(callbacks).onMeetingClicked()
         verify(callbacks, never()).onTalkNowClicked()
+    }
+
+    @Test
+    fun aHolderReusedFromAnExhibitorWithNoActionShowsTheMainButtonAgain() {
+        adapter.setItems(listOf(section(chat = false, meeting = false).copy(bookmark = BookmarkState.Unavailable)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.setItems(listOf(section(chat = true, meeting = false)))
+        adapter.onBindViewHolder(holder, 0)
+
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(com.valsafen.android.internal.res.R.id.mainButton).visibility)
     }
 }
