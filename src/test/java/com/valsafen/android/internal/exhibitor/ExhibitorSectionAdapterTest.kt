@@ -57,9 +57,13 @@ class ExhibitorSectionAdapterTest {
         recycler.adapter = adapter
         adapter.setItems(listOf(Header("A"), acme, Header("Z"), zeta), skipAnimations = true)
         FrameLayout(context).addView(recycler, 480, 2000)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 480, 2000)
+        recycler.layOut()
         return recycler
+    }
+
+    private fun RecyclerView.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 2000)
     }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
@@ -95,5 +99,21 @@ class ExhibitorSectionAdapterTest {
         button.performClick()
 
         assertEquals(listOf("1" to true), bookmarked)
+    }
+
+    @Test
+    fun rowsShownInListModeTakeTheGridLayoutWhenTheListTurnsToGrid() {
+        val recycler = laidOut()
+        fun View.shows(text: String): Boolean = visibility == View.VISIBLE && when (this) {
+            is TextView -> this.text.toString() == text
+            is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
+            else -> false
+        }
+        assert(recycler.row(1).shows("Tools"))
+
+        adapter.shimmering = true
+        recycler.layOut()
+
+        assert(recycler.row(1).shows("Acme") && !recycler.row(1).shows("Tools"))
     }
 }
