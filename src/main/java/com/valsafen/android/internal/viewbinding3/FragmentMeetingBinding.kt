@@ -30,6 +30,6 @@ class FragmentMeetingBinding private constructor(private val rootView: View) : V
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentMeetingBinding =
-            FragmentMeetingBinding(inflater.inflate(R.layout.fragment_meeting, parent, attachToParent))
+            FragmentMeetingBinding(inflater.inflate(R.layout.fragment_meeting, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
