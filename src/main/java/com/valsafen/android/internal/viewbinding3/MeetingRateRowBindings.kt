@@ -23,7 +23,7 @@ class NotRatedMeetingBinding private constructor(private val rootView: View) : V
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): NotRatedMeetingBinding =
-            NotRatedMeetingBinding(inflater.inflate(R.layout.item_meeting_not_rated, parent, attachToParent))
+            NotRatedMeetingBinding(inflater.inflate(R.layout.item_meeting_not_rated, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
 
@@ -38,6 +38,6 @@ class RatedMeetingBinding private constructor(private val rootView: View) : View
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): RatedMeetingBinding =
-            RatedMeetingBinding(inflater.inflate(R.layout.item_meeting_rated, parent, attachToParent))
+            RatedMeetingBinding(inflater.inflate(R.layout.item_meeting_rated, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
