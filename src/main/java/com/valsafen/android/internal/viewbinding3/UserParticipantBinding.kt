@@ -20,6 +20,6 @@ class UserParticipantBinding private constructor(private val rootView: View) : V
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): UserParticipantBinding =
-            UserParticipantBinding(inflater.inflate(R.layout.item_meeting_participant, parent, attachToParent))
+            UserParticipantBinding(inflater.inflate(R.layout.item_meeting_participant, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
