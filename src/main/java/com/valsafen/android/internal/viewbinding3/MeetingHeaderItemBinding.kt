@@ -55,6 +55,6 @@ class MeetingHeaderItemBinding private constructor(private val rootView: View) :
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MeetingHeaderItemBinding =
-            MeetingHeaderItemBinding(inflater.inflate(R.layout.item_meeting_header, parent, attachToParent))
+            MeetingHeaderItemBinding(inflater.inflate(R.layout.item_meeting_header, parent, false).also { if (attachToParent) parent?.addView(it) })
     }
 }
