@@ -72,4 +72,12 @@ class MeetingJoinAndParticipantsStateTest {
         assertEquals(listOf(ParticipantName("Stand Co", true), ParticipantName("Ann Doe", false)), many.names.visibleNames)
         assertEquals(VisibilityState.Visible(2), many.names.remainingNamesState)
     }
+
+    @Test
+    fun anAttendeeOrganizerMarksNoOtherAttendeeAsOrganizer() {
+        val me = attendee("me", "Me")
+        val many = ParticipantsStateGenerator().generate(MeetingParticipants(me, listOf(me, attendee("a", "Ann"), attendee("b", "Bo")), me))
+            as ParticipantsState.MultipleParticipants
+        assertEquals(listOf(ParticipantName("Ann Doe", false), ParticipantName("Bo Doe", false)), many.names.visibleNames)
+    }
 }
