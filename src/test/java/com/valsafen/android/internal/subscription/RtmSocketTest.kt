@@ -35,6 +35,13 @@ import com.valsafen.android.internal.subscription2.LiveStreamSubscriptionDateUpd
 import com.valsafen.android.internal.util9.TimeSource
 import com.valsafen.android.internal.watch.ElementWatcher
 import io.reactivex.rxjava3.schedulers.Schedulers
+import com.valsafen.android.internal.connection.ConnectionState
+import com.valsafen.android.internal.realtime.RtmProvider
+import com.valsafen.android.internal.rtm.RtmAction
+import com.valsafen.android.internal.service.ActionHandler
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -159,6 +166,31 @@ class RtmSocketTest {
         val leave = JSONObject(server.nextMessage()!!)
         assertEquals("leave_planning", leave.getString("type"))
         assertEquals("planning-7", leave.getJSONObject("payload").getString("planning_id"))
+    }
+
+    @Test
+    fun planningLeftWhileLoggedOutIsNotWatchedAgainAfterLogin() {
+        val sent = mutableListOf<RtmAction>()
+        val connected = object : RtmProvider {
+            override fun currentState() = ConnectionState.Connected
+            override fun observeStateChanges() = Observable.just<ConnectionState>(ConnectionState.Connected)
+        }
+        val ticks = TestScheduler()
+        val planning = PlanningWatchController(ElementWatcher(
+            object : ActionHandler { override fun handleAction(action: RtmAction) { sent += action } },
+            connected, schedulers.copy(ioScheduler = ticks), sessionManager,
+        ))
+        planning.join("planning-8")
+        sessionManager.notifyLoggedOut(false)
+        planning.leave("planning-8")
+        sent.clear()
+
+        sessionManager.accessToken = "access"
+        sessionManager.refreshToken = "refresh"
+        sessionManager.safeSelfUser = SelfUser("user-1", "Ada", "Lovelace", emptyList(), false, null, null, null)
+        ticks.advanceTimeBy(1, TimeUnit.MINUTES)
+
+        assertEquals(emptyList<RtmAction>(), sent)
     }
 
     @Test
