@@ -41,4 +41,19 @@ class PositionProviderImplTest {
         provider.notifyListeners()
         assertEquals(1, received.size)
     }
+
+    @Test
+    fun listenerThatRemovesItselfLeavesTheOthersNotified() {
+        val provider = PositionProviderImpl()
+        provider.addOnPositionUpdateListener(object : OnPositionUpdateListener by listener {
+            override fun onPositionUpdate(mpPositionResult: MPPositionResultInterface) = provider.removeOnPositionUpdateListener(this)
+        })
+        provider.addOnPositionUpdateListener(listener)
+        val fix = MPPositionResult(MPPoint(55.67, 12.57))
+        provider.setLatestPosition(fix)
+
+        provider.notifyListeners()
+
+        assertEquals(listOf<MPPositionResultInterface>(fix), received)
+    }
 }
