@@ -142,6 +142,10 @@ public class HespSampleParserTest {
 
     /** One fragment: tfdt 90000 (1 s), an IDR sample and a non-IDR sample of 3000 ticks each. */
     private static byte[] mediaSegment(byte[] idr, byte[] nonIdr, byte[][] ivs) throws IOException {
+        return mediaSegment(idr, nonIdr, ivs, false);
+    }
+
+    private static byte[] mediaSegment(byte[] idr, byte[] nonIdr, byte[][] ivs, boolean emptyLastRun) throws IOException {
         MovieFragmentBox moof = new MovieFragmentBox();
         moof.addBox(new MovieFragmentHeaderBox());
         TrackFragmentBox traf = new TrackFragmentBox();
@@ -160,6 +164,7 @@ public class HespSampleParserTest {
         entries.add(new TrackRunBox.Entry(3000, nonIdr.length, null, 0));
         trun.setEntries(entries);
         traf.addBox(trun);
+        if (emptyLastRun) traf.addBox(new TrackRunBox());
         if (ivs != null) {
             SampleEncryptionBox senc = new SampleEncryptionBox();
             senc.setSubSampleEncryption(true);
@@ -211,6 +216,25 @@ public class HespSampleParserTest {
         assertEquals(1, first.getBuffer().getInt(0));
         assertEquals(0x65, first.getBuffer().get(4));
         assertEquals(1, second.getBuffer().getInt(0));
+    }
+
+    @Test
+    public void fragmentEndingInAnEmptyTrackRunIsFinished() throws Exception {
+        Map<Long, MP4MediaTrack> tracks = new MP4MediaTrackParser(null).parse(ByteBuffer.wrap(initSegment(false)));
+        byte[] idr = {0, 0, 0, 5, 0x65, (byte) 0x88, (byte) 0x84, 0x00, 0x10};
+        byte[] nonIdr = {0, 0, 0, 3, 0x41, (byte) 0x9a, 0x00};
+        byte[] segment = mediaSegment(idr, nonIdr, null, true);
+        List<Sample> samples = new ArrayList<>();
+        HespSampleParser parser = new HespSampleParser(tracks, false, samples::add, null);
+
+        // On its own daemon thread, so a parse that never ends fails the test instead of hanging it.
+        boolean[] finished = new boolean[1];
+        Thread parse = new Thread(() -> finished[0] = parser.parseBuffer(ByteBuffer.wrap(segment), 0));
+        parse.setDaemon(true);
+        parse.start();
+        parse.join(10000);
+        assertTrue(finished[0]);
+        assertEquals(2, samples.size());
     }
 
     @Test
