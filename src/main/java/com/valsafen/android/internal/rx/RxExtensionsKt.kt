@@ -10,6 +10,7 @@ import com.valsafen.android.internal.ue0.x
 import com.valsafen.android.internal.ue0.x0
 import com.valsafen.android.internal.ve0.e
 import java.util.NoSuchElementException
+import java.util.concurrent.CancellationException
 import java.util.Optional
 
 /**
@@ -23,9 +24,10 @@ private fun <T : Any> subscribeTask(
   task: m<T>,
   emitter: t0<T>,
 ) {
-  // Both listeners are registered, and the emitter gets whichever outcome the task reports.
+  // All three listeners are registered, and the emitter gets whichever outcome the task reports.
   task.addOnSuccessListener(emitter::onSuccess)
   task.addOnFailureListener { e -> emitter.onError(e) }
+  task.addOnCanceledListener { emitter.onError(CancellationException("Task was cancelled")) }
 }
 
 /**
