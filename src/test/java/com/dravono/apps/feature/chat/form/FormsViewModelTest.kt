@@ -44,7 +44,7 @@ class FormsViewModelTest {
         listOf(option("a", false), option("b", true)),
     )
 
-    private fun viewModel(): FormsViewModel {
+    private fun viewModel(answers: Int = 1): FormsViewModel {
         val sessionManager = mock(SessionManager::class.java)
         `when`(sessionManager.getSessionMode()).thenReturn(LoginState.LOGGED_IN)
         val now = Schedulers.trampoline()
@@ -64,7 +64,7 @@ class FormsViewModelTest {
                 )
             )
         )
-        `when`(repository.getSessionForms("planning-1", null)).thenReturn(Observable.just(page))
+        `when`(repository.getSessionForms("planning-1", null)).thenReturn(Observable.fromIterable(List(answers) { page }))
         return FormsViewModel(dependencies, mapper).apply {
             setSessionId("planning-1")
             dismiss()
@@ -83,6 +83,11 @@ class FormsViewModelTest {
         val shown = viewModel.state.items.single() as SelectItem
         assertEquals(listOf(false, false), shown.items.map { it.isChecked })
         assertNotNull(viewModel.state.errorMessage)
+    }
+
+    @Test
+    fun `a page answered from the cache then the network lists its form once`() {
+        assertEquals(listOf(poll), viewModel(answers = 2).state.items)
     }
 
     @Test
