@@ -17,9 +17,9 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HttpClientBridgeTest {
-    private fun request(bridge: HttpClientBridge, url: String): RequestResult {
+    private fun request(bridge: HttpClientBridge, url: String, options: RequestOptions.() -> Unit = {}): RequestResult {
         val done = CompletableFuture<RequestResult>()
-        bridge.makeRequest(RequestOptions(url), "r1", object : RequestResultCallback {
+        bridge.makeRequest(RequestOptions(url).apply(options), "r1", object : RequestResultCallback {
             override fun onComplete(requestId: String, result: RequestResult) { done.complete(result) }
         })
         return done.get(10, TimeUnit.SECONDS)
@@ -40,6 +40,21 @@ class HttpClientBridgeTest {
 
         assertEquals(204, result.statusCode)
         assertEquals("abc", server.takeRequest(5, TimeUnit.SECONDS)!!.getHeader("X-Token"))
+        server.shutdown()
+    }
+
+    @Test
+    fun postCarriesItsBodyToTheServer() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(204))
+        server.start()
+        val result = request(HttpClientBridge(HttpClientFactory()), server.url("/report").toString()) {
+            method = "POST"
+            bodyString = "event=play"
+        }
+
+        assertEquals(204, result.statusCode)
+        assertEquals("event=play", server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8())
         server.shutdown()
     }
 
