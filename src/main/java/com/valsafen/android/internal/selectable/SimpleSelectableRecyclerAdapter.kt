@@ -25,13 +25,12 @@ class SimpleSelectableRecyclerAdapter<T> :
         // attachToParent is false because RecyclerView adds the view itself.
         return ItemSelectableBinding.inflate(parent.getLayoutInflater(), parent, false).let {
             // Each holder reads the adapter's current mode when it binds.
-            TextSelectableViewHolder(it, multiSelectEnabled)
+            TextSelectableViewHolder(it)
         }
     }
 
     inner class TextSelectableViewHolder(
-        binding: ItemSelectableBinding,
-        private val isMultiSelectEnabled: Boolean
+        binding: ItemSelectableBinding
     ) : BindableViewHolder<SelectableValue<T>>(binding.root) {
 
         private val tickIcon = binding.tickIcon
