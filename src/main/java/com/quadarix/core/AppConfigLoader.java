@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  */
 class AppConfigLoader extends CachedLoader<MPAppConfig> {
 
-    AppConfigLoader(@o0 WeakReference reference, String solutionId, String language) {
+    AppConfigLoader(@NonNull WeakReference reference, String solutionId, String language) {
         super(reference, solutionId, language);
         cacheEnabled = true;
         // Request code 1004 distinguishes this loader's results from other loaders.
@@ -25,12 +25,12 @@ class AppConfigLoader extends CachedLoader<MPAppConfig> {
     }
 
     @Override
-    protected void onLoaded(@o0 LoadResult result) {
+    protected void onLoaded(@NonNull LoadResult result) {
         deliverResult(url, result);
     }
 
     @Override
-    protected Object parseStream(@o0 InputStream stream) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseStream(@NonNull InputStream stream) throws IOException, JsonIOException, JsonSyntaxException {
         // Stream and string parsing must produce the same MPAppConfig type.
         return (MPAppConfig) MPJsonParser.parse(stream, new TypeToken<MPAppConfig>() {}.getType());
     }
@@ -43,7 +43,7 @@ class AppConfigLoader extends CachedLoader<MPAppConfig> {
     }
 
     @Override
-    protected Object parseString(@o0 String jsonString) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseString(@NonNull String jsonString) throws IOException, JsonIOException, JsonSyntaxException {
         return (MPAppConfig) MPJsonParser.parse(jsonString, new TypeToken<MPAppConfig>() {}.getType());
     }
 

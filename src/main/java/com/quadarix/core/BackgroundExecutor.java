@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.valsafen.android.internal.m.d;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -21,7 +21,7 @@ class BackgroundExecutor {
         executor = Executors.newSingleThreadExecutor();
     }
 
-    void execute(@o0 final Runnable runnable) {
+    void execute(@NonNull final Runnable runnable) {
         executor.execute(runnable);
     }
 }

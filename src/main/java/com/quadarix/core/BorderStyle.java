@@ -7,20 +7,20 @@ import com.google.gson.annotations.SerializedName;
  */
 class BorderStyle {
         @SerializedName("visible")
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         private Boolean visible;
         @SerializedName("color")
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         private String color;
         @SerializedName("height")
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         private Float height;
 
         @SerializedName("zoomFrom")
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         private Float zoomFrom;
         @SerializedName("zoomTo")
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         private Float zoomTo;
 
         /**
@@ -47,16 +47,16 @@ class BorderStyle {
             return style.zoomTo;
         }
 
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         Boolean isVisible() {
             return visible;
         }
 
-        BorderStyle(@com.valsafen.android.internal.m.q0 Boolean visible,
-                    @com.valsafen.android.internal.m.q0 String color,
-                    @com.valsafen.android.internal.m.q0 Float height,
-                    @com.valsafen.android.internal.m.q0 Float zoomFrom,
-                    @com.valsafen.android.internal.m.q0 Float zoomTo) {
+        BorderStyle(@androidx.annotation.Nullable Boolean visible,
+                    @androidx.annotation.Nullable String color,
+                    @androidx.annotation.Nullable Float height,
+                    @androidx.annotation.Nullable Float zoomFrom,
+                    @androidx.annotation.Nullable Float zoomTo) {
             this.visible = visible;
             this.color = color;
             this.height = height;
@@ -64,7 +64,7 @@ class BorderStyle {
             this.zoomTo = zoomTo;
         }
 
-        @com.valsafen.android.internal.m.o0
+        @androidx.annotation.NonNull
         static BorderStyle createDefault(){
             BorderStyle f = new BorderStyle();
             f.visible = true;
@@ -79,22 +79,22 @@ class BorderStyle {
         BorderStyle() {
         }
 
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         String getColor() {
             return color;
         }
 
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         Float getHeight() {
             return height;
         }
 
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         Float getZoomFrom() {
             return zoomFrom;
         }
 
-        @com.valsafen.android.internal.m.q0
+        @androidx.annotation.Nullable
         Float getZoomTo() {
             return zoomTo;
         }
@@ -139,37 +139,37 @@ class BorderStyle {
             Builder() {
             }
 
-            @com.valsafen.android.internal.m.o0
+            @androidx.annotation.NonNull
             BorderStyle build() {
                 // Fields never set or merged stay null in the built style.
                 return new BorderStyle(this.visible, this.color, this.height, this.zoomFrom, this.zoomTo);
             }
 
-            @com.valsafen.android.internal.m.o0
+            @androidx.annotation.NonNull
             Builder visible(boolean visible) {
                 this.visible = visible;
                 return this;
             }
 
-            @com.valsafen.android.internal.m.o0
-            Builder color(@com.valsafen.android.internal.m.o0 String color) {
+            @androidx.annotation.NonNull
+            Builder color(@androidx.annotation.NonNull String color) {
                 this.color = color;
                 return this;
             }
 
-            @com.valsafen.android.internal.m.o0
+            @androidx.annotation.NonNull
             Builder height(float height) {
                 this.height = height;
                 return this;
             }
 
-            @com.valsafen.android.internal.m.o0
+            @androidx.annotation.NonNull
             Builder zoomFrom(float zoomFrom) {
                 this.zoomFrom = zoomFrom;
                 return this;
             }
 
-            @com.valsafen.android.internal.m.o0
+            @androidx.annotation.NonNull
             Builder zoomTo(float zoomTo) {
                 this.zoomTo = zoomTo;
                 return this;
@@ -179,7 +179,7 @@ class BorderStyle {
              * Copies every field as it is, nulls included, so a later merge fills only what this
              * style left unset.
              */
-            Builder(@com.valsafen.android.internal.m.o0 BorderStyle style) {
+            Builder(@androidx.annotation.NonNull BorderStyle style) {
                 this.visible = style.isVisible();
                 this.color = style.getColor();
                 this.height = style.getHeight();

@@ -5,8 +5,8 @@ import com.quadarix.core.models.MPIMapProvider;
 import com.quadarix.core.models.MPLatLng;
 import com.quadarix.core.models.MPLatLngBounds;
 
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Handles camera state.
@@ -24,7 +24,7 @@ class CameraState2 {
     /**
      * The MapControl argument is not kept; state stays empty until setMapProvider.
      */
-    CameraState2(@o0 MapControl mapControl) {
+    CameraState2(@NonNull MapControl mapControl) {
 
     }
 
@@ -40,7 +40,7 @@ class CameraState2 {
         }
     }
 
-    @q0
+    @Nullable
     MPLatLngBounds getVisibleBounds() {
         // Requires a projection from an earlier non-null provider. Only IllegalStateException is
         // logged and turned into null.

@@ -10,7 +10,7 @@ class Coordinate {
     }
 
     @Override
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     public String toString() {
         // Returns the default Object form, not the latitude and longitude.
         return super.toString();

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 class DataSetLoader extends CachedLoader<MPDataSet> {
 
-    DataSetLoader(@com.valsafen.android.internal.m.o0 WeakReference mapControlRef, String wsUrl, String solutionKey) {
+    DataSetLoader(@androidx.annotation.NonNull WeakReference mapControlRef, String wsUrl, String solutionKey) {
         // null is passed to super instead of solutionKey. The inherited key is used below and
         // replaced later through setKey.
         super(mapControlRef, wsUrl, null);
@@ -24,12 +24,12 @@ class DataSetLoader extends CachedLoader<MPDataSet> {
     }
 
     @Override
-    protected void onLoaded(@com.valsafen.android.internal.m.o0 LoadResult result) {
+    protected void onLoaded(@androidx.annotation.NonNull LoadResult result) {
         deliverResult(url, result);
     }
 
     @Override
-    protected Object parseStream(@com.valsafen.android.internal.m.o0 InputStream inputStream) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseStream(@androidx.annotation.NonNull InputStream inputStream) throws IOException, JsonIOException, JsonSyntaxException {
         // Stream and string parsing use separate type tokens, but both produce an MPDataSet.
         Type type = new TypeToken<MPDataSet>() {}.getType();
         return (MPDataSet) MPJsonParser.parse(inputStream, type);
@@ -43,7 +43,7 @@ class DataSetLoader extends CachedLoader<MPDataSet> {
     }
 
     @Override
-    protected Object parseString(@com.valsafen.android.internal.m.o0 String string) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseString(@androidx.annotation.NonNull String string) throws IOException, JsonIOException, JsonSyntaxException {
         Type type = new TypeToken<MPDataSet>() {}.getType();
         return (MPDataSet) MPJsonParser.parse(string, type);
     }

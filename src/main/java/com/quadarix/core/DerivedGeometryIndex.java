@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ final class DerivedGeometryIndex {
     /**
      * Returns null when no geometry has this key.
      */
-    @q0
+    @Nullable
     MPDerivedGeometry getGeometry(final String key) {
         return geometriesByKey.get(key);
     }

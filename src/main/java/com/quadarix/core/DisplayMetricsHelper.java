@@ -10,17 +10,17 @@ import android.opengl.EGLSurface;
 import android.opengl.GLES20;
 import android.util.DisplayMetrics;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Density is held in static state, so constructing any instance or calling updateDensity changes
  * what every static caller sees.
  */
 final class DisplayMetricsHelper {
-    @o0
+    @NonNull
     final Context context;
 
-    @o0
+    @NonNull
     final Resources resources;
 
     /**
@@ -34,7 +34,7 @@ final class DisplayMetricsHelper {
      */
     private static int maxTextureSize;
 
-    public DisplayMetricsHelper(@o0 final Context context) {
+    public DisplayMetricsHelper(@NonNull final Context context) {
         this.context = context;
         resources = context.getResources();
         if(resources != null) {
@@ -51,7 +51,7 @@ final class DisplayMetricsHelper {
         return density;
     }
 
-    @o0
+    @NonNull
     final DisplayMetrics getDisplayMetrics() {
         return resources.getDisplayMetrics();
     }

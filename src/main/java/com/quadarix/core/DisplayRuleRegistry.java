@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ class DisplayRuleRegistry {
     private final HashMap<String, MPDisplayRule> locationRules = new HashMap<>();
     private final HashMap<String, MPDisplayRule> solutionRules = new HashMap<>();
 
-    @q0
+    @Nullable
     private MPDisplayRule mainRule;
 
     /**
@@ -42,37 +42,37 @@ class DisplayRuleRegistry {
             .setModel2DDisplayRule(ModelOptions.defaults())
             .build());
 
-    @o0
+    @NonNull
     MPDisplayRule getDefaultRule() {
         return defaultRule;
     }
 
-    @q0
+    @Nullable
     MPDisplayRule getMainRule() {
         return mainRule;
     }
 
-    @q0
-    MPDisplayRule getSolutionRule(@o0 MPSolutionDisplayRule solutionRule) {
+    @Nullable
+    MPDisplayRule getSolutionRule(@NonNull MPSolutionDisplayRule solutionRule) {
         return solutionRules.get(solutionRule.name());
     }
 
     /* Returns the rule that the location's own rule inherits from */
-    @q0
-    MPDisplayRule getResolvedLocationRule(@o0 MPLocation location) {
+    @Nullable
+    MPDisplayRule getResolvedLocationRule(@NonNull MPLocation location) {
         // This returns the parent of the stored location rule. That parent is the type rule when
         // the location's type matched one, otherwise 'main'. It returns null when no rule is
         // stored for the id, and also when the weakly held parent has been cleared.
         return locationRules.get(location.getLocationId().toLowerCase(Locale.ROOT)) != null ? locationRules.get(location.getLocationId().toLowerCase(Locale.ROOT)).getParentReference().get() : null;
     }
 
-    @q0
-    MPDisplayRule getLocationRule(@o0 MPLocation location) {
+    @Nullable
+    MPDisplayRule getLocationRule(@NonNull MPLocation location) {
         return locationRules.get(location.getLocationId().toLowerCase(Locale.ROOT));
     }
 
-    @q0
-    MPDisplayRule findRule(@o0 String ruleId) {
+    @Nullable
+    MPDisplayRule findRule(@NonNull String ruleId) {
         // The lookup order is location, type, solution, 'main', then default. The first match
         // wins, so a location id equal to a type name hides that type rule.
         ruleId = ruleId.toLowerCase(Locale.ROOT);
@@ -98,7 +98,7 @@ class DisplayRuleRegistry {
         return null;
     }
 
-    void removeLocationRule(@o0 String locationId) {
+    void removeLocationRule(@NonNull String locationId) {
         locationRules.remove(locationId.toLowerCase(Locale.ROOT));
     }
 
@@ -107,7 +107,7 @@ class DisplayRuleRegistry {
      * 'main' as its parent. Before applySolution, 'main' is null, so that weak reference holds
      * null.
      */
-    boolean putLocationRule(@o0 MPLocation location, @o0 MPDisplayRule rule) {
+    boolean putLocationRule(@NonNull MPLocation location, @NonNull MPDisplayRule rule) {
         String locationId = location.getLocationId();
 
         if (locationId.isEmpty()) {
@@ -128,7 +128,7 @@ class DisplayRuleRegistry {
      * Type rules must exist before location rules, which look up their type rule. The maps are not
      * cleared first, so keys from an earlier solution that are absent from this one remain.
      */
-    void applySolution(final MPSolution solution, @q0 final OnResultReadyListener listener) {
+    void applySolution(final MPSolution solution, @Nullable final OnResultReadyListener listener) {
 
         SdkChecks.isSdkInitialized();
 
@@ -206,7 +206,7 @@ class DisplayRuleRegistry {
         }
     }
 
-    void putPositionIndicatorRule(@o0 WeakReference<MPDisplayRule> parent, boolean visible) {
+    void putPositionIndicatorRule(@NonNull WeakReference<MPDisplayRule> parent, boolean visible) {
 
         MPDisplayRule solutionRule = new MPDisplayRule(new MPImmutableDisplayRule.Builder(MPSolutionDisplayRule.POSITION_INDICATOR.name()).setVisible(visible)
                 .setIconSize2(SdkDefaults.PositionIndicator.ICON_SIZE).setPolygonDisplayRule(new PolygonStyle.Builder().setFillColor("#99A6FF").setStrokeColor("#99A6FF").setFillOpacity(0.25f).setStrokeOpacity(0.5f).setVisible(visible).build()).build(), parent);

@@ -8,20 +8,20 @@ import com.google.gson.annotations.SerializedName;
  */
 class FeatureStyle {
     @SerializedName("visible")
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private Boolean visible;
     @SerializedName("color")
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private String color;
     @SerializedName("height")
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private Float height;
 
     @SerializedName("zoomFrom")
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private Float zoomFrom;
     @SerializedName("zoomTo")
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private Float zoomTo;
 
     /**
@@ -48,7 +48,7 @@ class FeatureStyle {
         return style.zoomTo;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     Boolean isVisible() {
         return visible;
     }
@@ -64,7 +64,7 @@ class FeatureStyle {
     /**
      * Defaults: visible, colour #aeb9cb, height 2.25, shown from zoom 16 up to zoom 99.
      */
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     static FeatureStyle createDefault(){
         FeatureStyle f = new FeatureStyle();
         f.visible = true;
@@ -79,22 +79,22 @@ class FeatureStyle {
     FeatureStyle() {
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     String getColor() {
         return color;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     Float getHeight() {
         return height;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     Float getZoomFrom() {
         return zoomFrom;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     Float getZoomTo() {
         return zoomTo;
     }
@@ -144,37 +144,37 @@ class FeatureStyle {
         Builder() {
         }
 
-        @com.valsafen.android.internal.m.o0
+        @androidx.annotation.NonNull
         FeatureStyle build() {
             // Fields never set or merged stay null in the built style.
             return new FeatureStyle(this.visible, this.color, this.height, this.zoomFrom, this.zoomTo);
         }
 
-        @com.valsafen.android.internal.m.o0
+        @androidx.annotation.NonNull
         Builder visible(boolean visible) {
             this.visible = visible;
             return this;
         }
 
-        @com.valsafen.android.internal.m.o0
-        Builder color(@com.valsafen.android.internal.m.o0 String color) {
+        @androidx.annotation.NonNull
+        Builder color(@androidx.annotation.NonNull String color) {
             this.color = color;
             return this;
         }
 
-        @com.valsafen.android.internal.m.o0
+        @androidx.annotation.NonNull
         Builder height(float height) {
             this.height = height;
             return this;
         }
 
-        @com.valsafen.android.internal.m.o0
+        @androidx.annotation.NonNull
         Builder zoomFrom(float zoomFrom) {
             this.zoomFrom = zoomFrom;
             return this;
         }
 
-        @com.valsafen.android.internal.m.o0
+        @androidx.annotation.NonNull
         Builder zoomTo(float zoomTo) {
             this.zoomTo = zoomTo;
             return this;
@@ -184,7 +184,7 @@ class FeatureStyle {
          * Copies every field as it is, nulls included, so a later merge fills only what this style
          * left unset.
          */
-        Builder(@com.valsafen.android.internal.m.o0 FeatureStyle style) {
+        Builder(@androidx.annotation.NonNull FeatureStyle style) {
             this.visible = style.isVisible();
             this.color = style.getColor();
             this.height = style.getHeight();

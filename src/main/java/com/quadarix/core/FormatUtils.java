@@ -5,8 +5,8 @@ import android.content.res.Configuration;
 
 import com.valsafen.android.internal.m.l;
 import com.valsafen.android.internal.m.l1;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 import java.util.Locale;
@@ -24,7 +24,7 @@ class FormatUtils {
      * @param collection the Collection to check for null or empty.
      * @return true if the input Collection is either null or empty, otherwise false.
      */
-    public static boolean isNullOrEmpty(@q0 Collection<?> collection) {
+    public static boolean isNullOrEmpty(@Nullable Collection<?> collection) {
         return (collection == null || collection.isEmpty());
     }
 
@@ -32,7 +32,7 @@ class FormatUtils {
      * Get a string representation of {@link System#nanoTime()}.
      * @return the nano time string.
      */
-    @o0
+    @NonNull
     static String nanoTimeId() {
         // 24 upper-case hex digits, zero-padded; a nanoTime of 255 gives twenty-two zeros followed
         // by FF.
@@ -44,7 +44,7 @@ class FormatUtils {
      * @param coordinate the coordinate to format.
      * @return the formatted coordinate
      */
-    @o0
+    @NonNull
     public static String formatCoordinate(double coordinate) {
         // Locale.ROOT keeps the decimal separator a '.' whatever the device locale, which request
         // parameters need; e.g. 12.5 becomes 12.50000000.
@@ -57,7 +57,7 @@ class FormatUtils {
      * @param longitude The coordinate longitude.
      * @return the lat and lon combined into a string
      */
-    @o0
+    @NonNull
     public static String formatLatLng(double latitude, double longitude) {
         // Comma-separated with no space, e.g. 55.1 and 12.3 give 55.10000000,12.30000000.
         // Locale.ROOT keeps a comma decimal separator from clashing with the field separator.
@@ -71,7 +71,7 @@ class FormatUtils {
      * @param floor The floor index.
      * @return the lat, lon and floor combined into a string
      */
-    @o0
+    @NonNull
     public static String formatLatLngFloor(double latitude, double longitude, int floor) {
         // The floor is appended as a plain integer, e.g. 55.10000000,12.30000000,2.
         return String.format(Locale.ROOT,"%.8f,%.8f,%d", latitude, longitude, floor);
@@ -81,7 +81,7 @@ class FormatUtils {
      * @param context The context to use.
      * @return true if the device screen is large enough to be considered a large screen, otherwise false.
      */
-    static boolean isLargeScreen(@o0 Context context) {
+    static boolean isLargeScreen(@NonNull Context context) {
         // Compares the masked size bucket, so LARGE and XLARGE count, while SMALL, NORMAL and
         // UNDEFINED do not.
         return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
@@ -92,7 +92,7 @@ class FormatUtils {
      * @param color the color as an integer
      * @return the formatted hex color string
      */
-    @o0
+    @NonNull
     static String formatColor(@l int color) {
         // The alpha byte is masked off, e.g. 0xFF112233 gives #112233; six-digit padding keeps
         // 0x0000FF as #0000FF.

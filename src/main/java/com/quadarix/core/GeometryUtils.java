@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.models.MPLatLng;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 class GeometryUtils {
 
@@ -13,8 +13,8 @@ class GeometryUtils {
      * @param B end location of the line segment on which to find the closest point.
      * @return the closest point on the segment AB to a point Q.
      */
-    @o0
-    static MPLatLng nearestPointOnSegment(@o0 final MPLatLng Q, @o0 final MPLatLng A, @o0 final MPLatLng B) {
+    @NonNull
+    static MPLatLng nearestPointOnSegment(@NonNull final MPLatLng Q, @NonNull final MPLatLng A, @NonNull final MPLatLng B) {
         MercatorProjection project = new MercatorProjection(1);
 
         // Refit point and segment with a linear transformation of the coordinates to make distance calculations easier.

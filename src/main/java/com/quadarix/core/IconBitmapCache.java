@@ -61,7 +61,7 @@ final class IconBitmapCache {
     private final HashMap<String, MPIconSize> iconSizes = new HashMap<>();
 
     /* Factory method to enforce singleton pattern */
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     public static synchronized IconBitmapCache getInstance() {
         if ( instance == null )
             instance = new IconBitmapCache();
@@ -134,7 +134,7 @@ final class IconBitmapCache {
      * An empty key comes from a null bitmap or a missing MD5 algorithm, and such results are never
      * stored.
      */
-    private boolean isValidKey(@com.valsafen.android.internal.m.o0 String key) {
+    private boolean isValidKey(@androidx.annotation.NonNull String key) {
         return !key.isEmpty();
     }
 
@@ -160,8 +160,8 @@ final class IconBitmapCache {
      * @return A pair that contains either the specified bitmap or the fallback bitmap and the cache key or the default key respectively
      */
     @com.valsafen.android.internal.m.m1
-    @com.valsafen.android.internal.m.o0
-    Pair<Bitmap, String> getBitmapOrDefault(@com.valsafen.android.internal.m.o0 String key) {
+    @androidx.annotation.NonNull
+    Pair<Bitmap, String> getBitmapOrDefault(@androidx.annotation.NonNull String key) {
 
         // If the key is not registered, or the memory cache returns no bitmap, the fallback is
         // returned paired with "default". Callers can compare the returned key with "default" to
@@ -211,7 +211,7 @@ final class IconBitmapCache {
      * @param fitMode 1 requests "contain", 2 requests "cover", anything else no fit mode
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestImage(@com.valsafen.android.internal.m.o0 String url, @com.valsafen.android.internal.m.g0(from = 1L) int width, @com.valsafen.android.internal.m.g0(from = 1L) int height, int fitMode, @com.valsafen.android.internal.m.o0 ImageCallback callback) {
+    void requestImage(@androidx.annotation.NonNull String url, @com.valsafen.android.internal.m.g0(from = 1L) int width, @com.valsafen.android.internal.m.g0(from = 1L) int height, int fitMode, @androidx.annotation.NonNull ImageCallback callback) {
 
         // URLs that do not match IMAGE_ENDPOINT are fetched as given, without size parameters.
         String sizedUrl = url;
@@ -263,7 +263,7 @@ final class IconBitmapCache {
         }
     }
 
-    MPIconSize getIconSize(@com.valsafen.android.internal.m.o0 String key) {
+    MPIconSize getIconSize(@androidx.annotation.NonNull String key) {
         return this.iconSizes.containsKey(key) ? this.iconSizes.get(key) : null;
     }
 
@@ -274,7 +274,7 @@ final class IconBitmapCache {
      * @param tint       The color that will be applied
      * @param callback   Invoked when the icon has been resized and stored
      */
-    void requestResourceIcon(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.o0 ImageCallback callback) {
+    void requestResourceIcon(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderResourceIcon(resourceId, tint, callback));
     }
 
@@ -285,7 +285,7 @@ final class IconBitmapCache {
      * @param tint     The color that will be applied
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestDrawableIcon(@com.valsafen.android.internal.m.o0 Drawable d, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.o0 ImageCallback callback) {
+    void requestDrawableIcon(@androidx.annotation.NonNull Drawable d, @com.valsafen.android.internal.m.l int tint, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderDrawableIcon(d, tint, callback));
     }
 
@@ -298,7 +298,7 @@ final class IconBitmapCache {
      * @param width          Known view width
      * @param height         Known view height
      */
-    void requestSizedImage(@com.valsafen.android.internal.m.o0 String url, double ratio, @com.valsafen.android.internal.m.o0 ImageCallback callback, double width, double height) {
+    void requestSizedImage(@androidx.annotation.NonNull String url, double ratio, @androidx.annotation.NonNull ImageCallback callback, double width, double height) {
 
         String newKey = Integer.toString((url + ratio + width + height).hashCode());
         synchronized ( this.pendingKeys ) {
@@ -320,7 +320,7 @@ final class IconBitmapCache {
      * @param height     Requested image height
      * @param callback   Invoked when the icon has been resized and stored
      */
-    void requestResourceScaled(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @com.valsafen.android.internal.m.o0 ImageCallback callback) {
+    void requestResourceScaled(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderResourceScaled(resourceId, tint, width, height, callback));
     }
 
@@ -333,7 +333,7 @@ final class IconBitmapCache {
      * @param height   Requested image height
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestDrawableScaled(@com.valsafen.android.internal.m.o0 Drawable d, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @com.valsafen.android.internal.m.o0 ImageCallback callback) {
+    void requestDrawableScaled(@androidx.annotation.NonNull Drawable d, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderDrawableScaled(d, tint, width, height, callback));
     }
 
@@ -342,7 +342,7 @@ final class IconBitmapCache {
      * @param b Bitmap to cache
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestBitmapCache(@com.valsafen.android.internal.m.o0 Bitmap b, @com.valsafen.android.internal.m.q0 ImageCallback callback) {
+    void requestBitmapCache(@androidx.annotation.NonNull Bitmap b, @androidx.annotation.Nullable ImageCallback callback) {
         Preconditions.execute(() -> cacheBitmap(b, callback));
     }
 
@@ -354,7 +354,7 @@ final class IconBitmapCache {
      * @param height   Requested image height
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestBitmapScaled(@com.valsafen.android.internal.m.o0 Bitmap b, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @com.valsafen.android.internal.m.q0 ImageCallback callback) {
+    void requestBitmapScaled(@androidx.annotation.NonNull Bitmap b, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @androidx.annotation.Nullable ImageCallback callback) {
         Preconditions.execute(() -> renderScaledBitmap(b, width, height, callback));
     }
 
@@ -623,7 +623,7 @@ final class IconBitmapCache {
      * A null bitmap and an empty key are reported as errors. The callback may be null, in which
      * case nothing is reported.
      */
-    private void notifyResult(@com.valsafen.android.internal.m.o0 String k, @com.valsafen.android.internal.m.q0 Bitmap b, @com.valsafen.android.internal.m.q0 ImageCallback callback) {
+    private void notifyResult(@androidx.annotation.NonNull String k, @androidx.annotation.Nullable Bitmap b, @androidx.annotation.Nullable ImageCallback callback) {
         if (b != null) {
             if (!k.isEmpty()) {
                 if (null != callback) {
@@ -637,7 +637,7 @@ final class IconBitmapCache {
         }
     }
 
-    public boolean isCached(@com.valsafen.android.internal.m.o0 String cacheKey) {
+    public boolean isCached(@androidx.annotation.NonNull String cacheKey) {
         return this.cacheKeys.containsKey(cacheKey);
     }
 
@@ -646,7 +646,7 @@ final class IconBitmapCache {
      *
      * @return the bitmap if found in cache (subsampled if it is large), the error icon in developer mode or the default marker bitmap otherwise
      */
-    Bitmap getScaledCached(@com.valsafen.android.internal.m.o0 String cacheKey, double factor, int type) {
+    Bitmap getScaledCached(@androidx.annotation.NonNull String cacheKey, double factor, int type) {
 
         LruCacheKey<Bitmap> cacheKeyObj = this.cacheKeys.get(cacheKey);
         // This reads the disk cache only. Bitmaps that were put only in the memory cache with no
@@ -664,8 +664,8 @@ final class IconBitmapCache {
      * @param iconQueue Queue of compatible layers to be combined.
      * @return Pair containing the rasterized icon and it's generated cacheKey for later retrieval
      */
-    @com.valsafen.android.internal.m.o0
-    public Pair<Bitmap, String> composeGroupBitmap(@com.valsafen.android.internal.m.o0 Deque<MapIcon> iconQueue) {
+    @androidx.annotation.NonNull
+    public Pair<Bitmap, String> composeGroupBitmap(@androidx.annotation.NonNull Deque<MapIcon> iconQueue) {
         Bitmap composedIcon;
         Pair<Integer, Integer> iconDims;
 
@@ -770,7 +770,7 @@ final class IconBitmapCache {
      * else the error icon in developer mode or defaultMarkerBitmap (R.drawable.misdk_default_marker).
      */
     @com.valsafen.android.internal.m.d
-    void getBitmapAsync(@com.valsafen.android.internal.m.o0 String key, @com.valsafen.android.internal.m.o0 OnResultAndDataReadyListener<Pair<Bitmap, String>> cb) {
+    void getBitmapAsync(@androidx.annotation.NonNull String key, @androidx.annotation.NonNull OnResultAndDataReadyListener<Pair<Bitmap, String>> cb) {
 
         // The caller's thread kind must be captured here, because inside the posted task it would
         // describe the executor's thread instead.
@@ -810,7 +810,7 @@ final class IconBitmapCache {
         }
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private Bitmap readDiskBitmap(String key) {
 
         synchronized ( this.diskLock ) {
@@ -866,8 +866,8 @@ final class IconBitmapCache {
         }
     }
 
-    @com.valsafen.android.internal.m.o0
-    String hashBitmap(@com.valsafen.android.internal.m.q0 Bitmap image) {
+    @androidx.annotation.NonNull
+    String hashBitmap(@androidx.annotation.Nullable Bitmap image) {
 
         if (image == null) return "";
 
@@ -878,7 +878,7 @@ final class IconBitmapCache {
         return md5Hex(pixels.array());
     }
 
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     private String md5Hex(byte[] bytes) {
 
         // Calculate MD5 of the given bytes
@@ -904,7 +904,7 @@ final class IconBitmapCache {
     /**
      * Only icons with an align count here, so the result is 0 when none have one.
      */
-    Integer maxWidth(@com.valsafen.android.internal.m.o0 Deque<MapIcon> list) {
+    Integer maxWidth(@androidx.annotation.NonNull Deque<MapIcon> list) {
         int max = 0;
         for (MapIcon icon : list) {
             if (icon.getAlign() != null) {
@@ -914,7 +914,7 @@ final class IconBitmapCache {
         return max;
     }
 
-    private void drawLayer(@com.valsafen.android.internal.m.o0 MapIcon layer, @com.valsafen.android.internal.m.o0 Canvas comboImage, @com.valsafen.android.internal.m.o0 Paint paint) {
+    private void drawLayer(@androidx.annotation.NonNull MapIcon layer, @androidx.annotation.NonNull Canvas comboImage, @androidx.annotation.NonNull Paint paint) {
 
         Bitmap bmp = Bitmap.createBitmap(layer.getBitmap());
         float canvasWidth  = comboImage.getWidth();

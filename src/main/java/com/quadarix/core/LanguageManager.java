@@ -14,22 +14,22 @@ class LanguageManager {
 
     public static final int NO_FLAGS = 0;
 
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     private static final List<LanguageWillChangeListener> languageWillChangeListeners = new ArrayList<>();
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private static LanguageManager instance;
 
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     private static final List<LanguageChangeListener> languageChangeListeners = new ArrayList<>();
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private String selectedLanguage = null;
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private MPSolution solution = null;
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private String pendingLanguage = null;
 
     private boolean languageChangeQueued = false;
@@ -63,7 +63,7 @@ class LanguageManager {
         languageWillChangeListeners.clear();
     }
 
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     static LanguageManager getInstance() {
         if (instance == null) {
             instance = new LanguageManager();
@@ -75,7 +75,7 @@ class LanguageManager {
         return pendingLanguage != null;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     List<String> getAvailableLanguages() {
         if (solution == null) {
             MPDebugLog.LogW("c2", "Solution has not been set on the MPLanguageManager - No available languages");
@@ -93,7 +93,7 @@ class LanguageManager {
     /**
      * Never null: the selected language, then the pending one, then "en".
      */
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     String getCurrentLanguage() {
         String language;
         if(selectedLanguage != null) {
@@ -107,7 +107,7 @@ class LanguageManager {
         return language;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     String getDefaultLanguage() {
         if (solution == null) {
             MPDebugLog.LogW("c2", "Solution has not been set on the MPLanguageManager - No default language");
@@ -138,7 +138,7 @@ class LanguageManager {
         }
     }
 
-    private boolean isLanguageAvailable(@com.valsafen.android.internal.m.o0 String localeString) {
+    private boolean isLanguageAvailable(@androidx.annotation.NonNull String localeString) {
         // Codes shorter than two characters are rejected; matching against the solution is
         // case-insensitive.
         if (localeString.length() < 2) {
@@ -159,7 +159,7 @@ class LanguageManager {
         return false;
     }
 
-    void setSolution(@com.valsafen.android.internal.m.o0 MPSolution solution) {
+    void setSolution(@androidx.annotation.NonNull MPSolution solution) {
         this.solution = solution;
 
         // The solution default applies only when no language was selected or requested; otherwise
@@ -171,7 +171,7 @@ class LanguageManager {
         }
     }
 
-    boolean setLanguage(@com.valsafen.android.internal.m.o0 String language) {
+    boolean setLanguage(@androidx.annotation.NonNull String language) {
         return changeLanguage(selectedLanguage, language);
     }
 
@@ -180,7 +180,7 @@ class LanguageManager {
      * @param currentLang - The language from which to change from
      * @param newLang - the new language to change to
      */
-    private boolean changeLanguage(@com.valsafen.android.internal.m.q0 String currentLang, @com.valsafen.android.internal.m.o0 String newLang) {
+    private boolean changeLanguage(@androidx.annotation.Nullable String currentLang, @androidx.annotation.NonNull String newLang) {
         // The same language in any case returns true without notifying listeners.
         if (currentLang != null && currentLang.equalsIgnoreCase(newLang)) {
             return true;
@@ -245,7 +245,7 @@ class LanguageManager {
     /**
      * Adds a listener that is notified before a given language change event occurs
      */
-    void addLanguageWillChangeListener(@com.valsafen.android.internal.m.o0 LanguageWillChangeListener languageWillChangeListener) {
+    void addLanguageWillChangeListener(@androidx.annotation.NonNull LanguageWillChangeListener languageWillChangeListener) {
         // Duplicates are ignored, so each listener is called once per change.
         if(!languageWillChangeListeners.contains(languageWillChangeListener)) {
             languageWillChangeListeners.add(languageWillChangeListener);
@@ -256,7 +256,7 @@ class LanguageManager {
      * Adds a listener that is notified whenever the current language of the application changes
      * @param languageChangeListener Listener instance that will be notified when the language changes
      */
-    void addLanguageChangeListener(@com.valsafen.android.internal.m.o0 LanguageChangeListener languageChangeListener) {
+    void addLanguageChangeListener(@androidx.annotation.NonNull LanguageChangeListener languageChangeListener) {
         if (!languageChangeListeners.contains(languageChangeListener)) {
             languageChangeListeners.add(languageChangeListener);
         }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ class ListLoader extends CachedLoader<DerivedGeometryIndex> {
 
     private final String resourceKey;
 
-    ListLoader(@o0 WeakReference reference, String resourceKey, String solutionId) {
+    ListLoader(@NonNull WeakReference reference, String resourceKey, String solutionId) {
         // Derived geometry is requested with no language.
         super(reference, solutionId, null);
         this.resourceKey = resourceKey;
@@ -26,12 +26,12 @@ class ListLoader extends CachedLoader<DerivedGeometryIndex> {
     }
 
     @Override
-    protected void onLoaded(@o0 LoadResult result) {
+    protected void onLoaded(@NonNull LoadResult result) {
         deliverResult(url, result);
     }
 
     @Override
-    protected Object parseStream(@o0 InputStream stream) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseStream(@NonNull InputStream stream) throws IOException, JsonIOException, JsonSyntaxException {
         List list = (List) MPJsonParser.parse(stream, new TypeToken<List<MPDerivedGeometry>>() {}.getType());
         // The parsed list is wrapped in an index tied to resourceKey.
         return new DerivedGeometryIndex(list, resourceKey);
@@ -44,7 +44,7 @@ class ListLoader extends CachedLoader<DerivedGeometryIndex> {
     }
 
     @Override
-    protected Object parseString(@o0 String jsonString) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseString(@NonNull String jsonString) throws IOException, JsonIOException, JsonSyntaxException {
         List list = (List) MPJsonParser.parse(jsonString, new TypeToken<List<MPDerivedGeometry>>() {}.getType());
         // Same wrapping as parseStream so both paths give a DerivedGeometryIndex.
         return new DerivedGeometryIndex(list, resourceKey);

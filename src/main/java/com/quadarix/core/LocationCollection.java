@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ final class LocationCollection
 
     }
 
-    LocationCollection(@o0 List<MPLocation> locations)
+    LocationCollection(@NonNull List<MPLocation> locations)
     {
         initializeLocations(locations);
         // A copy of the caller's list is stored as mAddedLocations, so a later updateLocations
@@ -35,23 +35,23 @@ final class LocationCollection
         rebuildIdMap();
     }
 
-    @q0
+    @Nullable
     List<MPLocation> getAddedLocations() {
         return mAddedLocations;
     }
 
-    @o0
+    @NonNull
     List<MPLocation> getUpdatedLocations() {
         return mUpdatedLocations;
     }
 
-    @o0
+    @NonNull
     List<String> getDeletedLocationIds()
     {
         return mDeletedLocations;
     }
 
-    private void initializeLocations(@o0 List<MPLocation> locations)
+    private void initializeLocations(@NonNull List<MPLocation> locations)
     {
         for (MPLocation location: locations) {
             location.initialize();
@@ -69,7 +69,7 @@ final class LocationCollection
         }
     }
 
-    private void setAddedLocations(@o0 List<MPLocation> locations) {
+    private void setAddedLocations(@NonNull List<MPLocation> locations) {
         mAddedLocations = new ArrayList<>(locations);
     }
 

@@ -33,7 +33,7 @@ class LocationUpdateBuffer {
     /**
      * The first entry for an id is kept; later entries with the same id are ignored.
      */
-    void addPendingLocations(@com.valsafen.android.internal.m.o0 List<MPLocation> newPendingLocations) {
+    void addPendingLocations(@androidx.annotation.NonNull List<MPLocation> newPendingLocations) {
         for (MPLocation pendingLocation : newPendingLocations) {
             if(!pendingLocations.containsKey(pendingLocation.getLocationId())) {
                 pendingLocations.put(pendingLocation.getLocationId(), pendingLocation);
@@ -41,7 +41,7 @@ class LocationUpdateBuffer {
         }
     }
 
-    void updatePendingLocations(@com.valsafen.android.internal.m.o0 List<MPLocation> locationsToUpdate) {
+    void updatePendingLocations(@androidx.annotation.NonNull List<MPLocation> locationsToUpdate) {
         // Without a listener or with an empty buffer nothing is removed, so pending entries wait
         // for a later call.
         if (willUpdateListener == null) {

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * Every callback carries the id of the solution the change belongs to.
  */
 interface LocationsListener {
-    void onLocationsRemoved(@o0 List<MPLocation> removedLocations, int solutionId);
+    void onLocationsRemoved(@NonNull List<MPLocation> removedLocations, int solutionId);
 
-    void onStatusChanged(@o0 MPLocationSourceStatus status, int solutionId);
+    void onStatusChanged(@NonNull MPLocationSourceStatus status, int solutionId);
 
-    void onLocationsAdded(@o0 List<MPLocation> addedLocations, int solutionId);
+    void onLocationsAdded(@NonNull List<MPLocation> addedLocations, int solutionId);
 }

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,7 +52,7 @@ public enum MPDataSetCacheScope {
     /**
      * A null or unlisted type gives false.
      */
-    public boolean typeIsIncluded(@o0 MPUrlResourceGroupType type) {
+    public boolean typeIsIncluded(@NonNull MPUrlResourceGroupType type) {
         return this.types.contains(type);
     }
 }

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * The new status arrives as a plain int, together with the cache it belongs to.
@@ -9,5 +9,5 @@ public interface MPDataSetCacheSyncListener {
     /**
      * Called when the sync status of a data set cache changes.
      */
-    void onDataSetSyncStatusChanged(@o0 MPDataSetCache dataSetCache, int status);
+    void onDataSetSyncStatusChanged(@NonNull MPDataSetCache dataSetCache, int status);
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import androidx.annotation.Keep;
 
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Keep
 public class MPDebugLog {
@@ -45,19 +45,19 @@ public class MPDebugLog {
         }
     }
 
-    public static void LogD(@o0 String tag, @o0 String msg) {
+    public static void LogD(@NonNull String tag, @NonNull String msg) {
         if (isDeveloperMode() && sLogLevel <= android.util.Log.DEBUG) Log.d(sGeneralTag+tag, msg);
     }
 
-    public static void LogE(@o0 String tag, @o0 String msg) {
+    public static void LogE(@NonNull String tag, @NonNull String msg) {
         if (isDeveloperMode() && sLogLevel <= android.util.Log.ERROR) Log.e(sGeneralTag+tag, msg);
     }
 
-    public static void LogI(@o0 String tag, @o0 String msg) {
+    public static void LogI(@NonNull String tag, @NonNull String msg) {
         if (isDeveloperMode() && sLogLevel <= android.util.Log.INFO) Log.i(sGeneralTag+tag, msg);
     }
 
-    public static void LogW(@o0 String tag, @o0 String msg) {
+    public static void LogW(@NonNull String tag, @NonNull String msg) {
         if (isDeveloperMode() && sLogLevel <= android.util.Log.WARN) Log.w(sGeneralTag+tag, msg);
     }
 
@@ -73,7 +73,7 @@ public class MPDebugLog {
         sGeneralTag = DEFAULT_GENERAL_TAG;
     }
 
-    public static void enableDeveloperMode(boolean developerMode, @q0 String tag) {
+    public static void enableDeveloperMode(boolean developerMode, @Nullable String tag) {
         sDeveloperMode = developerMode;
         // A null or empty tag falls back to the default prefix.
         sGeneralTag = TextUtils.isEmpty(tag) ? DEFAULT_GENERAL_TAG : tag;
@@ -94,11 +94,11 @@ public class MPDebugLog {
     /**
      * There is no fallback here, so an empty prefix is kept as given.
      */
-    public static void setCustomTagPrefix(@o0 String prefix) {
+    public static void setCustomTagPrefix(@NonNull String prefix) {
         sGeneralTag = prefix;
     }
 
-    public static void Assert(boolean condition, @o0 String tag) {
+    public static void Assert(boolean condition, @NonNull String tag) {
         if (!ENABLE_ASSERTIONS || !isDeveloperMode()) {
             return; // No Assertions are enabled at all
         }

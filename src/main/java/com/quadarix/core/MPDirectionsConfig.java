@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,7 +39,7 @@ public class MPDirectionsConfig {
      * Get list of avoided way types for this configuration.
      * @return List with avoided way types
      */
-    @o0
+    @NonNull
     public List<String> getAvoidedWayTypes() {
         return avoidedWayTypes;
     }
@@ -54,28 +54,28 @@ public class MPDirectionsConfig {
      * Get configured language code
      * @return language code
      */
-    @o0
+    @NonNull
     public String getLanguage() {return language;}
 
     /**
      * Get the route result listener of this config.
      * @return The listener, or null
      */
-    @q0
+    @Nullable
     public OnRouteResultListener getRouteResultListener() { return routeResultListener;}
 
     /**
      * Get departure or arrival time associated with this config
      * @return A Date object, or null if not set
      */
-    @q0
+    @Nullable
     public Date getTime() { return time;}
 
     /**
      * Get configured travel mode
      * @return String representing the travel mode
      */
-    @o0
+    @NonNull
     public String getTravelMode() { return travelMode;}
 
     /**
@@ -95,8 +95,8 @@ public class MPDirectionsConfig {
          * @param wayType Way type as string
          * @return Builder
          */
-        @o0
-        public DirectionsConfigBuilder addAvoidedWayType(@o0 String wayType) {
+        @NonNull
+        public DirectionsConfigBuilder addAvoidedWayType(@NonNull String wayType) {
             // Duplicates are kept, so the same way type added twice appears twice.
             avoidedWayTypes.add(wayType);
             return this;
@@ -107,8 +107,8 @@ public class MPDirectionsConfig {
          * @param time The departure time, or null
          * @return Builder
          */
-        @o0
-        public DirectionsConfigBuilder setDepartureTime(@q0 Date time) {
+        @NonNull
+        public DirectionsConfigBuilder setDepartureTime(@Nullable Date time) {
             // Departure and arrival share one time field. Whichever setter runs last decides both
             // the time and the mode.
             this.time = time;
@@ -125,8 +125,8 @@ public class MPDirectionsConfig {
          * @param travelMode Travel mode, example: "WALKING"
          * @return Builder
          */
-        @o0
-        public DirectionsConfigBuilder setTravelMode(@q0 String travelMode) {
+        @NonNull
+        public DirectionsConfigBuilder setTravelMode(@Nullable String travelMode) {
             // The value is stored as given, with no check against known modes.
             this.travelMode = travelMode;
             return this;
@@ -137,8 +137,8 @@ public class MPDirectionsConfig {
          * @param time The arrival time, or null
          * @return Builder
          */
-        @o0
-        public DirectionsConfigBuilder setArrivalTime(@q0 Date time) {
+        @NonNull
+        public DirectionsConfigBuilder setArrivalTime(@Nullable Date time) {
             // Passing null clears the time but still switches the config to arrival mode.
             this.time = time;
             this.isDeparture = false;
@@ -150,7 +150,7 @@ public class MPDirectionsConfig {
          * @param language Language code
          * @return Builder
          */
-        public DirectionsConfigBuilder setLanguage(@o0 String language) {
+        public DirectionsConfigBuilder setLanguage(@NonNull String language) {
             this.language = language;
             return this;
         }
@@ -159,7 +159,7 @@ public class MPDirectionsConfig {
          * Create a config
          * @return The configured MPDirectionsConfig instance.
          */
-        @o0
+        @NonNull
         public MPDirectionsConfig build() {
             return new MPDirectionsConfig(avoidedWayTypes, travelMode, time, isDeparture, language, null);
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.valsafen.android.internal.m.l;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -89,7 +89,7 @@ public class MPDirectionsLabel {
          *
          * @return an MPDirectionsLabel instance
          */
-        @o0
+        @NonNull
         public MPDirectionsLabel build() {
             return new MPDirectionsLabel(
                     textColor,
@@ -103,8 +103,8 @@ public class MPDirectionsLabel {
          * @param bitmap the icon for elevator transport
          * @return this builder
          */
-        @o0
-        public Builder setElevatorIcon(@o0 Bitmap bitmap) {
+        @NonNull
+        public Builder setElevatorIcon(@NonNull Bitmap bitmap) {
             // The ACTION_NAMES index picks the key: 0 elevator, 1 escalator, 2 staircase, 3
             // travelator, 4 ramp, 5 wheelchair ramp, 6 wheelchair lift, 7 ladder. Each setter must
             // keep its index, or its icon lands under another action.
@@ -117,8 +117,8 @@ public class MPDirectionsLabel {
          * @param bitmap the icon for escalator transport
          * @return this builder
          */
-        @o0
-        public Builder setEscalatorIcon(@o0 Bitmap bitmap) {
+        @NonNull
+        public Builder setEscalatorIcon(@NonNull Bitmap bitmap) {
             icons.put(MPDirectionsRenderer.ACTION_NAMES[1], bitmap);
             return this;
         }
@@ -128,8 +128,8 @@ public class MPDirectionsLabel {
          * @param bitmap the general icon
          * @return this builder
          */
-        @o0
-        public Builder setGeneralIcon(@o0 Bitmap bitmap) {
+        @NonNull
+        public Builder setGeneralIcon(@NonNull Bitmap bitmap) {
             // This icon is stored under the literal key "general" rather than an ACTION_NAMES
             // entry.
             icons.put("general", bitmap);
@@ -141,7 +141,7 @@ public class MPDirectionsLabel {
          * @param color Color for the label background in ARGB format
          * @return this builder
          */
-        @o0
+        @NonNull
         public Builder setLabelColor(@l int color) {
             labelColor = color;
             return this;
@@ -152,8 +152,8 @@ public class MPDirectionsLabel {
          * @param bitmap the icon for ladder
          * @return this builder
          */
-        @o0
-        public Builder setLadderIcon(@o0 Bitmap bitmap) {
+        @NonNull
+        public Builder setLadderIcon(@NonNull Bitmap bitmap) {
             icons.put(MPDirectionsRenderer.ACTION_NAMES[7], bitmap);
             return this;
         }
@@ -163,8 +163,8 @@ public class MPDirectionsLabel {
          * @param bitmap the icon for a ramp
          * @return this builder
          */
-        @o0
-        public Builder setRampIcon(@o0 Bitmap bitmap) {
+        @NonNull
+        public Builder setRampIcon(@NonNull Bitmap bitmap) {
             icons.put(MPDirectionsRenderer.ACTION_NAMES[4], bitmap);
             return this;
         }
@@ -174,8 +174,8 @@ public class MPDirectionsLabel {
          * @param bitmap the icon for staircase
          * @return this builder
          */
-        @o0
-        public Builder setStaircaseIcon(@o0 Bitmap bitmap) {
+        @NonNull
+        public Builder setStaircaseIcon(@NonNull Bitmap bitmap) {
             icons.put(MPDirectionsRenderer.ACTION_NAMES[2], bitmap);
             return this;
         }
@@ -185,7 +185,7 @@ public class MPDirectionsLabel {
          * @param color Color for the text in the label in ARGB format
          * @return this builder
          */
-        @o0
+        @NonNull
         public Builder setTextColor(@l int color) {
             this.textColor = color;
             return this;
@@ -196,7 +196,7 @@ public class MPDirectionsLabel {
          * @param enableText true to enable text
          * @return this builder
          */
-        @o0
+        @NonNull
         public Builder setTextEnabled(boolean enableText) {
             this.textEnabled = enableText;
             return this;
@@ -207,8 +207,8 @@ public class MPDirectionsLabel {
          * @param bitmap the icon for a travelator
          * @return this builder
          */
-        @o0
-        public Builder setTravelatorIcon(@o0 Bitmap bitmap) {
+        @NonNull
+        public Builder setTravelatorIcon(@NonNull Bitmap bitmap) {
             icons.put(MPDirectionsRenderer.ACTION_NAMES[3], bitmap);
             return this;
         }
@@ -218,8 +218,8 @@ public class MPDirectionsLabel {
          * @param bitmap the icon for wheelchair lift
          * @return this builder
          */
-        @o0
-        public Builder setWheelchairLiftIcon(@o0 Bitmap bitmap) {
+        @NonNull
+        public Builder setWheelchairLiftIcon(@NonNull Bitmap bitmap) {
             icons.put(MPDirectionsRenderer.ACTION_NAMES[6], bitmap);
             return this;
         }
@@ -229,8 +229,8 @@ public class MPDirectionsLabel {
          * @param bitmap the icon for wheelchair ramp
          * @return this builder
          */
-        @o0
-        public Builder setWheelchairRampIcon(@o0 Bitmap bitmap) {
+        @NonNull
+        public Builder setWheelchairRampIcon(@NonNull Bitmap bitmap) {
             icons.put(MPDirectionsRenderer.ACTION_NAMES[5], bitmap);
             return this;
         }

@@ -12,8 +12,8 @@ import com.quadarix.core.models.MPLatLng;
 import com.quadarix.core.models.MPLatLngBounds;
 import com.valsafen.android.internal.m.DrawableRes;
 import com.valsafen.android.internal.m.FloatRange;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.q6.ContextCompat;
 
 import java.util.ArrayList;

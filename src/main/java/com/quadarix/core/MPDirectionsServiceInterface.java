@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 public interface MPDirectionsServiceInterface {
 

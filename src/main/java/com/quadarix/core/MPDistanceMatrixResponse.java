@@ -1,8 +1,8 @@
 package com.quadarix.core;
 
 import com.google.gson.annotations.SerializedName;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +51,10 @@ public class MPDistanceMatrixResponse
         String status;
 
         @SerializedName("error_message")
-        @q0
+        @Nullable
         String errorMessage;
 
-        public DistanceMatrixElement( @q0 TextPair distance, @q0 TextPair duration, @q0 String status, @q0 String errorMessage) {
+        public DistanceMatrixElement( @Nullable TextPair distance, @Nullable TextPair duration, @Nullable String status, @Nullable String errorMessage) {
             this.distance = distance;
             this.duration = duration;
             this.status = status;
@@ -90,7 +90,7 @@ public class MPDistanceMatrixResponse
          *
          * @return The error message, null if no error occurred.
          */
-        @q0
+        @Nullable
         public String getErrorMessage() {
             return errorMessage;
         }
@@ -101,7 +101,7 @@ public class MPDistanceMatrixResponse
          *
          * @return The status code for this result.
          */
-        @o0
+        @NonNull
         public String getStatus() {
             return status;
         }
@@ -112,7 +112,7 @@ public class MPDistanceMatrixResponse
         @SerializedName("elements")
         List<DistanceMatrixElement> elements;
 
-        public Row( @o0 List<DistanceMatrixElement> elements) {
+        public Row( @NonNull List<DistanceMatrixElement> elements) {
             this.elements = elements;
         }
 
@@ -122,7 +122,7 @@ public class MPDistanceMatrixResponse
          *
          * @return Array of routes for the row.
          */
-        @o0
+        @NonNull
         public List<DistanceMatrixElement> getElements() {
             return elements;
         }
@@ -140,7 +140,7 @@ public class MPDistanceMatrixResponse
         @SerializedName( "value" )
         String value;
 
-        public TextPair( @q0 String text, @q0 String value) {
+        public TextPair( @Nullable String text, @Nullable String value) {
             this.text = text;
             this.value = value;
         }
@@ -150,7 +150,7 @@ public class MPDistanceMatrixResponse
     /**
      * Starts with an empty row list. addElementRow appends rows in call order.
      */
-    public MPDistanceMatrixResponse( @o0 List<String> destinationAddresses, @o0 List<String> originAddresses, @o0 String status, @q0 String errorMessage) {
+    public MPDistanceMatrixResponse( @NonNull List<String> destinationAddresses, @NonNull List<String> originAddresses, @NonNull String status, @Nullable String errorMessage) {
         this.destinationAddresses = destinationAddresses;
         this.originAddresses = originAddresses;
         this.rows = new ArrayList<>();
@@ -158,17 +158,17 @@ public class MPDistanceMatrixResponse
         this.errorMessage = errorMessage;
     }
 
-    @o0
-    public DistanceMatrixElement createElement(@q0 TextPair distance, @q0 TextPair duration, @q0 String status, @q0 String errorMessage){
+    @NonNull
+    public DistanceMatrixElement createElement(@Nullable TextPair distance, @Nullable TextPair duration, @Nullable String status, @Nullable String errorMessage){
         return new DistanceMatrixElement(distance, duration, status, errorMessage);
     }
 
-    @o0
-    public TextPair createTextPair(@q0 String text, @q0 String value){
+    @NonNull
+    public TextPair createTextPair(@Nullable String text, @Nullable String value){
         return new TextPair(text, value);
     }
 
-    public void addElementRow(@o0 List<DistanceMatrixElement> elements){
+    public void addElementRow(@NonNull List<DistanceMatrixElement> elements){
         // rows is null when Gson built the object from JSON that has no rows key. Gson does not
         // run this constructor, because the class has no no-argument one.
         if(rows == null){
@@ -183,7 +183,7 @@ public class MPDistanceMatrixResponse
      *
      * @return List of destinations in string format
      */
-    @o0
+    @NonNull
     public List<String> getDestinations() {
         return destinationAddresses;
     }
@@ -194,7 +194,7 @@ public class MPDistanceMatrixResponse
      *
      * @return The error message, null if no error occurred.
      */
-    @q0
+    @Nullable
     public String getErrorMessage() {
         return errorMessage;
     }
@@ -205,7 +205,7 @@ public class MPDistanceMatrixResponse
      *
      * @return List of origins in string format
      */
-    @o0
+    @NonNull
     public List<String> getOrigins() {
         return originAddresses;
     }
@@ -216,7 +216,7 @@ public class MPDistanceMatrixResponse
      *
      * @return Array of rows for the distance matrix response.
      */
-    @o0
+    @NonNull
     public List<Row> getRows() {
         return rows;
     }
@@ -227,7 +227,7 @@ public class MPDistanceMatrixResponse
      *
      * @return The status code for this result.
      */
-    @q0
+    @Nullable
     public String getStatus() {
         return status;
     }

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -18,5 +18,5 @@ public interface MPDistanceMatrixServiceInterface {
      * @param listener Result listener
      * @param avoidTraffic Whether route calculation should factor in real-time traffic conditions or not
      */
-    public void getMatrix( @o0 List<MPPoint> origins, @o0 List<MPPoint> destinations, @o0 OnDistanceMatrixResultListener listener, boolean avoidTraffic );
+    public void getMatrix( @NonNull List<MPPoint> origins, @NonNull List<MPPoint> destinations, @NonNull OnDistanceMatrixResultListener listener, boolean avoidTraffic );
 }

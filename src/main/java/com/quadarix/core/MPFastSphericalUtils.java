@@ -2,7 +2,7 @@ package com.quadarix.core;
 
 import com.quadarix.core.models.MPLatLng;
 import com.valsafen.android.internal.m.l1;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Uses a flat approximation: degree differences are scaled by fixed per-axis factors for one
@@ -122,7 +122,7 @@ public final class MPFastSphericalUtils
      * @param polygon Multi-polygon formed by multiple polygons.
      * @return Area calculation result in squared distance unit.
      */
-    public double area( @o0 double[][][][] polygon ) {
+    public double area( @NonNull double[][][][] polygon ) {
         // Iterates polygons in reverse, which does not affect the sum. The absolute value is taken
         // once over the total, so polygons wound in opposite directions cancel each other.
         int i = polygon.length;
@@ -155,7 +155,7 @@ public final class MPFastSphericalUtils
      * @param polygon Polygon as defined above.
      * @return Area calculation result in squared distance unit.
      */
-    public double area( @o0 double[][][] polygon ) {
+    public double area( @NonNull double[][][] polygon ) {
         double results = 0;
 
         for (int r = 0; r < polygon.length; r++) {
@@ -177,7 +177,7 @@ public final class MPFastSphericalUtils
      * @param NE North-east corner of rectangle.
      * @return Area calculation result in squared distance unit.
      */
-    public double area( @o0 MPLatLng SW, @o0 MPLatLng NE ) {
+    public double area( @NonNull MPLatLng SW, @NonNull MPLatLng NE ) {
         // The corners are in [lat, lng] order, the reverse of the ring arrays. Math.abs removes
         // the resulting sign.
         final double[][] coords = {{NE.getLat(), SW.getLng()}, {NE.getLat(), NE.getLng()}, {SW.getLat(), NE.getLng()}, {SW.getLat(), SW.getLng()}};
@@ -198,7 +198,7 @@ public final class MPFastSphericalUtils
      * @param to   Point B
      * @return Angle between two given points in degrees.
      */
-    public double bearing( @o0 MPLatLng from, @o0 MPLatLng to ) {
+    public double bearing( @NonNull MPLatLng from, @NonNull MPLatLng to ) {
         final double x = (to.getLng() - from.getLng()) * xScale;
         final double y = (to.getLat() - from.getLat()) * yScale;
 
@@ -220,7 +220,7 @@ public final class MPFastSphericalUtils
      * @param to   Point B
      * @return Distance between two given points.
      */
-    public double distance( @o0 MPLatLng from, @o0 MPLatLng to ) {
+    public double distance( @NonNull MPLatLng from, @NonNull MPLatLng to ) {
         final double x = (from.getLng() - to.getLng()) * xScale;
         final double y = (from.getLat() - to.getLat()) * yScale;
 
@@ -236,8 +236,8 @@ public final class MPFastSphericalUtils
      * @param fraction Fraction of the way from point A to point B.
      * @return Interpolated point between the two provided points.
      */
-    @o0
-    public static MPLatLng interpolate( @o0 MPLatLng from, @o0 MPLatLng to, double fraction ) {
+    @NonNull
+    public static MPLatLng interpolate( @NonNull MPLatLng from, @NonNull MPLatLng to, double fraction ) {
         final double deltaLng = to.getLng() - from.getLng();
         final double deltaLat = to.getLat() - from.getLat();
 
@@ -254,7 +254,7 @@ public final class MPFastSphericalUtils
      * @param to   Point B
      * @return Manhattan distance between two given points.
      */
-    public double manhattanDistance( @o0 MPLatLng from, @o0 MPLatLng to ) {
+    public double manhattanDistance( @NonNull MPLatLng from, @NonNull MPLatLng to ) {
         return Math.abs( (from.getLng() - to.getLng()) * xScale ) + Math.abs( (from.getLat() - to.getLat()) * yScale );
     }
 
@@ -266,7 +266,7 @@ public final class MPFastSphericalUtils
      * @param to   Point B
      * @return Squared distance between two given points.
      */
-    public double sqrDistance( @o0 MPLatLng from, @o0 MPLatLng to ) {
+    public double sqrDistance( @NonNull MPLatLng from, @NonNull MPLatLng to ) {
         final double x = (from.getLng() - to.getLng()) * xScale;
         final double y = (from.getLat() - to.getLat()) * yScale;
         return x * x + y * y;
@@ -327,7 +327,7 @@ public final class MPFastSphericalUtils
      * @param b     End point of the line segment.
      * @return Squared distance between point and line segment given by a and b.
      */
-    public static double getSquaredDistanceToLine( @o0 MPLatLng point, @o0 MPLatLng a, @o0 MPLatLng b ) {
+    public static double getSquaredDistanceToLine( @NonNull MPLatLng point, @NonNull MPLatLng a, @NonNull MPLatLng b ) {
         // Passes longitude as x and latitude as y.
         return getSquaredDistanceToLine( point.getLng(), point.getLat(), a.getLng(), a.getLat(), b.getLng(), b.getLat() );
     }
@@ -341,7 +341,7 @@ public final class MPFastSphericalUtils
      * @param b     End point of the line segment.
      * @return Squared distance between point and line segment given by a and b.
      */
-    public static double getSquaredDistanceToLine( @o0 MPPoint point, @o0 MPPoint a, @o0 MPPoint b ) {
+    public static double getSquaredDistanceToLine( @NonNull MPPoint point, @NonNull MPPoint a, @NonNull MPPoint b ) {
         return getSquaredDistanceToLine( point.getLng(), point.getLat(), a.getLng(), a.getLat(), b.getLng(), b.getLat() );
     }
 
@@ -409,7 +409,7 @@ public final class MPFastSphericalUtils
      * @param point2 Point as an MPPoint
      * @return Squared distance between two given points as MPPoints.
      */
-    public double sqrDistance( @o0 MPPoint point1, @o0 MPPoint point2 ) {
+    public double sqrDistance( @NonNull MPPoint point1, @NonNull MPPoint point2 ) {
         // coordinates[0] is scaled as longitude and coordinates[1] as latitude.
         final double x = (point1.coordinates[0] - point2.coordinates[0]) * xScale;
         final double y = (point1.coordinates[1] - point2.coordinates[1]) * yScale;

@@ -1,8 +1,8 @@
 package com.quadarix.core;
 
 import com.google.gson.annotations.SerializedName;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.UUID;
 
@@ -17,37 +17,37 @@ class MPImmutableDisplayRule implements IDisplayRule {
      * random id.
      */
     private String ruleId = UUID.randomUUID().toString();
-    @q0
+    @Nullable
     @SerializedName("visible")
     private Boolean visible;
-    @q0
+    @Nullable
     @SerializedName("iconVisible")
     private Boolean iconVisible;
-    @q0
+    @Nullable
     @SerializedName("zoomFrom")
     private Float zoomFrom;
-    @q0
+    @Nullable
     @SerializedName("zoomTo")
     private Float zoomTo;
-    @q0
+    @Nullable
     @SerializedName("icon")
     private String iconUrl;
-    @q0
+    @Nullable
     @SerializedName("imageSize")
     private MPIconSize iconSize;
-    @q0
+    @Nullable
     @SerializedName("labelVisible")
     private Boolean labelVisible;
-    @q0
+    @Nullable
     @SerializedName("label")
     private String label;
-    @q0
+    @Nullable
     @SerializedName("labelZoomFrom")
     private Float labelZoomFrom;
-    @q0
+    @Nullable
     @SerializedName("labelZoomTo")
     private Float labelZoomTo;
-    @q0
+    @Nullable
     @SerializedName("labelMaxWidth")
     private Integer labelMaxWidth;
     /**
@@ -55,19 +55,19 @@ class MPImmutableDisplayRule implements IDisplayRule {
      * null for the key still overwrites them with null, which ensureSubRules undoes.
      */
     @SerializedName("polygon")
-    @q0
+    @Nullable
     private PolygonStyle polygonRule = new PolygonStyle();
     @SerializedName("walls")
-    @q0
+    @Nullable
     private BorderStyle wallRule = new BorderStyle();
     @SerializedName("extrusion")
-    @q0
+    @Nullable
     private FeatureStyle extrusionRule = new FeatureStyle();
     @SerializedName("model3D")
-    @q0
+    @Nullable
     private Model3DOptions model3DRule = new Model3DOptions();
     @SerializedName("model2D")
-    @q0
+    @Nullable
     private ModelOptions model2DRule = new ModelOptions();
     @SerializedName("imageScale")
     private Float imageScale;
@@ -82,22 +82,22 @@ class MPImmutableDisplayRule implements IDisplayRule {
      * default empty instance. The ruleId is taken as given.
      */
     MPImmutableDisplayRule(String ruleId,
-                           @q0 Boolean visible,
-                           @q0 Boolean iconVisible,
-                           @q0 Float zoomFrom,
-                           @q0 Float zoomTo,
-                           @q0 String iconUrl,
-                           @q0 MPIconSize iconSize,
-                           @q0 Boolean labelVisible,
-                           @q0 String label,
-                           @q0 Float labelZoomFrom,
-                           @q0 Float labelZoomTo,
-                           @q0 Integer labelMaxWidth,
-                           @q0 PolygonStyle polygonRule,
-                           @q0 BorderStyle wallRule,
-                           @q0 FeatureStyle extrusionRule,
-                           @q0 Model3DOptions model3dRule,
-                           @q0 ModelOptions model2dRule
+                           @Nullable Boolean visible,
+                           @Nullable Boolean iconVisible,
+                           @Nullable Float zoomFrom,
+                           @Nullable Float zoomTo,
+                           @Nullable String iconUrl,
+                           @Nullable MPIconSize iconSize,
+                           @Nullable Boolean labelVisible,
+                           @Nullable String label,
+                           @Nullable Float labelZoomFrom,
+                           @Nullable Float labelZoomTo,
+                           @Nullable Integer labelMaxWidth,
+                           @Nullable PolygonStyle polygonRule,
+                           @Nullable BorderStyle wallRule,
+                           @Nullable FeatureStyle extrusionRule,
+                           @Nullable Model3DOptions model3dRule,
+                           @Nullable ModelOptions model2dRule
     ) {
         this.ruleId = ruleId;
         this.visible = visible;
@@ -143,12 +143,12 @@ class MPImmutableDisplayRule implements IDisplayRule {
         }
     }
 
-    @o0
+    @NonNull
     FeatureStyle getExtrusionRule() {
         return extrusionRule;
     }
 
-    @q0
+    @Nullable
     @Override
     public String getExtrusionColor() {
         // The guard covers rules whose sub-rule is null because ensureSubRules has not run. In
@@ -156,224 +156,224 @@ class MPImmutableDisplayRule implements IDisplayRule {
         return extrusionRule != null ? extrusionRule.getColor() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getExtrusionHeight() {
         return extrusionRule != null ? extrusionRule.getHeight() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getExtrusionZoomFrom() {
         return extrusionRule != null ? extrusionRule.getZoomFrom() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getExtrusionZoomTo() {
         return extrusionRule != null ? extrusionRule.getZoomTo() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public MPIconSize getIconSize() {
         return iconSize;
     }
 
-    @q0
+    @Nullable
     @Override
     public String getIconUrl() {
         return iconUrl;
     }
 
-    @q0
+    @Nullable
     @Override
     public String getLabel() {
         return label;
     }
 
-    @q0
+    @Nullable
     @Override
     public Integer getLabelMaxWidth() {
         return labelMaxWidth;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getLabelZoomFrom() {
         return labelZoomFrom;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getLabelZoomTo() {
         return labelZoomTo;
     }
 
-    @q0
+    @Nullable
     @Override
     public Double getModel2DBearing() {
         return model2DRule != null ? model2DRule.getBearingValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Double getModel2DHeightMeters() {
         return model2DRule != null ? model2DRule.getHeightMetersValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public String getModel2DModel() {
         return model2DRule != null ? model2DRule.getModelValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Double getModel2DWidthMeters() {
         return model2DRule != null ? model2DRule.getWidthMetersValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getModel2DZoomFrom() {
         return model2DRule != null ? model2DRule.getZoomFromValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getModel2DZoomTo() {
         return model2DRule != null ? model2DRule.getZoomToValue() : null;
     }
 
-    @o0
+    @NonNull
     Model3DOptions getModel3DRule() {
         return model3DRule;
     }
 
-    @o0
+    @NonNull
     ModelOptions getModel2DRule() {
         return model2DRule;
     }
 
-    @o0
+    @NonNull
     String getRuleId() {
         return ruleId;
     }
 
-    @q0
+    @Nullable
     @Override
     public String getPolygonFillColor() {
         return polygonRule != null ? polygonRule.getFillColorValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getPolygonFillOpacity() {
         return polygonRule != null ? polygonRule.getFillOpacityValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public String getPolygonStrokeColor() {
         return polygonRule != null ? polygonRule.getStrokeColorValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getPolygonStrokeOpacity() {
         return polygonRule != null ? polygonRule.getStrokeOpacityValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getPolygonStrokeWidth() {
         return polygonRule != null ? polygonRule.getStrokeWidthValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getPolygonZoomFrom() {
         return polygonRule != null ? polygonRule.getZoomFromValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getPolygonZoomTo() {
         return polygonRule != null ? polygonRule.getZoomToValue() : null;
     }
 
-    @o0
+    @NonNull
     PolygonStyle getPolygonRule() {
         return polygonRule;
     }
 
-    @o0
+    @NonNull
     BorderStyle getWallRule() {
         return wallRule;
     }
 
-    @q0
+    @Nullable
     @Override
     public String getWallColor() {
         return wallRule != null ? wallRule.getColor() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getWallHeight() {
         return wallRule != null ? wallRule.getHeight() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getWallZoomFrom() {
         return wallRule != null ? wallRule.getZoomFrom() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getWallZoomTo() {
         return wallRule != null ? wallRule.getZoomTo() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getZoomFrom() {
         return zoomFrom;
     }
 
-    @q0
+    @Nullable
     @Override
     public Float getZoomTo() {
         return zoomTo;
     }
 
-    @q0
+    @Nullable
     @Override
     public Boolean isExtrusionVisible() {
         return extrusionRule != null ? extrusionRule.isVisible() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Boolean isIconVisible() {
         return iconVisible;
     }
 
-    @q0
+    @Nullable
     @Override
     public Boolean isLabelVisible() {
         return labelVisible;
     }
 
-    @q0
+    @Nullable
     @Override
     public Boolean isModel2DVisible() {
         return model2DRule != null ? model2DRule.getVisibleValue() : null;
     }
 
-    @q0
+    @Nullable
     @Override
     public Boolean isPolygonVisible() {
         return polygonRule != null ? polygonRule.isVisible() : null;
@@ -388,13 +388,13 @@ class MPImmutableDisplayRule implements IDisplayRule {
         return true;
     }
 
-    @q0
+    @Nullable
     @Override
     public Boolean isVisible() {
         return visible;
     }
 
-    @q0
+    @Nullable
     @Override
     public Boolean isWallVisible() {
         return wallRule != null ? wallRule.isVisible() : null;
@@ -429,7 +429,7 @@ class MPImmutableDisplayRule implements IDisplayRule {
             this(UUID.randomUUID().toString());
         }
 
-        public Builder(@o0 String ruleId) {
+        public Builder(@NonNull String ruleId) {
             this.ruleId = ruleId;
         }
 
@@ -438,7 +438,7 @@ class MPImmutableDisplayRule implements IDisplayRule {
          * values under a possibly different id. Each sub-rule builder starts from the rule's
          * current sub-rule.
          */
-        public Builder(@o0 String ruleId, @o0 MPImmutableDisplayRule rule) {
+        public Builder(@NonNull String ruleId, @NonNull MPImmutableDisplayRule rule) {
             this(ruleId);
             this.visible = rule.isVisible();
             this.iconVisible = rule.isIconVisible();
@@ -476,7 +476,7 @@ class MPImmutableDisplayRule implements IDisplayRule {
          * Merging a rule with label "B" gives "B". The rule must not be null, and the builder's id
          * is kept.
          */
-        @o0
+        @NonNull
         Builder mergeFrom(MPImmutableDisplayRule rule) {
             // Raw fields are read through the static helpers so that "unset" (null) can be told
             // apart from a value.
@@ -528,7 +528,7 @@ class MPImmutableDisplayRule implements IDisplayRule {
             return this;
         }
 
-        @o0
+        @NonNull
         public MPImmutableDisplayRule build() {
             // A sub-rule builder that is still null yields a null argument, and the constructor
             // turns that into an empty default instance.
@@ -546,14 +546,14 @@ class MPImmutableDisplayRule implements IDisplayRule {
          * This replaces the whole extrusion builder, so anything merged into it earlier is
          * discarded. The same holds for the other set...DisplayRule methods.
          */
-        @o0
-        public Builder setExtrusionDisplayRule(@o0 FeatureStyle extrusion) {
+        @NonNull
+        public Builder setExtrusionDisplayRule(@NonNull FeatureStyle extrusion) {
             this.extrusionBuilder = new FeatureStyle.Builder(extrusion);
             return this;
         }
 
-        @o0
-        public Builder setIcon(@o0 String iconUrl) {
+        @NonNull
+        public Builder setIcon(@NonNull String iconUrl) {
             this.iconUrl = iconUrl;
             return this;
         }
@@ -562,13 +562,13 @@ class MPImmutableDisplayRule implements IDisplayRule {
          * This is the only setter here that accepts null, so it can clear an icon size back to
          * unset.
          */
-        @o0
-        Builder setIconSize2(@q0 MPIconSize iconSize) {
+        @NonNull
+        Builder setIconSize2(@Nullable MPIconSize iconSize) {
             this.iconSize = iconSize;
             return this;
         }
 
-        @o0
+        @NonNull
         public Builder setIconSize(int width, int height) {
             this.iconSize = new MPIconSize(width, height);
             return this;
@@ -578,79 +578,79 @@ class MPImmutableDisplayRule implements IDisplayRule {
          * The setters that take primitives always store a value. Once set, these fields cannot be
          * returned to null through the builder.
          */
-        @o0
+        @NonNull
         public Builder setIconVisible(boolean visible) {
             this.iconVisible = visible;
             return this;
         }
 
-        @o0
-        public Builder setLabel(@q0 String label) {
+        @NonNull
+        public Builder setLabel(@Nullable String label) {
             this.label = label;
             return this;
         }
 
-        @o0
+        @NonNull
         public Builder setLabelMaxWidth(int maxWidth) {
             this.labelMaxWidth = maxWidth;
             return this;
         }
 
-        @o0
+        @NonNull
         public Builder setLabelVisible(boolean visible) {
             this.labelVisible = visible;
             return this;
         }
 
-        @o0
+        @NonNull
         public Builder setLabelZoomFrom(float zoomFrom) {
             this.labelZoomFrom = zoomFrom;
             return this;
         }
 
-        @o0
+        @NonNull
         public Builder setLabelZoomTo(float zoomTo) {
             this.labelZoomTo = zoomTo;
             return this;
         }
 
-        @o0
-        public Builder setModel2DDisplayRule(@o0 ModelOptions rule) {
+        @NonNull
+        public Builder setModel2DDisplayRule(@NonNull ModelOptions rule) {
             this.model2DBuilder = new ModelOptions.Builder(rule);
             return this;
         }
 
-        @o0
-        Builder setModel3DDisplayRule(@o0 Model3DOptions rule) {
+        @NonNull
+        Builder setModel3DDisplayRule(@NonNull Model3DOptions rule) {
             this.model3DBuilder = new Model3DOptions.Builder(rule);
             return this;
         }
 
-        @o0
-        public Builder setPolygonDisplayRule(@o0 PolygonStyle polygon) {
+        @NonNull
+        public Builder setPolygonDisplayRule(@NonNull PolygonStyle polygon) {
             this.polygonBuilder = new PolygonStyle.Builder(polygon);
             return this;
         }
 
-        @o0
+        @NonNull
         public Builder setVisible(boolean visible) {
             this.visible = visible;
             return this;
         }
 
-        @o0
-        public Builder setWallDisplayRule(@o0 BorderStyle rule) {
+        @NonNull
+        public Builder setWallDisplayRule(@NonNull BorderStyle rule) {
             this.wallBuilder = new BorderStyle.Builder(rule);
             return this;
         }
 
-        @o0
+        @NonNull
         public Builder setZoomFrom(float zoomFrom) {
             this.zoomFrom = zoomFrom;
             return this;
         }
 
-        @o0
+        @NonNull
         public Builder setZoomTo(float zoomTo) {
             this.zoomTo = zoomTo;
             return this;

@@ -1,35 +1,35 @@
 package com.quadarix.core;
 
 import com.google.gson.annotations.SerializedName;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
 public class MPIndoorAtlasConfig implements MPPositionProviderConfig {
 
     @SerializedName("key")
-    @q0
+    @Nullable
     private String key;
 
     @SerializedName("secret")
-    @q0
+    @Nullable
     private String secret;
 
     @SerializedName("floorMapping")
-    @q0
+    @Nullable
     private Map<String, Integer> floorMapping;
 
     @SerializedName("priority")
-    @q0
+    @Nullable
     private Integer priority;
 
 
-    @q0
+    @Nullable
     public String getKey() {
         return key;
     }
 
-    @q0
+    @Nullable
     public Integer getMappedFloorIndex(int indoorAtlasFloor) {
         Integer mapped = null;
         // JSON object keys are strings, so the integer floor is looked up by its decimal text; for
@@ -48,7 +48,7 @@ public class MPIndoorAtlasConfig implements MPPositionProviderConfig {
         return priority != null ? priority : Integer.MAX_VALUE;
     }
 
-    @q0
+    @Nullable
     public String getSecret() {
         return secret;
     }

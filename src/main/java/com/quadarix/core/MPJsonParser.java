@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -171,7 +171,7 @@ public class MPJsonParser {
         }
     }
 
-    @o0
+    @NonNull
     private static Gson buildGson() {
         GsonBuilder builder = new GsonBuilder();
         for (Map.Entry<Type, Object> adapter : typeAdapters.entrySet()) {

@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.models.MPLatLng;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

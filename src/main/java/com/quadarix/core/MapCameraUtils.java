@@ -8,7 +8,7 @@ import com.quadarix.core.models.MPLatLngBounds;
 
 import com.valsafen.android.internal.m.g0;
 import com.valsafen.android.internal.m.k1;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.m.x;
 
 /**
@@ -17,13 +17,13 @@ import com.valsafen.android.internal.m.x;
 final class MapCameraUtils {
 
     @k1
-    static void moveToPosition(@q0 final MPIMapProvider map,
-                                               @q0 final MPCameraPosition currentCamPos,
-                                               @q0 final MPPoint point,
+    static void moveToPosition(@Nullable final MPIMapProvider map,
+                                               @Nullable final MPCameraPosition currentCamPos,
+                                               @Nullable final MPPoint point,
                                                final boolean animate,
                                                @x(from = 0.0) final float zoom,
                                                @g0(from = 0L) final int duration,
-                                               @q0 final MPCameraEventListener listener)
+                                               @Nullable final MPCameraEventListener listener)
     {
         // A missing map, current camera or target makes this a no-op, and the listener is never
         // called in that case.
@@ -62,8 +62,8 @@ final class MapCameraUtils {
     }
 
     @k1
-    static void moveToBounds(@q0 MPIMapProvider mapProvider,
-                               @q0 MPLatLngBounds bounds,
+    static void moveToBounds(@Nullable MPIMapProvider mapProvider,
+                               @Nullable MPLatLngBounds bounds,
                                boolean animated,
                                int padding)
     {

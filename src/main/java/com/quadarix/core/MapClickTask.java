@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 
 import com.quadarix.core.models.MPLatLng;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,18 +15,18 @@ class MapClickTask implements Runnable {
     static final String TAG = MapClickTask.class.getSimpleName();
 
     Context context;
-    @o0
+    @NonNull
     MPIProjection projection;
-    @o0
+    @NonNull
     MPLatLng latLng;
-    @o0
+    @NonNull
     OnLocationSelectedListener selectionListener;
 
     int floorIndex;
     MPOnMapClickListener mapClickListener;
     ArrayList<MPLocation> candidates;
 
-    MapClickTask(@o0 MPLatLng latLng, @o0 MPIProjection projection, @o0 OnLocationSelectedListener selectionListener, Context context, int floorIndex, ArrayList<MPLocation> candidates, MPOnMapClickListener mapClickListener) {
+    MapClickTask(@NonNull MPLatLng latLng, @NonNull MPIProjection projection, @NonNull OnLocationSelectedListener selectionListener, Context context, int floorIndex, ArrayList<MPLocation> candidates, MPOnMapClickListener mapClickListener) {
         this.latLng = latLng;
         this.projection = projection;
         this.selectionListener = selectionListener;

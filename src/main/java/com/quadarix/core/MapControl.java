@@ -11,7 +11,7 @@ import com.quadarix.core.models.MPIMapProvider;
 import com.quadarix.core.models.MPLatLng;
 import androidx.annotation.NonNull;
 
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package com.quadarix.core;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A class representing options for 3D models.
@@ -13,35 +13,35 @@ class Model3DOptions {
      * Every field is nullable, and null means unset; merge relies on that to keep the builder's
      * value. Gson fills the fields by their serialized names.
      */
-    @q0
+    @Nullable
     @SerializedName(value = "visible")
     private Boolean visible;
 
-    @q0
+    @Nullable
     @SerializedName(value = "zoomFrom")
     private Float zoomFrom;
 
-    @q0
+    @Nullable
     @SerializedName(value = "zoomTo")
     private Float zoomTo;
 
-    @q0
+    @Nullable
     @SerializedName(value = "model")
     private String model;
 
-    @q0
+    @Nullable
     @SerializedName(value = "rotationX")
     private Float rotationX;
 
-    @q0
+    @Nullable
     @SerializedName("rotationY")
     private Float rotationY;
 
-    @q0
+    @Nullable
     @SerializedName(value = "rotationZ")
     private Float rotationZ;
 
-    @q0
+    @Nullable
     @SerializedName(value = "scale")
     private Float scale;
 
@@ -51,14 +51,14 @@ class Model3DOptions {
     Model3DOptions() {}
 
     Model3DOptions(
-                   @q0 Boolean visible,
-                   @q0 Float zoomFrom,
-                   @q0 Float zoomTo,
-                   @q0 String model,
-                   @q0 Float rotationX,
-                   @q0 Float rotationY,
-                   @q0 Float rotationZ,
-                   @q0 Float scale)
+                   @Nullable Boolean visible,
+                   @Nullable Float zoomFrom,
+                   @Nullable Float zoomTo,
+                   @Nullable String model,
+                   @Nullable Float rotationX,
+                   @Nullable Float rotationY,
+                   @Nullable Float rotationZ,
+                   @Nullable Float scale)
     {
         this.visible = visible;
         this.zoomFrom    = zoomFrom;
@@ -70,42 +70,42 @@ class Model3DOptions {
         this.scale = scale;
     }
 
-    @q0
+    @Nullable
     Boolean getVisibleValue() {
         return visible;
     }
 
-    @q0
+    @Nullable
     Float getZoomFromValue() {
         return zoomFrom;
     }
 
-    @q0
+    @Nullable
     Float getZoomToValue() {
         return zoomTo;
     }
 
-    @q0
+    @Nullable
     String getModelValue() {
         return model;
     }
 
-    @q0
+    @Nullable
     Float getRotationXValue() {
         return rotationX;
     }
 
-    @q0
+    @Nullable
     Float getRotationYValue() {
         return rotationY;
     }
 
-    @q0
+    @Nullable
     Float getRotationZValue() {
         return rotationZ;
     }
 
-    @q0
+    @Nullable
     Float getScaleValue() {
         return scale;
     }
@@ -115,7 +115,7 @@ class Model3DOptions {
      * scale from SdkDefaults.Model3D.SCALE. A builder seeded with these keeps them wherever merged
      * options are null.
      */
-    @o0
+    @NonNull
     static Model3DOptions defaults() {
         Model3DOptions opts = new Model3DOptions();
         opts.visible = true;
@@ -147,7 +147,7 @@ class Model3DOptions {
         /**
          * Copies fields as they are, nulls included.
          */
-        Builder(@o0 Model3DOptions other) {
+        Builder(@NonNull Model3DOptions other) {
             visible = other.getVisibleValue();
             zoomFrom = other.getZoomFromValue();
             zoomTo = other.getZoomToValue();
@@ -208,7 +208,7 @@ class Model3DOptions {
             return this;
         }
 
-        @o0
+        @NonNull
         public Model3DOptions build() {
             return new Model3DOptions(visible, zoomFrom, zoomTo, model, rotationX, rotationY, rotationZ, scale);
         }

@@ -2,8 +2,8 @@ package com.quadarix.core;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A class representing options for 2D Model, Immutable.
@@ -13,31 +13,31 @@ class ModelOptions {
      * Every field is nullable, and null means unset; merge relies on that to keep the builder's
      * value. Gson fills the fields by their serialized names.
      */
-    @q0
+    @Nullable
     @SerializedName(value = "visible")
     private Boolean visible;
 
-    @q0
+    @Nullable
     @SerializedName(value = "zoomFrom")
     private Float zoomFrom;
 
-    @q0
+    @Nullable
     @SerializedName(value = "zoomTo")
     private Float zoomTo;
 
-    @q0
+    @Nullable
     @SerializedName(value = "model")
     private String model;
 
-    @q0
+    @Nullable
     @SerializedName(value = "widthMeters")
     private Double widthMeters;
 
-    @q0
+    @Nullable
     @SerializedName("heightMeters")
     private Double heightMeters;
 
-    @q0
+    @Nullable
     @SerializedName(value = "bearing")
     private Double bearing;
 
@@ -47,13 +47,13 @@ class ModelOptions {
     ModelOptions() {}
 
     ModelOptions(
-            @q0 Boolean visible,
-            @q0 Float zoomFrom,
-            @q0 Float zoomTo,
-            @q0 String model,
-            @q0 Double widthMeters,
-            @q0 Double heightMeters,
-            @q0 Double bearing)
+            @Nullable Boolean visible,
+            @Nullable Float zoomFrom,
+            @Nullable Float zoomTo,
+            @Nullable String model,
+            @Nullable Double widthMeters,
+            @Nullable Double heightMeters,
+            @Nullable Double bearing)
     {
         this.visible = visible;
         this.zoomFrom    = zoomFrom;
@@ -64,37 +64,37 @@ class ModelOptions {
         this.bearing     = bearing;
     }
 
-    @q0
+    @Nullable
     Boolean getVisibleValue() {
         return visible;
     }
 
-    @q0
+    @Nullable
     Float getZoomFromValue() {
         return zoomFrom;
     }
 
-    @q0
+    @Nullable
     Float getZoomToValue() {
         return zoomTo;
     }
 
-    @q0
+    @Nullable
     String getModelValue() {
         return model;
     }
 
-    @q0
+    @Nullable
     Double getWidthMetersValue() {
         return widthMeters;
     }
 
-    @q0
+    @Nullable
     Double getHeightMetersValue() {
         return heightMeters;
     }
 
-    @q0
+    @Nullable
     Double getBearingValue() {
         return bearing;
     }
@@ -104,7 +104,7 @@ class ModelOptions {
      * bearing. A builder seeded with these and then merged with partial options keeps these values
      * wherever the options are null.
      */
-    @o0
+    @NonNull
     static ModelOptions defaults() {
         ModelOptions opts = new ModelOptions();
         opts.visible = true;
@@ -145,49 +145,49 @@ class ModelOptions {
             bearing = other.getBearingValue();
         }
 
-        @o0
+        @NonNull
         Builder setVisible(boolean visible) {
             this.visible = visible;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setZoomFrom(float visible) {
             this.zoomFrom = visible;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setZoomTo(float visible) {
             this.zoomTo = visible;
             return this;
         }
 
-        @o0
-        Builder setModel(@o0 String visible) {
+        @NonNull
+        Builder setModel(@NonNull String visible) {
             this.model = visible;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setWidthMeters(double visible) {
             this.widthMeters = visible;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setHeightMeters(double visible) {
             this.heightMeters = visible;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setBearing(double visible) {
             this.bearing = visible;
             return this;
         }
 
-        @o0
+        @NonNull
         ModelOptions build() {
             // Values pass through unchecked, nulls included; zoomFrom is not compared with zoomTo.
             return new ModelOptions(visible, zoomFrom, zoomTo, model, widthMeters, heightMeters, bearing);
@@ -198,7 +198,7 @@ class ModelOptions {
          * values. E.g. merging options holding only zoomFrom 18 into defaults changes just
          * zoomFrom to 18. A null argument throws NullPointerException.
          */
-        @o0
+        @NonNull
         Builder merge(ModelOptions model) {
             Boolean modelVisible = ModelOptions.getVisible(model);
             if(modelVisible != null) {

@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.google.gson.JsonObject;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Receives the sign-in settings of a solution's gateway (QuadaRix.getAuthenticationDetails), or

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Interface definition for a callback method to be invoked when a floor selection changes on the map.
@@ -12,5 +12,5 @@ public interface OnFloorSelectionChangedListener {
      *
      * @param mpFloor The floor that has been selected
      */
-    void onFloorSelectionChanged(@o0 MPFloor mpFloor);
+    void onFloorSelectionChanged(@NonNull MPFloor mpFloor);
 }

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * Interface definition of an OnFloorUpdateListener.
@@ -12,5 +12,5 @@ public interface OnFloorUpdateListener {
      * @param building   The {@link MPBuilding} MPBuilding for the camera target
      * @param floorIndex The corresponding MPBuilding floor index
      */
-    void onFloorUpdate(@q0 MPBuilding building, int floorIndex);
+    void onFloorUpdate(@Nullable MPBuilding building, int floorIndex);
 }

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Callback interface for handling new live locations data updates.
@@ -11,5 +11,5 @@ public interface OnLiveLocationUpdateListener {
      *
      * @param personLocation The location received.
      */
-    void onLocationReceivedLiveUpdate(@o0 MPLocation personLocation);
+    void onLocationReceivedLiveUpdate(@NonNull MPLocation personLocation);
 }

@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.errors.MIError;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * Interface definition for a callback to be invoked when QuadaRix has loaded its data.
@@ -14,5 +14,5 @@ public interface OnLoadingDataReadyListener {
      *
      * @param error Possible error that occurred during the loading process.
      */
-    void onLoadingDataReady(@q0 MIError error);
+    void onLoadingDataReady(@Nullable MIError error);
 }

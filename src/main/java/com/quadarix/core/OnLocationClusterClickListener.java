@@ -2,8 +2,8 @@ package com.quadarix.core;
 
 import com.quadarix.core.models.MPLatLng;
 import com.valsafen.android.internal.m.l0;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -20,5 +20,5 @@ public interface OnLocationClusterClickListener {
      * @return 'true' if the listener has consumed the callback action and 'false' otherwise.
      */
     @l0
-    boolean onLocationClusterClick(@o0 MPLatLng latLng, @q0 List<MPLocation> locations);
+    boolean onLocationClusterClick(@NonNull MPLatLng latLng, @Nullable List<MPLocation> locations);
 }

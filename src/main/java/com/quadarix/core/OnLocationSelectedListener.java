@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * Interface definition for a callback to be invoked when a Location is selected
@@ -12,5 +12,5 @@ public interface OnLocationSelectedListener {
      * @param quadaRixLocation the QuadaRix Location object that was selected
      * @return 'true' if the listener has consumed the callback action and 'false' otherwise.
      */
-    boolean onLocationSelected(@q0 MPLocation quadaRixLocation);
+    boolean onLocationSelected(@Nullable MPLocation quadaRixLocation);
 }

@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.errors.MIError;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface OnLocationsReadyListener {
      * @param mpLocations location list as a result of get location query
      * @param error       possible error that occurred during the query
      */
-    void onLocationsReady(@q0 List<MPLocation> mpLocations, @q0 MIError error);
+    void onLocationsReady(@Nullable List<MPLocation> mpLocations, @Nullable MIError error);
 }

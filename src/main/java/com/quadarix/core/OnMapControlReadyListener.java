@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.errors.MIError;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * Interface definition for a callback to be invoked when a MapControl is ready to be used.
@@ -14,5 +14,5 @@ public interface OnMapControlReadyListener {
      * @param theMapControl The fully configured and ready MapControl to be used
      * @param error         either null or, if something went wrong, the error details
      */
-    void onMapControlReady(@q0 MapControl theMapControl, @q0 MIError error);
+    void onMapControlReady(@Nullable MapControl theMapControl, @Nullable MIError error);
 }

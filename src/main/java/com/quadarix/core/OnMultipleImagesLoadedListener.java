@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.errors.MIError;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -12,5 +12,5 @@ public interface OnMultipleImagesLoadedListener {
     /**
      * Gets loaded images keyed by string, or an error; either may be null.
      */
-    void onResult(@q0 HashMap<String, MPImageBatchItem> imageData, @q0 MIError error);
+    void onResult(@Nullable HashMap<String, MPImageBatchItem> imageData, @Nullable MIError error);
 }

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Interface definition for a callback to be invoked when a position update is received.
@@ -12,19 +12,19 @@ public interface OnPositionUpdateListener {
      *
      * @param mpPositionResult the Result from the position provider
      */
-    void onPositionUpdate(@o0 MPPositionResultInterface mpPositionResult);
+    void onPositionUpdate(@NonNull MPPositionResultInterface mpPositionResult);
 
     /**
      * Called when we start getting position updates for the listened position provider
      *
      * @param positionProvider the position provider
      */
-    void onPositioningStarted(@o0 MPPositionProvider positionProvider);
+    void onPositioningStarted(@NonNull MPPositionProvider positionProvider);
 
     /**
      * Called when unable to provide a position for the listened position provider
      *
      * @param positionProvider the position provider
      */
-    void onPositionFailed(@o0 MPPositionProvider positionProvider);
+    void onPositionFailed(@NonNull MPPositionProvider positionProvider);
 }

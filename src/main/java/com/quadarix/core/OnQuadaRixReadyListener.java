@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.errors.MIError;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * Interface definition for a callback to be invoked when QuadaRix has been fully initialized
@@ -15,5 +15,5 @@ public interface OnQuadaRixReadyListener {
      *
      * @param error Possible error that occurred during the initialization process.
      */
-    void onQuadaRixReady(@q0 MIError error);
+    void onQuadaRixReady(@Nullable MIError error);
 }

@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.errors.MIError;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * Interface definition of an OnRouteResultListener
@@ -13,5 +13,5 @@ public interface OnRouteResultListener {
      * @param route The route found, or if error occurred null
      * @param error Possible error that occurred during the process.
      */
-    void onRouteResult(@q0 MPRoute route, @q0 MIError error);
+    void onRouteResult(@Nullable MPRoute route, @Nullable MIError error);
 }

@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.errors.MIError;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * Interface definition for a callback to be invoked when QuadaRix has synchronized its data with the server.
@@ -14,5 +14,5 @@ public interface OnSyncDataReadyListener {
      *
      * @param error Possible error that occurred during that last sync process.
      */
-    void onSyncReady(@q0 MIError error);
+    void onSyncReady(@Nullable MIError error);
 }

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * Interface that allows the registration of a callback method when a venue is found at the camera target
@@ -11,6 +11,6 @@ public interface OnVenueFoundAtCameraTargetListener {
      *
      * @param venue The venue found
      */
-    void onVenueFoundAtCameraTargetListener(@q0 MPVenue venue);
+    void onVenueFoundAtCameraTargetListener(@Nullable MPVenue venue);
 
 }

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public interface OnWillUpdateLocationsOnMap {
      *
      * @param locations a collection containing all the locations that QuadaRix will render as markers on the map. You can modify these (e.g. filter some out or add some into it).
      */
-    void willUpdateLocationsOnMap(@o0 List<MPLocation> locations);
+    void willUpdateLocationsOnMap(@NonNull List<MPLocation> locations);
 }

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 // Class marking a point on a building shape
 
@@ -15,7 +15,7 @@ class PointInfo
     /**
      * Holds a name, an order and a point; name and point may be null.
      */
-    public PointInfo(int polygonIndex, @q0 String name, int order, @q0 MPPoint point)
+    public PointInfo(int polygonIndex, @Nullable String name, int order, @Nullable MPPoint point)
     {
         this.name   = name;
         this.order  = order;

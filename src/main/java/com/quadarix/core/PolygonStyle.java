@@ -1,8 +1,8 @@
 package com.quadarix.core;
 
 import com.google.gson.annotations.SerializedName;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Polygon display rule values (deserialized with Gson)
@@ -12,34 +12,34 @@ class PolygonStyle {
      * Every field may be null, meaning "not set", so that merge can layer styles. Only
      * createDefault fills all of them.
      */
-    @q0
+    @Nullable
     @SerializedName("visible")
     private Boolean visible;
 
-    @q0
+    @Nullable
     @SerializedName("zoomFrom")
     private Float zoomFrom;
 
-    @q0
+    @Nullable
     @SerializedName("zoomTo")
     private Float zoomTo;
 
-    @q0 @SerializedName("strokeWidth")
+    @Nullable @SerializedName("strokeWidth")
     private Float strokeWidth;
 
-    @q0
+    @Nullable
     @SerializedName("strokeColor")
     private String strokeColor;
 
-    @q0
+    @Nullable
     @SerializedName("strokeOpacity")
     private Float strokeOpacity;
 
-    @q0
+    @Nullable
     @SerializedName("fillColor")
     private String fillColor;
 
-    @q0
+    @Nullable
     @SerializedName("fillOpacity")
     private Float fillOpacity;
 
@@ -49,7 +49,7 @@ class PolygonStyle {
     PolygonStyle() {
     }
 
-    PolygonStyle(@q0 Boolean visible, @q0 Float zoomFrom, @q0 Float zoomTo, @q0 Float strokeWidth, @q0 String strokeColor, @q0 Float strokeOpacity, @q0 String fillColor, @q0 Float fillOpacity) {
+    PolygonStyle(@Nullable Boolean visible, @Nullable Float zoomFrom, @Nullable Float zoomTo, @Nullable Float strokeWidth, @Nullable String strokeColor, @Nullable Float strokeOpacity, @Nullable String fillColor, @Nullable Float fillOpacity) {
         this.visible = visible;
         this.zoomFrom = zoomFrom;
         this.zoomTo = zoomTo;
@@ -60,7 +60,7 @@ class PolygonStyle {
         this.fillOpacity = fillOpacity;
     }
 
-    @o0
+    @NonNull
     static PolygonStyle createDefault() {
         // The default polygon is hidden and shown from zoom 18 to 99. Fill and stroke share one
         // colour, with the fill at 0.2 opacity.
@@ -76,42 +76,42 @@ class PolygonStyle {
         return s;
     }
 
-    @q0
+    @Nullable
     String getFillColorValue() {
         return fillColor;
     }
 
-    @q0
+    @Nullable
     Float getFillOpacityValue() {
         return fillOpacity;
     }
 
-    @q0
+    @Nullable
     String getStrokeColorValue() {
         return strokeColor;
     }
 
-    @q0
+    @Nullable
     Float getStrokeOpacityValue() {
         return strokeOpacity;
     }
 
-    @q0
+    @Nullable
     Float getStrokeWidthValue() {
         return strokeWidth;
     }
 
-    @q0
+    @Nullable
     Float getZoomFromValue() {
         return zoomFrom;
     }
 
-    @q0
+    @Nullable
     Float getZoomToValue() {
         return zoomTo;
     }
 
-    @q0
+    @Nullable
     Boolean isVisible() {
         return visible;
     }
@@ -144,7 +144,7 @@ class PolygonStyle {
         /**
          * This copies every value, nulls included.
          */
-        Builder(@o0 PolygonStyle displayRule) {
+        Builder(@NonNull PolygonStyle displayRule) {
             this();
 
             visible = displayRule.isVisible();
@@ -160,49 +160,49 @@ class PolygonStyle {
         /**
          * Setters take primitives, so a value can't be set back to null through them.
          */
-        @o0
+        @NonNull
         Builder setVisible(boolean visible) {
             this.visible = visible;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setZoomFrom(float zoomFrom) {
             this.zoomFrom = zoomFrom;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setZoomTo(float zoomTo) {
             this.zoomTo = zoomTo;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setStrokeWidth(float strokeWidth) {
             this.strokeWidth = strokeWidth;
             return this;
         }
 
-        @o0
-        Builder setStrokeColor(@o0 String strokeColor) {
+        @NonNull
+        Builder setStrokeColor(@NonNull String strokeColor) {
             this.strokeColor = strokeColor;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setStrokeOpacity(float strokeOpacity) {
             this.strokeOpacity = strokeOpacity;
             return this;
         }
 
-        @o0
-        Builder setFillColor(@o0 String fillColor) {
+        @NonNull
+        Builder setFillColor(@NonNull String fillColor) {
             this.fillColor = fillColor;
             return this;
         }
 
-        @o0
+        @NonNull
         Builder setFillOpacity(float fillOpacity) {
             this.fillOpacity = fillOpacity;
             return this;
@@ -258,7 +258,7 @@ class PolygonStyle {
             return this;
         }
 
-        @o0
+        @NonNull
         PolygonStyle build() {
             return new PolygonStyle(visible, zoomFrom, zoomTo, strokeWidth, strokeColor, strokeOpacity, fillColor, fillOpacity);
         }

@@ -15,8 +15,8 @@ import com.quadarix.core.models.MPLatLng;
 import com.quadarix.core.models.MPMapStyle;
 import com.quadarix.livedata.LiveDataManager;
 import com.valsafen.android.internal.dk.ProviderInstaller;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.yh.GooglePlayServicesNotAvailableException;
 import com.valsafen.android.internal.yh.GooglePlayServicesRepairableException;
 

@@ -3,7 +3,7 @@ package com.quadarix.core;
 import com.mapspeople.micommon.MIEdge;
 import com.mapspeople.micommon.MIHighwayType;
 import com.mapspeople.micommon.MINode;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,13 +55,13 @@ class RouteEdge {
         return nearest;
     }
 
-    @q0
+    @Nullable
     public MPNodeData getStartNode() {
         if (nodes == null || nodes.length < 2) return null;
         return nodes[0]; // First node is the origin
     }
 
-    @q0 public MPNodeData getEndNode() {
+    @Nullable public MPNodeData getEndNode() {
         if (nodes == null || nodes.length < 2) return null;
         return nodes[1]; // second node is the destination
     }

@@ -4,7 +4,7 @@ import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ class RouteLayerLoader extends CachedLoader<RouteLayers> {
      * Constructor.
      * @param owner The owner reference
      */
-    RouteLayerLoader(@o0 WeakReference owner, String key, String baseUrl) {
+    RouteLayerLoader(@NonNull WeakReference owner, String key, String baseUrl) {
         super(owner, key, baseUrl);
 
         requestCode = 1042;
@@ -29,12 +29,12 @@ class RouteLayerLoader extends CachedLoader<RouteLayers> {
     }
 
     @Override
-    protected void onLoaded(@o0 LoadResult result) {
+    protected void onLoaded(@NonNull LoadResult result) {
         deliverResult(url, result);
     }
 
     @Override
-    protected Object parseStream(@o0 final InputStream stream) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseStream(@NonNull final InputStream stream) throws IOException, JsonIOException, JsonSyntaxException {
         RouteLayer[] routeLayers = MPJsonParser.parse(stream, new TypeToken<RouteLayer[]>() {}.getType());
         // A null parse result yields null rather than an empty collection.
         return routeLayers != null ? new RouteLayers(routeLayers) : null;
@@ -49,7 +49,7 @@ class RouteLayerLoader extends CachedLoader<RouteLayers> {
     }
 
     @Override
-    protected Object parseString(@o0 final String routeMatrixString) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseString(@NonNull final String routeMatrixString) throws IOException, JsonIOException, JsonSyntaxException {
         RouteLayer[] routeLayers = MPJsonParser.parse(routeMatrixString, new TypeToken<RouteLayer[]>() {}.getType());
         // Same parsing as parseStream, from an already-read string.
         return routeLayers != null ? new RouteLayers(routeLayers) : null;

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import com.quadarix.core.errors.QuadaRixException;
 import com.valsafen.android.internal.m.b1;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 @b1(b1.a.LIBRARY_GROUP)
 class SdkChecks {
@@ -70,7 +70,7 @@ class SdkChecks {
         Check if the SDK is ready to continue the execution of the function.
         If the SDK is not ready, the callback is invoked.
     */
-    static boolean requireSdkReady(@o0 SdkNotReadyCallback onNotReady) {
+    static boolean requireSdkReady(@NonNull SdkNotReadyCallback onNotReady) {
         // Passes once the SDK is initialized; otherwise the callback runs synchronously before
         // false is returned.
         if (QuadaRix.instance != null && QuadaRix.isInitializedInternal()) {
@@ -84,7 +84,7 @@ class SdkChecks {
         Check if the SDK is ready to continue the execution of the function.
         If we're in developer mode and the SDK is not ready, an exception with the given message is thrown.
     */
-    static boolean requireSdkReady(@o0 String logMessage) throws QuadaRixException {
+    static boolean requireSdkReady(@NonNull String logMessage) throws QuadaRixException {
         if (QuadaRix.instance != null && QuadaRix.isInitializedInternal()) {
             return true;
         }

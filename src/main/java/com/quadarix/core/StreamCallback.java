@@ -6,7 +6,7 @@ import java.io.InputStream;
  * The stream may be null and is readable only while onResponse runs.
  */
 interface StreamCallback {
-    public void onResponse(@com.valsafen.android.internal.m.q0 ImmutableListIterator request,
-                           @com.valsafen.android.internal.m.q0 InputStream is, int statusCode,
-                           @com.valsafen.android.internal.m.q0 String lastModified);
+    public void onResponse(@androidx.annotation.Nullable ImmutableListIterator request,
+                           @androidx.annotation.Nullable InputStream is, int statusCode,
+                           @androidx.annotation.Nullable String lastModified);
 }

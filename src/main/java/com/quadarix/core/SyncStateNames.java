@@ -1,13 +1,13 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 class SyncStateNames {
     /**
      * This maps state codes -1 to 7 to their names. Any other code gives an empty string, never
      * null.
      */
-    @o0
+    @NonNull
     static String getStateName(int state) {
         switch (state) {
             case -1:

@@ -71,8 +71,8 @@ final class UrlClient {
      * @param options the request to send
      * @param callback receives the response stream, status code and last-modified header
      */
-    private static void sendRequest(@com.valsafen.android.internal.m.o0 final ImmutableListIterator options,
-                                    @com.valsafen.android.internal.m.q0 final StreamCallback callback) {
+    private static void sendRequest(@androidx.annotation.NonNull final ImmutableListIterator options,
+                                    @androidx.annotation.Nullable final StreamCallback callback) {
 
         // The gateway is read here, when the request is sent, not when the options were built.
         final okhttp3.Request request = options.toRequest(gateway);
@@ -172,8 +172,8 @@ final class UrlClient {
      * @param options the request to send
      * @param callback receives the response as a string
      */
-    static void request(@com.valsafen.android.internal.m.o0 final ImmutableListIterator options,
-                        @com.valsafen.android.internal.m.q0 final ResponseCallback callback) {
+    static void request(@androidx.annotation.NonNull final ImmutableListIterator options,
+                        @androidx.annotation.Nullable final ResponseCallback callback) {
 
         // An invalid URL is dropped silently and the callback is never called.
         if (!URLUtil.isValidUrl(options.getUrl())) {
@@ -195,8 +195,8 @@ final class UrlClient {
      * @param options the request to send
      * @param callback receives the response as a string
      */
-    private static void requestAsync(@com.valsafen.android.internal.m.o0 final ImmutableListIterator options,
-                                     @com.valsafen.android.internal.m.q0 final ResponseCallback callback) {
+    private static void requestAsync(@androidx.annotation.NonNull final ImmutableListIterator options,
+                                     @androidx.annotation.Nullable final ResponseCallback callback) {
         Preconditions.execute(() -> requestStringOnWorker(options, callback));
 
     }
@@ -206,7 +206,7 @@ final class UrlClient {
      * Calls already made keep the client they were built with. Only later calls see the new
      * options.
      */
-    static synchronized void setNetworkOptions(@com.valsafen.android.internal.m.o0 final MPNetworkOptions network_options) {
+    static synchronized void setNetworkOptions(@androidx.annotation.NonNull final MPNetworkOptions network_options) {
         UrlClient.network_options = network_options;
         // Forces createClient to build a new client with these options.
         client = null;
@@ -233,8 +233,8 @@ final class UrlClient {
      * @param options the request to send
      * @param callback receives the response stream
      */
-    private static void requestAsync(@com.valsafen.android.internal.m.o0 final ImmutableListIterator options,
-                                     @com.valsafen.android.internal.m.q0 final StreamCallback callback) {
+    private static void requestAsync(@androidx.annotation.NonNull final ImmutableListIterator options,
+                                     @androidx.annotation.Nullable final StreamCallback callback) {
         Preconditions.execute(() -> requestStreamOnWorker(options, callback));
     }
 
@@ -242,7 +242,7 @@ final class UrlClient {
      * Makes a client if it doesn't already exists.
      * @return the HTTP client
      */
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     static synchronized okhttp3.OkHttpClient createClient() {
         if (client == null) {
             final okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
@@ -277,8 +277,8 @@ final class UrlClient {
      * @param url the url to measure
      * @param callback receives the latency in milliseconds
      */
-    static void fetchLatency(@com.valsafen.android.internal.m.o0 final String url,
-                             @com.valsafen.android.internal.m.o0 final TimingCallback callback) {
+    static void fetchLatency(@androidx.annotation.NonNull final String url,
+                             @androidx.annotation.NonNull final TimingCallback callback) {
         // The callback is invoked only if the measurement succeeds. On an IOException it is never
         // called.
         Preconditions.execute(() -> measureLatency(url, callback));
@@ -347,8 +347,8 @@ final class UrlClient {
      * @param options the request to send
      * @param callback receives the response stream
      */
-    static void request(@com.valsafen.android.internal.m.o0 final ImmutableListIterator options,
-                        @com.valsafen.android.internal.m.q0 final StreamCallback callback){
+    static void request(@androidx.annotation.NonNull final ImmutableListIterator options,
+                        @androidx.annotation.Nullable final StreamCallback callback){
 
         // Same routing as the string overload. An invalid URL or an unknown policy means no
         // request and no callback.
@@ -548,8 +548,8 @@ final class UrlClient {
      * @param is the stream to read
      * @return the content, or null if it could not be read
      */
-    @com.valsafen.android.internal.m.q0
-    private static String readStream(@com.valsafen.android.internal.m.q0 InputStream is) {
+    @androidx.annotation.Nullable
+    private static String readStream(@androidx.annotation.Nullable InputStream is) {
         String response = null;
         // Every readStream call runs under the shared lock, one at a time, including plain network
         // streams.
@@ -591,8 +591,8 @@ final class UrlClient {
      * @param bufferSize_bytes size of the read buffer
      * @return the response body, or null on failure
      */
-    @com.valsafen.android.internal.m.q0
-    static byte[] readBytes(@com.valsafen.android.internal.m.o0 ImmutableListIterator options, final int bufferSize_bytes) {
+    @androidx.annotation.Nullable
+    static byte[] readBytes(@androidx.annotation.NonNull ImmutableListIterator options, final int bufferSize_bytes) {
         // Blocking call. Only a status of exactly 200 produces a body; other 2xx codes return
         // null.
         final okhttp3.Request r = options.toRequest(gateway);

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 class UserRoleLoader extends CachedLoader<MPUserRoleCollection> {
-    UserRoleLoader(@com.valsafen.android.internal.m.o0 WeakReference storeRef, String id, String appKey) {
+    UserRoleLoader(@androidx.annotation.NonNull WeakReference storeRef, String id, String appKey) {
         super(storeRef, id, appKey);
         // Each instance loads the role list, with results marked cacheable.
         cacheEnabled = true;
@@ -19,12 +19,12 @@ class UserRoleLoader extends CachedLoader<MPUserRoleCollection> {
     }
 
     @Override
-    protected void onLoaded(@com.valsafen.android.internal.m.o0 LoadResult result) {
+    protected void onLoaded(@androidx.annotation.NonNull LoadResult result) {
         deliverResult(url, result);
     }
 
     @Override
-    protected Object parseStream(@com.valsafen.android.internal.m.o0 InputStream stream) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseStream(@androidx.annotation.NonNull InputStream stream) throws IOException, JsonIOException, JsonSyntaxException {
         // Both parse forms expect a JSON array of roles and wrap it in a collection.
         ArrayList<MPUserRole> roles = (ArrayList<MPUserRole>) MPJsonParser.parse(stream, new TypeToken<ArrayList<MPUserRole>>() {
         }.getType());
@@ -44,7 +44,7 @@ class UserRoleLoader extends CachedLoader<MPUserRoleCollection> {
     }
 
     @Override
-    protected Object parseString(@com.valsafen.android.internal.m.o0 String data) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseString(@androidx.annotation.NonNull String data) throws IOException, JsonIOException, JsonSyntaxException {
         ArrayList<MPUserRole> roles = (ArrayList<MPUserRole>) MPJsonParser.parse(data, new TypeToken<ArrayList<MPUserRole>>() {
         }.getType());
         return new MPUserRoleCollection(roles);

@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Mutable pair of doubles; x and y are package-visible and written directly.
@@ -15,7 +15,7 @@ final class Vector2D {
         this.y = y;
     }
 
-    @o0
+    @NonNull
     @Override
     public String toString() {
         return "Vector2D{" +

@@ -3,7 +3,7 @@ package com.quadarix.core;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ class VenueCollectionLoader extends CachedLoader<MPVenueCollection> {
     /**
      * Caching is on, and the request URL is built from the app key and language.
      */
-    VenueCollectionLoader(@o0 WeakReference parent, String appKey, String language) {
+    VenueCollectionLoader(@NonNull WeakReference parent, String appKey, String language) {
         super(parent, appKey, language);
 
         this.cacheEnabled = true;
@@ -25,7 +25,7 @@ class VenueCollectionLoader extends CachedLoader<MPVenueCollection> {
     }
 
     @Override
-    protected void cacheCollection(@o0 Object dataCollection) {
+    protected void cacheCollection(@NonNull Object dataCollection) {
         MPVenueCollection collection = (MPVenueCollection) dataCollection;
         String key = getCacheKey();
 
@@ -41,7 +41,7 @@ class VenueCollectionLoader extends CachedLoader<MPVenueCollection> {
     }
 
     @Override
-    protected Object parseStream(@o0 InputStream in) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseStream(@NonNull InputStream in) throws IOException, JsonIOException, JsonSyntaxException {
         ArrayList<MPVenue> collection = (ArrayList<MPVenue>) MPJsonParser.parse(in, new TypeToken<ArrayList<MPVenue>>() {}.getType());
 
         // A null parse result gives null, not an empty collection.
@@ -55,7 +55,7 @@ class VenueCollectionLoader extends CachedLoader<MPVenueCollection> {
     }
 
     @Override
-    protected Object parseString(@o0 String json) throws IOException, JsonIOException, JsonSyntaxException {
+    protected Object parseString(@NonNull String json) throws IOException, JsonIOException, JsonSyntaxException {
         Type JSON_TYPE = new TypeToken<ArrayList<MPVenue>>() {}.getType();
         ArrayList<MPVenue> collection = (ArrayList<MPVenue>) MPJsonParser.parse(json, JSON_TYPE);
 
@@ -63,7 +63,7 @@ class VenueCollectionLoader extends CachedLoader<MPVenueCollection> {
     }
 
     @Override
-    protected void onLoaded(@o0 final LoadResult aSyncRequest) {
+    protected void onLoaded(@NonNull final LoadResult aSyncRequest) {
         this.deliverResult(this.url, aSyncRequest);
     }
 }

@@ -1,13 +1,13 @@
 package com.quadarix.livedata;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 public class CiscoDNATopic implements MPLiveTopic
 {
     private final String tenantId;
     private final String siteId;
 
-    public CiscoDNATopic(@o0 String tenantId, @o0 String siteId)
+    public CiscoDNATopic(@NonNull String tenantId, @NonNull String siteId)
     {
         this.tenantId = tenantId;
         this.siteId = siteId;

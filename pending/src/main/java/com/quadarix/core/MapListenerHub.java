@@ -69,10 +69,10 @@ final class MapListenerHub {
      * receives nulls.
      */
     public MapListenerHub(
-            @com.valsafen.android.internal.m.o0 MapControlContext mapControl,
-            @com.valsafen.android.internal.m.o0 MapControlCallbacks mapControlCallback,
-            @com.valsafen.android.internal.m.o0 SelectionHandler selectionHandler,
-            @com.valsafen.android.internal.m.o0 WeakReference<Context> contextRef
+            @androidx.annotation.NonNull MapControlContext mapControl,
+            @androidx.annotation.NonNull MapControlCallbacks mapControlCallback,
+            @androidx.annotation.NonNull SelectionHandler selectionHandler,
+            @androidx.annotation.NonNull WeakReference<Context> contextRef
     ) {
         syncDataReadyListener = miError -> reportError(miError);
         floorSelectedListener = floorIndex -> onFloorIndexChanged(floorIndex);
@@ -81,13 +81,13 @@ final class MapListenerHub {
         // notifications are ignored.
         positionUpdateListener = new OnPositionUpdateListener() {
             @Override
-            public void onPositioningStarted(@com.valsafen.android.internal.m.o0 MPPositionProvider positionProvider) {}
+            public void onPositioningStarted(@androidx.annotation.NonNull MPPositionProvider positionProvider) {}
 
             @Override
-            public void onPositionFailed(@com.valsafen.android.internal.m.o0 MPPositionProvider positionProvider) {}
+            public void onPositionFailed(@androidx.annotation.NonNull MPPositionProvider positionProvider) {}
 
             @Override
-            public void onPositionUpdate(@com.valsafen.android.internal.m.o0 MPPositionResultInterface positionResult) {
+            public void onPositionUpdate(@androidx.annotation.NonNull MPPositionResultInterface positionResult) {
                 MapListenerHub.this.mapControl.getState().updatePosition(positionResult);
             }
         };
@@ -150,7 +150,7 @@ final class MapListenerHub {
      * Returns the live list, not a copy; listeners added to it receive events in
      * dispatchCameraEvent.
      */
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     List<MPCameraEventListener> getCameraEventListeners() {
         return cameraEventListeners;
     }
@@ -280,7 +280,7 @@ final class MapListenerHub {
      * Returning true consumes the click. The order is: reserved ids, route markers, clusters, the
      * user marker listener, location selection, then the user listener again.
      */
-    private boolean handleMarkerClick(@com.valsafen.android.internal.m.o0 MPIMarker marker) {
+    private boolean handleMarkerClick(@androidx.annotation.NonNull MPIMarker marker) {
         String markerId = marker.getId();
 
         if (markerId != null) {
@@ -420,7 +420,7 @@ final class MapListenerHub {
     // -------------------------------------------------------------------------
 
     @com.valsafen.android.internal.m.k1
-    boolean showLocation(@com.valsafen.android.internal.m.q0 MPLocation location) {
+    boolean showLocation(@androidx.annotation.Nullable MPLocation location) {
         // Returns false only when the selection handler refuses; a null location that passes this
         // check returns true without selecting anything.
         if (!selectionHandler.canSelectLocation(location)) {
@@ -473,7 +473,7 @@ final class MapListenerHub {
         mapControlCallback.onSyncDataReady(miError);
     }
 
-    void onError(@com.valsafen.android.internal.m.q0 MIError error) {
+    void onError(@androidx.annotation.Nullable MIError error) {
         // The ready listener is notified only while a context exists, and always on the main
         // thread.
         if (mapControlReadyListener != null && mapControl.getMapControl().getContext() != null) {

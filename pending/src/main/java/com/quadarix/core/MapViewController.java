@@ -34,7 +34,7 @@ class MapViewController {
      * Guards state changes and reads
      */
     private static final Object STATE_LOCK = new Object();
-    @com.valsafen.android.internal.m.o0
+    @androidx.annotation.NonNull
     ArrayList<MPLocation> locations;
     /**
      * Adapter used for cluster icons
@@ -47,18 +47,18 @@ class MapViewController {
     private final HashMap<String, MPOnMarkerClickListener> markerClickListeners;
     private final OnPositionUpdateListener positionListener = new OnPositionUpdateListener() {
         @Override
-        public void onPositionUpdate(@com.valsafen.android.internal.m.o0 MPPositionResultInterface mppri) {
+        public void onPositionUpdate(@androidx.annotation.NonNull MPPositionResultInterface mppri) {
             // Only the latest result is stored; start and failure are ignored.
             mapControl.getControlState().setPositionResult(mppri);
         }
 
         @Override
-        public void onPositioningStarted(@com.valsafen.android.internal.m.o0 MPPositionProvider mppp) {
+        public void onPositioningStarted(@androidx.annotation.NonNull MPPositionProvider mppp) {
 
         }
 
         @Override
-        public void onPositionFailed(@com.valsafen.android.internal.m.o0 MPPositionProvider positionProvider) {
+        public void onPositionFailed(@androidx.annotation.NonNull MPPositionProvider positionProvider) {
 
         }
     };
@@ -93,7 +93,7 @@ class MapViewController {
     // Listener for location source changes
     final LocationsListener locationSourceListener = new LocationsListener() {
         @Override
-        public void onLocationsAdded(@com.valsafen.android.internal.m.o0 List<MPLocation> list, int id) {
+        public void onLocationsAdded(@androidx.annotation.NonNull List<MPLocation> list, int id) {
             // Added locations are buffered before the update is triggered. Removals and an
             // AVAILABLE status only trigger it.
             LocationUpdateBuffer.getInstance().addPendingLocations(list);
@@ -101,12 +101,12 @@ class MapViewController {
         }
 
         @Override
-        public void onLocationsRemoved(@com.valsafen.android.internal.m.o0 List<MPLocation> list, int removedLocationsCount) {
+        public void onLocationsRemoved(@androidx.annotation.NonNull List<MPLocation> list, int removedLocationsCount) {
             onLocationsUpdated();
         }
 
         @Override
-        public void onStatusChanged(@com.valsafen.android.internal.m.o0 MPLocationSourceStatus status, int i) {
+        public void onStatusChanged(@androidx.annotation.NonNull MPLocationSourceStatus status, int i) {
             if (status == MPLocationSourceStatus.AVAILABLE) {
                 onLocationsUpdated();
             }
@@ -383,7 +383,7 @@ class MapViewController {
         Preconditions.runRenderTask(r);
     }
 
-    final void onInitResult(@com.valsafen.android.internal.m.q0 MIError error) {
+    final void onInitResult(@androidx.annotation.Nullable MIError error) {
         if (error != null) {
             // An init error leaves the controller in inactive state 3.
             setState(3);
@@ -475,7 +475,7 @@ class MapViewController {
         return markerClickListeners;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     View getContainerView() {
         return containerRef.get();
     }
@@ -512,7 +512,7 @@ class MapViewController {
         return false;
     }
 
-    private void showLocations(@com.valsafen.android.internal.m.o0 List<MPLocation> locations) {
+    private void showLocations(@androidx.annotation.NonNull List<MPLocation> locations) {
         Context context = mapControl.owner.getContext();
         MapControlState drawState = mapControl.getControlState();
         if (context == null || drawState.getMapHolder().getMapProvider() == null) {
@@ -587,7 +587,7 @@ class MapViewController {
         }
     }
 
-    void findVenueAtCameraTarget(@com.valsafen.android.internal.m.o0 OnVenueFoundAtCameraTargetListener listener) {
+    void findVenueAtCameraTarget(@androidx.annotation.NonNull OnVenueFoundAtCameraTargetListener listener) {
         MapControlState drawState = mapControl.getControlState();
         MPLatLngBounds bounds = null;
         MPIMapProvider mapProvider = drawState.getMapHolder().getMapProvider();
@@ -638,7 +638,7 @@ class MapViewController {
         }
     }
 
-    void setContainerView(@com.valsafen.android.internal.m.o0 View view) {
+    void setContainerView(@androidx.annotation.NonNull View view) {
         containerRef = new WeakReference<>(view);
     }
 
@@ -688,9 +688,9 @@ class MapViewController {
     }
 
     @com.valsafen.android.internal.m.d
-    void applyFilter(@com.valsafen.android.internal.m.o0 MPFilter filter, boolean cameraMoved, boolean autoCreateLocations,
+    void applyFilter(@androidx.annotation.NonNull MPFilter filter, boolean cameraMoved, boolean autoCreateLocations,
                      @com.valsafen.android.internal.m.g0(from = 0L) int durationMs,
-                     boolean async, @com.valsafen.android.internal.m.q0 MPSuccessListener listener, boolean animate) {
+                     boolean async, @androidx.annotation.Nullable MPSuccessListener listener, boolean animate) {
         QuadaRix.getLocationsAsync(null, filter, (results, error) -> onFilterResult(cameraMoved, autoCreateLocations, durationMs, async, listener, animate, results, error));
     }
 
@@ -706,9 +706,9 @@ class MapViewController {
     }
 
     @com.valsafen.android.internal.m.d
-    boolean setFilterLocations(@com.valsafen.android.internal.m.o0 List<MPLocation> newLocations, boolean cameraMoved, boolean autoCreateLocations,
+    boolean setFilterLocations(@androidx.annotation.NonNull List<MPLocation> newLocations, boolean cameraMoved, boolean autoCreateLocations,
                                @com.valsafen.android.internal.m.g0(from = 0L) int durationMs,
-                               @com.valsafen.android.internal.m.q0 MPSuccessListener listener, boolean async) {
+                               @androidx.annotation.Nullable MPSuccessListener listener, boolean async) {
         Context context = mapControl.owner.getContext();
         final MapControlState drawState = mapControl.getControlState();
         if (context == null) {
@@ -843,7 +843,7 @@ class MapViewController {
         }
 
         @Override
-        public void onFloorChanged(@com.valsafen.android.internal.m.o0 MPFloor floor) {
+        public void onFloorChanged(@androidx.annotation.NonNull MPFloor floor) {
             // Changes are dropped when no floor listener is registered; only the floor index is
             // forwarded.
             if (callbacks.getFloorSelectedListener() != null) {

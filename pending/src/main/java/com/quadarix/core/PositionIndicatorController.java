@@ -4,7 +4,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import com.valsafen.android.internal.m.d;
 import com.valsafen.android.internal.m.k1;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * The PositionIndicatorController class controls the position indicator on the map.
@@ -51,7 +51,7 @@ class PositionIndicatorController {
     }
 
     @k1
-    final void updatePosition(@q0 MPPositionResultInterface result) {
+    final void updatePosition(@Nullable MPPositionResultInterface result) {
         if (this.mapControl == null) {
             return;
         }

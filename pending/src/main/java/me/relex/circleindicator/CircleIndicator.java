@@ -18,7 +18,7 @@ import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
 import com.valsafen.android.internal.m.l;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.m.v;
 import com.valsafen.android.internal.n7.b1;
 import com.valsafen.android.internal.q6.d;
@@ -48,7 +48,7 @@ class CircleIndicator extends LinearLayout {
 
     protected int currentPosition = -1;
 
-    @q0
+    @Nullable
     private IndicatorCreatedListener indicatorCreatedListener;
 
     protected int indicatorMargin = -1;
@@ -67,7 +67,7 @@ class CircleIndicator extends LinearLayout {
         initialize(context, null);
     }
 
-    private void setIndicatorBackground(View indicator, @v int resId, @q0 ColorStateList colors) {
+    private void setIndicatorBackground(View indicator, @v int resId, @Nullable ColorStateList colors) {
         if (colors != null) {
             final Drawable drawable = d.i(getContext(), resId);
             final Drawable wrappedDrawable = com.valsafen.android.internal.w6.c.r(drawable.mutate());
@@ -283,7 +283,7 @@ class CircleIndicator extends LinearLayout {
     /**
      * Set the listener to be called for each indicator when indicators are created.
      */
-    public void setIndicatorCreatedListener(@q0 IndicatorCreatedListener listener) {
+    public void setIndicatorCreatedListener(@Nullable IndicatorCreatedListener listener) {
         this.indicatorCreatedListener = listener;
     }
 

@@ -2,7 +2,7 @@ package com.quadarix.core.errors;
 
 import androidx.annotation.Keep;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Unchecked, so callers need not declare or catch it.
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.m.o0;
 @Keep
 public class QuadaRixException extends RuntimeException
 {
-    public QuadaRixException(@o0 String message)
+    public QuadaRixException(@NonNull String message)
     {
         super(message);
     }

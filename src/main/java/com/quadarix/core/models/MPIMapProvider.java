@@ -12,8 +12,8 @@ import com.quadarix.core.MPViewModel;
 import com.valsafen.android.internal.m.d;
 import com.valsafen.android.internal.m.k1;
 import com.valsafen.android.internal.m.l0;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public interface MPIMapProvider
     void clear();
 
     @k1
-    void setInfoWindowAdapter(@q0 IInfoWindowAdapter adapter);
+    void setInfoWindowAdapter(@Nullable IInfoWindowAdapter adapter);
 
     /**
      * Returns the overlay that was added so the caller can keep a handle to it.
@@ -66,18 +66,18 @@ public interface MPIMapProvider
     MPITileOverlay addTileOverlay(MPTileOverlayOptions tileOverlay);
 
     @d
-    @o0
+    @NonNull
     MPDirectionsServiceExternalInterface getDirectionsService();
 
     @d
-    @o0
+    @NonNull
     MPDistanceMatrixServiceInterface getDistanceMatrixService();
 
     /**
      * The view model may be null.
      */
     @k1
-    void selectLocation(String locationId, boolean showInfoWindow, @q0 MPLocationViewModel model);
+    void selectLocation(String locationId, boolean showInfoWindow, @Nullable MPLocationViewModel model);
 
     @k1
     void deselectLocation();
@@ -96,5 +96,5 @@ public interface MPIMapProvider
     void setPadding(int left, int top, int right, int bottom);
 
     @d
-    void setViewModels(@o0 List<MPViewModel> viewModels, @o0 MPMapRendererConfig rendererConfig);
+    void setViewModels(@NonNull List<MPViewModel> viewModels, @NonNull MPMapRendererConfig rendererConfig);
 }

@@ -1,6 +1,6 @@
 package com.quadarix.core.models;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * This class just holds a latitude and longitude that represents a position on a map.
@@ -38,7 +38,7 @@ public class MPLatLng
     /**
      * Example: new MPLatLng(55.5, 12.5) gives "lat/lng: (55.5,12.5)".
      */
-    @o0
+    @NonNull
     @Override
     public String toString()
     {

@@ -1,6 +1,6 @@
 package com.quadarix.core.models;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Axis-aligned box given by its south-west (minimum) and north-east (maximum) corners.
@@ -17,7 +17,7 @@ public class MPLatLngBounds
     /**
      * @return True iff the given {@link MPLatLng} lies within this MPLatLngBounds.
      */
-    public boolean contains(@o0 MPLatLng latLng)
+    public boolean contains(@NonNull MPLatLng latLng)
     {
         boolean isInLattitude = false;
         boolean isInLongitude = false;
@@ -38,7 +38,7 @@ public class MPLatLngBounds
     /**
      * @return The MPLatLng at the center of this bounds.
      */
-    @o0
+    @NonNull
     public MPLatLng getCenter()
     {
         // Midpoint of each axis. For example, corners (10,20) and (12,24) give (11,22).
@@ -69,8 +69,8 @@ public class MPLatLngBounds
             hasCoordinates = false;
         }
 
-        @o0
-        public Builder include(@o0 MPLatLng latLng)
+        @NonNull
+        public Builder include(@NonNull MPLatLng latLng)
         {
             this.maxLat = Math.max(this.maxLat, latLng.getLat());
             this.minLat = Math.min(this.minLat, latLng.getLat());
@@ -80,7 +80,7 @@ public class MPLatLngBounds
             return this;
         }
 
-        @o0
+        @NonNull
         public MPLatLngBounds build()
         {
             // With no include() call the extremes are still inverted, so an empty builder is

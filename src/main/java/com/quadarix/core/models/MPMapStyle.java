@@ -2,8 +2,8 @@ package com.quadarix.core.models;
 
 import com.google.gson.annotations.SerializedName;
 import com.quadarix.core.MPDebugLog;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A map style, identified by its folder.
@@ -12,30 +12,30 @@ import com.valsafen.android.internal.m.q0;
 public class MPMapStyle
 {
     @SerializedName("folder")
-    @o0 private String folder;
+    @NonNull private String folder;
 
     @SerializedName("displayName")
-    @o0 private String displayName;
+    @NonNull private String displayName;
 
-    public MPMapStyle(@o0 String folder, @o0 String displayName)
+    public MPMapStyle(@NonNull String folder, @NonNull String displayName)
     {
         this.folder = folder;
         this.displayName = displayName;
     }
 
-    @o0
+    @NonNull
     public String getDisplayName(){ return displayName; }
-    @o0
+    @NonNull
     public String getFolder(){ return folder; }
 
-    public void setDisplayName(@o0 String displayName) { this.displayName = displayName; }
-    public void setFolder(@o0 String folder) { this.folder = folder; }
+    public void setDisplayName(@NonNull String displayName) { this.displayName = displayName; }
+    public void setFolder(@NonNull String folder) { this.folder = folder; }
 
     /**
      * Both fields are compared case-insensitively, so "Dark"/"x" equals "dark"/"X".
      */
     @Override
-    public boolean equals(@q0 Object obj)
+    public boolean equals(@Nullable Object obj)
     {
         return (obj instanceof MPMapStyle)
                 && folder.equalsIgnoreCase(((MPMapStyle)obj).folder)
@@ -58,7 +58,7 @@ public class MPMapStyle
         return h;
     }
 
-    @o0
+    @NonNull
     @Override
     public String toString()
     {

@@ -6,14 +6,14 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.valsafen.android.internal.xm0.d;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.model.KeyStrings;
 import com.valsafen.android.internal.vm0.Mode;
 
 public final class ActivePollWorker extends Worker {
     public ActivePollWorker(
-            @o0 Context context,
-            @o0 WorkerParameters params) {
+            @NonNull Context context,
+            @NonNull WorkerParameters params) {
         super(context, params);
     }
 

@@ -6,14 +6,14 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.valsafen.android.internal.xm0.d;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.ym0.BeaconInfo;
 import com.valsafen.android.internal.ym0.BeaconInfoList;
 
 import java.util.List;
 
 public final class BeaconsPollWorker extends Worker {
-    public BeaconsPollWorker(@o0 Context context, @o0 WorkerParameters params) {
+    public BeaconsPollWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.xm0.d;
 import com.valsafen.android.internal.ym0.GeoFence;
 import com.valsafen.android.internal.ym0.GeoFenceList;
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.ym0.GeoFenceList;
 import java.util.List;
 
 public final class DataPollWorker extends Worker {
-    public DataPollWorker(@o0 Context context, @o0 WorkerParameters params) {
+    public DataPollWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
     }
 

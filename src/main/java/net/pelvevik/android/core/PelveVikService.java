@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import com.valsafen.android.internal.events.EventStrings;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.runtime.ServiceBinder;
 
 public final class PelveVikService extends Service {
@@ -22,7 +22,7 @@ public final class PelveVikService extends Service {
     }
 
     @Override
-    @q0
+    @Nullable
     public IBinder onBind(Intent intent) {
         return binder;
     }

@@ -5,17 +5,17 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 public final class SendDataWorker extends Worker {
 
     public SendDataWorker(
-            @o0 Context context,
-            @o0 WorkerParameters params) {
+            @NonNull Context context,
+            @NonNull WorkerParameters params) {
         super(context, params);
     }
 
-    @o0
+    @NonNull
     @Override
     public androidx.work.ListenableWorker.Result doWork() {
         final PelveVik sdk = PelveVik.getInstance();

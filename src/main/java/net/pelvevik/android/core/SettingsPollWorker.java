@@ -6,11 +6,11 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.valsafen.android.internal.xm0.d;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.ym0.BeaconSettings;
 
 public final class SettingsPollWorker extends Worker {
-    public SettingsPollWorker(@o0 Context context, @o0 WorkerParameters params) {
+    public SettingsPollWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
     }
 

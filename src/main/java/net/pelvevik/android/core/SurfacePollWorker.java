@@ -6,14 +6,14 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.valsafen.android.internal.xm0.d;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.ym0.IndoorMap;
 import com.valsafen.android.internal.ym0.IndoorMapList;
 
 import java.util.List;
 
 public final class SurfacePollWorker extends Worker {
-    public SurfacePollWorker(@o0 Context context, @o0 WorkerParameters params) {
+    public SurfacePollWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
     }
 

@@ -8,8 +8,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.onboarding_password_fragment_layout (PasswordOnboardingFragment).

@@ -12,8 +12,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.legacy.views.InputRoundedCornerView;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.onboarding_password_view, the password form included in the password onboarding step.

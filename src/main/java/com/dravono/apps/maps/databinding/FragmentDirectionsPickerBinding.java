@@ -14,8 +14,8 @@ import com.dravono.apps.maps.R;
 import com.valsafen.android.internal.databinding.EmptyViewBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewbinding.ToolbarBinding;
 
 /**

@@ -9,8 +9,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.feature.videos.UniversalPlayerView;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_live_discussion: the session's player above its chat room.

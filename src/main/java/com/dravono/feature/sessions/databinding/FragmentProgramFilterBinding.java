@@ -13,8 +13,8 @@ import com.valsafen.android.internal.databinding.FilterBottomSheetBinding;
 import com.valsafen.android.internal.databinding.ShimmerBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_program_filter.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.playlist_sheet: the playlist's bottom sheet, a header (title and arrow) above the list.

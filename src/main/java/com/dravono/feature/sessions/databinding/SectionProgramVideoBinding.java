@@ -8,8 +8,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.feature.videos.UniversalPlayerView;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.section_program_video: the session details video row, one player view.

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.ads;
 
 import com.google.gson.annotations.SerializedName;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * The preload type of ads
@@ -24,7 +24,7 @@ public enum AdPreloadType {
    * Matches the Java constant name, e.g. "MIDROLL_AND_POSTROLL", not the serialized
    * "midroll-and-postroll". Unknown or null names return null.
    */
-  public static @q0 AdPreloadType from(String name) {
+  public static @Nullable AdPreloadType from(String name) {
     for (AdPreloadType type : AdPreloadType.values()) {
       if (type.name().equals(name)) {
         return type;

@@ -1,6 +1,6 @@
 package com.valsafen.android.api.ads;
 
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 /**
  * Represents the ad configuration options.
@@ -53,7 +53,7 @@ public class AdsConfiguration {
      * @param preload the preload type
      * @return the builder
      */
-    public Builder preload(@q0 AdPreloadType preload) {
+    public Builder preload(@Nullable AdPreloadType preload) {
       // Null is ignored and the previous value is kept. Because the default is non-null, a built
       // configuration never has a null preload.
       if (preload != null) {

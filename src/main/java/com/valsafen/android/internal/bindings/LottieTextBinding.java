@@ -11,27 +11,27 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
 import com.valsafen.android.internal.feature.R;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class LottieTextBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final TextView subtitleView;
 
-  @o0
+  @NonNull
   public final LottieAnimationView animationView;
 
-  @o0
+  @NonNull
   public final TextView footerView;
 
   /**
    * Private so instances come only from bind, after all three child views have been found.
    */
-  private LottieTextBinding(@o0 ConstraintLayout rootView, @o0 TextView subtitleView,
-      @o0 LottieAnimationView animationView, @o0 TextView footerView) {
+  private LottieTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView subtitleView,
+      @NonNull LottieAnimationView animationView, @NonNull TextView footerView) {
     this.rootView = rootView;
     this.subtitleView = subtitleView;
     this.animationView = animationView;
@@ -39,19 +39,19 @@ public final class LottieTextBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static LottieTextBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static LottieTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static LottieTextBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LottieTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout params, and attaches it
     // below. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.lottie_text, parent, false);
@@ -61,8 +61,8 @@ public final class LottieTextBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static LottieTextBinding bind(@o0 View rootView) {
+  @NonNull
+  public static LottieTextBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -12,40 +12,40 @@ import com.dravono.apps.core.ui.widget.SwapTextView;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
 import com.valsafen.android.internal.feature.R;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import me.relex.circleindicator.CircleIndicator3;
 
 public final class PagerLayoutBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final Button primaryButton;
 
-  @o0
+  @NonNull
   public final CircleIndicator3 indicator;
 
-  @o0
+  @NonNull
   public final Button secondaryButton;
 
-  @o0
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @o0
+  @NonNull
   public final SwapTextView titleView;
 
-  @o0
+  @NonNull
   public final ViewPager2 pager;
 
   /**
    * Private so instances come only from bind, after every required child view has been found.
    */
-  private PagerLayoutBinding(@o0 ConstraintLayout rootView, @o0 Button primaryButton,
-      @o0 CircleIndicator3 indicator, @o0 Button secondaryButton,
-      @o0 ConstraintLayout contentLayout, @o0 SwapTextView titleView,
-      @o0 ViewPager2 pager) {
+  private PagerLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull Button primaryButton,
+      @NonNull CircleIndicator3 indicator, @NonNull Button secondaryButton,
+      @NonNull ConstraintLayout contentLayout, @NonNull SwapTextView titleView,
+      @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.primaryButton = primaryButton;
     this.indicator = indicator;
@@ -56,19 +56,19 @@ public final class PagerLayoutBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static PagerLayoutBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static PagerLayoutBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PagerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the parent only supplies layout params, and attaches it
     // below. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.pager_layout, parent, false);
@@ -78,8 +78,8 @@ public final class PagerLayoutBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static PagerLayoutBinding bind(@o0 View rootView) {
+  @NonNull
+  public static PagerLayoutBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {

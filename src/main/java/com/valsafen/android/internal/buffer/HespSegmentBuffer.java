@@ -3,7 +3,7 @@ package com.valsafen.android.internal.buffer;
 import android.media.MediaFormat;
 
 import com.valsafen.android.api.error.ErrorCode;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.mediaformat.CodecFormats;
 import com.valsafen.android.internal.mediaformat.MP4MediaTrack;
 import com.valsafen.android.internal.mediaformat.MP4MediaTrackParser;
@@ -218,7 +218,7 @@ public abstract class HespSegmentBuffer extends BufferPool implements HespSample
         }
     }
 
-    @q0
+    @Nullable
     protected synchronized BufferChunk peekPending() {
         return !this.pendingSegments.isEmpty() ? this.pendingSegments.get(0) : null;
     }

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.common;
 
 import android.view.View;
 import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.info_view, included in crop as @id/infoView; its callers only bind it.

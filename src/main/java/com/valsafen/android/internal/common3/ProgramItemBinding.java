@@ -12,8 +12,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dravono.apps.core.ui.utils.SparkButton;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.programres.R;
 
 /**
@@ -21,47 +21,47 @@ import com.valsafen.android.internal.programres.R;
  * ConstraintLayout root. Every field is set once in the constructor and never reassigned.
  */
 public final class ProgramItemBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout root;
 
-  @o0
+  @NonNull
   public final FloatingActionButton playButton;
 
-  @o0
+  @NonNull
   public final SparkButton likeButton;
 
-  @o0
+  @NonNull
   public final TextView titleView;
 
-  @o0
+  @NonNull
   public final ImageView thumbnailView;
 
-  @o0
+  @NonNull
   public final ImageView avatarView;
 
-  @o0
+  @NonNull
   public final View dividerView;
 
-  @o0
+  @NonNull
   public final ImageView iconView;
 
-  @o0
+  @NonNull
   public final ImageView arrowView;
 
-  @o0
+  @NonNull
   public final View separatorView;
 
-  @o0
+  @NonNull
   public final ImageView badgeView;
 
-  @o0
+  @NonNull
   public final TextView subtitleView;
 
-  private ProgramItemBinding(@o0 ConstraintLayout rootView,
-      @o0 FloatingActionButton playButton, @o0 SparkButton likeButton,
-      @o0 TextView titleView, @o0 ImageView thumbnailView, @o0 ImageView avatarView,
-      @o0 View dividerView, @o0 ImageView iconView, @o0 ImageView arrowView,
-      @o0 View separatorView, @o0 ImageView badgeView, @o0 TextView subtitleView) {
+  private ProgramItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FloatingActionButton playButton, @NonNull SparkButton likeButton,
+      @NonNull TextView titleView, @NonNull ImageView thumbnailView, @NonNull ImageView avatarView,
+      @NonNull View dividerView, @NonNull ImageView iconView, @NonNull ImageView arrowView,
+      @NonNull View separatorView, @NonNull ImageView badgeView, @NonNull TextView subtitleView) {
     this.root = rootView;
     this.playButton = playButton;
     this.likeButton = likeButton;
@@ -77,21 +77,21 @@ public final class ProgramItemBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @o0
-  public static ProgramItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ProgramItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container and is not
     // attached anywhere.
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ProgramItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProgramItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with false and attaches by hand below. A parent, when given, still supplies
     // layout params for the root.
     View root = inflater.inflate(R.layout.program_item, parent, false);
@@ -102,8 +102,8 @@ public final class ProgramItemBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static ProgramItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ProgramItemBinding bind(@NonNull View rootView) {
     // Looks up every required child; the first missing id is reported by name.
     int id;
     // id is reassigned before each lookup, so after a break it holds the id that failed. Lookups

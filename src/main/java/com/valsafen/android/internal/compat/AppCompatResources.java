@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.widget.ResourceManagerInternal;
 
 import com.valsafen.android.internal.m.n;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.m.v;
 import com.valsafen.android.internal.q6.d;
 
@@ -24,12 +24,12 @@ public final class AppCompatResources {
     /**
      * Both arguments are passed on unchanged, with no caching or checks added here.
      */
-    public static ColorStateList getColorStateList(@o0 Context context, @n int resId) {
+    public static ColorStateList getColorStateList(@NonNull Context context, @n int resId) {
         return d.g(context, resId);
     }
 
-    @q0
-    public static Drawable getDrawable(@o0 Context context, @v int resId) {
+    @Nullable
+    public static Drawable getDrawable(@NonNull Context context, @v int resId) {
         return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

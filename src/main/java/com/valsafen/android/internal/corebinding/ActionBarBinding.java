@@ -2,7 +2,7 @@ package com.valsafen.android.internal.corebinding;
 
 import android.view.View;
 import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.action_bar, included in timer_screen as @id/action; its callers only bind it.

@@ -5,7 +5,7 @@ import android.widget.Button;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.info, included in item_info as @id/infoBinding: the rating options of a past meeting.

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.credentials;
 
 import com.valsafen.android.internal.hk.m;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
 public interface Credentials {
 
     @com.valsafen.android.internal.zh.a
-    @q0
+    @Nullable
     String getToken();
 
     /**
@@ -18,10 +18,10 @@ public interface Credentials {
      * the caller as an IOException.
      */
     @com.valsafen.android.internal.zh.a
-    void saveCredentials(@o0 String homeServer, @o0 String token) throws IOException;
+    void saveCredentials(@NonNull String homeServer, @NonNull String token) throws IOException;
 
     @com.valsafen.android.internal.zh.a
-    @o0 m<String> observeToken();
+    @NonNull m<String> observeToken();
 
     @com.valsafen.android.internal.zh.a
     String getId();

@@ -5,7 +5,7 @@ package com.valsafen.android.internal.data;
  */
 public final class HashableStub {
 	@Override
-	public final boolean equals(@com.valsafen.android.internal.m.q0 Object object) {
+	public final boolean equals(@androidx.annotation.Nullable Object object) {
 		throw null;
 	}
 

@@ -5,7 +5,7 @@ package com.valsafen.android.internal.data;
  */
 public final class ValueObject {
     @Override
-    public final boolean equals(@com.valsafen.android.internal.m.q0 Object obj) {
+    public final boolean equals(@androidx.annotation.Nullable Object obj) {
         throw null;
     }
 

@@ -16,8 +16,8 @@ import com.mapbox.maps.MapView;
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.q50.RouteSheetBinding;
 
 /**

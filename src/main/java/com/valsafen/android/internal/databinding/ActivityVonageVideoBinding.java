@@ -11,8 +11,8 @@ import com.valsafen.android.internal.chat6.R;
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.activity_vonage_video: the call screen with its toolbar, the renderer container, the call controls and the reconnecting and not-supported banners.

@@ -11,8 +11,8 @@ import com.dravono.apps.core.ui.widget.MultiPersonIconView;
 import com.valsafen.android.internal.chat6.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.chat_item: one chat row with its photo, title, last message, time, unread badge and join-call button.

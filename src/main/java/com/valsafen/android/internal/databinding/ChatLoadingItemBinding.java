@@ -8,8 +8,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valsafen.android.internal.chat6.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.chat_loading_item: a chat row used as a shimmering placeholder while chats load.

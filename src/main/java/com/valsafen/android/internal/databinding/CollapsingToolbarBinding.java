@@ -9,8 +9,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
@@ -18,31 +18,31 @@ import com.valsafen.android.internal.res.R;
  * FormLayoutBinding.
  */
 public final class CollapsingToolbarBinding implements com.valsafen.android.internal.db.c {
-  @o0
+  @NonNull
   private final CoordinatorLayout rootView;
 
-  @o0
+  @NonNull
   public final AppBarLayout appBarLayout;
 
   /**
    * Kept as a plain View, so the element with content_view may be of any view type.
    */
-  @o0
+  @NonNull
   public final View contentView;
 
-  @o0
+  @NonNull
   public final CollapsingToolbarLayout collapsingToolbarLayout;
 
-  @o0
+  @NonNull
   public final FormLayoutBinding includedLayout;
 
-  @o0
+  @NonNull
   public final Toolbar toolbar;
 
-  private CollapsingToolbarBinding(@o0 CoordinatorLayout rootView,
-      @o0 AppBarLayout appBarLayout, @o0 View contentView,
-      @o0 CollapsingToolbarLayout collapsingToolbarLayout,
-      @o0 FormLayoutBinding includedLayout, @o0 Toolbar toolbar) {
+  private CollapsingToolbarBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull View contentView,
+      @NonNull CollapsingToolbarLayout collapsingToolbarLayout,
+      @NonNull FormLayoutBinding includedLayout, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.contentView = contentView;
@@ -52,19 +52,19 @@ public final class CollapsingToolbarBinding implements com.valsafen.android.inte
   }
 
   @Override
-  @o0
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static CollapsingToolbarBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static CollapsingToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static CollapsingToolbarBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CollapsingToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root, not parent. A null parent
     // combined with attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.collapsing_toolbar, parent, false);
@@ -74,8 +74,8 @@ public final class CollapsingToolbarBinding implements com.valsafen.android.inte
     return bind(root);
   }
 
-  @o0
-  public static CollapsingToolbarBinding bind(@o0 View rootView) {
+  @NonNull
+  public static CollapsingToolbarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.app_bar_layout;

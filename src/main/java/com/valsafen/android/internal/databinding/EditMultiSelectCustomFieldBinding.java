@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.edit_multi_select_custom_field: a multi-select custom field: the chosen values and the button that opens the choices.

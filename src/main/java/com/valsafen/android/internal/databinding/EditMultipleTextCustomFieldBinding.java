@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.edit_multiple_text_custom_field: a multiple-text custom field: the values, the input and its add button.

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.edit_number_custom_field: an editable number custom field with its minus and plus buttons.

@@ -9,8 +9,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.SwapSwitch;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The empty_slots layout: the my meetings row with the switch that shows or hides empty slots.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.section_program_event_views: the list of the event's views shown in a session.

@@ -9,8 +9,8 @@ import com.dravono.apps.core.ui.widget.exhibitor.SmallExhibitorInfoView;
 import com.dravono.apps.maps.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.exhibitor_details: the card of an exhibitor selected on the map.

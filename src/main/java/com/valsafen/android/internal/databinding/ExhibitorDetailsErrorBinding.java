@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.dravono.apps.maps.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.exhibitor_details_error: a place card that failed to load, with a retry button.

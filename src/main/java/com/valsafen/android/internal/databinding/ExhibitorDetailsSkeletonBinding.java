@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.dravono.apps.maps.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.exhibitor_details_skeleton: the placeholder shown while a place card loads, an

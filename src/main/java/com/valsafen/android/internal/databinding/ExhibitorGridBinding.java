@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import com.dravono.apps.core.ui.widget.exhibitor.GridExhibitorInfoView;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**

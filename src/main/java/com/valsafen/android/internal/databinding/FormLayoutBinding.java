@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravono.apps.core.ui.widget.DravonoLoader;
 import com.dravono.apps.legacy.views.InputRoundedCornerView;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
@@ -21,45 +21,45 @@ import com.valsafen.android.internal.res.R;
  * first one it cannot find.
  */
 public final class FormLayoutBinding implements com.valsafen.android.internal.db.c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final Button button;
 
-  @o0
+  @NonNull
   public final TextView titleText;
 
-  @o0
+  @NonNull
   public final InputRoundedCornerView inputView;
 
-  @o0
+  @NonNull
   public final FrameLayout contentFrame;
 
-  @o0
+  @NonNull
   public final DravonoLoader loader;
 
-  @o0
+  @NonNull
   public final CheckBox firstCheckBox;
 
-  @o0
+  @NonNull
   public final TextView firstCheckBoxLabel;
 
-  @o0
+  @NonNull
   public final TextView infoText;
 
-  @o0
+  @NonNull
   public final CheckBox secondCheckBox;
 
-  @o0
+  @NonNull
   public final TextView secondCheckBoxLabel;
 
-  private FormLayoutBinding(@o0 ConstraintLayout rootView, @o0 Button button,
-      @o0 TextView titleText, @o0 InputRoundedCornerView inputView,
-      @o0 FrameLayout contentFrame, @o0 DravonoLoader loader,
-      @o0 CheckBox firstCheckBox, @o0 TextView firstCheckBoxLabel,
-      @o0 TextView infoText, @o0 CheckBox secondCheckBox,
-      @o0 TextView secondCheckBoxLabel) {
+  private FormLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
+      @NonNull TextView titleText, @NonNull InputRoundedCornerView inputView,
+      @NonNull FrameLayout contentFrame, @NonNull DravonoLoader loader,
+      @NonNull CheckBox firstCheckBox, @NonNull TextView firstCheckBoxLabel,
+      @NonNull TextView infoText, @NonNull CheckBox secondCheckBox,
+      @NonNull TextView secondCheckBoxLabel) {
     this.rootView = rootView;
     this.button = button;
     this.titleText = titleText;
@@ -74,19 +74,19 @@ public final class FormLayoutBinding implements com.valsafen.android.internal.db
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static FormLayoutBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FormLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FormLayoutBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FormLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root, not parent. A null parent
     // combined with attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.form_layout, parent, false);
@@ -96,8 +96,8 @@ public final class FormLayoutBinding implements com.valsafen.android.internal.db
     return bind(root);
   }
 
-  @o0
-  public static FormLayoutBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FormLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. When several views are absent, the exception names only the
     // first one, because id is set before each lookup.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valsafen.android.internal.chat6.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_accounts: the list of chat accounts in the account switch sheet. The list field keeps the short name its callers use.

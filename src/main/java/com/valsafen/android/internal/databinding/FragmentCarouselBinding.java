@@ -9,8 +9,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_carousel.

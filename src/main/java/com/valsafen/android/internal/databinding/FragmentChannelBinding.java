@@ -14,8 +14,8 @@ import com.dravono.apps.feature.chat.chatroom.MessageInputEditText;
 import com.valsafen.android.internal.chat6.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_channel: the message list with its sticky day header, the mention list, the input bar, and the glass and drag image used while a message menu is open.

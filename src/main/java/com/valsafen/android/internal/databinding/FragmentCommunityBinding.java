@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_community: the app bar above the community's refreshable list of sections, its loader and its empty view.

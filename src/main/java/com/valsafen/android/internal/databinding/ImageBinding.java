@@ -6,33 +6,33 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
  * The layout is a single ImageView, so rootView and image are the same object.
  */
 public final class ImageBinding implements c {
-  @o0
+  @NonNull
   private final ImageView rootView;
 
-  @o0
+  @NonNull
   public final ImageView image;
 
-  private ImageBinding(@o0 ImageView rootView, @o0 ImageView image) {
+  private ImageBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @o0
+  @NonNull
   public ImageView getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ImageBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -40,9 +40,9 @@ public final class ImageBinding implements c {
    * With attachToParent true, parent must not be null. It is also passed to the inflater so the
    * root gets layout params that suit parent.
    */
-  @o0
-  public static ImageBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.image, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class ImageBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static ImageBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ImageBinding bind(@NonNull View rootView) {
     // A null root fails here with the parameter name rather than later at the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.valsafen.android.internal.chat6.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.incoming_message: the frame of a received message, with the sender's avatar and name; the content goes into messageContainer.

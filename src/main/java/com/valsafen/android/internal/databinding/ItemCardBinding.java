@@ -11,35 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
  * Binds item_card. container is the root itself, not a separate child view.
  */
 public final class ItemCardBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout container;
 
-  @o0
+  @NonNull
   public final ImageView icon;
 
-  @o0
+  @NonNull
   public final TextView title;
 
-  @o0
+  @NonNull
   public final TextView subtitle;
 
-  @o0
+  @NonNull
   public final Button button;
 
-  private ItemCardBinding(@o0 ConstraintLayout rootView, @o0 ConstraintLayout container,
-      @o0 ImageView icon, @o0 TextView title, @o0 TextView subtitle,
-      @o0 Button button) {
+  private ItemCardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
+      @NonNull ImageView icon, @NonNull TextView title, @NonNull TextView subtitle,
+      @NonNull Button button) {
     this.rootView = rootView;
     this.container = container;
     this.icon = icon;
@@ -49,13 +49,13 @@ public final class ItemCardBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ItemCardBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class ItemCardBinding implements c {
    * parent only supplies layout params unless attachToParent is true. In that case it must be
    * non-null, or addView fails.
    */
-  @o0
-  public static ItemCardBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,8 +73,8 @@ public final class ItemCardBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static ItemCardBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ItemCardBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.item_past_toggle: the switch that shows the past rows of my schedule.

@@ -11,35 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
  * Binds item_row. container is the root itself, not a looked-up child.
  */
 public final class ItemRowBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout container;
 
-  @o0
+  @NonNull
   public final ImageView icon;
 
-  @o0
+  @NonNull
   public final TextView title;
 
-  @o0
+  @NonNull
   public final TextView subtitle;
 
-  @o0
+  @NonNull
   public final Button button;
 
-  private ItemRowBinding(@o0 ConstraintLayout rootView, @o0 ConstraintLayout container,
-      @o0 ImageView icon, @o0 TextView title, @o0 TextView subtitle,
-      @o0 Button button) {
+  private ItemRowBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
+      @NonNull ImageView icon, @NonNull TextView title, @NonNull TextView subtitle,
+      @NonNull Button button) {
     this.rootView = rootView;
     this.container = container;
     this.icon = icon;
@@ -49,13 +49,13 @@ public final class ItemRowBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ItemRowBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemRowBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class ItemRowBinding implements c {
    * With attachToParent true, parent must be non-null. Without it, parent is still used for the
    * root's layout params.
    */
-  @o0
-  public static ItemRowBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,8 +73,8 @@ public final class ItemRowBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static ItemRowBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ItemRowBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valsafen.android.internal.res.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_shimmer: a shimmering message placeholder shown while messages load.

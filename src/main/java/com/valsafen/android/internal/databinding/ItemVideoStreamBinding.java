@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import com.valsafen.android.internal.chat6.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_video_stream: one participant's video tile, with the picture or initials shown while there is no video, the speaking highlight and the name.

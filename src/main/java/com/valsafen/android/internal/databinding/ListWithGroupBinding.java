@@ -13,42 +13,42 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
  * Binds list_with_group. container is the root itself, so it and rootView refer to one object.
  */
 public final class ListWithGroupBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ConstraintLayout container;
 
-  @o0
+  @NonNull
   public final TextView title;
 
-  @o0
+  @NonNull
   public final Group group;
 
-  @o0
+  @NonNull
   public final ImageView image;
 
-  @o0
+  @NonNull
   public final TextView label;
 
-  @o0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  private ListWithGroupBinding(@o0 ConstraintLayout rootView,
-      @o0 ConstraintLayout container, @o0 TextView title, @o0 Group group,
-      @o0 ImageView image, @o0 TextView label, @o0 RecyclerView recyclerView,
-      @o0 SwipeRefreshLayout refreshLayout) {
+  private ListWithGroupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout container, @NonNull TextView title, @NonNull Group group,
+      @NonNull ImageView image, @NonNull TextView label, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.container = container;
     this.title = title;
@@ -60,13 +60,13 @@ public final class ListWithGroupBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ListWithGroupBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ListWithGroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -74,9 +74,9 @@ public final class ListWithGroupBinding implements c {
    * parent supplies layout params for the root even when not attaching. attachToParent true
    * requires a non-null parent.
    */
-  @o0
-  public static ListWithGroupBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ListWithGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.list_with_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -84,8 +84,8 @@ public final class ListWithGroupBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static ListWithGroupBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ListWithGroupBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {

@@ -8,8 +8,8 @@ import com.dravono.apps.core.ui.widget.ExpandableTextLayout;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.long_text_custom_field: the title and the expandable text of a long-text custom field.

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import com.dravono.apps.maps.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.map_bottom_sheet: the map screen's bottom sheet, holding one card layout for each kind of selection.

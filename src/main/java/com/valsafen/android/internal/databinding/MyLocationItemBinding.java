@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dravono.apps.maps.R;
 import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.my_location_item: the "current location" row of the directions picker.

@@ -10,8 +10,8 @@ import com.dravono.apps.legacy.views.CircleLabelButton;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.onboarding_photo_fragment_layout (PhotoOnboardingFragment).

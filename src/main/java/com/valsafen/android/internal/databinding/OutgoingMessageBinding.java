@@ -11,8 +11,8 @@ import com.dravono.apps.core.ui.widget.DravonoLoader;
 import com.valsafen.android.internal.chat6.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.outgoing_message: the frame of a sent message, with the sending loader and the error line; the content goes into messageContainer.

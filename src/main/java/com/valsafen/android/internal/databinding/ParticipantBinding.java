@@ -10,8 +10,8 @@ import com.dravono.apps.core.ui.widget.SwapCheckBox;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.invitable_participant: one person that can be invited to a meeting, with the selection check box.

@@ -9,8 +9,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.user.SmallUserInfoView;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.person_row (BasePersonRowViewHolder): the person's picture and names, the connection status icon and the row separator.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.dravono.apps.maps.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.place_details_header: the title, subtitle and directions button atop a place card of the map.

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
@@ -21,30 +21,30 @@ import com.valsafen.android.internal.res.R;
  * object.
  */
 public final class ProfileHeaderBinding implements c {
-  @o0
+  @NonNull
   private final Toolbar rootView;
 
-  @o0
+  @NonNull
   public final TextView title;
 
-  @o0
+  @NonNull
   public final ConstraintLayout sectionIcon;
 
-  @o0
+  @NonNull
   public final CircleImageView avatar;
 
-  @o0
+  @NonNull
   public final TextView subtitle;
 
-  @o0
+  @NonNull
   public final ImageView icon;
 
-  @o0
+  @NonNull
   public final Toolbar header;
 
-  private ProfileHeaderBinding(@o0 Toolbar rootView, @o0 TextView title,
-      @o0 ConstraintLayout sectionIcon, @o0 CircleImageView avatar,
-      @o0 TextView subtitle, @o0 ImageView icon, @o0 Toolbar header) {
+  private ProfileHeaderBinding(@NonNull Toolbar rootView, @NonNull TextView title,
+      @NonNull ConstraintLayout sectionIcon, @NonNull CircleImageView avatar,
+      @NonNull TextView subtitle, @NonNull ImageView icon, @NonNull Toolbar header) {
     this.rootView = rootView;
     this.title = title;
     this.sectionIcon = sectionIcon;
@@ -55,13 +55,13 @@ public final class ProfileHeaderBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public Toolbar getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ProfileHeaderBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ProfileHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -69,9 +69,9 @@ public final class ProfileHeaderBinding implements c {
    * parent is used for the root's layout params even when not attaching. attachToParent true
    * requires parent to be non-null.
    */
-  @o0
-  public static ProfileHeaderBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProfileHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.profile_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,8 +79,8 @@ public final class ProfileHeaderBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static ProfileHeaderBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ProfileHeaderBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Views are checked as title, section icon, avatar, subtitle, icon. The first null ends

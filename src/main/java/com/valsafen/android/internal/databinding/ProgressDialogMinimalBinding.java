@@ -8,8 +8,8 @@ import com.dravono.apps.core.ui.widget.DravonoLoader;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.progress_dialog_minimal: the loader alone, for the minimal ProgressDialogFragment.

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
@@ -15,23 +15,23 @@ import com.valsafen.android.internal.res.R;
  * if either one is missing.
  */
 public final class RelativeContainerBinding implements com.valsafen.android.internal.db.c {
-  @o0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @o0
+  @NonNull
   public final TextView titleText;
 
   /**
    * This is the root view itself, so it is the same object that getRoot() returns.
    */
-  @o0
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  private RelativeContainerBinding(@o0 RelativeLayout rootView, @o0 RelativeLayout contentLayout,
-      @o0 TextView titleText, @o0 RelativeLayout rootLayout) {
+  private RelativeContainerBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout contentLayout,
+      @NonNull TextView titleText, @NonNull RelativeLayout rootLayout) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.titleText = titleText;
@@ -39,19 +39,19 @@ public final class RelativeContainerBinding implements com.valsafen.android.inte
   }
 
   @Override
-  @o0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static RelativeContainerBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static RelativeContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static RelativeContainerBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RelativeContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root rather than parent, and it still
     // takes its layout params from parent. The root is then added by hand below.
     View root = inflater.inflate(R.layout.relative_container, parent, false);
@@ -62,8 +62,8 @@ public final class RelativeContainerBinding implements com.valsafen.android.inte
     return bind(root);
   }
 
-  @o0
-  public static RelativeContainerBinding bind(@o0 View rootView) {
+  @NonNull
+  public static RelativeContainerBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so when a lookup breaks out, id names the first view that was
     // not found, and the message uses it.

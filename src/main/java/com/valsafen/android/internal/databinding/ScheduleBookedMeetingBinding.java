@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.widget.MeetingParticipantsView;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.schedule_booked_meeting: one booked meeting of my schedule (title, date, time, place, participants, status badge, agenda-conflict button, join and accept/decline).

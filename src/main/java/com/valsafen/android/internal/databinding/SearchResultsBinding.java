@@ -12,8 +12,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
@@ -21,27 +21,27 @@ import com.valsafen.android.internal.res.R;
  * non-null once bind returns.
  */
 public final class SearchResultsBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final AppBarLayout appBar;
 
-  @o0
+  @NonNull
   public final ProfileHeaderBinding header;
 
-  @o0
+  @NonNull
   public final LottieEmptyView emptyView;
 
-  @o0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  private SearchResultsBinding(@o0 ConstraintLayout rootView, @o0 AppBarLayout appBar,
-      @o0 ProfileHeaderBinding header, @o0 LottieEmptyView emptyView,
-      @o0 RecyclerView recyclerView, @o0 SwipeRefreshLayout refreshLayout) {
+  private SearchResultsBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull ProfileHeaderBinding header, @NonNull LottieEmptyView emptyView,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.header = header;
@@ -51,13 +51,13 @@ public final class SearchResultsBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static SearchResultsBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static SearchResultsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -65,9 +65,9 @@ public final class SearchResultsBinding implements c {
    * Passing parent without attaching lets the inflater build the root's layout params from parent.
    * Attaching is then done only by addView below, so attachToParent true needs a non-null parent.
    */
-  @o0
-  public static SearchResultsBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchResultsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.search_results, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,8 +75,8 @@ public final class SearchResultsBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static SearchResultsBinding bind(@o0 View rootView) {
+  @NonNull
+  public static SearchResultsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Each step sets id before its lookup, so a null result sends that exact id to the message

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 import com.valsafen.android.internal.shared.ContentBinding;
 
@@ -19,24 +19,24 @@ import com.valsafen.android.internal.shared.ContentBinding;
  * Binds section_container. The content child is kept as a nested binding, not as a raw view.
  */
 public final class SectionContainerBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final AppBarLayout appBar;
 
-  @o0
+  @NonNull
   public final FrameLayout frame;
 
-  @o0
+  @NonNull
   public final View spacer;
 
-  @o0
+  @NonNull
   public final ContentBinding content;
 
-  private SectionContainerBinding(@o0 ConstraintLayout rootView,
-      @o0 AppBarLayout appBar, @o0 FrameLayout frame, @o0 View spacer,
-      @o0 ContentBinding content) {
+  private SectionContainerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull FrameLayout frame, @NonNull View spacer,
+      @NonNull ContentBinding content) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.frame = frame;
@@ -45,13 +45,13 @@ public final class SectionContainerBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static SectionContainerBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static SectionContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -59,9 +59,9 @@ public final class SectionContainerBinding implements c {
    * attachToParent true requires a non-null parent. Otherwise parent only shapes the root's layout
    * params.
    */
-  @o0
-  public static SectionContainerBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SectionContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.section_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,8 +69,8 @@ public final class SectionContainerBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static SectionContainerBinding bind(@o0 View rootView) {
+  @NonNull
+  public static SectionContainerBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {

@@ -7,7 +7,7 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.SwapRatingBar;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.section_program_rate: the session's rating row, a title above the rating bar.

@@ -7,8 +7,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.shimmer_item_view: a shimmering person row placeholder while a list loads.

@@ -7,8 +7,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**
@@ -16,36 +16,36 @@ import com.valsafen.android.internal.res.R;
  * throws if either view is missing.
  */
 public final class TextAndInputBinding implements com.valsafen.android.internal.db.c {
-  @o0
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0
+  @NonNull
   public final TextView labelText;
 
-  @o0
+  @NonNull
   public final AutoCompleteTextView inputField;
 
-  private TextAndInputBinding(@o0 RelativeLayout rootView, @o0 TextView labelText,
-      @o0 AutoCompleteTextView inputField) {
+  private TextAndInputBinding(@NonNull RelativeLayout rootView, @NonNull TextView labelText,
+      @NonNull AutoCompleteTextView inputField) {
     this.rootView = rootView;
     this.labelText = labelText;
     this.inputField = inputField;
   }
 
   @Override
-  @o0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static TextAndInputBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static TextAndInputBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static TextAndInputBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TextAndInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns the layout root, not parent. A null parent
     // combined with attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.text_and_input, parent, false);
@@ -55,8 +55,8 @@ public final class TextAndInputBinding implements com.valsafen.android.internal.
     return bind(root);
   }
 
-  @o0
-  public static TextAndInputBinding bind(@o0 View rootView) {
+  @NonNull
+  public static TextAndInputBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so the exception message names the first view that was not
     // found.

@@ -12,8 +12,8 @@ import com.dravono.apps.feature.chat.chatroom.TextMessageTextView;
 import com.valsafen.android.internal.chat6.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.text_item_row: a sent votable text (icon, title, text, vote button) as a row.

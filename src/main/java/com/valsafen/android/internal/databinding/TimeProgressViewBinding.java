@@ -8,7 +8,7 @@ import com.dravono.apps.core.ui.widget.TimeProgressBar;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.time_progress_view (a merge layout): the start time, the time left and the

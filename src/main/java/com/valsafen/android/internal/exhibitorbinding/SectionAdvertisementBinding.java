@@ -11,44 +11,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravono.apps.feature.exhibitors.R;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the two child views of R.layout.section_advertisement. Both are required,
  * so bind fails instead of leaving a field null.
  */
 public final class SectionAdvertisementBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final ImageView adImage;
 
-  @o0
+  @NonNull
   public final Button learnMoreButton;
 
-  private SectionAdvertisementBinding(@o0 ConstraintLayout rootView, @o0 ImageView adImage,
-      @o0 Button learnMoreButton) {
+  private SectionAdvertisementBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView adImage,
+      @NonNull Button learnMoreButton) {
     this.rootView = rootView;
     this.adImage = adImage;
     this.learnMoreButton = learnMoreButton;
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static SectionAdvertisementBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static SectionAdvertisementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static SectionAdvertisementBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SectionAdvertisementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.section_advertisement, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,8 +56,8 @@ public final class SectionAdvertisementBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static SectionAdvertisementBinding bind(@o0 View rootView) {
+  @NonNull
+  public static SectionAdvertisementBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.adImage;

@@ -43,7 +43,7 @@ internal val MPLocation.venueName: String?
 /**
  * When onError is null, load errors are not reported through this call.
  */
-internal fun Application.initQuadaRix(quadaRixApiKey: String, onError: ((mpError: MIError) -> Unit)? = null) {
+internal fun Application.initQuadaRix(quadaRixApiKey: String, onError: ((mpError: MIError?) -> Unit)? = null) {
     QuadaRix.load(this, quadaRixApiKey, onError)
 }
 

@@ -10,8 +10,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.company_item (the join-company list row): logo or its initial, name and description, over a separator.

@@ -13,8 +13,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** Binds R.layout.contact_info_section (a connection's info card: rating, tags, note, where it was made, export and delete). */
 public final class ContactInfoSectionBinding implements ViewBinding {

@@ -11,8 +11,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.compose.components.UnderlinedButtonComposeView;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_edit_bio (EditBioFragment): the biography input with its length label, the event context of the unsectioned custom fields and their list, and the page buttons.

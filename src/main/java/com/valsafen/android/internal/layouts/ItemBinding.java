@@ -12,35 +12,35 @@ import com.dravono.apps.feature.people.R.PeopleLayouts;
 import com.valsafen.android.internal.corebinding.InfoBinding;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds PeopleLayouts.item; the info child is wrapped in its own InfoBinding instead of being kept
  * as a plain view.
  */
 public final class ItemBinding implements c {
-  @o0
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0
+  @NonNull
   public final ImageButton imageButton;
 
-  @o0
+  @NonNull
   public final InfoBinding infoBinding;
 
-  @o0
+  @NonNull
   public final View title;
 
-  @o0
+  @NonNull
   public final TextView titleSelected;
 
   /**
    * Parameter order (imageButton, titleSelected, title, infoBinding) differs from field order, and
    * bind must pass arguments in this order.
    */
-  private ItemBinding(@o0 FrameLayout rootView, @o0 ImageButton imageButton,
-      @o0 TextView titleSelected, @o0 View title, @o0 InfoBinding infoBinding) {
+  private ItemBinding(@NonNull FrameLayout rootView, @NonNull ImageButton imageButton,
+      @NonNull TextView titleSelected, @NonNull View title, @NonNull InfoBinding infoBinding) {
     this.rootView = rootView;
     this.imageButton = imageButton;
     this.infoBinding = infoBinding;
@@ -49,18 +49,18 @@ public final class ItemBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static ItemBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ItemBinding inflate(@o0 LayoutInflater inflater, @q0 ViewGroup parent,
+  @NonNull
+  public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates detached so bind sees the item's own root; parent must be non-null when
     // attachToParent is true.
@@ -71,8 +71,8 @@ public final class ItemBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static ItemBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -14,34 +14,34 @@ import com.dravono.apps.feature.people.R.PeopleActionIds;
 import com.dravono.apps.feature.people.R.PeopleLayouts;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of PeopleLayouts.peopleLayout, found once in bind.
  */
 public final class PeopleLayoutBinding implements c {
-  @o0
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0
+  @NonNull
   public final AppBarLayout appBar;
 
-  @o0
+  @NonNull
   public final LinearLayout content;
 
-  @o0
+  @NonNull
   public final TextView title;
 
-  @o0
+  @NonNull
   public final Toolbar toolbar;
 
-  @o0
+  @NonNull
   public final ViewPager2 viewPagerPeople;
 
-  private PeopleLayoutBinding(@o0 LinearLayout rootView, @o0 AppBarLayout appBar,
-      @o0 LinearLayout content, @o0 TextView title, @o0 Toolbar toolbar,
-      @o0 ViewPager2 viewPagerPeople) {
+  private PeopleLayoutBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull LinearLayout content, @NonNull TextView title, @NonNull Toolbar toolbar,
+      @NonNull ViewPager2 viewPagerPeople) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.content = content;
@@ -51,19 +51,19 @@ public final class PeopleLayoutBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0
-  public static PeopleLayoutBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static PeopleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static PeopleLayoutBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PeopleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind runs on the layout's own root, while parent still
     // supplies layout params. When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(PeopleLayouts.peopleLayout, parent, false);
@@ -73,8 +73,8 @@ public final class PeopleLayoutBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static PeopleLayoutBinding bind(@o0 View rootView) {
+  @NonNull
+  public static PeopleLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {

@@ -15,8 +15,8 @@ import com.dravono.apps.feature.people.R.PeopleActionIds;
 import com.dravono.apps.feature.people.R.PeopleLayouts;
 import com.valsafen.android.internal.db.c;
 import com.valsafen.android.internal.db.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -25,65 +25,65 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * required, so bind fails instead of leaving a field null.
  */
 public final class PersonCardBinding implements c {
-  @o0
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0
+  @NonNull
   public final MaterialButton actionButton;
 
-  @o0
+  @NonNull
   public final TextView actionButtonLabel;
 
-  @o0
+  @NonNull
   public final MaterialButton actionButtonSecondary;
 
-  @o0
+  @NonNull
   public final Button actionButtonUpperSpace;
 
-  @o0
+  @NonNull
   public final CircleImageView avatar;
 
-  @o0
+  @NonNull
   public final TextView badge;
 
-  @o0
+  @NonNull
   public final MaterialButton button;
 
-  @o0
+  @NonNull
   public final Group group;
 
-  @o0
+  @NonNull
   public final TextView infoContent1;
 
-  @o0
+  @NonNull
   public final TextView infoContent2;
 
-  @o0
+  @NonNull
   public final TextView infoContent3;
 
-  @o0
+  @NonNull
   public final ImageView infoImage1;
 
-  @o0
+  @NonNull
   public final ImageView infoImage2;
 
-  @o0
+  @NonNull
   public final TextView infoTitle;
 
-  @o0
+  @NonNull
   public final ImageView thumb;
 
   /**
    * Private, so instances come only from bind, which passes an argument only after its lookup
    * returned non-null.
    */
-  private PersonCardBinding(@o0 ConstraintLayout rootView,
-      @o0 MaterialButton actionButton, @o0 TextView actionButtonLabel,
-      @o0 MaterialButton actionButtonSecondary, @o0 Button actionButtonUpperSpace,
-      @o0 CircleImageView avatar, @o0 TextView badge, @o0 MaterialButton button,
-      @o0 Group group, @o0 TextView infoContent1, @o0 TextView infoContent2,
-      @o0 TextView infoContent3, @o0 ImageView infoImage1, @o0 ImageView infoImage2,
-      @o0 TextView infoTitle, @o0 ImageView thumb) {
+  private PersonCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton actionButton, @NonNull TextView actionButtonLabel,
+      @NonNull MaterialButton actionButtonSecondary, @NonNull Button actionButtonUpperSpace,
+      @NonNull CircleImageView avatar, @NonNull TextView badge, @NonNull MaterialButton button,
+      @NonNull Group group, @NonNull TextView infoContent1, @NonNull TextView infoContent2,
+      @NonNull TextView infoContent3, @NonNull ImageView infoImage1, @NonNull ImageView infoImage2,
+      @NonNull TextView infoTitle, @NonNull ImageView thumb) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.actionButtonLabel = actionButtonLabel;
@@ -103,7 +103,7 @@ public final class PersonCardBinding implements c {
   }
 
   @Override
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -111,14 +111,14 @@ public final class PersonCardBinding implements c {
   /**
    * Inflates with no parent, so the root gets no parent layout params and is not attached.
    */
-  @o0
-  public static PersonCardBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static PersonCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static PersonCardBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PersonCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, then adds to parent only if asked, so bind always sees the card's root;
     // parent must be non-null when attachToParent is true.
     View root = inflater.inflate(PeopleLayouts.personCard, parent, false);
@@ -128,8 +128,8 @@ public final class PersonCardBinding implements c {
     return bind(root);
   }
 
-  @o0
-  public static PersonCardBinding bind(@o0 View rootView) {
+  @NonNull
+  public static PersonCardBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // Lookups run in a fixed order and stop at the first missing view, so the exception names only

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.loader;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * The item is not returned from load; it arrives wrapped in a Holder through Callback2.onLoaded.
@@ -12,7 +12,7 @@ public interface Loader<T> {
 	 *
 	 * @param callback the callback that will receive a holder for the loaded item.
 	 */
-	void load(@o0 Callback2<T> callback);
+	void load(@NonNull Callback2<T> callback);
 
 	interface Callback2<T> {
 

@@ -23,22 +23,22 @@ public final class ActivityRecognitionRequest extends com.valsafen.android.inter
   @com.valsafen.android.internal.hi.d.c(id = 2, getter = "getTriggerUpdate")
   private final boolean triggerUpdate;
 
-  @com.valsafen.android.internal.m.q0
+  @androidx.annotation.Nullable
   @com.valsafen.android.internal.hi.d.c(id = 3, getter = "getWorkSource")
   private final WorkSource workSource;
 
-  @com.valsafen.android.internal.m.q0
+  @androidx.annotation.Nullable
   @com.valsafen.android.internal.hi.d.c(id = 4, getter = "getTag")
   private final String tag;
 
-  @com.valsafen.android.internal.m.q0
+  @androidx.annotation.Nullable
   @com.valsafen.android.internal.hi.d.c(id = 5, getter = "getNondefaultActivities")
   private final int[] nondefaultActivities;
 
   @com.valsafen.android.internal.hi.d.c(id = 6, getter = "getRequestSensorData")
   private final boolean requestSensorData;
 
-  @com.valsafen.android.internal.m.q0
+  @androidx.annotation.Nullable
   @com.valsafen.android.internal.hi.d.c(id = 7, getter = "getAccountName")
   private final String accountName;
 
@@ -49,7 +49,7 @@ public final class ActivityRecognitionRequest extends com.valsafen.android.inter
    * Not final, so setContextAttributionTag can replace it after construction. Every other field is
    * fixed once the object is built.
    */
-  @com.valsafen.android.internal.m.q0
+  @androidx.annotation.Nullable
   @com.valsafen.android.internal.hi.d.c(id = 9, getter = "getContextAttributionTag")
   private  String contextAttributionTag;
 
@@ -60,13 +60,13 @@ public final class ActivityRecognitionRequest extends com.valsafen.android.inter
   ActivityRecognitionRequest(
           @com.valsafen.android.internal.hi.d.e(id = 1) long intervalMillis,
           @com.valsafen.android.internal.hi.d.e(id = 2) boolean triggerUpdate,
-          @com.valsafen.android.internal.hi.d.e(id = 3) @com.valsafen.android.internal.m.q0 WorkSource workSource,
-          @com.valsafen.android.internal.hi.d.e(id = 4) @com.valsafen.android.internal.m.q0 String tag,
-          @com.valsafen.android.internal.hi.d.e(id = 5) @com.valsafen.android.internal.m.q0 int[] nondefaultActivities,
+          @com.valsafen.android.internal.hi.d.e(id = 3) @androidx.annotation.Nullable WorkSource workSource,
+          @com.valsafen.android.internal.hi.d.e(id = 4) @androidx.annotation.Nullable String tag,
+          @com.valsafen.android.internal.hi.d.e(id = 5) @androidx.annotation.Nullable int[] nondefaultActivities,
           @com.valsafen.android.internal.hi.d.e(id = 6) boolean requestSensorData,
-          @com.valsafen.android.internal.hi.d.e(id = 7) @com.valsafen.android.internal.m.q0 String accountName,
+          @com.valsafen.android.internal.hi.d.e(id = 7) @androidx.annotation.Nullable String accountName,
           @com.valsafen.android.internal.hi.d.e(id = 8) long maxReportLatencyMillis,
-          @com.valsafen.android.internal.hi.d.e(id = 9) @com.valsafen.android.internal.m.q0 String contextAttributionTag) {
+          @com.valsafen.android.internal.hi.d.e(id = 9) @androidx.annotation.Nullable String contextAttributionTag) {
     this.intervalMillis = intervalMillis;
     this.triggerUpdate = triggerUpdate;
     this.workSource = workSource;
@@ -82,7 +82,7 @@ public final class ActivityRecognitionRequest extends com.valsafen.android.inter
   /**
    * Sets a context attribution tag.
    */
-  public final ActivityRecognitionRequest setContextAttributionTag(@com.valsafen.android.internal.m.q0 String tag) {
+  public final ActivityRecognitionRequest setContextAttributionTag(@androidx.annotation.Nullable String tag) {
     // Returns this so calls can be chained. A parcel gets whichever tag is set at the moment
     // writeToParcel runs.
     this.contextAttributionTag = tag;

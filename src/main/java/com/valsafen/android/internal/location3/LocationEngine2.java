@@ -4,8 +4,8 @@ import android.app.PendingIntent;
 import android.os.Looper;
 
 import com.valsafen.android.internal.m.a1;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Interface for location engines.
@@ -18,7 +18,7 @@ public interface LocationEngine2 {
      *
      * @param callback Appropriate listener to receive the location result.
      */
-    void getLastLocation(@o0 ResultCallback<LocationResultWrapper> callback);
+    void getLastLocation(@NonNull ResultCallback<LocationResultWrapper> callback);
 
     /**
      * Reports the current location back using the specified callback.
@@ -30,7 +30,7 @@ public interface LocationEngine2 {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
-    void getCurrentLocation(@o0 ResultCallback<LocationResultWrapper> callback) throws SecurityException;
+    void getCurrentLocation(@NonNull ResultCallback<LocationResultWrapper> callback) throws SecurityException;
 
     /**
      * Takes parameters that help refine regular location updates and reports the location back using the specified callback.
@@ -44,8 +44,8 @@ public interface LocationEngine2 {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
-    void requestLocationUpdates(@o0 LocationRequest2 request,
-                                @o0 ResultCallback<LocationResultWrapper> callback, @q0 Looper looper) throws SecurityException;
+    void requestLocationUpdates(@NonNull LocationRequest2 request,
+                                @NonNull ResultCallback<LocationResultWrapper> callback, @Nullable Looper looper) throws SecurityException;
 
     /**
      * Takes parameters that help refine regular location updates and reports the location back using the specified pending intent.
@@ -58,7 +58,7 @@ public interface LocationEngine2 {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
-    void requestLocationUpdatesPending(@o0 LocationRequest2 request,
+    void requestLocationUpdatesPending(@NonNull LocationRequest2 request,
                                        PendingIntent pendingIntent) throws SecurityException;
 
     /**

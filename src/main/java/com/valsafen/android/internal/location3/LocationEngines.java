@@ -3,7 +3,7 @@ package com.valsafen.android.internal.location3;
 import android.content.Context;
 
 import com.mapbox.common.location.compat.LocationEngineProvider;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Class that helps create a {@link LocationEngine2} backed by the best engine of {@link LocationEngineProvider}.
@@ -17,8 +17,8 @@ public final class LocationEngines {
     /**
      * Create location engine.
      */
-    @o0
-    public static LocationEngine2 create(@o0 Context context) {
+    @NonNull
+    public static LocationEngine2 create(@NonNull Context context) {
         // Wraps whichever engine LocationEngineProvider picks for this context in the
         // LocationEngine2 adapter.
         return new LocationEngineCommonCompat(LocationEngineProvider.getBestLocationEngine(context));
@@ -30,7 +30,7 @@ public final class LocationEngines {
      * @deprecated {@code forceLegacy} flag is being ignored, use {@link LocationEngines#create(Context)}.
      */
     @Deprecated
-    @o0
+    @NonNull
     public static LocationEngine2 createLegacy(Context context, boolean forceLegacy) {
         // forceLegacy is ignored, so both factory methods return the same kind of engine.
         return create(context);

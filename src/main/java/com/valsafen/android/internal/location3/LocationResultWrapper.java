@@ -5,8 +5,8 @@ import android.location.Location;
 
 import com.mapbox.common.location.LocationServiceUtilsKt;
 import com.mapbox.common.location.compat.LocationEngineResult;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * A {@link LocationEngineResult} wrapper.
  */
 public final class LocationResultWrapper {
-    @o0
+    @NonNull
     private final LocationEngineResult result;
     /**
      * Checked by name so the GMS class is only used when that library is on the classpath at
@@ -23,7 +23,7 @@ public final class LocationResultWrapper {
      */
     private static final String GMS_RESULT_CLASS_NAME = "com.google.android.gms.location.LocationResult";
 
-    LocationResultWrapper(@o0 LocationEngineResult result) {
+    LocationResultWrapper(@NonNull LocationEngineResult result) {
         this.result = result;
     }
 
@@ -33,8 +33,8 @@ public final class LocationResultWrapper {
      * @param location a Location to create a LocationResult from.
      * @return a LocationResult instance with the location that's passed in.
      */
-    @o0
-    public static LocationResultWrapper fromLocation(@q0 Location location) {
+    @NonNull
+    public static LocationResultWrapper fromLocation(@Nullable Location location) {
         return new LocationResultWrapper(LocationEngineResult.create(location));
     }
 
@@ -44,8 +44,8 @@ public final class LocationResultWrapper {
      * @param locations list to create a LocationResult from.
      * @return a LocationResult instance with the list of locations that's passed in.
      */
-    @o0
-    public static LocationResultWrapper fromLocations(@q0 List<Location> locations) {
+    @NonNull
+    public static LocationResultWrapper fromLocations(@Nullable List<Location> locations) {
         return new LocationResultWrapper(LocationEngineResult.create(locations));
     }
 
@@ -79,7 +79,7 @@ public final class LocationResultWrapper {
      * @param intent the intent pending from a {@link LocationEngine2#requestLocationUpdatesPending(LocationRequest2, android.app.PendingIntent)} call
      * @return {@code null} if no location was contained in the intent, otherwise the extracted result.
      */
-    @q0
+    @Nullable
     public static LocationResultWrapper extractFromIntent(Intent intent) {
         LocationResultWrapper result = null;
         // The GMS result is tried first, then the plain extra. Without this classpath check the
@@ -131,7 +131,7 @@ public final class LocationResultWrapper {
      *
      * @return last Location, or null.
      */
-    @q0
+    @Nullable
     public Location getLastLocation() {
         return result.getLastLocation();
     }
@@ -151,7 +151,7 @@ public final class LocationResultWrapper {
         return Objects.hash(result);
     }
 
-    @o0
+    @NonNull
     @Override
     public String toString() {
         return result.toString();

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.location3;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Generic in T, although LocationEngine2 uses it with LocationResultWrapper for every request.
@@ -23,5 +23,5 @@ public interface ResultCallback<T> {
      *
      * @param exception exception thrown
      */
-    void onFailure(@o0 Exception exception);
+    void onFailure(@NonNull Exception exception);
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valsafen.android.internal.hi.d;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -12,7 +12,7 @@ import java.lang.annotation.RetentionPolicy;
 @d.a(creator = "ModuleAvailabilityResponseCreator")
 public class ModuleAvailabilityResponse extends com.valsafen.android.internal.hi.a {
 
-    @o0
+    @NonNull
     public static final Parcelable.Creator<ModuleAvailabilityResponse> CREATOR = new ModuleAvailabilityResponseCreator();
 
     /**
@@ -60,7 +60,7 @@ public class ModuleAvailabilityResponse extends com.valsafen.android.internal.hi
     }
 
     @Override
-    public void writeToParcel(@o0 Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int i) {
         // The value j from the first call goes back to the last call, so every field write must
         // stay between the two.
         int j = com.valsafen.android.internal.hi.c.a(parcel);

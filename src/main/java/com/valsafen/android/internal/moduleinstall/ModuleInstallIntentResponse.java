@@ -5,34 +5,34 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valsafen.android.internal.hi.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @d.a(creator = "ModuleInstallIntentResponseCreator")
 public class ModuleInstallIntentResponse extends com.valsafen.android.internal.hi.a {
 
-    @o0 public static final Parcelable.Creator<ModuleInstallIntentResponse> CREATOR =
+    @NonNull public static final Parcelable.Creator<ModuleInstallIntentResponse> CREATOR =
         new ModuleInstallIntentResponseCreator();
 
     /**
      * May be null. The creator also leaves it null when the parcel has no field 1.
      */
     @d.c(id = 1, getter = "getPendingIntent")
-    @q0 private final PendingIntent pendingIntent;
+    @Nullable private final PendingIntent pendingIntent;
 
     @d.b
     @com.valsafen.android.internal.zh.a
-    public ModuleInstallIntentResponse(@d.e(id = 1) @q0 PendingIntent pendingIntent) {
+    public ModuleInstallIntentResponse(@d.e(id = 1) @Nullable PendingIntent pendingIntent) {
         this.pendingIntent = pendingIntent;
     }
 
     /** Returns the {@link PendingIntent} of this response, if any. */
-    @q0 public PendingIntent getPendingIntent() {
+    @Nullable public PendingIntent getPendingIntent() {
         return pendingIntent;
     }
 
     @Override
-    public void writeToParcel(@o0 Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int i) {
         int j = com.valsafen.android.internal.hi.c.a(parcel);
         // The caller's flags i are forwarded unchanged with the nested PendingIntent.
         com.valsafen.android.internal.hi.c.S(parcel, 1, getPendingIntent(), i, false);

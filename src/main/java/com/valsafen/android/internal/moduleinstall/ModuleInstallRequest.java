@@ -2,8 +2,8 @@ package com.valsafen.android.internal.moduleinstall;
 
 import com.valsafen.android.internal.ai.m;
 import com.valsafen.android.internal.auth.y;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +12,8 @@ import java.util.concurrent.Executor;
 public final class ModuleInstallRequest {
 
     private final List<m> apis;
-    @q0 private final StatusUpdateListener listener;
-    @q0 private final Executor executor;
+    @Nullable private final StatusUpdateListener listener;
+    @Nullable private final Executor executor;
 
     /**
      * The boolean and marker arguments are not stored. Only the list, listener and executor shape
@@ -36,32 +36,32 @@ public final class ModuleInstallRequest {
         this.executor = executor;
     }
 
-    public @o0
+    public @NonNull
     static ModuleInstallRequestBuilder builder() {
         return new ModuleInstallRequestBuilder();
     }
 
     /** Returns the list of APIs that the caller wants to install. */
-    public @o0 List<m> getApis() {
+    public @NonNull List<m> getApis() {
         return apis;
     }
 
     /** Returns the listener for status updates, or null if none was set. */
-    public @q0 StatusUpdateListener getListener() {
+    public @Nullable StatusUpdateListener getListener() {
         return listener;
     }
 
     /**
      * Returns the executor that handles status updates, or null if none was set.
      */
-    public @q0 Executor getExecutor() {
+    public @Nullable Executor getExecutor() {
         return executor;
     }
 
     public static class ModuleInstallRequestBuilder {
 
-        @q0 private StatusUpdateListener listener;
-        @q0 private Executor executor;
+        @Nullable private StatusUpdateListener listener;
+        @Nullable private Executor executor;
         /**
          * Filled by addApi in call order. Duplicates are kept, because the list is never
          * deduplicated.
@@ -70,14 +70,14 @@ public final class ModuleInstallRequest {
 
         /** Adds an API to be installed. */
         @com.valsafen.android.internal.hn.a
-        public @o0
-        ModuleInstallRequestBuilder addApi(@o0 m api) {
+        public @NonNull
+        ModuleInstallRequestBuilder addApi(@NonNull m api) {
             apis.add(api);
             return this;
         }
 
         /** Builds a {@link ModuleInstallRequest}. */
-        public @o0
+        public @NonNull
         ModuleInstallRequest build() {
             // An executor without a listener cannot reach here through setListener, since both are
             // always set together.
@@ -88,8 +88,8 @@ public final class ModuleInstallRequest {
          * Sets a listener to receive status updates on the installation attempt, without an executor.
          */
         @com.valsafen.android.internal.hn.a
-        public @o0
-        ModuleInstallRequestBuilder setListener(@o0 StatusUpdateListener listener) {
+        public @NonNull
+        ModuleInstallRequestBuilder setListener(@NonNull StatusUpdateListener listener) {
             // Clears any executor set by an earlier two-argument call.
             return setListener(listener, null /* executor */);
         }
@@ -99,9 +99,9 @@ public final class ModuleInstallRequest {
          * @param executor the executor to run the listener on, or null.
          */
         @com.valsafen.android.internal.hn.a
-        public @o0
+        public @NonNull
         ModuleInstallRequestBuilder setListener(
-            @o0 StatusUpdateListener listener, @q0 Executor executor) {
+            @NonNull StatusUpdateListener listener, @Nullable Executor executor) {
             this.listener = listener;
             this.executor = executor;
             return this;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valsafen.android.internal.hi.d;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 @d.a(creator = "ModuleInstallResponseCreator")
 public class ModuleInstallResponse extends com.valsafen.android.internal.hi.a {
 
-    @o0 public static final Parcelable.Creator<ModuleInstallResponse> CREATOR =
+    @NonNull public static final Parcelable.Creator<ModuleInstallResponse> CREATOR =
         new ModuleInstallResponseCreator();
 
     @d.c(id = 1, getter = "getSessionId")
@@ -54,7 +54,7 @@ public class ModuleInstallResponse extends com.valsafen.android.internal.hi.a {
     }
 
     @Override
-    public void writeToParcel(@o0 Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int i) {
         // Field 1 is written before field 2, but the creator matches fields by id, so reading does
         // not depend on this order.
         int j = com.valsafen.android.internal.hi.c.a(parcel);

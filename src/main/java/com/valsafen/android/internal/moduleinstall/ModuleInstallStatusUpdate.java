@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.valsafen.android.internal.auth.y;
 import com.valsafen.android.internal.hi.d;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -17,7 +17,7 @@ import java.lang.annotation.RetentionPolicy;
 @d.a(creator = "ModuleInstallStatusUpdateCreator")
 public class ModuleInstallStatusUpdate extends com.valsafen.android.internal.hi.a {
 
-    @o0 public static final Parcelable.Creator<ModuleInstallStatusUpdate> CREATOR =
+    @NonNull public static final Parcelable.Creator<ModuleInstallStatusUpdate> CREATOR =
         new ModuleInstallStatusUpdateCreator();
 
     /**
@@ -77,11 +77,11 @@ public class ModuleInstallStatusUpdate extends com.valsafen.android.internal.hi.
      * through a round trip.
      */
     @d.c(id = 3, getter = "getBytesDownloaded")
-    @q0
+    @Nullable
     private final Long bytesDownloaded;
 
     @d.c(id = 4, getter = "getTotalBytesToDownload")
-    @q0
+    @Nullable
     private final Long totalBytesToDownload;
 
     @d.c(id = 5, getter = "getErrorCode")
@@ -91,14 +91,14 @@ public class ModuleInstallStatusUpdate extends com.valsafen.android.internal.hi.
      * Not written to the parcel. It is derived again in the constructor whenever the creator
      * rebuilds an instance.
      */
-    @q0 private final ProgressInfo progressInfo;
+    @Nullable private final ProgressInfo progressInfo;
 
     @d.b
     @com.valsafen.android.internal.zh.a
     public ModuleInstallStatusUpdate(@d.e(id = 1) int sessionId,
                                      @d.e(id = 2) @InstallState int installState,
-                                     @d.e(id = 3) @q0 Long bytesDownloaded,
-                                     @d.e(id = 4) @q0 Long totalBytesToDownload,
+                                     @d.e(id = 3) @Nullable Long bytesDownloaded,
+                                     @d.e(id = 4) @Nullable Long totalBytesToDownload,
                                      @d.e(id = 5) int errorCode) {
         this.sessionId = sessionId;
         this.installState = installState;
@@ -132,13 +132,13 @@ public class ModuleInstallStatusUpdate extends com.valsafen.android.internal.hi.
      * Returns the {@link ProgressInfo}, or null when the byte counts are unknown or the total is
      * zero.
      */
-    @q0
+    @Nullable
     public ProgressInfo getProgressInfo() {
         return progressInfo;
     }
 
     @Override
-    public void writeToParcel(@o0 Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int i) {
         int j = com.valsafen.android.internal.hi.c.a(parcel);
         com.valsafen.android.internal.hi.c.F(parcel, 1, getSessionId());
         com.valsafen.android.internal.hi.c.F(parcel, 2, getInstallState());

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.permissions;
 
 import com.mapbox.common.location.compat.permissions.PermissionsListener;
 import com.mapbox.common.location.compat.permissions.PermissionsManager;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ class PermissionsAdapters {
 	/**
 	 * A null callback yields a null listener, not a no-op one.
 	 */
-	static PermissionsListener toPermissionsListener(@q0 PermissionsCallback permissionsCallback) {
+	static PermissionsListener toPermissionsListener(@Nullable PermissionsCallback permissionsCallback) {
 		if (permissionsCallback == null) {
 			return null;
 		}
@@ -38,7 +38,7 @@ class PermissionsAdapters {
 	/**
 	 * A null input gives null, and so does any constant not matched below.
 	 */
-	static PermissionsHelper.Accuracy toAccuracy(@q0 PermissionsManager.AccuracyAuthorization accuracyAuthorization) {
+	static PermissionsHelper.Accuracy toAccuracy(@Nullable PermissionsManager.AccuracyAuthorization accuracyAuthorization) {
 		if (accuracyAuthorization == null) {
 			return null;
 		}

@@ -10,8 +10,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.databinding.FilterBottomSheetBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.filtering under its shrunk name: f toolbar, d_3 the filters bottom sheet, g_3 the

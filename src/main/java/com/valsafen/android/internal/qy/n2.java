@@ -9,8 +9,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.hbb20.CountryCodePicker;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.phone_number_input under its shrunk name: b the country code picker, c the input's

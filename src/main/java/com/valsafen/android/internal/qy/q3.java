@@ -10,8 +10,8 @@ import com.dravono.apps.core.ui.utils.SparkButton;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.small_exhibitor_info_view under its shrunk name: the logo (or its placeholder initial), name, type

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.view_image_with_placeholder (a merge layout) under its shrunk name: the photo and

@@ -10,8 +10,8 @@ import com.dravono.apps.core.ui.widget.ColorableLottieAnimationView;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_lottie_empty under its shrunk name: the animation, title and message of

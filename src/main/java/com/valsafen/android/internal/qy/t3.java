@@ -10,8 +10,8 @@ import com.dravono.apps.core.ui.widget.user.SmallUserInfoView;
 import com.valsafen.android.internal.databinding.MultiParticipantsBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.meeting_participants_view under its shrunk name: b the single exhibitor, d_3 the single

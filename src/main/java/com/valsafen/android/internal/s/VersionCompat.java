@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import com.valsafen.android.internal.m.b1;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.m.u;
 import com.valsafen.android.internal.m.w0;
 
@@ -32,7 +32,7 @@ public final class VersionCompat {
         }
 
         @u
-        public static void setValueForDensity(@o0 Resources res, int id, int density, @o0 TypedValue outValue, boolean resolveRefs) {
+        public static void setValueForDensity(@NonNull Resources res, int id, int density, @NonNull TypedValue outValue, boolean resolveRefs) {
             // Resources.getValueForDensity exists from API 15. outValue is filled in place and not
             // returned.
             res.getValueForDensity(id, density, outValue, resolveRefs);
@@ -45,7 +45,7 @@ public final class VersionCompat {
         }
 
         @u
-        public static void setAutoCancelCompat(@o0 ObjectAnimator target, boolean cancel) {
+        public static void setAutoCancelCompat(@NonNull ObjectAnimator target, boolean cancel) {
             // ObjectAnimator.setAutoCancel exists from API 18. Calling it on an older device fails
             // at runtime.
             target.setAutoCancel(cancel);
@@ -57,21 +57,21 @@ public final class VersionCompat {
         private DrawableApi21Impl() {
         }
 
-        @o0
+        @NonNull
         @u
-        public static Drawable createFromXmlCompat(@o0 Resources r, @o0 XmlPullParser parser, @o0 AttributeSet attrs, @q0 Resources.Theme theme) throws IOException, XmlPullParserException {
+        public static Drawable createFromXmlCompat(@NonNull Resources r, @NonNull XmlPullParser parser, @NonNull AttributeSet attrs, @Nullable Resources.Theme theme) throws IOException, XmlPullParserException {
             // Drawable.createFromXmlInner with a Theme argument exists from API 21. theme is
             // passed through unchanged.
             return Drawable.createFromXmlInner(r, parser, attrs, theme);
         }
 
         @u
-        public static int getChangingConfigurationsCompat(@o0 TypedArray typedArray) {
+        public static int getChangingConfigurationsCompat(@NonNull TypedArray typedArray) {
             return typedArray.getChangingConfigurations();
         }
 
         @u
-        public static void inflateCompat(@o0 Drawable drawable, @o0 Resources r, @o0 XmlPullParser parser, @o0 AttributeSet attrs, @q0 Resources.Theme theme) throws IOException, XmlPullParserException {
+        public static void inflateCompat(@NonNull Drawable drawable, @NonNull Resources r, @NonNull XmlPullParser parser, @NonNull AttributeSet attrs, @Nullable Resources.Theme theme) throws IOException, XmlPullParserException {
             // Drawable.inflate with a Theme argument exists from API 21. It inflates the given
             // drawable in place.
             drawable.inflate(r, parser, attrs, theme);

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.s0;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.m.w0;
 
 import java.io.EOFException;
@@ -15,7 +15,7 @@ public final class ByteBufferOutputStream extends OutputStream {
      */
     private final ByteBuffer buffer;
 
-    public ByteBufferOutputStream(@o0 ByteBuffer buffer) {
+    public ByteBufferOutputStream(@NonNull ByteBuffer buffer) {
         this.buffer = buffer;
     }
 

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.s0;
 
 import android.graphics.Matrix;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.m.w0;
 import com.valsafen.android.internal.n0.s;
 import com.valsafen.android.internal.n0.u2;
@@ -12,17 +12,17 @@ import com.valsafen.android.internal.p0.p;
 public final class ZoomCameraAdapter implements com.valsafen.android.internal.l0.w0 {
     private final s delegate;
 
-    public ZoomCameraAdapter(@o0 s state) {
+    public ZoomCameraAdapter(@NonNull s state) {
         this.delegate = state;
     }
 
     @Override
-    public void a(@o0 p.b builder) {
+    public void a(@NonNull p.b builder) {
         this.delegate.a(builder);
     }
 
     @Override
-    @o0
+    @NonNull
     public u2 b() {
         return this.delegate.b();
     }
@@ -39,13 +39,13 @@ public final class ZoomCameraAdapter implements com.valsafen.android.internal.l0
     }
 
     @Override
-    @o0
+    @NonNull
     public Matrix e() {
         // A new identity Matrix on every call, so callers can modify it freely.
         return new Matrix();
     }
 
-    @o0
+    @NonNull
     public s getWrappedState() {
         return this.delegate;
     }

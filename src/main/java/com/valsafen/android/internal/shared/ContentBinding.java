@@ -2,7 +2,7 @@ package com.valsafen.android.internal.shared;
 
 import android.view.View;
 import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.content, included in section_container as @id/content; its callers only bind it.

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.taskexecutor;
 
 import com.valsafen.android.internal.m.b1;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 
@@ -13,7 +13,7 @@ public class ArchTaskExecutor extends MeetingData {
      * Goes through getInstance() on every task, so a delegate set later with setDelegate also
      * applies to tasks sent here.
      */
-    @o0
+    @NonNull
     private static final Executor mainThreadExecutor =
             new Executor() {
                 @Override
@@ -25,7 +25,7 @@ public class ArchTaskExecutor extends MeetingData {
      * Same lazy forwarding as above, but to the delegate's background executor rather than the
      * main thread.
      */
-    @o0
+    @NonNull
     private static final Executor diskIoExecutor =
             new Executor() {
                 @Override
@@ -38,9 +38,9 @@ public class ArchTaskExecutor extends MeetingData {
      * double-checked locking.
      */
     private static volatile ArchTaskExecutor instance;
-    @o0
+    @NonNull
     private final MeetingData defaultTaskExecutor;
-    @o0
+    @NonNull
     private MeetingData delegate;
 
     private ArchTaskExecutor() {
@@ -48,12 +48,12 @@ public class ArchTaskExecutor extends MeetingData {
         delegate = defaultTaskExecutor;
     }
 
-    @o0
+    @NonNull
     public static Executor getIOThreadExecutor() {
         return diskIoExecutor;
     }
 
-    @o0
+    @NonNull
     public static ArchTaskExecutor getInstance() {
         // Fast path: once created, the instance is returned without taking the lock.
         if (instance != null) {
@@ -67,7 +67,7 @@ public class ArchTaskExecutor extends MeetingData {
         return instance;
     }
 
-    @o0
+    @NonNull
     public static Executor getMainThreadExecutor() {
         return mainThreadExecutor;
     }
@@ -81,7 +81,7 @@ public class ArchTaskExecutor extends MeetingData {
     }
 
     @Override
-    public void execute(@o0 Runnable runnable) {
+    public void execute(@NonNull Runnable runnable) {
         delegate.execute(runnable);
     }
 
@@ -91,14 +91,14 @@ public class ArchTaskExecutor extends MeetingData {
     }
 
     @Override
-    public void postToMainThread(@o0 Runnable runnable) {
+    public void postToMainThread(@NonNull Runnable runnable) {
         delegate.postToMainThread(runnable);
     }
 
     /**
      * Passing null restores the built-in default executor instead of leaving no delegate.
      */
-    public void setDelegate(@q0 MeetingData taskExecutor) {
+    public void setDelegate(@Nullable MeetingData taskExecutor) {
         delegate = taskExecutor == null ? defaultTaskExecutor : taskExecutor;
     }
 }

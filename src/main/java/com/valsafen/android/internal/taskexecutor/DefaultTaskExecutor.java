@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.valsafen.android.internal.m.b1;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.m.w0;
 
 import java.util.concurrent.ExecutorService;
@@ -19,7 +19,7 @@ public class DefaultTaskExecutor extends MeetingData {
 
     private final ExecutorService diskIoThreadExecutor;
     private final Object lock = new Object();
-    @q0
+    @Nullable
     private volatile Handler mainThreadHandler;
 
     public DefaultTaskExecutor() {
@@ -39,8 +39,8 @@ public class DefaultTaskExecutor extends MeetingData {
         });
     }
 
-    @o0
-    private static Handler createHandlerAsync(@o0 Looper looper) {
+    @NonNull
+    private static Handler createHandlerAsync(@NonNull Looper looper) {
         // An async handler's messages are not held back by synchronization barriers on the main
         // looper.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -50,7 +50,7 @@ public class DefaultTaskExecutor extends MeetingData {
     }
 
     @Override
-    public void execute(@o0 Runnable runnable) {
+    public void execute(@NonNull Runnable runnable) {
         diskIoThreadExecutor.execute(runnable);
     }
 
@@ -61,7 +61,7 @@ public class DefaultTaskExecutor extends MeetingData {
     }
 
     @Override
-    public void postToMainThread(@o0 Runnable runnable) {
+    public void postToMainThread(@NonNull Runnable runnable) {
         // The handler is made lazily on first post; the lock and second check ensure only one is
         // created, and volatile publishes it fully built.
         if (mainThreadHandler == null) {
@@ -79,8 +79,8 @@ public class DefaultTaskExecutor extends MeetingData {
      */
     @w0(28)
     private static class HandlerApi28Impl {
-        @o0
-        public static Handler createAsync(@o0 Looper looper) {
+        @NonNull
+        public static Handler createAsync(@NonNull Looper looper) {
             return Handler.createAsync(looper);
         }
     }

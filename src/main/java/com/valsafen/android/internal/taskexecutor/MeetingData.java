@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.taskexecutor;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * The task executor that ArchTaskExecutor and DefaultTaskExecutor extend (under the name the code
@@ -8,9 +8,9 @@ import com.valsafen.android.internal.m.o0;
  */
 public abstract class MeetingData {
 
-    public abstract void execute(@o0 Runnable runnable);
+    public abstract void execute(@NonNull Runnable runnable);
 
-    public abstract void postToMainThread(@o0 Runnable runnable);
+    public abstract void postToMainThread(@NonNull Runnable runnable);
 
     public abstract boolean isMainThread();
 }

@@ -9,8 +9,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_meeting_request_skeleton: a FrameLayout root with a ShimmerFrameLayout and an include

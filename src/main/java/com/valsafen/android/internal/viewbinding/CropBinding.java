@@ -14,8 +14,8 @@ import com.dravono.apps.feature.scan.card.crop.CropOverlayView;
 import com.valsafen.android.internal.common.InfoViewBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.R;
 
 /**

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.viewbinding;
 import android.view.View;
 
 import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /** Binding of the view with id footer in R.layout.scrollable_toolbar; ScrollableToolbarBinding.bind builds it. */
 public final class EventRepositoryContract implements ViewBinding {

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.viewbinding3;
 
 import android.view.View;
 import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.status, included in timer_screen as @id/statusBinding; its callers only bind it.

@@ -5,7 +5,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 
 import com.valsafen.android.internal.l0.e1;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.m.w0;
 import com.valsafen.android.internal.util13.r;
 import com.valsafen.android.internal.p0.y;
@@ -25,7 +25,7 @@ public final class CoordinateTransform {
     // The combined matrix used to convert between source and target surfaces.
     private final Matrix matrix;
 
-    public CoordinateTransform(@o0 TransformResult sourceTransform, @o0 TransformResult targetTransform) {
+    public CoordinateTransform(@NonNull TransformResult sourceTransform, @NonNull TransformResult targetTransform) {
         // The size check runs before the matrix is built and never stops construction.
         if (!y.h(sourceTransform.getSize(), false, targetTransform.getSize(), false)) {
             // A size mismatch is only logged.
@@ -42,7 +42,7 @@ public final class CoordinateTransform {
     /**
      * Maps the {@link PointF} in place.
      */
-    public void mapPoint(@o0 PointF point) {
+    public void mapPoint(@NonNull PointF point) {
         // Matrix maps float arrays, so the point goes through a fresh two-element array on each
         // call.
         float[] temp = new float[2];
@@ -56,7 +56,7 @@ public final class CoordinateTransform {
     /**
      * Maps the x/y pairs of the array in place.
      */
-    public void mapPoints(@o0 float[] points) {
+    public void mapPoints(@NonNull float[] points) {
         // Values are read as x, y pairs.
         matrix.mapPoints(points);
     }
@@ -64,14 +64,14 @@ public final class CoordinateTransform {
     /**
      * Maps the {@link RectF} in place.
      */
-    public void mapRect(@o0 RectF rect) {
+    public void mapRect(@NonNull RectF rect) {
         matrix.mapRect(rect);
     }
 
     /**
      * Copies the transform into the given {@link Matrix}.
      */
-    public void copyMatrix(@o0 Matrix matrix) {
+    public void copyMatrix(@NonNull Matrix matrix) {
         // Matrix.set copies the values, so later changes to the argument leave this transform
         // unchanged.
         matrix.set(this.matrix);

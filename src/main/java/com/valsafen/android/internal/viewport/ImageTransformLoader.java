@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.net.Uri;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.m.w0;
 import com.valsafen.android.internal.p0.n;
 import com.valsafen.android.internal.p0.y;
@@ -29,10 +29,10 @@ public final class ImageTransformLoader {
     /**
      * @see #loadStream(InputStream)
      */
-    @o0
+    @NonNull
     public TransformResult load(
-        @o0 ContentResolver contentResolver,
-        @o0 Uri imageUri
+        @NonNull ContentResolver contentResolver,
+        @NonNull Uri imageUri
     ) throws IOException {
         // try-with-resources closes the stream even when loading throws; loadStream only reads the
         // stream.
@@ -44,9 +44,9 @@ public final class ImageTransformLoader {
     /**
      * @see #loadStream(InputStream)
      */
-    @o0
+    @NonNull
     public TransformResult loadFile(
-        @o0 File file
+        @NonNull File file
     ) throws IOException {
         // The file stream is closed here on both success and failure.
         try (InputStream inputStream = new FileInputStream(file)) {
@@ -58,9 +58,9 @@ public final class ImageTransformLoader {
      * Loads an image and returns a matrix for the rectangle of the image's size, together
      * with that size.
      */
-    @o0
+    @NonNull
     public TransformResult loadStream(
-        @o0 InputStream imageInputStream
+        @NonNull InputStream imageInputStream
     ) throws IOException {
         n exif = n.l(imageInputStream);
 

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 import androidx.camera.core.ImageProxy;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.m.w0;
 import com.valsafen.android.internal.p0.y;
 import com.valsafen.android.internal.z0.i;
@@ -25,7 +25,7 @@ public final class PreviewTransformer {
     /**
      * Returns the crop rect when enabled, otherwise the full image bounds.
      */
-    private RectF computeSourceRect(@o0 ImageProxy imageProxy) {
+    private RectF computeSourceRect(@NonNull ImageProxy imageProxy) {
         if (useCropRect) {
             // RectF(Rect) copies the crop rect, so later edits do not touch the ImageProxy.
             return new RectF(imageProxy.getCropRect());
@@ -50,7 +50,7 @@ public final class PreviewTransformer {
     /**
      * Returns 0 while useRotation is off, so the image's rotation is ignored.
      */
-    private int getRotationDegrees(@o0 ImageProxy imageProxy) {
+    private int getRotationDegrees(@NonNull ImageProxy imageProxy) {
         if (useRotation) {
             return imageProxy.getImageInfo().getRotationDegrees();
         }
@@ -60,8 +60,8 @@ public final class PreviewTransformer {
     /**
      * Builds the transform for the {@link ImageProxy}, sized by its crop rect.
      */
-    @o0
-    public TransformResult getTransform(@o0 ImageProxy imageProxy) {
+    @NonNull
+    public TransformResult getTransform(@NonNull ImageProxy imageProxy) {
         // Rotation degrees, 0 unless enabled
         int rotationDegrees = getRotationDegrees(imageProxy);
 

@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.util.Size;
 
 import com.valsafen.android.internal.m.b1;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.m.w0;
 import com.valsafen.android.internal.z0.i;
 
@@ -16,17 +16,17 @@ import com.valsafen.android.internal.z0.i;
 public final class TransformResult {
 
     // The transform matrix.
-    @o0
+    @NonNull
     final Matrix matrix;
 
     // The size of the source area.
-    @o0
+    @NonNull
     final Size size;
 
     @b1(b1.a.LIBRARY_GROUP)
     public TransformResult(
-        @o0 Matrix mMatrix,
-        @o0 Size size
+        @NonNull Matrix mMatrix,
+        @NonNull Size size
     ) {
         // Keeps the given matrix, not a copy. getMatrix returns the same object, so a caller's
         // edits reach every holder of this result.
@@ -38,7 +38,7 @@ public final class TransformResult {
      * Gets the transform {@link Matrix}.
      */
     @b1(b1.a.LIBRARY_GROUP)
-    @o0
+    @NonNull
     public Matrix getMatrix() {
         return matrix;
     }
@@ -46,7 +46,7 @@ public final class TransformResult {
     /**
      * Gets the {@link Size} of the source area.
      */
-    @o0
+    @NonNull
     Size getSize() {
         // Package-private; CoordinateTransform compares sizes through it.
         return size;

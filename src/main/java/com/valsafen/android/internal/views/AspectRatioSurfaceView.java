@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.valsafen.android.core.player.ContentPlayer;
 import com.valsafen.android.internal.AspectRatioHelper;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * Only the (Context, ContentPlayer) constructor exists, so this view is created in code and cannot
@@ -47,16 +47,16 @@ public class AspectRatioSurfaceView extends SurfaceView implements SurfaceHolder
     }
 
     @Override
-    public void surfaceChanged(@o0 SurfaceHolder holder, int format, int width, int height) {
+    public void surfaceChanged(@NonNull SurfaceHolder holder, int format, int width, int height) {
     }
 
     @Override
-    public void surfaceCreated(@o0 SurfaceHolder holder) {
+    public void surfaceCreated(@NonNull SurfaceHolder holder) {
         this.coreContentPlayer.setSurface(holder.getSurface());
     }
 
     @Override
-    public void surfaceDestroyed(@o0 SurfaceHolder holder) {
+    public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
         // Cleared here because the holder's Surface must not be used once surfaceDestroyed
         // returns.
         this.coreContentPlayer.setSurface(null);

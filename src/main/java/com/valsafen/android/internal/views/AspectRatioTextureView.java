@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.valsafen.android.core.player.ContentPlayer;
 import com.valsafen.android.internal.AspectRatioHelper;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 /**
  * There is no XML-inflation constructor, so lint's ViewConstructor check is suppressed. The view
@@ -47,7 +47,7 @@ public class AspectRatioTextureView extends TextureView implements TextureView.S
     }
 
     @Override
-    public void onSurfaceTextureAvailable(@o0 SurfaceTexture texture, int width, int height) {
+    public void onSurfaceTextureAvailable(@NonNull SurfaceTexture texture, int width, int height) {
         // A new Surface wraps the texture each time it becomes available. After a destroy and
         // recreate, the player receives a different Surface object.
         this.surface = new Surface(texture);
@@ -55,7 +55,7 @@ public class AspectRatioTextureView extends TextureView implements TextureView.S
     }
 
     @Override
-    public boolean onSurfaceTextureDestroyed(@o0 SurfaceTexture texture) {
+    public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture texture) {
         // The player is detached first. Returning true lets the TextureView release the
         // SurfaceTexture itself after this returns.
         this.coreContentPlayer.setSurface(null);
@@ -67,10 +67,10 @@ public class AspectRatioTextureView extends TextureView implements TextureView.S
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(@o0 SurfaceTexture texture, int width, int height) {
+    public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture texture, int width, int height) {
     }
 
     @Override
-    public void onSurfaceTextureUpdated(@o0 SurfaceTexture texture) {
+    public void onSurfaceTextureUpdated(@NonNull SurfaceTexture texture) {
     }
 }

@@ -4,14 +4,14 @@ import com.valsafen.android.internal.eo0.l;
 import com.valsafen.android.internal.ga.i;
 import com.valsafen.android.internal.ga.t0;
 import com.valsafen.android.internal.ga.u;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
 @u
 public final class BeaconInfo {
     @t0
-    @o0
+    @NonNull
     private String identifier;
     @i(name = "surfaceId")
     private String surfaceId;
@@ -24,7 +24,7 @@ public final class BeaconInfo {
     @i(name = "beaconType")
     private BeaconType beaconType;
 
-    public BeaconInfo(@o0 String identifier, String surfaceId, String encryptedString, int preEncryptedValueLength, String appKey, BeaconType beaconType) {
+    public BeaconInfo(@NonNull String identifier, String surfaceId, String encryptedString, int preEncryptedValueLength, String appKey, BeaconType beaconType) {
         this.identifier = identifier;
         this.surfaceId = surfaceId;
         this.encryptedString = encryptedString;
@@ -98,7 +98,7 @@ public final class BeaconInfo {
         this.preEncryptedValueLength = preEncryptedValueLength;
     }
 
-    public void setIdentifier(@o0 String identifier) {
+    public void setIdentifier(@NonNull String identifier) {
         this.identifier = identifier;
     }
 

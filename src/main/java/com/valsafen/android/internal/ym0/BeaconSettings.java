@@ -3,7 +3,7 @@ package com.valsafen.android.internal.ym0;
 import com.valsafen.android.internal.ga.i;
 import com.valsafen.android.internal.ga.t0;
 import com.valsafen.android.internal.ga.u;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public final class BeaconSettings
         implements ConfigPayload {
     @t0
-    @o0
+    @NonNull
     private String identifier;
     @i(name = "beaconUUIDs")
     private List<String> beaconUuids;
@@ -38,7 +38,7 @@ public final class BeaconSettings
     @i(name = "geoHighFrequency")
     private Integer geoHighFrequency;
 
-    public BeaconSettings(@o0 String identifier, List<String> beaconUuids, List<String> beaconNids, Long bluetoothCycleOnTime, Long bluetoothCycleOffTime, Boolean sendRawData, Boolean sendPositionData, Boolean sendBeaconBatteryLevel, Double startingTx, Boolean foregroundOnly, Boolean geoEnabled, Integer geoMediumFrequency, Integer geoHighFrequency) {
+    public BeaconSettings(@NonNull String identifier, List<String> beaconUuids, List<String> beaconNids, Long bluetoothCycleOnTime, Long bluetoothCycleOffTime, Boolean sendRawData, Boolean sendPositionData, Boolean sendBeaconBatteryLevel, Double startingTx, Boolean foregroundOnly, Boolean geoEnabled, Integer geoMediumFrequency, Integer geoHighFrequency) {
         this.identifier = identifier;
         this.beaconUuids = beaconUuids;
         this.beaconNids = beaconNids;
@@ -54,7 +54,7 @@ public final class BeaconSettings
         this.geoHighFrequency = geoHighFrequency;
     }
 
-    @o0
+    @NonNull
     public String getIdentifier() {
         return this.identifier;
     }
@@ -107,7 +107,7 @@ public final class BeaconSettings
         return this.startingTx;
     }
 
-    public void setIdentifier(@o0 String identifier) {
+    public void setIdentifier(@NonNull String identifier) {
         this.identifier = identifier;
     }
 

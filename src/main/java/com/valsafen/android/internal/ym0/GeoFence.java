@@ -3,12 +3,12 @@ package com.valsafen.android.internal.ym0;
 import com.valsafen.android.internal.ga.i;
 import com.valsafen.android.internal.ga.t0;
 import com.valsafen.android.internal.ga.u;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 @u
 public final class GeoFence {
     @t0
-    @o0
+    @NonNull
     private String fenceId;
     @i(name = "appKey")
     private String appKey;

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.ym0;
 import com.valsafen.android.internal.ga.i;
 import com.valsafen.android.internal.ga.t0;
 import com.valsafen.android.internal.ga.u;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.vm0.Measurement;
 import com.valsafen.android.internal.vm0.SeparatorStrings;
 
@@ -14,12 +14,12 @@ public final class HeadingSample implements Measurement {
     @i(name = "processTimestamp")
     private long processTimestamp;
     @i(name = "heading")
-    @q0
+    @Nullable
     private Double heading;
     @t0
     private int kind;
 
-    public HeadingSample(long observationTimestamp, long processTimestamp, @q0 Double heading, int kind) {
+    public HeadingSample(long observationTimestamp, long processTimestamp, @Nullable Double heading, int kind) {
         this.observationTimestamp = observationTimestamp;
         this.processTimestamp = processTimestamp;
         this.heading = heading;
@@ -31,7 +31,7 @@ public final class HeadingSample implements Measurement {
         return this.kind;
     }
 
-    @q0
+    @Nullable
     public Double getHeading() {
         return this.heading;
     }
@@ -44,7 +44,7 @@ public final class HeadingSample implements Measurement {
         return this.processTimestamp;
     }
 
-    public void setHeading(@q0 Double heading) {
+    public void setHeading(@Nullable Double heading) {
         this.heading = heading;
     }
 

@@ -4,15 +4,15 @@ import com.valsafen.android.internal.ga.g0;
 import com.valsafen.android.internal.ga.i;
 import com.valsafen.android.internal.ga.t0;
 import com.valsafen.android.internal.ga.u;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
 @u
 public final class IndoorMap {
     @t0
-    @o0
+    @NonNull
     private String id;
     @i(name = "name")
     private String name;
@@ -23,7 +23,7 @@ public final class IndoorMap {
     @i(name = "appKey")
     private String appKey;
     @i(name = "floor")
-    @q0
+    @Nullable
     private Integer floor;
     @i(name = "geoConversion")
     private boolean geoConversion;
@@ -34,22 +34,22 @@ public final class IndoorMap {
     @i(name = "type")
     private String type;
     @i(name = "versions")
-    @q0
+    @Nullable
     private Integer versions;
     @i(name = "zoom")
-    @q0
+    @Nullable
     private Integer zoom;
     @i(name = "maxX")
-    @q0
+    @Nullable
     private Double maxX;
     @i(name = "minY")
-    @q0
+    @Nullable
     private Double minY;
     @i(name = "xScalingFactor")
-    @q0
+    @Nullable
     private Double xScalingFactor;
     @i(name = "yScalingFactor")
-    @q0
+    @Nullable
     private Double yScalingFactor;
     @g0
     private Double metersPerDegreeLat;
@@ -64,7 +64,7 @@ public final class IndoorMap {
     private static final double latCos2Coefficient = -559.84957;
     private static final double latConstant = 111132.95255;
 
-    public IndoorMap(@o0 String id, String name, double originLat, double originLng, String appKey, @q0 Integer floor, boolean geoConversion, Double xCorrectionScale, Double yCorrectionScale, String type, @q0 Integer versions, @q0 Integer zoom, @q0 Double maxX, @q0 Double minY, @q0 Double xScalingFactor, @q0 Double yScalingFactor) {
+    public IndoorMap(@NonNull String id, String name, double originLat, double originLng, String appKey, @Nullable Integer floor, boolean geoConversion, Double xCorrectionScale, Double yCorrectionScale, String type, @Nullable Integer versions, @Nullable Integer zoom, @Nullable Double maxX, @Nullable Double minY, @Nullable Double xScalingFactor, @Nullable Double yScalingFactor) {
         this.id = id;
         this.name = name;
         this.originLat = originLat;
@@ -104,7 +104,7 @@ public final class IndoorMap {
         this.originLng = originLng;
     }
 
-    public void setId(@o0 String id) {
+    public void setId(@NonNull String id) {
         this.id = id;
     }
 
@@ -112,7 +112,7 @@ public final class IndoorMap {
         this.type = type;
     }
 
-    public void setVersions(@q0 Integer versions) {
+    public void setVersions(@Nullable Integer versions) {
         this.versions = versions;
     }
 
@@ -120,7 +120,7 @@ public final class IndoorMap {
         this.xCorrectionScale = xCorrectionScale;
     }
 
-    public void setXScalingFactor(@q0 Double xScalingFactor) {
+    public void setXScalingFactor(@Nullable Double xScalingFactor) {
         this.xScalingFactor = xScalingFactor;
     }
 
@@ -128,11 +128,11 @@ public final class IndoorMap {
         this.yCorrectionScale = yCorrectionScale;
     }
 
-    public void setYScalingFactor(@q0 Double yScalingFactor) {
+    public void setYScalingFactor(@Nullable Double yScalingFactor) {
         this.yScalingFactor = yScalingFactor;
     }
 
-    public void setZoom(@q0 Integer zoom) {
+    public void setZoom(@Nullable Integer zoom) {
         this.zoom = zoom;
     }
 
@@ -140,7 +140,7 @@ public final class IndoorMap {
         return this.appKey;
     }
 
-    @q0
+    @Nullable
     public Integer getFloor() {
         return this.floor;
     }
@@ -180,12 +180,12 @@ public final class IndoorMap {
         return false;
     }
 
-    @q0
+    @Nullable
     public Double getMaxX() {
         return this.maxX;
     }
 
-    @q0
+    @Nullable
     public Double getMinY() {
         return this.minY;
     }
@@ -207,7 +207,7 @@ public final class IndoorMap {
         return this.originLng;
     }
 
-    @o0
+    @NonNull
     public String getId() {
         return this.id;
     }
@@ -216,7 +216,7 @@ public final class IndoorMap {
         return this.type;
     }
 
-    @q0
+    @Nullable
     public Integer getVersions() {
         return this.versions;
     }
@@ -225,7 +225,7 @@ public final class IndoorMap {
         return this.xCorrectionScale;
     }
 
-    @q0
+    @Nullable
     public Double getXScalingFactor() {
         return this.xScalingFactor;
     }
@@ -234,12 +234,12 @@ public final class IndoorMap {
         return this.yCorrectionScale;
     }
 
-    @q0
+    @Nullable
     public Double getYScalingFactor() {
         return this.yScalingFactor;
     }
 
-    @q0
+    @Nullable
     public Integer getZoom() {
         return this.zoom;
     }
@@ -252,7 +252,7 @@ public final class IndoorMap {
         this.appKey = appKey;
     }
 
-    public void setFloor(@q0 Integer floor) {
+    public void setFloor(@Nullable Integer floor) {
         this.floor = floor;
     }
 
@@ -260,11 +260,11 @@ public final class IndoorMap {
         this.geoConversion = geoConversion;
     }
 
-    public void setMaxX(@q0 Double maxX) {
+    public void setMaxX(@Nullable Double maxX) {
         this.maxX = maxX;
     }
 
-    public void setMinY(@q0 Double minY) {
+    public void setMinY(@Nullable Double minY) {
         this.minY = minY;
     }
 

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.ym0;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.xm0.DelimiterStrings;
 
 public final class TimedLabel {
@@ -30,7 +30,7 @@ public final class TimedLabel {
         this.timestamp = timestamp;
     }
 
-    @o0
+    @NonNull
     @Override
     public String toString() {
         return label + DelimiterStrings.decodeString("") + timestamp;

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.data.StepDao;
 import com.valsafen.android.internal.data.StepDao_Impl;
 import com.valsafen.android.internal.ga.d2;
 import com.valsafen.android.internal.ga.l0;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.ym0.BeaconInfo;
 import com.valsafen.android.internal.util.SeparatorStrings;
 
@@ -68,7 +68,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public List<com.valsafen.android.internal.ia.b> m(
-      @o0 Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecs) {
+      @NonNull Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecs) {
     return Arrays.asList(new Migration8To9(), new Migration9To10(), new Migration10To11());
   }
 

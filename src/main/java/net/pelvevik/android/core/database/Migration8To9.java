@@ -1,6 +1,6 @@
 package net.pelvevik.android.core.database;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.util.LabelStrings;
 import net.pelvevik.android.core.FirehoseUploader;
 
@@ -15,7 +15,7 @@ final class Migration8To9 extends com.valsafen.android.internal.ia.b {
     }
 
     @Override
-    public void a(@o0 com.valsafen.android.internal.ra.f database) {
+    public void a(@NonNull com.valsafen.android.internal.ra.f database) {
         database.V0(LabelStrings.decodeString(""));
         database.V0(FirehoseUploader.unscramble(""));
 

@@ -1,6 +1,6 @@
 package net.pelvevik.android.core.database;
 
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.ym0.TimedLabel;
 
 /**
@@ -14,7 +14,7 @@ final class Migration9To10 extends com.valsafen.android.internal.ia.b {
     }
 
     @Override
-    public void a(@o0 com.valsafen.android.internal.ra.f database) {
+    public void a(@NonNull com.valsafen.android.internal.ra.f database) {
         database.V0(TimedLabel.decodeString(""));
 
         spec.a(database);

@@ -2,7 +2,7 @@ package net.pelvevik.android.core.database;
 
 import com.valsafen.android.internal.ga.r;
 import com.valsafen.android.internal.ga.s;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 @r.a({
 		@r(columnName = "geoHighRadius", tableName = "Settings"),
@@ -16,7 +16,7 @@ import com.valsafen.android.internal.m.o0;
 @s(tableName = "DataCollectionArea")
 final class SettingsGeoColumnsMigrationSpec implements com.valsafen.android.internal.ia.a {
 	@Override
-	public void a(@o0 com.valsafen.android.internal.ra.f db) {
+	public void a(@NonNull com.valsafen.android.internal.ra.f db) {
 		// This migration only removes columns and a table.
 	}
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.valsafen.android.internal.hi.AbstractSafeParcelable;
 import com.valsafen.android.internal.hi.SafeParcelWriter;
 import com.valsafen.android.internal.hi.SafeParcelable;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.Nullable;
 
 @SafeParcelable.Class(creator = "DriverLicenseParcelCreator")
 public final class DriverLicense extends AbstractSafeParcelable {

@@ -24,58 +24,58 @@ public final class BarcodeParcel extends com.valsafen.android.internal.hi.a {
 	private final int format;
 
 	@com.valsafen.android.internal.hi.d.c(id = 2, getter = "getDisplayValue")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final String displayValue;
 
 	@com.valsafen.android.internal.hi.d.c(id = 3, getter = "getRawValue")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final String rawValue;
 
 	@com.valsafen.android.internal.hi.d.c(id = 4, getter = "getRawBytes")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final byte[] rawBytes;
 
 	@com.valsafen.android.internal.hi.d.c(id = 5, getter = "getCornerPoints")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final Point[] cornerPoints;
 
 	@com.valsafen.android.internal.hi.d.c(id = 6, getter = "getValueType")
 	private final int valueType;
 
 	@com.valsafen.android.internal.hi.d.c(id = 7, getter = "getEmailParcel")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final EmailAddress emailParcel;
 
 	@com.valsafen.android.internal.hi.d.c(id = 8, getter = "getPhoneParcel")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final PhoneNumber phoneParcel;
 
 	@com.valsafen.android.internal.hi.d.c(id = 9, getter = "getSmsParcel")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final SmsMessage smsParcel;
 
 	@com.valsafen.android.internal.hi.d.c(id = 10, getter = "getWiFiParcel")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final WiFiInfo wifiParcel;
 
 	@com.valsafen.android.internal.hi.d.c(id = 11, getter = "getUrlBookmarkParcel")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final UrlBookmark urlBookmarkParcel;
 
 	@com.valsafen.android.internal.hi.d.c(id = 12, getter = "getGeoPointParcel")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final GeoPoint geoPointParcel;
 
 	@com.valsafen.android.internal.hi.d.c(id = 13, getter = "getCalendarEventParcel")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final CalendarEvent calendarEventParcel;
 
 	@com.valsafen.android.internal.hi.d.c(id = 14, getter = "getContactInfoParcel")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final ContactInfo contactInfoParcel;
 
 	@com.valsafen.android.internal.hi.d.c(id = 15, getter = "getDriverLicenseParcel")
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	private final DriverLicense driverLicenseParcel;
 
 	/**
@@ -84,20 +84,20 @@ public final class BarcodeParcel extends com.valsafen.android.internal.hi.a {
 	@com.valsafen.android.internal.hi.d.b
 	public BarcodeParcel(
 			@com.valsafen.android.internal.hi.d.e(id = 1) int format,
-			@com.valsafen.android.internal.hi.d.e(id = 2) @com.valsafen.android.internal.m.q0 String displayValue,
-			@com.valsafen.android.internal.hi.d.e(id = 3) @com.valsafen.android.internal.m.q0 String rawValue,
-			@com.valsafen.android.internal.hi.d.e(id = 4) @com.valsafen.android.internal.m.q0 byte[] rawBytes,
-			@com.valsafen.android.internal.hi.d.e(id = 5) @com.valsafen.android.internal.m.q0 Point[] cornerPoints,
+			@com.valsafen.android.internal.hi.d.e(id = 2) @androidx.annotation.Nullable String displayValue,
+			@com.valsafen.android.internal.hi.d.e(id = 3) @androidx.annotation.Nullable String rawValue,
+			@com.valsafen.android.internal.hi.d.e(id = 4) @androidx.annotation.Nullable byte[] rawBytes,
+			@com.valsafen.android.internal.hi.d.e(id = 5) @androidx.annotation.Nullable Point[] cornerPoints,
 			@com.valsafen.android.internal.hi.d.e(id = 6) int valueType,
-			@com.valsafen.android.internal.hi.d.e(id = 7) @com.valsafen.android.internal.m.q0 EmailAddress emailParcel,
-			@com.valsafen.android.internal.hi.d.e(id = 8) @com.valsafen.android.internal.m.q0 PhoneNumber phoneParcel,
-			@com.valsafen.android.internal.hi.d.e(id = 9) @com.valsafen.android.internal.m.q0 SmsMessage smsParcel,
-			@com.valsafen.android.internal.hi.d.e(id = 10) @com.valsafen.android.internal.m.q0 WiFiInfo wifiParcel,
-			@com.valsafen.android.internal.hi.d.e(id = 11) @com.valsafen.android.internal.m.q0 UrlBookmark urlBookmarkParcel,
-			@com.valsafen.android.internal.hi.d.e(id = 12) @com.valsafen.android.internal.m.q0 GeoPoint geoPointParcel,
-			@com.valsafen.android.internal.hi.d.e(id = 13) @com.valsafen.android.internal.m.q0 CalendarEvent calendarEventParcel,
-			@com.valsafen.android.internal.hi.d.e(id = 14) @com.valsafen.android.internal.m.q0 ContactInfo contactInfoParcel,
-			@com.valsafen.android.internal.hi.d.e(id = 15) @com.valsafen.android.internal.m.q0 DriverLicense driverLicenseParcel
+			@com.valsafen.android.internal.hi.d.e(id = 7) @androidx.annotation.Nullable EmailAddress emailParcel,
+			@com.valsafen.android.internal.hi.d.e(id = 8) @androidx.annotation.Nullable PhoneNumber phoneParcel,
+			@com.valsafen.android.internal.hi.d.e(id = 9) @androidx.annotation.Nullable SmsMessage smsParcel,
+			@com.valsafen.android.internal.hi.d.e(id = 10) @androidx.annotation.Nullable WiFiInfo wifiParcel,
+			@com.valsafen.android.internal.hi.d.e(id = 11) @androidx.annotation.Nullable UrlBookmark urlBookmarkParcel,
+			@com.valsafen.android.internal.hi.d.e(id = 12) @androidx.annotation.Nullable GeoPoint geoPointParcel,
+			@com.valsafen.android.internal.hi.d.e(id = 13) @androidx.annotation.Nullable CalendarEvent calendarEventParcel,
+			@com.valsafen.android.internal.hi.d.e(id = 14) @androidx.annotation.Nullable ContactInfo contactInfoParcel,
+			@com.valsafen.android.internal.hi.d.e(id = 15) @androidx.annotation.Nullable DriverLicense driverLicenseParcel
 	) {
 		this.format = format;
 		this.displayValue = displayValue;
@@ -119,22 +119,22 @@ public final class BarcodeParcel extends com.valsafen.android.internal.hi.a {
 	/**
 	 * Returns the stored array itself, so a caller's writes to it change this object.
 	 */
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final Point[] getCornerPoints() {
 		return this.cornerPoints;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final String getRawValue() {
 		return this.rawValue;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final EmailAddress getEmailParcel() {
 		return this.emailParcel;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final GeoPoint getGeoPointParcel() {
 		return this.geoPointParcel;
 	}
@@ -142,12 +142,12 @@ public final class BarcodeParcel extends com.valsafen.android.internal.hi.a {
 	/**
 	 * Returns the stored array itself, so a caller's writes to it change this object.
 	 */
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final byte[] getRawBytes() {
 		return this.rawBytes;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final PhoneNumber getPhoneParcel() {
 		return this.phoneParcel;
 	}
@@ -160,22 +160,22 @@ public final class BarcodeParcel extends com.valsafen.android.internal.hi.a {
 		return this.valueType;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final SmsMessage getSmsParcel() {
 		return this.smsParcel;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final UrlBookmark getUrlBookmarkParcel() {
 		return this.urlBookmarkParcel;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final CalendarEvent getCalendarEventParcel() {
 		return this.calendarEventParcel;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final WiFiInfo getWiFiParcel() {
 		return this.wifiParcel;
 	}
@@ -207,17 +207,17 @@ public final class BarcodeParcel extends com.valsafen.android.internal.hi.a {
 		com.valsafen.android.internal.hi.c.b(dest, i);
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final ContactInfo getContactInfoParcel() {
 		return this.contactInfoParcel;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final String getDisplayValue() {
 		return this.displayValue;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	public final DriverLicense getDriverLicenseParcel() {
 		return this.driverLicenseParcel;
 	}

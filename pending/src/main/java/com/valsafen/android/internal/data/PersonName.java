@@ -15,32 +15,32 @@ public final class PersonName extends com.valsafen.android.internal.hi.a {
      * writeToParcel. A mismatch sends a part to the wrong field when the object is read back.
      */
     @com.valsafen.android.internal.hi.d.c(getter = "getFormattedName", id = 1)
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private final String formattedName;
     @com.valsafen.android.internal.hi.d.c(getter = "getPronunciation", id = 2)
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private final String pronunciation;
     @com.valsafen.android.internal.hi.d.c(getter = "getPrefix", id = 3)
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private final String prefix;
     @com.valsafen.android.internal.hi.d.c(getter = "getFirst", id = 4)
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private final String first;
     @com.valsafen.android.internal.hi.d.c(getter = "getMiddle", id = 5)
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private final String middle;
     @com.valsafen.android.internal.hi.d.c(getter = "getLast", id = 6)
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private final String last;
     @com.valsafen.android.internal.hi.d.c(getter = "getSuffix", id = 7)
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     private final String suffix;
 
     /**
      * Every part may be null, and each one is stored exactly as passed in.
      */
     @com.valsafen.android.internal.hi.d.b
-    public PersonName(@com.valsafen.android.internal.hi.d.e(id = 1) @com.valsafen.android.internal.m.q0 String formattedName, @com.valsafen.android.internal.hi.d.e(id = 2) @com.valsafen.android.internal.m.q0 String pronunciation, @com.valsafen.android.internal.hi.d.e(id = 3) @com.valsafen.android.internal.m.q0 String prefix, @com.valsafen.android.internal.hi.d.e(id = 4) @com.valsafen.android.internal.m.q0 String first, @com.valsafen.android.internal.hi.d.e(id = 5) @com.valsafen.android.internal.m.q0 String middle, @com.valsafen.android.internal.hi.d.e(id = 6) @com.valsafen.android.internal.m.q0 String last, @com.valsafen.android.internal.hi.d.e(id = 7) @com.valsafen.android.internal.m.q0 String suffix) {
+    public PersonName(@com.valsafen.android.internal.hi.d.e(id = 1) @androidx.annotation.Nullable String formattedName, @com.valsafen.android.internal.hi.d.e(id = 2) @androidx.annotation.Nullable String pronunciation, @com.valsafen.android.internal.hi.d.e(id = 3) @androidx.annotation.Nullable String prefix, @com.valsafen.android.internal.hi.d.e(id = 4) @androidx.annotation.Nullable String first, @com.valsafen.android.internal.hi.d.e(id = 5) @androidx.annotation.Nullable String middle, @com.valsafen.android.internal.hi.d.e(id = 6) @androidx.annotation.Nullable String last, @com.valsafen.android.internal.hi.d.e(id = 7) @androidx.annotation.Nullable String suffix) {
         this.formattedName = formattedName;
         this.pronunciation = pronunciation;
         this.prefix = prefix;
@@ -50,27 +50,27 @@ public final class PersonName extends com.valsafen.android.internal.hi.a {
         this.suffix = suffix;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     public final String getPronunciation() {
         return this.pronunciation;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     public final String getSuffix() {
         return this.suffix;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     public final String getFirst() {
         return this.first;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     public final String getFormattedName() {
         return this.formattedName;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     public final String getLast() {
         return this.last;
     }
@@ -91,12 +91,12 @@ public final class PersonName extends com.valsafen.android.internal.hi.a {
         com.valsafen.android.internal.hi.c.b(out, headerStart);
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     public final String getMiddle() {
         return this.middle;
     }
 
-    @com.valsafen.android.internal.m.q0
+    @androidx.annotation.Nullable
     public final String getPrefix() {
         return this.prefix;
     }

@@ -18,19 +18,19 @@ public final class ProcessingResult {
 	/**
 	 * FieldTag numbers 1 to 3 must stay unique across the getters.
 	 */
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	@FieldTag(tag = 1)
 	public final ResultStatus getStatus() {
 		return this.status;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	@FieldTag(tag = 3)
 	public final ResultDetails getDetails() {
 		return this.details;
 	}
 
-	@com.valsafen.android.internal.m.q0
+	@androidx.annotation.Nullable
 	@FieldTag(tag = 2)
 	public final Integer getCode() {
 		return this.code;

@@ -6,7 +6,7 @@ import android.media.Image;
 
 import com.valsafen.android.internal.c9.q;
 import com.valsafen.android.internal.hk.m;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.annotations2.a;
 
 import java.io.Closeable;
@@ -28,21 +28,21 @@ public interface ObjectDetector<DetectionResultT> extends Closeable, q {
     @interface Rotation {
     }
 
-    @o0
+    @NonNull
     @a
-    m<DetectionResultT> detectBitmap(@o0 Bitmap bitmap, int rotationDegrees);
+    m<DetectionResultT> detectBitmap(@NonNull Bitmap bitmap, int rotationDegrees);
 
-    @o0
+    @NonNull
     @a
-    m<DetectionResultT> detectByteBuffer(@o0 ByteBuffer imageData, int imageWidth, int imageHeight, int rotationDegrees, int rowStride);
+    m<DetectionResultT> detectByteBuffer(@NonNull ByteBuffer imageData, int imageWidth, int imageHeight, int rotationDegrees, int rowStride);
 
-    @o0
+    @NonNull
     @a
-    m<DetectionResultT> detectImage(@o0 Image image, int rotationDegrees);
+    m<DetectionResultT> detectImage(@NonNull Image image, int rotationDegrees);
 
-    @o0
+    @NonNull
     @a
-    m<DetectionResultT> detectImageWithMatrix(@o0 Image image, int rotationDegrees, @o0 Matrix cropMatrix);
+    m<DetectionResultT> detectImageWithMatrix(@NonNull Image image, int rotationDegrees, @NonNull Matrix cropMatrix);
 
     @Rotation
     @a

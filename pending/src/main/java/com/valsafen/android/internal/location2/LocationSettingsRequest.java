@@ -37,7 +37,7 @@ public final class LocationSettingsRequest extends com.valsafen.android.internal
     /**
      * Adds every non-null request from the collection.
      */
-    public @com.valsafen.android.internal.m.o0 Builder addLocationRequests(@com.valsafen.android.internal.m.o0 Collection<LocationRequest> locationRequests) {
+    public @androidx.annotation.NonNull Builder addLocationRequests(@androidx.annotation.NonNull Collection<LocationRequest> locationRequests) {
       // A null collection throws NullPointerException from this loop. Null elements are skipped,
       // duplicates are kept, and an empty collection leaves the builder unchanged.
       for (LocationRequest request : locationRequests) {
@@ -51,7 +51,7 @@ public final class LocationSettingsRequest extends com.valsafen.android.internal
     /**
      * Adds the request if it is not null.
      */
-    public @com.valsafen.android.internal.m.o0 Builder addLocationRequest(@com.valsafen.android.internal.m.o0 LocationRequest locationRequest) {
+    public @androidx.annotation.NonNull Builder addLocationRequest(@androidx.annotation.NonNull LocationRequest locationRequest) {
       // A null argument is ignored, so this call never fails on null.
       if (locationRequest != null) {
         this.locationRequests.add(locationRequest);
@@ -62,7 +62,7 @@ public final class LocationSettingsRequest extends com.valsafen.android.internal
     /**
      * Creates a new {@link LocationSettingsRequest} object.
      */
-    public @com.valsafen.android.internal.m.o0 LocationSettingsRequest build() {
+    public @androidx.annotation.NonNull LocationSettingsRequest build() {
       // Requests keep the order in which they were added.
       return new LocationSettingsRequest(locationRequests, alwaysShow, needBle);
     }
@@ -72,7 +72,7 @@ public final class LocationSettingsRequest extends com.valsafen.android.internal
      *
      * The default is false.
      */
-    public @com.valsafen.android.internal.m.o0 Builder setAlwaysShow(boolean alwaysShow) {
+    public @androidx.annotation.NonNull Builder setAlwaysShow(boolean alwaysShow) {
       this.alwaysShow = alwaysShow;
       return this;
     }
@@ -80,7 +80,7 @@ public final class LocationSettingsRequest extends com.valsafen.android.internal
     /**
      * Sets the needBle flag. The default is false.
      */
-    public @com.valsafen.android.internal.m.o0 Builder setNeedBle(boolean needBle) {
+    public @androidx.annotation.NonNull Builder setNeedBle(boolean needBle) {
         this.needBle = needBle;
         return this;
     }
@@ -109,7 +109,7 @@ public final class LocationSettingsRequest extends com.valsafen.android.internal
   }
 
   @Override
-  public void writeToParcel(@com.valsafen.android.internal.m.o0 Parcel dest, int flags) {
+  public void writeToParcel(@androidx.annotation.NonNull Parcel dest, int flags) {
     int header = com.valsafen.android.internal.hi.c.a(dest);
     // The list is wrapped read-only before writing, so the write path cannot alter the stored
     // list.
@@ -120,6 +120,6 @@ public final class LocationSettingsRequest extends com.valsafen.android.internal
   }
 
   // Android looks up a public static field named CREATOR when reading this class from a Parcel.
-  @com.valsafen.android.internal.m.o0
+  @androidx.annotation.NonNull
   public static final Parcelable.Creator<LocationSettingsRequest> CREATOR = new LocationSettingsRequestCreator();
 }

@@ -19,32 +19,32 @@ public final class LocationSettingsResult extends com.valsafen.android.internal.
   @com.valsafen.android.internal.hi.d.c(id = 1, getter = "getStatus")
   private final Status status;
 
-  @com.valsafen.android.internal.m.q0
+  @androidx.annotation.Nullable
   @com.valsafen.android.internal.hi.d.c(id = 2, getter = "getLocationSettingsStates")
   private final LocationSettingsStates locationSettingsStates;
 
   @com.valsafen.android.internal.hi.d.b
   public LocationSettingsResult(
-          @com.valsafen.android.internal.hi.d.e(id = 1) @com.valsafen.android.internal.m.o0 Status status,
-          @com.valsafen.android.internal.hi.d.e(id = 2) @com.valsafen.android.internal.m.q0 LocationSettingsStates locationSettingsStates) {
+          @com.valsafen.android.internal.hi.d.e(id = 1) @androidx.annotation.NonNull Status status,
+          @com.valsafen.android.internal.hi.d.e(id = 2) @androidx.annotation.Nullable LocationSettingsStates locationSettingsStates) {
     // No checks are made; both values are stored exactly as passed.
     this.status = status;
     this.locationSettingsStates = locationSettingsStates;
   }
 
-  @com.valsafen.android.internal.m.q0
+  @androidx.annotation.Nullable
   public LocationSettingsStates getLocationSettingsStates() {
     return this.locationSettingsStates;
   }
 
   @Override
-  @com.valsafen.android.internal.m.o0
+  @androidx.annotation.NonNull
   public Status getStatus() {
     return this.status;
   }
 
   @Override
-  public void writeToParcel(@com.valsafen.android.internal.m.o0 Parcel dest, int flags) {
+  public void writeToParcel(@androidx.annotation.NonNull Parcel dest, int flags) {
     int header = com.valsafen.android.internal.hi.c.a(dest);
     // Writes go through the getters, which return the fields unchanged.
     com.valsafen.android.internal.hi.c.S(dest, 1, getStatus(), flags, false);
@@ -52,6 +52,6 @@ public final class LocationSettingsResult extends com.valsafen.android.internal.
     com.valsafen.android.internal.hi.c.b(dest, header);
   }
 
-  @com.valsafen.android.internal.m.o0
+  @androidx.annotation.NonNull
   public static final Parcelable.Creator<LocationSettingsResult> CREATOR = new LocationSettingsResultCreator();
 }

@@ -5,11 +5,11 @@ public class LocationSettingsResultHolder extends com.valsafen.android.internal.
   /**
    * The result is passed to the superclass unchanged. This class adds only the states accessor.
    */
-  public LocationSettingsResultHolder(@com.valsafen.android.internal.m.o0 LocationSettingsResult locationSettingsResult) {
+  public LocationSettingsResultHolder(@androidx.annotation.NonNull LocationSettingsResult locationSettingsResult) {
     super(locationSettingsResult);
   }
 
-  @com.valsafen.android.internal.m.q0
+  @androidx.annotation.Nullable
   public LocationSettingsStates getLocationSettingsStates() {
     return m().getLocationSettingsStates();
   }

@@ -14,7 +14,7 @@ public final class LocationSettingsStates extends com.valsafen.android.internal.
   /**
    * Reads a {@link LocationSettingsStates} object from an extra of the given {@link Intent}.
    */
-  public static @com.valsafen.android.internal.m.q0 LocationSettingsStates fromIntent(@com.valsafen.android.internal.m.o0 Intent intent) {
+  public static @androidx.annotation.Nullable LocationSettingsStates fromIntent(@androidx.annotation.NonNull Intent intent) {
     // Only the extra stored under this exact key is read.
     return com.valsafen.android.internal.hi.e.b(intent, "com.google.android.gms.location.LOCATION_SETTINGS_STATES", CREATOR);
   }
@@ -104,7 +104,7 @@ public final class LocationSettingsStates extends com.valsafen.android.internal.
   }
 
   @Override
-  public void writeToParcel(@com.valsafen.android.internal.m.o0 Parcel dest, int flags) {
+  public void writeToParcel(@androidx.annotation.NonNull Parcel dest, int flags) {
     int header = com.valsafen.android.internal.hi.c.a(dest);
     // Values go through the getters, which return the fields unchanged, and use the ids from the
     // field annotations.
@@ -131,6 +131,6 @@ public final class LocationSettingsStates extends com.valsafen.android.internal.
     return this.gpsUsable;
   }
 
-  @com.valsafen.android.internal.m.o0
+  @androidx.annotation.NonNull
   public static final Parcelable.Creator<LocationSettingsStates> CREATOR = new LocationSettingsStatesCreator();
 }

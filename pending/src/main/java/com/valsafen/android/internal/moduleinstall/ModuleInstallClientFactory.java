@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.valsafen.android.internal.li.b0;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 public final class ModuleInstallClientFactory {
     // instantiation is prevented
@@ -15,8 +15,8 @@ public final class ModuleInstallClientFactory {
      *
      * @param activity instance of an {@link Activity}.
      */
-    @o0
-    public static ModuleInstallClient getClient(@o0 Activity activity) {
+    @NonNull
+    public static ModuleInstallClient getClient(@NonNull Activity activity) {
         // Java overload resolution picks this method for an Activity argument, because Activity is
         // the more specific Context type.
         return new b0(activity);
@@ -27,8 +27,8 @@ public final class ModuleInstallClientFactory {
      *
      * @param context instance of a {@link Context}.
      */
-    @o0
-    public static ModuleInstallClient getClient(@o0 Context context) {
+    @NonNull
+    public static ModuleInstallClient getClient(@NonNull Context context) {
         return new b0(context);
     }
 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.activity_web_view: the toolbar, the page progress bar and the container of the

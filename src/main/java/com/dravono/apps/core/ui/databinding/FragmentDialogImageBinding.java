@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.valsafen.android.internal.core.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_dialog_image: the full-screen image of ImageDialogFragment and its close

@@ -9,8 +9,8 @@ import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 import com.dravono.apps.feature.chat.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.activity_live_discussion_chat_room: the toolbar over the live discussion fragment's container.

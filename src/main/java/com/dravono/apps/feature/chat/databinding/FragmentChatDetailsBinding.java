@@ -10,8 +10,8 @@ import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 import com.dravono.apps.feature.chat.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_chat_details: the toolbar over the pull-to-refresh list of a live discussion's details.

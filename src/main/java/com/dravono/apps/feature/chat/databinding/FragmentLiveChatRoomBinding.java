@@ -11,8 +11,8 @@ import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.dravono.apps.feature.chat.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_live_chat_room: a live discussion's tabs and pages, with its loader, error view and dimming overlay.

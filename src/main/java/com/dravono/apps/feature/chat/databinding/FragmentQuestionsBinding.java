@@ -14,8 +14,8 @@ import com.dravono.apps.feature.chat.chatroom.MessageInputEditText;
 import com.dravono.apps.feature.chat.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_questions: the question list with its empty view and mention picker container, over the question input row.

@@ -9,8 +9,8 @@ import com.dravono.apps.core.ui.widget.ExpandableTextLayout;
 import com.dravono.apps.feature.chat.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_chat_description: a live discussion's name, event title and expandable description.

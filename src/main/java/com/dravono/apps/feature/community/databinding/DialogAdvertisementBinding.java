@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_advertisement: the full-screen ad image with its Learn More and Skip buttons.

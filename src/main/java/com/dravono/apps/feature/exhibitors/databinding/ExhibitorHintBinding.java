@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.dravono.apps.feature.exhibitors.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.exhibitor_hint: the bookmark hint above an exhibitor's details.

@@ -13,8 +13,8 @@ import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_invitable_people_picker: the search field, the chosen people, the people to invite and the

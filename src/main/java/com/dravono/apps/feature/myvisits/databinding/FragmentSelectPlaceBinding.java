@@ -9,8 +9,8 @@ import com.dravono.apps.feature.myvisits.meet.MeetingEditableView;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_select_place: the chosen participants and slot (each with a change button) above the list of places.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds R.layout.blocked_profile, included in fragment_user as @id/blockedProfileIncluded: the cover shown over a blocked

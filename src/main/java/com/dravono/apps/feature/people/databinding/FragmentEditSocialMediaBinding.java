@@ -9,8 +9,8 @@ import com.dravono.apps.core.ui.compose.components.UnderlinedButtonComposeView;
 import com.dravono.apps.core.ui.compose.components.swapedittext.SwapEditTextComposeView;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_edit_social_media (EditSocialMediaFragment): one prefixed field per social network, and the page buttons.

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;
-import com.valsafen.android.internal.m.NonNull;
-import com.valsafen.android.internal.m.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewbinding.ToolbarBinding;
 import com.dravono.apps.feature.scan.R;
 

@@ -4,7 +4,7 @@ import com.valsafen.android.internal.ga.a2;
 import com.valsafen.android.internal.ga.d2;
 import com.valsafen.android.internal.ga.l0;
 import com.valsafen.android.internal.ga.n;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public final class TrackingDatabase_Impl extends TrackingDatabase {
     }
 
     @Override
-    public List<com.valsafen.android.internal.ia.b> m(@o0 Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecsMap) {
+    public List<com.valsafen.android.internal.ia.b> m(@NonNull Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecsMap) {
         // No automatic migrations are supplied, and u() likewise lists no migration spec classes.
         return Arrays.asList(new com.valsafen.android.internal.ia.b[0]);
     }

@@ -10,8 +10,8 @@ import com.valsafen.android.api.event.ads.AdEvent;
 import com.valsafen.android.api.source.addescription.AdDescription;
 import com.valsafen.android.internal.InternalIntegration;
 import com.valsafen.android.internal.ads.AdsIntegration;
-import com.valsafen.android.internal.m.o0;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.omid.OmidImpl;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class AdsImpl implements Ads {
     private final HashMap<EventType, CopyOnWriteArrayList<EventListener>> eventListenersMap = new HashMap<>();
 
     @Override
-    public <T extends AdEvent> void addEventListener(@o0 EventType<T> type, @o0 EventListener<? super T> listener) {
+    public <T extends AdEvent> void addEventListener(@NonNull EventType<T> type, @NonNull EventListener<? super T> listener) {
         // A list is created the first time a type is used. Adding the same listener twice
         // registers it twice, because the list allows duplicates.
         if (!eventListenersMap.containsKey(type)) {
@@ -62,7 +62,7 @@ public class AdsImpl implements Ads {
         }
     }
 
-    @q0
+    @Nullable
     @Override
     public AdBreak getCurrentAdBreak() {
         // The first integration with a non-null break wins, in registration order.
@@ -74,7 +74,7 @@ public class AdsImpl implements Ads {
         return null;
     }
 
-    @o0
+    @NonNull
     @Override
     public List<Ad> getCurrentAds() {
         // A new list is built on each call, so callers may change it. An integration with no ads
@@ -86,13 +86,13 @@ public class AdsImpl implements Ads {
         return currentAds;
     }
 
-    @o0
+    @NonNull
     @Override
     public Omid getOmid() {
         return omid;
     }
 
-    @o0
+    @NonNull
     @Override
     public List<Ad> getScheduledAds() {
         List<Ad> scheduledAds = new ArrayList<>();
@@ -118,7 +118,7 @@ public class AdsImpl implements Ads {
     }
 
     @Override
-    public <T extends AdEvent> void removeEventListener(@o0 EventType<T> type, @o0 EventListener<? super T> listener) {
+    public <T extends AdEvent> void removeEventListener(@NonNull EventType<T> type, @NonNull EventListener<? super T> listener) {
         if (eventListenersMap.containsKey(type)) {
             // Removes only the first matching registration. The type entry is dropped once its
             // list is empty, so containsKey still means the type has listeners.

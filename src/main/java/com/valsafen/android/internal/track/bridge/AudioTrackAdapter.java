@@ -4,7 +4,7 @@ import com.valsafen.android.api.player.track.mediatrack.quality.AudioQuality;
 import com.valsafen.android.core.player.track.AudioQualityBridge;
 import com.valsafen.android.core.player.track.MediaTrackBridge;
 import com.valsafen.android.core.player.track.QualityBridge;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.player.track.mediatrack.AudioTrack2;
 import com.valsafen.android.internal.player.track.mediatrack.UnifiedMediaTrack;
 import com.valsafen.android.internal.quality.AudioQualityInfo;
@@ -128,7 +128,7 @@ class AudioTrackAdapter implements MediaTrackBridge.EventsListener, UnifiedMedia
     }
 
     @Override
-    public void setTargetQuality(@q0 AudioQuality value) {
+    public void setTargetQuality(@Nullable AudioQuality value) {
         // Null clears the target instead of setting one.
         if (value == null) {
             mediaTrackBridge.clearTargetQuality();
@@ -140,7 +140,7 @@ class AudioTrackAdapter implements MediaTrackBridge.EventsListener, UnifiedMedia
     }
 
     @Override
-    public void setTargetQualities(@q0 List<AudioQuality> value) {
+    public void setTargetQualities(@Nullable List<AudioQuality> value) {
         // A null list clears the target. An empty list is passed on as an empty list.
         if (value == null) {
             mediaTrackBridge.clearTargetQuality();

@@ -4,7 +4,7 @@ import com.valsafen.android.api.player.track.mediatrack.quality.VideoQuality;
 import com.valsafen.android.core.player.track.MediaTrackBridge;
 import com.valsafen.android.core.player.track.QualityBridge;
 import com.valsafen.android.core.player.track.VideoQualityBridge;
-import com.valsafen.android.internal.m.q0;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.player.track.mediatrack.UnifiedMediaTrack;
 import com.valsafen.android.internal.player.track.mediatrack.VideoTrack;
 import com.valsafen.android.internal.quality.VideoQualityInfo;
@@ -128,7 +128,7 @@ class VideoTrackAdapter implements MediaTrackBridge.EventsListener, UnifiedMedia
     }
 
     @Override
-    public void setTargetQuality(@q0 VideoQuality value) {
+    public void setTargetQuality(@Nullable VideoQuality value) {
         // Null clears the target instead of setting one.
         if (value == null) {
             mediaTrackBridge.clearTargetQuality();
@@ -140,7 +140,7 @@ class VideoTrackAdapter implements MediaTrackBridge.EventsListener, UnifiedMedia
     }
 
     @Override
-    public void setTargetQualities(@q0 List<VideoQuality> value) {
+    public void setTargetQualities(@Nullable List<VideoQuality> value) {
         // A null list clears the target. An empty list is passed on as an empty list.
         if (value == null) {
             mediaTrackBridge.clearTargetQuality();

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.ga.d2;
 import com.valsafen.android.internal.ga.l0;
 import com.valsafen.android.internal.ga.n;
 import com.valsafen.android.internal.la.f;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.scan3.ContactInfoDao;
 import com.valsafen.android.internal.scan3.ContactInfoDao_Impl;
 
@@ -200,7 +200,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public List<com.valsafen.android.internal.ia.b> m(
-      @o0 Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecs) {
+      @NonNull Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecs) {
     // The version 6 schema the 6 to 7 step starts from is not in the tree, so no steps are
     // generated; the builder's destructive fallback covers that upgrade.
     return Collections.emptyList();

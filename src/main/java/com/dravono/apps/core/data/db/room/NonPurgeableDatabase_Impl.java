@@ -7,7 +7,7 @@ import com.valsafen.android.internal.ga.d2;
 import com.valsafen.android.internal.ga.l0;
 import com.valsafen.android.internal.ga.n;
 import com.valsafen.android.internal.la.f;
-import com.valsafen.android.internal.m.o0;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.scan2.RecentCodeScanDao;
 import com.valsafen.android.internal.scan2.RecentCodeScanDao_Impl;
 import com.valsafen.android.internal.scan3.OfflineScanDao;
@@ -141,7 +141,7 @@ public final class NonPurgeableDatabase_Impl extends NonPurgeableDatabase {
 
   @Override
   public List<com.valsafen.android.internal.ia.b> m(
-      @o0 Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecs) {
+      @NonNull Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecs) {
     // The version 7 schema the 7 to 8 step starts from is not in the tree, so no steps are
     // generated.
     return Collections.emptyList();
