@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.valsafen.android.internal.annotation.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.databinding.ExhibitorDetailsBinding
 import com.valsafen.android.internal.databinding.LocationDetailsBinding
 import com.valsafen.android.internal.databinding.MapBottomSheetBinding

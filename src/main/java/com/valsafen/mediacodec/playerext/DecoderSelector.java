@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.valsafen.android.api.settings.DecoderSelectionHelper;
 import com.valsafen.android.api.settings.DecoderType;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.playback.DeviceInfo;
 
 import java.util.ArrayList;

@@ -7,8 +7,8 @@ import android.view.Surface;
 
 import com.valsafen.android.api.settings.DecoderType;
 import com.valsafen.android.internal.drm3.DefaultDrmController;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.mediaformat.CodecFormats;
 import com.valsafen.android.internal.mediaformat.Mp4FormatInfo;
 import com.valsafen.android.internal.sample.Sample;

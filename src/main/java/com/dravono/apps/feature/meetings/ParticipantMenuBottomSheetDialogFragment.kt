@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.valsafen.android.internal.annotation.MenuRes
+import androidx.annotation.MenuRes
 import com.valsafen.android.internal.bottomsheet.BottomMenuAdapter
 import com.valsafen.android.internal.bottomsheet.BottomSheetMenuItem
 import com.valsafen.android.internal.bottomsheet.FragmentResultSender

@@ -2,8 +2,8 @@ package com.valsafen.android.api.cache;
 
 import com.valsafen.android.internal.text.StringBuilderFactory;
 import com.valsafen.android.internal.util6.LogUtil;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 

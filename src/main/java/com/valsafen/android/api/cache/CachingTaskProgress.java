@@ -1,7 +1,7 @@
 package com.valsafen.android.api.cache;
 
 import com.valsafen.android.api.timerange.TimeRanges;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Read-only view of a caching task's progress, measured in bytes and in seconds.

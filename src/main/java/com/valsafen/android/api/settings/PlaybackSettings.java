@@ -1,6 +1,6 @@
 package com.valsafen.android.api.settings;
 
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface PlaybackSettings {
 

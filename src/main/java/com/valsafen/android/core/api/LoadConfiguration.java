@@ -1,7 +1,7 @@
 package com.valsafen.android.core.api;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Final class with final fields; values are fixed once built.

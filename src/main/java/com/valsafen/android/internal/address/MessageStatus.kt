@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.address
 
-import com.valsafen.android.internal.annotation.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.res.R
 
 /**

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.address
 
-import com.valsafen.android.internal.annotation.DrawableRes
-import com.valsafen.android.internal.annotation.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 /**
  * Both values are resource ids, not resolved text or images.

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.HandlerThread;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.annotations2.ExposedMember;
 import com.valsafen.android.internal.util.VisibleForTesting;
 

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.StrictMode;
 
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.util.BuildUtils;
 
 import java.util.HashMap;

@@ -3,8 +3,8 @@ package com.valsafen.android.internal.auth;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
-import com.valsafen.android.internal.annotation.InternalUse;
-import com.valsafen.android.internal.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import androidx.annotation.Nullable;
 
 abstract class ErrorCallback extends BaseResultCallback {
     public final int errorCode;
@@ -13,7 +13,7 @@ abstract class ErrorCallback extends BaseResultCallback {
     public final Bundle extras;
     final BaseClient client;
 
-    @InternalUse
+    @KeepForSdk
     protected ErrorCallback(BaseClient client, int errorCode, Bundle extras) {
         super(client, Boolean.TRUE);
         this.client = client;

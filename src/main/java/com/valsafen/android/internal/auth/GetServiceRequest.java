@@ -11,8 +11,8 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 import com.valsafen.android.internal.annotations2.ExposedMember;
 import com.valsafen.android.internal.safeparcel.AbstractSafeParcelable;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.features.Feature2;
 
 /**

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.IAccountAccessor;
 import com.valsafen.android.internal.safeparcel.AbstractSafeParcelable;
 import com.valsafen.android.internal.safeparcel.SafeParcelWriter;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Response to an account resolution request.

@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Scope;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.annotations2.ExposedMember;
 import com.valsafen.android.internal.api.ApiClient.ConnectionCallbacks;
 import com.valsafen.android.internal.api.ApiClient.ConnectionFailedListener;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Scope;
 import com.valsafen.android.internal.safeparcel.AbstractSafeParcelable;
 import com.valsafen.android.internal.safeparcel.SafeParcelWriter;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Sign in button configuration options.

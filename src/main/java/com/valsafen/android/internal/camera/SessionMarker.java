@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.camera;
 
-import com.valsafen.android.internal.annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * Empty marker interface with no members, restricted to use inside the library.

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.data;
 
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Final class that declares no fields and overrides equals and hashCode.

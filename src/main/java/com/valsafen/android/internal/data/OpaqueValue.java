@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.data;
 
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public final class OpaqueValue {
   @Override

@@ -9,7 +9,7 @@ import android.os.Build;
 import com.valsafen.android.api.cache.CachingTaskError;
 import com.valsafen.android.api.error.ErrorCode;
 import com.valsafen.android.core.player.Callback;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.drm.DefaultDrmSession;
 import com.valsafen.android.internal.drm.DrmInfoFactory;
 import com.valsafen.android.internal.drm2.ProvisioningRequestTask;

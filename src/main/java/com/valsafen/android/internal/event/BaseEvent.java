@@ -2,7 +2,7 @@ package com.valsafen.android.internal.event;
 
 import com.valsafen.android.api.event.Event;
 import com.valsafen.android.api.event.EventType;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 

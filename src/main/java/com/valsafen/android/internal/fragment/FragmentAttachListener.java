@@ -3,8 +3,8 @@ package com.valsafen.android.internal.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.valsafen.android.internal.annotation.MainThread;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 public interface FragmentAttachListener {
 	/**

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.valsafen.android.internal.annotation.IdRes;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class FragmentContainer {
 	/**

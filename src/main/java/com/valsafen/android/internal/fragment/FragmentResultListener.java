@@ -2,7 +2,7 @@ package com.valsafen.android.internal.fragment;
 
 import android.os.Bundle;
 
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface FragmentResultListener {
 

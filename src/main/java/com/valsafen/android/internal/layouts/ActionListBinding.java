@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.core.ui.compose.components.UnderlinedButtonComposeView;
 import com.valsafen.android.internal.resources.R.PeopleActionIds;
 import com.valsafen.android.internal.resources.R.PeopleLayouts;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewbinding.ViewBinding;
 import com.valsafen.android.internal.viewbinding.ViewBindings;
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.livedata
 import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import com.valsafen.android.internal.annotation.MainThread
+import androidx.annotation.MainThread
 import com.valsafen.android.internal.lifecycle.Observer
 
 /**

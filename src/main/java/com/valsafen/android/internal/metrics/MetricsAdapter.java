@@ -4,7 +4,7 @@ import com.valsafen.android.api.metrics.BufferedSegments;
 import com.valsafen.android.api.metrics.Metrics;
 import com.valsafen.android.core.player.metrics.BufferedSegmentsBridge;
 import com.valsafen.android.core.player.metrics.MetricsBridge;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Forwards each metric to the bridge on every call; no value is cached, so two calls may return

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import com.dravono.apps.core.ui.base.notificaiton.DismissOnPauseObserver
 import com.dravono.apps.core.ui.widget.DismissPolicy
 import com.dravono.apps.core.ui.widget.NotificationPopupView
-import com.valsafen.android.internal.annotation.MainThread
+import androidx.annotation.MainThread
 import com.valsafen.android.internal.coloring.AppColoringManager
 import com.valsafen.android.internal.coreui.R
 import com.valsafen.android.internal.dialog.DialogButtonDetails

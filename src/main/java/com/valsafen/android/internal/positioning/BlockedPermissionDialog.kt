@@ -3,7 +3,7 @@ package com.valsafen.android.internal.positioning
 import android.app.Activity
 import android.content.Context
 import com.dravono.apps.maps.R
-import com.valsafen.android.internal.annotation.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.dialogs.AlertDialogBuilder
 import com.valsafen.android.internal.util9.IntentOpener
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.quality;
 import com.valsafen.android.api.event.track.mediatrack.quality.QualityEvent;
 import com.valsafen.android.api.player.track.mediatrack.quality.Quality;
 import com.valsafen.android.internal.event.SimpleEventDispatcher;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Each quality is its own event dispatcher, so it must be created on a thread with a Looper. Name

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.exhibitormeeting.ExhibitorMeetingUnassigned
 import com.valsafen.android.internal.exhibitormeeting.ExhibitorMeetingUnassignedActivityData
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.person.EventPersonConverter
-import com.valsafen.android.internal.annotation.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.notification.mapper.MeetingUserDetailsGenerator
 import com.valsafen.android.internal.notification.UserDetails as NotificationTitleAndText

@@ -24,8 +24,8 @@ import com.valsafen.android.internal.AspectRatioHelper;
 import com.valsafen.android.internal.timerange.TimeRangesConverter;
 import com.valsafen.android.internal.event.SimpleEventDispatcher;
 import com.valsafen.android.internal.playerevent.PlayerErrorEvent;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.views.ViewsHolder;
 
 import java.util.ArrayList;

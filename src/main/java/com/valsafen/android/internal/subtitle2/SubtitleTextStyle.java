@@ -3,8 +3,8 @@ package com.valsafen.android.internal.subtitle2;
 import android.graphics.Typeface;
 
 import com.valsafen.android.api.player.track.texttrack.TextTrackStyle;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.subtitle.CaptionStyle;
 import com.valsafen.android.internal.subtitle.SubtitleView;
 

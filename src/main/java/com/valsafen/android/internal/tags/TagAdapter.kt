@@ -2,7 +2,7 @@ package com.valsafen.android.internal.tags
 
 import android.view.ViewGroup
 import com.dravono.apps.core.ui.adapter.tags.TextTag
-import com.valsafen.android.internal.annotation.LayoutRes
+import androidx.annotation.LayoutRes
 import com.valsafen.android.internal.coreui.R
 import com.valsafen.android.internal.recycler.ArrayRecyclerAdapter
 import com.valsafen.android.internal.ui.inflate

@@ -3,8 +3,8 @@ package com.valsafen.android.internal.telemetry;
 import android.os.Bundle;
 
 import com.valsafen.android.internal.analytics.AnalyticsListeners.AnalyticsListener;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.events.EventLogger;
 import com.valsafen.android.internal.logging.Logger;
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui
 
-import com.valsafen.android.internal.annotation.ColorRes
-import com.valsafen.android.internal.annotation.DrawableRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 
 /**
  * Pairs a drawable resource id with a color resource id, both as raw resource ints.

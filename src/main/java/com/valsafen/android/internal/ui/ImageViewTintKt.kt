@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui
 
 import android.widget.ImageView
-import com.valsafen.android.internal.annotation.ColorRes
+import androidx.annotation.ColorRes
 import com.valsafen.android.internal.widget.ImageViewCompat
 
 /**

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import androidx.annotation.AnyRes
-import com.valsafen.android.internal.annotation.DrawableRes
+import androidx.annotation.DrawableRes
 import com.valsafen.android.internal.factories2.ImageUrlBuilder
 import com.valsafen.android.internal.load.Transformation
 import com.valsafen.android.internal.logging.Logger

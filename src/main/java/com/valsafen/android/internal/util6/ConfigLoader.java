@@ -13,8 +13,8 @@ import com.valsafen.android.api.ads.AdsConfiguration;
 import com.valsafen.android.api.cast.CastStrategy;
 import com.valsafen.android.api.pip.PipConfiguration;
 import com.valsafen.android.api.ui.UIConfiguration;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.util.ValsaFenConfigInternal;
 
 /**

@@ -13,8 +13,8 @@ import com.dravono.apps.android.ui.contacts.expandablefabbutton.ExpandableFabCon
 import com.dravono.apps.core.ui.compose.components.DravoNoLoaderComposeView;
 import com.dravono.apps.core.ui.widget.ColorableLottieAnimationView;
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 import com.valsafen.android.internal.db.ViewBinding;
 import com.valsafen.android.internal.db.ViewBindings;

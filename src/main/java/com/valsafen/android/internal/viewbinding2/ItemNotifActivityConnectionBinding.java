@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.user.SmallUserInfoView;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.viewbinding.ViewBinding;
 import com.valsafen.android.internal.viewbinding.ViewBindings;

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.webauthn;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.auth.Objects;
 import com.valsafen.android.internal.auth.Preconditions;
 import com.valsafen.android.internal.safeparcel.AbstractSafeParcelable;

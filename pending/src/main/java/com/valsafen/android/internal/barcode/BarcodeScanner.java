@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.valsafen.android.internal.lifecycle.LifecycleObserver;
 import com.valsafen.android.internal.tasks.Task;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.barcodemodel.Barcode;
 import com.valsafen.android.internal.image.InputImage;
 import com.valsafen.android.internal.frame.ImageFrame;

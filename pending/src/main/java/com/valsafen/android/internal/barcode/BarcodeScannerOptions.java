@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.barcode;
 
 import com.valsafen.android.internal.auth.Objects2;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.barcodemodel.Barcode;
 
 import java.util.concurrent.Executor;

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.barcode;
 
 import com.valsafen.android.internal.auth.Preconditions;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.mlkit.MlKitContext;
 
 /**

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.barcode2;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.safeparcel.AbstractSafeParcelable;
 import com.valsafen.android.internal.safeparcel.SafeParcelWriter;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;

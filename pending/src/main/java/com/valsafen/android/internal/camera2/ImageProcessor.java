@@ -7,10 +7,10 @@ import android.os.Build;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageProxy;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.annotation.TestOnly;
-import com.valsafen.android.internal.annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import com.valsafen.android.internal.executor.ExecutorProvider;
 import com.valsafen.android.internal.pipeline.Edge;
 import com.valsafen.android.internal.pipeline.Packet;

@@ -7,10 +7,10 @@ import android.os.Build;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageProxy;
 
-import com.valsafen.android.internal.annotation.MainThread;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.annotation.RequiresApi;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.capture.CaptureBundle;
 import com.valsafen.android.internal.capture.CaptureStage;
 import com.valsafen.android.internal.processing.ProcessingException;

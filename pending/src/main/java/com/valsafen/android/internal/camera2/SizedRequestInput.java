@@ -2,7 +2,7 @@ package com.valsafen.android.internal.camera2;
 
 import android.util.Size;
 
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.pipeline.Edge;
 
 /**

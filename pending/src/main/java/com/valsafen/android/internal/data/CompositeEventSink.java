@@ -2,7 +2,7 @@ package com.valsafen.android.internal.data;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.ArrayList;
 import java.util.List;

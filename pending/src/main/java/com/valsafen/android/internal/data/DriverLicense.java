@@ -2,7 +2,7 @@ package com.valsafen.android.internal.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.safeparcel.AbstractSafeParcelable;
 import com.valsafen.android.internal.safeparcel.SafeParcelWriter;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.data;
 
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable set of nullable timings, all taken from the TimingReader when the object is built.

@@ -16,7 +16,7 @@ import com.valsafen.android.internal.location2.CurrentLocationRequest;
 import com.valsafen.android.internal.location2.FusedLocationProviderApi;
 import com.valsafen.android.internal.location2.LocationCallback;
 import com.valsafen.android.internal.location2.LocationListener;
-import com.valsafen.android.internal.annotation.RequiresPermission;
+import androidx.annotation.RequiresPermission;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.location;
 
-import com.valsafen.android.internal.annotation.GuardedBy;
+import androidx.annotation.GuardedBy;
 
 final class ListenerHolder implements ListenerHolderInterface {
     @GuardedBy("this")

@@ -6,8 +6,8 @@ import com.valsafen.android.internal.auth.Keep;
 import com.valsafen.android.internal.auth.Objects2;
 import com.valsafen.android.internal.auth.Preconditions;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.annotations2.ExposedMember;
 import com.valsafen.android.internal.util.VisibleForTesting;
 

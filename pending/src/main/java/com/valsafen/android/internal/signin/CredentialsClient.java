@@ -3,8 +3,8 @@ package com.valsafen.android.internal.signin;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.api.ApiClient;
 import com.valsafen.android.internal.api.ApiException;
 import com.valsafen.android.internal.tasks.Task;

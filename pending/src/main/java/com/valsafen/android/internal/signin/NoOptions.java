@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.signin;
 
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.api.Api;
 import com.valsafen.android.internal.auth.Objects2;
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.signin;
 import android.app.Activity;
 import android.content.Context;
 
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.auth.Preconditions;
 import com.valsafen.android.internal.authclient.CredentialsClientImpl;
 import com.valsafen.android.internal.authclient.SignInClientImpl;

@@ -7,8 +7,8 @@ import static com.valsafen.android.internal.safeparcel.SafeParcelWriter.writeStr
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.auth.Objects2;
 import com.valsafen.android.internal.auth.Preconditions;
 import com.valsafen.android.internal.safeparcel.AbstractSafeParcelable;

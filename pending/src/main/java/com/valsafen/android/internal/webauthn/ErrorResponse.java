@@ -2,8 +2,8 @@ package com.valsafen.android.internal.webauthn;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.auth.Objects;
 import com.valsafen.android.internal.safeparcel.SafeParcelWriter;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;

@@ -1,8 +1,8 @@
 package com.valsafen.android.api.source.mediatailor;
 
 import com.valsafen.android.api.source.TypedSource;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.source.SourceIntegration;
 
 import java.util.Collections;

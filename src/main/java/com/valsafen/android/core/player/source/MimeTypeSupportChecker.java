@@ -3,8 +3,8 @@ package com.valsafen.android.core.player.source;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.text.MessageFormatter;
 
 public class MimeTypeSupportChecker {

@@ -1,6 +1,6 @@
 package com.valsafen.android.core.player.track;
 
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

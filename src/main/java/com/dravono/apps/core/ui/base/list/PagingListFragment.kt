@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dravono.apps.core.ui.base.MvvmFragment
 import com.dravono.apps.core.ui.widget.LottieEmptyView
-import com.valsafen.android.internal.annotation.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.coloring.Coloring
 import com.valsafen.android.internal.databinding.FragmentPagingListBinding
 import com.valsafen.android.internal.paging.PagedViewModel

@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.community.event.details
 
-import com.valsafen.android.internal.annotation.StringRes
+import androidx.annotation.StringRes
 
 /**
  * Maps a LoginPrompt to its string resources. Each when has no else branch, so a new LoginPrompt

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.event.cache.task;
 
 import com.valsafen.android.api.cache.CachingTaskError;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Self-typed, so listeners get this interface as the event type.

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.player.track.texttrack;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Style applied to text tracks. Colors, sizes and margins are plain ints.

@@ -4,7 +4,7 @@ import com.valsafen.android.api.cache.CachingParameters;
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.core.cache.model.CachingTaskEntry;
 import com.valsafen.android.core.player.Callback;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.path.PathAppender;
 import com.valsafen.android.internal.path.PathJoiner;
 import com.valsafen.android.internal.strings.StringBuilderFactory;

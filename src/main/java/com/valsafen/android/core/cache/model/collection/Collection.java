@@ -3,7 +3,7 @@ package com.valsafen.android.core.cache.model.collection;
 import com.valsafen.android.api.error.ErrorCode;
 import com.valsafen.android.core.cache.model.Entry;
 import com.valsafen.android.core.player.Callback;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.path.PathAppender;
 import com.valsafen.android.internal.path.PathJoiner;
 import com.valsafen.android.internal.strings.StringBuilderFactory;
