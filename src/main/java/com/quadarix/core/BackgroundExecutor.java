@@ -1,6 +1,6 @@
 package com.quadarix.core;
 
-import com.valsafen.android.internal.m.d;
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.ExecutorService;
@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 /**
  * Use this class in case background tasks needs to be executed off the main thread; opposed to tasks that as a natural part must be executed on main thread.
  */
-@d
+@AnyThread
 class BackgroundExecutor {
     /**
      * A single worker thread, so tasks run one at a time in submission order.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import com.valsafen.android.internal.m.l;
-import com.valsafen.android.internal.m.l1;
+import androidx.annotation.VisibleForTesting;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -17,7 +17,7 @@ import java.util.Locale;
 
 @SuppressWarnings("WeakerAccess")
 class FormatUtils {
-    @l1 static int cachedValue;
+    @VisibleForTesting static int cachedValue;
 
     /**
      *

@@ -159,7 +159,7 @@ final class IconBitmapCache {
      * @param key The key for the bitmap to be retrieved
      * @return A pair that contains either the specified bitmap or the fallback bitmap and the cache key or the default key respectively
      */
-    @com.valsafen.android.internal.m.m1
+    @androidx.annotation.WorkerThread
     @androidx.annotation.NonNull
     Pair<Bitmap, String> getBitmapOrDefault(@androidx.annotation.NonNull String key) {
 
@@ -211,7 +211,7 @@ final class IconBitmapCache {
      * @param fitMode 1 requests "contain", 2 requests "cover", anything else no fit mode
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestImage(@androidx.annotation.NonNull String url, @com.valsafen.android.internal.m.g0(from = 1L) int width, @com.valsafen.android.internal.m.g0(from = 1L) int height, int fitMode, @androidx.annotation.NonNull ImageCallback callback) {
+    void requestImage(@androidx.annotation.NonNull String url, @androidx.annotation.IntRange(from = 1L) int width, @androidx.annotation.IntRange(from = 1L) int height, int fitMode, @androidx.annotation.NonNull ImageCallback callback) {
 
         // URLs that do not match IMAGE_ENDPOINT are fetched as given, without size parameters.
         String sizedUrl = url;
@@ -320,7 +320,7 @@ final class IconBitmapCache {
      * @param height     Requested image height
      * @param callback   Invoked when the icon has been resized and stored
      */
-    void requestResourceScaled(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
+    void requestResourceScaled(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @androidx.annotation.IntRange(from = 0L) int width, @androidx.annotation.IntRange(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderResourceScaled(resourceId, tint, width, height, callback));
     }
 
@@ -333,7 +333,7 @@ final class IconBitmapCache {
      * @param height   Requested image height
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestDrawableScaled(@androidx.annotation.NonNull Drawable d, @com.valsafen.android.internal.m.l int tint, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
+    void requestDrawableScaled(@androidx.annotation.NonNull Drawable d, @com.valsafen.android.internal.m.l int tint, @androidx.annotation.IntRange(from = 0L) int width, @androidx.annotation.IntRange(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderDrawableScaled(d, tint, width, height, callback));
     }
 
@@ -354,7 +354,7 @@ final class IconBitmapCache {
      * @param height   Requested image height
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestBitmapScaled(@androidx.annotation.NonNull Bitmap b, @com.valsafen.android.internal.m.g0(from = 0L) int width, @com.valsafen.android.internal.m.g0(from = 0L) int height, @androidx.annotation.Nullable ImageCallback callback) {
+    void requestBitmapScaled(@androidx.annotation.NonNull Bitmap b, @androidx.annotation.IntRange(from = 0L) int width, @androidx.annotation.IntRange(from = 0L) int height, @androidx.annotation.Nullable ImageCallback callback) {
         Preconditions.execute(() -> renderScaledBitmap(b, width, height, callback));
     }
 
@@ -769,7 +769,7 @@ final class IconBitmapCache {
      * @param cb OnResultAndDataReadyListener for delivering the cached bitmap. The data will be the cached bitmap if present,
      * else the error icon in developer mode or defaultMarkerBitmap (R.drawable.misdk_default_marker).
      */
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     void getBitmapAsync(@androidx.annotation.NonNull String key, @androidx.annotation.NonNull OnResultAndDataReadyListener<Pair<Bitmap, String>> cb) {
 
         // The caller's thread kind must be captured here, because inside the posted task it would

@@ -11,7 +11,7 @@ import android.util.TypedValue;
 import com.quadarix.core.models.MPLatLng;
 import com.quadarix.core.models.MPLatLngBounds;
 import com.valsafen.android.internal.m.DrawableRes;
-import com.valsafen.android.internal.m.FloatRange;
+import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.valsafen.android.internal.q6.ContextCompat;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import com.valsafen.android.internal.m.l;
 import com.valsafen.android.internal.m.v;
-import com.valsafen.android.internal.m.x;
+import androidx.annotation.FloatRange;
 
 /**
  * Options from which an {@link MPImmutableDisplayRule} is built.
@@ -346,7 +346,7 @@ public class MPDisplayRuleOptions {
      * @param opacity opacity value as a value between 0.0 and 1.0
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setPolygonFillOpacity( @x( from = 0.0, to = 1.0 ) float opacity ) {
+    public MPDisplayRuleOptions setPolygonFillOpacity( @FloatRange( from = 0.0, to = 1.0 ) float opacity ) {
         // The 0.0 to 1.0 range is only an annotation. The value is passed on without clamping.
         ensurePolygonRule();
         polygonRule.setFillOpacity( opacity );
@@ -382,7 +382,7 @@ public class MPDisplayRuleOptions {
      * @param opacity opacity value as a value between 0.0 and 1.0
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setPolygonStrokeOpacity( @x( from = 0.0, to = 1.0 ) float opacity ) {
+    public MPDisplayRuleOptions setPolygonStrokeOpacity( @FloatRange( from = 0.0, to = 1.0 ) float opacity ) {
         ensurePolygonRule();
         polygonRule.setStrokeOpacity( opacity );
         return this;

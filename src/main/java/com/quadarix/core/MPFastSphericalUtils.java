@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.models.MPLatLng;
-import com.valsafen.android.internal.m.l1;
+import androidx.annotation.VisibleForTesting;
 import androidx.annotation.NonNull;
 
 /**
@@ -70,7 +70,7 @@ public final class MPFastSphericalUtils
      * Leaves xScale and yScale at 0, so every measurement returns 0 until updateReferenceLatitude
      * is called.
      */
-    @l1
+    @VisibleForTesting
     public MPFastSphericalUtils() {
         this.unitScale = UNIT_METERS; // default unit is meters
     }

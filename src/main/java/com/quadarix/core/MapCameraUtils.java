@@ -6,23 +6,23 @@ import com.quadarix.core.models.MPCameraPosition;
 import com.quadarix.core.models.MPIMapProvider;
 import com.quadarix.core.models.MPLatLngBounds;
 
-import com.valsafen.android.internal.m.g0;
-import com.valsafen.android.internal.m.k1;
+import androidx.annotation.IntRange;
+import androidx.annotation.UiThread;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.m.x;
+import androidx.annotation.FloatRange;
 
 /**
  * Static helpers that move the camera of a map provider to a point or to bounds.
  */
 final class MapCameraUtils {
 
-    @k1
+    @UiThread
     static void moveToPosition(@Nullable final MPIMapProvider map,
                                                @Nullable final MPCameraPosition currentCamPos,
                                                @Nullable final MPPoint point,
                                                final boolean animate,
-                                               @x(from = 0.0) final float zoom,
-                                               @g0(from = 0L) final int duration,
+                                               @FloatRange(from = 0.0) final float zoom,
+                                               @IntRange(from = 0L) final int duration,
                                                @Nullable final MPCameraEventListener listener)
     {
         // A missing map, current camera or target makes this a no-op, and the listener is never
@@ -61,7 +61,7 @@ final class MapCameraUtils {
         }
     }
 
-    @k1
+    @UiThread
     static void moveToBounds(@Nullable MPIMapProvider mapProvider,
                                @Nullable MPLatLngBounds bounds,
                                boolean animated,

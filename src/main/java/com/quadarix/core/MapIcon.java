@@ -24,7 +24,7 @@ class MapIcon {
         return align;
     }
 
-    @com.valsafen.android.internal.m.m1
+    @androidx.annotation.WorkerThread
     Bitmap getBitmap() {
         if (bitmap == null) {
             // Looked up once from IconBitmapCache by solutionKey, then kept in the field for later

@@ -1,7 +1,7 @@
 package com.quadarix.core;
 
 import com.quadarix.core.models.MPLatLng;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -19,6 +19,6 @@ public interface OnLocationClusterClickListener {
      * @param locations the locations represent by the cluster marker the user pressed
      * @return 'true' if the listener has consumed the callback action and 'false' otherwise.
      */
-    @l0
+    @MainThread
     boolean onLocationClusterClick(@NonNull MPLatLng latLng, @Nullable List<MPLocation> locations);
 }

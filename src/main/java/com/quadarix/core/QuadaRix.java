@@ -296,7 +296,7 @@ public final class QuadaRix {
      * @param locationSources list of MPLocationSource to be added
      * @param listener optional callback to indicate when everything is ready and valid.
      */
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     public static void addLocationSources(@NonNull List<MPLocationSource> locationSources, @Nullable OnResultReadyListener listener) {
 
         if (!SdkChecks.isSdkInitialized()) {
@@ -648,7 +648,7 @@ public final class QuadaRix {
      * @param filter A filter object with additional filtering properties.
      * @param listener Receives the matching locations.
      */
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     public static void getLocationsAsync(@Nullable MPQuery query, @Nullable MPFilter filter, @Nullable OnLocationsReadyListener listener) {
 
         if (!SdkChecks.isSdkInitialized())
@@ -991,7 +991,7 @@ public final class QuadaRix {
      * @param locationSources list of MPLocationSource to be removed
      * @param listener optional callback to indicate when everything is ready and valid.
      */
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     public static void removeLocationSources(@NonNull List<MPLocationSource> locationSources, @Nullable OnResultReadyListener listener) {
 
         if (!SdkChecks.isSdkInitialized()) {
@@ -1130,7 +1130,7 @@ public final class QuadaRix {
         return LanguageManager.getInstance().setLanguage(language);
     }
 
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     public static void setLocationSources(@NonNull List<MPLocationSource> locationSources, @Nullable OnResultReadyListener listener) {
         if (!SdkChecks.isSdkInitialized()) {
             if (listener != null) {
@@ -1190,7 +1190,7 @@ public final class QuadaRix {
      *
      * @return false if QuadaRix is not initialized or the request was rejected
      */
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     public static boolean synchronizeContent(@Nullable OnSyncDataReadyListener listener) {
         if (!SdkChecks.isSdkInitialized()) {
             return false;
@@ -2182,7 +2182,7 @@ public final class QuadaRix {
         }
     }
 
-    @com.valsafen.android.internal.m.m1
+    @androidx.annotation.WorkerThread
     void synchronizeData(@Nullable MPVenue venue) {
         // Nothing happens once termination has started.
         if (isTerminating()) {
@@ -2507,7 +2507,7 @@ public final class QuadaRix {
      * actual work on the serial executor. The renderer is cleared on the calling thread, while
      * deselection is posted to the main thread.
      */
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     private void continueSynchronizeContent(int currentState, @Nullable OnSyncDataReadyListener listener) {
         MPDebugLog.LogI("QuadaRix", "continueSynchronizeContent() state:" + currentState);
         if (listener != null) {
@@ -2809,7 +2809,7 @@ public final class QuadaRix {
         notifySyncReadyListeners(error);
     }
 
-    @com.valsafen.android.internal.m.m1
+    @androidx.annotation.WorkerThread
     @NonNull
     List<MPLocation> getLocationsOverlapping(@NonNull MPMapExtend mapExtend, int floorIndex) {
         if (locationService == null) {

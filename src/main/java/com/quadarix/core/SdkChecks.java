@@ -3,10 +3,10 @@ package com.quadarix.core;
 import android.os.Looper;
 
 import com.quadarix.core.errors.QuadaRixException;
-import com.valsafen.android.internal.m.b1;
+import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
 
-@b1(b1.a.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class SdkChecks {
 
     /*

@@ -419,7 +419,7 @@ final class MapListenerHub {
     // Location selection
     // -------------------------------------------------------------------------
 
-    @com.valsafen.android.internal.m.k1
+    @androidx.annotation.UiThread
     boolean showLocation(@androidx.annotation.Nullable MPLocation location) {
         // Returns false only when the selection handler refuses; a null location that passes this
         // check returns true without selecting anything.

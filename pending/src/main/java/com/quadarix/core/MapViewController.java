@@ -410,7 +410,7 @@ class MapViewController {
         }
     }
 
-    @com.valsafen.android.internal.m.k1
+    @androidx.annotation.UiThread
     void onResume() {
         // Must run on the main thread. Locations are emptied before the UI is notified, then state
         // 4 and the render follow.
@@ -687,9 +687,9 @@ class MapViewController {
         return state != 0 && state != 1 && state != 2 && state != 3;
     }
 
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     void applyFilter(@androidx.annotation.NonNull MPFilter filter, boolean cameraMoved, boolean autoCreateLocations,
-                     @com.valsafen.android.internal.m.g0(from = 0L) int durationMs,
+                     @androidx.annotation.IntRange(from = 0L) int durationMs,
                      boolean async, @androidx.annotation.Nullable MPSuccessListener listener, boolean animate) {
         QuadaRix.getLocationsAsync(null, filter, (results, error) -> onFilterResult(cameraMoved, autoCreateLocations, durationMs, async, listener, animate, results, error));
     }
@@ -705,9 +705,9 @@ class MapViewController {
         }
     }
 
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     boolean setFilterLocations(@androidx.annotation.NonNull List<MPLocation> newLocations, boolean cameraMoved, boolean autoCreateLocations,
-                               @com.valsafen.android.internal.m.g0(from = 0L) int durationMs,
+                               @androidx.annotation.IntRange(from = 0L) int durationMs,
                                @androidx.annotation.Nullable MPSuccessListener listener, boolean async) {
         Context context = mapControl.owner.getContext();
         final MapControlState drawState = mapControl.getControlState();

@@ -2,8 +2,8 @@ package com.quadarix.core;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import com.valsafen.android.internal.m.d;
-import com.valsafen.android.internal.m.k1;
+import androidx.annotation.AnyThread;
+import androidx.annotation.UiThread;
 import androidx.annotation.Nullable;
 
 /**
@@ -14,7 +14,7 @@ class PositionIndicatorController {
     private MPPositionResultInterface lastResult;
     private MPIPositionPresenter positionPresenter;
 
-    @k1
+    @UiThread
     PositionIndicatorController(MapControlContext mapControl, MPIMapConfig mapConfig) {
         this.mapControl = mapControl;
         this.positionPresenter = mapConfig.getMapProvider().getPositionPresenter();
@@ -28,7 +28,7 @@ class PositionIndicatorController {
         this.updatePosition(null);
     }
 
-    @d
+    @AnyThread
     final void scheduleClearPosition() {
         // Clearing happens only with a map and a selected building, and it runs on the main
         // thread.
@@ -50,7 +50,7 @@ class PositionIndicatorController {
         }
     }
 
-    @k1
+    @UiThread
     final void updatePosition(@Nullable MPPositionResultInterface result) {
         if (this.mapControl == null) {
             return;

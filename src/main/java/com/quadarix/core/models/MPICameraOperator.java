@@ -1,7 +1,7 @@
 package com.quadarix.core.models;
 
 import com.quadarix.core.MPIProjection;
-import com.valsafen.android.internal.m.k1;
+import androidx.annotation.UiThread;
 
 /**
  * Camera control for a map. Every animateCamera overload can take a listener, and some take a
@@ -9,57 +9,57 @@ import com.valsafen.android.internal.m.k1;
  */
 public interface MPICameraOperator
 {
-    @k1
+    @UiThread
     void animateCamera(MPCameraPosition position);
 
-    @k1
+    @UiThread
     void animateCamera(MPCameraPosition position, MPCameraEventListener callback);
 
-    @k1
+    @UiThread
     void animateCamera(MPCameraPosition position, int durationMilliseconds, MPCameraEventListener callback);
 
-    @k1
+    @UiThread
     void animateCamera(MPLatLng latLng);
 
-    @k1
+    @UiThread
     void animateCamera(MPLatLng latLng, MPCameraEventListener callback);
 
-    @k1
+    @UiThread
     void animateCamera(MPLatLng latLng, int durationMilliseconds, MPCameraEventListener callback);
 
-    @k1
+    @UiThread
     void animateCamera(MPLatLng latlng, float zoom);
 
-    @k1
+    @UiThread
     void animateCamera(MPLatLngBounds bounds, int padding);
 
-    @k1
+    @UiThread
     void animateCamera(MPLatLngBounds bounds, int padding, MPCameraEventListener callback);
 
     /**
      * Padding is given per axis: one value for left and right, one for top and bottom.
      */
-    @k1
+    @UiThread
     void animateCamera(MPLatLngBounds bounds, int paddingLeftRight, int paddingTopBottom, MPCameraEventListener callback);
 
-    @k1
+    @UiThread
     void moveCamera(MPCameraPosition position);
 
-    @k1
+    @UiThread
     void moveCamera(MPLatLng latLng);
 
-    @k1
+    @UiThread
     void moveCamera(MPLatLng latLng, float zoom);
 
-    @k1
+    @UiThread
     void moveCamera(MPLatLngBounds bounds, int padding);
 
-    @k1
+    @UiThread
     void moveCamera(MPLatLngBounds bounds, int paddingLeft, int paddingTop, int paddingRight);
 
-    @k1
+    @UiThread
     MPCameraPosition getCameraPosition();
 
-    @k1
+    @UiThread
     MPIProjection getProjection();
 }

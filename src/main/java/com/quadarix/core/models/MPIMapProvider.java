@@ -9,9 +9,9 @@ import com.quadarix.core.MPIRouteRenderer;
 import com.quadarix.core.MPLocationViewModel;
 import com.quadarix.core.MPMapRendererConfig;
 import com.quadarix.core.MPViewModel;
-import com.valsafen.android.internal.m.d;
-import com.valsafen.android.internal.m.k1;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.AnyThread;
+import androidx.annotation.UiThread;
+import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -23,78 +23,78 @@ import java.util.List;
  */
 public interface MPIMapProvider
 {
-    @d
+    @AnyThread
     MPIRouteRenderer getRouteRenderer();
 
-    @d
+    @AnyThread
     MPIPositionPresenter getPositionPresenter();
 
-    @d
+    @AnyThread
     boolean setMapStyle(MPMapStyleOptions options);
 
-    @d
+    @AnyThread
     void setOnMapClickListener(IOnMapClickListener listener);
 
-    @d
+    @AnyThread
     void setOnCameraEventListener(MPCameraEventListener listener);
 
-    @d
+    @AnyThread
     void setOnMarkerClickListener(MPOnMarkerClickListener listener);
 
-    @d
+    @AnyThread
     void setOnInfoWindowClickListener(MPOnInfoWindowClickListener listener);
 
     /**
      * Close events use the same listener type as info window clicks.
      */
-    @d
+    @AnyThread
     void setOnInfoWindowCloseListener(MPOnInfoWindowClickListener listener);
 
-    @d
+    @AnyThread
     void setOnGroundoverlayClickListener(MPOnGroundoverlayClickListener listener);
 
-    @d
+    @AnyThread
     void clear();
 
-    @k1
+    @UiThread
     void setInfoWindowAdapter(@Nullable IInfoWindowAdapter adapter);
 
     /**
      * Returns the overlay that was added so the caller can keep a handle to it.
      */
-    @l0
+    @MainThread
     MPITileOverlay addTileOverlay(MPTileOverlayOptions tileOverlay);
 
-    @d
+    @AnyThread
     @NonNull
     MPDirectionsServiceExternalInterface getDirectionsService();
 
-    @d
+    @AnyThread
     @NonNull
     MPDistanceMatrixServiceInterface getDistanceMatrixService();
 
     /**
      * The view model may be null.
      */
-    @k1
+    @UiThread
     void selectLocation(String locationId, boolean showInfoWindow, @Nullable MPLocationViewModel model);
 
-    @k1
+    @UiThread
     void deselectLocation();
 
-    @d
+    @AnyThread
     MPICameraOperator getCameraOperator();
 
     /**
      * Declares InterruptedException, so callers must handle an interrupt while the map is being
      * torn down.
      */
-    @d
+    @AnyThread
     void destroyMap(View fragmentView) throws InterruptedException;
 
-    @d
+    @AnyThread
     void setPadding(int left, int top, int right, int bottom);
 
-    @d
+    @AnyThread
     void setViewModels(@NonNull List<MPViewModel> viewModels, @NonNull MPMapRendererConfig rendererConfig);
 }

@@ -18,7 +18,7 @@ import com.quadarix.core.MPIPositionPresenter
 import com.quadarix.core.MPPositionResultInterface
 import com.quadarix.core.errors.MIError
 import com.quadarix.mapbox.converters.toPoint
-import com.valsafen.android.internal.m.k1
+import androidx.annotation.UiThread
 import kotlin.math.cos
 
 /**
@@ -59,7 +59,7 @@ class PositionPresenter(
      * 
      * @param opacity The opacity value (0.0 to 1.0)
      */
-    @k1
+    @UiThread
     override fun setMarkerOpacity(opacity: Float) {
         // The value is kept so that setVisible(true) can restore it after a hide.
         this.markerOpacity = opacity.toDouble()
@@ -126,7 +126,7 @@ class PositionPresenter(
      * 
      * @param displayRule The MPDisplayRule containing the icon and styling information
      */
-    @k1
+    @UiThread
     override fun updateDisplayRule(displayRule: MPDisplayRule?) {
         // A null rule is ignored and the previously stored rule stays in effect.
         if (displayRule == null) return

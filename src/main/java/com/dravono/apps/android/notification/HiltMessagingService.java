@@ -2,7 +2,7 @@ package com.dravono.apps.android.notification;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.valsafen.android.internal.hc0.j;
-import com.valsafen.android.internal.m.i;
+import androidx.annotation.CallSuper;
 import com.valsafen.android.internal.qc0.d;
 
 public abstract class HiltMessagingService extends FirebaseMessagingService implements d {
@@ -23,7 +23,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
     }
 
     @Override
-    @i
+    @CallSuper
     public void onCreate() {
         // Injection runs before super.onCreate(), so injected members are already set when any
         // later onCreate work runs.

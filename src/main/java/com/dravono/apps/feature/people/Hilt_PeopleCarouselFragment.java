@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -85,7 +85,7 @@ public abstract class Hilt_PeopleCarouselFragment<T extends CarouselContentFragm
     return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @com.valsafen.android.internal.m.i
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     // super.onAttach runs first, so initContext sees a non-null host context.
@@ -100,8 +100,8 @@ public abstract class Hilt_PeopleCarouselFragment<T extends CarouselContentFragm
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @com.valsafen.android.internal.m.i
-  @l0
+  @androidx.annotation.CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

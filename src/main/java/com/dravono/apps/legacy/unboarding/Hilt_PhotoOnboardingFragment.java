@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valsafen.android.internal.m.i;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
         return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @i
+    @CallSuper
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
@@ -112,8 +112,8 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
         }
     }
 
-    @l0
-    @i
+    @MainThread
+    @CallSuper
     @Override
     public void onAttach(final Activity activity) {
         super.onAttach(activity);

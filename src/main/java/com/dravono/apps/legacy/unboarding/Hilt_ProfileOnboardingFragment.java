@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valsafen.android.internal.m.i;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
         return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @i
+    @CallSuper
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
@@ -114,8 +114,8 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
         }
     }
 
-    @l0
-    @i
+    @MainThread
+    @CallSuper
     @Override
     public void onAttach(final Activity activity) {
         super.onAttach(activity);

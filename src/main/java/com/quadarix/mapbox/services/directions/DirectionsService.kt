@@ -15,7 +15,7 @@ import com.quadarix.mapbox.services.HttpResultListener
 import com.quadarix.mapbox.services.directions.data.RouteResponse
 import com.valsafen.android.internal.cn0.b0
 import com.valsafen.android.internal.cn0.d0
-import com.valsafen.android.internal.m.l1
+import androidx.annotation.VisibleForTesting
 
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -197,7 +197,7 @@ class DirectionsService(mApiKey: String) : MPDirectionsServiceExternalInterface 
         )
     }
 
-    @l1
+    @VisibleForTesting
     fun testHandleResponse(
         content: String?,
         status: Int,

@@ -13,7 +13,7 @@ import com.quadarix.mapbox.services.HttpClient
 import com.quadarix.mapbox.services.HttpResultListener
 import com.valsafen.android.internal.cn0.b0
 import com.valsafen.android.internal.cn0.d0
-import com.valsafen.android.internal.m.l1
+import androidx.annotation.VisibleForTesting
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Locale
@@ -143,7 +143,7 @@ internal class DistanceMatrixService(private val mApiKey: String) : MPDistanceMa
      * @see handleResponse()
      *
      */
-    @l1
+    @VisibleForTesting
     fun testHandleResponse(content: String?, status: Int, listener: OnDistanceMatrixResultListener) {
         handleResponse(content, status, listener)
     }

@@ -5,13 +5,13 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import com.valsafen.android.internal.m.w0
+import androidx.annotation.RequiresApi
 
 /**
  * Wraps an underlying [SelectionActionHandler] in an [ActionMode.Callback2] and reports the
  * handler's rect as the content rect.
  */
-@w0(23)
+@RequiresApi(23)
 class ActionModeCallback2Wrapper(private val callback: SelectionActionHandler) : ActionMode.Callback2() {
 
     /**

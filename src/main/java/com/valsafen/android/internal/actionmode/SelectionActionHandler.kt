@@ -3,7 +3,7 @@ package com.valsafen.android.internal.actionmode
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import com.valsafen.android.internal.m.l1
+import androidx.annotation.VisibleForTesting
 import com.valsafen.android.internal.u3.i
 
 /**
@@ -87,7 +87,7 @@ class SelectionActionHandler(
         return true
     }
 
-    @l1
+    @VisibleForTesting
     fun Menu.updateAllItems() {
         updateItem(SelectionAction.Copy, onCopyRequested)
         updateItem(SelectionAction.Paste, onPasteRequested)

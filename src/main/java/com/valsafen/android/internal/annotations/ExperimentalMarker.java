@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.annotations;
 
-import com.valsafen.android.internal.m.z0;
+import androidx.annotation.RequiresOptIn;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -10,6 +10,6 @@ import java.lang.annotation.RetentionPolicy;
  * time.
  */
 @Retention(RetentionPolicy.CLASS)
-@z0
+@RequiresOptIn
 public @interface ExperimentalMarker {
 }

@@ -20,7 +20,7 @@ public final class ThrottledEventLogger {
      */
     private final AtomicLong lastEventTime = new AtomicLong(-1L);
 
-    @com.valsafen.android.internal.m.l1
+    @androidx.annotation.VisibleForTesting
     ThrottledEventLogger(Context context, String api) {
         client = com.valsafen.android.internal.fi.g0.b(context,
                 com.valsafen.android.internal.fi.i0.a().b("mlkit:vision").a()

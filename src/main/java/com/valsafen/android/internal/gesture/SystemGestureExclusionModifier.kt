@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import com.valsafen.android.internal.k4.t
 import com.valsafen.android.internal.k4.u0
-import com.valsafen.android.internal.m.w0
+import androidx.annotation.RequiresApi
 import com.valsafen.android.internal.ti0.b
 import com.valsafen.android.internal.u3.f
 import com.valsafen.android.internal.u3.i
@@ -15,7 +15,7 @@ import com.valsafen.android.internal.vh0.a
  * gesture exclusion region, so that system gestures do not fire within this
  * composable's area.
  */
-@w0(29)
+@RequiresApi(29)
 internal class SystemGestureExclusionModifier(
     val view: View,
     val exclusionProvider: ((t) -> i)?,

@@ -43,7 +43,7 @@ public abstract class BaseApplication extends Application implements com.valsafe
         }
     }
 
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     @Override
     public void onCreate() {
         // Fields are assigned before super.onCreate() runs.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.location3;
 import android.app.PendingIntent;
 import android.os.Looper;
 
-import com.valsafen.android.internal.m.a1;
+import androidx.annotation.RequiresPermission;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -26,7 +26,7 @@ public interface LocationEngine2 {
      * @param callback Appropriate listener to receive the location result.
      * @throws SecurityException Thrown if missing location permissions.
      */
-    @a1(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
@@ -40,7 +40,7 @@ public interface LocationEngine2 {
      * @param looper   Looper to run the callbacks on.
      * @throws SecurityException Thrown if missing location permissions.
      */
-    @a1(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
@@ -54,7 +54,7 @@ public interface LocationEngine2 {
      * @param pendingIntent Pending intent to notify on location.
      * @throws SecurityException Thrown if missing location permissions.
      */
-    @a1(anyOf = {
+    @RequiresPermission(anyOf = {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })

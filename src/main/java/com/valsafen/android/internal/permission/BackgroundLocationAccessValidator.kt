@@ -2,7 +2,7 @@ package com.valsafen.android.internal.permission
 
 import android.Manifest
 import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.m.w0
+import androidx.annotation.RequiresApi
 
 class BackgroundLocationAccessValidator @a constructor(
     private val singlePermissionValidator: SinglePermissionValidator
@@ -11,7 +11,7 @@ class BackgroundLocationAccessValidator @a constructor(
     /**
      * Reached from LocationAccessResolver only when the SDK level is 29 or higher.
      */
-    @w0(29)
+    @RequiresApi(29)
     fun isBackgroundLocationGranted(): Boolean {
         return singlePermissionValidator.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     }

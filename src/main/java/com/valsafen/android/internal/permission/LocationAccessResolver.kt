@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.permission
 
 import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.m.w0
+import androidx.annotation.RequiresApi
 
 class LocationAccessResolver @a constructor(
     private val androidVersionResolver: AndroidVersionResolver,
@@ -9,7 +9,7 @@ class LocationAccessResolver @a constructor(
     private val foregroundValidator: LocationPermissionValidator
 ) {
 
-    @w0(29)
+    @RequiresApi(29)
     private fun resolveWithBackground(): LocationAccessLevel {
         val foregroundGranted = foregroundValidator.isLocationGranted()
         val backgroundGranted = backgroundValidator.isBackgroundLocationGranted()

@@ -7,18 +7,18 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import com.valsafen.android.internal.m.b1;
+import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.m.u;
-import com.valsafen.android.internal.m.w0;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-@b1(b1.a.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class VersionCompat {
     /**
      * Only static members, so instances are never created.
@@ -26,12 +26,12 @@ public final class VersionCompat {
     private VersionCompat() {
     }
 
-    @w0(15)
+    @RequiresApi(15)
     public static class ResourcesApi15Impl {
         private ResourcesApi15Impl() {
         }
 
-        @u
+        @DoNotInline
         public static void setValueForDensity(@NonNull Resources res, int id, int density, @NonNull TypedValue outValue, boolean resolveRefs) {
             // Resources.getValueForDensity exists from API 15. outValue is filled in place and not
             // returned.
@@ -39,12 +39,12 @@ public final class VersionCompat {
         }
     }
 
-    @w0(18)
+    @RequiresApi(18)
     public static class ObjectAnimatorApi18Impl {
         private ObjectAnimatorApi18Impl() {
         }
 
-        @u
+        @DoNotInline
         public static void setAutoCancelCompat(@NonNull ObjectAnimator target, boolean cancel) {
             // ObjectAnimator.setAutoCancel exists from API 18. Calling it on an older device fails
             // at runtime.
@@ -52,25 +52,25 @@ public final class VersionCompat {
         }
     }
 
-    @w0(21)
+    @RequiresApi(21)
     public static class DrawableApi21Impl {
         private DrawableApi21Impl() {
         }
 
         @NonNull
-        @u
+        @DoNotInline
         public static Drawable createFromXmlCompat(@NonNull Resources r, @NonNull XmlPullParser parser, @NonNull AttributeSet attrs, @Nullable Resources.Theme theme) throws IOException, XmlPullParserException {
             // Drawable.createFromXmlInner with a Theme argument exists from API 21. theme is
             // passed through unchanged.
             return Drawable.createFromXmlInner(r, parser, attrs, theme);
         }
 
-        @u
+        @DoNotInline
         public static int getChangingConfigurationsCompat(@NonNull TypedArray typedArray) {
             return typedArray.getChangingConfigurations();
         }
 
-        @u
+        @DoNotInline
         public static void inflateCompat(@NonNull Drawable drawable, @NonNull Resources r, @NonNull XmlPullParser parser, @NonNull AttributeSet attrs, @Nullable Resources.Theme theme) throws IOException, XmlPullParserException {
             // Drawable.inflate with a Theme argument exists from API 21. It inflates the given
             // drawable in place.

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.s0;
 
 import androidx.annotation.NonNull;
-import com.valsafen.android.internal.m.w0;
+import androidx.annotation.RequiresApi;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
-@w0(21)
+@RequiresApi(21)
 public final class ByteBufferOutputStream extends OutputStream {
     /**
      * Each write advances the buffer's position. The buffer is never flipped or enlarged here.

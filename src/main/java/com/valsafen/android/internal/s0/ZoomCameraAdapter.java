@@ -3,12 +3,12 @@ package com.valsafen.android.internal.s0;
 import android.graphics.Matrix;
 
 import androidx.annotation.NonNull;
-import com.valsafen.android.internal.m.w0;
+import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.n0.s;
 import com.valsafen.android.internal.n0.u2;
 import com.valsafen.android.internal.p0.p;
 
-@w0(21)
+@RequiresApi(21)
 public final class ZoomCameraAdapter implements com.valsafen.android.internal.l0.w0 {
     private final s delegate;
 

@@ -6,6 +6,6 @@ import com.valsafen.android.internal.rtm.RtmAction
  * Implementations act on one RtmAction per call, such as sending it over the socket.
  */
 interface ActionHandler {
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     fun handleAction(action: RtmAction)
 }

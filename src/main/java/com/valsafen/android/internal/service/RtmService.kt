@@ -19,6 +19,6 @@ interface RtmService {
     fun observeState(): com.valsafen.android.internal.fm0.i<RtmPayloadBase>
 
     @com.valsafen.android.internal.mb0.b
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     fun sendRequest(request: RtmMessage<*>): Boolean
 }

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.rtm.SubscriptionAction
  * Takes subscription actions one per call and exposes the resulting RTM state as a stream.
  */
 interface SubscriptionChannel {
-    @com.valsafen.android.internal.m.d
+    @androidx.annotation.AnyThread
     fun handleSubscriptionAction(subscriptionAction: SubscriptionAction)
     fun observeState(): com.valsafen.android.internal.fm0.i<RtmPayloadBase>
 }

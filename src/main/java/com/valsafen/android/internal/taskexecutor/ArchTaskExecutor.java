@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.taskexecutor;
 
-import com.valsafen.android.internal.m.b1;
+import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 
-@b1(b1.a.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class ArchTaskExecutor extends MeetingData {
 
     /**

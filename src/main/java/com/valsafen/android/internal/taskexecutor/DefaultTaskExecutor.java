@@ -4,17 +4,17 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.valsafen.android.internal.m.b1;
+import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.m.w0;
+import androidx.annotation.RequiresApi;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-@b1(b1.a.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class DefaultTaskExecutor extends MeetingData {
 
     private final ExecutorService diskIoThreadExecutor;
@@ -77,7 +77,7 @@ public class DefaultTaskExecutor extends MeetingData {
     /**
      * Handler.createAsync exists only from API level 28, so the call is kept in this nested class.
      */
-    @w0(28)
+    @RequiresApi(28)
     private static class HandlerApi28Impl {
         @NonNull
         public static Handler createAsync(@NonNull Looper looper) {

@@ -371,23 +371,23 @@ fun Snackbar.setSnackbarTextColor(@com.valsafen.android.internal.m.l color: Int)
     view.findViewById<TextView>(com.valsafen.android.internal.ik.a.h.f5).setTextColor(color)
 }
 
-infix fun Int.withAlpha(@com.valsafen.android.internal.m.g0(from = 0, to = MAX_ALPHA) alpha: Int): Int =
+infix fun Int.withAlpha(@androidx.annotation.IntRange(from = 0, to = MAX_ALPHA) alpha: Int): Int =
     replaceArgb(alpha = alpha)
 
 /**
  * The product is truncated, not rounded, so 0.5 gives 127.
  */
-fun Int.withAlphaFraction(@com.valsafen.android.internal.m.x(from = 0.0, to = 1.0) alpha: Float): Int =
+fun Int.withAlphaFraction(@androidx.annotation.FloatRange(from = 0.0, to = 1.0) alpha: Float): Int =
     withAlpha((MAX_ALPHA * alpha).toInt())
 
 /**
  * A null channel keeps the receiver's current value for that channel.
  */
 fun Int.replaceArgb(
-    @com.valsafen.android.internal.m.g0(from = 0, to = MAX_ALPHA) alpha: Int? = null,
-    @com.valsafen.android.internal.m.g0(from = 0, to = MAX_ALPHA) red: Int? = null,
-    @com.valsafen.android.internal.m.g0(from = 0, to = MAX_ALPHA) green: Int? = null,
-    @com.valsafen.android.internal.m.g0(from = 0, to = MAX_ALPHA) blue: Int? = null
+    @androidx.annotation.IntRange(from = 0, to = MAX_ALPHA) alpha: Int? = null,
+    @androidx.annotation.IntRange(from = 0, to = MAX_ALPHA) red: Int? = null,
+    @androidx.annotation.IntRange(from = 0, to = MAX_ALPHA) green: Int? = null,
+    @androidx.annotation.IntRange(from = 0, to = MAX_ALPHA) blue: Int? = null
 ) : Int = Color.argb(
     alpha ?: Color.alpha(this),
     red ?: Color.red(this),

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import com.valsafen.android.internal.l0.e1;
 import androidx.annotation.NonNull;
-import com.valsafen.android.internal.m.w0;
+import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.util13.r;
 import com.valsafen.android.internal.p0.y;
 import com.valsafen.android.internal.z0.i;
@@ -15,7 +15,7 @@ import com.valsafen.android.internal.z0.i;
  * Maps coordinates between two {@link TransformResult}s: the inverse of the source matrix
  * followed by the target matrix.
  */
-@w0(21)
+@RequiresApi(21)
 @i
 public final class CoordinateTransform {
     private static final String TAG = "CoordinateTransform";

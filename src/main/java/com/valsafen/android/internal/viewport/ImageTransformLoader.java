@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
-import com.valsafen.android.internal.m.w0;
+import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.p0.n;
 import com.valsafen.android.internal.p0.y;
 import com.valsafen.android.internal.z0.i;
@@ -20,7 +20,7 @@ import java.io.InputStream;
  * Loads image and returns {@link TransformResult}.
  */
 @i
-@w0(21)
+@RequiresApi(21)
 public final class ImageTransformLoader {
 
     // Whether to apply the EXIF-based transform to the matrix returned by the load methods.

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import androidx.camera.core.ImageProxy;
 
 import androidx.annotation.NonNull;
-import com.valsafen.android.internal.m.w0;
+import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.p0.y;
 import com.valsafen.android.internal.z0.i;
 
@@ -14,7 +14,7 @@ import com.valsafen.android.internal.z0.i;
  * Builds a {@link TransformResult} for an {@link ImageProxy}.
  */
 @i
-@w0(21)
+@RequiresApi(21)
 public final class PreviewTransformer {
 
     // Whether to use the image's rotation degrees.

@@ -3,16 +3,16 @@ package com.valsafen.android.internal.viewport;
 import android.graphics.Matrix;
 import android.util.Size;
 
-import com.valsafen.android.internal.m.b1;
+import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
-import com.valsafen.android.internal.m.w0;
+import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.z0.i;
 
 /**
  * Holds a matrix and the size of the area it applies to.
  */
 @i
-@w0(21)
+@RequiresApi(21)
 public final class TransformResult {
 
     // The transform matrix.
@@ -23,7 +23,7 @@ public final class TransformResult {
     @NonNull
     final Size size;
 
-    @b1(b1.a.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public TransformResult(
         @NonNull Matrix mMatrix,
         @NonNull Size size
@@ -37,7 +37,7 @@ public final class TransformResult {
     /**
      * Gets the transform {@link Matrix}.
      */
-    @b1(b1.a.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @NonNull
     public Matrix getMatrix() {
         return matrix;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -57,7 +57,7 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach runs first so super.getContext() is non-null when the wrapper is built.
         // inject() follows.
@@ -91,8 +91,8 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before initialization. Null means a first attach. Otherwise a.d of the earlier

@@ -13,7 +13,7 @@ import com.dravono.apps.core.ui.base.MvvmFragment;
 import com.valsafen.android.internal.contacts2.ContactElement;
 import com.valsafen.android.internal.paging.SimplePagingViewState;
 import com.valsafen.android.internal.profile3.ListItem;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -62,7 +62,7 @@ public abstract class Hilt_TagContactsFragment extends MvvmFragment<SimplePaging
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach runs first so super.getContext() is non-null when the wrapper is built.
         // inject() comes last, after the wrapper exists.
@@ -97,8 +97,8 @@ public abstract class Hilt_TagContactsFragment extends MvvmFragment<SimplePaging
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before initialization. Null means a first attach. Otherwise a.d of the wrapper from

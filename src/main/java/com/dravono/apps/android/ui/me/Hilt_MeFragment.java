@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -90,7 +90,7 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // Fragment.onAttach(Context) may itself call onAttach(Activity), so both overloads can run
         // for one attach; the guards make the second run a no-op.
@@ -108,8 +108,8 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails with the given message if an existing wrapper belongs to another activity, such as

@@ -19,7 +19,7 @@ import com.valsafen.android.internal.ui.M
 import com.valsafen.android.internal.ui.N
 import com.valsafen.android.internal.ui.setTextOrHide
 import com.valsafen.android.internal.ui.applyColoring
-import com.valsafen.android.internal.m.k1
+import androidx.annotation.UiThread
 import com.valsafen.android.internal.n7.b1
 import com.valsafen.android.internal.qy.o2
 import com.valsafen.android.internal.dialog.DialogButtonDetails
@@ -134,7 +134,7 @@ class NotificationPopupView(
      *
      * [translationY] and [alpha] will be animated.
      */
-    @k1
+    @UiThread
     fun show(activity: Activity) {
         // Without a content root nothing is added, animated or scheduled.
         val root = activity.findViewById<ViewGroup>(android.R.id.content) ?: return

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -59,7 +59,7 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
     }
 
     @Override // androidx.fragment.app.Fragment
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach must run first so that the wrapper wraps a non-null host context.
         super.onAttach(context);
@@ -76,8 +76,8 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
     }
 
     @Override // androidx.fragment.app.Fragment
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.i;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ExhibitorsFragment<S extends ErrorMessageProvider, VM
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach runs first so that super.getContext() is non-null when the wrapper is
         // built.
@@ -101,8 +101,8 @@ public abstract class Hilt_ExhibitorsFragment<S extends ErrorMessageProvider, VM
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -78,7 +78,7 @@ public abstract class Hilt_ExhibitorsListFragment<T, S extends PagingViewState<T
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         this.initContextWrapper();
@@ -92,8 +92,8 @@ public abstract class Hilt_ExhibitorsListFragment<T, S extends PagingViewState<T
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         f.d(this.contextWrapper == null || com.valsafen.android.internal.managers.a.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

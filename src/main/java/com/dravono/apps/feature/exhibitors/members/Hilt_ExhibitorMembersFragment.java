@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 import com.valsafen.android.internal.exhibitormembers.ExhibitorMembersFragmentInjector;
@@ -89,7 +89,7 @@ public abstract class Hilt_ExhibitorMembersFragment<T, S extends PagingViewState
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         // Both steps are guarded, so when both onAttach overloads run, the second pass does
@@ -107,8 +107,8 @@ public abstract class Hilt_ExhibitorMembersFragment<T, S extends PagingViewState
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // This fails if a reattach brings a different activity from the one stored with the

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -88,7 +88,7 @@ public abstract class Hilt_ProductFragment<S, VM extends BaseViewModel<S>> exten
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         // Both steps are guarded, so when both onAttach overloads run, the second pass does
@@ -106,8 +106,8 @@ public abstract class Hilt_ProductFragment<S, VM extends BaseViewModel<S>> exten
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // This fails if a reattach brings a different activity from the one stored with the

@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.productlist.RecommendationsListFragmentInjector;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.i;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -71,7 +71,7 @@ public abstract class Hilt_RecommendationsListFragment<T, S extends PagingViewSt
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach runs first so that super.getContext() is non-null when the wrapper is
         // built.
@@ -102,8 +102,8 @@ public abstract class Hilt_RecommendationsListFragment<T, S extends PagingViewSt
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;

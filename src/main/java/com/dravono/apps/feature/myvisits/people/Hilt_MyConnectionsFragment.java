@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
@@ -85,7 +85,7 @@ public abstract class Hilt_MyConnectionsFragment<T, S extends PagingViewState<T>
     }
   }
 
-  @com.valsafen.android.internal.m.i
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     // super.onAttach runs first, so initContext sees a non-null host context.
@@ -100,8 +100,8 @@ public abstract class Hilt_MyConnectionsFragment<T, S extends PagingViewState<T>
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @com.valsafen.android.internal.m.i
-  @l0
+  @androidx.annotation.CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // Fragment.onAttach(Context) already forwards to onAttach(Activity) when an activity is
         // the host, so these two calls normally find the work already done.
@@ -96,8 +96,8 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagingViewState;
 import com.valsafen.android.internal.paging.PagedViewModel;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_JoinCompanyFragment<T, S extends PagingViewState<T>, 
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // With an activity host, super.onAttach(context) already runs onAttach(Activity), which
         // builds the wrapper and injects. These lines then do nothing.
@@ -98,8 +98,8 @@ public abstract class Hilt_JoinCompanyFragment<T, S extends PagingViewState<T>, 
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;

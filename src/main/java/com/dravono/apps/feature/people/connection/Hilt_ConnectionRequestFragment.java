@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.i;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // An activity host makes the super call run onAttach(Activity) first. That builds the
         // wrapper and injects, leaving nothing to do here.
@@ -95,8 +95,8 @@ public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.i;
 
 /**
@@ -78,7 +78,7 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
         return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         // super must run first so super.getContext() is non-null before the wrapper is built.
@@ -95,8 +95,8 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
         return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
     }
 
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.i;
 
 /**
@@ -78,7 +78,7 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
         return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         // Calling super first gives initComponentContext a non-null host context.
@@ -95,8 +95,8 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
         return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
     }
 
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);

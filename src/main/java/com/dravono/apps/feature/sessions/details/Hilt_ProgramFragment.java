@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.i;
 
 /**
@@ -85,7 +85,7 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
         return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         // The host context must be set by super before it is wrapped.
@@ -102,8 +102,8 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
         return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
     }
 
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);

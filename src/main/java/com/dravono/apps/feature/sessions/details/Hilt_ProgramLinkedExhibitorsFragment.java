@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.i;
 
 /**
@@ -84,7 +84,7 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
         }
     }
 
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         // super goes first so the host context exists when the wrapper is built.
@@ -101,8 +101,8 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
         return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
     }
 
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);

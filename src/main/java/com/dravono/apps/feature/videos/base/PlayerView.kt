@@ -25,8 +25,8 @@ import com.valsafen.android.internal.ui.G0
 import com.valsafen.android.internal.ui.H
 import com.valsafen.android.internal.ui.j
 import com.valsafen.android.internal.ui.x
-import com.valsafen.android.internal.m.k1
-import com.valsafen.android.internal.m.m1
+import androidx.annotation.UiThread
+import androidx.annotation.WorkerThread
 import com.valsafen.android.internal.mw.e
 import com.valsafen.android.internal.mw.k
 import com.valsafen.android.internal.mw.n
@@ -194,7 +194,7 @@ class PlayerView @JvmOverloads constructor(
             lastProgress = progress
         }
 
-        @m1
+        @WorkerThread
         override fun d(durationValue: Int, isLive: Boolean) {
             streamLive = isLive
             duration = durationValue
@@ -225,7 +225,7 @@ class PlayerView @JvmOverloads constructor(
             }
         }
 
-        @m1
+        @WorkerThread
         override fun onPlay() {
             playing = true
             context.H()?.runOnUiThread {
@@ -258,7 +258,7 @@ class PlayerView @JvmOverloads constructor(
         binding.controlsLayoutIncluded.root.visibility = View.GONE
     }
 
-    @k1
+    @UiThread
     private fun showControls() {
         if (simpleControls) {
             return

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.ValsaFenViewInternal;
 import com.valsafen.android.internal.fullscreen.FullScreenManager;
 import com.valsafen.android.internal.fullscreen.FullScreenSharedContext;
 import com.valsafen.android.internal.util6.LogUtil;
-import com.valsafen.android.internal.m.w0;
+import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.pip.PiPEventListener;
 import com.valsafen.android.internal.pip.PipController;
 import com.valsafen.android.internal.player.PlayerImpl;
@@ -26,7 +26,7 @@ import java.util.Date;
 /**
  * Annotated for Android O and later.
  */
-@w0(api = Build.VERSION_CODES.O)
+@RequiresApi(api = Build.VERSION_CODES.O)
 public class PipManagerImpl implements PiPManager, PiPEventListener,
         FullScreenSharedContext.FullScreenListener {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -59,7 +59,7 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach runs first so super.getContext() is non-null when the wrapper is built.
         // inject() comes last, after the wrapper exists.
@@ -94,8 +94,8 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before initialization. Null means a first attach. Otherwise a.d of the wrapper from

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultBottomSheetFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -61,8 +61,8 @@ public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSh
     }
   }
 
-  @com.valsafen.android.internal.m.i
-  @l0
+  @androidx.annotation.CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
@@ -75,7 +75,7 @@ public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSh
     inject();
   }
 
-  @com.valsafen.android.internal.m.i
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -62,8 +62,8 @@ public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extend
     }
   }
 
-  @com.valsafen.android.internal.m.i
-  @l0
+  @androidx.annotation.CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
@@ -75,7 +75,7 @@ public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extend
     inject();
   }
 
-  @com.valsafen.android.internal.m.i
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultDialogFragment;
 import com.valsafen.android.internal.injection2.ImageCarouselInjector;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -93,7 +93,7 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
         return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         // This must run first so super.getContext() is non-null when the wrapper is built.
@@ -110,8 +110,8 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
 
     // Fails if the fragment is re-attached to a different activity.
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // This is read before initializeComponentContext, so null means first attach and the check

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultDialogFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -91,7 +91,7 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
         return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         // super.onAttach first, so super.getContext() is non-null when the wrapper is created.
@@ -108,8 +108,8 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
 
     // Fails if the fragment is re-attached to a different activity.
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Captured before initializeComponentContext; null on the first attach lets the check

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -92,7 +92,7 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
         return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         // super.onAttach must run first so super.getContext() is non-null when the wrapper is
@@ -110,8 +110,8 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
 
     // Fails if the fragment is re-attached to a different activity.
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before initializeComponentContext, so null here means first attach and the check

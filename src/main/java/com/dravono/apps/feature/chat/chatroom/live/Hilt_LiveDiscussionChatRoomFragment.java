@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
     return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @com.valsafen.android.internal.m.i
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -101,8 +101,8 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @com.valsafen.android.internal.m.i
-  @l0
+  @androidx.annotation.CallSuper
+  @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultDialogFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -58,7 +58,7 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
     }
 
     @Override // androidx.fragment.app.Fragment
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach runs first so that super.getContext() is non-null when the wrapper is
         // built.
@@ -76,8 +76,8 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
     }
 
     @Override // androidx.fragment.app.Fragment
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;

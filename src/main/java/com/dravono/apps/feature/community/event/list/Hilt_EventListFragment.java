@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM
     }
 
     @Override // androidx.fragment.app.Fragment
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach runs first so that super.getContext() is available when the wrapper is
         // created.
@@ -105,8 +105,8 @@ public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM
     }
 
     @Override // androidx.fragment.app.Fragment
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.i;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach runs first so super.getContext() holds the host the wrapper is built
         // from.
@@ -100,8 +100,8 @@ public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before initContextWrapper so the check sees the wrapper from an earlier attach; on

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_OnlinePeopleListFragment<T, S extends PagingViewState
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach must run first so super.getContext() is the host the wrapper wraps.
         super.onAttach(context);
@@ -100,8 +100,8 @@ public abstract class Hilt_OnlinePeopleListFragment<T, S extends PagingViewState
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Taken before initContextWrapper so the comparison uses the earlier attach; null on the

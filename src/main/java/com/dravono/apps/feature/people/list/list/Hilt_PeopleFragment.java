@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -84,7 +84,7 @@ public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM ext
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         // super.onAttach runs first so super.getContext() holds the host the wrapper is built
         // from.
@@ -101,8 +101,8 @@ public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM ext
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before initContextWrapper so the check sees the wrapper of an earlier attach; on

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
-import com.valsafen.android.internal.m.l0;
+import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
 import com.valsafen.android.internal.qc0.f;
 import com.valsafen.android.internal.qc0.i;
@@ -83,7 +83,7 @@ public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         this.ensureContextWrapper();
@@ -98,8 +98,8 @@ public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<
     }
 
     @Override
-    @com.valsafen.android.internal.m.i
-    @l0
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Must be read before ensureContextWrapper. A null wrapper passes as a first attach; any
