@@ -3,7 +3,7 @@ package com.quadarix.core;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import com.valsafen.android.internal.m.l;
+import androidx.annotation.ColorInt;
 import androidx.annotation.VisibleForTesting;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -93,7 +93,7 @@ class FormatUtils {
      * @return the formatted hex color string
      */
     @NonNull
-    static String formatColor(@l int color) {
+    static String formatColor(@ColorInt int color) {
         // The alpha byte is masked off, e.g. 0xFF112233 gives #112233; six-digit padding keeps
         // 0x0000FF as #0000FF.
         return String.format("#%06X", (0xFFFFFF & color));

@@ -34,9 +34,9 @@ import java.util.concurrent.CountDownLatch;
  */
 final class IconBitmapCache {
 
-    @com.valsafen.android.internal.m.v
+    @androidx.annotation.DrawableRes
     static final int errorIconRes = R.drawable.misdk_ic_error_24dp;
-    @com.valsafen.android.internal.m.v
+    @androidx.annotation.DrawableRes
     static final int defaultMarkerRes = R.drawable.misdk_default_marker;
 
     private static IconBitmapCache instance = null;
@@ -274,7 +274,7 @@ final class IconBitmapCache {
      * @param tint       The color that will be applied
      * @param callback   Invoked when the icon has been resized and stored
      */
-    void requestResourceIcon(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @androidx.annotation.NonNull ImageCallback callback) {
+    void requestResourceIcon(@androidx.annotation.DrawableRes int resourceId, @androidx.annotation.ColorInt int tint, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderResourceIcon(resourceId, tint, callback));
     }
 
@@ -285,7 +285,7 @@ final class IconBitmapCache {
      * @param tint     The color that will be applied
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestDrawableIcon(@androidx.annotation.NonNull Drawable d, @com.valsafen.android.internal.m.l int tint, @androidx.annotation.NonNull ImageCallback callback) {
+    void requestDrawableIcon(@androidx.annotation.NonNull Drawable d, @androidx.annotation.ColorInt int tint, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderDrawableIcon(d, tint, callback));
     }
 
@@ -320,7 +320,7 @@ final class IconBitmapCache {
      * @param height     Requested image height
      * @param callback   Invoked when the icon has been resized and stored
      */
-    void requestResourceScaled(@com.valsafen.android.internal.m.v int resourceId, @com.valsafen.android.internal.m.l int tint, @androidx.annotation.IntRange(from = 0L) int width, @androidx.annotation.IntRange(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
+    void requestResourceScaled(@androidx.annotation.DrawableRes int resourceId, @androidx.annotation.ColorInt int tint, @androidx.annotation.IntRange(from = 0L) int width, @androidx.annotation.IntRange(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderResourceScaled(resourceId, tint, width, height, callback));
     }
 
@@ -333,7 +333,7 @@ final class IconBitmapCache {
      * @param height   Requested image height
      * @param callback Invoked when the icon has been resized and stored
      */
-    void requestDrawableScaled(@androidx.annotation.NonNull Drawable d, @com.valsafen.android.internal.m.l int tint, @androidx.annotation.IntRange(from = 0L) int width, @androidx.annotation.IntRange(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
+    void requestDrawableScaled(@androidx.annotation.NonNull Drawable d, @androidx.annotation.ColorInt int tint, @androidx.annotation.IntRange(from = 0L) int width, @androidx.annotation.IntRange(from = 0L) int height, @androidx.annotation.NonNull ImageCallback callback) {
         Preconditions.execute(() -> renderDrawableScaled(d, tint, width, height, callback));
     }
 

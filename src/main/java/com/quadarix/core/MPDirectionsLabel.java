@@ -3,7 +3,7 @@ package com.quadarix.core;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.valsafen.android.internal.m.l;
+import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
@@ -15,9 +15,9 @@ import java.util.HashMap;
  */
 public class MPDirectionsLabel {
 
-    @l
+    @ColorInt
     private final int labelColor;
-    @l
+    @ColorInt
     private final int  textColor;
     /**
      * The map comes straight from the builder, so icons set after build() also show in labels
@@ -38,12 +38,12 @@ public class MPDirectionsLabel {
         this.icons = icons;
     }
 
-    @l
+    @ColorInt
     int getLabelColor() {
         return labelColor;
     }
 
-    @l
+    @ColorInt
     int getTextColor() {
         return textColor;
     }
@@ -71,12 +71,12 @@ public class MPDirectionsLabel {
         /**
          * The default background is in ARGB with alpha 0xFF, so it is fully opaque.
          */
-        @l
+        @ColorInt
         private int labelColor = 0xFFF5A623;
         /**
          * Text defaults to white over that background.
          */
-        @l
+        @ColorInt
         private int textColor = Color.WHITE;
         /**
          * Calling a setter twice replaces the earlier bitmap for that key.
@@ -142,7 +142,7 @@ public class MPDirectionsLabel {
          * @return this builder
          */
         @NonNull
-        public Builder setLabelColor(@l int color) {
+        public Builder setLabelColor(@ColorInt int color) {
             labelColor = color;
             return this;
         }
@@ -186,7 +186,7 @@ public class MPDirectionsLabel {
          * @return this builder
          */
         @NonNull
-        public Builder setTextColor(@l int color) {
+        public Builder setTextColor(@ColorInt int color) {
             this.textColor = color;
             return this;
         }

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 
 import com.quadarix.core.models.MPLatLng;
 import com.quadarix.core.models.MPLatLngBounds;
-import com.valsafen.android.internal.m.DrawableRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -3,8 +3,8 @@ package com.quadarix.core;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import com.valsafen.android.internal.m.l;
-import com.valsafen.android.internal.m.v;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.FloatRange;
 
 /**
@@ -182,7 +182,7 @@ public class MPDisplayRuleOptions {
      * @param color The Android color.
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setExtrusionColor( @l int color ) {
+    public MPDisplayRuleOptions setExtrusionColor( @ColorInt int color ) {
         ensureExtrusionRule();
         // The int is turned into a color string here, so both overloads store the same form.
         extrusionRule.color( FormatUtils.formatColor( color ) );
@@ -335,7 +335,7 @@ public class MPDisplayRuleOptions {
      * @param color the fill color as an Android color.
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setPolygonFillColor( @l int color ) {
+    public MPDisplayRuleOptions setPolygonFillColor( @ColorInt int color ) {
         ensurePolygonRule();
         polygonRule.setFillColor( FormatUtils.formatColor( color ) );
         return this;
@@ -371,7 +371,7 @@ public class MPDisplayRuleOptions {
      * @param color the stroke color as an Android color.
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setPolygonStrokeColor( @l int color ) {
+    public MPDisplayRuleOptions setPolygonStrokeColor( @ColorInt int color ) {
         ensurePolygonRule();
         polygonRule.setStrokeColor( FormatUtils.formatColor( color ) );
         return this;
@@ -459,7 +459,7 @@ public class MPDisplayRuleOptions {
      * @param color The Android color.
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setWallColor( @l int color ) {
+    public MPDisplayRuleOptions setWallColor( @ColorInt int color ) {
         ensureWallRule();
         wallRule.color( FormatUtils.formatColor( color ) );
         return this;
@@ -535,7 +535,7 @@ public class MPDisplayRuleOptions {
      * @param icon The resource identifier of the icon to display.
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setIcon( @v int icon ) {
+    public MPDisplayRuleOptions setIcon( @DrawableRes int icon ) {
         // A tint of 0 equals Color.TRANSPARENT, which matches the Drawable overload that takes no
         // color.
         iconRule = new MPDisplayRule.IconSource( icon, 0 );
@@ -548,7 +548,7 @@ public class MPDisplayRuleOptions {
      * @param color The Android color to tint the icon with.
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setIcon( @v int icon, @l int color ) {
+    public MPDisplayRuleOptions setIcon( @DrawableRes int icon, @ColorInt int color ) {
         iconRule = new MPDisplayRule.IconSource( icon, color );
         return this;
     }
@@ -559,7 +559,7 @@ public class MPDisplayRuleOptions {
      * @param color The color as a color string to tint the icon with.
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setIcon(@v int icon, String color ) {
+    public MPDisplayRuleOptions setIcon(@DrawableRes int icon, String color ) {
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so
         // iconRule is left unchanged in that case.
         iconRule = new MPDisplayRule.IconSource(icon, Color.parseColor( color ));
@@ -572,7 +572,7 @@ public class MPDisplayRuleOptions {
      * @param color The Android color to tint the icon with.
      * @return This DisplayOptions object.
      */
-    public MPDisplayRuleOptions setIcon( Drawable icon, @l int color ) {
+    public MPDisplayRuleOptions setIcon( Drawable icon, @ColorInt int color ) {
         iconRule = new MPDisplayRule.IconSource( icon, color );
         return this;
     }

@@ -17,9 +17,9 @@ import android.view.View;
 import android.view.animation.Interpolator;
 import android.widget.LinearLayout;
 
-import com.valsafen.android.internal.m.l;
+import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.m.v;
+import androidx.annotation.DrawableRes;
 import com.valsafen.android.internal.n7.b1;
 import com.valsafen.android.internal.q6.d;
 
@@ -67,7 +67,7 @@ class CircleIndicator extends LinearLayout {
         initialize(context, null);
     }
 
-    private void setIndicatorBackground(View indicator, @v int resId, @Nullable ColorStateList colors) {
+    private void setIndicatorBackground(View indicator, @DrawableRes int resId, @Nullable ColorStateList colors) {
         if (colors != null) {
             final Drawable drawable = d.i(getContext(), resId);
             final Drawable wrappedDrawable = com.valsafen.android.internal.w6.c.r(drawable.mutate());
@@ -170,11 +170,11 @@ class CircleIndicator extends LinearLayout {
         }
     }
 
-    public void setIndicatorResource(@v int resId) {
+    public void setIndicatorResource(@DrawableRes int resId) {
         setIndicatorResources(resId, resId);
     }
 
-    public void setIndicatorResources(@v int selectedResId, @v int unselectedResId) {
+    public void setIndicatorResources(@DrawableRes int selectedResId, @DrawableRes int unselectedResId) {
         this.selectedRes = selectedResId;
         this.unselectedRes = unselectedResId;
         refreshIndicatorStyles();
@@ -270,11 +270,11 @@ class CircleIndicator extends LinearLayout {
      *
      * @param color View color for both states
      */
-    public void setIndicatorColor(@l int color) {
+    public void setIndicatorColor(@ColorInt int color) {
         setIndicatorColors(color, color);
     }
 
-    public void setIndicatorColors(@l int selectedColor, @l int unselectedColor) {
+    public void setIndicatorColors(@ColorInt int selectedColor, @ColorInt int unselectedColor) {
         this.selectedColors = ColorStateList.valueOf(selectedColor);
         this.unselectedColors = ColorStateList.valueOf(unselectedColor);
         refreshIndicatorStyles();

@@ -2,17 +2,17 @@ package me.relex.circleindicator;
 
 import android.view.Gravity;
 
-import com.valsafen.android.internal.m.v;
+import androidx.annotation.DrawableRes;
 
 public class IndicatorConfig {
     int width = -1;
     int height = -1;
     int margin = -1;
-    @com.valsafen.android.internal.m.b
+    @androidx.annotation.AnimatorRes
     int animatorInRes = c.b.o;
-    @com.valsafen.android.internal.m.b int animatorOutRes = 0;
-    @v int selectedRes = c.g.t1;
-    @v int unselectedRes;
+    @androidx.annotation.AnimatorRes int animatorOutRes = 0;
+    @DrawableRes int selectedRes = c.g.t1;
+    @DrawableRes int unselectedRes;
     int orientation = 0;
     int gravity = Gravity.CENTER;
 
@@ -34,11 +34,11 @@ public class IndicatorConfig {
             config.margin = margin;
             return this;
         }
-        public IndicatorConfigBuilder setAnimatorIn(@com.valsafen.android.internal.m.b int animatorIn) {
+        public IndicatorConfigBuilder setAnimatorIn(@androidx.annotation.AnimatorRes int animatorIn) {
             config.animatorInRes = animatorIn;
             return this;
         }
-        public IndicatorConfigBuilder setAnimatorOut(@com.valsafen.android.internal.m.b int animatorOut) {
+        public IndicatorConfigBuilder setAnimatorOut(@androidx.annotation.AnimatorRes int animatorOut) {
             config.animatorOutRes = animatorOut;
             return this;
         }
@@ -46,11 +46,11 @@ public class IndicatorConfig {
             config.orientation = orientation;
             return this;
         }
-        public IndicatorConfigBuilder setSelectedRes(@v int selectedRes) {
+        public IndicatorConfigBuilder setSelectedRes(@DrawableRes int selectedRes) {
             config.selectedRes = selectedRes;
             return this;
         }
-        public IndicatorConfigBuilder setUnselectedRes(@v int unselectedRes) {
+        public IndicatorConfigBuilder setUnselectedRes(@DrawableRes int unselectedRes) {
             config.unselectedRes = unselectedRes;
             return this;
         }

@@ -3,7 +3,7 @@ package com.dravono.apps.maps
 import com.quadarix.core.MPLocation
 import com.quadarix.core.models.MPLatLng
 import com.quadarix.core.models.MPLatLngBounds
-import com.valsafen.android.internal.m.f1
+import androidx.annotation.StringRes
 
 /**
  * Commands without data are single shared objects; those with data are data classes, so equal data
@@ -36,6 +36,6 @@ sealed class MapCommand {
     object DismissScreen : MapCommand()
 
     data class ShowToast(
-        @f1 val message: Int
+        @StringRes val message: Int
     ) : MapCommand()
 }

@@ -108,7 +108,7 @@ internal class MyVisitsActivity : Hilt_MyVisitsActivity() {
         }
     }
 
-    @com.valsafen.android.internal.m.v
+    @androidx.annotation.DrawableRes
     private fun getTabIconRes(tabType: MyVisitTabType): Int {
         // This is an exhaustive when over the enum, so a new MyVisitTabType will not compile until
         // it has an icon here.
@@ -157,7 +157,7 @@ internal class MyVisitsActivity : Hilt_MyVisitsActivity() {
             eventName: String,
             visitsConfig: MyVisitsConfig,
             defaultTab: MyVisitTabType,
-            @com.valsafen.android.internal.m.l color: Int = Color.TRANSPARENT,
+            @androidx.annotation.ColorInt color: Int = Color.TRANSPARENT,
         ): Intent {
             // The keys must match the lazy reads above.
             return Intent(context, MyVisitsActivity::class.java).apply {

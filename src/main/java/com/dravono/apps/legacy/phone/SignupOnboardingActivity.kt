@@ -290,7 +290,7 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), SignupInterfac
         }
     }
 
-    private fun showToast(@com.valsafen.android.internal.m.f1 textRes: Int) {
+    private fun showToast(@androidx.annotation.StringRes textRes: Int) {
         // A RuntimeException while showing the toast is swallowed so the error path cannot crash
         // the activity.
         try {

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.valsafen.android.internal.ui.f0
 import com.valsafen.android.internal.ui.y0
 import com.valsafen.android.internal.j50.b
-import com.valsafen.android.internal.m.f1
+import androidx.annotation.StringRes
 
 class InputRoundedCornerView : FrameLayout {
     private val binding: b
@@ -66,7 +66,7 @@ class InputRoundedCornerView : FrameLayout {
             inputField.setText(text)
         }
 
-    fun setHint(@f1 hint: Int) {
+    fun setHint(@StringRes hint: Int) {
         val label = context.getString(hint)
         inputField.hint = label
         // Label visibility starts following the field's text only after this call.

@@ -7,7 +7,7 @@ import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.activity.Activity2
 import com.valsafen.android.internal.date.RelativeDateFormatter as DateTimeAgoFormatter
 import com.valsafen.android.internal.kl0.n1
-import com.valsafen.android.internal.m.g1
+import androidx.annotation.StyleRes
 import com.valsafen.android.internal.textwatcher.q
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.getColorCompat
@@ -57,7 +57,7 @@ internal class BaseActivityBinder<ACTIVITY : Activity2>(
         )
     }
 
-    @g1
+    @StyleRes
     private fun hourIndicatorStyle(seen: Boolean): Int {
         return if (seen) R.style.HourIndicator else R.style.HourIndicator_Active
     }

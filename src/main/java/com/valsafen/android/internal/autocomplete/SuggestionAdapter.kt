@@ -12,7 +12,7 @@ import com.valsafen.android.internal.ui.getDefaultColoring
 
 internal class SuggestionAdapter(
     context: Context,
-    @com.valsafen.android.internal.m.j0 resId: Int = R.layout.item_autocomplete_suggestion
+    @androidx.annotation.LayoutRes resId: Int = R.layout.item_autocomplete_suggestion
 ) : ArrayAdapter<String>(context, resId, R.id.suggestion_text) {
 
     /**

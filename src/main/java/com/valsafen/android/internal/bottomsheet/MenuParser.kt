@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuItemImpl
-import com.valsafen.android.internal.m.m0
+import androidx.annotation.MenuRes
 import com.valsafen.android.internal.u.d
 
 object MenuParser {
@@ -12,7 +12,7 @@ object MenuParser {
      * MenuBuilder and MenuItemImpl are restricted AppCompat APIs, so lint is suppressed here.
      */
     @SuppressLint("RestrictedApi")
-    fun parseMenu(context: Context, @m0 menuRes: Int): List<BottomSheetMenuItem> {
+    fun parseMenu(context: Context, @MenuRes menuRes: Int): List<BottomSheetMenuItem> {
         // The menu is built only to read items back out and is never shown.
         val menu: MenuBuilder = MenuBuilder(context).apply {
             d(context).inflate(menuRes, this)

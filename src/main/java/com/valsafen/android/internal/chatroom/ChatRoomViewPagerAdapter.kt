@@ -8,7 +8,7 @@ import com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment
 import com.dravono.apps.feature.chat.chatroom.question.QuestionsFragment
 import com.dravono.apps.feature.chat.form.FormsFragment
 import com.valsafen.android.internal.chat6.R
-import com.valsafen.android.internal.m.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.recycler.ListFragmentStateAdapter
 import com.valsafen.android.internal.util9.hashCodeLong
 

@@ -10,7 +10,7 @@ internal class ColorResolver @com.valsafen.android.internal.fh0.a constructor(
     private val viewColorResolver: ViewColorResolver,
 ) {
 
-    @com.valsafen.android.internal.m.l
+    @androidx.annotation.ColorInt
     fun resolve(displayMode: LayoutMode, colorFromTheView: String?): Int {
         // This when is an expression over LayoutMode, so it must cover every mode to compile.
         return when (displayMode) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.dravono.apps.core.data.db.room.model.event.MyVisitsConfig
-import com.valsafen.android.internal.m.ColorInt
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.zy.EventIntentProvider
 import com.valsafen.android.internal.program.Program
 

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.graphql.GraphqlResponseException
 import com.valsafen.android.internal.util9.AppLogger
 import com.valsafen.android.internal.fe.g
 import com.valsafen.android.internal.fh0.Inject
-import com.valsafen.android.internal.m.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.oo0.j
 import com.valsafen.android.internal.exception.FileTooBigException
 import com.valsafen.android.internal.we0.a

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.common
 
 import com.valsafen.android.internal.fh0.Inject
-import com.valsafen.android.internal.m.ColorInt
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.theme.AppColoringManager
 import com.valsafen.android.internal.ui.parseColorOrDefault
 

@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
 
-import com.valsafen.android.internal.m.n;
+import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.m.v;
+import androidx.annotation.DrawableRes;
 import com.valsafen.android.internal.q6.d;
 
 @SuppressLint("RestrictedAPI")
@@ -24,12 +24,12 @@ public final class AppCompatResources {
     /**
      * Both arguments are passed on unchanged, with no caching or checks added here.
      */
-    public static ColorStateList getColorStateList(@NonNull Context context, @n int resId) {
+    public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int resId) {
         return d.g(context, resId);
     }
 
     @Nullable
-    public static Drawable getDrawable(@NonNull Context context, @v int resId) {
+    public static Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
         return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

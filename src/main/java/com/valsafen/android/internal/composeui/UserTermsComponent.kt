@@ -14,7 +14,7 @@ import com.valsafen.android.internal.helpers.MaterialTheme
 import com.valsafen.android.internal.helpers.Text
 import com.valsafen.android.internal.helpers.TextButton
 import com.valsafen.android.internal.g5.TextAlign
-import com.valsafen.android.internal.m.ColorRes
+import androidx.annotation.ColorRes
 import com.valsafen.android.internal.utils2.Preview
 import com.valsafen.android.internal.o3.SnapshotStateList
 import com.valsafen.android.internal.q3.Alignment

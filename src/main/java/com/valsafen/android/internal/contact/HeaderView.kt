@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.compose.getTextColor
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.theme.AppDpSpacing
 import com.valsafen.android.internal.theme.AppTypography
 
@@ -21,7 +21,7 @@ import com.valsafen.android.internal.theme.AppTypography
  * header always keeps one line's height.
  */
 @Composable
-fun HeaderView(header: String, @l color: Int?) {
+fun HeaderView(header: String, @ColorInt color: Int?) {
     // The theme text color resource is passed alongside the nullable color when the text color is
     // resolved.
     val textColor = getTextColor(color, R.color.theme_text)

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.valsafen.android.internal.m.ColorInt
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.ui.toColorStateList
 
 class CustomFieldLengthFilter(

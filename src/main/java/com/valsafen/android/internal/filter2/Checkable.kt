@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.filter2
 
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 
 /**
  * Immutable; a checked state changes only by copying the item.
@@ -9,7 +9,7 @@ data class Checkable(
     val id: String,
     val name: String,
     val isChecked: Boolean = false,
-    @l
+    @ColorInt
     val color: Int? = null,
     val filterValueId: String?,
 )

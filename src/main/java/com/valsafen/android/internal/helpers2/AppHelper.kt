@@ -34,10 +34,10 @@ object AppHelper {
         return deviceName
     }
 
-    @com.valsafen.android.internal.m.l
+    @androidx.annotation.ColorInt
     fun resolveColorAttr(
         context: Context,
-        @com.valsafen.android.internal.m.f res: Int
+        @androidx.annotation.AttrRes res: Int
     ): Int {
         val value = TypedValue()
         val attribute = intArrayOf(res)

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.language
 
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.m.f1
+import androidx.annotation.StringRes
 import java.util.Locale
 
 /**
@@ -11,7 +11,7 @@ import java.util.Locale
 enum class SupportedLanguage(
     val languageCode: String,
     val languageCountry: String,
-    @f1 val languageNameRes: Int,
+    @StringRes val languageNameRes: Int,
     val languageNameNative: String
 ) {
     AR_AE("ar", "AE", R.string.settings_language_ar_ae, "العربية"),

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.listitems
 
-import com.valsafen.android.internal.m.v
+import androidx.annotation.DrawableRes
 
 /**
  * Holds image resource ids for the active and inactive button states.
  */
 internal data class BookmarkButtonDrawables(
-    @v val activeImageRes: Int,
-    @v val inactiveImageRes: Int,
+    @DrawableRes val activeImageRes: Int,
+    @DrawableRes val inactiveImageRes: Int,
 )

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.listitems
 
 import android.content.Context
 import com.valsafen.android.internal.address.TextAndIconRes
-import com.valsafen.android.internal.m.n as ColorRes
+import androidx.annotation.ColorRes
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.sessionui.LabelType
 

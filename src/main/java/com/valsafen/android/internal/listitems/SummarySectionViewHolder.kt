@@ -21,7 +21,7 @@ import com.valsafen.android.internal.coreui.R
 import com.valsafen.android.internal.databinding.SummarySectionBinding
 import com.valsafen.android.internal.date.DateFormatter
 import com.valsafen.android.internal.date.DateStyle
-import com.valsafen.android.internal.m.ColorInt
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.mediamode.MediaModeIcons
 import com.valsafen.android.internal.oq0.Timber
 import com.valsafen.android.internal.program.SeatAvailability

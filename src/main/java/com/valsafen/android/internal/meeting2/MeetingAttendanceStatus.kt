@@ -2,17 +2,17 @@ package com.valsafen.android.internal.meeting2
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.valsafen.android.internal.m.f1
-import com.valsafen.android.internal.m.n
-import com.valsafen.android.internal.m.v
+import androidx.annotation.StringRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import com.valsafen.android.internal.ui.R.ColorIds
 import com.valsafen.android.internal.ui.R.DrawableIds
 import com.valsafen.android.internal.ui.R.StringIds
 
 enum class MeetingAttendanceStatus(
-    @v val iconRes: Int,
-    @n val colorRes: Int,
-    @f1 val textRes: Int
+    @DrawableRes val iconRes: Int,
+    @ColorRes val colorRes: Int,
+    @StringRes val textRes: Int
 ) : Parcelable {
     CONFIRMED(DrawableIds.confirmedIcon, ColorIds.confirmedColor, StringIds.confirmedStatus),
     DECLINED(DrawableIds.declinedIcon, ColorIds.declinedColor, StringIds.declinedStatus),

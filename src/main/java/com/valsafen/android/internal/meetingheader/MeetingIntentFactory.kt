@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.dravono.apps.core.data.model.ContentContext
 import com.valsafen.android.internal.address.PersonEntity
-import com.valsafen.android.internal.m.ColorInt
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.venue.MapParameters
 import com.valsafen.android.internal.videocall2.VonageVideoConfig
 

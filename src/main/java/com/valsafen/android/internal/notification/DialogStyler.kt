@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.valsafen.android.internal.coreui.R
-import com.valsafen.android.internal.m.g1
+import androidx.annotation.StyleRes
 import com.valsafen.android.internal.s6.i
 import com.valsafen.android.internal.theme.Coloring
 
@@ -19,7 +19,7 @@ object DialogStyler {
    */
   class StyledAlertDialogBuilder(
     context: Context,
-    @g1 themeResId: Int = 0,
+    @StyleRes themeResId: Int = 0,
     private val appColoring: Coloring? = null,
   ) : AlertDialog.Builder(context, themeResId) {
 

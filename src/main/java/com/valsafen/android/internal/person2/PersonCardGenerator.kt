@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
 import com.dravono.apps.feature.people.R
 import com.valsafen.android.internal.converters2.MeetingData
 import javax.inject.Inject
-import com.valsafen.android.internal.m.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.people.person.PastMeetingsSection
 import com.valsafen.android.internal.people.person.ProgramCardWrapper
 import com.valsafen.android.internal.people.person.Section

@@ -54,7 +54,7 @@ open class BasePersonRowViewHolder<T : PersonInfo> private constructor(
         }
     }
 
-    @com.valsafen.android.internal.m.n
+    @androidx.annotation.ColorRes
     private fun getStatusColorRes(personStatus: ConnectionStatus) = when (personStatus) {
         ConnectionStatus.NOT_CONNECTED, ConnectionStatus.SELF -> R.color.person_status_neutral
         else -> R.color.person_status_accent

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.person3
 
-import com.valsafen.android.internal.m.f1
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.address.PersonInfo
 
 data class PeopleCard<T : PersonInfo>(
-    @f1 val title: Int?,
+    @StringRes val title: Int?,
     val members: List<PeopleRow<T>>,
     val totalCount: Int,
     val identifier: PeopleCardType? = null,

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.program
 
 import com.dravono.apps.core.ui.adapter.program.ProgramFormat
-import com.valsafen.android.internal.m.f1
+import androidx.annotation.StringRes
 
 /**
  * Only the program list, totalCount and hasMore are required, and programFormat defaults to
  * UNKNOWN.
  */
 data class ProgramCard(
-    @f1 val header: Int? = null,
+    @StringRes val header: Int? = null,
     val type: MatchKind? = null,
     val program: List<ProgramItem>,
     val totalCount: Int,

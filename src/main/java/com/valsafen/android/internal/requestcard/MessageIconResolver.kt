@@ -4,7 +4,7 @@ import com.dravono.apps.android.avpnevents.R
 
 object MessageIconResolver {
 
-    @com.valsafen.android.internal.m.v
+    @androidx.annotation.DrawableRes
     fun getMessageIcon(message: String?): Int {
         // A resource id of 0 means no start drawable in
         // setCompoundDrawablesRelativeWithIntrinsicBounds.

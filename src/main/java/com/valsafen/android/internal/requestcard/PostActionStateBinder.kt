@@ -7,7 +7,7 @@ import com.valsafen.android.internal.viewbinding2.PartialRequestPostMessageBindi
 
 class PostActionStateBinder {
 
-    @com.valsafen.android.internal.m.f1
+    @androidx.annotation.StringRes
     private fun getStatusTextRes(accepted: Boolean): Int {
         return if (accepted) R.string.request_accepted else R.string.activity_request_declined
     }

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.simpleinfo
 
 import android.content.Intent
-import com.valsafen.android.internal.m.l
-import com.valsafen.android.internal.m.v
+import androidx.annotation.ColorInt
+import androidx.annotation.DrawableRes
 
 interface InfoRow {
-    @get:v
+    @get:DrawableRes
     val iconRes: Int
 
-    @get:l
+    @get:ColorInt
     val iconTint: Int?
         get() = null
 

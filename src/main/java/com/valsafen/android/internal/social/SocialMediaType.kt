@@ -2,7 +2,7 @@ package com.valsafen.android.internal.social
 
 import com.dravono.apps.android.coreapi.type.Core_SocialNetworkEnum
 import com.valsafen.android.internal.core.R
-import com.valsafen.android.internal.m.v
+import androidx.annotation.DrawableRes
 import com.valsafen.android.internal.util9.AppLogger
 
 /**
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.util9.AppLogger
  * openable link.
  */
 enum class SocialMediaType(
-    @v val drawableRes: Int,
+    @DrawableRes val drawableRes: Int,
     val profileUrl: String?
 ) {
     DRIBBBLE(R.drawable.ic_social_dribbble, "https://dribbble.com/%s"),

@@ -5,12 +5,12 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 
 class ConflictItemDividerItemDecoration(
     private val marginBottomInPx: Int,
     private val dividerHeightInPx: Int,
-    @l dividerColorInPx: Int
+    @ColorInt dividerColorInPx: Int
 ) : RecyclerView.ItemDecoration() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 

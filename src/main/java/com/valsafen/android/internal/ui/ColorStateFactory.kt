@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui
 
 import android.content.res.ColorStateList
-import com.valsafen.android.internal.m.ColorInt
+import androidx.annotation.ColorInt
 
 object ColorStateFactory {
     fun createStateList(@ColorInt selectedColor: Int, @ColorInt otherColor: Int): ColorStateList {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dravono.apps.core.ui.widget.ColorableTextInputLayout
 import com.valsafen.android.internal.core.R
-import com.valsafen.android.internal.m.ColorInt
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.textwatcher.TextViewCompat
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.v6.BlendModeColorFilterCompat

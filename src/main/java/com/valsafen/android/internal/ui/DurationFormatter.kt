@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.ui
 
 import com.valsafen.android.internal.coreui.R
-import com.valsafen.android.internal.m.t0
+import androidx.annotation.PluralsRes
 import com.valsafen.android.internal.util9.ResourceStrings
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 class DurationFormatter @com.valsafen.android.internal.fh0.a constructor(private val resourceProvider: ResourceStrings) {
 
-    private fun formatPart(value: Int, @t0 pluralRes: Int): String? {
+    private fun formatPart(value: Int, @PluralsRes pluralRes: Int): String? {
         // Zero parts return null so listOfNotNull drops them.
         return if (value > 0) {
             "$value ${resourceProvider.getQuantityString(pluralRes, value)}"

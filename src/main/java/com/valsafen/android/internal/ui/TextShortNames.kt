@@ -28,5 +28,5 @@ fun <T> T.l(multiply: Int): List<T> = repeatItem(this, multiply)
 
 fun Toolbar.b(subtitle: CharSequence) = setToolbarSubtitle(subtitle)
 
-fun Toolbar.setSubtitleWithColor(subtitle: CharSequence, @com.valsafen.android.internal.m.l color: Int) =
+fun Toolbar.setSubtitleWithColor(subtitle: CharSequence, @androidx.annotation.ColorInt color: Int) =
     setToolbarSubtitle(subtitle, color)

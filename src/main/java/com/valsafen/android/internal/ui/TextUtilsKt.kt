@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.ImageSpan
 import com.valsafen.android.internal.core.R
 import com.valsafen.android.internal.util9.AppLogger
-import com.valsafen.android.internal.m.DrawableRes
+import androidx.annotation.DrawableRes
 import com.valsafen.android.internal.q6.ContextCompat
 
 /**

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui
 
 import com.valsafen.android.internal.core.R
-import com.valsafen.android.internal.m.StringRes
+import androidx.annotation.StringRes
 
 object TimezoneLabels {
     @StringRes

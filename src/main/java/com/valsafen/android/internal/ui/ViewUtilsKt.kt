@@ -133,12 +133,12 @@ inline fun <T : View> forEachView(views: Array<T>, action: T.() -> Unit) {
     views.forEach(action)
 }
 
-fun Context.getColorCompat(@com.valsafen.android.internal.m.n id: Int): Int =
+fun Context.getColorCompat(@androidx.annotation.ColorRes id: Int): Int =
     com.valsafen.android.internal.q6.d.f(this, id)
 
 fun String.fromHtml2(): Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
 
-fun Resources.resolveColor(@com.valsafen.android.internal.m.n resId: Int): Int = getColor(resId, null)
+fun Resources.resolveColor(@androidx.annotation.ColorRes resId: Int): Int = getColor(resId, null)
 
 fun View.setFrameGravity(gravity: Int) {
     // This throws if the parent's params are not FrameLayout.LayoutParams. Assigning layoutParams
@@ -163,7 +163,7 @@ fun Context.getDefaultColoring(): Coloring = defaultColoring
 @JvmName("defaultColoringFor")
 fun getDefaultColoring(context: Context): Coloring = context.defaultColoring
 
-fun Context.getDrawableCompat(@com.valsafen.android.internal.m.v resId : Int) : Drawable? =
+fun Context.getDrawableCompat(@androidx.annotation.DrawableRes resId : Int) : Drawable? =
     com.valsafen.android.internal.q6.d.i(this, resId)
 
 fun runOnMainThread(action : () -> Unit) {
@@ -201,7 +201,7 @@ fun View.hideKeyboard() {
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
 
-fun ViewGroup.inflate(@com.valsafen.android.internal.m.j0 resId: Int, attachToRoot: Boolean = false): View {
+fun ViewGroup.inflate(@androidx.annotation.LayoutRes resId: Int, attachToRoot: Boolean = false): View {
     return LayoutInflater.from(context).inflate(resId, this, attachToRoot)
 }
 
@@ -253,7 +253,7 @@ fun RecyclerView.setScrollingCallback(callback : (Boolean) -> Unit ) {
 }
 
 
-fun makeSnackbar(view : View, @com.valsafen.android.internal.m.f1 message : Int, duration : Int): Snackbar =
+fun makeSnackbar(view : View, @androidx.annotation.StringRes message : Int, duration : Int): Snackbar =
     makeSnackbar(view, view.context.getString(message), duration)
 
 fun makeSnackbar(view : View, message : CharSequence, duration : Int): Snackbar =
@@ -343,9 +343,9 @@ fun String.parseColorOrDefault(defaultColor: Int = Color.BLACK): Int = let { hex
     }
 }
 
-fun Button.setCompoundDrawablesWithTint(@com.valsafen.android.internal.m.v left: Int? = null, @com.valsafen.android.internal.m.v top: Int? = null,
-                                        @com.valsafen.android.internal.m.v right: Int? = null, @com.valsafen.android.internal.m.v bottom: Int? = null,
-                                        @com.valsafen.android.internal.m.l tint: Int? = null) {
+fun Button.setCompoundDrawablesWithTint(@androidx.annotation.DrawableRes left: Int? = null, @androidx.annotation.DrawableRes top: Int? = null,
+                                        @androidx.annotation.DrawableRes right: Int? = null, @androidx.annotation.DrawableRes bottom: Int? = null,
+                                        @androidx.annotation.ColorInt tint: Int? = null) {
     val cDrawables: Array<Drawable?> = arrayOf(
         left?.let { context.getDrawable(it) },
         top?.let { context.getDrawable(it) },
@@ -363,11 +363,11 @@ fun Button.setCompoundDrawablesWithTint(@com.valsafen.android.internal.m.v left:
     setCompoundDrawablesWithIntrinsicBounds(cDrawables[0], cDrawables[1], cDrawables[2], cDrawables[3])
 }
 
-fun Snackbar.setSnackbarBackground(@com.valsafen.android.internal.m.l color: Int) = apply {
+fun Snackbar.setSnackbarBackground(@androidx.annotation.ColorInt color: Int) = apply {
     view.setBackgroundColor(color)
 }
 
-fun Snackbar.setSnackbarTextColor(@com.valsafen.android.internal.m.l color: Int) = apply {
+fun Snackbar.setSnackbarTextColor(@androidx.annotation.ColorInt color: Int) = apply {
     view.findViewById<TextView>(com.valsafen.android.internal.ik.a.h.f5).setTextColor(color)
 }
 
@@ -402,7 +402,7 @@ fun TextView.animateTextChange(text: String?, duration : Long = 300L) {
         .withEndAction { fadeInWithText(text, duration) }
 }
 
-fun TextView.setTextAndTintColors(@com.valsafen.android.internal.m.n textColor: Int, @com.valsafen.android.internal.m.n drawableTintColor: Int) {
+fun TextView.setTextAndTintColors(@androidx.annotation.ColorRes textColor: Int, @androidx.annotation.ColorRes drawableTintColor: Int) {
     setTextColor(com.valsafen.android.internal.q6.d.f(context, textColor))
     setTextColorInt(com.valsafen.android.internal.q6.d.f(context, drawableTintColor))
 }
@@ -450,7 +450,7 @@ fun Context.dpToPx(dp: Float): Int =
 fun Context.showToast(text : String, length : Int = Toast.LENGTH_SHORT) =
     Toast.makeText(this, text, length).show()
 
-fun Context.showToastRes(@com.valsafen.android.internal.m.f1 text : Int, length : Int = Toast.LENGTH_SHORT) =
+fun Context.showToastRes(@androidx.annotation.StringRes text : Int, length : Int = Toast.LENGTH_SHORT) =
     Toast.makeText(this, text, length).show()
 
 fun Context.hasPostNotificationPermission(): Boolean =

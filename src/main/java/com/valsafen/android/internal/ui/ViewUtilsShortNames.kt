@@ -26,22 +26,22 @@ import kotlinx.coroutines.Job
 
 fun View.N(): LayoutInflater = getLayoutInflater()
 
-fun Context.I(@com.valsafen.android.internal.m.n id: Int): Int = getColorCompat(id)
+fun Context.I(@androidx.annotation.ColorRes id: Int): Int = getColorCompat(id)
 
 @JvmName("colorOf")
-fun I(context: Context, @com.valsafen.android.internal.m.n id: Int): Int = context.getColorCompat(id)
+fun I(context: Context, @androidx.annotation.ColorRes id: Int): Int = context.getColorCompat(id)
 
-fun Context.M(@com.valsafen.android.internal.m.v resId: Int): Drawable? = getDrawableCompat(resId)
+fun Context.M(@androidx.annotation.DrawableRes resId: Int): Drawable? = getDrawableCompat(resId)
 
 fun Int.G0() = toColorStateList()
 
 fun Int.k0(alpha: Int): Int = withAlpha(alpha)
 
-fun ViewGroup.U(@com.valsafen.android.internal.m.j0 resId: Int): View = inflate(resId)
+fun ViewGroup.U(@androidx.annotation.LayoutRes resId: Int): View = inflate(resId)
 
 fun View.J0(gravity: Int) = setFrameGravity(gravity)
 
-fun TextView.g(@com.valsafen.android.internal.m.l pressedColor: Int) = applyPressedTextColor(pressedColor)
+fun TextView.g(@androidx.annotation.ColorInt pressedColor: Int) = applyPressedTextColor(pressedColor)
 
 fun TextView.j(action: (text: CharSequence) -> Unit) = addDebouncedTextListener(action = action)
 
@@ -54,7 +54,7 @@ object y0 {
 
     @JvmStatic
     @JvmName("colorOf")
-fun I(context: Context, @com.valsafen.android.internal.m.n id: Int): Int = context.getColorCompat(id)
+fun I(context: Context, @androidx.annotation.ColorRes id: Int): Int = context.getColorCompat(id)
 
     @JvmStatic
     fun K(holder: RecyclerView.ViewHolder): Context = holder.itemContext
@@ -74,12 +74,12 @@ fun I(context: Context, @com.valsafen.android.internal.m.n id: Int): Int = conte
     fun y(view: View, dp: Float): Float = view.dpToPxForView(dp).toFloat()
 }
 
-fun Context.y0(@com.valsafen.android.internal.m.f1 resId: Int) = showToastRes(resId)
+fun Context.y0(@androidx.annotation.StringRes resId: Int) = showToastRes(resId)
 
-fun ViewGroup.inflateView(@com.valsafen.android.internal.m.j0 resId: Int): View = inflate(resId)
+fun ViewGroup.inflateView(@androidx.annotation.LayoutRes resId: Int): View = inflate(resId)
 
 @JvmName("inflateViewIn")
-fun inflateView(parent: ViewGroup, @com.valsafen.android.internal.m.j0 resId: Int): View = parent.inflate(resId)
+fun inflateView(parent: ViewGroup, @androidx.annotation.LayoutRes resId: Int): View = parent.inflate(resId)
 
 // The shrunk names of the fades, slides and tab setup. A call that leaves the duration out went
 // through its own shrunk name (B0, E0, r), so those take the defaults.
@@ -137,7 +137,7 @@ typealias b0<T> = SafeLiveData<T>
 /** Static form: k.g(view, color) is TextView.g. */
 object k {
     @JvmStatic
-    fun g(view: TextView, @com.valsafen.android.internal.m.l pressedColor: Int) = view.applyPressedTextColor(pressedColor)
+    fun g(view: TextView, @androidx.annotation.ColorInt pressedColor: Int) = view.applyPressedTextColor(pressedColor)
 }
 
 // Readable names under which screens call the same helpers.
@@ -153,7 +153,7 @@ fun Context.isPostNotificationPermissionGranted(): Boolean = hasPostNotification
 
 fun Activity.shouldShowPermissionRationale(permission: String): Boolean = !isPermanentlyDenied(permission)
 
-fun View.makeSnackbarRes(@com.valsafen.android.internal.m.f1 message: Int, duration: Int): Snackbar =
+fun View.makeSnackbarRes(@androidx.annotation.StringRes message: Int, duration: Int): Snackbar =
     makeSnackbar(this, message, duration)
 
 val Activity.contentView: ViewGroup
@@ -161,7 +161,7 @@ val Activity.contentView: ViewGroup
 
 fun FragmentActivity.refreshMenuState() = invalidateMenuIfNeeded()
 
-fun ViewGroup.inflateLayout(@com.valsafen.android.internal.m.j0 resId: Int, attachToRoot: Boolean = false): View =
+fun ViewGroup.inflateLayout(@androidx.annotation.LayoutRes resId: Int, attachToRoot: Boolean = false): View =
     inflate(resId, attachToRoot)
 
 fun TextView.addTextListener(action: (text: CharSequence) -> Unit) = addDebouncedTextListener(action = action)

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.zy
 import android.content.Context
 import android.content.Intent
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 
 interface ExhibitorIntentProvider {
 
@@ -15,6 +15,6 @@ interface ExhibitorIntentProvider {
         exhibitorContext: BookmarkTarget,
         ids: List<String>,
         index: Int,
-        @l color: Int
+        @ColorInt color: Int
     ): Intent
 }

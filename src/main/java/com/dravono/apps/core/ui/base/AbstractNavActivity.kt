@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.valsafen.android.internal.core.R
 import com.valsafen.android.internal.databinding.ActivityNavBinding
-import com.valsafen.android.internal.m.n0
+import androidx.annotation.NavigationRes
 import com.valsafen.android.internal.notification.ErrorMessageProvider
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.ToolbarTitleHost
@@ -82,7 +82,7 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
 
     override val toolbar: Toolbar? get() = _toolbar
 
-    @get:n0
+    @get:NavigationRes
     protected abstract val navHostId: Int
 
     override fun onSupportNavigateUp(): Boolean {

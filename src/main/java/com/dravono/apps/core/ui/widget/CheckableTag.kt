@@ -6,7 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.RippleDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.ui.getDefaultColoring
 import com.valsafen.android.internal.ui.withAlpha
@@ -38,14 +38,14 @@ class CheckableTag @JvmOverloads constructor(
         }
     }
 
-    @l
+    @ColorInt
     var color: Int = context.getDefaultColoring().primaryColor
         set(value) {
             field = value
             updateAppearance()
         }
 
-    @l
+    @ColorInt
     var checkedColor: Int = context.getDefaultColoring().secondaryColor
         set(value) {
             field = value

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 
 class ColorableTextInputLayout @JvmOverloads constructor(
     context: Context,
@@ -13,7 +13,7 @@ class ColorableTextInputLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : TextInputLayout(context, attrs, defStyleAttr) {
 
-    @l
+    @ColorInt
     var hintColor: Int? = null
     set(value) {
         field = value

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import com.valsafen.android.internal.common.g
 import com.valsafen.android.internal.ui.N
 import com.valsafen.android.internal.ui.g
-import com.valsafen.android.internal.m.g1
-import com.valsafen.android.internal.m.l
+import androidx.annotation.StyleRes
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.qy.m2
 
 class ExpandableTextLayout @JvmOverloads constructor(
@@ -71,7 +71,7 @@ class ExpandableTextLayout @JvmOverloads constructor(
     val tv: ExpandableTextView
         get() = textView
 
-    fun setSeeMorePressedColor(@l pressedColor: Int) {
+    fun setSeeMorePressedColor(@ColorInt pressedColor: Int) {
         switchButton.g(pressedColor)
     }
 
@@ -82,13 +82,13 @@ class ExpandableTextLayout @JvmOverloads constructor(
 
     fun getText(): CharSequence = textView.text
 
-    fun setTextAppearance(@g1 resId: Int) {
+    fun setTextAppearance(@StyleRes resId: Int) {
         tv.setTextAppearance(resId)
     }
 
     fun setTextColor(
-        @l textColor: Int,
-        @l linkColor: Int
+        @ColorInt textColor: Int,
+        @ColorInt linkColor: Int
     ) {
         textView.setTextColor(textColor)
         textView.setLinkTextColor(linkColor)

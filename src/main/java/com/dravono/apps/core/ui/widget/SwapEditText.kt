@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import com.valsafen.android.internal.common.g
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 
 open class SwapEditText @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ open class SwapEditText @JvmOverloads constructor(
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     private var prefix: String? = null
-    @l
+    @ColorInt
     var prefixColor: Int = 0
 
     init {

@@ -15,7 +15,7 @@ sealed class CommunityDestination {
         override val communityId: String,
         val viewName: String,
         val tabs: List<BookmarkedCommunityTab>,
-        @com.valsafen.android.internal.m.l val color: Int
+        @androidx.annotation.ColorInt val color: Int
     ) : CommunityDestination() {
         /**
          * The printed name is OpenMyCommunityScreen, not the class name the data class default
@@ -28,7 +28,7 @@ sealed class CommunityDestination {
     data class ExhibitorsDestination(
         val viewId: String,
         val label: String,
-        @com.valsafen.android.internal.m.l val color: Int,
+        @androidx.annotation.ColorInt val color: Int,
         override val communityId: String
     ) : CommunityDestination() {
         override fun toString(): String =
@@ -38,7 +38,7 @@ sealed class CommunityDestination {
     data class PeopleListDestination(
         val viewId: String,
         val label: String,
-        @com.valsafen.android.internal.m.l val color: Int,
+        @androidx.annotation.ColorInt val color: Int,
         override val communityId: String
     ) : CommunityDestination() {
         override fun toString(): String =
@@ -54,7 +54,7 @@ sealed class CommunityDestination {
         override val communityId: String,
         val categoryId: String?,
         val label: String,
-        @com.valsafen.android.internal.m.l val color: Int
+        @androidx.annotation.ColorInt val color: Int
     ) : CommunityDestination() {
         override fun toString(): String =
             "OpenProductsScreen(viewId=$viewId, communityId=$communityId, categoryId=$categoryId, label=$label, color=$color)"

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.dravono.apps.feature.myvisits.R
 import com.valsafen.android.internal.databinding.MeetingEditableViewBinding
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.ui.applyPressedTextColor
 import com.valsafen.android.internal.ui.getDrawableCompat
 import com.valsafen.android.internal.ui.getLayoutInflater
@@ -83,7 +83,7 @@ class MeetingEditableView : LinearLayout {
         binding.actionButton.setOnClickListener(onClickListener)
     }
 
-    fun setPressedColor(@l pressedColor: Int) {
+    fun setPressedColor(@ColorInt pressedColor: Int) {
         binding.actionButton.applyPressedTextColor(pressedColor)
     }
 }

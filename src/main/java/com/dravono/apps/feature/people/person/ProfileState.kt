@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.people.person
 
-import com.valsafen.android.internal.m.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.notification.ErrorMessageProvider
 import com.valsafen.android.internal.people.person.RatingStatus
 import com.valsafen.android.internal.people.person.Section

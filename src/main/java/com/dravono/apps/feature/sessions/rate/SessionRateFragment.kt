@@ -18,7 +18,7 @@ import com.dravono.apps.core.ui.base.generic.ProgressDialogFragment
 import com.dravono.apps.feature.sessions.rate.SessionRateViewState.State
 import com.valsafen.android.internal.actions.R
 import com.valsafen.android.internal.databinding.FragmentSessionRateBinding
-import com.valsafen.android.internal.m.n
+import androidx.annotation.ColorRes
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
@@ -100,7 +100,7 @@ class SessionRateFragment : Hilt_SessionRateFragment<SessionRateViewState, Sessi
   private fun hasChanges(): Boolean = feedback != args.data.feedback
       || rateValue != args.data.currentRateValue
 
-  @n
+  @ColorRes
   private fun getColorRes(changed: Boolean): Int = when(changed){
    true -> R.color.submit_enabled
    false -> R.color.submit_disabled

@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.fragment.ConnectionActivity
 import com.dravono.apps.android.coreapi.type.Core_ConnectionRequestActivityKind
 import com.valsafen.android.internal.activity.ConnectionActivity as ConnectionActivityItem
 import com.valsafen.android.internal.fh0.Inject
-import com.valsafen.android.internal.m.StringRes
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.requestdata.BaseDataConverter
 import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.session.RequestStateConverter

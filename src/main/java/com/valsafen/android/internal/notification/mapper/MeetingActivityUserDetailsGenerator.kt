@@ -3,7 +3,7 @@ package com.valsafen.android.internal.notification.mapper
 import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.converters2.MeetingParticipant2
 import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.m.f1
+import androidx.annotation.StringRes
 import com.valsafen.android.internal.meeting2.ZonedDateTimeConverter
 import com.valsafen.android.internal.notification.UserDetails
 import com.valsafen.android.internal.util9.ResourceStrings
@@ -39,8 +39,8 @@ class MeetingUserDetailsGenerator @a constructor(
      */
     private fun buildUserDetails(
         participant: MeetingParticipant2,
-        @f1 textRes: Int,
-        @f1 titleRes: Int,
+        @StringRes textRes: Int,
+        @StringRes titleRes: Int,
     ) = UserDetails(
         text = resourceProvider.getFormattedString(textRes, participant.name()),
         title = resourceProvider.getString(titleRes)
@@ -48,8 +48,8 @@ class MeetingUserDetailsGenerator @a constructor(
 
     fun createUserDetails(
         participant: MeetingParticipant2?,
-        @f1 textRes: Int,
-        @f1 titleRes: Int,
+        @StringRes textRes: Int,
+        @StringRes titleRes: Int,
     ): UserDetails? = when (participant) {
         // With no participant there is nothing to name, so no details are built.
         null -> null

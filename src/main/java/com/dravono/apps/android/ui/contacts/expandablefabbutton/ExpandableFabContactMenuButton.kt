@@ -9,10 +9,10 @@ import androidx.core.view.isVisible
 import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.contacts.ContactsFabMenuElement as MeetingData
 import com.valsafen.android.internal.fabmenu.FabMenuRotationAnimation
-import com.valsafen.android.internal.m.f1
-import com.valsafen.android.internal.m.l
-import com.valsafen.android.internal.m.n
-import com.valsafen.android.internal.m.v
+import androidx.annotation.StringRes
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import com.valsafen.android.internal.q6.d
 import com.valsafen.android.internal.ui.getDefaultColoring
 import com.valsafen.android.internal.ui.layoutInflater
@@ -48,7 +48,7 @@ class ExpandableFabContactMenuButton @JvmOverloads constructor(
      * entered: opening uses contact_fab_background, closing uses transparent.
      */
     private val menuBackgroundColorRes: Int
-        @n get() =
+        @ColorRes get() =
             if (menuExpanded) R.color.transparent else R.color.contact_fab_background
 
 
@@ -57,13 +57,13 @@ class ExpandableFabContactMenuButton @JvmOverloads constructor(
      * camera icon.
      */
     private val menuIconRes: Int
-        @v get() =
+        @DrawableRes get() =
             if (menuExpanded) R.drawable.ic_camera else R.drawable.ic_close
 
     private fun bindMenuItem(
         itemBinding: ExpandableFabMenuBinding,
-        @f1 textRes: Int,
-        @v iconRes: Int,
+        @StringRes textRes: Int,
+        @DrawableRes iconRes: Int,
         element: MeetingData
     ) {
         itemBinding.apply {
@@ -136,12 +136,12 @@ class ExpandableFabContactMenuButton @JvmOverloads constructor(
         menuExpanded = !menuExpanded
     }
 
-    private fun tintDrawable(drawable: Drawable, @l tint: Int): Drawable {
+    private fun tintDrawable(drawable: Drawable, @ColorInt tint: Int): Drawable {
         drawable.setTint(tint)
         return drawable
     }
 
-    fun applySecondaryColor(@l appSecondaryColor: Int) {
+    fun applySecondaryColor(@ColorInt appSecondaryColor: Int) {
         with(binding) {
             menuFabButton.backgroundTintList = ColorStateList.valueOf(appSecondaryColor)
             createQrLayoutIncluded.fabMenuButton.setColorFilter(appSecondaryColor)

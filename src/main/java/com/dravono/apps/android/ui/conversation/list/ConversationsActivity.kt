@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.ui.setToolbarSubtitle
 import com.valsafen.android.internal.ui.withLeadingIcon
 import com.valsafen.android.internal.util9.getIntExtraOrThrow
@@ -65,7 +65,7 @@ class ConversationsActivity : Hilt_ConversationsActivity() {
          * Sets all four extras that onCreate and addConversationsFragment read.
          */
         fun newIntent(
-            context: Context, eventName: String, title: String, @l color: Int, viewId: String
+            context: Context, eventName: String, title: String, @ColorInt color: Int, viewId: String
         ) = Intent(context, ConversationsActivity::class.java).apply {
             putExtra(EXTRA_EVENT_NAME, eventName)
             putExtra(EXTRA_TITLE, title)

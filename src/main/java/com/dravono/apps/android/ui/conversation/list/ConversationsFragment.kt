@@ -11,7 +11,7 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity
 import com.valsafen.android.internal.coloring.Coloring
 import com.valsafen.android.internal.conversation.ConversationAdapter
 import com.valsafen.android.internal.conversations.ConversationsViewState
-import com.valsafen.android.internal.m.l
+import androidx.annotation.ColorInt
 import com.valsafen.android.internal.notification.viewBinding
 import com.valsafen.android.internal.ui.applySwipeRefreshColoring
 import com.valsafen.android.internal.util9.getStringExtra
@@ -108,7 +108,7 @@ class ConversationsFragment :
          * getters.
          */
         private fun createArguments(
-            eventName: String, title: String, @l color: Int, viewId: String
+            eventName: String, title: String, @ColorInt color: Int, viewId: String
         ) = Bundle().apply {
             putString(EXTRA_EVENT_NAME, eventName)
             putString(EXTRA_TITLE, title)

@@ -45,7 +45,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
 
     private var contentFragment: Fragment? = null
 
-    @com.valsafen.android.internal.m.f1
+    @androidx.annotation.StringRes
     open fun getSubtitle(): Int? = null
 
     private lateinit var behavior: BottomSheetBehavior<*>

@@ -21,7 +21,7 @@ public sealed class EventDetailsDestination {
         val viewId: String,
         val eventName: String,
         val title: String,
-        @com.valsafen.android.internal.m.l val color: Int,
+        @androidx.annotation.ColorInt val color: Int,
     ) : EventDetailsDestination()
 
     /**
@@ -38,7 +38,7 @@ public sealed class EventDetailsDestination {
         val eventId: String,
         val eventName: String,
         val label: String,
-        @com.valsafen.android.internal.m.l val color: Int,
+        @androidx.annotation.ColorInt val color: Int,
     ) : EventDetailsDestination()
 
     public data class OpenMap(
@@ -53,7 +53,7 @@ public sealed class EventDetailsDestination {
         val mapVenueId: String,
         val name: String,
         val eventId: String,
-        @com.valsafen.android.internal.m.l val color: Int,
+        @androidx.annotation.ColorInt val color: Int,
         val positionProvider: com.valsafen.android.internal.venue.CrowdAuth?,
     ) : EventDetailsDestination()
 
@@ -61,21 +61,21 @@ public sealed class EventDetailsDestination {
         val myVisitsConfig: MyVisitsConfig,
         val eventId: String,
         val eventName: String,
-        @com.valsafen.android.internal.m.l val color: Int,
+        @androidx.annotation.ColorInt val color: Int,
     ) : EventDetailsDestination()
 
     public data class OpenPeopleScreen(
         val viewId: String,
         val eventId: String,
         val label: String,
-        @com.valsafen.android.internal.m.l val color: Int,
+        @androidx.annotation.ColorInt val color: Int,
     ) : EventDetailsDestination()
 
     public data class OpenPlanningScreen(
         val viewId: String,
         val eventId: String,
         val label: String,
-        @com.valsafen.android.internal.m.l val color: Int,
+        @androidx.annotation.ColorInt val color: Int,
         val isLiveMode: Boolean,
     ) : EventDetailsDestination()
 
@@ -84,7 +84,7 @@ public sealed class EventDetailsDestination {
         val eventId: String,
         val categoryId: String?,
         val label: String,
-        @com.valsafen.android.internal.m.l val color: Int,
+        @androidx.annotation.ColorInt val color: Int,
     ) : EventDetailsDestination()
 
     public data class OpenScanActivity(

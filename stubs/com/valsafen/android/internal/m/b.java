@@ -1,9 +1,0 @@
-// Relocation: com.valsafen.android.internal.m.b -> androidx.annotation.AnimatorRes (served library; a Java-visible copy of the marker because Java files use this name).
-package com.valsafen.android.internal.m;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
-public @interface b {
-}
