@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.util13.r;
 import com.valsafen.android.internal.p0.y;
-import com.valsafen.android.internal.z0.i;
+import androidx.camera.view.TransformExperimental;
 
 /**
  * Maps coordinates between two {@link TransformResult}s: the inverse of the source matrix
  * followed by the target matrix.
  */
 @RequiresApi(21)
-@i
+@TransformExperimental
 public final class CoordinateTransform {
     private static final String TAG = "CoordinateTransform";
     private static final String VIEWPORT_MISMATCH_MESSAGE = "The source viewport (%s) does not match the "

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.p0.n;
 import com.valsafen.android.internal.p0.y;
-import com.valsafen.android.internal.z0.i;
+import androidx.camera.view.TransformExperimental;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,7 +19,7 @@ import java.io.InputStream;
 /**
  * Loads image and returns {@link TransformResult}.
  */
-@i
+@TransformExperimental
 @RequiresApi(21)
 public final class ImageTransformLoader {
 

@@ -8,12 +8,12 @@ import androidx.camera.core.ImageProxy;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import com.valsafen.android.internal.p0.y;
-import com.valsafen.android.internal.z0.i;
+import androidx.camera.view.TransformExperimental;
 
 /**
  * Builds a {@link TransformResult} for an {@link ImageProxy}.
  */
-@i
+@TransformExperimental
 @RequiresApi(21)
 public final class PreviewTransformer {
 

@@ -6,12 +6,12 @@ import android.util.Size;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import com.valsafen.android.internal.z0.i;
+import androidx.camera.view.TransformExperimental;
 
 /**
  * Holds a matrix and the size of the area it applies to.
  */
-@i
+@TransformExperimental
 @RequiresApi(21)
 public final class TransformResult {
 

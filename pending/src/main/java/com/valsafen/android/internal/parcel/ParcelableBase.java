@@ -2,7 +2,7 @@ package com.valsafen.android.internal.parcel;
 
 import android.os.Parcel;
 
-import com.valsafen.android.internal.auth.Keep;
+import androidx.annotation.Keep;
 import com.valsafen.android.internal.auth.Objects2;
 import com.valsafen.android.internal.auth.Preconditions;
 import com.valsafen.android.internal.safeparcel.SafeParcelable;
