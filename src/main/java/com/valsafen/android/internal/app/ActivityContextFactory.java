@@ -3,7 +3,7 @@ package com.valsafen.android.internal.app;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -14,14 +14,14 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s("dagger.hilt.android.scopes.ActivityScoped")
-public final class ActivityContextFactory implements h<InAppUpdateManager> {
-    private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+public final class ActivityContextFactory implements Factory<InAppUpdateManager> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ActivityContextFactory(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+    public ActivityContextFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ActivityContextFactory create(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+    public static ActivityContextFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ActivityContextFactory(contextProvider);
     }
 

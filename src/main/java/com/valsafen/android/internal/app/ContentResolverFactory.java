@@ -3,7 +3,7 @@ package com.valsafen.android.internal.app;
 import android.content.ContentResolver;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -14,14 +14,14 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class ContentResolverFactory implements h<ContentUriReader> {
-    private final com.valsafen.android.internal.fh0.c<ContentResolver> resolverProvider;
+public final class ContentResolverFactory implements Factory<ContentUriReader> {
+    private final javax.inject.Provider<ContentResolver> resolverProvider;
 
-    public ContentResolverFactory(com.valsafen.android.internal.fh0.c<ContentResolver> resolverProvider) {
+    public ContentResolverFactory(javax.inject.Provider<ContentResolver> resolverProvider) {
         this.resolverProvider = resolverProvider;
     }
 
-    public static ContentResolverFactory create(com.valsafen.android.internal.fh0.c<ContentResolver> resolverProvider) {
+    public static ContentResolverFactory create(javax.inject.Provider<ContentResolver> resolverProvider) {
         return new ContentResolverFactory(resolverProvider);
     }
 

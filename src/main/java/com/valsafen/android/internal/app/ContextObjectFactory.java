@@ -3,7 +3,7 @@ package com.valsafen.android.internal.app;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -14,14 +14,14 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s("javax.inject.Singleton")
-public final class ContextObjectFactory implements h<ActivityNetworkMonitor> {
-    private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+public final class ContextObjectFactory implements Factory<ActivityNetworkMonitor> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ContextObjectFactory(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+    public ContextObjectFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextObjectFactory create(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+    public static ContextObjectFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ContextObjectFactory(contextProvider);
     }
 

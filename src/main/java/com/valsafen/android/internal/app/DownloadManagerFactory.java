@@ -3,7 +3,7 @@ package com.valsafen.android.internal.app;
 import android.app.DownloadManager;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -14,14 +14,14 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class DownloadManagerFactory implements h<DownloadManagerFacade> {
-    private final com.valsafen.android.internal.fh0.c<DownloadManager> managerProvider;
+public final class DownloadManagerFactory implements Factory<DownloadManagerFacade> {
+    private final javax.inject.Provider<DownloadManager> managerProvider;
 
-    public DownloadManagerFactory(com.valsafen.android.internal.fh0.c<DownloadManager> managerProvider) {
+    public DownloadManagerFactory(javax.inject.Provider<DownloadManager> managerProvider) {
         this.managerProvider = managerProvider;
     }
 
-    public static DownloadManagerFactory create(com.valsafen.android.internal.fh0.c<DownloadManager> managerProvider) {
+    public static DownloadManagerFactory create(javax.inject.Provider<DownloadManager> managerProvider) {
         return new DownloadManagerFactory(managerProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.bookmark;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class AdapterFactory implements h<AddressFormatter> {
+public final class AdapterFactory implements Factory<AddressFormatter> {
   @Override
   public AddressFormatter get() {
     // Returns a new formatter on every call.

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.bookmark2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.repository.ProductLoader;
@@ -14,16 +14,16 @@ import com.valsafen.android.internal.repository.ProductRepository;
 @e
 @r
 @s
-public final class MapperFactory implements h<ProductLoader> {
-  private final com.valsafen.android.internal.fh0.c<ProductRepository> repositoryProvider;
+public final class MapperFactory implements Factory<ProductLoader> {
+  private final javax.inject.Provider<ProductRepository> repositoryProvider;
 
   public MapperFactory(
-      com.valsafen.android.internal.fh0.c<ProductRepository> repositoryProvider) {
+      javax.inject.Provider<ProductRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MapperFactory create(
-      com.valsafen.android.internal.fh0.c<ProductRepository> repositoryProvider) {
+      javax.inject.Provider<ProductRepository> repositoryProvider) {
     return new MapperFactory(repositoryProvider);
   }
 

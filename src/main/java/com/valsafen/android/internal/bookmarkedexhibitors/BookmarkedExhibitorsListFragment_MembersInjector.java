@@ -5,33 +5,33 @@ import com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsListFragm
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @com.valsafen.android.internal.dd0.e
 @r
-public final class BookmarkedExhibitorsListFragment_MembersInjector implements g<BookmarkedExhibitorsListFragment> {
+public final class BookmarkedExhibitorsListFragment_MembersInjector implements MembersInjector<BookmarkedExhibitorsListFragment> {
     /**
      * Field names do not match their types: tracker holds the AppColoringManager source,
      * stringResolver the AppNavigationIntents source, navigator the ProgramIntentFactory source.
      */
-    private final c<AppColoringManager> tracker;
+    private final Provider<AppColoringManager> tracker;
 
-    private final c<AppNavigationIntents> stringResolver;
+    private final Provider<AppNavigationIntents> stringResolver;
 
-    private final c<ProgramIntentFactory> navigator;
-    public BookmarkedExhibitorsListFragment_MembersInjector(c<AppColoringManager> tracker,
-        c<AppNavigationIntents> stringResolver, c<ProgramIntentFactory> navigator) {
+    private final Provider<ProgramIntentFactory> navigator;
+    public BookmarkedExhibitorsListFragment_MembersInjector(Provider<AppColoringManager> tracker,
+        Provider<AppNavigationIntents> stringResolver, Provider<ProgramIntentFactory> navigator) {
         this.tracker = tracker;
         this.stringResolver = stringResolver;
         this.navigator = navigator;
     }
 
-    public static g<BookmarkedExhibitorsListFragment> create(
-        c<AppColoringManager> tracker, c<AppNavigationIntents> stringResolver,
-        c<ProgramIntentFactory> navigator) {
+    public static MembersInjector<BookmarkedExhibitorsListFragment> create(
+        Provider<AppColoringManager> tracker, Provider<AppNavigationIntents> stringResolver,
+        Provider<ProgramIntentFactory> navigator) {
         return new BookmarkedExhibitorsListFragment_MembersInjector(tracker, stringResolver, navigator);
     }
 

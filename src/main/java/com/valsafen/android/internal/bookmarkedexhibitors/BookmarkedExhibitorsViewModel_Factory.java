@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.bookmarkedexhibitors;
 
 import com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsViewModel;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.exhibitor.ExhibitorFactory;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.repository.ExhibitorRepository;
 import com.valsafen.android.internal.session5.SessionCache;
@@ -13,22 +13,22 @@ import com.valsafen.android.internal.session5.SessionCache;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class BookmarkedExhibitorsViewModel_Factory implements h<BookmarkedExhibitorsViewModel> {
+public final class BookmarkedExhibitorsViewModel_Factory implements Factory<BookmarkedExhibitorsViewModel> {
     /**
      * Field names do not match their types. All four types differ, so passing them to newInstance
      * in the wrong order would not compile.
      */
-    private final c<EventScreenDependencies> repository;
+    private final Provider<EventScreenDependencies> repository;
 
-    private final c<SessionCache> preferences;
+    private final Provider<SessionCache> preferences;
 
-    private final c<ExhibitorFactory> useCase;
+    private final Provider<ExhibitorFactory> useCase;
 
-    private final c<ExhibitorRepository> schedulers;
+    private final Provider<ExhibitorRepository> schedulers;
 
-    public BookmarkedExhibitorsViewModel_Factory(c<EventScreenDependencies> repository,
-        c<SessionCache> preferences, c<ExhibitorFactory> useCase,
-        c<ExhibitorRepository> schedulers) {
+    public BookmarkedExhibitorsViewModel_Factory(Provider<EventScreenDependencies> repository,
+        Provider<SessionCache> preferences, Provider<ExhibitorFactory> useCase,
+        Provider<ExhibitorRepository> schedulers) {
         this.repository = repository;
         this.preferences = preferences;
         this.useCase = useCase;
@@ -45,8 +45,8 @@ public final class BookmarkedExhibitorsViewModel_Factory implements h<Bookmarked
     }
 
     public static BookmarkedExhibitorsViewModel_Factory create(
-        c<EventScreenDependencies> repository, c<SessionCache> preferences,
-        c<ExhibitorFactory> useCase, c<ExhibitorRepository> schedulers) {
+        Provider<EventScreenDependencies> repository, Provider<SessionCache> preferences,
+        Provider<ExhibitorFactory> useCase, Provider<ExhibitorRepository> schedulers) {
         return new BookmarkedExhibitorsViewModel_Factory(repository, preferences, useCase, schedulers);
     }
 

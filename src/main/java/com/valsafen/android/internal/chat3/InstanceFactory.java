@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.chat3;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class InstanceFactory implements h<ProfileMapper> {
+public final class InstanceFactory implements Factory<ProfileMapper> {
   /**
    * Builds a new ProfileMapper on every call; nothing is cached here.
    */

@@ -12,13 +12,13 @@ import com.valsafen.android.internal.factories2.ChatsRepository;
 @com.valsafen.android.internal.dd0.e
 @r
 @s("javax.inject.Singleton")
-public final class ChatSessionFactory implements com.valsafen.android.internal.dd0.h<ChatAccountCommunicator> {
-  private final com.valsafen.android.internal.fh0.c<AccessRepository> sessionProvider;
+public final class ChatSessionFactory implements dagger.internal.Factory<ChatAccountCommunicator> {
+  private final javax.inject.Provider<AccessRepository> sessionProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ChatsRepository> repositoryProvider;
+  private final javax.inject.Provider<ChatsRepository> repositoryProvider;
 
-  public ChatSessionFactory(com.valsafen.android.internal.fh0.c<AccessRepository> sessionProvider,
-      com.valsafen.android.internal.fh0.c<ChatsRepository> repositoryProvider) {
+  public ChatSessionFactory(javax.inject.Provider<AccessRepository> sessionProvider,
+      javax.inject.Provider<ChatsRepository> repositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -36,8 +36,8 @@ public final class ChatSessionFactory implements com.valsafen.android.internal.d
    * Only stores the providers; nothing is fetched until get() runs.
    */
   public static ChatSessionFactory create(
-      com.valsafen.android.internal.fh0.c<AccessRepository> sessionProvider,
-      com.valsafen.android.internal.fh0.c<ChatsRepository> repositoryProvider) {
+      javax.inject.Provider<AccessRepository> sessionProvider,
+      javax.inject.Provider<ChatsRepository> repositoryProvider) {
     return new ChatSessionFactory(sessionProvider, repositoryProvider);
   }
 

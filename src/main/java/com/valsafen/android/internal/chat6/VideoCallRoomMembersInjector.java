@@ -12,24 +12,24 @@ import com.valsafen.android.internal.repository.SessionRepository2;
 
 @e
 @r
-public final class VideoCallRoomMembersInjector implements com.valsafen.android.internal.wb0.g<VideoCallRoomActivity> {
+public final class VideoCallRoomMembersInjector implements dagger.MembersInjector<VideoCallRoomActivity> {
   /**
    * Field names do not match their types: sessionProvider supplies the AppColoringManager,
    * settingsProvider the SessionRepository2 and analyticsProvider the AppNavigationIntents.
    */
-  private final com.valsafen.android.internal.fh0.c<AppColoringManager> sessionProvider;
+  private final javax.inject.Provider<AppColoringManager> sessionProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SessionRepository2> settingsProvider;
+  private final javax.inject.Provider<SessionRepository2> settingsProvider;
 
-  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> analyticsProvider;
+  private final javax.inject.Provider<AppNavigationIntents> analyticsProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider;
+  private final javax.inject.Provider<ChatsRepository> chatsRepositoryProvider;
 
   public VideoCallRoomMembersInjector(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> sessionProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> settingsProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider) {
+      javax.inject.Provider<AppColoringManager> sessionProvider,
+      javax.inject.Provider<SessionRepository2> settingsProvider,
+      javax.inject.Provider<AppNavigationIntents> analyticsProvider,
+      javax.inject.Provider<ChatsRepository> chatsRepositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,11 +39,11 @@ public final class VideoCallRoomMembersInjector implements com.valsafen.android.
   /**
    * Returns the interface type, so callers do not depend on this concrete class.
    */
-  public static com.valsafen.android.internal.wb0.g<VideoCallRoomActivity> create(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> sessionProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> settingsProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider) {
+  public static dagger.MembersInjector<VideoCallRoomActivity> create(
+      javax.inject.Provider<AppColoringManager> sessionProvider,
+      javax.inject.Provider<SessionRepository2> settingsProvider,
+      javax.inject.Provider<AppNavigationIntents> analyticsProvider,
+      javax.inject.Provider<ChatsRepository> chatsRepositoryProvider) {
     return new VideoCallRoomMembersInjector(sessionProvider, settingsProvider, analyticsProvider, chatsRepositoryProvider);
   }
 

@@ -6,11 +6,11 @@ import com.valsafen.android.internal.chat6.ChatIntentProvider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.ui.ImageSelector;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.app.DownloadManagerFacade;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Fills ChannelFragment's two inherited fields through MvvmFragmentMembersInjector, then its own
@@ -18,31 +18,31 @@ import com.valsafen.android.internal.wb0.g;
  */
 @r
 @com.valsafen.android.internal.dd0.e
-public final class ChannelFragmentMembersInjector implements g<ChannelFragment> {
+public final class ChannelFragmentMembersInjector implements MembersInjector<ChannelFragment> {
   /**
    * Holds the AppColoringManager source, despite the field name.
    */
-  private final c<AppColoringManager> communicatorProvider;
+  private final Provider<AppColoringManager> communicatorProvider;
 
   /**
    * Holds the AppNavigationIntents source, used as the core UI navigator, not as the chat
    * navigator.
    */
-  private final c<AppNavigationIntents> chatProvider;
+  private final Provider<AppNavigationIntents> chatProvider;
 
-  private final c<DownloadManagerFacade> downloadManagerProvider;
+  private final Provider<DownloadManagerFacade> downloadManagerProvider;
 
   /**
    * Holds the ChatIntentProvider source that ends up in the fragment's navigator field.
    */
-  private final c<ChatIntentProvider> navigatorProvider;
+  private final Provider<ChatIntentProvider> navigatorProvider;
 
-  private final c<ImageSelector> imageSelectorProvider;
+  private final Provider<ImageSelector> imageSelectorProvider;
 
-  public ChannelFragmentMembersInjector(c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> chatProvider,
-      c<DownloadManagerFacade> downloadManagerProvider,
-      c<ChatIntentProvider> navigatorProvider, c<ImageSelector> imageSelectorProvider) {
+  public ChannelFragmentMembersInjector(Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> chatProvider,
+      Provider<DownloadManagerFacade> downloadManagerProvider,
+      Provider<ChatIntentProvider> navigatorProvider, Provider<ImageSelector> imageSelectorProvider) {
     this.communicatorProvider = communicatorProvider;
     this.chatProvider = chatProvider;
     this.downloadManagerProvider = downloadManagerProvider;
@@ -50,11 +50,11 @@ public final class ChannelFragmentMembersInjector implements g<ChannelFragment> 
     this.imageSelectorProvider = imageSelectorProvider;
   }
 
-  public static g<ChannelFragment> create(
-      c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> chatProvider,
-      c<DownloadManagerFacade> downloadManagerProvider,
-      c<ChatIntentProvider> navigatorProvider, c<ImageSelector> imageSelectorProvider) {
+  public static MembersInjector<ChannelFragment> create(
+      Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> chatProvider,
+      Provider<DownloadManagerFacade> downloadManagerProvider,
+      Provider<ChatIntentProvider> navigatorProvider, Provider<ImageSelector> imageSelectorProvider) {
     return new ChannelFragmentMembersInjector(communicatorProvider, chatProvider, downloadManagerProvider, navigatorProvider, imageSelectorProvider);
   }
 

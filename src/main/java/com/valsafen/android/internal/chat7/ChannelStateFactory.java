@@ -9,7 +9,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class ChannelStateFactory implements com.valsafen.android.internal.dd0.h<MessagePositionResolver> {
+public final class ChannelStateFactory implements dagger.internal.Factory<MessagePositionResolver> {
   @Override
   public MessagePositionResolver get() {
     return newInstance();

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.date.RelativeDateFormatter;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.ChatsRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.app.ActivityNetworkMonitor;
 import com.valsafen.android.internal.app.ContentUriReader;
@@ -22,52 +22,52 @@ import com.valsafen.android.internal.util9.TimeSource;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class ChannelViewModelFactory implements com.valsafen.android.internal.dd0.h<ChannelViewModel> {
+public final class ChannelViewModelFactory implements dagger.internal.Factory<ChannelViewModel> {
   /**
    * Field names do not follow their types, so stateProvider holds TimeSource and so on; the type
    * parameter is the reliable guide.
    */
-  private final c<EventScreenDependencies> repositoryProvider;
+  private final Provider<EventScreenDependencies> repositoryProvider;
 
-  private final c<TimeSource> stateProvider;
+  private final Provider<TimeSource> stateProvider;
 
-  private final c<RelativeDateFormatter> messageProvider;
+  private final Provider<RelativeDateFormatter> messageProvider;
 
-  private final c<ChatApiFacade> eventProvider;
+  private final Provider<ChatApiFacade> eventProvider;
 
-  private final c<MessageMapper> handlerProvider;
+  private final Provider<MessageMapper> handlerProvider;
 
-  private final c<ChatsRepository> sessionProvider;
+  private final Provider<ChatsRepository> sessionProvider;
 
-  private final c<ActivityNetworkMonitor> uploadProvider;
+  private final Provider<ActivityNetworkMonitor> uploadProvider;
 
-  private final c<ContentUriReader> mediaProvider;
+  private final Provider<ContentUriReader> mediaProvider;
 
   /**
    * Holds the MessagePositionChangeUpdater source, which NavigatorFactory builds around a
    * MessagePositionResolver.
    */
-  private final c<MessagePositionChangeUpdater> viewStateProvider;
+  private final Provider<MessagePositionChangeUpdater> viewStateProvider;
 
-  private final c<ResourceStrings> eventsProvider;
+  private final Provider<ResourceStrings> eventsProvider;
 
-  private final c<UserParticipantClickUseCase> dispatcherProvider;
+  private final Provider<UserParticipantClickUseCase> dispatcherProvider;
 
-  private final c<ExhibitorParticipantClickUseCase> settingsProvider;
+  private final Provider<ExhibitorParticipantClickUseCase> settingsProvider;
 
   /**
    * create, this constructor and newInstance all take the same twelve types in the same order;
    * since every type differs, a swapped argument fails to compile rather than misbinding.
    */
-  public ChannelViewModelFactory(c<EventScreenDependencies> repositoryProvider,
-      c<TimeSource> stateProvider, c<RelativeDateFormatter> messageProvider,
-      c<ChatApiFacade> eventProvider, c<MessageMapper> handlerProvider,
-      c<ChatsRepository> sessionProvider, c<ActivityNetworkMonitor> uploadProvider,
-      c<ContentUriReader> mediaProvider,
-      c<MessagePositionChangeUpdater> viewStateProvider,
-      c<ResourceStrings> eventsProvider,
-      c<UserParticipantClickUseCase> dispatcherProvider,
-      c<ExhibitorParticipantClickUseCase> settingsProvider) {
+  public ChannelViewModelFactory(Provider<EventScreenDependencies> repositoryProvider,
+      Provider<TimeSource> stateProvider, Provider<RelativeDateFormatter> messageProvider,
+      Provider<ChatApiFacade> eventProvider, Provider<MessageMapper> handlerProvider,
+      Provider<ChatsRepository> sessionProvider, Provider<ActivityNetworkMonitor> uploadProvider,
+      Provider<ContentUriReader> mediaProvider,
+      Provider<MessagePositionChangeUpdater> viewStateProvider,
+      Provider<ResourceStrings> eventsProvider,
+      Provider<UserParticipantClickUseCase> dispatcherProvider,
+      Provider<ExhibitorParticipantClickUseCase> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stateProvider = stateProvider;
     this.messageProvider = messageProvider;
@@ -88,15 +88,15 @@ public final class ChannelViewModelFactory implements com.valsafen.android.inter
     return newInstance(repositoryProvider.get(), stateProvider.get(), messageProvider.get(), eventProvider.get(), handlerProvider.get(), sessionProvider.get(), uploadProvider.get(), mediaProvider.get(), viewStateProvider.get(), eventsProvider.get(), dispatcherProvider.get(), settingsProvider.get());
   }
 
-  public static ChannelViewModelFactory create(c<EventScreenDependencies> repositoryProvider,
-      c<TimeSource> stateProvider, c<RelativeDateFormatter> messageProvider,
-      c<ChatApiFacade> eventProvider, c<MessageMapper> handlerProvider,
-      c<ChatsRepository> sessionProvider, c<ActivityNetworkMonitor> uploadProvider,
-      c<ContentUriReader> mediaProvider,
-      c<MessagePositionChangeUpdater> viewStateProvider,
-      c<ResourceStrings> eventsProvider,
-      c<UserParticipantClickUseCase> dispatcherProvider,
-      c<ExhibitorParticipantClickUseCase> settingsProvider) {
+  public static ChannelViewModelFactory create(Provider<EventScreenDependencies> repositoryProvider,
+      Provider<TimeSource> stateProvider, Provider<RelativeDateFormatter> messageProvider,
+      Provider<ChatApiFacade> eventProvider, Provider<MessageMapper> handlerProvider,
+      Provider<ChatsRepository> sessionProvider, Provider<ActivityNetworkMonitor> uploadProvider,
+      Provider<ContentUriReader> mediaProvider,
+      Provider<MessagePositionChangeUpdater> viewStateProvider,
+      Provider<ResourceStrings> eventsProvider,
+      Provider<UserParticipantClickUseCase> dispatcherProvider,
+      Provider<ExhibitorParticipantClickUseCase> settingsProvider) {
     return new ChannelViewModelFactory(repositoryProvider, stateProvider, messageProvider, eventProvider, handlerProvider, sessionProvider, uploadProvider, mediaProvider, viewStateProvider, eventsProvider, dispatcherProvider, settingsProvider);
   }
 

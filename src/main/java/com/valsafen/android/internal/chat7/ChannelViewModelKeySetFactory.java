@@ -9,7 +9,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @com.valsafen.android.internal.dd0.e
-public final class ChannelViewModelKeySetFactory implements com.valsafen.android.internal.dd0.h<String> {
+public final class ChannelViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return getKey();
@@ -21,7 +21,7 @@ public final class ChannelViewModelKeySetFactory implements com.valsafen.android
 
   public static String getKey() {
     // The key text lives only in ChannelViewModelModule.KeyModule, so change it there.
-    return com.valsafen.android.internal.dd0.p.f(ChannelViewModelModule.KeyModule.channelViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ChannelViewModelModule.KeyModule.channelViewModelKey());
   }
 
   private static final class InstanceHolder {

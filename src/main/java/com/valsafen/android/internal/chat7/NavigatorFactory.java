@@ -2,7 +2,7 @@ package com.valsafen.android.internal.chat7;
 
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds a MessagePositionChangeUpdater around a MessagePositionResolver read from the source.
@@ -10,10 +10,10 @@ import com.valsafen.android.internal.fh0.c;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class NavigatorFactory implements com.valsafen.android.internal.dd0.h<MessagePositionChangeUpdater> {
-  private final c<MessagePositionResolver> stateProvider;
+public final class NavigatorFactory implements dagger.internal.Factory<MessagePositionChangeUpdater> {
+  private final Provider<MessagePositionResolver> stateProvider;
 
-  public NavigatorFactory(c<MessagePositionResolver> stateProvider) {
+  public NavigatorFactory(Provider<MessagePositionResolver> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NavigatorFactory implements com.valsafen.android.internal.dd0
     return newInstance(stateProvider.get());
   }
 
-  public static NavigatorFactory create(c<MessagePositionResolver> stateProvider) {
+  public static NavigatorFactory create(Provider<MessagePositionResolver> stateProvider) {
     return new NavigatorFactory(stateProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.clock;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.util9.TimeSource;
@@ -13,14 +13,14 @@ import com.valsafen.android.internal.util9.TimeSource;
 @e
 @r
 @s
-public final class TimestampFactory implements h<MeetingCleanupChecker> {
-  private final com.valsafen.android.internal.fh0.c<TimeSource> dateProvider;
+public final class TimestampFactory implements Factory<MeetingCleanupChecker> {
+  private final javax.inject.Provider<TimeSource> dateProvider;
 
-  public TimestampFactory(com.valsafen.android.internal.fh0.c<TimeSource> dateProvider) {
+  public TimestampFactory(javax.inject.Provider<TimeSource> dateProvider) {
     this.dateProvider = dateProvider;
   }
 
-  public static TimestampFactory create(com.valsafen.android.internal.fh0.c<TimeSource> dateProvider) {
+  public static TimestampFactory create(javax.inject.Provider<TimeSource> dateProvider) {
     return new TimestampFactory(dateProvider);
   }
 

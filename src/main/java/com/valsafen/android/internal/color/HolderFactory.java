@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.color;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.common.ViewColorResolver;
@@ -13,10 +13,10 @@ import com.valsafen.android.internal.common.ViewColorResolver;
 @e
 @r
 @s
-public final class HolderFactory implements h<ColorResolver> {
-  private final com.valsafen.android.internal.fh0.c<ViewColorResolver> resolverProvider;
+public final class HolderFactory implements Factory<ColorResolver> {
+  private final javax.inject.Provider<ViewColorResolver> resolverProvider;
 
-  public HolderFactory(com.valsafen.android.internal.fh0.c<ViewColorResolver> resolverProvider) {
+  public HolderFactory(javax.inject.Provider<ViewColorResolver> resolverProvider) {
     this.resolverProvider = resolverProvider;
   }
 
@@ -25,7 +25,7 @@ public final class HolderFactory implements h<ColorResolver> {
     return newHolder(resolverProvider.get());
   }
 
-  public static HolderFactory create(com.valsafen.android.internal.fh0.c<ViewColorResolver> resolverProvider) {
+  public static HolderFactory create(javax.inject.Provider<ViewColorResolver> resolverProvider) {
     return new HolderFactory(resolverProvider);
   }
 

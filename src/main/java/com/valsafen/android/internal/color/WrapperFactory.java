@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.color;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,10 +12,10 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class WrapperFactory implements h<ConfigItemMapper> {
-  private final com.valsafen.android.internal.fh0.c<ColorResolver> holderProvider;
+public final class WrapperFactory implements Factory<ConfigItemMapper> {
+  private final javax.inject.Provider<ColorResolver> holderProvider;
 
-  public WrapperFactory(com.valsafen.android.internal.fh0.c<ColorResolver> holderProvider) {
+  public WrapperFactory(javax.inject.Provider<ColorResolver> holderProvider) {
     this.holderProvider = holderProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WrapperFactory implements h<ConfigItemMapper> {
     return newWrapper(holderProvider.get());
   }
 
-  public static WrapperFactory create(com.valsafen.android.internal.fh0.c<ColorResolver> holderProvider) {
+  public static WrapperFactory create(javax.inject.Provider<ColorResolver> holderProvider) {
     return new WrapperFactory(holderProvider);
   }
 

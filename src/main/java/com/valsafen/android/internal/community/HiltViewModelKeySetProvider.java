@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.community;
 
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
-import com.valsafen.android.internal.daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
 

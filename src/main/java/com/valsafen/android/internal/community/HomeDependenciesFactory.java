@@ -2,12 +2,12 @@ package com.valsafen.android.internal.community;
 
 import com.valsafen.android.internal.community3.QueryHolder;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.SelectedCommunityStore;
 import com.valsafen.android.internal.factories2.SelectedEventStorage;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The Singleton tag records the binding's scope only. This factory builds a fresh

@@ -3,11 +3,11 @@ package com.valsafen.android.internal.community;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.feature.community.home.HomeViewModel;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.AppConfigRepository;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
 @ScopeMetadata

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.community2;
 
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
 import com.valsafen.android.internal.mv.EventViewConverter;
@@ -15,19 +15,19 @@ public final class CommunityViewDataFactory implements Factory<CommunityViewData
    * MyCommunityViewDataConverterFactory also takes EventViewConverter. Whether both receive one
    * shared instance depends on how EventViewConverter is scoped.
    */
-  private final com.valsafen.android.internal.inject.Provider<EventViewConverter> baseViewDataConverterProvider;
+  private final javax.inject.Provider<EventViewConverter> baseViewDataConverterProvider;
 
-  private final com.valsafen.android.internal.inject.Provider<MyCommunityViewDataConverter> myCommunityViewDataConverterProvider;
+  private final javax.inject.Provider<MyCommunityViewDataConverter> myCommunityViewDataConverterProvider;
 
   /**
    * This provider yields a RedirectTargetMapper, whatever its field name says.
    */
-  private final com.valsafen.android.internal.inject.Provider<RedirectTargetMapper> redirectUrlOpenTypeConverterProvider;
+  private final javax.inject.Provider<RedirectTargetMapper> redirectUrlOpenTypeConverterProvider;
 
   public CommunityViewDataFactory(
-      com.valsafen.android.internal.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
-      com.valsafen.android.internal.inject.Provider<MyCommunityViewDataConverter> myCommunityViewDataConverterProvider,
-      com.valsafen.android.internal.inject.Provider<RedirectTargetMapper> redirectUrlOpenTypeConverterProvider) {
+      javax.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
+      javax.inject.Provider<MyCommunityViewDataConverter> myCommunityViewDataConverterProvider,
+      javax.inject.Provider<RedirectTargetMapper> redirectUrlOpenTypeConverterProvider) {
     this.baseViewDataConverterProvider = baseViewDataConverterProvider;
     this.myCommunityViewDataConverterProvider = myCommunityViewDataConverterProvider;
     this.redirectUrlOpenTypeConverterProvider = redirectUrlOpenTypeConverterProvider;
@@ -40,9 +40,9 @@ public final class CommunityViewDataFactory implements Factory<CommunityViewData
   }
 
   public static CommunityViewDataFactory create(
-      com.valsafen.android.internal.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
-      com.valsafen.android.internal.inject.Provider<MyCommunityViewDataConverter> myCommunityViewDataConverterProvider,
-      com.valsafen.android.internal.inject.Provider<RedirectTargetMapper> redirectUrlOpenTypeConverterProvider) {
+      javax.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
+      javax.inject.Provider<MyCommunityViewDataConverter> myCommunityViewDataConverterProvider,
+      javax.inject.Provider<RedirectTargetMapper> redirectUrlOpenTypeConverterProvider) {
     return new CommunityViewDataFactory(baseViewDataConverterProvider, myCommunityViewDataConverterProvider, redirectUrlOpenTypeConverterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.community2;
 
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
 import com.valsafen.android.internal.mv.EventViewConverter;
@@ -10,13 +10,13 @@ import com.valsafen.android.internal.mv.EventViewConverter;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyCommunityViewDataConverterFactory implements Factory<MyCommunityViewDataConverter> {
-  private final com.valsafen.android.internal.inject.Provider<EventViewConverter> baseViewDataConverterProvider;
+  private final javax.inject.Provider<EventViewConverter> baseViewDataConverterProvider;
 
-  private final com.valsafen.android.internal.inject.Provider<MyCommunityTabConverter> communityTabConverterProvider;
+  private final javax.inject.Provider<MyCommunityTabConverter> communityTabConverterProvider;
 
   public MyCommunityViewDataConverterFactory(
-      com.valsafen.android.internal.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
-      com.valsafen.android.internal.inject.Provider<MyCommunityTabConverter> communityTabConverterProvider) {
+      javax.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
+      javax.inject.Provider<MyCommunityTabConverter> communityTabConverterProvider) {
     this.baseViewDataConverterProvider = baseViewDataConverterProvider;
     this.communityTabConverterProvider = communityTabConverterProvider;
   }
@@ -29,8 +29,8 @@ public final class MyCommunityViewDataConverterFactory implements Factory<MyComm
   }
 
   public static MyCommunityViewDataConverterFactory create(
-      com.valsafen.android.internal.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
-      com.valsafen.android.internal.inject.Provider<MyCommunityTabConverter> communityTabConverterProvider) {
+      javax.inject.Provider<EventViewConverter> baseViewDataConverterProvider,
+      javax.inject.Provider<MyCommunityTabConverter> communityTabConverterProvider) {
     return new MyCommunityViewDataConverterFactory(baseViewDataConverterProvider, communityTabConverterProvider);
   }
 

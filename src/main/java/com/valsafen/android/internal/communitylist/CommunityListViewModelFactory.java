@@ -3,7 +3,7 @@ package com.valsafen.android.internal.communitylist;
 import com.dravono.apps.feature.community.list.CommunityListViewModel;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
@@ -12,30 +12,30 @@ import com.valsafen.android.internal.people.person.MaskPublisher;
 @s
 @r
 @e
-public final class CommunityListViewModelFactory implements h<CommunityListViewModel> {
-    private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> screenDependenciesProvider;
+public final class CommunityListViewModelFactory implements Factory<CommunityListViewModel> {
+    private final javax.inject.Provider<EventScreenDependencies> screenDependenciesProvider;
 
-    private final com.valsafen.android.internal.fh0.c<AppColoringManager> useCaseProvider;
+    private final javax.inject.Provider<AppColoringManager> useCaseProvider;
 
-    private final com.valsafen.android.internal.fh0.c<MaskPublisher> configProvider;
+    private final javax.inject.Provider<MaskPublisher> configProvider;
 
     /**
      * Argument order matters: provider feeds EventScreenDependencies, provider2
      * AppColoringManager, provider3 MaskPublisher, whatever the field names suggest.
      */
     public CommunityListViewModelFactory(
-            com.valsafen.android.internal.fh0.c<EventScreenDependencies> provider,
-            com.valsafen.android.internal.fh0.c<AppColoringManager> provider2,
-            com.valsafen.android.internal.fh0.c<MaskPublisher> provider3) {
+            javax.inject.Provider<EventScreenDependencies> provider,
+            javax.inject.Provider<AppColoringManager> provider2,
+            javax.inject.Provider<MaskPublisher> provider3) {
         this.screenDependenciesProvider = provider;
         this.useCaseProvider = provider2;
         this.configProvider = provider3;
     }
 
     public static CommunityListViewModelFactory create(
-            com.valsafen.android.internal.fh0.c<EventScreenDependencies> provider,
-            com.valsafen.android.internal.fh0.c<AppColoringManager> provider2,
-            com.valsafen.android.internal.fh0.c<MaskPublisher> provider3) {
+            javax.inject.Provider<EventScreenDependencies> provider,
+            javax.inject.Provider<AppColoringManager> provider2,
+            javax.inject.Provider<MaskPublisher> provider3) {
         return new CommunityListViewModelFactory(provider, provider2, provider3);
     }
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.communitylist;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-public final class ViewModelKeySetProvider implements h<String> {
+public final class ViewModelKeySetProvider implements Factory<String> {
 
     /**
      * Holder class makes the single instance lazy and thread-safe without locking.
@@ -23,7 +23,7 @@ public final class ViewModelKeySetProvider implements h<String> {
 
     public static String keySet() {
         // The set holds only the CommunityListViewModel key.
-        return p.f(CommunityListViewModelModule.ViewModelKeys.key());
+        return Preconditions.checkNotNullFromProvides(CommunityListViewModelModule.ViewModelKeys.key());
     }
 
     public static ViewModelKeySetProvider create() {

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.company;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class EditCompanyKeySetProvider implements h<String> {
+public final class EditCompanyKeySetProvider implements Factory<String> {
   public static EditCompanyKeySetProvider getInstance() {
     return SingletonHolder.getInstance();
   }
@@ -17,7 +17,7 @@ public final class EditCompanyKeySetProvider implements h<String> {
   public static String keySet() {
     // Built from the key holder's string rather than a copy, so the key set stays in step with
     // viewModelKey.
-    return p.f(EditCompanyViewModelHiltModule.EditCompanyKeyHolder.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(EditCompanyViewModelHiltModule.EditCompanyKeyHolder.viewModelKey());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.company;
 
 import com.dravono.apps.feature.people.company.JoinCompanyViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.UserRepository;
@@ -14,14 +14,14 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
 @e
 @r
 @s
-public final class JoinCompanyViewModelFactory implements h<JoinCompanyViewModel> {
-  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider;
+public final class JoinCompanyViewModelFactory implements Factory<JoinCompanyViewModel> {
+  private final javax.inject.Provider<EventScreenDependencies> repositoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<UserRepository> userProvider;
+  private final javax.inject.Provider<UserRepository> userProvider;
 
   public JoinCompanyViewModelFactory(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
-      com.valsafen.android.internal.fh0.c<UserRepository> userProvider) {
+      javax.inject.Provider<EventScreenDependencies> repositoryProvider,
+      javax.inject.Provider<UserRepository> userProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userProvider = userProvider;
   }
@@ -33,8 +33,8 @@ public final class JoinCompanyViewModelFactory implements h<JoinCompanyViewModel
   }
 
   public static JoinCompanyViewModelFactory create(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
-      com.valsafen.android.internal.fh0.c<UserRepository> userProvider) {
+      javax.inject.Provider<EventScreenDependencies> repositoryProvider,
+      javax.inject.Provider<UserRepository> userProvider) {
     return new JoinCompanyViewModelFactory(repositoryProvider, userProvider);
   }
 

@@ -2,35 +2,35 @@ package com.valsafen.android.internal.connections;
 
 import com.dravono.apps.feature.people.connection.CommonConnectionsViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.UserRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.person.BasicUserInfoConverter;
 
 @e
 @r
 @s
-public final class CommonConnectionsViewModelFactory implements h<CommonConnectionsViewModel> {
+public final class CommonConnectionsViewModelFactory implements Factory<CommonConnectionsViewModel> {
   /**
    * Holds EventScreenDependencies, which is passed as the first view model argument.
    */
-  private final c<EventScreenDependencies> repositoryProvider;
+  private final Provider<EventScreenDependencies> repositoryProvider;
 
   /**
    * Holds UserRepository, which is passed as the second argument.
    */
-  private final c<UserRepository> eventsProvider;
+  private final Provider<UserRepository> eventsProvider;
 
   /**
    * Holds BasicUserInfoConverter, which is passed as the third argument.
    */
-  private final c<BasicUserInfoConverter> coordinatorProvider;
+  private final Provider<BasicUserInfoConverter> coordinatorProvider;
 
-  public CommonConnectionsViewModelFactory(c<EventScreenDependencies> repositoryProvider,
-      c<UserRepository> eventsProvider, c<BasicUserInfoConverter> coordinatorProvider) {
+  public CommonConnectionsViewModelFactory(Provider<EventScreenDependencies> repositoryProvider,
+      Provider<UserRepository> eventsProvider, Provider<BasicUserInfoConverter> coordinatorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.eventsProvider = eventsProvider;
     this.coordinatorProvider = coordinatorProvider;
@@ -46,9 +46,9 @@ public final class CommonConnectionsViewModelFactory implements h<CommonConnecti
   }
 
   public static CommonConnectionsViewModelFactory create(
-      c<EventScreenDependencies> repositoryProvider,
-      c<UserRepository> eventsProvider,
-      c<BasicUserInfoConverter> coordinatorProvider) {
+      Provider<EventScreenDependencies> repositoryProvider,
+      Provider<UserRepository> eventsProvider,
+      Provider<BasicUserInfoConverter> coordinatorProvider) {
     return new CommonConnectionsViewModelFactory(repositoryProvider, eventsProvider, coordinatorProvider);
   }
 

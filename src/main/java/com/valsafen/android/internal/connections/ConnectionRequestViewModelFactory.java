@@ -2,29 +2,29 @@ package com.valsafen.android.internal.connections;
 
 import com.dravono.apps.feature.people.connection.ConnectionRequestViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.UserRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
 @e
 @r
 @s
-public final class ConnectionRequestViewModelFactory implements h<ConnectionRequestViewModel> {
+public final class ConnectionRequestViewModelFactory implements Factory<ConnectionRequestViewModel> {
   /**
    * Holds EventScreenDependencies, which is passed as the first view model argument.
    */
-  private final c<EventScreenDependencies> repositoryProvider;
+  private final Provider<EventScreenDependencies> repositoryProvider;
 
   /**
    * Holds UserRepository, which is passed as the second argument.
    */
-  private final c<UserRepository> eventsProvider;
+  private final Provider<UserRepository> eventsProvider;
 
-  public ConnectionRequestViewModelFactory(c<EventScreenDependencies> repositoryProvider,
-      c<UserRepository> eventsProvider) {
+  public ConnectionRequestViewModelFactory(Provider<EventScreenDependencies> repositoryProvider,
+      Provider<UserRepository> eventsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.eventsProvider = eventsProvider;
   }
@@ -39,8 +39,8 @@ public final class ConnectionRequestViewModelFactory implements h<ConnectionRequ
   }
 
   public static ConnectionRequestViewModelFactory create(
-      c<EventScreenDependencies> repositoryProvider,
-      c<UserRepository> eventsProvider) {
+      Provider<EventScreenDependencies> repositoryProvider,
+      Provider<UserRepository> eventsProvider) {
     return new ConnectionRequestViewModelFactory(repositoryProvider, eventsProvider);
   }
 

@@ -3,10 +3,10 @@ package com.valsafen.android.internal.contacts;
 import com.dravono.apps.android.ui.contacts.ContactsCommunicator;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The scope is metadata only. get() still constructs a new ContactsCommunicator on each call, so

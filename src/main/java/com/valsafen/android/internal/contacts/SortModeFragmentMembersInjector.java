@@ -3,11 +3,11 @@ package com.valsafen.android.internal.contacts;
 import com.dravono.apps.android.ui.contacts.ContactsCommunicator;
 import com.dravono.apps.android.ui.contacts.SortModeFragment;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
-import com.valsafen.android.internal.dagger.MembersInjector;
+import dagger.MembersInjector;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
 import com.valsafen.android.internal.daggerinternal.InjectedFieldSignature;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Works like the contacts injector but has three providers, so this fragment receives no download

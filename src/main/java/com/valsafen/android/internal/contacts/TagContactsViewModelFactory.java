@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.contacts;
 
 import com.dravono.apps.android.ui.contacts.TagContactsViewModel;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.UserRepository;
@@ -14,23 +14,23 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class TagContactsViewModelFactory implements h<TagContactsViewModel> {
+public final class TagContactsViewModelFactory implements Factory<TagContactsViewModel> {
   /**
    * Supplies the EventScreenDependencies passed as the view model's first constructor argument.
    */
-  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider;
+  private final javax.inject.Provider<EventScreenDependencies> repositoryProvider;
 
   /**
    * Supplies the UserRepository passed as the second constructor argument.
    */
-  private final com.valsafen.android.internal.fh0.c<UserRepository> schedulerProvider;
+  private final javax.inject.Provider<UserRepository> schedulerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ContactToSimplePersonConverter> filterProvider;
+  private final javax.inject.Provider<ContactToSimplePersonConverter> filterProvider;
 
   public TagContactsViewModelFactory(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
-      com.valsafen.android.internal.fh0.c<UserRepository> schedulerProvider,
-      com.valsafen.android.internal.fh0.c<ContactToSimplePersonConverter> filterProvider) {
+      javax.inject.Provider<EventScreenDependencies> repositoryProvider,
+      javax.inject.Provider<UserRepository> schedulerProvider,
+      javax.inject.Provider<ContactToSimplePersonConverter> filterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
     this.filterProvider = filterProvider;
@@ -44,9 +44,9 @@ public final class TagContactsViewModelFactory implements h<TagContactsViewModel
   }
 
   public static TagContactsViewModelFactory create(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider,
-      com.valsafen.android.internal.fh0.c<UserRepository> schedulerProvider,
-      com.valsafen.android.internal.fh0.c<ContactToSimplePersonConverter> filterProvider) {
+      javax.inject.Provider<EventScreenDependencies> repositoryProvider,
+      javax.inject.Provider<UserRepository> schedulerProvider,
+      javax.inject.Provider<ContactToSimplePersonConverter> filterProvider) {
     return new TagContactsViewModelFactory(repositoryProvider, schedulerProvider, filterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.contacts;
 
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
-import com.valsafen.android.internal.daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
 
@@ -27,7 +27,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
    * The returned key must match the StringKey on bindViewModel.
    */
   public static String provideKeySet() {
-    return Preconditions.f(ContactsViewModelModule.ViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ContactsViewModelModule.ViewModelKeyModule.provide());
   }
 
   private static final class InstanceHolder {

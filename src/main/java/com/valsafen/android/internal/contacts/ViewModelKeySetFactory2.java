@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.contacts;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @com.valsafen.android.internal.dd0.e
-public final class ViewModelKeySetFactory2 implements h<String> {
+public final class ViewModelKeySetFactory2 implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -22,7 +22,7 @@ public final class ViewModelKeySetFactory2 implements h<String> {
 
   public static String provideKeySet() {
     // Built from the single key string, so the key set changes whenever key() changes.
-    return com.valsafen.android.internal.dd0.p.f(TagContactsViewModelModule.ViewModelKeyModule.key());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TagContactsViewModelModule.ViewModelKeyModule.key());
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.converters;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class ConverterFactory implements h<FieldDefinitionConverter> {
+public final class ConverterFactory implements Factory<FieldDefinitionConverter> {
   // Holds the shared factory, created on first access.
   private static final class InstanceHolder {
     /**

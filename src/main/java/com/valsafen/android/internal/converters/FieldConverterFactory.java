@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.converters;
 
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.fh0.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class FieldConverterFactory implements h<FieldDomainConverter> {
-  private final c<FieldDefinitionConverter> fieldDefinitionConverterProvider;
+public final class FieldConverterFactory implements Factory<FieldDomainConverter> {
+  private final Provider<FieldDefinitionConverter> fieldDefinitionConverterProvider;
 
   public FieldConverterFactory(
-      c<FieldDefinitionConverter> fieldDefinitionConverterProvider) {
+      Provider<FieldDefinitionConverter> fieldDefinitionConverterProvider) {
     this.fieldDefinitionConverterProvider = fieldDefinitionConverterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FieldConverterFactory implements h<FieldDomainConverter> {
   }
 
   public static FieldConverterFactory create(
-      c<FieldDefinitionConverter> fieldDefinitionConverterProvider) {
+      Provider<FieldDefinitionConverter> fieldDefinitionConverterProvider) {
     return new FieldConverterFactory(fieldDefinitionConverterProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class ConverterFactory implements h<HostMeetingConverter> {
-  private final c<MeetingWithAgendaConflictMapper> converterProvider;
+public final class ConverterFactory implements Factory<HostMeetingConverter> {
+  private final Provider<MeetingWithAgendaConflictMapper> converterProvider;
 
-  public ConverterFactory(c<MeetingWithAgendaConflictMapper> converterProvider) {
+  public ConverterFactory(Provider<MeetingWithAgendaConflictMapper> converterProvider) {
     this.converterProvider = converterProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConverterFactory implements h<HostMeetingConverter> {
     return newInstance(converterProvider.get());
   }
 
-  public static ConverterFactory create(c<MeetingWithAgendaConflictMapper> converterProvider)
+  public static ConverterFactory create(Provider<MeetingWithAgendaConflictMapper> converterProvider)
       {
     return new ConverterFactory(converterProvider);
   }

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class EmptyFactory implements h<MeetingParticipantChecker> {
+public final class EmptyFactory implements Factory<MeetingParticipantChecker> {
   @Override
   public MeetingParticipantChecker get() {
     return newInstance();

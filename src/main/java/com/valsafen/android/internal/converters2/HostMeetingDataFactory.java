@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class HostMeetingDataFactory implements h<MyMeetingDataConverter> {
-  private final c<HostMeetingConverter> hostMeetingDataConverterProvider;
+public final class HostMeetingDataFactory implements Factory<MyMeetingDataConverter> {
+  private final Provider<HostMeetingConverter> hostMeetingDataConverterProvider;
 
-  public HostMeetingDataFactory(c<HostMeetingConverter> hostMeetingDataConverterProvider) {
+  public HostMeetingDataFactory(Provider<HostMeetingConverter> hostMeetingDataConverterProvider) {
     this.hostMeetingDataConverterProvider = hostMeetingDataConverterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class HostMeetingDataFactory implements h<MyMeetingDataConverter> {
   }
 
   public static HostMeetingDataFactory create(
-      c<HostMeetingConverter> hostMeetingDataConverterProvider) {
+      Provider<HostMeetingConverter> hostMeetingDataConverterProvider) {
     return new HostMeetingDataFactory(hostMeetingDataConverterProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class MeetingDataFactory implements h<UserAgendaConflictsConverter> {
-  private final c<MeetingDetailsQueryConverter> meetingDataConverterProvider;
+public final class MeetingDataFactory implements Factory<UserAgendaConflictsConverter> {
+  private final Provider<MeetingDetailsQueryConverter> meetingDataConverterProvider;
 
-  public MeetingDataFactory(c<MeetingDetailsQueryConverter> meetingDataConverterProvider) {
+  public MeetingDataFactory(Provider<MeetingDetailsQueryConverter> meetingDataConverterProvider) {
     this.meetingDataConverterProvider = meetingDataConverterProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MeetingDataFactory implements h<UserAgendaConflictsConverter>
   }
 
   public static MeetingDataFactory create(
-      c<MeetingDetailsQueryConverter> meetingDataConverterProvider) {
+      Provider<MeetingDetailsQueryConverter> meetingDataConverterProvider) {
     return new MeetingDataFactory(meetingDataConverterProvider);
   }
 

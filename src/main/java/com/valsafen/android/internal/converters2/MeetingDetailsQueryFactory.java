@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class MeetingDetailsQueryFactory implements h<MeetingWithAgendaConflictMapper> {
-  private final c<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider;
+public final class MeetingDetailsQueryFactory implements Factory<MeetingWithAgendaConflictMapper> {
+  private final Provider<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider;
 
   public MeetingDetailsQueryFactory(
-      c<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
+      Provider<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
     this.meetingDetailsQueryConverterProvider = meetingDetailsQueryConverterProvider;
   }
 
@@ -31,7 +31,7 @@ public final class MeetingDetailsQueryFactory implements h<MeetingWithAgendaConf
    * runs.
    */
   public static MeetingDetailsQueryFactory create(
-      c<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
+      Provider<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
     return new MeetingDetailsQueryFactory(meetingDetailsQueryConverterProvider);
   }
 

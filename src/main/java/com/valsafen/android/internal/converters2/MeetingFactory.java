@@ -1,28 +1,28 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.mv.MapEventDataConverter;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class MeetingFactory implements h<MeetingDetailsQueryConverter> {
-  private final c<Participant> participantConverterProvider;
+public final class MeetingFactory implements Factory<MeetingDetailsQueryConverter> {
+  private final Provider<Participant> participantConverterProvider;
 
-  private final c<RoundtableDataMapper> roundtableDataConverterProvider;
+  private final Provider<RoundtableDataMapper> roundtableDataConverterProvider;
 
-  private final c<MeetingStatus2> meetingStatusConverterProvider;
+  private final Provider<MeetingStatus2> meetingStatusConverterProvider;
 
-  private final c<MapEventDataConverter> mapEventDataConverterProvider;
+  private final Provider<MapEventDataConverter> mapEventDataConverterProvider;
 
-  public MeetingFactory(c<Participant> participantConverterProvider,
-      c<RoundtableDataMapper> roundtableDataConverterProvider,
-      c<MeetingStatus2> meetingStatusConverterProvider,
-      c<MapEventDataConverter> mapEventDataConverterProvider) {
+  public MeetingFactory(Provider<Participant> participantConverterProvider,
+      Provider<RoundtableDataMapper> roundtableDataConverterProvider,
+      Provider<MeetingStatus2> meetingStatusConverterProvider,
+      Provider<MapEventDataConverter> mapEventDataConverterProvider) {
     this.participantConverterProvider = participantConverterProvider;
     this.roundtableDataConverterProvider = roundtableDataConverterProvider;
     this.meetingStatusConverterProvider = meetingStatusConverterProvider;
@@ -38,10 +38,10 @@ public final class MeetingFactory implements h<MeetingDetailsQueryConverter> {
     return newInstance(participantConverterProvider.get(), roundtableDataConverterProvider.get(), meetingStatusConverterProvider.get(), mapEventDataConverterProvider.get());
   }
 
-  public static MeetingFactory create(c<Participant> participantConverterProvider,
-      c<RoundtableDataMapper> roundtableDataConverterProvider,
-      c<MeetingStatus2> meetingStatusConverterProvider,
-      c<MapEventDataConverter> mapEventDataConverterProvider) {
+  public static MeetingFactory create(Provider<Participant> participantConverterProvider,
+      Provider<RoundtableDataMapper> roundtableDataConverterProvider,
+      Provider<MeetingStatus2> meetingStatusConverterProvider,
+      Provider<MapEventDataConverter> mapEventDataConverterProvider) {
     return new MeetingFactory(participantConverterProvider, roundtableDataConverterProvider, meetingStatusConverterProvider, mapEventDataConverterProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class MeetingStatusFactory implements h<MeetingStatus2> {
+public final class MeetingStatusFactory implements Factory<MeetingStatus2> {
   @Override
   public MeetingStatus2 get() {
     return newInstance();

@@ -1,26 +1,26 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.exhibitor2.BasicEventPersonConverter;
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class ParticipantFactory implements h<Participant> {
-  private final c<BasicExhibitorDataConverter> exhibitorDataConverterProvider;
+public final class ParticipantFactory implements Factory<Participant> {
+  private final Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider;
 
-  private final c<BasicEventPersonConverter> personDataConverterProvider;
+  private final Provider<BasicEventPersonConverter> personDataConverterProvider;
 
-  private final c<ExhibitorStatus> statusConverterProvider;
+  private final Provider<ExhibitorStatus> statusConverterProvider;
 
-  public ParticipantFactory(c<BasicExhibitorDataConverter> exhibitorDataConverterProvider,
-      c<BasicEventPersonConverter> personDataConverterProvider,
-      c<ExhibitorStatus> statusConverterProvider) {
+  public ParticipantFactory(Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider,
+      Provider<BasicEventPersonConverter> personDataConverterProvider,
+      Provider<ExhibitorStatus> statusConverterProvider) {
     this.exhibitorDataConverterProvider = exhibitorDataConverterProvider;
     this.personDataConverterProvider = personDataConverterProvider;
     this.statusConverterProvider = statusConverterProvider;
@@ -36,9 +36,9 @@ public final class ParticipantFactory implements h<Participant> {
   }
 
   public static ParticipantFactory create(
-      c<BasicExhibitorDataConverter> exhibitorDataConverterProvider,
-      c<BasicEventPersonConverter> personDataConverterProvider,
-      c<ExhibitorStatus> statusConverterProvider) {
+      Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider,
+      Provider<BasicEventPersonConverter> personDataConverterProvider,
+      Provider<ExhibitorStatus> statusConverterProvider) {
     return new ParticipantFactory(exhibitorDataConverterProvider, personDataConverterProvider, statusConverterProvider);
   }
 

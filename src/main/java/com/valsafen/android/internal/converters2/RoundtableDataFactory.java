@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class RoundtableDataFactory implements h<RoundtableDataMapper> {
+public final class RoundtableDataFactory implements Factory<RoundtableDataMapper> {
   @Override
   public RoundtableDataMapper get() {
     return newInstance();

@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.converters2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class UserAgendaConflictsFactory implements h<UserAgendaConflictsDataFactory> {
-  private final c<UserAgendaConflictsConverter> userAgendaConflictsConverterProvider;
+public final class UserAgendaConflictsFactory implements Factory<UserAgendaConflictsDataFactory> {
+  private final Provider<UserAgendaConflictsConverter> userAgendaConflictsConverterProvider;
 
   public UserAgendaConflictsFactory(
-      c<UserAgendaConflictsConverter> userAgendaConflictsConverterProvider) {
+      Provider<UserAgendaConflictsConverter> userAgendaConflictsConverterProvider) {
     this.userAgendaConflictsConverterProvider = userAgendaConflictsConverterProvider;
   }
 
@@ -27,7 +27,7 @@ public final class UserAgendaConflictsFactory implements h<UserAgendaConflictsDa
   }
 
   public static UserAgendaConflictsFactory create(
-      c<UserAgendaConflictsConverter> userAgendaConflictsConverterProvider) {
+      Provider<UserAgendaConflictsConverter> userAgendaConflictsConverterProvider) {
     return new UserAgendaConflictsFactory(userAgendaConflictsConverterProvider);
   }
 

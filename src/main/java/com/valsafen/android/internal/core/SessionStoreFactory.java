@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.core;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.AccessRepository;
@@ -12,24 +12,24 @@ import com.valsafen.android.internal.apollo.CoreApolloClient;
 @e
 @r
 @s("javax.inject.Singleton")
-public final class SessionStoreFactory implements h<SessionStore> {
-    private final com.valsafen.android.internal.fh0.c<AccessRepository> configProvider;
-    private final com.valsafen.android.internal.fh0.c<ChatsRepository> clientProvider;
-    private final com.valsafen.android.internal.fh0.c<ProgramMapper> storeProvider;
-    private final com.valsafen.android.internal.fh0.c<CoreApolloClient> sessionProvider;
+public final class SessionStoreFactory implements Factory<SessionStore> {
+    private final javax.inject.Provider<AccessRepository> configProvider;
+    private final javax.inject.Provider<ChatsRepository> clientProvider;
+    private final javax.inject.Provider<ProgramMapper> storeProvider;
+    private final javax.inject.Provider<CoreApolloClient> sessionProvider;
 
     /**
      * Parameter order (session, config, client, store) differs from field declaration order.
      * create() and newInstance() use this same order.
      */
-    public SessionStoreFactory(com.valsafen.android.internal.fh0.c<CoreApolloClient> sessionProvider, com.valsafen.android.internal.fh0.c<AccessRepository> configProvider, com.valsafen.android.internal.fh0.c<ChatsRepository> clientProvider, com.valsafen.android.internal.fh0.c<ProgramMapper> storeProvider) {
+    public SessionStoreFactory(javax.inject.Provider<CoreApolloClient> sessionProvider, javax.inject.Provider<AccessRepository> configProvider, javax.inject.Provider<ChatsRepository> clientProvider, javax.inject.Provider<ProgramMapper> storeProvider) {
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
         this.storeProvider = storeProvider;
     }
 
-    public static SessionStoreFactory create(com.valsafen.android.internal.fh0.c<CoreApolloClient> sessionProvider, com.valsafen.android.internal.fh0.c<AccessRepository> configProvider, com.valsafen.android.internal.fh0.c<ChatsRepository> clientProvider, com.valsafen.android.internal.fh0.c<ProgramMapper> storeProvider) {
+    public static SessionStoreFactory create(javax.inject.Provider<CoreApolloClient> sessionProvider, javax.inject.Provider<AccessRepository> configProvider, javax.inject.Provider<ChatsRepository> clientProvider, javax.inject.Provider<ProgramMapper> storeProvider) {
         return new SessionStoreFactory(sessionProvider, configProvider, clientProvider, storeProvider);
     }
 
@@ -37,7 +37,7 @@ public final class SessionStoreFactory implements h<SessionStore> {
      * Session and store arrive as values. Config and client are handed over still wrapped, so
      * nothing is fetched for them here.
      */
-    public static SessionStore newInstance(CoreApolloClient session, com.valsafen.android.internal.fh0.c<AccessRepository> config, com.valsafen.android.internal.fh0.c<ChatsRepository> client, ProgramMapper store) {
+    public static SessionStore newInstance(CoreApolloClient session, javax.inject.Provider<AccessRepository> config, javax.inject.Provider<ChatsRepository> client, ProgramMapper store) {
         return new SessionStore(session, config, client, store);
     }
 

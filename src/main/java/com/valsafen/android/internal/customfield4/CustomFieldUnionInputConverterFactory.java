@@ -1,25 +1,25 @@
 package com.valsafen.android.internal.customfield4;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class CustomFieldUnionInputConverterFactory implements h<CustomFieldUnionInputConverter> {
-  private final c<DateFieldConverter> dateFieldConverterProvider;
+public final class CustomFieldUnionInputConverterFactory implements Factory<CustomFieldUnionInputConverter> {
+  private final Provider<DateFieldConverter> dateFieldConverterProvider;
 
-  private final c<NumberFieldConverter> numberFieldConverterProvider;
+  private final Provider<NumberFieldConverter> numberFieldConverterProvider;
 
-  private final c<TextFieldConverter> textFieldConverterProvider;
+  private final Provider<TextFieldConverter> textFieldConverterProvider;
 
   public CustomFieldUnionInputConverterFactory(
-      c<DateFieldConverter> dateFieldConverterProvider,
-      c<NumberFieldConverter> numberFieldConverterProvider,
-      c<TextFieldConverter> textFieldConverterProvider) {
+      Provider<DateFieldConverter> dateFieldConverterProvider,
+      Provider<NumberFieldConverter> numberFieldConverterProvider,
+      Provider<TextFieldConverter> textFieldConverterProvider) {
     this.dateFieldConverterProvider = dateFieldConverterProvider;
     this.numberFieldConverterProvider = numberFieldConverterProvider;
     this.textFieldConverterProvider = textFieldConverterProvider;
@@ -33,9 +33,9 @@ public final class CustomFieldUnionInputConverterFactory implements h<CustomFiel
   }
 
   public static CustomFieldUnionInputConverterFactory create(
-      c<DateFieldConverter> dateFieldConverterProvider,
-      c<NumberFieldConverter> numberFieldConverterProvider,
-      c<TextFieldConverter> textFieldConverterProvider) {
+      Provider<DateFieldConverter> dateFieldConverterProvider,
+      Provider<NumberFieldConverter> numberFieldConverterProvider,
+      Provider<TextFieldConverter> textFieldConverterProvider) {
     return new CustomFieldUnionInputConverterFactory(dateFieldConverterProvider, numberFieldConverterProvider, textFieldConverterProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.customfield4;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class TextFieldConverterFactory implements h<TextFieldConverter> {
+public final class TextFieldConverterFactory implements Factory<TextFieldConverter> {
   @Override
   public TextFieldConverter get() {
     return newInstance();

@@ -11,11 +11,11 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
  */
 @com.valsafen.android.internal.dd0.e
 public final class c {
-    private final com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider;
-    private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> baseDependenciesProvider;
+    private final javax.inject.Provider<ChatsRepository> chatsRepositoryProvider;
+    private final javax.inject.Provider<EventScreenDependencies> baseDependenciesProvider;
 
-    public c(com.valsafen.android.internal.fh0.c<ChatsRepository> chatsRepositoryProvider,
-            com.valsafen.android.internal.fh0.c<EventScreenDependencies> baseDependenciesProvider) {
+    public c(javax.inject.Provider<ChatsRepository> chatsRepositoryProvider,
+            javax.inject.Provider<EventScreenDependencies> baseDependenciesProvider) {
         this.chatsRepositoryProvider = chatsRepositoryProvider;
         this.baseDependenciesProvider = baseDependenciesProvider;
     }

@@ -3,30 +3,30 @@ package com.valsafen.android.internal.database;
 import com.dravono.apps.core.data.db.room.AppDatabase;
 import com.dravono.apps.core.data.db.room.NonPurgeableDatabase;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common2.SchedulerProvider;
 import com.valsafen.android.internal.util9.TimeSource;
 
 @e
 @r
 @s("javax.inject.Singleton")
-public final class AppStorageFactory implements h<DatabaseFacade> {
+public final class AppStorageFactory implements Factory<DatabaseFacade> {
     /**
      * Holds the TimeSource dependency; fields map to constructor parameters by position.
      */
-    private final c<TimeSource> dateProvider;
-    private final c<NonPurgeableDatabase> nonPurgeableDbProvider;
-    private final c<AppDatabase> appDatabaseProvider;
-    private final c<SchedulerProvider> schedulerProvider;
+    private final Provider<TimeSource> dateProvider;
+    private final Provider<NonPurgeableDatabase> nonPurgeableDbProvider;
+    private final Provider<AppDatabase> appDatabaseProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
 
     public AppStorageFactory(
-            c<TimeSource> dateProvider,
-            c<NonPurgeableDatabase> nonPurgeableDbProvider,
-            c<AppDatabase> appDatabaseProvider,
-            c<SchedulerProvider> schedulerProvider
+            Provider<TimeSource> dateProvider,
+            Provider<NonPurgeableDatabase> nonPurgeableDbProvider,
+            Provider<AppDatabase> appDatabaseProvider,
+            Provider<SchedulerProvider> schedulerProvider
     ) {
         this.dateProvider = dateProvider;
         this.nonPurgeableDbProvider = nonPurgeableDbProvider;
@@ -35,10 +35,10 @@ public final class AppStorageFactory implements h<DatabaseFacade> {
     }
 
     public static AppStorageFactory create(
-            c<TimeSource> dateProvider,
-            c<NonPurgeableDatabase> nonPurgeableDbProvider,
-            c<AppDatabase> appDatabaseProvider,
-            c<SchedulerProvider> schedulerProvider
+            Provider<TimeSource> dateProvider,
+            Provider<NonPurgeableDatabase> nonPurgeableDbProvider,
+            Provider<AppDatabase> appDatabaseProvider,
+            Provider<SchedulerProvider> schedulerProvider
     ) {
         return new AppStorageFactory(
                 dateProvider,

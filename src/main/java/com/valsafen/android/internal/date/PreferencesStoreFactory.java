@@ -2,7 +2,7 @@ package com.valsafen.android.internal.date;
 
 import com.dravono.apps.core.data.PreferencesManager;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.EventsCache;
@@ -15,16 +15,16 @@ import com.valsafen.android.internal.factories2.EventsCache;
 @e
 @r
 @s
-public final class PreferencesStoreFactory implements h<DateAdjuster> {
-    private final com.valsafen.android.internal.fh0.c<EventsCache> coreProvider;
-    private final com.valsafen.android.internal.fh0.c<PreferencesManager> managerProvider;
+public final class PreferencesStoreFactory implements Factory<DateAdjuster> {
+    private final javax.inject.Provider<EventsCache> coreProvider;
+    private final javax.inject.Provider<PreferencesManager> managerProvider;
 
-    public PreferencesStoreFactory(com.valsafen.android.internal.fh0.c<EventsCache> coreProvider, com.valsafen.android.internal.fh0.c<PreferencesManager> managerProvider) {
+    public PreferencesStoreFactory(javax.inject.Provider<EventsCache> coreProvider, javax.inject.Provider<PreferencesManager> managerProvider) {
         this.coreProvider = coreProvider;
         this.managerProvider = managerProvider;
     }
 
-    public static PreferencesStoreFactory create(com.valsafen.android.internal.fh0.c<EventsCache> coreProvider, com.valsafen.android.internal.fh0.c<PreferencesManager> managerProvider) {
+    public static PreferencesStoreFactory create(javax.inject.Provider<EventsCache> coreProvider, javax.inject.Provider<PreferencesManager> managerProvider) {
         return new PreferencesStoreFactory(coreProvider, managerProvider);
     }
 

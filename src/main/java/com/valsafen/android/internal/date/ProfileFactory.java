@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.date;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,14 +12,14 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class ProfileFactory implements h<ZonedDateAdjuster> {
-    private final com.valsafen.android.internal.fh0.c<DateAdjuster> preferencesProvider;
+public final class ProfileFactory implements Factory<ZonedDateAdjuster> {
+    private final javax.inject.Provider<DateAdjuster> preferencesProvider;
 
-    public ProfileFactory(com.valsafen.android.internal.fh0.c<DateAdjuster> preferencesProvider) {
+    public ProfileFactory(javax.inject.Provider<DateAdjuster> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static ProfileFactory create(com.valsafen.android.internal.fh0.c<DateAdjuster> preferencesProvider) {
+    public static ProfileFactory create(javax.inject.Provider<DateAdjuster> preferencesProvider) {
         return new ProfileFactory(preferencesProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.date;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,16 +12,16 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class SessionDataFactory implements h<DateFormatterFactory> {
-    private final com.valsafen.android.internal.fh0.c<RelativeDateFormatter> storeProvider;
-    private final com.valsafen.android.internal.fh0.c<DateAdjuster> preferencesProvider;
+public final class SessionDataFactory implements Factory<DateFormatterFactory> {
+    private final javax.inject.Provider<RelativeDateFormatter> storeProvider;
+    private final javax.inject.Provider<DateAdjuster> preferencesProvider;
 
-    public SessionDataFactory(com.valsafen.android.internal.fh0.c<RelativeDateFormatter> storeProvider, com.valsafen.android.internal.fh0.c<DateAdjuster> preferencesProvider) {
+    public SessionDataFactory(javax.inject.Provider<RelativeDateFormatter> storeProvider, javax.inject.Provider<DateAdjuster> preferencesProvider) {
         this.storeProvider = storeProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static SessionDataFactory create(com.valsafen.android.internal.fh0.c<RelativeDateFormatter> storeProvider, com.valsafen.android.internal.fh0.c<DateAdjuster> preferencesProvider) {
+    public static SessionDataFactory create(javax.inject.Provider<RelativeDateFormatter> storeProvider, javax.inject.Provider<DateAdjuster> preferencesProvider) {
         return new SessionDataFactory(storeProvider, preferencesProvider);
     }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.date;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.util9.TimeSource;
@@ -15,16 +15,16 @@ import com.valsafen.android.internal.util9.TimeSource;
 @e
 @r
 @s
-public final class StorageFactory implements h<RelativeDateFormatter> {
-    private final com.valsafen.android.internal.fh0.c<TimeSource> dataSourceProvider;
-    private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+public final class StorageFactory implements Factory<RelativeDateFormatter> {
+    private final javax.inject.Provider<TimeSource> dataSourceProvider;
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public StorageFactory(com.valsafen.android.internal.fh0.c<TimeSource> dataSourceProvider, com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+    public StorageFactory(javax.inject.Provider<TimeSource> dataSourceProvider, javax.inject.Provider<Context> contextProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.contextProvider = contextProvider;
     }
 
-    public static StorageFactory create(com.valsafen.android.internal.fh0.c<TimeSource> dataSourceProvider, com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+    public static StorageFactory create(javax.inject.Provider<TimeSource> dataSourceProvider, javax.inject.Provider<Context> contextProvider) {
         return new StorageFactory(dataSourceProvider, contextProvider);
     }
 

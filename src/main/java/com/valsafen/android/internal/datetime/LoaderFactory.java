@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class LoaderFactory implements com.valsafen.android.internal.dd0.h<FormatResolver> {
+public final class LoaderFactory implements dagger.internal.Factory<FormatResolver> {
     /**
      * Builds a new FormatResolver per call. The factory is the only shared object.
      */

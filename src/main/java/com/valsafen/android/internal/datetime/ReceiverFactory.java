@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ReceiverFactory implements com.valsafen.android.internal.dd0.h<PlaceLabelFormatter> {
+public final class ReceiverFactory implements dagger.internal.Factory<PlaceLabelFormatter> {
     /**
      * Returns a new PlaceLabelFormatter each time. Only the factory is a single shared object.
      */

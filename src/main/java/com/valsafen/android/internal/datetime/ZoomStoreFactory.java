@@ -8,14 +8,14 @@ import com.valsafen.android.internal.util9.ResourceStrings;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ZoomStoreFactory implements com.valsafen.android.internal.dd0.h<StartEndDateFormatter> {
+public final class ZoomStoreFactory implements dagger.internal.Factory<StartEndDateFormatter> {
     /**
      * Both suppliers are read on each get() rather than at construction.
      */
-    private final com.valsafen.android.internal.fh0.c<DateFormatting> dateFormattingProvider;
-    private final com.valsafen.android.internal.fh0.c<ResourceStrings> resourceStringsProvider;
+    private final javax.inject.Provider<DateFormatting> dateFormattingProvider;
+    private final javax.inject.Provider<ResourceStrings> resourceStringsProvider;
 
-    public ZoomStoreFactory(com.valsafen.android.internal.fh0.c<DateFormatting> dateFormattingProvider, com.valsafen.android.internal.fh0.c<ResourceStrings> resourceStringsProvider) {
+    public ZoomStoreFactory(javax.inject.Provider<DateFormatting> dateFormattingProvider, javax.inject.Provider<ResourceStrings> resourceStringsProvider) {
         this.dateFormattingProvider = dateFormattingProvider;
         this.resourceStringsProvider = resourceStringsProvider;
     }
@@ -27,7 +27,7 @@ public final class ZoomStoreFactory implements com.valsafen.android.internal.dd0
         return newInstance(this.dateFormattingProvider.get(), this.resourceStringsProvider.get());
     }
 
-    public static ZoomStoreFactory create(com.valsafen.android.internal.fh0.c<DateFormatting> dateFormattingProvider, com.valsafen.android.internal.fh0.c<ResourceStrings> resourceStringsProvider) {
+    public static ZoomStoreFactory create(javax.inject.Provider<DateFormatting> dateFormattingProvider, javax.inject.Provider<ResourceStrings> resourceStringsProvider) {
         return new ZoomStoreFactory(dateFormattingProvider, resourceStringsProvider);
     }
 

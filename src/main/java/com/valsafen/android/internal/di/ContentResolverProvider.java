@@ -4,8 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -16,26 +16,26 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class ContentResolverProvider implements h<ContentResolver> {
+public final class ContentResolverProvider implements Factory<ContentResolver> {
   private final AndroidModule module;
 
-  private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public ContentResolverProvider(AndroidModule module,
-      com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ContentResolverProvider create(AndroidModule module,
-      com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ContentResolverProvider(module, contextProvider);
   }
 
   public static ContentResolver provideContentResolver(AndroidModule instance, Context context) {
-    // The module's result goes through p.f before it reaches callers, and the static form works
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it reaches callers, and the static form works
     // without a provider instance.
-    return p.f(instance.provideContentResolver(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentResolver(context));
   }
 
   @Override

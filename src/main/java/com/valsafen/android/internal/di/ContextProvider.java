@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.util9.LocaleContextFactory;
@@ -17,34 +17,34 @@ import com.valsafen.android.internal.util9.LocaleContextFactory;
 @e
 @r
 @s
-public final class ContextProvider implements h<Context> {
+public final class ContextProvider implements Factory<Context> {
   private final AndroidModule module;
 
-  private final com.valsafen.android.internal.fh0.c<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final com.valsafen.android.internal.fh0.c<LocaleContextFactory> configProvider;
+  private final javax.inject.Provider<LocaleContextFactory> configProvider;
 
   public ContextProvider(AndroidModule module,
-      com.valsafen.android.internal.fh0.c<Application> applicationProvider,
-      com.valsafen.android.internal.fh0.c<LocaleContextFactory> configProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<LocaleContextFactory> configProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.configProvider = configProvider;
   }
 
   public static ContextProvider create(AndroidModule module,
-      com.valsafen.android.internal.fh0.c<Application> applicationProvider,
-      com.valsafen.android.internal.fh0.c<LocaleContextFactory> configProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<LocaleContextFactory> configProvider) {
     return new ContextProvider(module, applicationProvider, configProvider);
   }
 
   /**
-   * The module's result goes through p.f before it is returned. The static form needs no
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned. The static form needs no
    * ContextProvider instance.
    */
   public static Context provideContext(AndroidModule instance, Application application,
       LocaleContextFactory contextFactory) {
-    return p.f(instance.provideContext(application, contextFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(application, contextFactory));
   }
 
   @Override

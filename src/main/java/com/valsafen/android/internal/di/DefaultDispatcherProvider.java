@@ -2,15 +2,15 @@ package com.valsafen.android.internal.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r("com.dravono.apps.core.di.DefaultDispatcher")
 @s
-public final class DefaultDispatcherProvider implements h<CoroutineDispatcher> {
+public final class DefaultDispatcherProvider implements Factory<CoroutineDispatcher> {
   private final DispatcherModule module;
 
   public DefaultDispatcherProvider(DispatcherModule module) {
@@ -22,7 +22,7 @@ public final class DefaultDispatcherProvider implements h<CoroutineDispatcher> {
   }
 
   public static CoroutineDispatcher provideDefaultDispatcher(DispatcherModule instance) {
-    return p.f(instance.provideDefaultScope());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultScope());
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -16,25 +16,25 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class DownloadManagerProvider implements h<DownloadManager> {
+public final class DownloadManagerProvider implements Factory<DownloadManager> {
   private final AndroidModule module;
 
-  private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public DownloadManagerProvider(AndroidModule module,
-      com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DownloadManagerProvider create(AndroidModule module,
-      com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new DownloadManagerProvider(module, contextProvider);
   }
 
   public static DownloadManager provideDownloadManager(AndroidModule instance, Context context) {
-    // The module's result goes through p.f, and the static form works without a provider instance.
-    return p.f(instance.provideDownloadManager(context));
+    // The module's result goes through Preconditions.checkNotNullFromProvides, and the static form works without a provider instance.
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(context));
   }
 
   @Override

@@ -2,8 +2,8 @@ package com.valsafen.android.internal.di;
 
 import com.google.gson.Gson;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -14,7 +14,7 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class GsonProvider implements h<Gson> {
+public final class GsonProvider implements Factory<Gson> {
   private final AndroidModule module;
 
   public GsonProvider(AndroidModule module) {
@@ -26,7 +26,7 @@ public final class GsonProvider implements h<Gson> {
   }
 
   public static Gson provideGson(AndroidModule instance) {
-    return p.f(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 
   @Override

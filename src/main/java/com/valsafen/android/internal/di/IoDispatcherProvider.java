@@ -2,15 +2,15 @@ package com.valsafen.android.internal.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r("com.dravono.apps.core.di.IoDispatcher")
 @s
-public final class IoDispatcherProvider implements h<CoroutineDispatcher> {
+public final class IoDispatcherProvider implements Factory<CoroutineDispatcher> {
   private final DispatcherModule module;
 
   public IoDispatcherProvider(DispatcherModule module) {
@@ -22,7 +22,7 @@ public final class IoDispatcherProvider implements h<CoroutineDispatcher> {
   }
 
   public static CoroutineDispatcher provideIoDispatcher(DispatcherModule instance) {
-    return p.f(instance.provideIoScope());
+    return Preconditions.checkNotNullFromProvides(instance.provideIoScope());
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -16,24 +16,24 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class ResourcesProvider implements h<Resources> {
+public final class ResourcesProvider implements Factory<Resources> {
   private final AndroidModule module;
 
-  private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public ResourcesProvider(AndroidModule module,
-      com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ResourcesProvider create(AndroidModule module,
-      com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ResourcesProvider(module, contextProvider);
   }
 
   public static Resources provideResources(AndroidModule instance, Context context) {
-    return p.f(instance.provideResources(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources(context));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.di;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.common2.SchedulerProvider;
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.common2.SchedulerProvider;
 @e
 @r
 @s("javax.inject.Singleton")
-public final class StorageProvider implements h<SchedulerProvider> {
+public final class StorageProvider implements Factory<SchedulerProvider> {
   private final SchedulerModule module;
 
   public StorageProvider(SchedulerModule module) {
@@ -22,7 +22,7 @@ public final class StorageProvider implements h<SchedulerProvider> {
   }
 
   public static SchedulerProvider provideStorage(SchedulerModule instance) {
-    return p.f(instance.provideSchedulers());
+    return Preconditions.checkNotNullFromProvides(instance.provideSchedulers());
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.factories2.UserRepository;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.repository.SessionRepository2;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Fills four fields of a GenericEditActivity. Each value comes from a get() call made when
@@ -16,20 +16,20 @@ import com.valsafen.android.internal.wb0.g;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class EditActivityMembersInjector implements g<GenericEditActivity> {
-    private final com.valsafen.android.internal.fh0.c<AppColoringManager> repositoryProvider;
+public final class EditActivityMembersInjector implements MembersInjector<GenericEditActivity> {
+    private final javax.inject.Provider<AppColoringManager> repositoryProvider;
 
-    private final com.valsafen.android.internal.fh0.c<SessionRepository2> settingsProvider;
+    private final javax.inject.Provider<SessionRepository2> settingsProvider;
 
-    private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> trackerProvider;
+    private final javax.inject.Provider<AppNavigationIntents> trackerProvider;
 
-    private final com.valsafen.android.internal.fh0.c<UserRepository> userRepositoryProvider;
+    private final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
     /**
      * Only stores the four holders. Nothing is fetched here, so building the injector has no cost
      * until an activity is injected.
      */
-    public EditActivityMembersInjector(com.valsafen.android.internal.fh0.c<AppColoringManager> provider, com.valsafen.android.internal.fh0.c<SessionRepository2> provider2, com.valsafen.android.internal.fh0.c<AppNavigationIntents> provider3, com.valsafen.android.internal.fh0.c<UserRepository> provider4) {
+    public EditActivityMembersInjector(javax.inject.Provider<AppColoringManager> provider, javax.inject.Provider<SessionRepository2> provider2, javax.inject.Provider<AppNavigationIntents> provider3, javax.inject.Provider<UserRepository> provider4) {
         this.repositoryProvider = provider;
         this.settingsProvider = provider2;
         this.trackerProvider = provider3;
@@ -39,7 +39,7 @@ public final class EditActivityMembersInjector implements g<GenericEditActivity>
     /**
      * Returns a new injector on every call. Nothing is shared between the injectors it creates.
      */
-    public static g<GenericEditActivity> create(com.valsafen.android.internal.fh0.c<AppColoringManager> provider, com.valsafen.android.internal.fh0.c<SessionRepository2> provider2, com.valsafen.android.internal.fh0.c<AppNavigationIntents> provider3, com.valsafen.android.internal.fh0.c<UserRepository> provider4) {
+    public static MembersInjector<GenericEditActivity> create(javax.inject.Provider<AppColoringManager> provider, javax.inject.Provider<SessionRepository2> provider2, javax.inject.Provider<AppNavigationIntents> provider3, javax.inject.Provider<UserRepository> provider4) {
         return new EditActivityMembersInjector(provider, provider2, provider3, provider4);
     }
 

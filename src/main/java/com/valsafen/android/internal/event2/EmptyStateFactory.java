@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class EmptyStateFactory implements com.valsafen.android.internal.dd0.h<MyVisitTabMapper> {
+public final class EmptyStateFactory implements dagger.internal.Factory<MyVisitTabMapper> {
 
     /**
      * The instance is created once, on the first create() call, by JVM class initialization.

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class MyVisitsTabExtractorFactory implements com.valsafen.android.internal.dd0.h<MyVisitsTabExtractor> {
+public final class MyVisitsTabExtractorFactory implements dagger.internal.Factory<MyVisitsTabExtractor> {
 
     /**
      * The instance is created once, on the first create() call, by JVM class initialization.

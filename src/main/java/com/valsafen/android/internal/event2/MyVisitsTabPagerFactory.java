@@ -6,14 +6,14 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class MyVisitsTabPagerFactory implements com.valsafen.android.internal.dd0.h<EventDataConverter> {
-    private final com.valsafen.android.internal.fh0.c<MyVisitsTabExtractor> extractorProvider;
+public final class MyVisitsTabPagerFactory implements dagger.internal.Factory<EventDataConverter> {
+    private final javax.inject.Provider<MyVisitsTabExtractor> extractorProvider;
 
-    public MyVisitsTabPagerFactory(com.valsafen.android.internal.fh0.c<MyVisitsTabExtractor> myVisitsTabExtractorProvider) {
+    public MyVisitsTabPagerFactory(javax.inject.Provider<MyVisitsTabExtractor> myVisitsTabExtractorProvider) {
         this.extractorProvider = myVisitsTabExtractorProvider;
     }
 
-    public static MyVisitsTabPagerFactory create(com.valsafen.android.internal.fh0.c<MyVisitsTabExtractor> myVisitsTabExtractorProvider) {
+    public static MyVisitsTabPagerFactory create(javax.inject.Provider<MyVisitsTabExtractor> myVisitsTabExtractorProvider) {
         return new MyVisitsTabPagerFactory(myVisitsTabExtractorProvider);
     }
 

@@ -6,14 +6,14 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class MyVisitsTabViewModelFactory implements com.valsafen.android.internal.dd0.h<EventInfoConverter> {
-    private final com.valsafen.android.internal.fh0.c<MyVisitsTabExtractor> extractorProvider;
+public final class MyVisitsTabViewModelFactory implements dagger.internal.Factory<EventInfoConverter> {
+    private final javax.inject.Provider<MyVisitsTabExtractor> extractorProvider;
 
-    public MyVisitsTabViewModelFactory(com.valsafen.android.internal.fh0.c<MyVisitsTabExtractor> myVisitsTabExtractorProvider) {
+    public MyVisitsTabViewModelFactory(javax.inject.Provider<MyVisitsTabExtractor> myVisitsTabExtractorProvider) {
         this.extractorProvider = myVisitsTabExtractorProvider;
     }
 
-    public static MyVisitsTabViewModelFactory create(com.valsafen.android.internal.fh0.c<MyVisitsTabExtractor> myVisitsTabExtractorProvider) {
+    public static MyVisitsTabViewModelFactory create(javax.inject.Provider<MyVisitsTabExtractor> myVisitsTabExtractorProvider) {
         return new MyVisitsTabViewModelFactory(myVisitsTabExtractorProvider);
     }
 

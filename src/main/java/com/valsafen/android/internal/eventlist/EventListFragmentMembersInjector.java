@@ -4,25 +4,25 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.community.event.list.EventListFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.people.person.MaskPublisher;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @com.valsafen.android.internal.dd0.e
 @r
-public final class EventListFragmentMembersInjector implements g<EventListFragment> {
-    private final c<AppColoringManager> sessionManager;
-    private final c<AppNavigationIntents> themeProvider;
-    private final c<MaskPublisher> maskedPersonCommunicator;
+public final class EventListFragmentMembersInjector implements MembersInjector<EventListFragment> {
+    private final Provider<AppColoringManager> sessionManager;
+    private final Provider<AppNavigationIntents> themeProvider;
+    private final Provider<MaskPublisher> maskedPersonCommunicator;
 
-    public EventListFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider, c<AppNavigationIntents> appNavigationIntentsProvider, c<MaskPublisher> maskPublisherProvider) {
+    public EventListFragmentMembersInjector(Provider<AppColoringManager> appColoringManagerProvider, Provider<AppNavigationIntents> appNavigationIntentsProvider, Provider<MaskPublisher> maskPublisherProvider) {
         this.sessionManager = appColoringManagerProvider;
         this.themeProvider = appNavigationIntentsProvider;
         this.maskedPersonCommunicator = maskPublisherProvider;
     }
 
-    public static g<EventListFragment> create(c<AppColoringManager> appColoringManagerProvider, c<AppNavigationIntents> appNavigationIntentsProvider, c<MaskPublisher> maskPublisherProvider) {
+    public static MembersInjector<EventListFragment> create(Provider<AppColoringManager> appColoringManagerProvider, Provider<AppNavigationIntents> appNavigationIntentsProvider, Provider<MaskPublisher> maskPublisherProvider) {
         return new EventListFragmentMembersInjector(appColoringManagerProvider, appNavigationIntentsProvider, maskPublisherProvider);
     }
 

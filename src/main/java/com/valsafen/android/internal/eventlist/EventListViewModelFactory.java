@@ -3,7 +3,7 @@ package com.valsafen.android.internal.eventlist;
 import com.dravono.apps.feature.community.event.list.EventListViewModel;
 import com.valsafen.android.internal.community.NavigationViewModel;
 import com.valsafen.android.internal.date.RelativeDateFormatter;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.SelectedEventStorage;
@@ -16,18 +16,18 @@ import com.valsafen.android.internal.util9.TimeSource;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class EventListViewModelFactory implements h<EventListViewModel> {
+public final class EventListViewModelFactory implements Factory<EventListViewModel> {
     /**
      * Fields are in the order of the EventListViewModel constructor parameters, and get() passes
      * them in that order whatever the field names.
      */
-    private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventRepository;
-    private final com.valsafen.android.internal.fh0.c<RelativeDateFormatter> userSession;
-    private final com.valsafen.android.internal.fh0.c<TimeSource> eventUseCase;
-    private final com.valsafen.android.internal.fh0.c<NavigationViewModel> eventMapper;
-    private final com.valsafen.android.internal.fh0.c<SelectedEventStorage> savedStateHandle;
+    private final javax.inject.Provider<EventScreenDependencies> eventRepository;
+    private final javax.inject.Provider<RelativeDateFormatter> userSession;
+    private final javax.inject.Provider<TimeSource> eventUseCase;
+    private final javax.inject.Provider<NavigationViewModel> eventMapper;
+    private final javax.inject.Provider<SelectedEventStorage> savedStateHandle;
 
-    public EventListViewModelFactory(com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider, com.valsafen.android.internal.fh0.c<RelativeDateFormatter> relativeDateFormatterProvider, com.valsafen.android.internal.fh0.c<TimeSource> timeSourceProvider, com.valsafen.android.internal.fh0.c<NavigationViewModel> navigationViewModelProvider, com.valsafen.android.internal.fh0.c<SelectedEventStorage> selectedEventStorageProvider) {
+    public EventListViewModelFactory(javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider, javax.inject.Provider<RelativeDateFormatter> relativeDateFormatterProvider, javax.inject.Provider<TimeSource> timeSourceProvider, javax.inject.Provider<NavigationViewModel> navigationViewModelProvider, javax.inject.Provider<SelectedEventStorage> selectedEventStorageProvider) {
         this.eventRepository = eventScreenDependenciesProvider;
         this.userSession = relativeDateFormatterProvider;
         this.eventUseCase = timeSourceProvider;
@@ -35,7 +35,7 @@ public final class EventListViewModelFactory implements h<EventListViewModel> {
         this.savedStateHandle = selectedEventStorageProvider;
     }
 
-    public static EventListViewModelFactory create(com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider, com.valsafen.android.internal.fh0.c<RelativeDateFormatter> relativeDateFormatterProvider, com.valsafen.android.internal.fh0.c<TimeSource> timeSourceProvider, com.valsafen.android.internal.fh0.c<NavigationViewModel> navigationViewModelProvider, com.valsafen.android.internal.fh0.c<SelectedEventStorage> selectedEventStorageProvider) {
+    public static EventListViewModelFactory create(javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider, javax.inject.Provider<RelativeDateFormatter> relativeDateFormatterProvider, javax.inject.Provider<TimeSource> timeSourceProvider, javax.inject.Provider<NavigationViewModel> navigationViewModelProvider, javax.inject.Provider<SelectedEventStorage> selectedEventStorageProvider) {
         return new EventListViewModelFactory(eventScreenDependenciesProvider, relativeDateFormatterProvider, timeSourceProvider, navigationViewModelProvider, selectedEventStorageProvider);
     }
 

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.eventlist;
 
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @com.valsafen.android.internal.dd0.e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeySetProvider implements h<String> {
+public final class ViewModelKeySetProvider implements Factory<String> {
    /**
     * Always returns the one instance, created when the holder class is first loaded.
     */
@@ -18,7 +18,7 @@ public final class ViewModelKeySetProvider implements h<String> {
 
    public static String provideKeySet() {
       // Built only from the ViewModelKeyModule key, so the two stay in step.
-      return p.f(EventListViewModelModule.ViewModelKeyModule.provideViewModelKey());
+      return Preconditions.checkNotNullFromProvides(EventListViewModelModule.ViewModelKeyModule.provideViewModelKey());
    }
 
    @Override

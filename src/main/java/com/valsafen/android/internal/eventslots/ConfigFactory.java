@@ -2,7 +2,7 @@ package com.valsafen.android.internal.eventslots;
 
 import com.valsafen.android.internal.common2.ZonedDateTimeRange;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.repository.SlotQueryParticipantIds;
@@ -11,23 +11,23 @@ import com.valsafen.android.internal.repository.SlotsRepository;
 @e
 @r
 @s
-public final class ConfigFactory implements h<SlotsPagingSource> {
-  private final com.valsafen.android.internal.fh0.c<SlotsRepository> sessionProvider;
+public final class ConfigFactory implements Factory<SlotsPagingSource> {
+  private final javax.inject.Provider<SlotsRepository> sessionProvider;
 
   /**
    * This dependency is matched only by its String type; the argument position in newInstance
    * decides which constructor parameter receives it.
    */
-  private final com.valsafen.android.internal.fh0.c<String> tokenProvider;
+  private final javax.inject.Provider<String> tokenProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ZonedDateTimeRange> serviceProvider;
+  private final javax.inject.Provider<ZonedDateTimeRange> serviceProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SlotQueryParticipantIds> clientProvider;
+  private final javax.inject.Provider<SlotQueryParticipantIds> clientProvider;
 
-  public ConfigFactory(com.valsafen.android.internal.fh0.c<SlotsRepository> sessionProvider,
-      com.valsafen.android.internal.fh0.c<String> tokenProvider,
-      com.valsafen.android.internal.fh0.c<ZonedDateTimeRange> serviceProvider,
-      com.valsafen.android.internal.fh0.c<SlotQueryParticipantIds> clientProvider) {
+  public ConfigFactory(javax.inject.Provider<SlotsRepository> sessionProvider,
+      javax.inject.Provider<String> tokenProvider,
+      javax.inject.Provider<ZonedDateTimeRange> serviceProvider,
+      javax.inject.Provider<SlotQueryParticipantIds> clientProvider) {
     this.sessionProvider = sessionProvider;
     this.tokenProvider = tokenProvider;
     this.serviceProvider = serviceProvider;
@@ -43,10 +43,10 @@ public final class ConfigFactory implements h<SlotsPagingSource> {
   }
 
   public static ConfigFactory create(
-      com.valsafen.android.internal.fh0.c<SlotsRepository> sessionProvider,
-      com.valsafen.android.internal.fh0.c<String> tokenProvider,
-      com.valsafen.android.internal.fh0.c<ZonedDateTimeRange> serviceProvider,
-      com.valsafen.android.internal.fh0.c<SlotQueryParticipantIds> clientProvider) {
+      javax.inject.Provider<SlotsRepository> sessionProvider,
+      javax.inject.Provider<String> tokenProvider,
+      javax.inject.Provider<ZonedDateTimeRange> serviceProvider,
+      javax.inject.Provider<SlotQueryParticipantIds> clientProvider) {
     return new ConfigFactory(sessionProvider, tokenProvider, serviceProvider, clientProvider);
   }
 

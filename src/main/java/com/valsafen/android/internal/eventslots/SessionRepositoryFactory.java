@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.eventslots;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.repository.SlotsRepository;
@@ -9,10 +9,10 @@ import com.valsafen.android.internal.repository.SlotsRepository;
 @e
 @r
 @s
-public final class SessionRepositoryFactory implements h<SlotsPagerFactory> {
-  private final com.valsafen.android.internal.fh0.c<SlotsRepository> provider;
+public final class SessionRepositoryFactory implements Factory<SlotsPagerFactory> {
+  private final javax.inject.Provider<SlotsRepository> provider;
 
-  public SessionRepositoryFactory(com.valsafen.android.internal.fh0.c<SlotsRepository> provider) {
+  public SessionRepositoryFactory(javax.inject.Provider<SlotsRepository> provider) {
     this.provider = provider;
   }
 
@@ -24,7 +24,7 @@ public final class SessionRepositoryFactory implements h<SlotsPagerFactory> {
     return newInstance(provider.get());
   }
 
-  public static SessionRepositoryFactory create(com.valsafen.android.internal.fh0.c<SlotsRepository> provider) {
+  public static SessionRepositoryFactory create(javax.inject.Provider<SlotsRepository> provider) {
     return new SessionRepositoryFactory(provider);
   }
 

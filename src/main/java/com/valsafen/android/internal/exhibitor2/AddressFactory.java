@@ -5,14 +5,14 @@ import com.valsafen.android.internal.bookmark.AddressFormatter;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class AddressFactory implements com.valsafen.android.internal.dd0.h<Address3> {
-  private final com.valsafen.android.internal.fh0.c<AddressFormatter> addressFormatterProvider;
+public final class AddressFactory implements dagger.internal.Factory<Address3> {
+  private final javax.inject.Provider<AddressFormatter> addressFormatterProvider;
 
-  public AddressFactory(com.valsafen.android.internal.fh0.c<AddressFormatter> addressFormatterProvider) {
+  public AddressFactory(javax.inject.Provider<AddressFormatter> addressFormatterProvider) {
     this.addressFormatterProvider = addressFormatterProvider;
   }
 
-  public static AddressFactory create(com.valsafen.android.internal.fh0.c<AddressFormatter> addressFormatterProvider) {
+  public static AddressFactory create(javax.inject.Provider<AddressFormatter> addressFormatterProvider) {
     return new AddressFactory(addressFormatterProvider);
   }
 

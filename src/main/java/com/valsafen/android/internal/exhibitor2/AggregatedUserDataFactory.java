@@ -6,14 +6,14 @@ import com.valsafen.android.internal.people.UserInfoConverter;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class AggregatedUserDataFactory implements com.valsafen.android.internal.dd0.h<BasicEventPersonConverter> {
-  private final com.valsafen.android.internal.fh0.c<AggregationMapper> aggregationConverterProvider;
+public final class AggregatedUserDataFactory implements dagger.internal.Factory<BasicEventPersonConverter> {
+  private final javax.inject.Provider<AggregationMapper> aggregationConverterProvider;
 
-  private final com.valsafen.android.internal.fh0.c<UserInfoConverter> userDetailsConverterProvider;
+  private final javax.inject.Provider<UserInfoConverter> userDetailsConverterProvider;
 
   public AggregatedUserDataFactory(
-      com.valsafen.android.internal.fh0.c<AggregationMapper> aggregationConverterProvider,
-      com.valsafen.android.internal.fh0.c<UserInfoConverter> userDetailsConverterProvider) {
+      javax.inject.Provider<AggregationMapper> aggregationConverterProvider,
+      javax.inject.Provider<UserInfoConverter> userDetailsConverterProvider) {
     this.aggregationConverterProvider = aggregationConverterProvider;
     this.userDetailsConverterProvider = userDetailsConverterProvider;
   }
@@ -22,8 +22,8 @@ public final class AggregatedUserDataFactory implements com.valsafen.android.int
    * Argument order matches the constructor: aggregation first, user details second.
    */
   public static AggregatedUserDataFactory create(
-      com.valsafen.android.internal.fh0.c<AggregationMapper> aggregationConverterProvider,
-      com.valsafen.android.internal.fh0.c<UserInfoConverter> userDetailsConverterProvider) {
+      javax.inject.Provider<AggregationMapper> aggregationConverterProvider,
+      javax.inject.Provider<UserInfoConverter> userDetailsConverterProvider) {
     return new AggregatedUserDataFactory(aggregationConverterProvider, userDetailsConverterProvider);
   }
 

@@ -5,14 +5,14 @@ import com.valsafen.android.internal.banner.BannerDataConverter;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class BannerDataFactory implements com.valsafen.android.internal.dd0.h<ExhibitorSubsidiaryDataConverter> {
-  private final com.valsafen.android.internal.fh0.c<BannerDataConverter> bannerDataConverterProvider;
+public final class BannerDataFactory implements dagger.internal.Factory<ExhibitorSubsidiaryDataConverter> {
+  private final javax.inject.Provider<BannerDataConverter> bannerDataConverterProvider;
 
-  public BannerDataFactory(com.valsafen.android.internal.fh0.c<BannerDataConverter> bannerDataConverterProvider) {
+  public BannerDataFactory(javax.inject.Provider<BannerDataConverter> bannerDataConverterProvider) {
     this.bannerDataConverterProvider = bannerDataConverterProvider;
   }
 
-  public static BannerDataFactory create(com.valsafen.android.internal.fh0.c<BannerDataConverter> bannerDataConverterProvider) {
+  public static BannerDataFactory create(javax.inject.Provider<BannerDataConverter> bannerDataConverterProvider) {
     return new BannerDataFactory(bannerDataConverterProvider);
   }
 

@@ -5,19 +5,19 @@ import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class BasicExhibitorDataFactory implements com.valsafen.android.internal.dd0.h<BasicExhibitorDataConverter> {
+public final class BasicExhibitorDataFactory implements dagger.internal.Factory<BasicExhibitorDataConverter> {
   /**
    * Read only in get(); the static newInstance never touches it.
    */
-  private final com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkApiToBookmarkStateConverterProvider;
+  private final javax.inject.Provider<BookmarkStateMapper> bookmarkApiToBookmarkStateConverterProvider;
 
   public BasicExhibitorDataFactory(
-      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkApiToBookmarkStateConverterProvider) {
+      javax.inject.Provider<BookmarkStateMapper> bookmarkApiToBookmarkStateConverterProvider) {
     this.bookmarkApiToBookmarkStateConverterProvider = bookmarkApiToBookmarkStateConverterProvider;
   }
 
   public static BasicExhibitorDataFactory create(
-      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkApiToBookmarkStateConverterProvider) {
+      javax.inject.Provider<BookmarkStateMapper> bookmarkApiToBookmarkStateConverterProvider) {
     return new BasicExhibitorDataFactory(bookmarkApiToBookmarkStateConverterProvider);
   }
 

@@ -3,20 +3,20 @@ package com.valsafen.android.internal.exhibitor2;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class BasicExhibitorInfoFactory implements com.valsafen.android.internal.dd0.h<ExhibitorConverter> {
-  private final com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider;
+public final class BasicExhibitorInfoFactory implements dagger.internal.Factory<ExhibitorConverter> {
+  private final javax.inject.Provider<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider;
 
   /**
    * The parameter name differs from the field's, but both have the same
    * BasicExhibitorDataConverter type.
    */
   public BasicExhibitorInfoFactory(
-      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
+      javax.inject.Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
     this.basicExhibitorDataConverterProvider = exhibitorDataConverterProvider;
   }
 
   public static BasicExhibitorInfoFactory create(
-      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
+      javax.inject.Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
     return new BasicExhibitorInfoFactory(exhibitorDataConverterProvider);
   }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class DefaultConfigFactory implements com.valsafen.android.internal.dd0.h<DefaultConfig> {
+public final class DefaultConfigFactory implements dagger.internal.Factory<DefaultConfig> {
   /**
    * Initialised lazily on the first getInstance call, exactly once, under the JVM's
    * class-initialisation rules.

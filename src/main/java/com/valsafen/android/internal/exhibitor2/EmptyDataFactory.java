@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class EmptyDataFactory implements com.valsafen.android.internal.dd0.h<EmptyData> {
+public final class EmptyDataFactory implements dagger.internal.Factory<EmptyData> {
   /**
    * Defers creating the shared factory until first use; JVM class initialisation makes it a single
    * instance.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class EmptyStateFactory implements com.valsafen.android.internal.dd0.h<BookmarkTargetMapper> {
+public final class EmptyStateFactory implements dagger.internal.Factory<BookmarkTargetMapper> {
   /**
    * Holder defers creating the single shared factory until getInstance first runs; the JVM
    * initialises it once.

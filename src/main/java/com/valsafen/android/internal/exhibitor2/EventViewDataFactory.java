@@ -5,26 +5,26 @@ import com.valsafen.android.internal.mv.EventViewDataConverter;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class EventViewDataFactory implements com.valsafen.android.internal.dd0.h<BasicEventDataConverter> {
-  private final com.valsafen.android.internal.fh0.c<RegistrationSettingsConverter> registrationSettingsConverterProvider;
+public final class EventViewDataFactory implements dagger.internal.Factory<BasicEventDataConverter> {
+  private final javax.inject.Provider<RegistrationSettingsConverter> registrationSettingsConverterProvider;
 
-  private final com.valsafen.android.internal.fh0.c<EventTypeConverter> typeConverterProvider;
+  private final javax.inject.Provider<EventTypeConverter> typeConverterProvider;
 
-  private final com.valsafen.android.internal.fh0.c<EventViewDataConverter> eventViewDataConverterProvider;
+  private final javax.inject.Provider<EventViewDataConverter> eventViewDataConverterProvider;
 
   public EventViewDataFactory(
-      com.valsafen.android.internal.fh0.c<RegistrationSettingsConverter> registrationSettingsConverterProvider,
-      com.valsafen.android.internal.fh0.c<EventTypeConverter> typeConverterProvider,
-      com.valsafen.android.internal.fh0.c<EventViewDataConverter> eventViewDataConverterProvider) {
+      javax.inject.Provider<RegistrationSettingsConverter> registrationSettingsConverterProvider,
+      javax.inject.Provider<EventTypeConverter> typeConverterProvider,
+      javax.inject.Provider<EventViewDataConverter> eventViewDataConverterProvider) {
     this.registrationSettingsConverterProvider = registrationSettingsConverterProvider;
     this.typeConverterProvider = typeConverterProvider;
     this.eventViewDataConverterProvider = eventViewDataConverterProvider;
   }
 
   public static EventViewDataFactory create(
-      com.valsafen.android.internal.fh0.c<RegistrationSettingsConverter> registrationSettingsConverterProvider,
-      com.valsafen.android.internal.fh0.c<EventTypeConverter> typeConverterProvider,
-      com.valsafen.android.internal.fh0.c<EventViewDataConverter> eventViewDataConverterProvider) {
+      javax.inject.Provider<RegistrationSettingsConverter> registrationSettingsConverterProvider,
+      javax.inject.Provider<EventTypeConverter> typeConverterProvider,
+      javax.inject.Provider<EventViewDataConverter> eventViewDataConverterProvider) {
     return new EventViewDataFactory(registrationSettingsConverterProvider, typeConverterProvider, eventViewDataConverterProvider);
   }
 

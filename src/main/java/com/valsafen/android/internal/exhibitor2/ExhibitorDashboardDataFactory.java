@@ -13,16 +13,16 @@ import com.valsafen.android.internal.slots.SlotDataConverter;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class ExhibitorDashboardDataFactory implements com.valsafen.android.internal.dd0.h<ExhibitorApiModelToDomainModelConverter> {
-  private final com.valsafen.android.internal.fh0.c<SlotDataConverter> slotDataConverterProvider;
-  private final com.valsafen.android.internal.fh0.c<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider;
-  private final com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider;
-  private final com.valsafen.android.internal.fh0.c<ExhibitorSubsidiaryDataConverter> exhibitorSubsidiaryDataConverterProvider;
-  private final com.valsafen.android.internal.fh0.c<ExhibitorEventDataConverter> exhibitorEventDataConverterProvider;
-  private final com.valsafen.android.internal.fh0.c<ExhibitorProductCategoriesConverter> exhibitorProductCategoriesConverterProvider;
-  private final com.valsafen.android.internal.fh0.c<FieldDomainConverter> fieldDomainConverterProvider;
-  private final com.valsafen.android.internal.fh0.c<EventPeopleConverter> eventPeopleConverterProvider;
-  private final com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider;
+public final class ExhibitorDashboardDataFactory implements dagger.internal.Factory<ExhibitorApiModelToDomainModelConverter> {
+  private final javax.inject.Provider<SlotDataConverter> slotDataConverterProvider;
+  private final javax.inject.Provider<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider;
+  private final javax.inject.Provider<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider;
+  private final javax.inject.Provider<ExhibitorSubsidiaryDataConverter> exhibitorSubsidiaryDataConverterProvider;
+  private final javax.inject.Provider<ExhibitorEventDataConverter> exhibitorEventDataConverterProvider;
+  private final javax.inject.Provider<ExhibitorProductCategoriesConverter> exhibitorProductCategoriesConverterProvider;
+  private final javax.inject.Provider<FieldDomainConverter> fieldDomainConverterProvider;
+  private final javax.inject.Provider<EventPeopleConverter> eventPeopleConverterProvider;
+  private final javax.inject.Provider<PaginationDataConverter> paginationDataConverterProvider;
 
   /**
    * The nine parameters appear in the same order in the constructor, create, newInstance and get;
@@ -30,14 +30,14 @@ public final class ExhibitorDashboardDataFactory implements com.valsafen.android
    * constructor.
    */
   public ExhibitorDashboardDataFactory(
-      com.valsafen.android.internal.fh0.c<SlotDataConverter> slotDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider, com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorSubsidiaryDataConverter> exhibitorSubsidiaryDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorEventDataConverter> exhibitorEventDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorProductCategoriesConverter> exhibitorProductCategoriesConverterProvider,
-      com.valsafen.android.internal.fh0.c<FieldDomainConverter> fieldDomainConverterProvider,
-      com.valsafen.android.internal.fh0.c<EventPeopleConverter> eventPeopleConverterProvider,
-      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider) {
+      javax.inject.Provider<SlotDataConverter> slotDataConverterProvider,
+      javax.inject.Provider<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider, javax.inject.Provider<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      javax.inject.Provider<ExhibitorSubsidiaryDataConverter> exhibitorSubsidiaryDataConverterProvider,
+      javax.inject.Provider<ExhibitorEventDataConverter> exhibitorEventDataConverterProvider,
+      javax.inject.Provider<ExhibitorProductCategoriesConverter> exhibitorProductCategoriesConverterProvider,
+      javax.inject.Provider<FieldDomainConverter> fieldDomainConverterProvider,
+      javax.inject.Provider<EventPeopleConverter> eventPeopleConverterProvider,
+      javax.inject.Provider<PaginationDataConverter> paginationDataConverterProvider) {
     this.slotDataConverterProvider = slotDataConverterProvider;
     this.meetingDataWithAgendaConflictStatusConverterProvider = meetingDataWithAgendaConflictStatusConverterProvider;
     this.basicExhibitorDataConverterProvider = basicExhibitorDataConverterProvider;
@@ -53,15 +53,15 @@ public final class ExhibitorDashboardDataFactory implements com.valsafen.android
    * Static alternative to the constructor, with identical arguments in identical order.
    */
   public static ExhibitorDashboardDataFactory create(
-      com.valsafen.android.internal.fh0.c<SlotDataConverter> slotDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider,
-      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorSubsidiaryDataConverter> exhibitorSubsidiaryDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorEventDataConverter> exhibitorEventDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorProductCategoriesConverter> exhibitorProductCategoriesConverterProvider,
-      com.valsafen.android.internal.fh0.c<FieldDomainConverter> fieldDomainConverterProvider,
-      com.valsafen.android.internal.fh0.c<EventPeopleConverter> eventPeopleConverterProvider,
-      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider) {
+      javax.inject.Provider<SlotDataConverter> slotDataConverterProvider,
+      javax.inject.Provider<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider,
+      javax.inject.Provider<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      javax.inject.Provider<ExhibitorSubsidiaryDataConverter> exhibitorSubsidiaryDataConverterProvider,
+      javax.inject.Provider<ExhibitorEventDataConverter> exhibitorEventDataConverterProvider,
+      javax.inject.Provider<ExhibitorProductCategoriesConverter> exhibitorProductCategoriesConverterProvider,
+      javax.inject.Provider<FieldDomainConverter> fieldDomainConverterProvider,
+      javax.inject.Provider<EventPeopleConverter> eventPeopleConverterProvider,
+      javax.inject.Provider<PaginationDataConverter> paginationDataConverterProvider) {
     return new ExhibitorDashboardDataFactory(slotDataConverterProvider,
         meetingDataWithAgendaConflictStatusConverterProvider, basicExhibitorDataConverterProvider,
         exhibitorSubsidiaryDataConverterProvider, exhibitorEventDataConverterProvider,

@@ -3,16 +3,16 @@ package com.valsafen.android.internal.exhibitor2;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class ExhibitorDataFactory implements com.valsafen.android.internal.dd0.h<ExhibitorData2> {
-  private final com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider;
+public final class ExhibitorDataFactory implements dagger.internal.Factory<ExhibitorData2> {
+  private final javax.inject.Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider;
 
   public ExhibitorDataFactory(
-      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
+      javax.inject.Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
     this.exhibitorDataConverterProvider = exhibitorDataConverterProvider;
   }
 
   public static ExhibitorDataFactory create(
-      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
+      javax.inject.Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider) {
     return new ExhibitorDataFactory(exhibitorDataConverterProvider);
   }
 

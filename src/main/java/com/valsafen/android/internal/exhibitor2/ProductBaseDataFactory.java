@@ -5,15 +5,15 @@ import com.valsafen.android.internal.product.ProductBaseDataConverter;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class ProductBaseDataFactory implements com.valsafen.android.internal.dd0.h<ExhibitorAdvertisementConverter> {
-  private final com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider;
+public final class ProductBaseDataFactory implements dagger.internal.Factory<ExhibitorAdvertisementConverter> {
+  private final javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider;
 
-  public ProductBaseDataFactory(com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+  public ProductBaseDataFactory(javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider) {
     this.productBaseDataConverterProvider = productBaseDataConverterProvider;
   }
 
   public static ProductBaseDataFactory create(
-      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+      javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider) {
     return new ProductBaseDataFactory(productBaseDataConverterProvider);
   }
 

@@ -5,16 +5,16 @@ import com.valsafen.android.internal.registration.RegistrationTypeMapper;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class RegistrationSettingsFactory implements com.valsafen.android.internal.dd0.h<RegistrationSettingsConverter> {
-  private final com.valsafen.android.internal.fh0.c<RegistrationTypeMapper> registrationTypeConverterProvider;
+public final class RegistrationSettingsFactory implements dagger.internal.Factory<RegistrationSettingsConverter> {
+  private final javax.inject.Provider<RegistrationTypeMapper> registrationTypeConverterProvider;
 
   public RegistrationSettingsFactory(
-      com.valsafen.android.internal.fh0.c<RegistrationTypeMapper> registrationTypeConverterProvider) {
+      javax.inject.Provider<RegistrationTypeMapper> registrationTypeConverterProvider) {
     this.registrationTypeConverterProvider = registrationTypeConverterProvider;
   }
 
   public static RegistrationSettingsFactory create(
-      com.valsafen.android.internal.fh0.c<RegistrationTypeMapper> registrationTypeConverterProvider) {
+      javax.inject.Provider<RegistrationTypeMapper> registrationTypeConverterProvider) {
     return new RegistrationSettingsFactory(registrationTypeConverterProvider);
   }
 

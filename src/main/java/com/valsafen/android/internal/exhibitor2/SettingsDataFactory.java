@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class SettingsDataFactory implements com.valsafen.android.internal.dd0.h<PositioningProvidersConverter> {
+public final class SettingsDataFactory implements dagger.internal.Factory<PositioningProvidersConverter> {
   /**
    * Holder class delays building the single factory until getInstance is first called; the JVM
    * guarantees one initialisation.

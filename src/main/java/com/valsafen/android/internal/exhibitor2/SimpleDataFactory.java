@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class SimpleDataFactory implements com.valsafen.android.internal.dd0.h<EventStatsConverter> {
+public final class SimpleDataFactory implements dagger.internal.Factory<EventStatsConverter> {
   /**
    * Loaded only on the first getInstance call; the JVM runs its static initialiser once, so one
    * factory exists.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class TypeConverterFactory implements com.valsafen.android.internal.dd0.h<EventTypeConverter> {
+public final class TypeConverterFactory implements dagger.internal.Factory<EventTypeConverter> {
   /**
    * Created on first use only, once, without explicit locking, through JVM class initialisation.
    */

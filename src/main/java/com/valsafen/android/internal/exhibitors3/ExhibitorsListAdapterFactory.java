@@ -2,7 +2,7 @@ package com.valsafen.android.internal.exhibitors3;
 
 import com.dravono.apps.feature.exhibitors.list.ExhibitorsListTracker;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.tracking.EventTracker;
@@ -14,10 +14,10 @@ import com.valsafen.android.internal.tracking.EventTracker;
 @e
 @r
 @s
-public final class ExhibitorsListAdapterFactory implements h<ExhibitorsListTracker> {
-  private final com.valsafen.android.internal.fh0.c<EventTracker> provider;
+public final class ExhibitorsListAdapterFactory implements Factory<ExhibitorsListTracker> {
+  private final javax.inject.Provider<EventTracker> provider;
 
-  public ExhibitorsListAdapterFactory(com.valsafen.android.internal.fh0.c<EventTracker> provider) {
+  public ExhibitorsListAdapterFactory(javax.inject.Provider<EventTracker> provider) {
     this.provider = provider;
   }
 
@@ -26,7 +26,7 @@ public final class ExhibitorsListAdapterFactory implements h<ExhibitorsListTrack
     return newInstance(provider.get());
   }
 
-  public static ExhibitorsListAdapterFactory create(com.valsafen.android.internal.fh0.c<EventTracker> provider) {
+  public static ExhibitorsListAdapterFactory create(javax.inject.Provider<EventTracker> provider) {
     return new ExhibitorsListAdapterFactory(provider);
   }
 

@@ -7,9 +7,9 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Fills three members of an ExhibitorsListFragment. Field names do not follow their types:
@@ -17,24 +17,24 @@ import com.valsafen.android.internal.wb0.g;
  */
 @e
 @r
-public final class ExhibitorsListFragmentMembersInjector implements g<ExhibitorsListFragment> {
-  private final c<AppColoringManager> communicatorProvider;
+public final class ExhibitorsListFragmentMembersInjector implements MembersInjector<ExhibitorsListFragment> {
+  private final Provider<AppColoringManager> communicatorProvider;
 
-  private final c<AppNavigationIntents> sessionProvider;
+  private final Provider<AppNavigationIntents> sessionProvider;
 
-  private final c<FilterCommunicator> filterProvider;
+  private final Provider<FilterCommunicator> filterProvider;
 
-  public ExhibitorsListFragmentMembersInjector(c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> sessionProvider, c<FilterCommunicator> filterProvider) {
+  public ExhibitorsListFragmentMembersInjector(Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> sessionProvider, Provider<FilterCommunicator> filterProvider) {
     this.communicatorProvider = communicatorProvider;
     this.sessionProvider = sessionProvider;
     this.filterProvider = filterProvider;
   }
 
-  public static g<ExhibitorsListFragment> create(
-      c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> sessionProvider,
-      c<FilterCommunicator> filterProvider) {
+  public static MembersInjector<ExhibitorsListFragment> create(
+      Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> sessionProvider,
+      Provider<FilterCommunicator> filterProvider) {
     return new ExhibitorsListFragmentMembersInjector(communicatorProvider, sessionProvider, filterProvider);
   }
 

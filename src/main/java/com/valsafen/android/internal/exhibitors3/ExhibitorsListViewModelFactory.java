@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitors3;
 import com.dravono.apps.feature.exhibitors.list.ExhibitorsListTracker;
 import com.dravono.apps.feature.exhibitors.list.ExhibitorsListViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.exhibitor.ExhibitorFactory;
@@ -21,40 +21,40 @@ import com.valsafen.android.internal.util9.ResourceStrings;
 @e
 @r
 @s
-public final class ExhibitorsListViewModelFactory implements h<ExhibitorsListViewModel> {
+public final class ExhibitorsListViewModelFactory implements Factory<ExhibitorsListViewModel> {
   /**
    * Named communicatorProvider but yields EventScreenDependencies, which becomes the view model's
    * first constructor argument.
    */
-  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> communicatorProvider;
+  private final javax.inject.Provider<EventScreenDependencies> communicatorProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ResourceStrings> resourceStringsProvider;
+  private final javax.inject.Provider<ResourceStrings> resourceStringsProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SessionCache> sessionCacheProvider;
+  private final javax.inject.Provider<SessionCache> sessionCacheProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ViewStateHolder> viewStateHolderProvider;
+  private final javax.inject.Provider<ViewStateHolder> viewStateHolderProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ExhibitorRepository> exhibitorRepositoryProvider;
+  private final javax.inject.Provider<ExhibitorRepository> exhibitorRepositoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ExhibitorFactory> exhibitorFactoryProvider;
+  private final javax.inject.Provider<ExhibitorFactory> exhibitorFactoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<BookmarkTargetMapper> bookmarkTargetMapperProvider;
+  private final javax.inject.Provider<BookmarkTargetMapper> bookmarkTargetMapperProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ExhibitorsListTracker> trackerProvider;
+  private final javax.inject.Provider<ExhibitorsListTracker> trackerProvider;
 
   /**
    * This parameter order is shared by create(), newInstance() and the view model constructor.
    * Adding a dependency means changing all of them and the get() call together.
    */
   public ExhibitorsListViewModelFactory(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> communicatorProvider,
-      com.valsafen.android.internal.fh0.c<ResourceStrings> resourceStringsProvider,
-      com.valsafen.android.internal.fh0.c<SessionCache> sessionCacheProvider,
-      com.valsafen.android.internal.fh0.c<ViewStateHolder> viewStateHolderProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorRepository> exhibitorRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorFactory> exhibitorFactoryProvider,
-      com.valsafen.android.internal.fh0.c<BookmarkTargetMapper> bookmarkTargetMapperProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorsListTracker> trackerProvider) {
+      javax.inject.Provider<EventScreenDependencies> communicatorProvider,
+      javax.inject.Provider<ResourceStrings> resourceStringsProvider,
+      javax.inject.Provider<SessionCache> sessionCacheProvider,
+      javax.inject.Provider<ViewStateHolder> viewStateHolderProvider,
+      javax.inject.Provider<ExhibitorRepository> exhibitorRepositoryProvider,
+      javax.inject.Provider<ExhibitorFactory> exhibitorFactoryProvider,
+      javax.inject.Provider<BookmarkTargetMapper> bookmarkTargetMapperProvider,
+      javax.inject.Provider<ExhibitorsListTracker> trackerProvider) {
     this.communicatorProvider = communicatorProvider;
     this.resourceStringsProvider = resourceStringsProvider;
     this.sessionCacheProvider = sessionCacheProvider;
@@ -75,14 +75,14 @@ public final class ExhibitorsListViewModelFactory implements h<ExhibitorsListVie
   }
 
   public static ExhibitorsListViewModelFactory create(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> communicatorProvider,
-      com.valsafen.android.internal.fh0.c<ResourceStrings> resourceStringsProvider,
-      com.valsafen.android.internal.fh0.c<SessionCache> sessionCacheProvider,
-      com.valsafen.android.internal.fh0.c<ViewStateHolder> viewStateHolderProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorRepository> exhibitorRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorFactory> exhibitorFactoryProvider,
-      com.valsafen.android.internal.fh0.c<BookmarkTargetMapper> bookmarkTargetMapperProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorsListTracker> trackerProvider) {
+      javax.inject.Provider<EventScreenDependencies> communicatorProvider,
+      javax.inject.Provider<ResourceStrings> resourceStringsProvider,
+      javax.inject.Provider<SessionCache> sessionCacheProvider,
+      javax.inject.Provider<ViewStateHolder> viewStateHolderProvider,
+      javax.inject.Provider<ExhibitorRepository> exhibitorRepositoryProvider,
+      javax.inject.Provider<ExhibitorFactory> exhibitorFactoryProvider,
+      javax.inject.Provider<BookmarkTargetMapper> bookmarkTargetMapperProvider,
+      javax.inject.Provider<ExhibitorsListTracker> trackerProvider) {
     return new ExhibitorsListViewModelFactory(communicatorProvider, resourceStringsProvider, sessionCacheProvider, viewStateHolderProvider, exhibitorRepositoryProvider, exhibitorFactoryProvider, bookmarkTargetMapperProvider, trackerProvider);
   }
 

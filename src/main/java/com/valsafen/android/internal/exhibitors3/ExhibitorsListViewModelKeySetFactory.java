@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.exhibitors3;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 /**
- * Supplies the same key as ExhibitorsListViewModelKeyModule, passed through p.f. The annotation
+ * Supplies the same key as ExhibitorsListViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides. The annotation
  * names HiltViewModelMap.KeySet.
  */
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ExhibitorsListViewModelKeySetFactory implements h<String> {
+public final class ExhibitorsListViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -28,7 +28,7 @@ public final class ExhibitorsListViewModelKeySetFactory implements h<String> {
   }
 
   public static String provideKey() {
-    return p.f(ExhibitorsListViewModelModule.ExhibitorsListViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ExhibitorsListViewModelModule.ExhibitorsListViewModelKeyModule.provideKey());
   }
 
   // Holds the single shared instance, created on first use.

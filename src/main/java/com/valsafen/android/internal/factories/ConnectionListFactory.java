@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.factories;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.profile2.ConnectionContactConverter;
@@ -13,21 +13,21 @@ import com.valsafen.android.internal.profile2.ConnectionUserConverter;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ConnectionListFactory implements h<ConnectionConverter> {
-    private final com.valsafen.android.internal.fh0.c<ConnectionUserConverter> aConverterProvider;
+public final class ConnectionListFactory implements Factory<ConnectionConverter> {
+    private final javax.inject.Provider<ConnectionUserConverter> aConverterProvider;
 
-    private final com.valsafen.android.internal.fh0.c<ConnectionContactConverter> aConverterProvider2;
+    private final javax.inject.Provider<ConnectionContactConverter> aConverterProvider2;
 
     /**
      * The providers are stored without being read. A null provider is accepted here and fails with
      * NullPointerException only when get() runs.
      */
-    public ConnectionListFactory(com.valsafen.android.internal.fh0.c<ConnectionUserConverter> connectionUserConverterProvider, com.valsafen.android.internal.fh0.c<ConnectionContactConverter> connectionContactConverterProvider) {
+    public ConnectionListFactory(javax.inject.Provider<ConnectionUserConverter> connectionUserConverterProvider, javax.inject.Provider<ConnectionContactConverter> connectionContactConverterProvider) {
         this.aConverterProvider = connectionUserConverterProvider;
         this.aConverterProvider2 = connectionContactConverterProvider;
     }
 
-    public static ConnectionListFactory newInstance(com.valsafen.android.internal.fh0.c<ConnectionUserConverter> connectionUserConverterProvider, com.valsafen.android.internal.fh0.c<ConnectionContactConverter> connectionContactConverterProvider) {
+    public static ConnectionListFactory newInstance(javax.inject.Provider<ConnectionUserConverter> connectionUserConverterProvider, javax.inject.Provider<ConnectionContactConverter> connectionContactConverterProvider) {
         return new ConnectionListFactory(connectionUserConverterProvider, connectionContactConverterProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.factories;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.profile2.PublicPersonDataConverter;
@@ -13,21 +13,21 @@ import com.valsafen.android.internal.contacts3.ContactStatusResolver;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class PersonDataFactory implements h<ContactWithTagsConverter> {
-    private final com.valsafen.android.internal.fh0.c<PublicPersonDataConverter> aConverterProvider;
+public final class PersonDataFactory implements Factory<ContactWithTagsConverter> {
+    private final javax.inject.Provider<PublicPersonDataConverter> aConverterProvider;
 
-    private final com.valsafen.android.internal.fh0.c<ContactStatusResolver> aConverterProvider2;
+    private final javax.inject.Provider<ContactStatusResolver> aConverterProvider2;
 
     /**
      * The second argument, named personStatusConverterProvider, supplies ContactStatusResolver
      * instances. A null provider surfaces only when get() runs.
      */
-    public PersonDataFactory(com.valsafen.android.internal.fh0.c<PublicPersonDataConverter> publicPersonDataConverterProvider, com.valsafen.android.internal.fh0.c<ContactStatusResolver> personStatusConverterProvider) {
+    public PersonDataFactory(javax.inject.Provider<PublicPersonDataConverter> publicPersonDataConverterProvider, javax.inject.Provider<ContactStatusResolver> personStatusConverterProvider) {
         this.aConverterProvider = publicPersonDataConverterProvider;
         this.aConverterProvider2 = personStatusConverterProvider;
     }
 
-    public static PersonDataFactory newInstance(com.valsafen.android.internal.fh0.c<PublicPersonDataConverter> publicPersonDataConverterProvider, com.valsafen.android.internal.fh0.c<ContactStatusResolver> personStatusConverterProvider) {
+    public static PersonDataFactory newInstance(javax.inject.Provider<PublicPersonDataConverter> publicPersonDataConverterProvider, javax.inject.Provider<ContactStatusResolver> personStatusConverterProvider) {
         return new PersonDataFactory(publicPersonDataConverterProvider, personStatusConverterProvider);
     }
 

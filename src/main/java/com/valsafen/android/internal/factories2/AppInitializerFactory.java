@@ -9,11 +9,11 @@ import com.dravono.apps.core.data.network.AuthRestApi;
 import com.valsafen.android.internal.apiclients.AuthorizationAccessApiClient;
 import com.valsafen.android.internal.apollo.CoreApolloClient;
 import com.valsafen.android.internal.dagger.DaggerGenerated;
-import com.valsafen.android.internal.dagger.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dagger.QualifierMetadata;
 import com.valsafen.android.internal.dagger.ScopeMetadata;
 import com.valsafen.android.internal.database.DatabaseFacade;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.profile2.SelfUserConverter;
 import com.valsafen.android.internal.tracking.EventTracker;
 

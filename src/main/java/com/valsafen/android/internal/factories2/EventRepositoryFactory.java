@@ -6,12 +6,12 @@ import com.valsafen.android.internal.apiclients.SessionApolloClient;
 import com.valsafen.android.internal.apollo.CoreApolloClient;
 import com.valsafen.android.internal.apollo.PaginationInputFactory;
 import com.valsafen.android.internal.database.DatabaseFacade;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.event2.EventDataConverter;
 import com.valsafen.android.internal.event2.EventInfoConverter;
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter;
 import com.valsafen.android.internal.exhibitor2.DetailsConverter;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.meetingfactories.MyScheduleDataConverter;
 import com.valsafen.android.internal.program4.ProgramDomainToApiParamsConverter;
 import com.valsafen.android.internal.repository.EventRepository;
@@ -24,68 +24,68 @@ import com.valsafen.android.internal.common2.SchedulerProvider;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r("com.dravono.apps.core.di.IoDispatcher")
 @com.valsafen.android.internal.dd0.e
-public final class EventRepositoryFactory implements h<EventsRepository> {
+public final class EventRepositoryFactory implements Factory<EventsRepository> {
   /**
    * All fields are final and set once in the constructor. The factory holds sources, not values.
    */
-  private final c<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final c<CoreApolloClient> coreClientProvider;
+  private final Provider<CoreApolloClient> coreClientProvider;
 
   /**
    * This is EventRepository, a different type from the EventsRepository this factory produces. The
    * two names differ by one letter.
    */
-  private final c<EventRepository> eventRepositoryProvider;
+  private final Provider<EventRepository> eventRepositoryProvider;
 
-  private final c<SessionApolloClient> coreSessionApolloClientProvider;
+  private final Provider<SessionApolloClient> coreSessionApolloClientProvider;
 
-  private final c<DatabaseFacade> dbProvider;
+  private final Provider<DatabaseFacade> dbProvider;
 
-  private final c<EventsCache> eventsCacheProvider;
+  private final Provider<EventsCache> eventsCacheProvider;
 
-  private final c<SchedulerProvider> schedulerProvider;
+  private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final c<DetailsConverter> detailsConverterProvider;
+  private final Provider<DetailsConverter> detailsConverterProvider;
 
-  private final c<ProgramDomainToApiParamsConverter> programDomainToApiParamsConverterProvider;
+  private final Provider<ProgramDomainToApiParamsConverter> programDomainToApiParamsConverterProvider;
 
-  private final c<MyScheduleDataConverter> myScheduleDataConverterProvider;
+  private final Provider<MyScheduleDataConverter> myScheduleDataConverterProvider;
 
-  private final c<EventInfoConverter> eventBasicInfoToEventConverterProvider;
+  private final Provider<EventInfoConverter> eventBasicInfoToEventConverterProvider;
 
-  private final c<EventDataConverter> eventQueryToEventConverterProvider;
+  private final Provider<EventDataConverter> eventQueryToEventConverterProvider;
 
-  private final c<BasicEventDataConverter> basicEventDataConverterProvider;
+  private final Provider<BasicEventDataConverter> basicEventDataConverterProvider;
 
   /**
    * Source for the IO dispatcher named in the class qualifier. Its value is passed through
    * unchanged.
    */
-  private final c<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final c<SelectedEventStorage> selectedEventStorageProvider;
+  private final Provider<SelectedEventStorage> selectedEventStorageProvider;
 
-  private final c<PaginationInputFactory> cursorDataToPaginationInputConverterProvider;
+  private final Provider<PaginationInputFactory> cursorDataToPaginationInputConverterProvider;
 
   /**
    * Only stores the sources and reads none of them, so nothing is built until get() is called.
    */
-  public EventRepositoryFactory(c<PreferencesManager> preferencesManagerProvider,
-      c<CoreApolloClient> coreClientProvider,
-      c<EventRepository> eventRepositoryProvider,
-      c<SessionApolloClient> coreSessionApolloClientProvider,
-      c<DatabaseFacade> dbProvider, c<EventsCache> eventsCacheProvider,
-      c<SchedulerProvider> schedulerProvider,
-      c<DetailsConverter> detailsConverterProvider,
-      c<ProgramDomainToApiParamsConverter> programDomainToApiParamsConverterProvider,
-      c<MyScheduleDataConverter> myScheduleDataConverterProvider,
-      c<EventInfoConverter> eventBasicInfoToEventConverterProvider,
-      c<EventDataConverter> eventQueryToEventConverterProvider,
-      c<BasicEventDataConverter> basicEventDataConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider,
-      c<SelectedEventStorage> selectedEventStorageProvider,
-      c<PaginationInputFactory> cursorDataToPaginationInputConverterProvider) {
+  public EventRepositoryFactory(Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<CoreApolloClient> coreClientProvider,
+      Provider<EventRepository> eventRepositoryProvider,
+      Provider<SessionApolloClient> coreSessionApolloClientProvider,
+      Provider<DatabaseFacade> dbProvider, Provider<EventsCache> eventsCacheProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<DetailsConverter> detailsConverterProvider,
+      Provider<ProgramDomainToApiParamsConverter> programDomainToApiParamsConverterProvider,
+      Provider<MyScheduleDataConverter> myScheduleDataConverterProvider,
+      Provider<EventInfoConverter> eventBasicInfoToEventConverterProvider,
+      Provider<EventDataConverter> eventQueryToEventConverterProvider,
+      Provider<BasicEventDataConverter> basicEventDataConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<SelectedEventStorage> selectedEventStorageProvider,
+      Provider<PaginationInputFactory> cursorDataToPaginationInputConverterProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
     this.coreClientProvider = coreClientProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
@@ -115,21 +115,21 @@ public final class EventRepositoryFactory implements h<EventsRepository> {
    * Only wraps the constructor, with the same argument order.
    */
   public static EventRepositoryFactory create(
-      c<PreferencesManager> preferencesManagerProvider,
-      c<CoreApolloClient> coreClientProvider,
-      c<EventRepository> eventRepositoryProvider,
-      c<SessionApolloClient> coreSessionApolloClientProvider,
-      c<DatabaseFacade> dbProvider, c<EventsCache> eventsCacheProvider,
-      c<SchedulerProvider> schedulerProvider,
-      c<DetailsConverter> detailsConverterProvider,
-      c<ProgramDomainToApiParamsConverter> programDomainToApiParamsConverterProvider,
-      c<MyScheduleDataConverter> myScheduleDataConverterProvider,
-      c<EventInfoConverter> eventBasicInfoToEventConverterProvider,
-      c<EventDataConverter> eventQueryToEventConverterProvider,
-      c<BasicEventDataConverter> basicEventDataConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider,
-      c<SelectedEventStorage> selectedEventStorageProvider,
-      c<PaginationInputFactory> cursorDataToPaginationInputConverterProvider) {
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<CoreApolloClient> coreClientProvider,
+      Provider<EventRepository> eventRepositoryProvider,
+      Provider<SessionApolloClient> coreSessionApolloClientProvider,
+      Provider<DatabaseFacade> dbProvider, Provider<EventsCache> eventsCacheProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<DetailsConverter> detailsConverterProvider,
+      Provider<ProgramDomainToApiParamsConverter> programDomainToApiParamsConverterProvider,
+      Provider<MyScheduleDataConverter> myScheduleDataConverterProvider,
+      Provider<EventInfoConverter> eventBasicInfoToEventConverterProvider,
+      Provider<EventDataConverter> eventQueryToEventConverterProvider,
+      Provider<BasicEventDataConverter> basicEventDataConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<SelectedEventStorage> selectedEventStorageProvider,
+      Provider<PaginationInputFactory> cursorDataToPaginationInputConverterProvider) {
     return new EventRepositoryFactory(preferencesManagerProvider, coreClientProvider, eventRepositoryProvider, coreSessionApolloClientProvider, dbProvider, eventsCacheProvider, schedulerProvider, detailsConverterProvider, programDomainToApiParamsConverterProvider, myScheduleDataConverterProvider, eventBasicInfoToEventConverterProvider, eventQueryToEventConverterProvider, basicEventDataConverterProvider, ioDispatcherProvider, selectedEventStorageProvider, cursorDataToPaginationInputConverterProvider);
   }
 

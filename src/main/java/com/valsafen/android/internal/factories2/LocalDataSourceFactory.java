@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.factories2;
 
 import com.valsafen.android.internal.database.DatabaseFacade;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.fh0.c;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this factory yields ScanRepository objects, each built around the database
@@ -11,10 +11,10 @@ import com.valsafen.android.internal.fh0.c;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class LocalDataSourceFactory implements h<ScanRepository> {
-  private final c<DatabaseFacade> dbProvider;
+public final class LocalDataSourceFactory implements Factory<ScanRepository> {
+  private final Provider<DatabaseFacade> dbProvider;
 
-  public LocalDataSourceFactory(c<DatabaseFacade> dbProvider) {
+  public LocalDataSourceFactory(Provider<DatabaseFacade> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +24,7 @@ public final class LocalDataSourceFactory implements h<ScanRepository> {
     return newInstance(dbProvider.get());
   }
 
-  public static LocalDataSourceFactory create(c<DatabaseFacade> dbProvider) {
+  public static LocalDataSourceFactory create(Provider<DatabaseFacade> dbProvider) {
     return new LocalDataSourceFactory(dbProvider);
   }
 

@@ -7,10 +7,10 @@ import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper
 import com.valsafen.android.internal.converters2.MyMeetingDataConverter;
 import com.valsafen.android.internal.converters2.UserAgendaConflictsDataFactory;
 import com.valsafen.android.internal.dagger.DaggerGenerated;
-import com.valsafen.android.internal.dagger.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dagger.QualifierMetadata;
 import com.valsafen.android.internal.dagger.ScopeMetadata;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.meetinguser.UserMeetingsQueryConverter;
 
 /**

@@ -2,12 +2,12 @@ package com.valsafen.android.internal.factories2;
 
 import com.valsafen.android.internal.apollo.CoreApolloClient;
 import com.valsafen.android.internal.dagger.DaggerGenerated;
-import com.valsafen.android.internal.dagger.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dagger.QualifierMetadata;
 import com.valsafen.android.internal.dagger.ScopeMetadata;
 import com.valsafen.android.internal.database.DatabaseFacade;
 import com.valsafen.android.internal.exhibitormeeting.NotificationDataConverter;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.requestdata.ConnectionRequestConverter;
 import com.valsafen.android.internal.requestdata.MeetingRequestConverter;
 import com.valsafen.android.internal.common2.SchedulerProvider;

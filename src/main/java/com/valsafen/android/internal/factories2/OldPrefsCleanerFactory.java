@@ -3,10 +3,10 @@ package com.valsafen.android.internal.factories2;
 import android.content.Context;
 
 import com.valsafen.android.internal.dagger.DaggerGenerated;
-import com.valsafen.android.internal.dagger.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dagger.QualifierMetadata;
 import com.valsafen.android.internal.dagger.ScopeMetadata;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PrefsStore from a Context. It is unscoped, so each get() yields a new store.

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.valsafen.android.internal.dagger.DaggerGenerated;
-import com.valsafen.android.internal.dagger.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dagger.QualifierMetadata;
 import com.valsafen.android.internal.dagger.ScopeMetadata;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory. The listed qualifier selects which SharedPreferences binding is injected into

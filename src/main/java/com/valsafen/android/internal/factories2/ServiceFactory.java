@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.factories2;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 
 @com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class ServiceFactory implements h<MeetingIdBus> {
+public final class ServiceFactory implements Factory<MeetingIdBus> {
   // Holds the shared factory, created on first access.
   private static final class InstanceHolder {
     /**

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.files;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.storage.TempFileManager;
@@ -13,25 +13,25 @@ import com.valsafen.android.internal.storage.TempFileManager;
 @e
 @r
 @s
-public final class CompositeFactory implements h<TmpFileUriCreator> {
-  private final com.valsafen.android.internal.fh0.c<FileProviderUriGenerator> dataProvider;
+public final class CompositeFactory implements Factory<TmpFileUriCreator> {
+  private final javax.inject.Provider<FileProviderUriGenerator> dataProvider;
 
-  private final com.valsafen.android.internal.fh0.c<TempFileManager> clockProvider;
+  private final javax.inject.Provider<TempFileManager> clockProvider;
 
   /**
    * The two holders have different types, so mixing up the arguments is a compile error rather
    * than silent miswiring.
    */
   public CompositeFactory(
-      com.valsafen.android.internal.fh0.c<FileProviderUriGenerator> dataProvider,
-      com.valsafen.android.internal.fh0.c<TempFileManager> clockProvider) {
+      javax.inject.Provider<FileProviderUriGenerator> dataProvider,
+      javax.inject.Provider<TempFileManager> clockProvider) {
     this.dataProvider = dataProvider;
     this.clockProvider = clockProvider;
   }
 
   public static CompositeFactory create(
-      com.valsafen.android.internal.fh0.c<FileProviderUriGenerator> dataProvider,
-      com.valsafen.android.internal.fh0.c<TempFileManager> clockProvider) {
+      javax.inject.Provider<FileProviderUriGenerator> dataProvider,
+      javax.inject.Provider<TempFileManager> clockProvider) {
     return new CompositeFactory(dataProvider, clockProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.files;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.resources2.ApplicationConfig;
@@ -13,16 +13,16 @@ import com.valsafen.android.internal.resources2.ApplicationConfig;
 @e
 @r
 @s
-public final class ConfigFactory implements h<FileProviderUriGenerator> {
-  private final com.valsafen.android.internal.fh0.c<ApplicationConfig> sourceProvider;
+public final class ConfigFactory implements Factory<FileProviderUriGenerator> {
+  private final javax.inject.Provider<ApplicationConfig> sourceProvider;
 
   public ConfigFactory(
-      com.valsafen.android.internal.fh0.c<ApplicationConfig> sourceProvider) {
+      javax.inject.Provider<ApplicationConfig> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
   public static ConfigFactory create(
-      com.valsafen.android.internal.fh0.c<ApplicationConfig> sourceProvider) {
+      javax.inject.Provider<ApplicationConfig> sourceProvider) {
     return new ConfigFactory(sourceProvider);
   }
 

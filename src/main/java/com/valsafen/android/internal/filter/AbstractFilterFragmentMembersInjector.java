@@ -6,10 +6,10 @@ import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an AbstractFilterFragment; no field depends on S or VM, so one
@@ -17,31 +17,31 @@ import com.valsafen.android.internal.wb0.g;
  */
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class AbstractFilterFragmentMembersInjector<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> implements g<AbstractFilterFragment<S, VM>> {
+public final class AbstractFilterFragmentMembersInjector<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> implements MembersInjector<AbstractFilterFragment<S, VM>> {
   /**
    * Holds the AppColoringManager source, despite the field name.
    */
-  private final c<AppColoringManager> communicatorProvider;
+  private final Provider<AppColoringManager> communicatorProvider;
 
   /**
    * Holds the AppNavigationIntents source, handed on as the core UI navigator.
    */
-  private final c<AppNavigationIntents> filterProvider;
+  private final Provider<AppNavigationIntents> filterProvider;
 
-  private final c<FilterCommunicator> filterCommunicatorProvider;
+  private final Provider<FilterCommunicator> filterCommunicatorProvider;
 
-  public AbstractFilterFragmentMembersInjector(c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> filterProvider,
-      c<FilterCommunicator> filterCommunicatorProvider) {
+  public AbstractFilterFragmentMembersInjector(Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> filterProvider,
+      Provider<FilterCommunicator> filterCommunicatorProvider) {
     this.communicatorProvider = communicatorProvider;
     this.filterProvider = filterProvider;
     this.filterCommunicatorProvider = filterCommunicatorProvider;
   }
 
-  public static <S extends ErrorMessageProvider, VM extends BaseViewModel<S>> g<AbstractFilterFragment<S, VM>> create(
-      c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> filterProvider,
-      c<FilterCommunicator> filterCommunicatorProvider) {
+  public static <S extends ErrorMessageProvider, VM extends BaseViewModel<S>> MembersInjector<AbstractFilterFragment<S, VM>> create(
+      Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> filterProvider,
+      Provider<FilterCommunicator> filterCommunicatorProvider) {
     return new AbstractFilterFragmentMembersInjector<S, VM>(communicatorProvider, filterProvider, filterCommunicatorProvider);
   }
 

@@ -9,7 +9,7 @@ import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 @com.valsafen.android.internal.dd0.s("dagger.hilt.android.scopes.ActivityScoped")
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class FilterAdapterFactory implements com.valsafen.android.internal.dd0.h<FilterCommunicator> {
+public final class FilterAdapterFactory implements dagger.internal.Factory<FilterCommunicator> {
   @Override
   public FilterCommunicator get() {
     return newInstance();

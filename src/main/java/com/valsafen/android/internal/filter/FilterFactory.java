@@ -6,7 +6,7 @@ package com.valsafen.android.internal.filter;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class FilterFactory implements com.valsafen.android.internal.dd0.h<EventFilterValueConverter> {
+public final class FilterFactory implements dagger.internal.Factory<EventFilterValueConverter> {
   @Override
   public EventFilterValueConverter get() {
     return newInstance();

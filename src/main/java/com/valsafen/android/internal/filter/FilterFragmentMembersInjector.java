@@ -5,40 +5,40 @@ import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 import com.dravono.apps.core.ui.base.filter.FilterFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Fills FilterFragment's two inherited fields first, then its own communicator field.
  */
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class FilterFragmentMembersInjector implements g<FilterFragment> {
+public final class FilterFragmentMembersInjector implements MembersInjector<FilterFragment> {
   /**
    * Holds the AppColoringManager source, not a communicator, despite the name.
    */
-  private final c<AppColoringManager> communicatorProvider;
+  private final Provider<AppColoringManager> communicatorProvider;
 
   /**
    * Holds the AppNavigationIntents source used for the core UI navigator.
    */
-  private final c<AppNavigationIntents> filterProvider;
+  private final Provider<AppNavigationIntents> filterProvider;
 
-  private final c<FilterCommunicator> filterCommunicatorProvider;
+  private final Provider<FilterCommunicator> filterCommunicatorProvider;
 
-  public FilterFragmentMembersInjector(c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> filterProvider,
-      c<FilterCommunicator> filterCommunicatorProvider) {
+  public FilterFragmentMembersInjector(Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> filterProvider,
+      Provider<FilterCommunicator> filterCommunicatorProvider) {
     this.communicatorProvider = communicatorProvider;
     this.filterProvider = filterProvider;
     this.filterCommunicatorProvider = filterCommunicatorProvider;
   }
 
-  public static g<FilterFragment> create(
-      c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> filterProvider,
-      c<FilterCommunicator> filterCommunicatorProvider) {
+  public static MembersInjector<FilterFragment> create(
+      Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> filterProvider,
+      Provider<FilterCommunicator> filterCommunicatorProvider) {
     return new FilterFragmentMembersInjector(communicatorProvider, filterProvider, filterCommunicatorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.filter;
 
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds FlatFilterConverter, whose only dependency is an AppColoringManager.
@@ -9,13 +9,13 @@ import com.valsafen.android.internal.fh0.c;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class FilterServiceFactory implements com.valsafen.android.internal.dd0.h<FlatFilterConverter> {
+public final class FilterServiceFactory implements dagger.internal.Factory<FlatFilterConverter> {
   /**
    * Holds the AppColoringManager source, despite the field name.
    */
-  private final c<AppColoringManager> communicatorProvider;
+  private final Provider<AppColoringManager> communicatorProvider;
 
-  public FilterServiceFactory(c<AppColoringManager> communicatorProvider) {
+  public FilterServiceFactory(Provider<AppColoringManager> communicatorProvider) {
     this.communicatorProvider = communicatorProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FilterServiceFactory implements com.valsafen.android.internal
     return newInstance(communicatorProvider.get());
   }
 
-  public static FilterServiceFactory create(c<AppColoringManager> communicatorProvider) {
+  public static FilterServiceFactory create(Provider<AppColoringManager> communicatorProvider) {
     return new FilterServiceFactory(communicatorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.filter;
 
 import com.dravono.apps.core.ui.base.filter.FilterViewModel;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
 /**
@@ -10,19 +10,19 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class FilterViewModelFactory implements com.valsafen.android.internal.dd0.h<FilterViewModel> {
+public final class FilterViewModelFactory implements dagger.internal.Factory<FilterViewModel> {
   /**
    * Field names do not match their types; go by the type parameter when editing.
    */
-  private final c<EventScreenDependencies> communicatorProvider;
+  private final Provider<EventScreenDependencies> communicatorProvider;
 
-  private final c<FlatFilterConverter> stateProvider;
+  private final Provider<FlatFilterConverter> stateProvider;
 
-  private final c<EventFilterValueConverter> serviceProvider;
+  private final Provider<EventFilterValueConverter> serviceProvider;
 
-  public FilterViewModelFactory(c<EventScreenDependencies> communicatorProvider,
-      c<FlatFilterConverter> stateProvider,
-      c<EventFilterValueConverter> serviceProvider) {
+  public FilterViewModelFactory(Provider<EventScreenDependencies> communicatorProvider,
+      Provider<FlatFilterConverter> stateProvider,
+      Provider<EventFilterValueConverter> serviceProvider) {
     this.communicatorProvider = communicatorProvider;
     this.stateProvider = stateProvider;
     this.serviceProvider = serviceProvider;
@@ -34,9 +34,9 @@ public final class FilterViewModelFactory implements com.valsafen.android.intern
     return newInstance(communicatorProvider.get(), stateProvider.get(), serviceProvider.get());
   }
 
-  public static FilterViewModelFactory create(c<EventScreenDependencies> communicatorProvider,
-      c<FlatFilterConverter> stateProvider,
-      c<EventFilterValueConverter> serviceProvider) {
+  public static FilterViewModelFactory create(Provider<EventScreenDependencies> communicatorProvider,
+      Provider<FlatFilterConverter> stateProvider,
+      Provider<EventFilterValueConverter> serviceProvider) {
     return new FilterViewModelFactory(communicatorProvider, stateProvider, serviceProvider);
   }
 

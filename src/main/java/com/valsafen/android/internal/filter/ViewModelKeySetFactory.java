@@ -6,7 +6,7 @@ package com.valsafen.android.internal.filter;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @com.valsafen.android.internal.dd0.e
-public final class ViewModelKeySetFactory implements com.valsafen.android.internal.dd0.h<String> {
+public final class ViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return getKey();
@@ -18,7 +18,7 @@ public final class ViewModelKeySetFactory implements com.valsafen.android.intern
 
   public static String getKey() {
     // The key text lives only in FilterViewModelModule.KeyModule, so change it there, not here.
-    return com.valsafen.android.internal.dd0.p.f(FilterViewModelModule.KeyModule.filterViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(FilterViewModelModule.KeyModule.filterViewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.forms;
 
 import com.dravono.apps.feature.chat.form.FormsViewModel;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
 @ScopeMetadata

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class PrimaryFactory implements com.valsafen.android.internal.dd0.h<ZonedDateTimeParser> {
+public final class PrimaryFactory implements dagger.internal.Factory<ZonedDateTimeParser> {
   @Override
   public ZonedDateTimeParser get() {
     return newInstance();

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class SecondaryFactory implements com.valsafen.android.internal.dd0.h<ValidationErrorExtractor> {
+public final class SecondaryFactory implements dagger.internal.Factory<ValidationErrorExtractor> {
   @Override
   public ValidationErrorExtractor get() {
     return newInstance();

@@ -5,34 +5,34 @@ import com.dravono.apps.feature.chat.chatroom.detail.group.GroupChatDetailsFragm
 import com.valsafen.android.internal.chat6.ChatIntentProvider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @com.valsafen.android.internal.dd0.e
 @r
-public final class FragmentMembersInjector implements g<GroupChatDetailsFragment> {
+public final class FragmentMembersInjector implements MembersInjector<GroupChatDetailsFragment> {
     /**
      * Each provider's get() runs on every injectMembers call, so the providers decide whether
      * fragments share instances.
      */
-    private final c<AppColoringManager> coreBinder;
-    private final c<ChatIntentProvider> navigator;
-    private final c<AppNavigationIntents> appConfig;
+    private final Provider<AppColoringManager> coreBinder;
+    private final Provider<ChatIntentProvider> navigator;
+    private final Provider<AppNavigationIntents> appConfig;
 
     /**
      * Argument order here (coloring, navigation intents, chat intents) differs from field order,
      * so callers must follow this order.
      */
-    public FragmentMembersInjector(c<AppColoringManager> coreBinder, c<AppNavigationIntents> appConfig,
-            c<ChatIntentProvider> navigator) {
+    public FragmentMembersInjector(Provider<AppColoringManager> coreBinder, Provider<AppNavigationIntents> appConfig,
+            Provider<ChatIntentProvider> navigator) {
         this.coreBinder = coreBinder;
         this.appConfig = appConfig;
         this.navigator = navigator;
     }
 
-    public static g<GroupChatDetailsFragment> create(c<AppColoringManager> coreBinder,
-            c<AppNavigationIntents> appConfig, c<ChatIntentProvider> navigator) {
+    public static MembersInjector<GroupChatDetailsFragment> create(Provider<AppColoringManager> coreBinder,
+            Provider<AppNavigationIntents> appConfig, Provider<ChatIntentProvider> navigator) {
         return new FragmentMembersInjector(coreBinder, appConfig, navigator);
     }
 

@@ -6,37 +6,37 @@ import com.valsafen.android.internal.chat6.ChatAccountCommunicator;
 import com.valsafen.android.internal.chatroom.ChannelContextResolver;
 import com.valsafen.android.internal.chatroom.ExhibitorParticipantClickUseCase;
 import com.valsafen.android.internal.chatroom.UserParticipantClickUseCase;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.ChatsRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class GroupChatDetailsViewModelFactory implements h<GroupChatDetailsViewModel> {
-    private final c<ChatsRepository> userSession;
-    private final c<ResourceStrings> resourceProvider;
-    private final c<EventScreenDependencies> eventRepository;
-    private final c<ExhibitorParticipantClickUseCase> analyticsTracker;
-    private final c<ChannelContextResolver> navigationHelper;
-    private final c<ChatAccountCommunicator> chatRoomRepository;
-    private final c<UserParticipantClickUseCase> dispatcher;
-    private final c<ProfileMapper> permissionChecker;
+public final class GroupChatDetailsViewModelFactory implements Factory<GroupChatDetailsViewModel> {
+    private final Provider<ChatsRepository> userSession;
+    private final Provider<ResourceStrings> resourceProvider;
+    private final Provider<EventScreenDependencies> eventRepository;
+    private final Provider<ExhibitorParticipantClickUseCase> analyticsTracker;
+    private final Provider<ChannelContextResolver> navigationHelper;
+    private final Provider<ChatAccountCommunicator> chatRoomRepository;
+    private final Provider<UserParticipantClickUseCase> dispatcher;
+    private final Provider<ProfileMapper> permissionChecker;
 
     /**
      * Match arguments by type, not by field name: for example, userSession holds the
      * ChatsRepository provider. The order here, in create and in newInstance must match the
      * GroupChatDetailsViewModel constructor.
      */
-    public GroupChatDetailsViewModelFactory(c<com.valsafen.android.internal.notification.EventScreenDependencies> eventRepository,
-            c<ChatsRepository> userSession, c<ChatAccountCommunicator> chatRoomRepository,
-            c<ResourceStrings> resourceProvider, c<ProfileMapper> permissionChecker,
-            c<ChannelContextResolver> navigationHelper, c<UserParticipantClickUseCase> dispatcher,
-            c<ExhibitorParticipantClickUseCase> analyticsTracker) {
+    public GroupChatDetailsViewModelFactory(Provider<com.valsafen.android.internal.notification.EventScreenDependencies> eventRepository,
+            Provider<ChatsRepository> userSession, Provider<ChatAccountCommunicator> chatRoomRepository,
+            Provider<ResourceStrings> resourceProvider, Provider<ProfileMapper> permissionChecker,
+            Provider<ChannelContextResolver> navigationHelper, Provider<UserParticipantClickUseCase> dispatcher,
+            Provider<ExhibitorParticipantClickUseCase> analyticsTracker) {
         this.eventRepository = eventRepository;
         this.userSession = userSession;
         this.chatRoomRepository = chatRoomRepository;
@@ -47,11 +47,11 @@ public final class GroupChatDetailsViewModelFactory implements h<GroupChatDetail
         this.analyticsTracker = analyticsTracker;
     }
 
-    public static GroupChatDetailsViewModelFactory create(c<com.valsafen.android.internal.notification.EventScreenDependencies> eventRepository,
-            c<ChatsRepository> userSession, c<ChatAccountCommunicator> chatRoomRepository,
-            c<ResourceStrings> resourceProvider, c<ProfileMapper> permissionChecker,
-            c<ChannelContextResolver> navigationHelper, c<UserParticipantClickUseCase> dispatcher,
-            c<ExhibitorParticipantClickUseCase> analyticsTracker) {
+    public static GroupChatDetailsViewModelFactory create(Provider<com.valsafen.android.internal.notification.EventScreenDependencies> eventRepository,
+            Provider<ChatsRepository> userSession, Provider<ChatAccountCommunicator> chatRoomRepository,
+            Provider<ResourceStrings> resourceProvider, Provider<ProfileMapper> permissionChecker,
+            Provider<ChannelContextResolver> navigationHelper, Provider<UserParticipantClickUseCase> dispatcher,
+            Provider<ExhibitorParticipantClickUseCase> analyticsTracker) {
         return new GroupChatDetailsViewModelFactory(eventRepository, userSession, chatRoomRepository, resourceProvider,
                 permissionChecker, navigationHelper, dispatcher, analyticsTracker);
     }

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.groupchat;
 
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @com.valsafen.android.internal.dd0.e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeySetProvider implements h<String> {
+public final class ViewModelKeySetProvider implements Factory<String> {
     public static ViewModelKeySetProvider create() {
         return InstanceHolder.getInstance();
     }
@@ -16,7 +16,7 @@ public final class ViewModelKeySetProvider implements h<String> {
     public static String provideKeySet() {
         // The key set is built from GroupChatDetailsModule.ViewModelKeys, so renaming the view
         // model means changing that string.
-        return p.f(GroupChatDetailsModule.ViewModelKeys.provideViewModelName());
+        return Preconditions.checkNotNullFromProvides(GroupChatDetailsModule.ViewModelKeys.provideViewModelName());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.injection;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class HiltViewModelKeySetProvider implements h<String> {
+public final class HiltViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return keySet();
@@ -23,7 +23,7 @@ public final class HiltViewModelKeySetProvider implements h<String> {
   }
 
   public static String keySet() {
-    return p.f(WelcomeViewModelModule.ViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(WelcomeViewModelModule.ViewModelKeyModule.viewModelKey());
   }
 
   /**

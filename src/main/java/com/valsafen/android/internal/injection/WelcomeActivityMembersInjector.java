@@ -6,11 +6,11 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.navigation.Navigator;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Sets the dependencies of a WelcomeActivity from four providers, reading each provider once per
@@ -18,31 +18,31 @@ import com.valsafen.android.internal.wb0.g;
  */
 @e
 @r
-public final class WelcomeActivityMembersInjector implements g<WelcomeActivity> {
-  private final c<AppColoringManager> appColoringManagerProvider;
+public final class WelcomeActivityMembersInjector implements MembersInjector<WelcomeActivity> {
+  private final Provider<AppColoringManager> appColoringManagerProvider;
 
-  private final c<SessionRepository2> sessionProvider;
+  private final Provider<SessionRepository2> sessionProvider;
 
   /**
    * This provider supplies AppNavigationIntents, which is handed to injectCoreUINavigator.
    */
-  private final c<AppNavigationIntents> drawerProvider;
+  private final Provider<AppNavigationIntents> drawerProvider;
 
-  private final c<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  public WelcomeActivityMembersInjector(c<AppColoringManager> appColoringManagerProvider,
-      c<SessionRepository2> sessionProvider, c<AppNavigationIntents> drawerProvider,
-      c<Navigator> navigatorProvider) {
+  public WelcomeActivityMembersInjector(Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<SessionRepository2> sessionProvider, Provider<AppNavigationIntents> drawerProvider,
+      Provider<Navigator> navigatorProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
     this.sessionProvider = sessionProvider;
     this.drawerProvider = drawerProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static g<WelcomeActivity> create(
-      c<AppColoringManager> appColoringManagerProvider,
-      c<SessionRepository2> sessionProvider, c<AppNavigationIntents> drawerProvider,
-      c<Navigator> navigatorProvider) {
+  public static MembersInjector<WelcomeActivity> create(
+      Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<SessionRepository2> sessionProvider, Provider<AppNavigationIntents> drawerProvider,
+      Provider<Navigator> navigatorProvider) {
     return new WelcomeActivityMembersInjector(appColoringManagerProvider, sessionProvider, drawerProvider, navigatorProvider);
   }
 

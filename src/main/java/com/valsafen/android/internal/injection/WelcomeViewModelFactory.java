@@ -2,7 +2,7 @@ package com.valsafen.android.internal.injection;
 
 import com.dravono.apps.feature.login.welcome.WelcomeViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.AppConfigRepository;
@@ -16,20 +16,20 @@ import com.valsafen.android.internal.repository.SessionRepository2;
 @e
 @r
 @s
-public final class WelcomeViewModelFactory implements h<WelcomeViewModel> {
-  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> dependenciesProvider;
+public final class WelcomeViewModelFactory implements Factory<WelcomeViewModel> {
+  private final javax.inject.Provider<EventScreenDependencies> dependenciesProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider;
+  private final javax.inject.Provider<SessionRepository2> sessionProvider;
 
   /**
    * authProvider supplies AppConfigRepository and is passed as the third constructor argument.
    */
-  private final com.valsafen.android.internal.fh0.c<AppConfigRepository> authProvider;
+  private final javax.inject.Provider<AppConfigRepository> authProvider;
 
   public WelcomeViewModelFactory(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> dependenciesProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
-      com.valsafen.android.internal.fh0.c<AppConfigRepository> authProvider) {
+      javax.inject.Provider<EventScreenDependencies> dependenciesProvider,
+      javax.inject.Provider<SessionRepository2> sessionProvider,
+      javax.inject.Provider<AppConfigRepository> authProvider) {
     this.dependenciesProvider = dependenciesProvider;
     this.sessionProvider = sessionProvider;
     this.authProvider = authProvider;
@@ -43,9 +43,9 @@ public final class WelcomeViewModelFactory implements h<WelcomeViewModel> {
   }
 
   public static WelcomeViewModelFactory create(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> dependenciesProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
-      com.valsafen.android.internal.fh0.c<AppConfigRepository> authProvider) {
+      javax.inject.Provider<EventScreenDependencies> dependenciesProvider,
+      javax.inject.Provider<SessionRepository2> sessionProvider,
+      javax.inject.Provider<AppConfigRepository> authProvider) {
     return new WelcomeViewModelFactory(dependenciesProvider, sessionProvider, authProvider);
   }
 

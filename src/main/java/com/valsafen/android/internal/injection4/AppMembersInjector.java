@@ -19,49 +19,49 @@ import com.valsafen.android.internal.app.ActivityNetworkMonitor;
 @com.valsafen.android.internal.dd0.r({
     "com.dravono.apps.android.di.module.AppModule.Initializers"
 })
-public final class AppMembersInjector implements com.valsafen.android.internal.wb0.g<DravonoApp> {
+public final class AppMembersInjector implements dagger.MembersInjector<DravonoApp> {
   // There is one stored source per dependency, named after its target field. The exception is
   // startupCallbacksProvider, which feeds a method call rather than a field.
-  private final com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> appStateManagerProvider;
+  private final javax.inject.Provider<ActivityNetworkMonitor> appStateManagerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.v8.b> workerFactoryProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.v8.b> workerFactoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<FirebaseAnalytics> analyticsProvider;
+  private final javax.inject.Provider<FirebaseAnalytics> analyticsProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<PreferencesManager> sharedPreferencesManagerProvider;
+  private final javax.inject.Provider<PreferencesManager> sharedPreferencesManagerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.InAppNotificationManager> notificationManagerProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.inapp.InAppNotificationManager> notificationManagerProvider;
 
   // The whole set goes to runInitializers in one call. An empty set still makes that call.
-  private final com.valsafen.android.internal.fh0.c<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider;
+  private final javax.inject.Provider<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider;
 
   // Stores each argument as given, with no null check. A null source fails with
   // NullPointerException only later, when injectMembers calls get() on it.
   public AppMembersInjector(
-      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> appStateManagerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.v8.b> workerFactoryProvider,
-      com.valsafen.android.internal.fh0.c<FirebaseAnalytics> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider,
-      com.valsafen.android.internal.fh0.c<PreferencesManager> sharedPreferencesManagerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.InAppNotificationManager> notificationManagerProvider,
-      com.valsafen.android.internal.fh0.c<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider) {
+      javax.inject.Provider<ActivityNetworkMonitor> appStateManagerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.v8.b> workerFactoryProvider,
+      javax.inject.Provider<FirebaseAnalytics> analyticsProvider,
+      javax.inject.Provider<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider,
+      javax.inject.Provider<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider,
+      javax.inject.Provider<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider,
+      javax.inject.Provider<PreferencesManager> sharedPreferencesManagerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider,
+      javax.inject.Provider<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.inapp.InAppNotificationManager> notificationManagerProvider,
+      javax.inject.Provider<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider) {
     this.appStateManagerProvider = appStateManagerProvider;
     this.workerFactoryProvider = workerFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -78,19 +78,19 @@ public final class AppMembersInjector implements com.valsafen.android.internal.w
 
   // Same as calling the constructor with the same argument order. The result is typed by the
   // interface, so callers need not name this class.
-  public static com.valsafen.android.internal.wb0.g<DravonoApp> create(
-      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> appStateManagerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.v8.b> workerFactoryProvider,
-      com.valsafen.android.internal.fh0.c<FirebaseAnalytics> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider,
-      com.valsafen.android.internal.fh0.c<PreferencesManager> sharedPreferencesManagerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.inapp.InAppNotificationManager> notificationManagerProvider,
-      com.valsafen.android.internal.fh0.c<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider) {
+  public static dagger.MembersInjector<DravonoApp> create(
+      javax.inject.Provider<ActivityNetworkMonitor> appStateManagerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.v8.b> workerFactoryProvider,
+      javax.inject.Provider<FirebaseAnalytics> analyticsProvider,
+      javax.inject.Provider<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider,
+      javax.inject.Provider<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider,
+      javax.inject.Provider<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider,
+      javax.inject.Provider<PreferencesManager> sharedPreferencesManagerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.observer.ContextObserverHub> rtmContextObserverProvider,
+      javax.inject.Provider<com.valsafen.android.internal.pendo.PendoInitializer> pendoManagerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.subscription.SubscriptionServiceHolder> socketRepositoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.inapp.InAppNotificationManager> notificationManagerProvider,
+      javax.inject.Provider<Set<kotlin.jvm.functions.Function0<Unit>>> startupCallbacksProvider) {
     return new AppMembersInjector(appStateManagerProvider, workerFactoryProvider, analyticsProvider, linkValidatorGeneratorProvider, dravonoAnalyticsProvider, tmpFileManagerProvider, sharedPreferencesManagerProvider, rtmContextObserverProvider, pendoManagerProvider, socketRepositoryProvider, notificationManagerProvider, startupCallbacksProvider);
   }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.injection4;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class InstanceProvider implements com.valsafen.android.internal.dd0.h<IntentRouter> {
+public final class InstanceProvider implements dagger.internal.Factory<IntentRouter> {
   /**
    * The holder class is initialized on the first getInstance call. The JVM's class-initialization
    * rules make that creation lazy and happen exactly once, even across threads.

@@ -3,15 +3,15 @@ package com.valsafen.android.internal.injection4;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
-public final class SingletonFactory implements com.valsafen.android.internal.dd0.h<ConfigInitializer> {
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.AppConfigRepository> provider;
+public final class SingletonFactory implements dagger.internal.Factory<ConfigInitializer> {
+  private final javax.inject.Provider<com.valsafen.android.internal.factories2.AppConfigRepository> provider;
 
-  public SingletonFactory(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.AppConfigRepository> provider) {
+  public SingletonFactory(javax.inject.Provider<com.valsafen.android.internal.factories2.AppConfigRepository> provider) {
     this.provider = provider;
   }
 
   public static SingletonFactory create(
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.AppConfigRepository> provider) {
+      javax.inject.Provider<com.valsafen.android.internal.factories2.AppConfigRepository> provider) {
     return new SingletonFactory(provider);
   }
 

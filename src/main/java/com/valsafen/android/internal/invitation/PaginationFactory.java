@@ -2,10 +2,10 @@ package com.valsafen.android.internal.invitation;
 
 import com.valsafen.android.internal.aggregation.PaginationDataConverter;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Supplies MeetingInvitablePeopleConverter by wrapping a single PaginationDataConverter source. A
@@ -14,10 +14,10 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class PaginationFactory implements h<MeetingInvitablePeopleConverter> {
-  private final c<PaginationDataConverter> converterProvider;
+public final class PaginationFactory implements Factory<MeetingInvitablePeopleConverter> {
+  private final Provider<PaginationDataConverter> converterProvider;
 
-  public PaginationFactory(c<PaginationDataConverter> converterProvider) {
+  public PaginationFactory(Provider<PaginationDataConverter> converterProvider) {
     this.converterProvider = converterProvider;
   }
 
@@ -29,7 +29,7 @@ public final class PaginationFactory implements h<MeetingInvitablePeopleConverte
   /**
    * Returns a new factory on each call; no instance is shared.
    */
-  public static PaginationFactory create(c<PaginationDataConverter> converterProvider) {
+  public static PaginationFactory create(Provider<PaginationDataConverter> converterProvider) {
     return new PaginationFactory(converterProvider);
   }
 

@@ -12,18 +12,18 @@ import com.valsafen.android.internal.ui.ImageSelector;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class b implements com.valsafen.android.internal.wb0.g<EditBioFragment> {
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
-    private final com.valsafen.android.internal.fh0.c<ImageSelector> X;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.ErrorMessageResolver> Y;
+public final class b implements dagger.MembersInjector<EditBioFragment> {
+    private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> f;
+    private final javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> s;
+    private final javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
+    private final javax.inject.Provider<ImageSelector> X;
+    private final javax.inject.Provider<com.valsafen.android.internal.common.ErrorMessageResolver> Y;
 
     /**
      * Only stores the providers and queries none of them here. A null provider fails only when
      * injectMembers calls get() on it.
      */
-    public b(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<ImageSelector> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
+    public b(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, javax.inject.Provider<ImageSelector> imageSelectorProvider, javax.inject.Provider<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -34,7 +34,7 @@ public final class b implements com.valsafen.android.internal.wb0.g<EditBioFragm
     /**
      * Builds a new injector on every call; nothing is cached.
      */
-    public static com.valsafen.android.internal.wb0.g<EditBioFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<ImageSelector> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
+    public static dagger.MembersInjector<EditBioFragment> a(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, javax.inject.Provider<ImageSelector> imageSelectorProvider, javax.inject.Provider<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
         return new b(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider, imageSelectorProvider, exceptionHandlerProvider);
     }
 

@@ -10,15 +10,15 @@ import com.valsafen.android.internal.dd0.r;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class d implements com.valsafen.android.internal.wb0.g<EditContactDetailsFragment> {
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
+public final class d implements dagger.MembersInjector<EditContactDetailsFragment> {
+    private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> f;
+    private final javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> s;
+    private final javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
 
     /**
      * Stores the providers without querying them. A null one fails only inside injectMembers.
      */
-    public d(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
+    public d(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -27,7 +27,7 @@ public final class d implements com.valsafen.android.internal.wb0.g<EditContactD
     /**
      * Returns a fresh injector on each call.
      */
-    public static com.valsafen.android.internal.wb0.g<EditContactDetailsFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
+    public static dagger.MembersInjector<EditContactDetailsFragment> a(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
         return new d(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider);
     }
 

@@ -12,18 +12,18 @@ import com.valsafen.android.internal.ui.ImageSelector;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class f implements com.valsafen.android.internal.wb0.g<EditCustomFieldsFragment> {
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
-    private final com.valsafen.android.internal.fh0.c<ImageSelector> X;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.ErrorMessageResolver> Y;
+public final class f implements dagger.MembersInjector<EditCustomFieldsFragment> {
+    private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> f;
+    private final javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> s;
+    private final javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
+    private final javax.inject.Provider<ImageSelector> X;
+    private final javax.inject.Provider<com.valsafen.android.internal.common.ErrorMessageResolver> Y;
 
     /**
      * Only stores the providers and queries none of them here. A null provider fails only when
      * injectMembers calls get() on it.
      */
-    public f(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<ImageSelector> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
+    public f(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, javax.inject.Provider<ImageSelector> imageSelectorProvider, javax.inject.Provider<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -34,7 +34,7 @@ public final class f implements com.valsafen.android.internal.wb0.g<EditCustomFi
     /**
      * Builds a new injector on every call; nothing is cached.
      */
-    public static com.valsafen.android.internal.wb0.g<EditCustomFieldsFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<ImageSelector> imageSelectorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
+    public static dagger.MembersInjector<EditCustomFieldsFragment> a(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, javax.inject.Provider<ImageSelector> imageSelectorProvider, javax.inject.Provider<com.valsafen.android.internal.common.ErrorMessageResolver> exceptionHandlerProvider) {
         return new f(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider, imageSelectorProvider, exceptionHandlerProvider);
     }
 

@@ -11,18 +11,18 @@ import com.valsafen.android.internal.dd0.r;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class l implements com.valsafen.android.internal.wb0.g<EditGeneralInfoFragment> {
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> X;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.files.FileProviderUriGenerator> Y;
+public final class l implements dagger.MembersInjector<EditGeneralInfoFragment> {
+    private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> f;
+    private final javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> s;
+    private final javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
+    private final javax.inject.Provider<com.valsafen.android.internal.storage.TempFileManager> X;
+    private final javax.inject.Provider<com.valsafen.android.internal.files.FileProviderUriGenerator> Y;
 
     /**
      * Only stores the providers and queries none of them here. A null provider fails only when
      * injectMembers calls get() on it.
      */
-    public l(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.files.FileProviderUriGenerator> uriGeneratorProvider) {
+    public l(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, javax.inject.Provider<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider, javax.inject.Provider<com.valsafen.android.internal.files.FileProviderUriGenerator> uriGeneratorProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -33,7 +33,7 @@ public final class l implements com.valsafen.android.internal.wb0.g<EditGeneralI
     /**
      * Builds a new injector on every call; nothing is cached.
      */
-    public static com.valsafen.android.internal.wb0.g<EditGeneralInfoFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.files.FileProviderUriGenerator> uriGeneratorProvider) {
+    public static dagger.MembersInjector<EditGeneralInfoFragment> a(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider, javax.inject.Provider<com.valsafen.android.internal.storage.TempFileManager> tmpFileManagerProvider, javax.inject.Provider<com.valsafen.android.internal.files.FileProviderUriGenerator> uriGeneratorProvider) {
         return new l(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider, tmpFileManagerProvider, uriGeneratorProvider);
     }
 

@@ -10,15 +10,15 @@ import com.valsafen.android.internal.dd0.r;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class n implements com.valsafen.android.internal.wb0.g<EditSocialMediaFragment> {
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> f;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> s;
-    private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
+public final class n implements dagger.MembersInjector<EditSocialMediaFragment> {
+    private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> f;
+    private final javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> s;
+    private final javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> A;
 
     /**
      * Stores the providers without querying them. A null one fails only inside injectMembers.
      */
-    public n(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
+    public n(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
         this.f = appColoringManagerProvider;
         this.s = coreUINavigatorProvider;
         this.A = communicatorProvider;
@@ -27,7 +27,7 @@ public final class n implements com.valsafen.android.internal.wb0.g<EditSocialMe
     /**
      * Returns a fresh injector on each call.
      */
-    public static com.valsafen.android.internal.wb0.g<EditSocialMediaFragment> a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
+    public static dagger.MembersInjector<EditSocialMediaFragment> a(javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> appColoringManagerProvider, javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> coreUINavigatorProvider, javax.inject.Provider<com.valsafen.android.internal.profile.EditProfileCommunicator> communicatorProvider) {
         return new n(appColoringManagerProvider, coreUINavigatorProvider, communicatorProvider);
     }
 

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.login;
 
 import com.dravono.apps.feature.login.LoginViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
@@ -15,14 +15,14 @@ import com.valsafen.android.internal.repository.SessionRepository2;
 @r
 @e
 @s
-public final class LoginViewModelFactory implements h<LoginViewModel> {
-  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider;
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
+  private final javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SessionRepository2> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository2> sessionRepositoryProvider;
 
   public LoginViewModelFactory(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionRepositoryProvider) {
+      javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider,
+      javax.inject.Provider<SessionRepository2> sessionRepositoryProvider) {
     this.eventScreenDependenciesProvider = eventScreenDependenciesProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
@@ -38,8 +38,8 @@ public final class LoginViewModelFactory implements h<LoginViewModel> {
    * Equivalent to the constructor. Kept as a static entry point alongside provideLoginViewModel.
    */
   public static LoginViewModelFactory create(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionRepositoryProvider) {
+      javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider,
+      javax.inject.Provider<SessionRepository2> sessionRepositoryProvider) {
     return new LoginViewModelFactory(eventScreenDependenciesProvider, sessionRepositoryProvider);
   }
 

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.serialization.SessionCache;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a LoginWebViewActivity from five providers. Go by the types, not
@@ -18,23 +18,23 @@ import com.valsafen.android.internal.wb0.g;
  */
 @r
 @e
-public final class LoginWebViewMembersInjector implements g<LoginWebViewActivity> {
-  private final com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider;
+public final class LoginWebViewMembersInjector implements MembersInjector<LoginWebViewActivity> {
+  private final javax.inject.Provider<AppColoringManager> analyticsProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider;
+  private final javax.inject.Provider<SessionRepository2> sessionProvider;
 
-  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider;
+  private final javax.inject.Provider<AppNavigationIntents> preferencesProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SessionCache> loginLinkGeneratorProvider;
+  private final javax.inject.Provider<SessionCache> loginLinkGeneratorProvider;
 
-  private final com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider;
+  private final javax.inject.Provider<LoginNavigator> navigatorProvider;
 
   public LoginWebViewMembersInjector(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider,
-      com.valsafen.android.internal.fh0.c<SessionCache> loginLinkGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider) {
+      javax.inject.Provider<AppColoringManager> analyticsProvider,
+      javax.inject.Provider<SessionRepository2> sessionProvider,
+      javax.inject.Provider<AppNavigationIntents> preferencesProvider,
+      javax.inject.Provider<SessionCache> loginLinkGeneratorProvider,
+      javax.inject.Provider<LoginNavigator> navigatorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
     this.preferencesProvider = preferencesProvider;
@@ -56,12 +56,12 @@ public final class LoginWebViewMembersInjector implements g<LoginWebViewActivity
   /**
    * Returns the interface type, so callers depend only on injectMembers and not on this class.
    */
-  public static g<LoginWebViewActivity> create(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider,
-      com.valsafen.android.internal.fh0.c<SessionCache> loginLinkGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider) {
+  public static MembersInjector<LoginWebViewActivity> create(
+      javax.inject.Provider<AppColoringManager> analyticsProvider,
+      javax.inject.Provider<SessionRepository2> sessionProvider,
+      javax.inject.Provider<AppNavigationIntents> preferencesProvider,
+      javax.inject.Provider<SessionCache> loginLinkGeneratorProvider,
+      javax.inject.Provider<LoginNavigator> navigatorProvider) {
     return new LoginWebViewMembersInjector(analyticsProvider, sessionProvider, preferencesProvider, loginLinkGeneratorProvider, navigatorProvider);
   }
 

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.serialization.SessionStore;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Same shape as the login injector, except the fifth provider yields SessionStore rather than
@@ -18,23 +18,23 @@ import com.valsafen.android.internal.wb0.g;
  */
 @r
 @e
-public final class RegistrationWebViewMembersInjector implements g<RegistrationWebViewActivity> {
-  private final com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider;
+public final class RegistrationWebViewMembersInjector implements MembersInjector<RegistrationWebViewActivity> {
+  private final javax.inject.Provider<AppColoringManager> analyticsProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider;
+  private final javax.inject.Provider<SessionRepository2> sessionProvider;
 
-  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider;
+  private final javax.inject.Provider<AppNavigationIntents> preferencesProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SessionStore> loginLinkGeneratorProvider;
+  private final javax.inject.Provider<SessionStore> loginLinkGeneratorProvider;
 
-  private final com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider;
+  private final javax.inject.Provider<LoginNavigator> navigatorProvider;
 
   public RegistrationWebViewMembersInjector(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider,
-      com.valsafen.android.internal.fh0.c<SessionStore> loginLinkGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider) {
+      javax.inject.Provider<AppColoringManager> analyticsProvider,
+      javax.inject.Provider<SessionRepository2> sessionProvider,
+      javax.inject.Provider<AppNavigationIntents> preferencesProvider,
+      javax.inject.Provider<SessionStore> loginLinkGeneratorProvider,
+      javax.inject.Provider<LoginNavigator> navigatorProvider) {
     this.analyticsProvider = analyticsProvider;
     this.sessionProvider = sessionProvider;
     this.preferencesProvider = preferencesProvider;
@@ -56,12 +56,12 @@ public final class RegistrationWebViewMembersInjector implements g<RegistrationW
   /**
    * Returns the interface type, so callers depend only on injectMembers and not on this class.
    */
-  public static g<RegistrationWebViewActivity> create(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> sessionProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> preferencesProvider,
-      com.valsafen.android.internal.fh0.c<SessionStore> loginLinkGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<LoginNavigator> navigatorProvider) {
+  public static MembersInjector<RegistrationWebViewActivity> create(
+      javax.inject.Provider<AppColoringManager> analyticsProvider,
+      javax.inject.Provider<SessionRepository2> sessionProvider,
+      javax.inject.Provider<AppNavigationIntents> preferencesProvider,
+      javax.inject.Provider<SessionStore> loginLinkGeneratorProvider,
+      javax.inject.Provider<LoginNavigator> navigatorProvider) {
     return new RegistrationWebViewMembersInjector(analyticsProvider, sessionProvider, preferencesProvider, loginLinkGeneratorProvider, navigatorProvider);
   }
 

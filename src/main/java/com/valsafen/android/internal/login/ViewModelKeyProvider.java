@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.login;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,15 +12,15 @@ import com.valsafen.android.internal.dd0.s;
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @e
 @s
-public final class ViewModelKeyProvider implements h<String> {
+public final class ViewModelKeyProvider implements Factory<String> {
     public static ViewModelKeyProvider create() {
         return ViewModelKeyProvider.ViewModelKeySetHolder.INSTANCE;
     }
 
     public static String provideViewModelKey() {
         // Reads the key from LoginViewModelModule so the string is defined in one place. It is
-        // passed through p.f before being returned.
-        return p.f(LoginViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        // passed through Preconditions.checkNotNullFromProvides before being returned.
+        return Preconditions.checkNotNullFromProvides(LoginViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.valsafen.android.internal.community.NavigationViewModel;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.injection4.ConfigInitializer;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.people.person.MaskPublisher;
@@ -20,27 +20,27 @@ import com.valsafen.android.internal.app.InAppUpdateManager;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class MainActivityMembersInjector implements com.valsafen.android.internal.wb0.g<MainActivity> {
-    private final c<AppColoringManager> appColoringManager;
-    private final c<SessionRepository2> accessRepository;
-    private final c<AppNavigationIntents> coreUINavigator;
-    private final c<ConfigInitializer> dataPreloader;
-    private final c<InAppUpdateManager> appUpdateManager;
-    private final c<SchedulerProvider> schedulerProvider;
-    private final c<MaskPublisher> maskedPersonCommunicator;
-    private final c<NavigationViewModel> selectedCommunityOrEventManager;
+public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
+    private final Provider<AppColoringManager> appColoringManager;
+    private final Provider<SessionRepository2> accessRepository;
+    private final Provider<AppNavigationIntents> coreUINavigator;
+    private final Provider<ConfigInitializer> dataPreloader;
+    private final Provider<InAppUpdateManager> appUpdateManager;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<MaskPublisher> maskedPersonCommunicator;
+    private final Provider<NavigationViewModel> selectedCommunityOrEventManager;
 
     /**
      * The holders are only stored here. Nothing is fetched from them until injectMembers runs.
      */
-    public MainActivityMembersInjector(final c<AppColoringManager> appColoringManager,
-            final c<SessionRepository2> accessRepository,
-            final c<AppNavigationIntents> coreUINavigator,
-            final c<ConfigInitializer> dataPreloader,
-            final c<InAppUpdateManager> appUpdateManager,
-            final c<SchedulerProvider> schedulerProvider,
-            final c<MaskPublisher> maskedPersonCommunicator,
-            final c<NavigationViewModel> selectedCommunityOrEventManager) {
+    public MainActivityMembersInjector(final Provider<AppColoringManager> appColoringManager,
+            final Provider<SessionRepository2> accessRepository,
+            final Provider<AppNavigationIntents> coreUINavigator,
+            final Provider<ConfigInitializer> dataPreloader,
+            final Provider<InAppUpdateManager> appUpdateManager,
+            final Provider<SchedulerProvider> schedulerProvider,
+            final Provider<MaskPublisher> maskedPersonCommunicator,
+            final Provider<NavigationViewModel> selectedCommunityOrEventManager) {
         this.appColoringManager = appColoringManager;
         this.accessRepository = accessRepository;
         this.coreUINavigator = coreUINavigator;
@@ -55,15 +55,15 @@ public final class MainActivityMembersInjector implements com.valsafen.android.i
      * Static entry point that does the same as the constructor. The parameter order must stay
      * aligned with it.
      */
-    public static com.valsafen.android.internal.wb0.g<MainActivity> create(
-            final c<AppColoringManager> appColoringManager,
-            final c<SessionRepository2> accessRepository,
-            final c<AppNavigationIntents> coreUINavigator,
-            final c<ConfigInitializer> dataPreloader,
-            final c<InAppUpdateManager> appUpdateManager,
-            final c<SchedulerProvider> schedulerProvider,
-            final c<MaskPublisher> maskedPersonCommunicator,
-            final c<NavigationViewModel> selectedCommunityOrEventManager) {
+    public static dagger.MembersInjector<MainActivity> create(
+            final Provider<AppColoringManager> appColoringManager,
+            final Provider<SessionRepository2> accessRepository,
+            final Provider<AppNavigationIntents> coreUINavigator,
+            final Provider<ConfigInitializer> dataPreloader,
+            final Provider<InAppUpdateManager> appUpdateManager,
+            final Provider<SchedulerProvider> schedulerProvider,
+            final Provider<MaskPublisher> maskedPersonCommunicator,
+            final Provider<NavigationViewModel> selectedCommunityOrEventManager) {
         return new MainActivityMembersInjector(appColoringManager, accessRepository, coreUINavigator, dataPreloader,
                 appUpdateManager, schedulerProvider, maskedPersonCommunicator, selectedCommunityOrEventManager);
     }

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.factories2.ChatsRepository;
 import com.valsafen.android.internal.factories2.NotificationRepository;
 import com.valsafen.android.internal.factories2.UserRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
 /**
@@ -19,24 +19,24 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class MainViewModelFactory implements com.valsafen.android.internal.dd0.h<MainViewModel> {
-    private final c<EventScreenDependencies> connectionInfoProvider;
-    private final c<NotificationRepository> userInfoProvider;
-    private final c<ChatsRepository> sessionProvider;
-    private final c<AccessRepository> companyProvider;
-    private final c<UserRepository> schedulerProvider;
-    private final c<NavigationViewModel> communityManagerProvider;
+public final class MainViewModelFactory implements dagger.internal.Factory<MainViewModel> {
+    private final Provider<EventScreenDependencies> connectionInfoProvider;
+    private final Provider<NotificationRepository> userInfoProvider;
+    private final Provider<ChatsRepository> sessionProvider;
+    private final Provider<AccessRepository> companyProvider;
+    private final Provider<UserRepository> schedulerProvider;
+    private final Provider<NavigationViewModel> communityManagerProvider;
 
     /**
      * Each parameter is stored one to one. The type arguments all differ, so assigning one to the
      * wrong field does not compile.
      */
-    public MainViewModelFactory(c<EventScreenDependencies> eventScreenDependenciesProvider,
-            c<NotificationRepository> notificationRepositoryProvider,
-            c<ChatsRepository> chatsRepositoryProvider,
-            c<AccessRepository> accessRepositoryProvider,
-            c<UserRepository> userRepositoryProvider,
-            c<NavigationViewModel> navigationViewModelProvider) {
+    public MainViewModelFactory(Provider<EventScreenDependencies> eventScreenDependenciesProvider,
+            Provider<NotificationRepository> notificationRepositoryProvider,
+            Provider<ChatsRepository> chatsRepositoryProvider,
+            Provider<AccessRepository> accessRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<NavigationViewModel> navigationViewModelProvider) {
         this.connectionInfoProvider = eventScreenDependenciesProvider;
         this.userInfoProvider = notificationRepositoryProvider;
         this.sessionProvider = chatsRepositoryProvider;
@@ -55,12 +55,12 @@ public final class MainViewModelFactory implements com.valsafen.android.internal
                 this.communityManagerProvider.get());
     }
 
-    public static MainViewModelFactory create(c<EventScreenDependencies> eventScreenDependenciesProvider,
-            c<NotificationRepository> notificationRepositoryProvider,
-            c<ChatsRepository> chatsRepositoryProvider,
-            c<AccessRepository> accessRepositoryProvider,
-            c<UserRepository> userRepositoryProvider,
-            c<NavigationViewModel> navigationViewModelProvider) {
+    public static MainViewModelFactory create(Provider<EventScreenDependencies> eventScreenDependenciesProvider,
+            Provider<NotificationRepository> notificationRepositoryProvider,
+            Provider<ChatsRepository> chatsRepositoryProvider,
+            Provider<AccessRepository> accessRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<NavigationViewModel> navigationViewModelProvider) {
         return new MainViewModelFactory(eventScreenDependenciesProvider, notificationRepositoryProvider,
                 chatsRepositoryProvider, accessRepositoryProvider, userRepositoryProvider,
                 navigationViewModelProvider);

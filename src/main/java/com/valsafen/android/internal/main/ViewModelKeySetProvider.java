@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.main;
 
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @com.valsafen.android.internal.dd0.e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeySetProvider implements com.valsafen.android.internal.dd0.h<String> {
+public final class ViewModelKeySetProvider implements dagger.internal.Factory<String> {
     public ViewModelKeySetProvider() {
     }
 
@@ -28,7 +28,7 @@ public final class ViewModelKeySetProvider implements com.valsafen.android.inter
     }
 
     public static String provideKeySet() {
-        return p.f(MainViewModelModule.ViewModelKeyModule.viewModelClassName());
+        return Preconditions.checkNotNullFromProvides(MainViewModelModule.ViewModelKeyModule.viewModelClassName());
     }
 
     private static final class KeySetHolder {

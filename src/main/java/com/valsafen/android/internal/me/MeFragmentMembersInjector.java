@@ -6,11 +6,11 @@ import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.InjectedFieldSignature;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.people.person.MaskPublisher;
 import com.valsafen.android.internal.resources2.ResourceConfig;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dagger.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated

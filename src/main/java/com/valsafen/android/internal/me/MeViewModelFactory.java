@@ -2,7 +2,7 @@ package com.valsafen.android.internal.me;
 
 import com.dravono.apps.android.ui.me.MeViewModel;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
 import com.valsafen.android.internal.language.ToggleState;
@@ -21,21 +21,21 @@ public final class MeViewModelFactory implements Factory<MeViewModel> {
      * Field names do not match their types: userProvider yields EventScreenDependencies and
      * profileProvider yields ResourceStrings. Go by the type.
      */
-    private final com.valsafen.android.internal.inject.Provider<EventScreenDependencies> userProvider;
-    private final com.valsafen.android.internal.inject.Provider<ResourceStrings> profileProvider;
-    private final com.valsafen.android.internal.inject.Provider<UserRepository> savedStateProvider;
-    private final com.valsafen.android.internal.inject.Provider<AppConfigRepository> settingsProvider;
-    private final com.valsafen.android.internal.inject.Provider<AccessRepository> bridgeProvider;
-    private final com.valsafen.android.internal.inject.Provider<LanguageProvider> sessionProvider;
-    private final com.valsafen.android.internal.inject.Provider<ToggleState> commandProvider;
+    private final javax.inject.Provider<EventScreenDependencies> userProvider;
+    private final javax.inject.Provider<ResourceStrings> profileProvider;
+    private final javax.inject.Provider<UserRepository> savedStateProvider;
+    private final javax.inject.Provider<AppConfigRepository> settingsProvider;
+    private final javax.inject.Provider<AccessRepository> bridgeProvider;
+    private final javax.inject.Provider<LanguageProvider> sessionProvider;
+    private final javax.inject.Provider<ToggleState> commandProvider;
     public MeViewModelFactory(
-            com.valsafen.android.internal.inject.Provider<EventScreenDependencies> userProvider,
-            com.valsafen.android.internal.inject.Provider<ResourceStrings> profileProvider,
-            com.valsafen.android.internal.inject.Provider<UserRepository> savedStateProvider,
-            com.valsafen.android.internal.inject.Provider<AppConfigRepository> settingsProvider,
-            com.valsafen.android.internal.inject.Provider<AccessRepository> bridgeProvider,
-            com.valsafen.android.internal.inject.Provider<LanguageProvider> sessionProvider,
-            com.valsafen.android.internal.inject.Provider<ToggleState> commandProvider) {
+            javax.inject.Provider<EventScreenDependencies> userProvider,
+            javax.inject.Provider<ResourceStrings> profileProvider,
+            javax.inject.Provider<UserRepository> savedStateProvider,
+            javax.inject.Provider<AppConfigRepository> settingsProvider,
+            javax.inject.Provider<AccessRepository> bridgeProvider,
+            javax.inject.Provider<LanguageProvider> sessionProvider,
+            javax.inject.Provider<ToggleState> commandProvider) {
         this.userProvider = userProvider;
         this.profileProvider = profileProvider;
         this.savedStateProvider = savedStateProvider;
@@ -56,13 +56,13 @@ public final class MeViewModelFactory implements Factory<MeViewModel> {
      * instance.
      */
     public static MeViewModelFactory create(
-            com.valsafen.android.internal.inject.Provider<EventScreenDependencies> userProvider,
-            com.valsafen.android.internal.inject.Provider<ResourceStrings> profileProvider,
-            com.valsafen.android.internal.inject.Provider<UserRepository> savedStateProvider,
-            com.valsafen.android.internal.inject.Provider<AppConfigRepository> settingsProvider,
-            com.valsafen.android.internal.inject.Provider<AccessRepository> bridgeProvider,
-            com.valsafen.android.internal.inject.Provider<LanguageProvider> sessionProvider,
-            com.valsafen.android.internal.inject.Provider<ToggleState> commandProvider) {
+            javax.inject.Provider<EventScreenDependencies> userProvider,
+            javax.inject.Provider<ResourceStrings> profileProvider,
+            javax.inject.Provider<UserRepository> savedStateProvider,
+            javax.inject.Provider<AppConfigRepository> settingsProvider,
+            javax.inject.Provider<AccessRepository> bridgeProvider,
+            javax.inject.Provider<LanguageProvider> sessionProvider,
+            javax.inject.Provider<ToggleState> commandProvider) {
         return new MeViewModelFactory(userProvider, profileProvider, savedStateProvider, settingsProvider, bridgeProvider, sessionProvider, commandProvider);
     }
     /**

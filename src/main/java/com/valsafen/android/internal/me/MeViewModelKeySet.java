@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.me;
 
-import com.valsafen.android.internal.daggerinternal.Preconditions;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
@@ -20,7 +20,7 @@ public final class MeViewModelKeySet implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(MeViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MeViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   /**

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.meetingactivity;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.mapper.MeetingUserDetailsGenerator;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
@@ -15,13 +15,13 @@ import com.valsafen.android.internal.util9.ResourceStrings;
 @e
 @r
 @s
-public final class CacheFactory implements h<MeetingNotificationTextBuilder> {
-  private final c<ResourceStrings> repositoryProvider;
+public final class CacheFactory implements Factory<MeetingNotificationTextBuilder> {
+  private final Provider<ResourceStrings> repositoryProvider;
 
-  private final c<MeetingUserDetailsGenerator> configProvider;
+  private final Provider<MeetingUserDetailsGenerator> configProvider;
 
-  public CacheFactory(c<ResourceStrings> repositoryProvider,
-      c<MeetingUserDetailsGenerator> configProvider) {
+  public CacheFactory(Provider<ResourceStrings> repositoryProvider,
+      Provider<MeetingUserDetailsGenerator> configProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
   }
@@ -33,8 +33,8 @@ public final class CacheFactory implements h<MeetingNotificationTextBuilder> {
     return newInstance(repositoryProvider.get(), configProvider.get());
   }
 
-  public static CacheFactory create(c<ResourceStrings> repositoryProvider,
-      c<MeetingUserDetailsGenerator> configProvider) {
+  public static CacheFactory create(Provider<ResourceStrings> repositoryProvider,
+      Provider<MeetingUserDetailsGenerator> configProvider) {
     return new CacheFactory(repositoryProvider, configProvider);
   }
 

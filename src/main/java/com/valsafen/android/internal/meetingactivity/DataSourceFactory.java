@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.meetingactivity;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.mapper.EventTimezoneMapper;
 import com.valsafen.android.internal.notification.mapper.MeetingConverter;
 import com.valsafen.android.internal.meeting2.MeetingUiStateGenerator;
@@ -16,18 +16,18 @@ import com.valsafen.android.internal.meeting2.MeetingUiStateGenerator;
 @e
 @r
 @s
-public final class DataSourceFactory implements h<ExhibitorMeetingAssignedActivityConverter> {
-  private final c<MeetingNotificationTextBuilder> sourceProvider;
+public final class DataSourceFactory implements Factory<ExhibitorMeetingAssignedActivityConverter> {
+  private final Provider<MeetingNotificationTextBuilder> sourceProvider;
 
-  private final c<MeetingConverter> indexProvider;
+  private final Provider<MeetingConverter> indexProvider;
 
-  private final c<EventTimezoneMapper> policyProvider;
+  private final Provider<EventTimezoneMapper> policyProvider;
 
-  private final c<MeetingUiStateGenerator> settingsProvider;
+  private final Provider<MeetingUiStateGenerator> settingsProvider;
 
-  public DataSourceFactory(c<MeetingNotificationTextBuilder> sourceProvider,
-      c<MeetingConverter> indexProvider, c<EventTimezoneMapper> policyProvider,
-      c<MeetingUiStateGenerator> settingsProvider) {
+  public DataSourceFactory(Provider<MeetingNotificationTextBuilder> sourceProvider,
+      Provider<MeetingConverter> indexProvider, Provider<EventTimezoneMapper> policyProvider,
+      Provider<MeetingUiStateGenerator> settingsProvider) {
     this.sourceProvider = sourceProvider;
     this.indexProvider = indexProvider;
     this.policyProvider = policyProvider;
@@ -41,9 +41,9 @@ public final class DataSourceFactory implements h<ExhibitorMeetingAssignedActivi
     return newInstance(sourceProvider.get(), indexProvider.get(), policyProvider.get(), settingsProvider.get());
   }
 
-  public static DataSourceFactory create(c<MeetingNotificationTextBuilder> sourceProvider,
-      c<MeetingConverter> indexProvider, c<EventTimezoneMapper> policyProvider,
-      c<MeetingUiStateGenerator> settingsProvider) {
+  public static DataSourceFactory create(Provider<MeetingNotificationTextBuilder> sourceProvider,
+      Provider<MeetingConverter> indexProvider, Provider<EventTimezoneMapper> policyProvider,
+      Provider<MeetingUiStateGenerator> settingsProvider) {
     return new DataSourceFactory(sourceProvider, indexProvider, policyProvider, settingsProvider);
   }
 

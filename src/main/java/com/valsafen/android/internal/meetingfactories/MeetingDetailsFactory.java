@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.meetingfactories;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter;
@@ -11,17 +11,17 @@ import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class MeetingDetailsFactory implements h<MyScheduleDataConverter> {
-    private final com.valsafen.android.internal.fh0.c<MeetingDetailsQueryConverter> aConverterProvider;
+public final class MeetingDetailsFactory implements Factory<MyScheduleDataConverter> {
+    private final javax.inject.Provider<MeetingDetailsQueryConverter> aConverterProvider;
 
     /**
      * The provider is stored unread. A null one fails only when get() runs.
      */
-    public MeetingDetailsFactory(com.valsafen.android.internal.fh0.c<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
+    public MeetingDetailsFactory(javax.inject.Provider<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
         this.aConverterProvider = meetingDetailsQueryConverterProvider;
     }
 
-    public static MeetingDetailsFactory newInstance(com.valsafen.android.internal.fh0.c<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
+    public static MeetingDetailsFactory newInstance(javax.inject.Provider<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider) {
         return new MeetingDetailsFactory(meetingDetailsQueryConverterProvider);
     }
 

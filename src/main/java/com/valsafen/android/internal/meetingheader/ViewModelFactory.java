@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.meetingheader;
 
-import com.valsafen.android.internal.dd0.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.person.PersonStatusConverter;
 
 @e

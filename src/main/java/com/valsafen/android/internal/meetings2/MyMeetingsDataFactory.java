@@ -2,7 +2,7 @@ package com.valsafen.android.internal.meetings2;
 
 import com.valsafen.android.internal.date.RelativeDateFormatter;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -13,11 +13,11 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class MyMeetingsDataFactory implements h<MeetingItemListWithHeadersGenerator> {
-  private final com.valsafen.android.internal.fh0.c<RelativeDateFormatter> relativeDateFormatterProvider;
+public final class MyMeetingsDataFactory implements Factory<MeetingItemListWithHeadersGenerator> {
+  private final javax.inject.Provider<RelativeDateFormatter> relativeDateFormatterProvider;
 
   public MyMeetingsDataFactory(
-      com.valsafen.android.internal.fh0.c<RelativeDateFormatter> relativeDateFormatterProvider) {
+      javax.inject.Provider<RelativeDateFormatter> relativeDateFormatterProvider) {
     this.relativeDateFormatterProvider = relativeDateFormatterProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MyMeetingsDataFactory implements h<MeetingItemListWithHeaders
   }
 
   public static MyMeetingsDataFactory create(
-      com.valsafen.android.internal.fh0.c<RelativeDateFormatter> relativeDateFormatterProvider) {
+      javax.inject.Provider<RelativeDateFormatter> relativeDateFormatterProvider) {
     return new MyMeetingsDataFactory(relativeDateFormatterProvider);
   }
 

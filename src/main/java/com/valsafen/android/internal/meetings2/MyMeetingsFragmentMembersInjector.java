@@ -6,10 +6,10 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Sets three members on MyMeetingsFragment. Field names do not follow their types:
@@ -18,25 +18,25 @@ import com.valsafen.android.internal.wb0.g;
  */
 @e
 @r
-public final class MyMeetingsFragmentMembersInjector implements g<MyMeetingsFragment> {
-  private final c<AppColoringManager> communicatorProvider;
+public final class MyMeetingsFragmentMembersInjector implements MembersInjector<MyMeetingsFragment> {
+  private final Provider<AppColoringManager> communicatorProvider;
 
-  private final c<AppNavigationIntents> sessionProvider;
+  private final Provider<AppNavigationIntents> sessionProvider;
 
-  private final c<ProgramIntentFactory> navigatorProvider;
+  private final Provider<ProgramIntentFactory> navigatorProvider;
 
-  public MyMeetingsFragmentMembersInjector(c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> sessionProvider,
-      c<ProgramIntentFactory> navigatorProvider) {
+  public MyMeetingsFragmentMembersInjector(Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> sessionProvider,
+      Provider<ProgramIntentFactory> navigatorProvider) {
     this.communicatorProvider = communicatorProvider;
     this.sessionProvider = sessionProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static g<MyMeetingsFragment> create(
-      c<AppColoringManager> communicatorProvider,
-      c<AppNavigationIntents> sessionProvider,
-      c<ProgramIntentFactory> navigatorProvider) {
+  public static MembersInjector<MyMeetingsFragment> create(
+      Provider<AppColoringManager> communicatorProvider,
+      Provider<AppNavigationIntents> sessionProvider,
+      Provider<ProgramIntentFactory> navigatorProvider) {
     return new MyMeetingsFragmentMembersInjector(communicatorProvider, sessionProvider, navigatorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.meetings2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.meeting.ScheduleBookedMeetingWithConflictsStatusCreator;
@@ -14,14 +14,14 @@ import com.valsafen.android.internal.meeting2.StartEndTimeTextGenerator;
 @e
 @r
 @s
-public final class MyMeetingsHelperFactory implements h<MeetingItemConverter> {
-  private final com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider;
+public final class MyMeetingsHelperFactory implements Factory<MeetingItemConverter> {
+  private final javax.inject.Provider<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider;
 
-  private final com.valsafen.android.internal.fh0.c<StartEndTimeTextGenerator> timeTextGeneratorProvider;
+  private final javax.inject.Provider<StartEndTimeTextGenerator> timeTextGeneratorProvider;
 
   public MyMeetingsHelperFactory(
-      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider,
-      com.valsafen.android.internal.fh0.c<StartEndTimeTextGenerator> timeTextGeneratorProvider) {
+      javax.inject.Provider<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider,
+      javax.inject.Provider<StartEndTimeTextGenerator> timeTextGeneratorProvider) {
     this.statusCreatorProvider = statusCreatorProvider;
     this.timeTextGeneratorProvider = timeTextGeneratorProvider;
   }
@@ -35,8 +35,8 @@ public final class MyMeetingsHelperFactory implements h<MeetingItemConverter> {
   }
 
   public static MyMeetingsHelperFactory create(
-      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider,
-      com.valsafen.android.internal.fh0.c<StartEndTimeTextGenerator> timeTextGeneratorProvider) {
+      javax.inject.Provider<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider,
+      javax.inject.Provider<StartEndTimeTextGenerator> timeTextGeneratorProvider) {
     return new MyMeetingsHelperFactory(statusCreatorProvider, timeTextGeneratorProvider);
   }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.meetings2;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.AppConfigRepository;
@@ -21,33 +21,33 @@ import com.valsafen.android.internal.timezone.CurrentTimezoneUseCase;
 @e
 @r
 @s
-public final class MyMeetingsViewModelFactory implements h<MyMeetingsViewModel> {
-  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider;
+public final class MyMeetingsViewModelFactory implements Factory<MyMeetingsViewModel> {
+  private final javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> activityNetworkMonitorProvider;
+  private final javax.inject.Provider<ActivityNetworkMonitor> activityNetworkMonitorProvider;
 
-  private final com.valsafen.android.internal.fh0.c<AppConfigRepository> appConfigRepositoryProvider;
+  private final javax.inject.Provider<AppConfigRepository> appConfigRepositoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SlotsRepository> slotsRepositoryProvider;
+  private final javax.inject.Provider<SlotsRepository> slotsRepositoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<PreferencesManager> preferencesManagerProvider;
+  private final javax.inject.Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleBookedMeetingUseCaseProvider;
+  private final javax.inject.Provider<ScheduleBookedMeetingUseCase> scheduleBookedMeetingUseCaseProvider;
 
   /**
    * The MeetingItemConverter type is the one that MyMeetingsHelperFactory in this package builds.
    */
-  private final com.valsafen.android.internal.fh0.c<MeetingItemConverter> meetingItemConverterProvider;
+  private final javax.inject.Provider<MeetingItemConverter> meetingItemConverterProvider;
 
-  private final com.valsafen.android.internal.fh0.c<MeetingRepository> meetingRepositoryProvider;
+  private final javax.inject.Provider<MeetingRepository> meetingRepositoryProvider;
 
   /**
    * The MeetingItemListWithHeadersGenerator type is the one that MyMeetingsDataFactory in this
    * package builds.
    */
-  private final com.valsafen.android.internal.fh0.c<MeetingItemListWithHeadersGenerator> meetingItemListWithHeadersGeneratorProvider;
+  private final javax.inject.Provider<MeetingItemListWithHeadersGenerator> meetingItemListWithHeadersGeneratorProvider;
 
-  private final com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> currentTimezoneUseCaseProvider;
+  private final javax.inject.Provider<CurrentTimezoneUseCase> currentTimezoneUseCaseProvider;
 
   /**
    * This parameter order is the contract shared by create(), newInstance() and the
@@ -55,16 +55,16 @@ public final class MyMeetingsViewModelFactory implements h<MyMeetingsViewModel> 
    * signatures, the fields and the get() call.
    */
   public MyMeetingsViewModelFactory(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider,
-      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> activityNetworkMonitorProvider,
-      com.valsafen.android.internal.fh0.c<AppConfigRepository> appConfigRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<SlotsRepository> slotsRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<PreferencesManager> preferencesManagerProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleBookedMeetingUseCaseProvider,
-      com.valsafen.android.internal.fh0.c<MeetingItemConverter> meetingItemConverterProvider,
-      com.valsafen.android.internal.fh0.c<MeetingRepository> meetingRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<MeetingItemListWithHeadersGenerator> meetingItemListWithHeadersGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> currentTimezoneUseCaseProvider) {
+      javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider,
+      javax.inject.Provider<ActivityNetworkMonitor> activityNetworkMonitorProvider,
+      javax.inject.Provider<AppConfigRepository> appConfigRepositoryProvider,
+      javax.inject.Provider<SlotsRepository> slotsRepositoryProvider,
+      javax.inject.Provider<PreferencesManager> preferencesManagerProvider,
+      javax.inject.Provider<ScheduleBookedMeetingUseCase> scheduleBookedMeetingUseCaseProvider,
+      javax.inject.Provider<MeetingItemConverter> meetingItemConverterProvider,
+      javax.inject.Provider<MeetingRepository> meetingRepositoryProvider,
+      javax.inject.Provider<MeetingItemListWithHeadersGenerator> meetingItemListWithHeadersGeneratorProvider,
+      javax.inject.Provider<CurrentTimezoneUseCase> currentTimezoneUseCaseProvider) {
     this.eventScreenDependenciesProvider = eventScreenDependenciesProvider;
     this.activityNetworkMonitorProvider = activityNetworkMonitorProvider;
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
@@ -91,16 +91,16 @@ public final class MyMeetingsViewModelFactory implements h<MyMeetingsViewModel> 
    * Static factory that takes the same providers in the same order as the constructor.
    */
   public static MyMeetingsViewModelFactory create(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventScreenDependenciesProvider,
-      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> activityNetworkMonitorProvider,
-      com.valsafen.android.internal.fh0.c<AppConfigRepository> appConfigRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<SlotsRepository> slotsRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<PreferencesManager> preferencesManagerProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleBookedMeetingUseCaseProvider,
-      com.valsafen.android.internal.fh0.c<MeetingItemConverter> meetingItemConverterProvider,
-      com.valsafen.android.internal.fh0.c<MeetingRepository> meetingRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<MeetingItemListWithHeadersGenerator> meetingItemListWithHeadersGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> currentTimezoneUseCaseProvider) {
+      javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider,
+      javax.inject.Provider<ActivityNetworkMonitor> activityNetworkMonitorProvider,
+      javax.inject.Provider<AppConfigRepository> appConfigRepositoryProvider,
+      javax.inject.Provider<SlotsRepository> slotsRepositoryProvider,
+      javax.inject.Provider<PreferencesManager> preferencesManagerProvider,
+      javax.inject.Provider<ScheduleBookedMeetingUseCase> scheduleBookedMeetingUseCaseProvider,
+      javax.inject.Provider<MeetingItemConverter> meetingItemConverterProvider,
+      javax.inject.Provider<MeetingRepository> meetingRepositoryProvider,
+      javax.inject.Provider<MeetingItemListWithHeadersGenerator> meetingItemListWithHeadersGeneratorProvider,
+      javax.inject.Provider<CurrentTimezoneUseCase> currentTimezoneUseCaseProvider) {
     return new MyMeetingsViewModelFactory(eventScreenDependenciesProvider, activityNetworkMonitorProvider, appConfigRepositoryProvider, slotsRepositoryProvider, preferencesManagerProvider, scheduleBookedMeetingUseCaseProvider, meetingItemConverterProvider, meetingRepositoryProvider, meetingItemListWithHeadersGeneratorProvider, currentTimezoneUseCaseProvider);
   }
 

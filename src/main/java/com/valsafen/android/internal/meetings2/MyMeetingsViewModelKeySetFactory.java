@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.meetings2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 /**
- * Supplies the same key as MyMeetingsViewModelKeyModule, passed through p.f. The annotation names
+ * Supplies the same key as MyMeetingsViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides. The annotation names
  * HiltViewModelMap.KeySet.
  */
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class MyMeetingsViewModelKeySetFactory implements h<String> {
+public final class MyMeetingsViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -28,7 +28,7 @@ public final class MyMeetingsViewModelKeySetFactory implements h<String> {
   }
 
   public static String provideKey() {
-    return p.f(MyMeetingsViewModelModule.MyMeetingsViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(MyMeetingsViewModelModule.MyMeetingsViewModelKeyModule.provideKey());
   }
 
   // Holds the single shared instance, created on first use.

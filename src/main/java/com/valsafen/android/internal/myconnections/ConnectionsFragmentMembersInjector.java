@@ -5,28 +5,28 @@ import com.dravono.apps.feature.myvisits.people.MyConnectionsFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @com.valsafen.android.internal.dd0.e
 @r
-public final class ConnectionsFragmentMembersInjector implements g<MyConnectionsFragment> {
+public final class ConnectionsFragmentMembersInjector implements MembersInjector<MyConnectionsFragment> {
 
-    private final c<AppColoringManager> baseProvider;
+    private final Provider<AppColoringManager> baseProvider;
 
-    private final c<AppNavigationIntents> dependencyProvider;
+    private final Provider<AppNavigationIntents> dependencyProvider;
 
-    private final c<ProgramIntentFactory> navigatorProvider;
+    private final Provider<ProgramIntentFactory> navigatorProvider;
 
-    public ConnectionsFragmentMembersInjector(c<AppColoringManager> baseProvider, c<AppNavigationIntents> dependencyProvider, c<ProgramIntentFactory> navigatorProvider) {
+    public ConnectionsFragmentMembersInjector(Provider<AppColoringManager> baseProvider, Provider<AppNavigationIntents> dependencyProvider, Provider<ProgramIntentFactory> navigatorProvider) {
         this.baseProvider = baseProvider;
         this.dependencyProvider = dependencyProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static g<MyConnectionsFragment> create(c<AppColoringManager> baseProvider, c<AppNavigationIntents> dependencyProvider, c<ProgramIntentFactory> navigatorProvider) {
+    public static MembersInjector<MyConnectionsFragment> create(Provider<AppColoringManager> baseProvider, Provider<AppNavigationIntents> dependencyProvider, Provider<ProgramIntentFactory> navigatorProvider) {
         return new ConnectionsFragmentMembersInjector(baseProvider, dependencyProvider, navigatorProvider);
     }
 

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.myconnections;
 
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @com.valsafen.android.internal.dd0.e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class MyConnectionsKeySet implements h<String> {
+public final class MyConnectionsKeySet implements Factory<String> {
   @Override
   public String get() {
     return keySet();
@@ -21,7 +21,7 @@ public final class MyConnectionsKeySet implements h<String> {
   }
 
   public static String keySet() {
-    return p.f(ConnectionsViewModelModule.ConnectionsKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ConnectionsViewModelModule.ConnectionsKeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

@@ -1,26 +1,26 @@
 package com.valsafen.android.internal.myconnections;
 
 import com.dravono.apps.feature.myvisits.people.MyConnectionsViewModel;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.UserRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.person.EventPersonConverter;
 
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class MyConnectionsViewModelFactory implements h<MyConnectionsViewModel> {
-  private final c<EventScreenDependencies> repositoryProvider;
+public final class MyConnectionsViewModelFactory implements Factory<MyConnectionsViewModel> {
+  private final Provider<EventScreenDependencies> repositoryProvider;
 
-  private final c<UserRepository> serviceProvider;
+  private final Provider<UserRepository> serviceProvider;
 
-  private final c<EventPersonConverter> storeProvider;
+  private final Provider<EventPersonConverter> storeProvider;
 
-  public MyConnectionsViewModelFactory(c<EventScreenDependencies> repositoryProvider,
-      c<UserRepository> serviceProvider, c<EventPersonConverter> storeProvider) {
+  public MyConnectionsViewModelFactory(Provider<EventScreenDependencies> repositoryProvider,
+      Provider<UserRepository> serviceProvider, Provider<EventPersonConverter> storeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.serviceProvider = serviceProvider;
     this.storeProvider = storeProvider;
@@ -32,8 +32,8 @@ public final class MyConnectionsViewModelFactory implements h<MyConnectionsViewM
   }
 
   public static MyConnectionsViewModelFactory create(
-      c<EventScreenDependencies> repositoryProvider,
-      c<UserRepository> serviceProvider, c<EventPersonConverter> storeProvider) {
+      Provider<EventScreenDependencies> repositoryProvider,
+      Provider<UserRepository> serviceProvider, Provider<EventPersonConverter> storeProvider) {
     return new MyConnectionsViewModelFactory(repositoryProvider, serviceProvider, storeProvider);
   }
 

@@ -13,16 +13,16 @@ import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class MyScheduleFragmentInjector implements com.valsafen.android.internal.wb0.g<MyScheduleFragment> {
-  private final com.valsafen.android.internal.fh0.c<AppColoringManager> eventTracker;
+public final class MyScheduleFragmentInjector implements dagger.MembersInjector<MyScheduleFragment> {
+  private final javax.inject.Provider<AppColoringManager> eventTracker;
 
-  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> sessionManager;
+  private final javax.inject.Provider<AppNavigationIntents> sessionManager;
 
-  private final com.valsafen.android.internal.fh0.c<ProgramIntentFactory> navigatorProvider;
+  private final javax.inject.Provider<ProgramIntentFactory> navigatorProvider;
 
-  public MyScheduleFragmentInjector(com.valsafen.android.internal.fh0.c<AppColoringManager> eventTrackerProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> sessionManagerProvider,
-      com.valsafen.android.internal.fh0.c<ProgramIntentFactory> navigatorProvider) {
+  public MyScheduleFragmentInjector(javax.inject.Provider<AppColoringManager> eventTrackerProvider,
+      javax.inject.Provider<AppNavigationIntents> sessionManagerProvider,
+      javax.inject.Provider<ProgramIntentFactory> navigatorProvider) {
     this.eventTracker = eventTrackerProvider;
     this.sessionManager = sessionManagerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -35,10 +35,10 @@ public final class MyScheduleFragmentInjector implements com.valsafen.android.in
     injectNavigator(instance, navigatorProvider.get());
   }
 
-  public static com.valsafen.android.internal.wb0.g<MyScheduleFragment> create(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> eventTrackerProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> sessionManagerProvider,
-      com.valsafen.android.internal.fh0.c<ProgramIntentFactory> navigatorProvider) {
+  public static dagger.MembersInjector<MyScheduleFragment> create(
+      javax.inject.Provider<AppColoringManager> eventTrackerProvider,
+      javax.inject.Provider<AppNavigationIntents> sessionManagerProvider,
+      javax.inject.Provider<ProgramIntentFactory> navigatorProvider) {
     return new MyScheduleFragmentInjector(eventTrackerProvider, sessionManagerProvider, navigatorProvider);
   }
 

@@ -17,28 +17,28 @@ import com.valsafen.android.internal.timezone.CurrentTimezoneUseCase;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class MyScheduleViewModelFactory implements com.valsafen.android.internal.dd0.h<MyScheduleViewModel> {
-  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventRepository;
+public final class MyScheduleViewModelFactory implements dagger.internal.Factory<MyScheduleViewModel> {
+  private final javax.inject.Provider<EventScreenDependencies> eventRepository;
 
-  private final com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleFilter;
+  private final javax.inject.Provider<ScheduleBookedMeetingUseCase> scheduleFilter;
 
-  private final com.valsafen.android.internal.fh0.c<ProgramBookmarkToggler> userRepository;
+  private final javax.inject.Provider<ProgramBookmarkToggler> userRepository;
 
-  private final com.valsafen.android.internal.fh0.c<ScheduleState> scheduleState;
+  private final javax.inject.Provider<ScheduleState> scheduleState;
 
-  private final com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> analyticsTracker;
+  private final javax.inject.Provider<CurrentTimezoneUseCase> analyticsTracker;
 
-  private final com.valsafen.android.internal.fh0.c<ScheduleDelegate> scheduleDelegate;
+  private final javax.inject.Provider<ScheduleDelegate> scheduleDelegate;
 
-  private final com.valsafen.android.internal.fh0.c<MeetingRepository> permissionChecker;
+  private final javax.inject.Provider<MeetingRepository> permissionChecker;
 
-  public MyScheduleViewModelFactory(com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleFilterProvider,
-      com.valsafen.android.internal.fh0.c<ProgramBookmarkToggler> userRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleState> scheduleStateProvider,
-      com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> analyticsTrackerProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleDelegate> scheduleDelegateProvider,
-      com.valsafen.android.internal.fh0.c<MeetingRepository> permissionCheckerProvider) {
+  public MyScheduleViewModelFactory(javax.inject.Provider<EventScreenDependencies> eventRepositoryProvider,
+      javax.inject.Provider<ScheduleBookedMeetingUseCase> scheduleFilterProvider,
+      javax.inject.Provider<ProgramBookmarkToggler> userRepositoryProvider,
+      javax.inject.Provider<ScheduleState> scheduleStateProvider,
+      javax.inject.Provider<CurrentTimezoneUseCase> analyticsTrackerProvider,
+      javax.inject.Provider<ScheduleDelegate> scheduleDelegateProvider,
+      javax.inject.Provider<MeetingRepository> permissionCheckerProvider) {
     this.eventRepository = eventRepositoryProvider;
     this.scheduleFilter = scheduleFilterProvider;
     this.userRepository = userRepositoryProvider;
@@ -58,13 +58,13 @@ public final class MyScheduleViewModelFactory implements com.valsafen.android.in
    * get() is called.
    */
   public static MyScheduleViewModelFactory create(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> eventRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleBookedMeetingUseCase> scheduleFilterProvider,
-      com.valsafen.android.internal.fh0.c<ProgramBookmarkToggler> userRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleState> scheduleStateProvider,
-      com.valsafen.android.internal.fh0.c<CurrentTimezoneUseCase> analyticsTrackerProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleDelegate> scheduleDelegateProvider,
-      com.valsafen.android.internal.fh0.c<MeetingRepository> permissionCheckerProvider) {
+      javax.inject.Provider<EventScreenDependencies> eventRepositoryProvider,
+      javax.inject.Provider<ScheduleBookedMeetingUseCase> scheduleFilterProvider,
+      javax.inject.Provider<ProgramBookmarkToggler> userRepositoryProvider,
+      javax.inject.Provider<ScheduleState> scheduleStateProvider,
+      javax.inject.Provider<CurrentTimezoneUseCase> analyticsTrackerProvider,
+      javax.inject.Provider<ScheduleDelegate> scheduleDelegateProvider,
+      javax.inject.Provider<MeetingRepository> permissionCheckerProvider) {
     return new MyScheduleViewModelFactory(eventRepositoryProvider, scheduleFilterProvider, userRepositoryProvider, scheduleStateProvider, analyticsTrackerProvider, scheduleDelegateProvider, permissionCheckerProvider);
   }
 

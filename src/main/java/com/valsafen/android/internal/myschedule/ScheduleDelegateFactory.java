@@ -13,16 +13,16 @@ import com.valsafen.android.internal.util9.TimeSource;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ScheduleDelegateFactory implements com.valsafen.android.internal.dd0.h<ScheduleDelegate> {
-  private final com.valsafen.android.internal.fh0.c<TimeSource> accountProvider;
+public final class ScheduleDelegateFactory implements dagger.internal.Factory<ScheduleDelegate> {
+  private final javax.inject.Provider<TimeSource> accountProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ScheduleSettings> settingsProvider;
+  private final javax.inject.Provider<ScheduleSettings> settingsProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ScheduleSession> scheduleSessionProvider;
+  private final javax.inject.Provider<ScheduleSession> scheduleSessionProvider;
 
-  public ScheduleDelegateFactory(com.valsafen.android.internal.fh0.c<TimeSource> accountProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleSettings> settingsProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleSession> scheduleSessionProvider) {
+  public ScheduleDelegateFactory(javax.inject.Provider<TimeSource> accountProvider,
+      javax.inject.Provider<ScheduleSettings> settingsProvider,
+      javax.inject.Provider<ScheduleSession> scheduleSessionProvider) {
     this.accountProvider = accountProvider;
     this.settingsProvider = settingsProvider;
     this.scheduleSessionProvider = scheduleSessionProvider;
@@ -33,9 +33,9 @@ public final class ScheduleDelegateFactory implements com.valsafen.android.inter
     return newInstance(accountProvider.get(), settingsProvider.get(), scheduleSessionProvider.get());
   }
 
-  public static ScheduleDelegateFactory create(com.valsafen.android.internal.fh0.c<TimeSource> accountProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleSettings> settingsProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleSession> scheduleSessionProvider) {
+  public static ScheduleDelegateFactory create(javax.inject.Provider<TimeSource> accountProvider,
+      javax.inject.Provider<ScheduleSettings> settingsProvider,
+      javax.inject.Provider<ScheduleSession> scheduleSessionProvider) {
     return new ScheduleDelegateFactory(accountProvider, settingsProvider, scheduleSessionProvider);
   }
 

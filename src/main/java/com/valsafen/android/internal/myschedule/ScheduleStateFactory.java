@@ -12,13 +12,13 @@ import com.valsafen.android.internal.program.ProgramApiToUiDataConverter;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ScheduleStateFactory implements com.valsafen.android.internal.dd0.h<ScheduleState> {
-  private final com.valsafen.android.internal.fh0.c<ProgramApiToUiDataConverter> userProvider;
+public final class ScheduleStateFactory implements dagger.internal.Factory<ScheduleState> {
+  private final javax.inject.Provider<ProgramApiToUiDataConverter> userProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ScheduleMeetingCreator> sessionProvider;
+  private final javax.inject.Provider<ScheduleMeetingCreator> sessionProvider;
 
-  public ScheduleStateFactory(com.valsafen.android.internal.fh0.c<ProgramApiToUiDataConverter> userProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleMeetingCreator> sessionProvider) {
+  public ScheduleStateFactory(javax.inject.Provider<ProgramApiToUiDataConverter> userProvider,
+      javax.inject.Provider<ScheduleMeetingCreator> sessionProvider) {
     this.userProvider = userProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -28,8 +28,8 @@ public final class ScheduleStateFactory implements com.valsafen.android.internal
     return newInstance(userProvider.get(), sessionProvider.get());
   }
 
-  public static ScheduleStateFactory create(com.valsafen.android.internal.fh0.c<ProgramApiToUiDataConverter> userProvider,
-      com.valsafen.android.internal.fh0.c<ScheduleMeetingCreator> sessionProvider) {
+  public static ScheduleStateFactory create(javax.inject.Provider<ProgramApiToUiDataConverter> userProvider,
+      javax.inject.Provider<ScheduleMeetingCreator> sessionProvider) {
     return new ScheduleStateFactory(userProvider, sessionProvider);
   }
 

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeySetProvider implements com.valsafen.android.internal.dd0.h<String> {
+public final class ViewModelKeySetProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -24,7 +24,7 @@ public final class ViewModelKeySetProvider implements com.valsafen.android.inter
    * Recomputed from provideViewModelKey on every call; nothing is cached.
    */
   public static String provideKeySet() {
-    return com.valsafen.android.internal.dd0.p.f(MyScheduleViewModule.ViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MyScheduleViewModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   /**

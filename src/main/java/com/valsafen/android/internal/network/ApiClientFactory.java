@@ -2,7 +2,7 @@ package com.valsafen.android.internal.network;
 
 import com.valsafen.android.internal.config.ColorConfig;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.loader.LazyLoader;
@@ -14,12 +14,12 @@ import com.valsafen.android.internal.loader.LazyLoader;
 @r
 @e
 @s
-public final class ApiClientFactory implements h<ApiClient> {
-    private final com.valsafen.android.internal.fh0.c<LazyLoader> lazyLoaderProvider;
+public final class ApiClientFactory implements Factory<ApiClient> {
+    private final javax.inject.Provider<LazyLoader> lazyLoaderProvider;
 
-    private final com.valsafen.android.internal.fh0.c<ColorConfig> configProvider;
+    private final javax.inject.Provider<ColorConfig> configProvider;
 
-    public ApiClientFactory(com.valsafen.android.internal.fh0.c<LazyLoader> lazyLoaderProvider, com.valsafen.android.internal.fh0.c<ColorConfig> configProvider) {
+    public ApiClientFactory(javax.inject.Provider<LazyLoader> lazyLoaderProvider, javax.inject.Provider<ColorConfig> configProvider) {
         this.lazyLoaderProvider = lazyLoaderProvider;
         this.configProvider = configProvider;
     }
@@ -31,7 +31,7 @@ public final class ApiClientFactory implements h<ApiClient> {
         return provideApiClient(lazyLoaderProvider.get(), configProvider.get());
     }
 
-    public static ApiClientFactory create(com.valsafen.android.internal.fh0.c<LazyLoader> lazyLoaderProvider, com.valsafen.android.internal.fh0.c<ColorConfig> configProvider) {
+    public static ApiClientFactory create(javax.inject.Provider<LazyLoader> lazyLoaderProvider, javax.inject.Provider<ColorConfig> configProvider) {
         return new ApiClientFactory(lazyLoaderProvider, configProvider);
     }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.network;
 import com.valsafen.android.internal.config.AppConfig;
 import com.valsafen.android.internal.di2.AppModule;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -14,7 +14,7 @@ import com.valsafen.android.internal.dd0.s;
 @r
 @e
 @s
-public final class ConfigProvider implements h<AppConfig> {
+public final class ConfigProvider implements Factory<AppConfig> {
     @Override
     public AppConfig get() {
         return provideAppConfig();

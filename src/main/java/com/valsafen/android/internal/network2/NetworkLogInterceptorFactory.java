@@ -4,7 +4,7 @@ import android.content.Context;
 
 import okhttp3.Interceptor;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
 import com.valsafen.android.internal.interceptor.AuthTokenInterceptor;
@@ -14,22 +14,22 @@ import com.valsafen.android.internal.interceptor.GraphqlUnauthorizedInterceptor;
 @QualifierMetadata("com.dravono.apps.core.data.graphql.NetworkLogInterceptor")
 @DaggerGenerated
 public final class NetworkLogInterceptorFactory implements Factory<HttpClientProvider> {
-  private final com.valsafen.android.internal.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final com.valsafen.android.internal.inject.Provider<Interceptor> networkLoggerProvider;
+  private final javax.inject.Provider<Interceptor> networkLoggerProvider;
 
-  private final com.valsafen.android.internal.inject.Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider;
+  private final javax.inject.Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider;
 
   /**
    * This provider yields an AuthTokenInterceptor, whatever its field name says.
    */
-  private final com.valsafen.android.internal.inject.Provider<AuthTokenInterceptor> authenticatorProvider;
+  private final javax.inject.Provider<AuthTokenInterceptor> authenticatorProvider;
 
   public NetworkLogInterceptorFactory(
-      com.valsafen.android.internal.inject.Provider<Context> contextProvider,
-      com.valsafen.android.internal.inject.Provider<Interceptor> networkLoggerProvider,
-      com.valsafen.android.internal.inject.Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider,
-      com.valsafen.android.internal.inject.Provider<AuthTokenInterceptor> authenticatorProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Interceptor> networkLoggerProvider,
+      javax.inject.Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider,
+      javax.inject.Provider<AuthTokenInterceptor> authenticatorProvider) {
     this.contextProvider = contextProvider;
     this.networkLoggerProvider = networkLoggerProvider;
     this.graphqlUnauthorizedInterceptorProvider = graphqlUnauthorizedInterceptorProvider;
@@ -45,10 +45,10 @@ public final class NetworkLogInterceptorFactory implements Factory<HttpClientPro
   }
 
   public static NetworkLogInterceptorFactory create(
-      com.valsafen.android.internal.inject.Provider<Context> contextProvider,
-      com.valsafen.android.internal.inject.Provider<Interceptor> networkLoggerProvider,
-      com.valsafen.android.internal.inject.Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider,
-      com.valsafen.android.internal.inject.Provider<AuthTokenInterceptor> authenticatorProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Interceptor> networkLoggerProvider,
+      javax.inject.Provider<GraphqlUnauthorizedInterceptor> graphqlUnauthorizedInterceptorProvider,
+      javax.inject.Provider<AuthTokenInterceptor> authenticatorProvider) {
     return new NetworkLogInterceptorFactory(contextProvider, networkLoggerProvider, graphqlUnauthorizedInterceptorProvider, authenticatorProvider);
   }
 

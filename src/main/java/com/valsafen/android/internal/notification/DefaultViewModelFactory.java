@@ -2,10 +2,10 @@ package com.valsafen.android.internal.notification;
 
 import com.dravono.apps.core.ui.base.DefaultViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultViewModel from a single EventScreenDependencies source. Every get() constructs a
@@ -14,10 +14,10 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class DefaultViewModelFactory implements h<DefaultViewModel> {
-  private final c<EventScreenDependencies> stateProvider;
+public final class DefaultViewModelFactory implements Factory<DefaultViewModel> {
+  private final Provider<EventScreenDependencies> stateProvider;
 
-  public DefaultViewModelFactory(c<EventScreenDependencies> stateProvider) {
+  public DefaultViewModelFactory(Provider<EventScreenDependencies> stateProvider) {
     this.stateProvider = stateProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DefaultViewModelFactory implements h<DefaultViewModel> {
     return newInstance(stateProvider.get());
   }
 
-  public static DefaultViewModelFactory create(c<EventScreenDependencies> stateProvider) {
+  public static DefaultViewModelFactory create(Provider<EventScreenDependencies> stateProvider) {
     return new DefaultViewModelFactory(stateProvider);
   }
 

@@ -3,11 +3,11 @@ package com.valsafen.android.internal.notification;
 import com.dravono.apps.core.data.SessionManager;
 import com.valsafen.android.internal.common.ErrorMessageResolver;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.EventsRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common2.SchedulerProvider;
 
 /**
@@ -17,19 +17,19 @@ import com.valsafen.android.internal.common2.SchedulerProvider;
 @e
 @r
 @s
-public final class SessionManagerFactory implements h<EventScreenDependencies> {
-  private final c<SessionManager> sessionManagerProvider;
+public final class SessionManagerFactory implements Factory<EventScreenDependencies> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final c<EventsRepository> userRepositoryProvider;
+  private final Provider<EventsRepository> userRepositoryProvider;
 
-  private final c<ErrorMessageResolver> schedulerProvider;
+  private final Provider<ErrorMessageResolver> schedulerProvider;
 
-  private final c<SchedulerProvider> dispatcherProvider;
+  private final Provider<SchedulerProvider> dispatcherProvider;
 
-  public SessionManagerFactory(c<SessionManager> sessionManagerProvider,
-      c<EventsRepository> userRepositoryProvider,
-      c<ErrorMessageResolver> schedulerProvider,
-      c<SchedulerProvider> dispatcherProvider) {
+  public SessionManagerFactory(Provider<SessionManager> sessionManagerProvider,
+      Provider<EventsRepository> userRepositoryProvider,
+      Provider<ErrorMessageResolver> schedulerProvider,
+      Provider<SchedulerProvider> dispatcherProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.schedulerProvider = schedulerProvider;
@@ -44,10 +44,10 @@ public final class SessionManagerFactory implements h<EventScreenDependencies> {
     return newInstance(sessionManagerProvider.get(), userRepositoryProvider.get(), schedulerProvider.get(), dispatcherProvider.get());
   }
 
-  public static SessionManagerFactory create(c<SessionManager> sessionManagerProvider,
-      c<EventsRepository> userRepositoryProvider,
-      c<ErrorMessageResolver> schedulerProvider,
-      c<SchedulerProvider> dispatcherProvider) {
+  public static SessionManagerFactory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<EventsRepository> userRepositoryProvider,
+      Provider<ErrorMessageResolver> schedulerProvider,
+      Provider<SchedulerProvider> dispatcherProvider) {
     return new SessionManagerFactory(sessionManagerProvider, userRepositoryProvider, schedulerProvider, dispatcherProvider);
   }
 

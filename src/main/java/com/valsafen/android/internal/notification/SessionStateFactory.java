@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.notification;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.repository.LanguageProvider;
 import com.valsafen.android.internal.util9.LocaleContextFactory;
 
@@ -15,13 +15,13 @@ import com.valsafen.android.internal.util9.LocaleContextFactory;
 @e
 @r
 @s
-public final class SessionStateFactory implements h<LocaleContextProvider> {
-  private final c<LanguageProvider> repositoryProvider;
+public final class SessionStateFactory implements Factory<LocaleContextProvider> {
+  private final Provider<LanguageProvider> repositoryProvider;
 
-  private final c<LocaleContextFactory> tokenProvider;
+  private final Provider<LocaleContextFactory> tokenProvider;
 
-  public SessionStateFactory(c<LanguageProvider> repositoryProvider,
-      c<LocaleContextFactory> tokenProvider) {
+  public SessionStateFactory(Provider<LanguageProvider> repositoryProvider,
+      Provider<LocaleContextFactory> tokenProvider) {
     this.repositoryProvider = repositoryProvider;
     this.tokenProvider = tokenProvider;
   }
@@ -33,8 +33,8 @@ public final class SessionStateFactory implements h<LocaleContextProvider> {
     return newInstance(repositoryProvider.get(), tokenProvider.get());
   }
 
-  public static SessionStateFactory create(c<LanguageProvider> repositoryProvider,
-      c<LocaleContextFactory> tokenProvider) {
+  public static SessionStateFactory create(Provider<LanguageProvider> repositoryProvider,
+      Provider<LocaleContextFactory> tokenProvider) {
     return new SessionStateFactory(repositoryProvider, tokenProvider);
   }
 

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.notification;
 
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.config.AppConfig;
 
 /**
@@ -15,13 +15,13 @@ import com.valsafen.android.internal.config.AppConfig;
 @e
 @r
 @s
-public final class StateFactory implements h<NotificationNavigator> {
-  private final c<AppNavigationIntents> dataSourceProvider;
+public final class StateFactory implements Factory<NotificationNavigator> {
+  private final Provider<AppNavigationIntents> dataSourceProvider;
 
-  private final c<AppConfig> settingsProvider;
+  private final Provider<AppConfig> settingsProvider;
 
-  public StateFactory(c<AppNavigationIntents> dataSourceProvider,
-      c<AppConfig> settingsProvider) {
+  public StateFactory(Provider<AppNavigationIntents> dataSourceProvider,
+      Provider<AppConfig> settingsProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -33,8 +33,8 @@ public final class StateFactory implements h<NotificationNavigator> {
     return newInstance(dataSourceProvider.get(), settingsProvider.get());
   }
 
-  public static StateFactory create(c<AppNavigationIntents> dataSourceProvider,
-      c<AppConfig> settingsProvider) {
+  public static StateFactory create(Provider<AppNavigationIntents> dataSourceProvider,
+      Provider<AppConfig> settingsProvider) {
     return new StateFactory(dataSourceProvider, settingsProvider);
   }
 

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.notification;
 
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationPresenter from an AppColoringManager source and a NotificationNavigator
@@ -14,13 +14,13 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class StoreFactory implements h<NotificationPresenter> {
-  private final c<AppColoringManager> storeProvider;
+public final class StoreFactory implements Factory<NotificationPresenter> {
+  private final Provider<AppColoringManager> storeProvider;
 
-  private final c<NotificationNavigator> configProvider;
+  private final Provider<NotificationNavigator> configProvider;
 
-  public StoreFactory(c<AppColoringManager> storeProvider,
-      c<NotificationNavigator> configProvider) {
+  public StoreFactory(Provider<AppColoringManager> storeProvider,
+      Provider<NotificationNavigator> configProvider) {
     this.storeProvider = storeProvider;
     this.configProvider = configProvider;
   }
@@ -32,8 +32,8 @@ public final class StoreFactory implements h<NotificationPresenter> {
     return newInstance(storeProvider.get(), configProvider.get());
   }
 
-  public static StoreFactory create(c<AppColoringManager> storeProvider,
-      c<NotificationNavigator> configProvider) {
+  public static StoreFactory create(Provider<AppColoringManager> storeProvider,
+      Provider<NotificationNavigator> configProvider) {
     return new StoreFactory(storeProvider, configProvider);
   }
 

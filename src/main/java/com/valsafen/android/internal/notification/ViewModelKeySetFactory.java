@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.notification;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeySetFactory implements h<String> {
+public final class ViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return keySet();
@@ -24,7 +24,7 @@ public final class ViewModelKeySetFactory implements h<String> {
   }
 
   public static String keySet() {
-    return p.f(ViewModelModule.DefaultViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ViewModelModule.DefaultViewModelKeyModule.viewModelKey());
   }
 
   /**

@@ -5,13 +5,13 @@ import com.valsafen.android.internal.notification.mapper.MeetingActivityConverte
 import com.valsafen.android.internal.notification.mapper.ScannedConnectionActivityConverter;
 import com.valsafen.android.internal.meetingactivity.ExhibitorMeetingAssignedActivityConverter;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter;
 import com.valsafen.android.internal.event2.EventInfoConverter;
 import com.valsafen.android.internal.factories2.EventsCache;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.session2.ExhibitorMeetingUnassignedActivityConverter;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
@@ -22,37 +22,37 @@ import com.valsafen.android.internal.util9.ResourceStrings;
 @e
 @r
 @s
-public final class NotificationsDependenciesFactory implements h<NotificationsDependencies> {
+public final class NotificationsDependenciesFactory implements Factory<NotificationsDependencies> {
   /**
    * The field names do not describe what the fields hold. Go by each c type parameter, not by the
    * name.
    */
-  private final c<EventsCache> primary;
+  private final Provider<EventsCache> primary;
 
-  private final c<MeetingActivityConverter> config;
+  private final Provider<MeetingActivityConverter> config;
 
-  private final c<ExhibitorMeetingUnassignedActivityConverter> settings;
+  private final Provider<ExhibitorMeetingUnassignedActivityConverter> settings;
 
-  private final c<ExhibitorMeetingAssignedActivityConverter> tracker;
+  private final Provider<ExhibitorMeetingAssignedActivityConverter> tracker;
 
-  private final c<ConnectionActivityConverter> cache;
+  private final Provider<ConnectionActivityConverter> cache;
 
-  private final c<ScannedConnectionActivityConverter> store;
+  private final Provider<ScannedConnectionActivityConverter> store;
 
-  private final c<ResourceStrings> session;
+  private final Provider<ResourceStrings> session;
 
-  private final c<EventInfoConverter> bundle;
+  private final Provider<EventInfoConverter> bundle;
 
-  private final c<BasicEventDataConverter> dependencies;
+  private final Provider<BasicEventDataConverter> dependencies;
 
-  public NotificationsDependenciesFactory(c<EventsCache> primary,
-      c<MeetingActivityConverter> config,
-      c<ExhibitorMeetingUnassignedActivityConverter> settings,
-      c<ExhibitorMeetingAssignedActivityConverter> tracker,
-      c<ConnectionActivityConverter> cache,
-      c<ScannedConnectionActivityConverter> store,
-      c<ResourceStrings> session, c<EventInfoConverter> bundle,
-      c<BasicEventDataConverter> dependencies) {
+  public NotificationsDependenciesFactory(Provider<EventsCache> primary,
+      Provider<MeetingActivityConverter> config,
+      Provider<ExhibitorMeetingUnassignedActivityConverter> settings,
+      Provider<ExhibitorMeetingAssignedActivityConverter> tracker,
+      Provider<ConnectionActivityConverter> cache,
+      Provider<ScannedConnectionActivityConverter> store,
+      Provider<ResourceStrings> session, Provider<EventInfoConverter> bundle,
+      Provider<BasicEventDataConverter> dependencies) {
     // Each field holds the constructor argument of the same name, stored once and never
     // reassigned.
     this.primary = primary;
@@ -78,14 +78,14 @@ public final class NotificationsDependenciesFactory implements h<NotificationsDe
    * order.
    */
   public static NotificationsDependenciesFactory create(
-      c<EventsCache> primary,
-      c<MeetingActivityConverter> config,
-      c<ExhibitorMeetingUnassignedActivityConverter> settings,
-      c<ExhibitorMeetingAssignedActivityConverter> tracker,
-      c<ConnectionActivityConverter> cache,
-      c<ScannedConnectionActivityConverter> store,
-      c<ResourceStrings> session, c<EventInfoConverter> bundle,
-      c<BasicEventDataConverter> dependencies) {
+      Provider<EventsCache> primary,
+      Provider<MeetingActivityConverter> config,
+      Provider<ExhibitorMeetingUnassignedActivityConverter> settings,
+      Provider<ExhibitorMeetingAssignedActivityConverter> tracker,
+      Provider<ConnectionActivityConverter> cache,
+      Provider<ScannedConnectionActivityConverter> store,
+      Provider<ResourceStrings> session, Provider<EventInfoConverter> bundle,
+      Provider<BasicEventDataConverter> dependencies) {
     return new NotificationsDependenciesFactory(primary, config, settings, tracker, cache, store, session, bundle, dependencies);
   }
 

@@ -6,26 +6,26 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.injection4.IntentRouter;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @e
 @r
-public final class NotificationsFragmentMembersInjector implements g<NotificationsFragment> {
+public final class NotificationsFragmentMembersInjector implements MembersInjector<NotificationsFragment> {
   /**
    * The field names do not match the held types; for example, analytics holds the
    * AppColoringManager.
    */
-  private final c<AppColoringManager> analytics;
+  private final Provider<AppColoringManager> analytics;
 
-  private final c<AppNavigationIntents> dispatcher;
+  private final Provider<AppNavigationIntents> dispatcher;
 
-  private final c<IntentRouter> navigator;
+  private final Provider<IntentRouter> navigator;
 
-  public NotificationsFragmentMembersInjector(c<AppColoringManager> analytics,
-      c<AppNavigationIntents> dispatcher, c<IntentRouter> navigator) {
+  public NotificationsFragmentMembersInjector(Provider<AppColoringManager> analytics,
+      Provider<AppNavigationIntents> dispatcher, Provider<IntentRouter> navigator) {
     this.analytics = analytics;
     this.dispatcher = dispatcher;
     this.navigator = navigator;
@@ -40,9 +40,9 @@ public final class NotificationsFragmentMembersInjector implements g<Notificatio
     injectNavigator(instance, navigator.get());
   }
 
-  public static g<NotificationsFragment> create(
-      c<AppColoringManager> analytics, c<AppNavigationIntents> dispatcher,
-      c<IntentRouter> navigator) {
+  public static MembersInjector<NotificationsFragment> create(
+      Provider<AppColoringManager> analytics, Provider<AppNavigationIntents> dispatcher,
+      Provider<IntentRouter> navigator) {
     return new NotificationsFragmentMembersInjector(analytics, dispatcher, navigator);
   }
 

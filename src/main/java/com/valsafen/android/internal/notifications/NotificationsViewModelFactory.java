@@ -4,13 +4,13 @@ import android.content.res.Resources;
 
 import com.dravono.apps.android.ui.notification.NotificationsViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.factories2.MeetingRepository;
 import com.valsafen.android.internal.factories2.NotificationRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.session.MeetingRequestConverter;
 import com.valsafen.android.internal.session.RequestStateConverter;
 import com.valsafen.android.internal.session.ConnectionRequestConverter;
@@ -21,32 +21,32 @@ import com.valsafen.android.internal.session.ConnectionRequestConverter;
 @e
 @r
 @s
-public final class NotificationsViewModelFactory implements h<NotificationsViewModel> {
+public final class NotificationsViewModelFactory implements Factory<NotificationsViewModel> {
   /**
    * The field names do not match the held types; for example, repository holds the
    * EventScreenDependencies.
    */
-  private final c<EventScreenDependencies> repository;
+  private final Provider<EventScreenDependencies> repository;
 
-  private final c<Resources> resources;
+  private final Provider<Resources> resources;
 
-  private final c<NotificationRepository> session;
+  private final Provider<NotificationRepository> session;
 
-  private final c<NotificationsDependencies> dependencies;
+  private final Provider<NotificationsDependencies> dependencies;
 
-  private final c<ConnectionRequestConverter> fetcher;
+  private final Provider<ConnectionRequestConverter> fetcher;
 
-  private final c<MeetingRequestConverter> paginator;
+  private final Provider<MeetingRequestConverter> paginator;
 
-  private final c<RequestStateConverter> mapper;
+  private final Provider<RequestStateConverter> mapper;
 
-  private final c<MeetingRepository> scheduler;
+  private final Provider<MeetingRepository> scheduler;
 
-  public NotificationsViewModelFactory(c<EventScreenDependencies> repository,
-      c<Resources> resources, c<NotificationRepository> session,
-      c<NotificationsDependencies> dependencies, c<ConnectionRequestConverter> fetcher,
-      c<MeetingRequestConverter> paginator,
-      c<RequestStateConverter> mapper, c<MeetingRepository> scheduler) {
+  public NotificationsViewModelFactory(Provider<EventScreenDependencies> repository,
+      Provider<Resources> resources, Provider<NotificationRepository> session,
+      Provider<NotificationsDependencies> dependencies, Provider<ConnectionRequestConverter> fetcher,
+      Provider<MeetingRequestConverter> paginator,
+      Provider<RequestStateConverter> mapper, Provider<MeetingRepository> scheduler) {
     this.repository = repository;
     this.resources = resources;
     this.session = session;
@@ -65,10 +65,10 @@ public final class NotificationsViewModelFactory implements h<NotificationsViewM
   }
 
   public static NotificationsViewModelFactory create(
-      c<EventScreenDependencies> repository, c<Resources> resources,
-      c<NotificationRepository> session, c<NotificationsDependencies> dependencies,
-      c<ConnectionRequestConverter> fetcher, c<MeetingRequestConverter> paginator,
-      c<RequestStateConverter> mapper, c<MeetingRepository> scheduler) {
+      Provider<EventScreenDependencies> repository, Provider<Resources> resources,
+      Provider<NotificationRepository> session, Provider<NotificationsDependencies> dependencies,
+      Provider<ConnectionRequestConverter> fetcher, Provider<MeetingRequestConverter> paginator,
+      Provider<RequestStateConverter> mapper, Provider<MeetingRepository> scheduler) {
     // This is equivalent to the constructor, with the same eight arguments in the same order.
     return new NotificationsViewModelFactory(repository, resources, session, dependencies, fetcher, paginator, mapper, scheduler);
   }

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.notifications;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeySet implements h<String> {
+public final class ViewModelKeySet implements Factory<String> {
   @Override
   public String get() {
     // This delegates, so get() and provideKey() always yield the same key.
@@ -24,7 +24,7 @@ public final class ViewModelKeySet implements h<String> {
   }
 
   public static String provideKey() {
-    return p.f(NotificationsModule.ViewModelKey.getKeyName());
+    return Preconditions.checkNotNullFromProvides(NotificationsModule.ViewModelKey.getKeyName());
   }
 
   private static final class InstanceHolder {

@@ -2,14 +2,14 @@ package com.valsafen.android.internal.offlinescan2;
 
 import com.dravono.apps.feature.scan.offline.list.OfflineListItemMapper;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class OfflineListItemMapper_Factory implements h<OfflineListItemMapper> {
+public final class OfflineListItemMapper_Factory implements Factory<OfflineListItemMapper> {
   @Override
   public OfflineListItemMapper get() {
     return newInstance();

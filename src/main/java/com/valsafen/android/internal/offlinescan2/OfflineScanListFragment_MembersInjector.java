@@ -6,33 +6,33 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.scan.OfflineScanNavigator;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @e
 @r
-public final class OfflineScanListFragment_MembersInjector implements g<OfflineScanListFragment> {
-  private final c<AppColoringManager> appColoringManagerProvider;
+public final class OfflineScanListFragment_MembersInjector implements MembersInjector<OfflineScanListFragment> {
+  private final Provider<AppColoringManager> appColoringManagerProvider;
 
-  private final c<AppNavigationIntents> navigationIntentsProvider;
+  private final Provider<AppNavigationIntents> navigationIntentsProvider;
 
-  private final c<OfflineScanNavigator> navigatorProvider;
+  private final Provider<OfflineScanNavigator> navigatorProvider;
 
   public OfflineScanListFragment_MembersInjector(
-      c<AppColoringManager> appColoringManagerProvider,
-      c<AppNavigationIntents> navigationIntentsProvider,
-      c<OfflineScanNavigator> navigatorProvider) {
+      Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<AppNavigationIntents> navigationIntentsProvider,
+      Provider<OfflineScanNavigator> navigatorProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
     this.navigationIntentsProvider = navigationIntentsProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static g<OfflineScanListFragment> create(
-      c<AppColoringManager> appColoringManagerProvider,
-      c<AppNavigationIntents> navigationIntentsProvider,
-      c<OfflineScanNavigator> navigatorProvider) {
+  public static MembersInjector<OfflineScanListFragment> create(
+      Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<AppNavigationIntents> navigationIntentsProvider,
+      Provider<OfflineScanNavigator> navigatorProvider) {
     return new OfflineScanListFragment_MembersInjector(appColoringManagerProvider, navigationIntentsProvider, navigatorProvider);
   }
 

@@ -5,33 +5,33 @@ import android.content.Context;
 import com.dravono.apps.feature.scan.offline.list.OfflineListItemMapper;
 import com.dravono.apps.feature.scan.offline.list.OfflineScanListViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.ScanRepository;
 import com.valsafen.android.internal.factories2.UserRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
 @e
 @r
 @s
-public final class OfflineScanListViewModel_Factory implements h<OfflineScanListViewModel> {
-  private final c<EventScreenDependencies> eventScreenDependenciesProvider;
+public final class OfflineScanListViewModel_Factory implements Factory<OfflineScanListViewModel> {
+  private final Provider<EventScreenDependencies> eventScreenDependenciesProvider;
 
-  private final c<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c<ScanRepository> scanRepositoryProvider;
+  private final Provider<ScanRepository> scanRepositoryProvider;
 
-  private final c<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final c<OfflineListItemMapper> offlineListItemMapperProvider;
+  private final Provider<OfflineListItemMapper> offlineListItemMapperProvider;
 
   public OfflineScanListViewModel_Factory(
-      c<EventScreenDependencies> eventScreenDependenciesProvider,
-      c<Context> contextProvider, c<ScanRepository> scanRepositoryProvider,
-      c<UserRepository> userRepositoryProvider,
-      c<OfflineListItemMapper> offlineListItemMapperProvider) {
+      Provider<EventScreenDependencies> eventScreenDependenciesProvider,
+      Provider<Context> contextProvider, Provider<ScanRepository> scanRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<OfflineListItemMapper> offlineListItemMapperProvider) {
     this.eventScreenDependenciesProvider = eventScreenDependenciesProvider;
     this.contextProvider = contextProvider;
     this.scanRepositoryProvider = scanRepositoryProvider;
@@ -46,10 +46,10 @@ public final class OfflineScanListViewModel_Factory implements h<OfflineScanList
   }
 
   public static OfflineScanListViewModel_Factory create(
-      c<EventScreenDependencies> eventScreenDependenciesProvider,
-      c<Context> contextProvider, c<ScanRepository> scanRepositoryProvider,
-      c<UserRepository> userRepositoryProvider,
-      c<OfflineListItemMapper> offlineListItemMapperProvider) {
+      Provider<EventScreenDependencies> eventScreenDependenciesProvider,
+      Provider<Context> contextProvider, Provider<ScanRepository> scanRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<OfflineListItemMapper> offlineListItemMapperProvider) {
     return new OfflineScanListViewModel_Factory(eventScreenDependenciesProvider, contextProvider, scanRepositoryProvider, userRepositoryProvider, offlineListItemMapperProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.offlinescan2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeyProvider implements h<String> {
+public final class ViewModelKeyProvider implements Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -21,7 +21,7 @@ public final class ViewModelKeyProvider implements h<String> {
 
   public static String provideKey() {
     // Takes the key from ViewModelKeyModule so the literal is defined in one place only.
-    return p.f(OfflineScanListViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(OfflineScanListViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class InstanceHolder {

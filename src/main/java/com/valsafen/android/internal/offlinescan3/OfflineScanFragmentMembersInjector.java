@@ -6,10 +6,10 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.core.Navigator;
-import com.valsafen.android.internal.wb0.MembersInjector;
+import dagger.MembersInjector;
 
 @e
 @r

@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.offlinescan3;
 
 import com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel;
-import com.valsafen.android.internal.dd0.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
-import com.valsafen.android.internal.fh0.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.factories2.ScanRepository;
 
 @e

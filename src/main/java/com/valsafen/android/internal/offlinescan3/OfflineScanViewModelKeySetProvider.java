@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.offlinescan3;
 
-import com.valsafen.android.internal.dd0.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -21,7 +21,7 @@ public final class OfflineScanViewModelKeySetProvider implements Factory<String>
 
    public static String provideKeySet() {
       // Draws the key from KeyModule so this set and the binding use the same string.
-      return p.f(OfflineScanViewModelModule.KeyModule.provideViewModelKey());
+      return Preconditions.checkNotNullFromProvides(OfflineScanViewModelModule.KeyModule.provideViewModelKey());
    }
 
    @Override

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class LegacyPhoneFactory implements com.valsafen.android.internal.dd0.h<SignupActionResolver> {
+public final class LegacyPhoneFactory implements dagger.internal.Factory<SignupActionResolver> {
 
     /**
      * Only the factory is shared. Each get() still returns a new SignupActionResolver.

@@ -15,19 +15,19 @@ import com.valsafen.android.internal.common2.SchedulerProvider;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class SignupOnboardingActivityMembersInjector implements com.valsafen.android.internal.wb0.g<SignupOnboardingActivity> {
-    private final com.valsafen.android.internal.fh0.c<SignupActionResolver> actionResolverProvider;
-    private final com.valsafen.android.internal.fh0.c<AppColoringManager> appColoringManagerProvider;
-    private final com.valsafen.android.internal.fh0.c<SessionRepository2> accessRepositoryProvider;
-    private final com.valsafen.android.internal.fh0.c<ProfileRepository> legacyRepositoryProvider;
-    private final com.valsafen.android.internal.fh0.c<IntentProvider> onboardingNavigatorProvider;
-    private final com.valsafen.android.internal.fh0.c<SchedulerProvider> schedulerProviderProvider;
+public final class SignupOnboardingActivityMembersInjector implements dagger.MembersInjector<SignupOnboardingActivity> {
+    private final javax.inject.Provider<SignupActionResolver> actionResolverProvider;
+    private final javax.inject.Provider<AppColoringManager> appColoringManagerProvider;
+    private final javax.inject.Provider<SessionRepository2> accessRepositoryProvider;
+    private final javax.inject.Provider<ProfileRepository> legacyRepositoryProvider;
+    private final javax.inject.Provider<IntentProvider> onboardingNavigatorProvider;
+    private final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
 
     /**
      * Parameter order differs from field declaration order. create() repeats it, and the distinct
      * parameter types turn a mismatch into a compile error.
      */
-    public SignupOnboardingActivityMembersInjector(com.valsafen.android.internal.fh0.c<SessionRepository2> accessRepositoryProvider, com.valsafen.android.internal.fh0.c<ProfileRepository> legacyRepositoryProvider, com.valsafen.android.internal.fh0.c<IntentProvider> onboardingNavigatorProvider, com.valsafen.android.internal.fh0.c<AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<SchedulerProvider> schedulerProviderProvider, com.valsafen.android.internal.fh0.c<SignupActionResolver> actionResolverProvider) {
+    public SignupOnboardingActivityMembersInjector(javax.inject.Provider<SessionRepository2> accessRepositoryProvider, javax.inject.Provider<ProfileRepository> legacyRepositoryProvider, javax.inject.Provider<IntentProvider> onboardingNavigatorProvider, javax.inject.Provider<AppColoringManager> appColoringManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProviderProvider, javax.inject.Provider<SignupActionResolver> actionResolverProvider) {
         this.accessRepositoryProvider = accessRepositoryProvider;
         this.legacyRepositoryProvider = legacyRepositoryProvider;
         this.onboardingNavigatorProvider = onboardingNavigatorProvider;
@@ -36,7 +36,7 @@ public final class SignupOnboardingActivityMembersInjector implements com.valsaf
         this.actionResolverProvider = actionResolverProvider;
     }
 
-    public static com.valsafen.android.internal.wb0.g<SignupOnboardingActivity> create(com.valsafen.android.internal.fh0.c<SessionRepository2> accessRepositoryProvider, com.valsafen.android.internal.fh0.c<ProfileRepository> legacyRepositoryProvider, com.valsafen.android.internal.fh0.c<IntentProvider> onboardingNavigatorProvider, com.valsafen.android.internal.fh0.c<AppColoringManager> appColoringManagerProvider, com.valsafen.android.internal.fh0.c<SchedulerProvider> schedulerProviderProvider, com.valsafen.android.internal.fh0.c<SignupActionResolver> actionResolverProvider) {
+    public static dagger.MembersInjector<SignupOnboardingActivity> create(javax.inject.Provider<SessionRepository2> accessRepositoryProvider, javax.inject.Provider<ProfileRepository> legacyRepositoryProvider, javax.inject.Provider<IntentProvider> onboardingNavigatorProvider, javax.inject.Provider<AppColoringManager> appColoringManagerProvider, javax.inject.Provider<SchedulerProvider> schedulerProviderProvider, javax.inject.Provider<SignupActionResolver> actionResolverProvider) {
         return new SignupOnboardingActivityMembersInjector(accessRepositoryProvider, legacyRepositoryProvider, onboardingNavigatorProvider, appColoringManagerProvider, schedulerProviderProvider, actionResolverProvider);
     }
 
@@ -77,7 +77,7 @@ public final class SignupOnboardingActivityMembersInjector implements com.valsaf
      * Fields are set in this fixed order, each from a fresh get() call. If one get() throws, the
      * fields set before it stay set and the rest are left as they were.
      */
-    @Override // com.valsafen.android.internal.wb0.g
+    @Override // dagger.MembersInjector
     public void injectMembers(SignupOnboardingActivity instance) {
         injectAccessRepository(instance, this.accessRepositoryProvider.get());
         injectLegacyRepository(instance, this.legacyRepositoryProvider.get());

@@ -12,20 +12,20 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class SearchCriteriaViewModelFactory implements com.valsafen.android.internal.dd0.h<SearchCriteriaViewModel> {
+public final class SearchCriteriaViewModelFactory implements dagger.internal.Factory<SearchCriteriaViewModel> {
     /**
      * This field holds EventScreenDependencies and sessionProvider below holds UserRepository. The
      * types, not the field names, fix the argument order.
      */
-    private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider;
-    private final com.valsafen.android.internal.fh0.c<UserRepository> sessionProvider;
+    private final javax.inject.Provider<EventScreenDependencies> repositoryProvider;
+    private final javax.inject.Provider<UserRepository> sessionProvider;
 
-    public SearchCriteriaViewModelFactory(com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider, com.valsafen.android.internal.fh0.c<UserRepository> sessionProvider) {
+    public SearchCriteriaViewModelFactory(javax.inject.Provider<EventScreenDependencies> repositoryProvider, javax.inject.Provider<UserRepository> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static SearchCriteriaViewModelFactory create(com.valsafen.android.internal.fh0.c<EventScreenDependencies> repositoryProvider, com.valsafen.android.internal.fh0.c<UserRepository> sessionProvider) {
+    public static SearchCriteriaViewModelFactory create(javax.inject.Provider<EventScreenDependencies> repositoryProvider, javax.inject.Provider<UserRepository> sessionProvider) {
         return new SearchCriteriaViewModelFactory(repositoryProvider, sessionProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.peoplesearch;
 
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @com.valsafen.android.internal.dd0.e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeySetProvider implements com.valsafen.android.internal.dd0.h<String> {
+public final class ViewModelKeySetProvider implements dagger.internal.Factory<String> {
 
     /**
      * Holder idiom: INSTANCE is built on the first create() call, and Java class initialization
@@ -26,7 +26,7 @@ public final class ViewModelKeySetProvider implements com.valsafen.android.inter
      * SearchCriteriaViewModelModule.ViewModelKeyModule.
      */
     public static String provideKeySet() {
-        return p.f(SearchCriteriaViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(SearchCriteriaViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.content.Context;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class ContextDataSourceFactory implements com.valsafen.android.internal.dd0.h<SinglePermissionValidator> {
-  private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+public final class ContextDataSourceFactory implements dagger.internal.Factory<SinglePermissionValidator> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ContextDataSourceFactory(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+  public ContextDataSourceFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ContextDataSourceFactory implements com.valsafen.android.inte
     return newInstance(contextProvider.get());
   }
 
-  public static ContextDataSourceFactory create(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+  public static ContextDataSourceFactory create(javax.inject.Provider<Context> contextProvider) {
     return new ContextDataSourceFactory(contextProvider);
   }
 

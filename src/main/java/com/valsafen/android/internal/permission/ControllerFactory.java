@@ -5,13 +5,13 @@ import com.valsafen.android.internal.layout2.BluetoothPermissions;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class ControllerFactory implements com.valsafen.android.internal.dd0.h<IndoorPositioningBluetoothPermissionValidator> {
-  private final com.valsafen.android.internal.fh0.c<BluetoothPermissions> configProvider;
+public final class ControllerFactory implements dagger.internal.Factory<IndoorPositioningBluetoothPermissionValidator> {
+  private final javax.inject.Provider<BluetoothPermissions> configProvider;
 
-  private final com.valsafen.android.internal.fh0.c<MultiplePermissionsValidator> repositoryProvider;
+  private final javax.inject.Provider<MultiplePermissionsValidator> repositoryProvider;
 
-  public ControllerFactory(com.valsafen.android.internal.fh0.c<BluetoothPermissions> configProvider,
-      com.valsafen.android.internal.fh0.c<MultiplePermissionsValidator> repositoryProvider) {
+  public ControllerFactory(javax.inject.Provider<BluetoothPermissions> configProvider,
+      javax.inject.Provider<MultiplePermissionsValidator> repositoryProvider) {
     this.configProvider = configProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,8 +23,8 @@ public final class ControllerFactory implements com.valsafen.android.internal.dd
     return newInstance(configProvider.get(), repositoryProvider.get());
   }
 
-  public static ControllerFactory create(com.valsafen.android.internal.fh0.c<BluetoothPermissions> configProvider,
-      com.valsafen.android.internal.fh0.c<MultiplePermissionsValidator> repositoryProvider) {
+  public static ControllerFactory create(javax.inject.Provider<BluetoothPermissions> configProvider,
+      javax.inject.Provider<MultiplePermissionsValidator> repositoryProvider) {
     return new ControllerFactory(configProvider, repositoryProvider);
   }
 

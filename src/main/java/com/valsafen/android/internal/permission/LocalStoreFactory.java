@@ -3,10 +3,10 @@ package com.valsafen.android.internal.permission;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class LocalStoreFactory implements com.valsafen.android.internal.dd0.h<BackgroundLocationAccessValidator> {
-  private final com.valsafen.android.internal.fh0.c<SinglePermissionValidator> dataSourceProvider;
+public final class LocalStoreFactory implements dagger.internal.Factory<BackgroundLocationAccessValidator> {
+  private final javax.inject.Provider<SinglePermissionValidator> dataSourceProvider;
 
-  public LocalStoreFactory(com.valsafen.android.internal.fh0.c<SinglePermissionValidator> dataSourceProvider) {
+  public LocalStoreFactory(javax.inject.Provider<SinglePermissionValidator> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -15,7 +15,7 @@ public final class LocalStoreFactory implements com.valsafen.android.internal.dd
     return newInstance(dataSourceProvider.get());
   }
 
-  public static LocalStoreFactory create(com.valsafen.android.internal.fh0.c<SinglePermissionValidator> dataSourceProvider) {
+  public static LocalStoreFactory create(javax.inject.Provider<SinglePermissionValidator> dataSourceProvider) {
     return new LocalStoreFactory(dataSourceProvider);
   }
 

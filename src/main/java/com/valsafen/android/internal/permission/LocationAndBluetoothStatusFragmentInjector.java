@@ -7,26 +7,26 @@ import com.valsafen.android.internal.device.GpsEnabledChecker;
 
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class LocationAndBluetoothStatusFragmentInjector implements com.valsafen.android.internal.wb0.g<LocationAndBluetoothStatusFragment> {
-  private final com.valsafen.android.internal.fh0.c<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider;
+public final class LocationAndBluetoothStatusFragmentInjector implements dagger.MembersInjector<LocationAndBluetoothStatusFragment> {
+  private final javax.inject.Provider<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider;
 
-  private final com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider;
+  private final javax.inject.Provider<GpsEnabledChecker> gpsEnabledCheckerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider;
+  private final javax.inject.Provider<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider;
 
   public LocationAndBluetoothStatusFragmentInjector(
-      com.valsafen.android.internal.fh0.c<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider,
-      com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider,
-      com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider) {
+      javax.inject.Provider<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider,
+      javax.inject.Provider<GpsEnabledChecker> gpsEnabledCheckerProvider,
+      javax.inject.Provider<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider) {
     this.locationSettingsCheckUseCaseProvider = locationSettingsCheckUseCaseProvider;
     this.gpsEnabledCheckerProvider = gpsEnabledCheckerProvider;
     this.bluetoothEnabledCheckerProvider = bluetoothEnabledCheckerProvider;
   }
 
-  public static com.valsafen.android.internal.wb0.g<LocationAndBluetoothStatusFragment> create(
-      com.valsafen.android.internal.fh0.c<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider,
-      com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider,
-      com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider) {
+  public static dagger.MembersInjector<LocationAndBluetoothStatusFragment> create(
+      javax.inject.Provider<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider,
+      javax.inject.Provider<GpsEnabledChecker> gpsEnabledCheckerProvider,
+      javax.inject.Provider<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider) {
     return new LocationAndBluetoothStatusFragmentInjector(locationSettingsCheckUseCaseProvider, gpsEnabledCheckerProvider, bluetoothEnabledCheckerProvider);
   }
 

@@ -7,19 +7,19 @@ import com.valsafen.android.internal.device.GpsEnabledChecker;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class LocationRequestViewModelFactory implements com.valsafen.android.internal.dd0.h<LocationRequestViewModel> {
-  private final com.valsafen.android.internal.fh0.c<FeatureToggle> repositoryProvider;
+public final class LocationRequestViewModelFactory implements dagger.internal.Factory<LocationRequestViewModel> {
+  private final javax.inject.Provider<FeatureToggle> repositoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider;
+  private final javax.inject.Provider<GpsEnabledChecker> gpsEnabledCheckerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider;
+  private final javax.inject.Provider<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<IndoorPositioningAccessChecker> useCaseProvider;
+  private final javax.inject.Provider<IndoorPositioningAccessChecker> useCaseProvider;
 
-  public LocationRequestViewModelFactory(com.valsafen.android.internal.fh0.c<FeatureToggle> repositoryProvider,
-      com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider,
-      com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider,
-      com.valsafen.android.internal.fh0.c<IndoorPositioningAccessChecker> useCaseProvider) {
+  public LocationRequestViewModelFactory(javax.inject.Provider<FeatureToggle> repositoryProvider,
+      javax.inject.Provider<GpsEnabledChecker> gpsEnabledCheckerProvider,
+      javax.inject.Provider<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider,
+      javax.inject.Provider<IndoorPositioningAccessChecker> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gpsEnabledCheckerProvider = gpsEnabledCheckerProvider;
     this.bluetoothEnabledCheckerProvider = bluetoothEnabledCheckerProvider;
@@ -34,10 +34,10 @@ public final class LocationRequestViewModelFactory implements com.valsafen.andro
   }
 
   public static LocationRequestViewModelFactory create(
-      com.valsafen.android.internal.fh0.c<FeatureToggle> repositoryProvider,
-      com.valsafen.android.internal.fh0.c<GpsEnabledChecker> gpsEnabledCheckerProvider,
-      com.valsafen.android.internal.fh0.c<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider,
-      com.valsafen.android.internal.fh0.c<IndoorPositioningAccessChecker> useCaseProvider) {
+      javax.inject.Provider<FeatureToggle> repositoryProvider,
+      javax.inject.Provider<GpsEnabledChecker> gpsEnabledCheckerProvider,
+      javax.inject.Provider<BluetoothEnabledChecker> bluetoothEnabledCheckerProvider,
+      javax.inject.Provider<IndoorPositioningAccessChecker> useCaseProvider) {
     return new LocationRequestViewModelFactory(repositoryProvider, gpsEnabledCheckerProvider, bluetoothEnabledCheckerProvider, useCaseProvider);
   }
 

@@ -3,16 +3,16 @@ package com.valsafen.android.internal.permission;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class ManagerFactory implements com.valsafen.android.internal.dd0.h<LocationAccessResolver> {
-  private final com.valsafen.android.internal.fh0.c<AndroidVersionResolver> configProvider;
+public final class ManagerFactory implements dagger.internal.Factory<LocationAccessResolver> {
+  private final javax.inject.Provider<AndroidVersionResolver> configProvider;
 
-  private final com.valsafen.android.internal.fh0.c<BackgroundLocationAccessValidator> storeProvider;
+  private final javax.inject.Provider<BackgroundLocationAccessValidator> storeProvider;
 
-  private final com.valsafen.android.internal.fh0.c<LocationPermissionValidator> useCaseProvider;
+  private final javax.inject.Provider<LocationPermissionValidator> useCaseProvider;
 
-  public ManagerFactory(com.valsafen.android.internal.fh0.c<AndroidVersionResolver> configProvider,
-      com.valsafen.android.internal.fh0.c<BackgroundLocationAccessValidator> storeProvider,
-      com.valsafen.android.internal.fh0.c<LocationPermissionValidator> useCaseProvider) {
+  public ManagerFactory(javax.inject.Provider<AndroidVersionResolver> configProvider,
+      javax.inject.Provider<BackgroundLocationAccessValidator> storeProvider,
+      javax.inject.Provider<LocationPermissionValidator> useCaseProvider) {
     this.configProvider = configProvider;
     this.storeProvider = storeProvider;
     this.useCaseProvider = useCaseProvider;
@@ -25,9 +25,9 @@ public final class ManagerFactory implements com.valsafen.android.internal.dd0.h
     return newInstance(configProvider.get(), storeProvider.get(), useCaseProvider.get());
   }
 
-  public static ManagerFactory create(com.valsafen.android.internal.fh0.c<AndroidVersionResolver> configProvider,
-      com.valsafen.android.internal.fh0.c<BackgroundLocationAccessValidator> storeProvider,
-      com.valsafen.android.internal.fh0.c<LocationPermissionValidator> useCaseProvider) {
+  public static ManagerFactory create(javax.inject.Provider<AndroidVersionResolver> configProvider,
+      javax.inject.Provider<BackgroundLocationAccessValidator> storeProvider,
+      javax.inject.Provider<LocationPermissionValidator> useCaseProvider) {
     return new ManagerFactory(configProvider, storeProvider, useCaseProvider);
   }
 

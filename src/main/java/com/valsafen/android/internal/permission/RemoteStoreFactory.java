@@ -3,10 +3,10 @@ package com.valsafen.android.internal.permission;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class RemoteStoreFactory implements com.valsafen.android.internal.dd0.h<MultiplePermissionsValidator> {
-  private final com.valsafen.android.internal.fh0.c<SinglePermissionValidator> dataSourceProvider;
+public final class RemoteStoreFactory implements dagger.internal.Factory<MultiplePermissionsValidator> {
+  private final javax.inject.Provider<SinglePermissionValidator> dataSourceProvider;
 
-  public RemoteStoreFactory(com.valsafen.android.internal.fh0.c<SinglePermissionValidator> dataSourceProvider) {
+  public RemoteStoreFactory(javax.inject.Provider<SinglePermissionValidator> dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
@@ -15,7 +15,7 @@ public final class RemoteStoreFactory implements com.valsafen.android.internal.d
     return newInstance(dataSourceProvider.get());
   }
 
-  public static RemoteStoreFactory create(com.valsafen.android.internal.fh0.c<SinglePermissionValidator> dataSourceProvider) {
+  public static RemoteStoreFactory create(javax.inject.Provider<SinglePermissionValidator> dataSourceProvider) {
     return new RemoteStoreFactory(dataSourceProvider);
   }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.permission;
 @com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class SingletonLocationSourceFactory implements com.valsafen.android.internal.dd0.h<FeatureToggle> {
+public final class SingletonLocationSourceFactory implements dagger.internal.Factory<FeatureToggle> {
   @Override
   public FeatureToggle get() {
     return newInstance();

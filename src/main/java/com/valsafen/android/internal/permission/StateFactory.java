@@ -3,13 +3,13 @@ package com.valsafen.android.internal.permission;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class StateFactory implements com.valsafen.android.internal.dd0.h<IndoorPositioningAccessChecker> {
-  private final com.valsafen.android.internal.fh0.c<LocationAccessResolver> managerProvider;
+public final class StateFactory implements dagger.internal.Factory<IndoorPositioningAccessChecker> {
+  private final javax.inject.Provider<LocationAccessResolver> managerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<IndoorPositioningBluetoothPermissionValidator> controllerProvider;
+  private final javax.inject.Provider<IndoorPositioningBluetoothPermissionValidator> controllerProvider;
 
-  public StateFactory(com.valsafen.android.internal.fh0.c<LocationAccessResolver> managerProvider,
-      com.valsafen.android.internal.fh0.c<IndoorPositioningBluetoothPermissionValidator> controllerProvider) {
+  public StateFactory(javax.inject.Provider<LocationAccessResolver> managerProvider,
+      javax.inject.Provider<IndoorPositioningBluetoothPermissionValidator> controllerProvider) {
     this.managerProvider = managerProvider;
     this.controllerProvider = controllerProvider;
   }
@@ -21,8 +21,8 @@ public final class StateFactory implements com.valsafen.android.internal.dd0.h<I
     return newInstance(managerProvider.get(), controllerProvider.get());
   }
 
-  public static StateFactory create(com.valsafen.android.internal.fh0.c<LocationAccessResolver> managerProvider,
-      com.valsafen.android.internal.fh0.c<IndoorPositioningBluetoothPermissionValidator> controllerProvider) {
+  public static StateFactory create(javax.inject.Provider<LocationAccessResolver> managerProvider,
+      javax.inject.Provider<IndoorPositioningBluetoothPermissionValidator> controllerProvider) {
     return new StateFactory(managerProvider, controllerProvider);
   }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.permission;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class UseCaseConfigFactory implements com.valsafen.android.internal.dd0.h<AndroidVersionResolver> {
+public final class UseCaseConfigFactory implements dagger.internal.Factory<AndroidVersionResolver> {
   @Override
   public AndroidVersionResolver get() {
     return newInstance();

@@ -3,10 +3,10 @@ package com.valsafen.android.internal.permission;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class UseCaseFactory implements com.valsafen.android.internal.dd0.h<LocationPermissionValidator> {
-  private final com.valsafen.android.internal.fh0.c<MultiplePermissionsValidator> repositoryProvider;
+public final class UseCaseFactory implements dagger.internal.Factory<LocationPermissionValidator> {
+  private final javax.inject.Provider<MultiplePermissionsValidator> repositoryProvider;
 
-  public UseCaseFactory(com.valsafen.android.internal.fh0.c<MultiplePermissionsValidator> repositoryProvider) {
+  public UseCaseFactory(javax.inject.Provider<MultiplePermissionsValidator> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -15,7 +15,7 @@ public final class UseCaseFactory implements com.valsafen.android.internal.dd0.h
     return newInstance(repositoryProvider.get());
   }
 
-  public static UseCaseFactory create(com.valsafen.android.internal.fh0.c<MultiplePermissionsValidator> repositoryProvider) {
+  public static UseCaseFactory create(javax.inject.Provider<MultiplePermissionsValidator> repositoryProvider) {
     return new UseCaseFactory(repositoryProvider);
   }
 

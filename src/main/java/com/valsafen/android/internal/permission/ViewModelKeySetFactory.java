@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.permission;
 
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Preconditions;
 
 /**
- * Returns the key from ViewModelKeyModule as passed through p.f, so editing that key constant
+ * Returns the key from ViewModelKeyModule as passed through Preconditions.checkNotNullFromProvides, so editing that key constant
  * changes what this factory hands out.
  */
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @com.valsafen.android.internal.dd0.e
-public final class ViewModelKeySetFactory implements com.valsafen.android.internal.dd0.h<String> {
+public final class ViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return provideKey();
@@ -20,7 +20,7 @@ public final class ViewModelKeySetFactory implements com.valsafen.android.intern
   }
 
   public static String provideKey() {
-    return p.f(LocationRequestViewModelHiltModule.ViewModelKeyModule.provideLocationRequestViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LocationRequestViewModelHiltModule.ViewModelKeyModule.provideLocationRequestViewModelKey());
   }
 
   /**

@@ -3,22 +3,22 @@ package com.valsafen.android.internal.preferences;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class ContextStorageFactory implements h<EncryptedPreferencesProvider> {
-    private final c<Context> contextProvider;
+public final class ContextStorageFactory implements Factory<EncryptedPreferencesProvider> {
+    private final Provider<Context> contextProvider;
 
-    public ContextStorageFactory(c<Context> contextProvider) {
+    public ContextStorageFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextStorageFactory create(c<Context> contextProvider) {
+    public static ContextStorageFactory create(Provider<Context> contextProvider) {
         return new ContextStorageFactory(contextProvider);
     }
 

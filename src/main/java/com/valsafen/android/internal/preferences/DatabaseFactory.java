@@ -3,31 +3,31 @@ package com.valsafen.android.internal.preferences;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.migration.PreferencesMigration;
 
 @e
 @r
 @s
-public final class DatabaseFactory implements h<SecurePreferencesMigrationFrom0To1> {
-    private final c<Context> contextProvider;
+public final class DatabaseFactory implements Factory<SecurePreferencesMigrationFrom0To1> {
+    private final Provider<Context> contextProvider;
 
-    private final c<PreferencesMigration> migratorProvider;
+    private final Provider<PreferencesMigration> migratorProvider;
 
     public DatabaseFactory(
-            c<Context> contextProvider,
-            c<PreferencesMigration> migratorProvider
+            Provider<Context> contextProvider,
+            Provider<PreferencesMigration> migratorProvider
     ) {
         this.contextProvider = contextProvider;
         this.migratorProvider = migratorProvider;
     }
 
     public static DatabaseFactory create(
-            c<Context> contextProvider,
-            c<PreferencesMigration> migratorProvider
+            Provider<Context> contextProvider,
+            Provider<PreferencesMigration> migratorProvider
     ) {
         return new DatabaseFactory(contextProvider, migratorProvider);
     }

@@ -3,23 +3,23 @@ package com.valsafen.android.internal.preferences;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s("javax.inject.Singleton")
-public final class PreferencesRepositoryFactory implements h<SessionPreferencesProvider> {
-    private final c<EncryptedPreferencesProvider> preferencesProvider;
-    private final c<Context> contextProvider;
-    private final c<PreferencesMigrationManager> migratorProvider;
+public final class PreferencesRepositoryFactory implements Factory<SessionPreferencesProvider> {
+    private final Provider<EncryptedPreferencesProvider> preferencesProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<PreferencesMigrationManager> migratorProvider;
 
     public PreferencesRepositoryFactory(
-            c<EncryptedPreferencesProvider> preferencesProvider,
-            c<Context> contextProvider,
-            c<PreferencesMigrationManager> migratorProvider
+            Provider<EncryptedPreferencesProvider> preferencesProvider,
+            Provider<Context> contextProvider,
+            Provider<PreferencesMigrationManager> migratorProvider
     ) {
         this.preferencesProvider = preferencesProvider;
         this.contextProvider = contextProvider;
@@ -27,9 +27,9 @@ public final class PreferencesRepositoryFactory implements h<SessionPreferencesP
     }
 
     public static PreferencesRepositoryFactory create(
-            c<EncryptedPreferencesProvider> preferencesProvider,
-            c<Context> contextProvider,
-            c<PreferencesMigrationManager> migratorProvider
+            Provider<EncryptedPreferencesProvider> preferencesProvider,
+            Provider<Context> contextProvider,
+            Provider<PreferencesMigrationManager> migratorProvider
     ) {
         return new PreferencesRepositoryFactory(
                 preferencesProvider,

@@ -1,22 +1,22 @@
 package com.valsafen.android.internal.preferences;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class SecureMigrationFactory implements h<PreferencesMigrationManager> {
-    private final c<SecurePreferencesMigrationFrom0To1> migrationProvider;
+public final class SecureMigrationFactory implements Factory<PreferencesMigrationManager> {
+    private final Provider<SecurePreferencesMigrationFrom0To1> migrationProvider;
 
-    public SecureMigrationFactory(c<SecurePreferencesMigrationFrom0To1> migrationProvider) {
+    public SecureMigrationFactory(Provider<SecurePreferencesMigrationFrom0To1> migrationProvider) {
         this.migrationProvider = migrationProvider;
     }
 
-    public static SecureMigrationFactory create(c<SecurePreferencesMigrationFrom0To1> migrationProvider) {
+    public static SecureMigrationFactory create(Provider<SecurePreferencesMigrationFrom0To1> migrationProvider) {
         return new SecureMigrationFactory(migrationProvider);
     }
 

@@ -4,29 +4,29 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r("com.dravono.apps.core.data.preferences.SessionSecureSharedPreferences")
 @s("javax.inject.Singleton")
-public final class SessionSecureStorageFactory implements h<SessionPreferencesManager> {
-    private final c<SharedPreferences> preferencesProvider;
-    private final c<Gson> gsonProvider;
+public final class SessionSecureStorageFactory implements Factory<SessionPreferencesManager> {
+    private final Provider<SharedPreferences> preferencesProvider;
+    private final Provider<Gson> gsonProvider;
 
     public SessionSecureStorageFactory(
-            c<SharedPreferences> preferencesProvider,
-            c<Gson> gsonProvider
+            Provider<SharedPreferences> preferencesProvider,
+            Provider<Gson> gsonProvider
     ) {
         this.preferencesProvider = preferencesProvider;
         this.gsonProvider = gsonProvider;
     }
 
     public static SessionSecureStorageFactory create(
-            c<SharedPreferences> preferencesProvider,
-            c<Gson> gsonProvider
+            Provider<SharedPreferences> preferencesProvider,
+            Provider<Gson> gsonProvider
     ) {
         return new SessionSecureStorageFactory(preferencesProvider, gsonProvider);
     }

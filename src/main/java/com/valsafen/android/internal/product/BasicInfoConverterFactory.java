@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.product;
 
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,11 +12,11 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class BasicInfoConverterFactory implements h<BasicInfoConverter> {
-  private final com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkConverterProvider;
+public final class BasicInfoConverterFactory implements Factory<BasicInfoConverter> {
+  private final javax.inject.Provider<BookmarkStateMapper> bookmarkConverterProvider;
 
   public BasicInfoConverterFactory(
-      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider) {
+      javax.inject.Provider<BookmarkStateMapper> bookmarkStateConverterProvider) {
     this.bookmarkConverterProvider = bookmarkStateConverterProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BasicInfoConverterFactory implements h<BasicInfoConverter> {
   }
 
   public static BasicInfoConverterFactory create(
-      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider) {
+      javax.inject.Provider<BookmarkStateMapper> bookmarkStateConverterProvider) {
     return new BasicInfoConverterFactory(bookmarkStateConverterProvider);
   }
 

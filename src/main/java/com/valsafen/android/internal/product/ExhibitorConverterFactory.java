@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.product;
 
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter;
@@ -13,21 +13,21 @@ import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class ExhibitorConverterFactory implements h<ProductBaseDataConverter> {
-  private final com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> exhibitorConverterProvider;
+public final class ExhibitorConverterFactory implements Factory<ProductBaseDataConverter> {
+  private final javax.inject.Provider<BasicExhibitorDataConverter> exhibitorConverterProvider;
 
-  private final com.valsafen.android.internal.fh0.c<BasicInfoConverter> infoConverterProvider;
+  private final javax.inject.Provider<BasicInfoConverter> infoConverterProvider;
 
   /**
    * This mapper may or may not be the same object held inside the BasicInfoConverter. That depends
    * on the suppliers passed in, not on this class.
    */
-  private final com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkConverterProvider;
+  private final javax.inject.Provider<BookmarkStateMapper> bookmarkConverterProvider;
 
   public ExhibitorConverterFactory(
-      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<BasicInfoConverter> basicInfoConverterProvider,
-      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider) {
+      javax.inject.Provider<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      javax.inject.Provider<BasicInfoConverter> basicInfoConverterProvider,
+      javax.inject.Provider<BookmarkStateMapper> bookmarkStateConverterProvider) {
     // The constructor parameter names differ from the field names, but both refer to the same
     // suppliers.
     this.exhibitorConverterProvider = basicExhibitorDataConverterProvider;
@@ -43,9 +43,9 @@ public final class ExhibitorConverterFactory implements h<ProductBaseDataConvert
   }
 
   public static ExhibitorConverterFactory create(
-      com.valsafen.android.internal.fh0.c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<BasicInfoConverter> basicInfoConverterProvider,
-      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider) {
+      javax.inject.Provider<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      javax.inject.Provider<BasicInfoConverter> basicInfoConverterProvider,
+      javax.inject.Provider<BookmarkStateMapper> bookmarkStateConverterProvider) {
     return new ExhibitorConverterFactory(basicExhibitorDataConverterProvider, basicInfoConverterProvider, bookmarkStateConverterProvider);
   }
 

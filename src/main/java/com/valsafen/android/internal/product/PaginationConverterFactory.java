@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.product;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class PaginationConverterFactory implements h<PaginationConverter> {
+public final class PaginationConverterFactory implements Factory<PaginationConverter> {
   @Override
   public PaginationConverter get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.product;
 
 import com.valsafen.android.internal.aggregation.PaginationDataConverter;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -13,17 +13,17 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class PaginationStateFactory implements h<ProductsConnectionConverter> {
+public final class PaginationStateFactory implements Factory<ProductsConnectionConverter> {
   /**
    * Takes the aggregation PaginationDataConverter, not the product package's PaginationConverter.
    */
-  private final com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationConverterProvider;
+  private final javax.inject.Provider<PaginationDataConverter> paginationConverterProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productDataConverterProvider;
+  private final javax.inject.Provider<ProductBaseDataConverter> productDataConverterProvider;
 
   public PaginationStateFactory(
-      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+      javax.inject.Provider<PaginationDataConverter> paginationDataConverterProvider,
+      javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider) {
     this.paginationConverterProvider = paginationDataConverterProvider;
     this.productDataConverterProvider = productBaseDataConverterProvider;
   }
@@ -35,8 +35,8 @@ public final class PaginationStateFactory implements h<ProductsConnectionConvert
   }
 
   public static PaginationStateFactory create(
-      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+      javax.inject.Provider<PaginationDataConverter> paginationDataConverterProvider,
+      javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider) {
     return new PaginationStateFactory(paginationDataConverterProvider, productBaseDataConverterProvider);
   }
 

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.product;
 
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
 import com.valsafen.android.internal.converters.FieldDomainConverter;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.exhibitor2.ExhibitorConverter;
@@ -15,31 +15,31 @@ import com.valsafen.android.internal.exhibitor2.ExhibitorConverter;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class ProductConverterFactory implements h<ProductDomainDataConverter> {
-  private final com.valsafen.android.internal.fh0.c<FieldDomainConverter> fieldDomainConverterProvider;
+public final class ProductConverterFactory implements Factory<ProductDomainDataConverter> {
+  private final javax.inject.Provider<FieldDomainConverter> fieldDomainConverterProvider;
 
   /**
    * Typed as the exhibitor2 ExhibitorConverter, not the BasicExhibitorDataConverter that
    * ProductBaseDataConverter uses.
    */
-  private final com.valsafen.android.internal.fh0.c<ExhibitorConverter> exhibitorSummaryConverterProvider;
+  private final javax.inject.Provider<ExhibitorConverter> exhibitorSummaryConverterProvider;
 
-  private final com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkConverterProvider;
+  private final javax.inject.Provider<BookmarkStateMapper> bookmarkConverterProvider;
 
-  private final com.valsafen.android.internal.fh0.c<BasicInfoConverter> infoConverterProvider;
+  private final javax.inject.Provider<BasicInfoConverter> infoConverterProvider;
 
   /**
    * ProductBaseDataConverter itself needs a BasicInfoConverter and a BookmarkStateMapper, so its
    * supplier depends on those two as well.
    */
-  private final com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productDataConverterProvider;
+  private final javax.inject.Provider<ProductBaseDataConverter> productDataConverterProvider;
 
   public ProductConverterFactory(
-      com.valsafen.android.internal.fh0.c<FieldDomainConverter> fieldDomainConverterProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorConverter> basicExhibitorToExhibitorSummaryConverterProvider,
-      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider,
-      com.valsafen.android.internal.fh0.c<BasicInfoConverter> basicInfoConverterProvider,
-      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+      javax.inject.Provider<FieldDomainConverter> fieldDomainConverterProvider,
+      javax.inject.Provider<ExhibitorConverter> basicExhibitorToExhibitorSummaryConverterProvider,
+      javax.inject.Provider<BookmarkStateMapper> bookmarkStateConverterProvider,
+      javax.inject.Provider<BasicInfoConverter> basicInfoConverterProvider,
+      javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider) {
     this.fieldDomainConverterProvider = fieldDomainConverterProvider;
     this.exhibitorSummaryConverterProvider = basicExhibitorToExhibitorSummaryConverterProvider;
     this.bookmarkConverterProvider = bookmarkStateConverterProvider;
@@ -55,11 +55,11 @@ public final class ProductConverterFactory implements h<ProductDomainDataConvert
   }
 
   public static ProductConverterFactory create(
-      com.valsafen.android.internal.fh0.c<FieldDomainConverter> fieldDomainConverterProvider,
-      com.valsafen.android.internal.fh0.c<ExhibitorConverter> basicExhibitorToExhibitorSummaryConverterProvider,
-      com.valsafen.android.internal.fh0.c<BookmarkStateMapper> bookmarkStateConverterProvider,
-      com.valsafen.android.internal.fh0.c<BasicInfoConverter> basicInfoConverterProvider,
-      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+      javax.inject.Provider<FieldDomainConverter> fieldDomainConverterProvider,
+      javax.inject.Provider<ExhibitorConverter> basicExhibitorToExhibitorSummaryConverterProvider,
+      javax.inject.Provider<BookmarkStateMapper> bookmarkStateConverterProvider,
+      javax.inject.Provider<BasicInfoConverter> basicInfoConverterProvider,
+      javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider) {
     return new ProductConverterFactory(fieldDomainConverterProvider, basicExhibitorToExhibitorSummaryConverterProvider, bookmarkStateConverterProvider, basicInfoConverterProvider, productBaseDataConverterProvider);
   }
 

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.product;
 
 import com.valsafen.android.internal.aggregation.PaginationDataConverter;
 import com.valsafen.android.internal.aggregation.ViewModeConverter;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -13,27 +13,27 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class ViewModeConverterFactory implements h<ProductListConverter> {
-  private final com.valsafen.android.internal.fh0.c<ViewModeConverter> viewModeConverterProvider;
+public final class ViewModeConverterFactory implements Factory<ProductListConverter> {
+  private final javax.inject.Provider<ViewModeConverter> viewModeConverterProvider;
 
-  private final com.valsafen.android.internal.fh0.c<ProductCategoryConverter> categoryConverterProvider;
+  private final javax.inject.Provider<ProductCategoryConverter> categoryConverterProvider;
 
   /**
    * Takes the aggregation PaginationDataConverter, not the product package's PaginationConverter.
    */
-  private final com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationConverterProvider;
+  private final javax.inject.Provider<PaginationDataConverter> paginationConverterProvider;
 
   /**
    * ProductsConnectionConverter and ProductDomainDataConverter take this same dependency, so one
    * supplier may serve all three.
    */
-  private final com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productDataConverterProvider;
+  private final javax.inject.Provider<ProductBaseDataConverter> productDataConverterProvider;
 
   public ViewModeConverterFactory(
-      com.valsafen.android.internal.fh0.c<ViewModeConverter> viewModeConverterProvider,
-      com.valsafen.android.internal.fh0.c<ProductCategoryConverter> productCategoryConverterProvider,
-      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+      javax.inject.Provider<ViewModeConverter> viewModeConverterProvider,
+      javax.inject.Provider<ProductCategoryConverter> productCategoryConverterProvider,
+      javax.inject.Provider<PaginationDataConverter> paginationDataConverterProvider,
+      javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider) {
     this.viewModeConverterProvider = viewModeConverterProvider;
     this.categoryConverterProvider = productCategoryConverterProvider;
     this.paginationConverterProvider = paginationDataConverterProvider;
@@ -48,10 +48,10 @@ public final class ViewModeConverterFactory implements h<ProductListConverter> {
   }
 
   public static ViewModeConverterFactory create(
-      com.valsafen.android.internal.fh0.c<ViewModeConverter> viewModeConverterProvider,
-      com.valsafen.android.internal.fh0.c<ProductCategoryConverter> productCategoryConverterProvider,
-      com.valsafen.android.internal.fh0.c<PaginationDataConverter> paginationDataConverterProvider,
-      com.valsafen.android.internal.fh0.c<ProductBaseDataConverter> productBaseDataConverterProvider) {
+      javax.inject.Provider<ViewModeConverter> viewModeConverterProvider,
+      javax.inject.Provider<ProductCategoryConverter> productCategoryConverterProvider,
+      javax.inject.Provider<PaginationDataConverter> paginationDataConverterProvider,
+      javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider) {
     return new ViewModeConverterFactory(viewModeConverterProvider, productCategoryConverterProvider, paginationDataConverterProvider, productBaseDataConverterProvider);
   }
 

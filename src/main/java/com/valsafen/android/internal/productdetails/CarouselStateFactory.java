@@ -2,10 +2,10 @@ package com.valsafen.android.internal.productdetails;
 
 import com.valsafen.android.internal.bookmark2.ProductConverter;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
 @QualifierMetadata

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.productdetails;
 
 import com.valsafen.android.internal.tracking.EventTracker;
 import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
 import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.productlist;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.tracking.EventTracker;
 
 /**
@@ -12,14 +12,14 @@ import com.valsafen.android.internal.tracking.EventTracker;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class CatalogFactory implements h<ProductsViewTracker> {
-    private final c<EventTracker> dataSourceProvider;
+public final class CatalogFactory implements Factory<ProductsViewTracker> {
+    private final Provider<EventTracker> dataSourceProvider;
 
-    public CatalogFactory(c<EventTracker> dataSourceProvider) {
+    public CatalogFactory(Provider<EventTracker> dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static CatalogFactory create(c<EventTracker> dataSource) {
+    public static CatalogFactory create(Provider<EventTracker> dataSource) {
         return new CatalogFactory(dataSource);
     }
 

@@ -2,29 +2,29 @@ package com.valsafen.android.internal.productlist;
 
 import com.dravono.apps.feature.items.list.ProductListViewDataConverter;
 import com.valsafen.android.internal.bookmark2.ProductConverter;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ItemsListFactory implements h<ProductListViewDataConverter> {
-    private final c<ProductConverter> filterProvider;
-    private final c<AppColoringManager> itemRepositoryProvider;
+public final class ItemsListFactory implements Factory<ProductListViewDataConverter> {
+    private final Provider<ProductConverter> filterProvider;
+    private final Provider<AppColoringManager> itemRepositoryProvider;
 
     /**
      * The constructor takes the AppColoringManager provider first, the reverse of the field
      * declarations. create and newInstance keep that same order.
      */
-    public ItemsListFactory(c<AppColoringManager> itemRepositoryProvider, c<ProductConverter> filterProvider) {
+    public ItemsListFactory(Provider<AppColoringManager> itemRepositoryProvider, Provider<ProductConverter> filterProvider) {
         this.itemRepositoryProvider = itemRepositoryProvider;
         this.filterProvider = filterProvider;
     }
 
-    public static ItemsListFactory create(c<AppColoringManager> itemRepository, c<ProductConverter> filter) {
+    public static ItemsListFactory create(Provider<AppColoringManager> itemRepository, Provider<ProductConverter> filter) {
         return new ItemsListFactory(itemRepository, filter);
     }
 

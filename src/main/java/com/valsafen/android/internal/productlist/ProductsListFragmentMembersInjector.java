@@ -3,25 +3,25 @@ package com.valsafen.android.internal.productlist;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 import com.dravono.apps.feature.items.list.ProductsListFragment;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
-public final class ProductsListFragmentMembersInjector implements g<ProductsListFragment> {
-    private final c<AppColoringManager> itemsProvider;
-    private final c<AppNavigationIntents> analyticsProvider;
-    private final c<FilterCommunicator> filterCommunicatorProvider;
+public final class ProductsListFragmentMembersInjector implements MembersInjector<ProductsListFragment> {
+    private final Provider<AppColoringManager> itemsProvider;
+    private final Provider<AppNavigationIntents> analyticsProvider;
+    private final Provider<FilterCommunicator> filterCommunicatorProvider;
 
-    public ProductsListFragmentMembersInjector(c<AppColoringManager> itemsProvider, c<AppNavigationIntents> analyticsProvider, c<FilterCommunicator> filterCommunicatorProvider) {
+    public ProductsListFragmentMembersInjector(Provider<AppColoringManager> itemsProvider, Provider<AppNavigationIntents> analyticsProvider, Provider<FilterCommunicator> filterCommunicatorProvider) {
         this.itemsProvider = itemsProvider;
         this.analyticsProvider = analyticsProvider;
         this.filterCommunicatorProvider = filterCommunicatorProvider;
     }
 
-    public static g<ProductsListFragment> create(c<AppColoringManager> items, c<AppNavigationIntents> analytics, c<FilterCommunicator> filterCommunicator) {
+    public static MembersInjector<ProductsListFragment> create(Provider<AppColoringManager> items, Provider<AppNavigationIntents> analytics, Provider<FilterCommunicator> filterCommunicator) {
         return new ProductsListFragmentMembersInjector(items, analytics, filterCommunicator);
     }
 

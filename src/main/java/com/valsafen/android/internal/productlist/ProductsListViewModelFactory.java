@@ -2,10 +2,10 @@ package com.valsafen.android.internal.productlist;
 
 import com.dravono.apps.feature.items.list.ProductListViewDataConverter;
 import com.dravono.apps.feature.items.list.ProductsListViewModel;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.ViewColorResolver;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.repository.ProductRepository;
@@ -17,17 +17,17 @@ import com.valsafen.android.internal.util9.ResourceStrings;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ProductsListViewModelFactory implements h<ProductsListViewModel> {
-    private final c<BookmarkProductUseCase> analyticsProvider;
-    private final c<EventTracker> dataSourceProvider;
-    private final c<ProductListViewDataConverter> filterProvider;
-    private final c<ProductBookmarkCommunicator> itemsListProvider;
-    private final c<EventScreenDependencies> sessionProvider;
-    private final c<ProductRepository> settingsProvider;
-    private final c<ProductListModifier> sortProvider;
-    private final c<ResourceStrings> userProvider;
-    private final c<ProductsViewTracker> productsUseCaseProvider;
-    private final c<ViewColorResolver> recommendationsProvider;
+public final class ProductsListViewModelFactory implements Factory<ProductsListViewModel> {
+    private final Provider<BookmarkProductUseCase> analyticsProvider;
+    private final Provider<EventTracker> dataSourceProvider;
+    private final Provider<ProductListViewDataConverter> filterProvider;
+    private final Provider<ProductBookmarkCommunicator> itemsListProvider;
+    private final Provider<EventScreenDependencies> sessionProvider;
+    private final Provider<ProductRepository> settingsProvider;
+    private final Provider<ProductListModifier> sortProvider;
+    private final Provider<ResourceStrings> userProvider;
+    private final Provider<ProductsViewTracker> productsUseCaseProvider;
+    private final Provider<ViewColorResolver> recommendationsProvider;
 
     /**
      * The constructor, create and newInstance take the ten dependencies in one order: screen
@@ -35,7 +35,7 @@ public final class ProductsListViewModelFactory implements h<ProductsListViewMod
      * converter, view tracker, color resolver, modifier. Changing one list means changing all
      * three.
      */
-    public ProductsListViewModelFactory(c<EventScreenDependencies> sessionProvider, c<ResourceStrings> userProvider, c<BookmarkProductUseCase> analyticsProvider, c<EventTracker> dataSourceProvider, c<ProductRepository> settingsProvider, c<ProductBookmarkCommunicator> itemsListProvider, c<ProductListViewDataConverter> filterProvider, c<ProductsViewTracker> productsUseCaseProvider, c<ViewColorResolver> recommendationsProvider, c<ProductListModifier> sortProvider) {
+    public ProductsListViewModelFactory(Provider<EventScreenDependencies> sessionProvider, Provider<ResourceStrings> userProvider, Provider<BookmarkProductUseCase> analyticsProvider, Provider<EventTracker> dataSourceProvider, Provider<ProductRepository> settingsProvider, Provider<ProductBookmarkCommunicator> itemsListProvider, Provider<ProductListViewDataConverter> filterProvider, Provider<ProductsViewTracker> productsUseCaseProvider, Provider<ViewColorResolver> recommendationsProvider, Provider<ProductListModifier> sortProvider) {
         this.sessionProvider = sessionProvider;
         this.userProvider = userProvider;
         this.analyticsProvider = analyticsProvider;
@@ -48,7 +48,7 @@ public final class ProductsListViewModelFactory implements h<ProductsListViewMod
         this.sortProvider = sortProvider;
     }
 
-    public static ProductsListViewModelFactory create(c<EventScreenDependencies> session, c<ResourceStrings> user, c<BookmarkProductUseCase> analytics, c<EventTracker> dataSource, c<ProductRepository> settings, c<ProductBookmarkCommunicator> itemsList, c<ProductListViewDataConverter> filter, c<ProductsViewTracker> productsUseCase, c<ViewColorResolver> recommendations, c<ProductListModifier> sort) {
+    public static ProductsListViewModelFactory create(Provider<EventScreenDependencies> session, Provider<ResourceStrings> user, Provider<BookmarkProductUseCase> analytics, Provider<EventTracker> dataSource, Provider<ProductRepository> settings, Provider<ProductBookmarkCommunicator> itemsList, Provider<ProductListViewDataConverter> filter, Provider<ProductsViewTracker> productsUseCase, Provider<ViewColorResolver> recommendations, Provider<ProductListModifier> sort) {
         return new ProductsListViewModelFactory(session, user, analytics, dataSource, settings, itemsList, filter, productsUseCase, recommendations, sort);
     }
 

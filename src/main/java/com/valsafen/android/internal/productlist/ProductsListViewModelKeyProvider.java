@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.productlist;
 
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The annotation names the key set this string joins.
@@ -9,7 +9,7 @@ import com.valsafen.android.internal.dd0.p;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @com.valsafen.android.internal.dd0.s
-public final class ProductsListViewModelKeyProvider implements h<String> {
+public final class ProductsListViewModelKeyProvider implements Factory<String> {
 
     /**
      * It holds no state, so one shared instance serves all callers.
@@ -21,7 +21,7 @@ public final class ProductsListViewModelKeyProvider implements h<String> {
     public static String provideKeySet() {
         // The name comes from ProductsListViewModelModule rather than being repeated, so a change
         // there carries through here.
-        return p.f(ProductsListViewModelModule.ViewModelKeyModule.provideClassName());
+        return Preconditions.checkNotNullFromProvides(ProductsListViewModelModule.ViewModelKeyModule.provideClassName());
     }
 
     @Override

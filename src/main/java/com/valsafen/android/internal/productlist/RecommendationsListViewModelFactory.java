@@ -2,10 +2,10 @@ package com.valsafen.android.internal.productlist;
 
 import com.dravono.apps.feature.items.list.RecommendationsListViewModel;
 import com.valsafen.android.internal.bookmark2.ProductConverter;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.product.ProductBaseDataConverter;
 import com.valsafen.android.internal.product.ProductContextEditor;
@@ -15,20 +15,20 @@ import com.valsafen.android.internal.productbookmark.BookmarkProductUseCase;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class RecommendationsListViewModelFactory implements h<RecommendationsListViewModel> {
-    private final c<BookmarkProductUseCase> analyticsProvider;
-    private final c<ProductContextEditor> filterProvider;
-    private final c<ProductConverter> itemsProvider;
-    private final c<ProductBaseDataConverter> recommendationsProvider;
-    private final c<ProductBookmarkCommunicator> sortProvider;
-    private final c<EventScreenDependencies> sessionProvider;
+public final class RecommendationsListViewModelFactory implements Factory<RecommendationsListViewModel> {
+    private final Provider<BookmarkProductUseCase> analyticsProvider;
+    private final Provider<ProductContextEditor> filterProvider;
+    private final Provider<ProductConverter> itemsProvider;
+    private final Provider<ProductBaseDataConverter> recommendationsProvider;
+    private final Provider<ProductBookmarkCommunicator> sortProvider;
+    private final Provider<EventScreenDependencies> sessionProvider;
 
     /**
      * The constructor, create and newInstance share one order: screen dependencies, bookmark use
      * case, converter, base data converter, bookmark communicator, product context editor. Keep
      * all three in step.
      */
-    public RecommendationsListViewModelFactory(c<EventScreenDependencies> sessionProvider, c<BookmarkProductUseCase> analyticsProvider, c<ProductConverter> itemsProvider, c<ProductBaseDataConverter> recommendationsProvider, c<ProductBookmarkCommunicator> sortProvider, c<ProductContextEditor> filterProvider) {
+    public RecommendationsListViewModelFactory(Provider<EventScreenDependencies> sessionProvider, Provider<BookmarkProductUseCase> analyticsProvider, Provider<ProductConverter> itemsProvider, Provider<ProductBaseDataConverter> recommendationsProvider, Provider<ProductBookmarkCommunicator> sortProvider, Provider<ProductContextEditor> filterProvider) {
         this.sessionProvider = sessionProvider;
         this.analyticsProvider = analyticsProvider;
         this.itemsProvider = itemsProvider;
@@ -37,7 +37,7 @@ public final class RecommendationsListViewModelFactory implements h<Recommendati
         this.filterProvider = filterProvider;
     }
 
-    public static RecommendationsListViewModelFactory create(c<EventScreenDependencies> session, c<BookmarkProductUseCase> analytics, c<ProductConverter> items, c<ProductBaseDataConverter> recommendations, c<ProductBookmarkCommunicator> sort, c<ProductContextEditor> filter) {
+    public static RecommendationsListViewModelFactory create(Provider<EventScreenDependencies> session, Provider<BookmarkProductUseCase> analytics, Provider<ProductConverter> items, Provider<ProductBaseDataConverter> recommendations, Provider<ProductBookmarkCommunicator> sort, Provider<ProductContextEditor> filter) {
         return new RecommendationsListViewModelFactory(session, analytics, items, recommendations, sort, filter);
     }
 

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.productlist;
 
 import com.valsafen.android.internal.bookmark2.MeetingStatus;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds a ProductListModifier from a MeetingStatus.
@@ -12,14 +12,14 @@ import com.valsafen.android.internal.fh0.c;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class RepositoryFactory implements h<ProductListModifier> {
-    private final c<MeetingStatus> repositoryProvider;
+public final class RepositoryFactory implements Factory<ProductListModifier> {
+    private final Provider<MeetingStatus> repositoryProvider;
 
-    public RepositoryFactory(c<MeetingStatus> repositoryProvider) {
+    public RepositoryFactory(Provider<MeetingStatus> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static RepositoryFactory create(c<MeetingStatus> repository) {
+    public static RepositoryFactory create(Provider<MeetingStatus> repository) {
         return new RepositoryFactory(repository);
     }
 

@@ -6,11 +6,11 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.util9.ResourceStrings;
 import com.valsafen.android.internal.repository.SessionRepository2;
-import com.valsafen.android.internal.wb0.MembersInjector;
+import dagger.MembersInjector;
 
 @e
 @r

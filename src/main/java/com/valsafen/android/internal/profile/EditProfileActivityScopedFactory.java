@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.profile;
 
-import com.valsafen.android.internal.dd0.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.profile;
 
 import com.dravono.apps.feature.people.edit.EditProfileViewModel;
-import com.valsafen.android.internal.dd0.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.customfield4.CustomFieldUnionInputConverter;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.factories2.UserRepository;
-import com.valsafen.android.internal.fh0.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.graphql.ValidationErrorExtractor;
 
 @e

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.profile;
 
-import com.valsafen.android.internal.dd0.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -23,7 +23,7 @@ public final class EditProfileViewModelKeySetProvider
   public static String provideKeySet() {
     // Reuses KeyModule's key instead of repeating the literal, so the two strings cannot drift
     // apart.
-    return p.f(EditProfileViewModelModule.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(EditProfileViewModelModule.KeyModule.provideViewModelKey());
   }
 
   @Override

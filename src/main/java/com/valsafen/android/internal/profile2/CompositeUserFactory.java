@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.profile2;
 
-import com.valsafen.android.internal.inject.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.inject.Generated;
 import com.valsafen.android.internal.inject.QualifierMetadata;
 import com.valsafen.android.internal.inject.ScopeMetadata;
-import com.valsafen.android.internal.provider.Provider;
+import javax.inject.Provider;
 
 @Generated
 @ScopeMetadata

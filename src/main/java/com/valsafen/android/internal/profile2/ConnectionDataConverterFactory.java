@@ -2,10 +2,10 @@ package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.company2.CompanyMapper;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileDomainDataConverter from three converters. MeetingDataConverterFactory takes that
@@ -14,14 +14,14 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class ConnectionDataConverterFactory implements h<ProfileDomainDataConverter> {
-    private final c<ConnectionInfoConverter> connectionInfoConverterProvider;
-    private final c<UserInfoConverter> userInfoConverterProvider;
-    private final c<CompanyMapper> companyDataConverterProvider;
+public final class ConnectionDataConverterFactory implements Factory<ProfileDomainDataConverter> {
+    private final Provider<ConnectionInfoConverter> connectionInfoConverterProvider;
+    private final Provider<UserInfoConverter> userInfoConverterProvider;
+    private final Provider<CompanyMapper> companyDataConverterProvider;
 
-    public ConnectionDataConverterFactory(c<ConnectionInfoConverter> connectionInfoConverterProvider,
-            c<UserInfoConverter> userInfoConverterProvider,
-            c<CompanyMapper> companyDataConverterProvider) {
+    public ConnectionDataConverterFactory(Provider<ConnectionInfoConverter> connectionInfoConverterProvider,
+            Provider<UserInfoConverter> userInfoConverterProvider,
+            Provider<CompanyMapper> companyDataConverterProvider) {
         this.connectionInfoConverterProvider = connectionInfoConverterProvider;
         this.userInfoConverterProvider = userInfoConverterProvider;
         this.companyDataConverterProvider = companyDataConverterProvider;
@@ -36,7 +36,7 @@ public final class ConnectionDataConverterFactory implements h<ProfileDomainData
         return newInstance(this.connectionInfoConverterProvider.get(), this.userInfoConverterProvider.get(), this.companyDataConverterProvider.get());
     }
 
-    public static ConnectionDataConverterFactory create(c<ConnectionInfoConverter> connectionInfoConverterProvider, c<UserInfoConverter> userInfoConverterProvider, c<CompanyMapper> companyDataConverterProvider) {
+    public static ConnectionDataConverterFactory create(Provider<ConnectionInfoConverter> connectionInfoConverterProvider, Provider<UserInfoConverter> userInfoConverterProvider, Provider<CompanyMapper> companyDataConverterProvider) {
         return new ConnectionDataConverterFactory(connectionInfoConverterProvider, userInfoConverterProvider, companyDataConverterProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class EmptyDataProvider implements h<SelfUserConverter> {
+public final class EmptyDataProvider implements Factory<SelfUserConverter> {
     public EmptyDataProvider() {
     }
 

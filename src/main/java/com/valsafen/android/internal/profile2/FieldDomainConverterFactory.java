@@ -2,10 +2,10 @@ package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.converters.FieldDomainConverter;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds a SelfCustomFieldsFromEventConverter from a single FieldDomainConverter.
@@ -13,10 +13,10 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class FieldDomainConverterFactory implements h<SelfCustomFieldsFromEventConverter> {
-    private final c<FieldDomainConverter> fieldDomainConverterProvider;
+public final class FieldDomainConverterFactory implements Factory<SelfCustomFieldsFromEventConverter> {
+    private final Provider<FieldDomainConverter> fieldDomainConverterProvider;
 
-    public FieldDomainConverterFactory(c<FieldDomainConverter> fieldDomainConverterProvider) {
+    public FieldDomainConverterFactory(Provider<FieldDomainConverter> fieldDomainConverterProvider) {
         this.fieldDomainConverterProvider = fieldDomainConverterProvider;
     }
 
@@ -28,7 +28,7 @@ public final class FieldDomainConverterFactory implements h<SelfCustomFieldsFrom
         return newInstance(this.fieldDomainConverterProvider.get());
     }
 
-    public static FieldDomainConverterFactory create(c<FieldDomainConverter> fieldDomainConverterProvider) {
+    public static FieldDomainConverterFactory create(Provider<FieldDomainConverter> fieldDomainConverterProvider) {
         return new FieldDomainConverterFactory(fieldDomainConverterProvider);
     }
 

@@ -3,12 +3,12 @@ package com.valsafen.android.internal.profile2;
 import com.valsafen.android.internal.converters.FieldDomainConverter;
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter;
 import com.valsafen.android.internal.exhibitor2.ExhibitorConverter;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds EventPersonApiToDomainDataConverter from five converters. One of them is the
@@ -18,18 +18,18 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class MeetingDataConverterFactory implements h<EventPersonApiToDomainDataConverter> {
-    private final c<MeetingDetailsQueryConverter> meetingDetailsQueryConverter;
-    private final c<FieldDomainConverter> fieldDomainConverter;
-    private final c<BasicEventDataConverter> basicEventDataConverter;
-    private final c<ProfileDomainDataConverter> profileDomainDataConverter;
-    private final c<ExhibitorConverter> exhibitorSummaryConverter;
+public final class MeetingDataConverterFactory implements Factory<EventPersonApiToDomainDataConverter> {
+    private final Provider<MeetingDetailsQueryConverter> meetingDetailsQueryConverter;
+    private final Provider<FieldDomainConverter> fieldDomainConverter;
+    private final Provider<BasicEventDataConverter> basicEventDataConverter;
+    private final Provider<ProfileDomainDataConverter> profileDomainDataConverter;
+    private final Provider<ExhibitorConverter> exhibitorSummaryConverter;
 
-    public MeetingDataConverterFactory(c<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider,
-            c<FieldDomainConverter> fieldDomainConverterProvider,
-            c<BasicEventDataConverter> basicEventDataConverterProvider,
-            c<ProfileDomainDataConverter> profileDomainDataConverterProvider,
-            c<ExhibitorConverter> exhibitorSummaryConverterProvider) {
+    public MeetingDataConverterFactory(Provider<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider,
+            Provider<FieldDomainConverter> fieldDomainConverterProvider,
+            Provider<BasicEventDataConverter> basicEventDataConverterProvider,
+            Provider<ProfileDomainDataConverter> profileDomainDataConverterProvider,
+            Provider<ExhibitorConverter> exhibitorSummaryConverterProvider) {
         this.meetingDetailsQueryConverter = meetingDetailsQueryConverterProvider;
         this.fieldDomainConverter = fieldDomainConverterProvider;
         this.basicEventDataConverter = basicEventDataConverterProvider;
@@ -46,11 +46,11 @@ public final class MeetingDataConverterFactory implements h<EventPersonApiToDoma
         return newInstance(this.meetingDetailsQueryConverter.get(), this.fieldDomainConverter.get(), this.basicEventDataConverter.get(), this.profileDomainDataConverter.get(), this.exhibitorSummaryConverter.get());
     }
 
-    public static MeetingDataConverterFactory create(c<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider,
-            c<FieldDomainConverter> fieldDomainConverterProvider,
-            c<BasicEventDataConverter> basicEventDataConverterProvider,
-            c<ProfileDomainDataConverter> profileDomainDataConverterProvider,
-            c<ExhibitorConverter> exhibitorSummaryConverterProvider) {
+    public static MeetingDataConverterFactory create(Provider<MeetingDetailsQueryConverter> meetingDetailsQueryConverterProvider,
+            Provider<FieldDomainConverter> fieldDomainConverterProvider,
+            Provider<BasicEventDataConverter> basicEventDataConverterProvider,
+            Provider<ProfileDomainDataConverter> profileDomainDataConverterProvider,
+            Provider<ExhibitorConverter> exhibitorSummaryConverterProvider) {
         return new MeetingDataConverterFactory(meetingDetailsQueryConverterProvider, fieldDomainConverterProvider,
                 basicEventDataConverterProvider, profileDomainDataConverterProvider, exhibitorSummaryConverterProvider);
     }

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds ConnectionContactConverter from the PublicPersonDataConverter that
@@ -13,11 +13,11 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class PersonDataConverterFactory implements h<ConnectionContactConverter> {
-    private final c<PublicPersonDataConverter> publicPersonDataConverterProvider;
-    private final c<PersonDetailsDataConverter> personDetailsDataConverterProvider;
+public final class PersonDataConverterFactory implements Factory<ConnectionContactConverter> {
+    private final Provider<PublicPersonDataConverter> publicPersonDataConverterProvider;
+    private final Provider<PersonDetailsDataConverter> personDetailsDataConverterProvider;
 
-    public PersonDataConverterFactory(c<PublicPersonDataConverter> publicPersonDataConverterProvider, c<PersonDetailsDataConverter> personDetailsDataConverterProvider) {
+    public PersonDataConverterFactory(Provider<PublicPersonDataConverter> publicPersonDataConverterProvider, Provider<PersonDetailsDataConverter> personDetailsDataConverterProvider) {
         this.publicPersonDataConverterProvider = publicPersonDataConverterProvider;
         this.personDetailsDataConverterProvider = personDetailsDataConverterProvider;
     }
@@ -30,7 +30,7 @@ public final class PersonDataConverterFactory implements h<ConnectionContactConv
         return newInstance(this.publicPersonDataConverterProvider.get(), this.personDetailsDataConverterProvider.get());
     }
 
-    public static PersonDataConverterFactory create(c<PublicPersonDataConverter> publicPersonDataConverterProvider, c<PersonDetailsDataConverter> personDetailsDataConverterProvider) {
+    public static PersonDataConverterFactory create(Provider<PublicPersonDataConverter> publicPersonDataConverterProvider, Provider<PersonDetailsDataConverter> personDetailsDataConverterProvider) {
         return new PersonDataConverterFactory(publicPersonDataConverterProvider, personDetailsDataConverterProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class PersonDetailsProvider implements h<ConnectionInfoConverter> {
+public final class PersonDetailsProvider implements Factory<ConnectionInfoConverter> {
     public PersonDetailsProvider() {
     }
 

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.company2.CompanyMapper;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds PublicPersonDataConverter. PersonDataConverterFactory and
@@ -14,11 +14,11 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class PublicPersonConverterFactory implements h<PublicPersonDataConverter> {
-    private final c<UserInfoConverter2> userDetailsConverterProvider;
-    private final c<CompanyMapper> companyConverterProvider;
+public final class PublicPersonConverterFactory implements Factory<PublicPersonDataConverter> {
+    private final Provider<UserInfoConverter2> userDetailsConverterProvider;
+    private final Provider<CompanyMapper> companyConverterProvider;
 
-    public PublicPersonConverterFactory(c<UserInfoConverter2> userDetailsConverterProvider, c<CompanyMapper> companyConverterProvider) {
+    public PublicPersonConverterFactory(Provider<UserInfoConverter2> userDetailsConverterProvider, Provider<CompanyMapper> companyConverterProvider) {
         this.userDetailsConverterProvider = userDetailsConverterProvider;
         this.companyConverterProvider = companyConverterProvider;
     }
@@ -31,7 +31,7 @@ public final class PublicPersonConverterFactory implements h<PublicPersonDataCon
         return newInstance(this.userDetailsConverterProvider.get(), this.companyConverterProvider.get());
     }
 
-    public static PublicPersonConverterFactory create(c<UserInfoConverter2> userDetailsConverterProvider, c<CompanyMapper> companyConverterProvider) {
+    public static PublicPersonConverterFactory create(Provider<UserInfoConverter2> userDetailsConverterProvider, Provider<CompanyMapper> companyConverterProvider) {
         return new PublicPersonConverterFactory(userDetailsConverterProvider, companyConverterProvider);
     }
 

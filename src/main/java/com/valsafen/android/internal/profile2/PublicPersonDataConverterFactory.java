@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.requestdata.BaseDataConverter;
 
 /**
@@ -13,11 +13,11 @@ import com.valsafen.android.internal.requestdata.BaseDataConverter;
 @e
 @r
 @s
-public final class PublicPersonDataConverterFactory implements h<PublicUserConverter> {
-    private final c<BaseDataConverter> baseRequestDataConverterProvider;
-    private final c<PublicPersonDataConverter> publicPersonDataConverterProvider;
+public final class PublicPersonDataConverterFactory implements Factory<PublicUserConverter> {
+    private final Provider<BaseDataConverter> baseRequestDataConverterProvider;
+    private final Provider<PublicPersonDataConverter> publicPersonDataConverterProvider;
 
-    public PublicPersonDataConverterFactory(c<BaseDataConverter> baseRequestDataConverterProvider, c<PublicPersonDataConverter> publicPersonDataConverterProvider) {
+    public PublicPersonDataConverterFactory(Provider<BaseDataConverter> baseRequestDataConverterProvider, Provider<PublicPersonDataConverter> publicPersonDataConverterProvider) {
         this.baseRequestDataConverterProvider = baseRequestDataConverterProvider;
         this.publicPersonDataConverterProvider = publicPersonDataConverterProvider;
     }
@@ -30,7 +30,7 @@ public final class PublicPersonDataConverterFactory implements h<PublicUserConve
         return newInstance(this.baseRequestDataConverterProvider.get(), this.publicPersonDataConverterProvider.get());
     }
 
-    public static PublicPersonDataConverterFactory create(c<BaseDataConverter> baseRequestDataConverterProvider, c<PublicPersonDataConverter> publicPersonDataConverterProvider) {
+    public static PublicPersonDataConverterFactory create(Provider<BaseDataConverter> baseRequestDataConverterProvider, Provider<PublicPersonDataConverter> publicPersonDataConverterProvider) {
         return new PublicPersonDataConverterFactory(baseRequestDataConverterProvider, publicPersonDataConverterProvider);
     }
 

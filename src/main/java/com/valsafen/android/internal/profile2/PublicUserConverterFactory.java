@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds ConnectionUserConverter from a PublicUserConverter and a PersonDetailsDataConverter.
@@ -12,11 +12,11 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class PublicUserConverterFactory implements h<ConnectionUserConverter> {
-    private final c<PublicUserConverter> publicUserConverterProvider;
-    private final c<PersonDetailsDataConverter> personDetailsDataConverterProvider;
+public final class PublicUserConverterFactory implements Factory<ConnectionUserConverter> {
+    private final Provider<PublicUserConverter> publicUserConverterProvider;
+    private final Provider<PersonDetailsDataConverter> personDetailsDataConverterProvider;
 
-    public PublicUserConverterFactory(c<PublicUserConverter> publicUserConverterProvider, c<PersonDetailsDataConverter> personDetailsDataConverterProvider) {
+    public PublicUserConverterFactory(Provider<PublicUserConverter> publicUserConverterProvider, Provider<PersonDetailsDataConverter> personDetailsDataConverterProvider) {
         this.publicUserConverterProvider = publicUserConverterProvider;
         this.personDetailsDataConverterProvider = personDetailsDataConverterProvider;
     }
@@ -29,7 +29,7 @@ public final class PublicUserConverterFactory implements h<ConnectionUserConvert
         return newInstance(this.publicUserConverterProvider.get(), this.personDetailsDataConverterProvider.get());
     }
 
-    public static PublicUserConverterFactory create(c<PublicUserConverter> publicUserConverterProvider, c<PersonDetailsDataConverter> personDetailsDataConverterProvider) {
+    public static PublicUserConverterFactory create(Provider<PublicUserConverter> publicUserConverterProvider, Provider<PersonDetailsDataConverter> personDetailsDataConverterProvider) {
         return new PublicUserConverterFactory(publicUserConverterProvider, personDetailsDataConverterProvider);
     }
 

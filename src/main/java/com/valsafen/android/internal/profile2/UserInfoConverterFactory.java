@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.requestdata.BaseDataConverter;
 
 /**
@@ -13,11 +13,11 @@ import com.valsafen.android.internal.requestdata.BaseDataConverter;
 @e
 @r
 @s
-public final class UserInfoConverterFactory implements h<UserInfoConverter> {
-    private final c<BaseDataConverter> baseRequestDataConverterProvider;
-    private final c<UserInfoConverter2> userDetailsConverterProvider;
+public final class UserInfoConverterFactory implements Factory<UserInfoConverter> {
+    private final Provider<BaseDataConverter> baseRequestDataConverterProvider;
+    private final Provider<UserInfoConverter2> userDetailsConverterProvider;
 
-    public UserInfoConverterFactory(c<BaseDataConverter> baseRequestDataConverterProvider, c<UserInfoConverter2> userDetailsConverterProvider) {
+    public UserInfoConverterFactory(Provider<BaseDataConverter> baseRequestDataConverterProvider, Provider<UserInfoConverter2> userDetailsConverterProvider) {
         this.baseRequestDataConverterProvider = baseRequestDataConverterProvider;
         this.userDetailsConverterProvider = userDetailsConverterProvider;
     }
@@ -30,7 +30,7 @@ public final class UserInfoConverterFactory implements h<UserInfoConverter> {
         return newInstance(this.baseRequestDataConverterProvider.get(), this.userDetailsConverterProvider.get());
     }
 
-    public static UserInfoConverterFactory create(c<BaseDataConverter> baseRequestDataConverterProvider, c<UserInfoConverter2> userDetailsConverterProvider) {
+    public static UserInfoConverterFactory create(Provider<BaseDataConverter> baseRequestDataConverterProvider, Provider<UserInfoConverter2> userDetailsConverterProvider) {
         return new UserInfoConverterFactory(baseRequestDataConverterProvider, userDetailsConverterProvider);
     }
 

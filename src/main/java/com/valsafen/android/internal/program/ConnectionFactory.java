@@ -3,11 +3,11 @@ package com.valsafen.android.internal.program;
 import com.valsafen.android.internal.aggregation.AggregationMapper;
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
 import com.valsafen.android.internal.exhibitor.ExhibitorMapper;
-import com.valsafen.android.internal.inject.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.inject.Generated;
 import com.valsafen.android.internal.inject.QualifierMetadata;
 import com.valsafen.android.internal.inject.ScopeMetadata;
-import com.valsafen.android.internal.provider.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.tags.TagGenerator;
 
 @Generated

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.program;
 
-import com.valsafen.android.internal.inject.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.inject.Generated;
 import com.valsafen.android.internal.inject.QualifierMetadata;
 import com.valsafen.android.internal.inject.ScopeMetadata;

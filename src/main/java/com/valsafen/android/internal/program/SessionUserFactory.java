@@ -2,12 +2,12 @@ package com.valsafen.android.internal.program;
 
 import com.dravono.apps.core.data.SessionManager;
 import com.valsafen.android.internal.factories2.EventsRepository;
-import com.valsafen.android.internal.inject.Factory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.inject.Generated;
 import com.valsafen.android.internal.inject.QualifierMetadata;
 import com.valsafen.android.internal.inject.ScopeMetadata;
 import com.valsafen.android.internal.app.ActivityNetworkMonitor;
-import com.valsafen.android.internal.provider.Provider;
+import javax.inject.Provider;
 
 @Generated
 @ScopeMetadata

@@ -5,7 +5,7 @@ package com.valsafen.android.internal.program2;
         "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
 @com.valsafen.android.internal.dd0.s
-public final class HiltViewModelKeySetProvider implements com.valsafen.android.internal.dd0.h<String> {
+public final class HiltViewModelKeySetProvider implements dagger.internal.Factory<String> {
   /**
    * Returns one shared instance, created when SingletonHolder is first loaded; JVM class
    * initialisation makes that happen exactly once.
@@ -18,7 +18,7 @@ public final class HiltViewModelKeySetProvider implements com.valsafen.android.i
    * Only the ProgramLinkedExhibitorsViewModel key is passed in here.
    */
   public static String provideKeySet() {
-    return com.valsafen.android.internal.dd0.p.f(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         ProgramLinkedExhibitorsViewModelModule.KeyModule.providesKey() );
   }
 

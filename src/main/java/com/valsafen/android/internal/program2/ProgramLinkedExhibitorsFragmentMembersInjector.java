@@ -12,26 +12,26 @@ import com.valsafen.android.internal.core.Navigator;
  */
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
-public final class ProgramLinkedExhibitorsFragmentMembersInjector implements com.valsafen.android.internal.wb0.g<ProgramLinkedExhibitorsFragment> {
-  private final com.valsafen.android.internal.fh0.c<AppColoringManager> appColoringManager;
+public final class ProgramLinkedExhibitorsFragmentMembersInjector implements dagger.MembersInjector<ProgramLinkedExhibitorsFragment> {
+  private final javax.inject.Provider<AppColoringManager> appColoringManager;
 
-  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> appNavigationIntents;
+  private final javax.inject.Provider<AppNavigationIntents> appNavigationIntents;
 
-  private final com.valsafen.android.internal.fh0.c<Navigator> navigator;
+  private final javax.inject.Provider<Navigator> navigator;
 
   public ProgramLinkedExhibitorsFragmentMembersInjector(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> appColoringManager,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> appNavigationIntents,
-      com.valsafen.android.internal.fh0.c<Navigator> navigator) {
+      javax.inject.Provider<AppColoringManager> appColoringManager,
+      javax.inject.Provider<AppNavigationIntents> appNavigationIntents,
+      javax.inject.Provider<Navigator> navigator) {
     this.appColoringManager = appColoringManager;
     this.appNavigationIntents = appNavigationIntents;
     this.navigator = navigator;
   }
 
-  public static com.valsafen.android.internal.wb0.g<ProgramLinkedExhibitorsFragment> create(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> appColoringManager,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> appNavigationIntents,
-      com.valsafen.android.internal.fh0.c<Navigator> navigator) {
+  public static dagger.MembersInjector<ProgramLinkedExhibitorsFragment> create(
+      javax.inject.Provider<AppColoringManager> appColoringManager,
+      javax.inject.Provider<AppNavigationIntents> appNavigationIntents,
+      javax.inject.Provider<Navigator> navigator) {
     return new ProgramLinkedExhibitorsFragmentMembersInjector(appColoringManager, appNavigationIntents, navigator);
   }
 

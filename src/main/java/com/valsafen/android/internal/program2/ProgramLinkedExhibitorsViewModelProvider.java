@@ -11,26 +11,26 @@ import com.valsafen.android.internal.session5.SessionCache;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class ProgramLinkedExhibitorsViewModelProvider implements com.valsafen.android.internal.dd0.h<ProgramLinkedExhibitorsViewModel> {
-  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repository;
+public final class ProgramLinkedExhibitorsViewModelProvider implements dagger.internal.Factory<ProgramLinkedExhibitorsViewModel> {
+  private final javax.inject.Provider<EventScreenDependencies> repository;
 
-  private final com.valsafen.android.internal.fh0.c<SessionCache> useCase;
+  private final javax.inject.Provider<SessionCache> useCase;
 
-  private final com.valsafen.android.internal.fh0.c<ExhibitorMapper> resourceProvider;
+  private final javax.inject.Provider<ExhibitorMapper> resourceProvider;
 
   public ProgramLinkedExhibitorsViewModelProvider(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repository,
-      com.valsafen.android.internal.fh0.c<SessionCache> useCase,
-      com.valsafen.android.internal.fh0.c<ExhibitorMapper> resourceProvider) {
+      javax.inject.Provider<EventScreenDependencies> repository,
+      javax.inject.Provider<SessionCache> useCase,
+      javax.inject.Provider<ExhibitorMapper> resourceProvider) {
     this.repository = repository;
     this.useCase = useCase;
     this.resourceProvider = resourceProvider;
   }
 
   public static ProgramLinkedExhibitorsViewModelProvider create(
-      com.valsafen.android.internal.fh0.c<EventScreenDependencies> repository,
-      com.valsafen.android.internal.fh0.c<SessionCache> useCase,
-      com.valsafen.android.internal.fh0.c<ExhibitorMapper> resourceProvider) {
+      javax.inject.Provider<EventScreenDependencies> repository,
+      javax.inject.Provider<SessionCache> useCase,
+      javax.inject.Provider<ExhibitorMapper> resourceProvider) {
     return new ProgramLinkedExhibitorsViewModelProvider(repository, useCase, resourceProvider);
   }
 

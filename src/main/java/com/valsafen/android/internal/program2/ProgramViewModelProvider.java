@@ -26,63 +26,63 @@ import com.valsafen.android.internal.util9.TimeSource;
 @com.valsafen.android.internal.dd0.e
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.s
-public final class ProgramViewModelProvider implements com.valsafen.android.internal.dd0.h<ProgramViewModel> {
+public final class ProgramViewModelProvider implements dagger.internal.Factory<ProgramViewModel> {
   /**
    * A new dependency has to be added to the fields, the constructor, create, newInstance and get,
    * at the same position in each list.
    */
-  private final com.valsafen.android.internal.fh0.c<EventScreenDependencies> repository;
+  private final javax.inject.Provider<EventScreenDependencies> repository;
 
-  private final com.valsafen.android.internal.fh0.c<UserRepository> userSession;
+  private final javax.inject.Provider<UserRepository> userSession;
 
-  private final com.valsafen.android.internal.fh0.c<SessionCache> useCase;
+  private final javax.inject.Provider<SessionCache> useCase;
 
-  private final com.valsafen.android.internal.fh0.c<ProgramBookmarkToggler> mapper;
+  private final javax.inject.Provider<ProgramBookmarkToggler> mapper;
 
-  private final com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> analytics;
+  private final javax.inject.Provider<ActivityNetworkMonitor> analytics;
 
-  private final com.valsafen.android.internal.fh0.c<PreferencesManager> preferencesManager;
+  private final javax.inject.Provider<PreferencesManager> preferencesManager;
 
-  private final com.valsafen.android.internal.fh0.c<ProgramSectionGenerator> navigationHelper;
+  private final javax.inject.Provider<ProgramSectionGenerator> navigationHelper;
 
-  private final com.valsafen.android.internal.fh0.c<EventTracker> liveState;
+  private final javax.inject.Provider<EventTracker> liveState;
 
-  private final com.valsafen.android.internal.fh0.c<TimeSource> dispatcher;
+  private final javax.inject.Provider<TimeSource> dispatcher;
 
-  private final com.valsafen.android.internal.fh0.c<PlanningRtmRepository> exhibitorRepository;
+  private final javax.inject.Provider<PlanningRtmRepository> exhibitorRepository;
 
-  private final com.valsafen.android.internal.fh0.c<StreamRtmRepository> filterRepository;
+  private final javax.inject.Provider<StreamRtmRepository> filterRepository;
 
-  private final com.valsafen.android.internal.fh0.c<SessionStore> eventTracker;
+  private final javax.inject.Provider<SessionStore> eventTracker;
 
-  private final com.valsafen.android.internal.fh0.c<SessionRtmRepository> agendaRepository;
+  private final javax.inject.Provider<SessionRtmRepository> agendaRepository;
 
-  private final com.valsafen.android.internal.fh0.c<ProgramRtmSource> connectivity;
+  private final javax.inject.Provider<ProgramRtmSource> connectivity;
 
-  private final com.valsafen.android.internal.fh0.c<RoundTableRtmRepository> favoritesRepository;
+  private final javax.inject.Provider<RoundTableRtmRepository> favoritesRepository;
 
-  private final com.valsafen.android.internal.fh0.c<SessionDetailsMapper> stateHolder;
+  private final javax.inject.Provider<SessionDetailsMapper> stateHolder;
 
   /**
    * Only stores the wrappers; nothing is read until get(), so building this provider never creates
    * any dependency.
    */
-  public ProgramViewModelProvider(com.valsafen.android.internal.fh0.c<EventScreenDependencies> repository,
-      com.valsafen.android.internal.fh0.c<UserRepository> userSession,
-      com.valsafen.android.internal.fh0.c<SessionCache> useCase,
-      com.valsafen.android.internal.fh0.c<ProgramBookmarkToggler> mapper,
-      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> analytics,
-      com.valsafen.android.internal.fh0.c<PreferencesManager> preferencesManager,
-      com.valsafen.android.internal.fh0.c<ProgramSectionGenerator> navigationHelper,
-      com.valsafen.android.internal.fh0.c<EventTracker> liveState,
-      com.valsafen.android.internal.fh0.c<TimeSource> dispatcher,
-      com.valsafen.android.internal.fh0.c<PlanningRtmRepository> exhibitorRepository,
-      com.valsafen.android.internal.fh0.c<StreamRtmRepository> filterRepository,
-      com.valsafen.android.internal.fh0.c<SessionStore> eventTracker,
-      com.valsafen.android.internal.fh0.c<SessionRtmRepository> agendaRepository,
-      com.valsafen.android.internal.fh0.c<ProgramRtmSource> connectivity,
-      com.valsafen.android.internal.fh0.c<RoundTableRtmRepository> favoritesRepository,
-      com.valsafen.android.internal.fh0.c<SessionDetailsMapper> stateHolder) {
+  public ProgramViewModelProvider(javax.inject.Provider<EventScreenDependencies> repository,
+      javax.inject.Provider<UserRepository> userSession,
+      javax.inject.Provider<SessionCache> useCase,
+      javax.inject.Provider<ProgramBookmarkToggler> mapper,
+      javax.inject.Provider<ActivityNetworkMonitor> analytics,
+      javax.inject.Provider<PreferencesManager> preferencesManager,
+      javax.inject.Provider<ProgramSectionGenerator> navigationHelper,
+      javax.inject.Provider<EventTracker> liveState,
+      javax.inject.Provider<TimeSource> dispatcher,
+      javax.inject.Provider<PlanningRtmRepository> exhibitorRepository,
+      javax.inject.Provider<StreamRtmRepository> filterRepository,
+      javax.inject.Provider<SessionStore> eventTracker,
+      javax.inject.Provider<SessionRtmRepository> agendaRepository,
+      javax.inject.Provider<ProgramRtmSource> connectivity,
+      javax.inject.Provider<RoundTableRtmRepository> favoritesRepository,
+      javax.inject.Provider<SessionDetailsMapper> stateHolder) {
     this.repository = repository;
     this.userSession = userSession;
     this.useCase = useCase;
@@ -105,22 +105,22 @@ public final class ProgramViewModelProvider implements com.valsafen.android.inte
    * Static factory equal to the constructor. All sixteen types differ, so a reordered argument
    * list here fails to compile instead of passing a wrong value.
    */
-  public static ProgramViewModelProvider create(com.valsafen.android.internal.fh0.c<EventScreenDependencies> repository,
-      com.valsafen.android.internal.fh0.c<UserRepository> userSession,
-      com.valsafen.android.internal.fh0.c<SessionCache> useCase,
-      com.valsafen.android.internal.fh0.c<ProgramBookmarkToggler> mapper,
-      com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> analytics,
-      com.valsafen.android.internal.fh0.c<PreferencesManager> preferencesManager,
-      com.valsafen.android.internal.fh0.c<ProgramSectionGenerator> navigationHelper,
-      com.valsafen.android.internal.fh0.c<EventTracker> liveState,
-      com.valsafen.android.internal.fh0.c<TimeSource> dispatcher,
-      com.valsafen.android.internal.fh0.c<PlanningRtmRepository> exhibitorRepository,
-      com.valsafen.android.internal.fh0.c<StreamRtmRepository> filterRepository,
-      com.valsafen.android.internal.fh0.c<SessionStore> eventTracker,
-      com.valsafen.android.internal.fh0.c<SessionRtmRepository> agendaRepository,
-      com.valsafen.android.internal.fh0.c<ProgramRtmSource> connectivity,
-      com.valsafen.android.internal.fh0.c<RoundTableRtmRepository> favoritesRepository,
-      com.valsafen.android.internal.fh0.c<SessionDetailsMapper> stateHolder) {
+  public static ProgramViewModelProvider create(javax.inject.Provider<EventScreenDependencies> repository,
+      javax.inject.Provider<UserRepository> userSession,
+      javax.inject.Provider<SessionCache> useCase,
+      javax.inject.Provider<ProgramBookmarkToggler> mapper,
+      javax.inject.Provider<ActivityNetworkMonitor> analytics,
+      javax.inject.Provider<PreferencesManager> preferencesManager,
+      javax.inject.Provider<ProgramSectionGenerator> navigationHelper,
+      javax.inject.Provider<EventTracker> liveState,
+      javax.inject.Provider<TimeSource> dispatcher,
+      javax.inject.Provider<PlanningRtmRepository> exhibitorRepository,
+      javax.inject.Provider<StreamRtmRepository> filterRepository,
+      javax.inject.Provider<SessionStore> eventTracker,
+      javax.inject.Provider<SessionRtmRepository> agendaRepository,
+      javax.inject.Provider<ProgramRtmSource> connectivity,
+      javax.inject.Provider<RoundTableRtmRepository> favoritesRepository,
+      javax.inject.Provider<SessionDetailsMapper> stateHolder) {
     return new ProgramViewModelProvider(repository, userSession, useCase, mapper, analytics, preferencesManager, navigationHelper, liveState, dispatcher, exhibitorRepository, filterRepository, eventTracker, agendaRepository, connectivity, favoritesRepository, stateHolder);
   }
 

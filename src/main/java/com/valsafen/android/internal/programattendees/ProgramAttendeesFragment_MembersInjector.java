@@ -6,34 +6,34 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.core.ProgramAttendeesNavigator;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @com.valsafen.android.internal.dd0.e
 @r
-public final class ProgramAttendeesFragment_MembersInjector implements g<ProgramAttendeesFragment> {
+public final class ProgramAttendeesFragment_MembersInjector implements MembersInjector<ProgramAttendeesFragment> {
     /**
      * Field names do not match their types: tracker holds the AppColoringManager source,
      * stringResolver the AppNavigationIntents source, navigator the ProgramAttendeesNavigator
      * source.
      */
-    private final c<AppColoringManager> tracker;
+    private final Provider<AppColoringManager> tracker;
 
-    private final c<AppNavigationIntents> stringResolver;
+    private final Provider<AppNavigationIntents> stringResolver;
 
-    private final c<ProgramAttendeesNavigator> navigator;
-    public ProgramAttendeesFragment_MembersInjector(c<AppColoringManager> tracker,
-        c<AppNavigationIntents> stringResolver,
-        c<ProgramAttendeesNavigator> navigator) {
+    private final Provider<ProgramAttendeesNavigator> navigator;
+    public ProgramAttendeesFragment_MembersInjector(Provider<AppColoringManager> tracker,
+        Provider<AppNavigationIntents> stringResolver,
+        Provider<ProgramAttendeesNavigator> navigator) {
         this.tracker = tracker;
         this.stringResolver = stringResolver;
         this.navigator = navigator;
     }
 
-    public static g<ProgramAttendeesFragment> create(
-        c<AppColoringManager> tracker, c<AppNavigationIntents> stringResolver,
-        c<ProgramAttendeesNavigator> navigator) {
+    public static MembersInjector<ProgramAttendeesFragment> create(
+        Provider<AppColoringManager> tracker, Provider<AppNavigationIntents> stringResolver,
+        Provider<ProgramAttendeesNavigator> navigator) {
         return new ProgramAttendeesFragment_MembersInjector(tracker, stringResolver, navigator);
     }
 

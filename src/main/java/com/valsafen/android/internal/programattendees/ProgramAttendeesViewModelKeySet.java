@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.programattendees;
 
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @com.valsafen.android.internal.dd0.e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ProgramAttendeesViewModelKeySet implements h<String> {
+public final class ProgramAttendeesViewModelKeySet implements Factory<String> {
     public static ProgramAttendeesViewModelKeySet create() {
         return ProgramAttendeesViewModelKeySet_Holder.instance();
     }
@@ -18,7 +18,7 @@ public final class ProgramAttendeesViewModelKeySet implements h<String> {
      * result.
      */
     public static String keySet() {
-        return p.f(ProgramAttendeesViewModelBindings.ClassName.className());
+        return Preconditions.checkNotNullFromProvides(ProgramAttendeesViewModelBindings.ClassName.className());
     }
 
     @Override

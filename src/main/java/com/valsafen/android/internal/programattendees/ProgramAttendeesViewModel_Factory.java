@@ -1,27 +1,27 @@
 package com.valsafen.android.internal.programattendees;
 
 import com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesViewModel;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.person.EventPersonConverter;
 
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ProgramAttendeesViewModel_Factory implements h<ProgramAttendeesViewModel> {
+public final class ProgramAttendeesViewModel_Factory implements Factory<ProgramAttendeesViewModel> {
     /**
      * The two field types differ, so passing them to newInstance in the wrong order would not
      * compile.
      */
-    private final c<EventScreenDependencies> repository;
+    private final Provider<EventScreenDependencies> repository;
 
-    private final c<EventPersonConverter> dataSource;
+    private final Provider<EventPersonConverter> dataSource;
 
-    public ProgramAttendeesViewModel_Factory(c<EventScreenDependencies> repository,
-        c<EventPersonConverter> dataSource) {
+    public ProgramAttendeesViewModel_Factory(Provider<EventScreenDependencies> repository,
+        Provider<EventPersonConverter> dataSource) {
         this.repository = repository;
         this.dataSource = dataSource;
     }
@@ -36,8 +36,8 @@ public final class ProgramAttendeesViewModel_Factory implements h<ProgramAttende
     }
 
     public static ProgramAttendeesViewModel_Factory create(
-        c<EventScreenDependencies> repository,
-        c<EventPersonConverter> dataSource) {
+        Provider<EventScreenDependencies> repository,
+        Provider<EventPersonConverter> dataSource) {
         return new ProgramAttendeesViewModel_Factory(repository, dataSource);
     }
 

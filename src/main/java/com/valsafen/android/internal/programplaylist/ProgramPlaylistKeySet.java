@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.programplaylist;
 
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @com.valsafen.android.internal.dd0.e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ProgramPlaylistKeySet implements h<String> {
+public final class ProgramPlaylistKeySet implements Factory<String> {
   @Override
   public String get() {
     return keySet();
@@ -21,7 +21,7 @@ public final class ProgramPlaylistKeySet implements h<String> {
   }
 
   public static String keySet() {
-    return p.f(ProgramPlaylistModule.ProgramPlaylistKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ProgramPlaylistModule.ProgramPlaylistKeyModule.provideKey());
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.programplaylist;
 
 import com.dravono.apps.feature.sessions.playlist.ProgramPlaylistViewModel;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.rtm.SessionRtmRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.program.ProgramApiToUiDataConverter;
 import com.valsafen.android.internal.program.ProgramBookmarkToggler;
@@ -14,21 +14,21 @@ import com.valsafen.android.internal.util9.TimeSource;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ProgramPlaylistViewModelFactory implements h<ProgramPlaylistViewModel> {
-  private final c<EventScreenDependencies> repositoryProvider;
+public final class ProgramPlaylistViewModelFactory implements Factory<ProgramPlaylistViewModel> {
+  private final Provider<EventScreenDependencies> repositoryProvider;
 
-  private final c<TimeSource> playlistProvider;
+  private final Provider<TimeSource> playlistProvider;
 
-  private final c<ProgramBookmarkToggler> analyticsProvider;
+  private final Provider<ProgramBookmarkToggler> analyticsProvider;
 
-  private final c<ProgramApiToUiDataConverter> sessionProvider;
+  private final Provider<ProgramApiToUiDataConverter> sessionProvider;
 
-  private final c<SessionRtmRepository> favoritesProvider;
+  private final Provider<SessionRtmRepository> favoritesProvider;
 
-  public ProgramPlaylistViewModelFactory(c<EventScreenDependencies> repositoryProvider,
-      c<TimeSource> playlistProvider, c<ProgramBookmarkToggler> analyticsProvider,
-      c<ProgramApiToUiDataConverter> sessionProvider,
-      c<SessionRtmRepository> favoritesProvider) {
+  public ProgramPlaylistViewModelFactory(Provider<EventScreenDependencies> repositoryProvider,
+      Provider<TimeSource> playlistProvider, Provider<ProgramBookmarkToggler> analyticsProvider,
+      Provider<ProgramApiToUiDataConverter> sessionProvider,
+      Provider<SessionRtmRepository> favoritesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.playlistProvider = playlistProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,10 +42,10 @@ public final class ProgramPlaylistViewModelFactory implements h<ProgramPlaylistV
   }
 
   public static ProgramPlaylistViewModelFactory create(
-      c<EventScreenDependencies> repositoryProvider,
-      c<TimeSource> playlistProvider, c<ProgramBookmarkToggler> analyticsProvider,
-      c<ProgramApiToUiDataConverter> sessionProvider,
-      c<SessionRtmRepository> favoritesProvider) {
+      Provider<EventScreenDependencies> repositoryProvider,
+      Provider<TimeSource> playlistProvider, Provider<ProgramBookmarkToggler> analyticsProvider,
+      Provider<ProgramApiToUiDataConverter> sessionProvider,
+      Provider<SessionRtmRepository> favoritesProvider) {
     return new ProgramPlaylistViewModelFactory(repositoryProvider, playlistProvider, analyticsProvider, sessionProvider, favoritesProvider);
   }
 

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ConstructorFactory implements com.valsafen.android.internal.dd0.h<MeetingData> {
+public final class ConstructorFactory implements dagger.internal.Factory<MeetingData> {
     /**
      * Always returns the one shared factory, yet get() still builds a new MeetingData on every
      * call.

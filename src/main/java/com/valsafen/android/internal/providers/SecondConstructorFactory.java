@@ -6,7 +6,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class SecondConstructorFactory implements com.valsafen.android.internal.dd0.h<StandaloneDependency> {
+public final class SecondConstructorFactory implements dagger.internal.Factory<StandaloneDependency> {
     /**
      * Always returns the one shared factory, yet each get() builds a fresh StandaloneDependency.
      */

@@ -2,19 +2,19 @@ package com.valsafen.android.internal.providers;
 
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class WrapperFactory implements com.valsafen.android.internal.dd0.h<MeetingDataWrapper> {
-    private final c<MeetingData> provider;
+public final class WrapperFactory implements dagger.internal.Factory<MeetingDataWrapper> {
+    private final Provider<MeetingData> provider;
 
-    public WrapperFactory(c<MeetingData> provider) {
+    public WrapperFactory(Provider<MeetingData> provider) {
         this.provider = provider;
     }
 
-    public static WrapperFactory create(c<MeetingData> provider) {
+    public static WrapperFactory create(Provider<MeetingData> provider) {
         return new WrapperFactory(provider);
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.providers2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.userterms.UserTermsData;
@@ -14,13 +14,13 @@ import com.valsafen.android.internal.userterms.UserTermsService;
 @e
 @r
 @s
-public final class PairFactory implements h<UserTermsPair> {
-  private final com.valsafen.android.internal.fh0.c<UserTermsService> firstProvider;
+public final class PairFactory implements Factory<UserTermsPair> {
+  private final javax.inject.Provider<UserTermsService> firstProvider;
 
-  private final com.valsafen.android.internal.fh0.c<UserTermsData> secondProvider;
+  private final javax.inject.Provider<UserTermsData> secondProvider;
 
-  public PairFactory(com.valsafen.android.internal.fh0.c<UserTermsService> firstProvider,
-      com.valsafen.android.internal.fh0.c<UserTermsData> secondProvider) {
+  public PairFactory(javax.inject.Provider<UserTermsService> firstProvider,
+      javax.inject.Provider<UserTermsData> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -33,8 +33,8 @@ public final class PairFactory implements h<UserTermsPair> {
   }
 
   public static PairFactory create(
-      com.valsafen.android.internal.fh0.c<UserTermsService> firstProvider,
-      com.valsafen.android.internal.fh0.c<UserTermsData> secondProvider) {
+      javax.inject.Provider<UserTermsService> firstProvider,
+      javax.inject.Provider<UserTermsData> secondProvider) {
     return new PairFactory(firstProvider, secondProvider);
   }
 

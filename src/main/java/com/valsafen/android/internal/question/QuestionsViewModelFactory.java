@@ -5,11 +5,11 @@ import android.content.Context;
 import com.dravono.apps.feature.chat.chatroom.question.QuestionsViewModel;
 import com.valsafen.android.internal.chatroom.ChatApiFacade;
 import com.valsafen.android.internal.chatroom.UserParticipantClickUseCase;
-import com.valsafen.android.internal.di.InstanceFactory;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.di.QualifierMarker;
 import com.valsafen.android.internal.di.ScopeMarker;
 import com.valsafen.android.internal.di.SingletonMarker;
-import com.valsafen.android.internal.inject.Provider;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.util9.TimeSource;
 
@@ -20,7 +20,7 @@ import com.valsafen.android.internal.util9.TimeSource;
 @ScopeMarker
 @QualifierMarker
 @SingletonMarker
-public final class QuestionsViewModelFactory implements InstanceFactory<QuestionsViewModel> {
+public final class QuestionsViewModelFactory implements Factory<QuestionsViewModel> {
   private final Provider<EventScreenDependencies> repositoryProvider;
 
   private final Provider<Context> contextProvider;

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.question;
 
-import com.valsafen.android.internal.di.InstanceFactory;
-import com.valsafen.android.internal.di.KeySetProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.di.QualifierMarker;
 import com.valsafen.android.internal.di.ScopeMarker;
 import com.valsafen.android.internal.di.SingletonMarker;
@@ -9,7 +9,7 @@ import com.valsafen.android.internal.di.SingletonMarker;
 @ScopeMarker
 @QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @SingletonMarker
-public final class ViewModelKeySetFactory implements InstanceFactory<String> {
+public final class ViewModelKeySetFactory implements Factory<String> {
   /**
    * Every call returns the same key string, supplied by the key module.
    */
@@ -25,7 +25,7 @@ public final class ViewModelKeySetFactory implements InstanceFactory<String> {
   }
 
   public static String provideKeySet() {
-    return KeySetProvider.checkNotNull(QuestionsViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(QuestionsViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   private static final class ViewModelKeySetFactoryHolder {

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.registration;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class DefaultObjectFactory implements h<RegistrationTypeMapper> {
+public final class DefaultObjectFactory implements Factory<RegistrationTypeMapper> {
     /**
      * The factory has no fields, so one shared instance serves every caller.
      */

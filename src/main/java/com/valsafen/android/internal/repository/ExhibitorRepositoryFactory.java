@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.CoreEventApiClient;
 import com.valsafen.android.internal.apiclients.ExhibitorApiClient;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter;
 import com.valsafen.android.internal.exhibitor2.ExhibitorApiModelToDomainModelConverter;
 import com.valsafen.android.internal.exhibitor3.BookmarkedExhibitorsResponseConverter;
 import com.valsafen.android.internal.exhibitor3.ExhibitorListResponseConverter;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.product.ProductsConnectionConverter;
 
 /**
@@ -21,36 +21,36 @@ import com.valsafen.android.internal.product.ProductsConnectionConverter;
 @e
 @r("com.dravono.apps.core.di.IoDispatcher")
 @s("javax.inject.Singleton")
-public final class ExhibitorRepositoryFactory implements h<ExhibitorRepository> {
-  private final c<CoreEventApiClient> coreEventApiClientProvider;
+public final class ExhibitorRepositoryFactory implements Factory<ExhibitorRepository> {
+  private final Provider<CoreEventApiClient> coreEventApiClientProvider;
 
-  private final c<ExhibitorApiClient> coreExhibitorApiClientProvider;
+  private final Provider<ExhibitorApiClient> coreExhibitorApiClientProvider;
 
-  private final c<ExhibitorApiModelToDomainModelConverter> converterProvider;
+  private final Provider<ExhibitorApiModelToDomainModelConverter> converterProvider;
 
-  private final c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider;
+  private final Provider<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider;
 
-  private final c<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider;
+  private final Provider<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider;
 
-  private final c<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final c<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider;
+  private final Provider<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider;
 
-  private final c<ProductsConnectionConverter> productsConnectionConverterProvider;
+  private final Provider<ProductsConnectionConverter> productsConnectionConverterProvider;
 
   /**
    * Stores the holders without checking them, so a null holder surfaces as a NullPointerException
    * on the first get(), not here.
    */
   public ExhibitorRepositoryFactory(
-      c<CoreEventApiClient> coreEventApiClientProvider,
-      c<ExhibitorApiClient> coreExhibitorApiClientProvider,
-      c<ExhibitorApiModelToDomainModelConverter> converterProvider,
-      c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
-      c<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider,
-      c<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider,
-      c<ProductsConnectionConverter> productsConnectionConverterProvider) {
+      Provider<CoreEventApiClient> coreEventApiClientProvider,
+      Provider<ExhibitorApiClient> coreExhibitorApiClientProvider,
+      Provider<ExhibitorApiModelToDomainModelConverter> converterProvider,
+      Provider<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      Provider<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider,
+      Provider<ProductsConnectionConverter> productsConnectionConverterProvider) {
     this.coreEventApiClientProvider = coreEventApiClientProvider;
     this.coreExhibitorApiClientProvider = coreExhibitorApiClientProvider;
     this.converterProvider = converterProvider;
@@ -66,14 +66,14 @@ public final class ExhibitorRepositoryFactory implements h<ExhibitorRepository> 
    * and get() also follow.
    */
   public static ExhibitorRepositoryFactory create(
-      c<CoreEventApiClient> coreEventApiClientProvider,
-      c<ExhibitorApiClient> coreExhibitorApiClientProvider,
-      c<ExhibitorApiModelToDomainModelConverter> converterProvider,
-      c<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
-      c<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider,
-      c<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider,
-      c<ProductsConnectionConverter> productsConnectionConverterProvider) {
+      Provider<CoreEventApiClient> coreEventApiClientProvider,
+      Provider<ExhibitorApiClient> coreExhibitorApiClientProvider,
+      Provider<ExhibitorApiModelToDomainModelConverter> converterProvider,
+      Provider<BasicExhibitorDataConverter> basicExhibitorDataConverterProvider,
+      Provider<ExhibitorListResponseConverter> exhibitorListResponseConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
+      Provider<BookmarkedExhibitorsResponseConverter> bookmarkedExhibitorsResponseConverterProvider,
+      Provider<ProductsConnectionConverter> productsConnectionConverterProvider) {
     return new ExhibitorRepositoryFactory(coreEventApiClientProvider, coreExhibitorApiClientProvider, converterProvider, basicExhibitorDataConverterProvider, exhibitorListResponseConverterProvider, ioDispatcherProvider, bookmarkedExhibitorsResponseConverterProvider, productsConnectionConverterProvider);
   }
 

@@ -3,11 +3,11 @@ package com.valsafen.android.internal.repository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.EventLocationApiClient;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.exhibitor2.ExhibitorData2;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Produces LocationsRepository instances. dataConverterProvider holds ExhibitorData2 values, which
@@ -16,29 +16,29 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r("com.dravono.apps.core.di.IoDispatcher")
 @s("javax.inject.Singleton")
-public final class LocationsRepositoryFactory implements h<LocationsRepository> {
-  private final c<EventLocationApiClient> coreLocationsApiProvider;
+public final class LocationsRepositoryFactory implements Factory<LocationsRepository> {
+  private final Provider<EventLocationApiClient> coreLocationsApiProvider;
 
-  private final c<ExhibitorData2> dataConverterProvider;
+  private final Provider<ExhibitorData2> dataConverterProvider;
 
-  private final c<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Stores the three holders unchecked. None is resolved until get().
    */
   public LocationsRepositoryFactory(
-      c<EventLocationApiClient> coreLocationsApiProvider,
-      c<ExhibitorData2> dataConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<EventLocationApiClient> coreLocationsApiProvider,
+      Provider<ExhibitorData2> dataConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.coreLocationsApiProvider = coreLocationsApiProvider;
     this.dataConverterProvider = dataConverterProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static LocationsRepositoryFactory create(
-      c<EventLocationApiClient> coreLocationsApiProvider,
-      c<ExhibitorData2> dataConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<EventLocationApiClient> coreLocationsApiProvider,
+      Provider<ExhibitorData2> dataConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LocationsRepositoryFactory(coreLocationsApiProvider, dataConverterProvider, ioDispatcherProvider);
   }
 

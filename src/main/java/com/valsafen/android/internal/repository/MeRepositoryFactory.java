@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.AuthorizationAccessApiClient;
 import com.valsafen.android.internal.apollo.CoreApolloClient;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.UserRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.profile2.MeDataConverter;
 
 /**
@@ -18,26 +18,26 @@ import com.valsafen.android.internal.profile2.MeDataConverter;
 @e
 @r("com.dravono.apps.core.di.IoDispatcher")
 @s("javax.inject.Singleton")
-public final class MeRepositoryFactory implements h<LegacyRepository> {
-  private final c<CoreApolloClient> coreApolloClientProvider;
+public final class MeRepositoryFactory implements Factory<LegacyRepository> {
+  private final Provider<CoreApolloClient> coreApolloClientProvider;
 
-  private final c<AuthorizationAccessApiClient> authorizationApolloClientProvider;
+  private final Provider<AuthorizationAccessApiClient> authorizationApolloClientProvider;
 
-  private final c<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final c<MeDataConverter> meDataConverterProvider;
+  private final Provider<MeDataConverter> meDataConverterProvider;
 
-  private final c<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Holders are stored unchecked and unresolved. Nothing is fetched until get(), so a null holder
    * fails only then.
    */
-  public MeRepositoryFactory(c<CoreApolloClient> coreApolloClientProvider,
-      c<AuthorizationAccessApiClient> authorizationApolloClientProvider,
-      c<UserRepository> userRepositoryProvider,
-      c<MeDataConverter> meDataConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider) {
+  public MeRepositoryFactory(Provider<CoreApolloClient> coreApolloClientProvider,
+      Provider<AuthorizationAccessApiClient> authorizationApolloClientProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MeDataConverter> meDataConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.coreApolloClientProvider = coreApolloClientProvider;
     this.authorizationApolloClientProvider = authorizationApolloClientProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -46,11 +46,11 @@ public final class MeRepositoryFactory implements h<LegacyRepository> {
   }
 
   public static MeRepositoryFactory create(
-      c<CoreApolloClient> coreApolloClientProvider,
-      c<AuthorizationAccessApiClient> authorizationApolloClientProvider,
-      c<UserRepository> userRepositoryProvider,
-      c<MeDataConverter> meDataConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<CoreApolloClient> coreApolloClientProvider,
+      Provider<AuthorizationAccessApiClient> authorizationApolloClientProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<MeDataConverter> meDataConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new MeRepositoryFactory(coreApolloClientProvider, authorizationApolloClientProvider, userRepositoryProvider, meDataConverterProvider, ioDispatcherProvider);
   }
 

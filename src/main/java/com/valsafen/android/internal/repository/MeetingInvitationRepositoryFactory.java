@@ -3,10 +3,10 @@ package com.valsafen.android.internal.repository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.MeetingInvitablePeopleApiClient;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.invitation.MeetingInvitablePeopleConverter;
 
 /**
@@ -16,30 +16,30 @@ import com.valsafen.android.internal.invitation.MeetingInvitablePeopleConverter;
 @e
 @r("com.dravono.apps.core.di.IoDispatcher")
 @s("javax.inject.Singleton")
-public final class MeetingInvitationRepositoryFactory implements h<MeetingInvitationRepository> {
-  private final c<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider;
+public final class MeetingInvitationRepositoryFactory implements Factory<MeetingInvitationRepository> {
+  private final Provider<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider;
 
-  private final c<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider;
+  private final Provider<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider;
 
-  private final c<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Holders are kept as given with no null check. A null one fails with NullPointerException on
    * the first get().
    */
   public MeetingInvitationRepositoryFactory(
-      c<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider,
-      c<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider,
+      Provider<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.meetingInvitationApiClientProvider = meetingInvitationApiClientProvider;
     this.invitablePeopleConverterProvider = invitablePeopleConverterProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static MeetingInvitationRepositoryFactory create(
-      c<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider,
-      c<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider) {
+      Provider<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider,
+      Provider<MeetingInvitablePeopleConverter> invitablePeopleConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new MeetingInvitationRepositoryFactory(meetingInvitationApiClientProvider, invitablePeopleConverterProvider, ioDispatcherProvider);
   }
 

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.repository;
 
 import com.dravono.apps.core.data.PreferencesManager;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Produces a LanguageRepository wrapping one PreferencesManager taken from its holder.
@@ -13,15 +13,15 @@ import com.valsafen.android.internal.fh0.c;
 @e
 @r
 @s
-public final class PreferencesStoreFactory implements h<LanguageRepository> {
-  private final c<PreferencesManager> preferencesManagerProvider;
+public final class PreferencesStoreFactory implements Factory<LanguageRepository> {
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public PreferencesStoreFactory(c<PreferencesManager> preferencesManagerProvider) {
+  public PreferencesStoreFactory(Provider<PreferencesManager> preferencesManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
   public static PreferencesStoreFactory create(
-      c<PreferencesManager> preferencesManagerProvider) {
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new PreferencesStoreFactory(preferencesManagerProvider);
   }
 

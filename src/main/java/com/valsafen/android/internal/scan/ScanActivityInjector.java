@@ -13,22 +13,22 @@ import com.valsafen.android.internal.repository.SessionRepository2;
  */
 @com.valsafen.android.internal.dd0.e
 @r
-public final class ScanActivityInjector implements com.valsafen.android.internal.wb0.g<ScanActivity> {
-  private final com.valsafen.android.internal.fh0.c<AppColoringManager> analytics;
+public final class ScanActivityInjector implements dagger.MembersInjector<ScanActivity> {
+  private final javax.inject.Provider<AppColoringManager> analytics;
 
-  private final com.valsafen.android.internal.fh0.c<SessionRepository2> networkMonitor;
+  private final javax.inject.Provider<SessionRepository2> networkMonitor;
 
-  private final com.valsafen.android.internal.fh0.c<AppNavigationIntents> permissionChecker;
+  private final javax.inject.Provider<AppNavigationIntents> permissionChecker;
 
   /**
    * Supplies the CreationStatus that is stored as the activity's scanCommunicator.
    */
-  private final com.valsafen.android.internal.fh0.c<CreationStatus> scanCommunicatorProvider;
+  private final javax.inject.Provider<CreationStatus> scanCommunicatorProvider;
 
-  public ScanActivityInjector(com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> networkMonitorProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> permissionCheckerProvider,
-      com.valsafen.android.internal.fh0.c<CreationStatus> scanCommunicatorProvider) {
+  public ScanActivityInjector(javax.inject.Provider<AppColoringManager> analyticsProvider,
+      javax.inject.Provider<SessionRepository2> networkMonitorProvider,
+      javax.inject.Provider<AppNavigationIntents> permissionCheckerProvider,
+      javax.inject.Provider<CreationStatus> scanCommunicatorProvider) {
     this.analytics = analyticsProvider;
     this.networkMonitor = networkMonitorProvider;
     this.permissionChecker = permissionCheckerProvider;
@@ -43,11 +43,11 @@ public final class ScanActivityInjector implements com.valsafen.android.internal
     injectScanCommunicator(instance, scanCommunicatorProvider.get());
   }
 
-  public static com.valsafen.android.internal.wb0.g<ScanActivity> create(
-      com.valsafen.android.internal.fh0.c<AppColoringManager> analyticsProvider,
-      com.valsafen.android.internal.fh0.c<SessionRepository2> networkMonitorProvider,
-      com.valsafen.android.internal.fh0.c<AppNavigationIntents> permissionCheckerProvider,
-      com.valsafen.android.internal.fh0.c<CreationStatus> scanCommunicatorProvider) {
+  public static dagger.MembersInjector<ScanActivity> create(
+      javax.inject.Provider<AppColoringManager> analyticsProvider,
+      javax.inject.Provider<SessionRepository2> networkMonitorProvider,
+      javax.inject.Provider<AppNavigationIntents> permissionCheckerProvider,
+      javax.inject.Provider<CreationStatus> scanCommunicatorProvider) {
     return new ScanActivityInjector(analyticsProvider, networkMonitorProvider, permissionCheckerProvider, scanCommunicatorProvider);
   }
 

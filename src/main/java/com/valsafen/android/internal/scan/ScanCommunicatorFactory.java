@@ -10,7 +10,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s("dagger.hilt.android.scopes.ActivityScoped")
-public final class ScanCommunicatorFactory implements com.valsafen.android.internal.dd0.h<CreationStatus> {
+public final class ScanCommunicatorFactory implements dagger.internal.Factory<CreationStatus> {
   @Override
   public CreationStatus get() {
     return newInstance();

@@ -5,7 +5,7 @@ import com.dravono.apps.core.ui.base.screencontext.ScreenContextCache;
 import com.valsafen.android.internal.apiclients.CoreCommunityApiClient;
 import com.valsafen.android.internal.apiclients.CoreEventApiClient;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -17,18 +17,18 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class ScreenContextDependencyFactory implements h<ScreenContextAccessUseCase> {
-    private final com.valsafen.android.internal.fh0.c<ScreenContextCache> screenContextProvider;
-    private final com.valsafen.android.internal.fh0.c<CoreEventApiClient> stateProvider;
-    private final com.valsafen.android.internal.fh0.c<CoreCommunityApiClient> repositoryProvider;
+public final class ScreenContextDependencyFactory implements Factory<ScreenContextAccessUseCase> {
+    private final javax.inject.Provider<ScreenContextCache> screenContextProvider;
+    private final javax.inject.Provider<CoreEventApiClient> stateProvider;
+    private final javax.inject.Provider<CoreCommunityApiClient> repositoryProvider;
 
-    public ScreenContextDependencyFactory(com.valsafen.android.internal.fh0.c<ScreenContextCache> screenContextProvider, com.valsafen.android.internal.fh0.c<CoreEventApiClient> stateProvider, com.valsafen.android.internal.fh0.c<CoreCommunityApiClient> repositoryProvider) {
+    public ScreenContextDependencyFactory(javax.inject.Provider<ScreenContextCache> screenContextProvider, javax.inject.Provider<CoreEventApiClient> stateProvider, javax.inject.Provider<CoreCommunityApiClient> repositoryProvider) {
         this.screenContextProvider = screenContextProvider;
         this.stateProvider = stateProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ScreenContextDependencyFactory create(com.valsafen.android.internal.fh0.c<ScreenContextCache> screenContextProvider, com.valsafen.android.internal.fh0.c<CoreEventApiClient> stateProvider, com.valsafen.android.internal.fh0.c<CoreCommunityApiClient> repositoryProvider) {
+    public static ScreenContextDependencyFactory create(javax.inject.Provider<ScreenContextCache> screenContextProvider, javax.inject.Provider<CoreEventApiClient> stateProvider, javax.inject.Provider<CoreCommunityApiClient> repositoryProvider) {
         return new ScreenContextDependencyFactory(screenContextProvider, stateProvider, repositoryProvider);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dravono.apps.core.ui.base.screencontext.ScreenTitleFormatter;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -15,14 +15,14 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class ScreenContextRepositoryFactory implements h<ScreenTitleFormatter> {
-    private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+public final class ScreenContextRepositoryFactory implements Factory<ScreenTitleFormatter> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public ScreenContextRepositoryFactory(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+    public ScreenContextRepositoryFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ScreenContextRepositoryFactory create(com.valsafen.android.internal.fh0.c<Context> contextProvider) {
+    public static ScreenContextRepositoryFactory create(javax.inject.Provider<Context> contextProvider) {
         return new ScreenContextRepositoryFactory(contextProvider);
     }
 

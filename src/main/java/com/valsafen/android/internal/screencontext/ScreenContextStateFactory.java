@@ -2,7 +2,7 @@ package com.valsafen.android.internal.screencontext;
 
 import com.dravono.apps.core.ui.base.screencontext.ScreenContextCache;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s("javax.inject.Singleton")
-public final class ScreenContextStateFactory implements h<ScreenContextCache> {
+public final class ScreenContextStateFactory implements Factory<ScreenContextCache> {
     public static ScreenContextStateFactory getInstance() {
         return Holder.getInstance();
     }

@@ -4,7 +4,7 @@ import com.dravono.apps.core.ui.base.screencontext.ScreenContextAccessUseCase;
 import com.dravono.apps.core.ui.base.screencontext.ScreenContextViewModel;
 import com.dravono.apps.core.ui.base.screencontext.ScreenTitleFormatter;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -16,16 +16,16 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class ScreenContextViewModelFactory implements h<ScreenContextViewModel> {
-    private final com.valsafen.android.internal.fh0.c<ScreenContextAccessUseCase> dependencyProvider;
-    private final com.valsafen.android.internal.fh0.c<ScreenTitleFormatter> repositoryProvider;
+public final class ScreenContextViewModelFactory implements Factory<ScreenContextViewModel> {
+    private final javax.inject.Provider<ScreenContextAccessUseCase> dependencyProvider;
+    private final javax.inject.Provider<ScreenTitleFormatter> repositoryProvider;
 
-    public ScreenContextViewModelFactory(com.valsafen.android.internal.fh0.c<ScreenContextAccessUseCase> dependencyProvider, com.valsafen.android.internal.fh0.c<ScreenTitleFormatter> repositoryProvider) {
+    public ScreenContextViewModelFactory(javax.inject.Provider<ScreenContextAccessUseCase> dependencyProvider, javax.inject.Provider<ScreenTitleFormatter> repositoryProvider) {
         this.dependencyProvider = dependencyProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ScreenContextViewModelFactory create(com.valsafen.android.internal.fh0.c<ScreenContextAccessUseCase> dependencyProvider, com.valsafen.android.internal.fh0.c<ScreenTitleFormatter> repositoryProvider) {
+    public static ScreenContextViewModelFactory create(javax.inject.Provider<ScreenContextAccessUseCase> dependencyProvider, javax.inject.Provider<ScreenTitleFormatter> repositoryProvider) {
         return new ScreenContextViewModelFactory(dependencyProvider, repositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.screencontext;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeySetFactory implements h<String> {
+public final class ViewModelKeySetFactory implements Factory<String> {
     public static ViewModelKeySetFactory getInstance() {
         return Holder.getInstance();
     }
@@ -22,7 +22,7 @@ public final class ViewModelKeySetFactory implements h<String> {
      * literal.
      */
     public static String provideKeySet() {
-        return p.f(ScreenContextModule.ScreenContextKeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(ScreenContextModule.ScreenContextKeyModule.provideKey());
     }
 
     @Override

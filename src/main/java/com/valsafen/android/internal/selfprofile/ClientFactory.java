@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.selfprofile;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator;
@@ -10,18 +10,18 @@ import com.valsafen.android.internal.exhibitorsections.SocialNetworkConverter;
 @e
 @r
 @s
-public final class ClientFactory implements h<SelfUserEditableProfileGenerator> {
+public final class ClientFactory implements Factory<SelfUserEditableProfileGenerator> {
   /**
    * Field names do not match their types: sessionProvider supplies the custom fields generator and
    * settingsProvider the social network mapper.
    */
-  private final com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider;
+  private final javax.inject.Provider<PeopleCustomFieldsGenerator> sessionProvider;
 
-  private final com.valsafen.android.internal.fh0.c<SocialNetworkConverter> settingsProvider;
+  private final javax.inject.Provider<SocialNetworkConverter> settingsProvider;
 
   public ClientFactory(
-      com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider,
-      com.valsafen.android.internal.fh0.c<SocialNetworkConverter> settingsProvider) {
+      javax.inject.Provider<PeopleCustomFieldsGenerator> sessionProvider,
+      javax.inject.Provider<SocialNetworkConverter> settingsProvider) {
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -35,8 +35,8 @@ public final class ClientFactory implements h<SelfUserEditableProfileGenerator> 
   }
 
   public static ClientFactory create(
-      com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider,
-      com.valsafen.android.internal.fh0.c<SocialNetworkConverter> settingsProvider) {
+      javax.inject.Provider<PeopleCustomFieldsGenerator> sessionProvider,
+      javax.inject.Provider<SocialNetworkConverter> settingsProvider) {
     return new ClientFactory(sessionProvider, settingsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.selfprofile;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.people3.CompanySectionConverter;
@@ -11,23 +11,23 @@ import com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator;
 @e
 @r
 @s
-public final class ServiceFactory implements h<SelfUserSectionsGenerator> {
+public final class ServiceFactory implements Factory<SelfUserSectionsGenerator> {
   /**
    * Field names do not describe their types: auth is the PersonMapper, session the custom fields
    * generator, tracker the company section converter and config the details card generator.
    */
-  private final com.valsafen.android.internal.fh0.c<PersonMapper> authProvider;
+  private final javax.inject.Provider<PersonMapper> authProvider;
 
-  private final com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider;
+  private final javax.inject.Provider<PeopleCustomFieldsGenerator> sessionProvider;
 
-  private final com.valsafen.android.internal.fh0.c<CompanySectionConverter> trackerProvider;
+  private final javax.inject.Provider<CompanySectionConverter> trackerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<DetailsCardGenerator> configProvider;
+  private final javax.inject.Provider<DetailsCardGenerator> configProvider;
 
-  public ServiceFactory(com.valsafen.android.internal.fh0.c<PersonMapper> authProvider,
-      com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider,
-      com.valsafen.android.internal.fh0.c<CompanySectionConverter> trackerProvider,
-      com.valsafen.android.internal.fh0.c<DetailsCardGenerator> configProvider) {
+  public ServiceFactory(javax.inject.Provider<PersonMapper> authProvider,
+      javax.inject.Provider<PeopleCustomFieldsGenerator> sessionProvider,
+      javax.inject.Provider<CompanySectionConverter> trackerProvider,
+      javax.inject.Provider<DetailsCardGenerator> configProvider) {
     this.authProvider = authProvider;
     this.sessionProvider = sessionProvider;
     this.trackerProvider = trackerProvider;
@@ -44,10 +44,10 @@ public final class ServiceFactory implements h<SelfUserSectionsGenerator> {
   }
 
   public static ServiceFactory create(
-      com.valsafen.android.internal.fh0.c<PersonMapper> authProvider,
-      com.valsafen.android.internal.fh0.c<PeopleCustomFieldsGenerator> sessionProvider,
-      com.valsafen.android.internal.fh0.c<CompanySectionConverter> trackerProvider,
-      com.valsafen.android.internal.fh0.c<DetailsCardGenerator> configProvider) {
+      javax.inject.Provider<PersonMapper> authProvider,
+      javax.inject.Provider<PeopleCustomFieldsGenerator> sessionProvider,
+      javax.inject.Provider<CompanySectionConverter> trackerProvider,
+      javax.inject.Provider<DetailsCardGenerator> configProvider) {
     return new ServiceFactory(authProvider, sessionProvider, trackerProvider, configProvider);
   }
 

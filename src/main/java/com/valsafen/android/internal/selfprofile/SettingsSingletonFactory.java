@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.selfprofile;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class SettingsSingletonFactory implements h<PersonMapper> {
+public final class SettingsSingletonFactory implements Factory<PersonMapper> {
   /**
    * Returns a new PersonMapper on every call even though the factory itself is shared.
    */

@@ -1,21 +1,21 @@
 package com.valsafen.android.internal.serialization;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.resources2.ResourceProvider;
 
 @e
 @r
 @s
-public final class FirstCompositeFactory implements h<SessionCache> {
-  private final c<ResourceProvider> firstProvider;
+public final class FirstCompositeFactory implements Factory<SessionCache> {
+  private final Provider<ResourceProvider> firstProvider;
 
-  private final c<Serializer> secondProvider;
+  private final Provider<Serializer> secondProvider;
 
-  public FirstCompositeFactory(c<ResourceProvider> firstProvider, c<Serializer> secondProvider) {
+  public FirstCompositeFactory(Provider<ResourceProvider> firstProvider, Provider<Serializer> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -33,8 +33,8 @@ public final class FirstCompositeFactory implements h<SessionCache> {
    * Returns a new factory per call. firstProvider must supply the ResourceProvider and
    * secondProvider the Serializer.
    */
-  public static FirstCompositeFactory create(c<ResourceProvider> firstProvider,
-      c<Serializer> secondProvider) {
+  public static FirstCompositeFactory create(Provider<ResourceProvider> firstProvider,
+      Provider<Serializer> secondProvider) {
     return new FirstCompositeFactory(firstProvider, secondProvider);
   }
 

@@ -2,18 +2,18 @@ package com.valsafen.android.internal.serialization;
 
 import com.google.gson.Gson;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 @e
 @r
 @s
-public final class GsonSerializerFactory implements h<Serializer> {
-  private final c<Gson> gsonProvider;
+public final class GsonSerializerFactory implements Factory<Serializer> {
+  private final Provider<Gson> gsonProvider;
 
-  public GsonSerializerFactory(c<Gson> gsonProvider) {
+  public GsonSerializerFactory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -28,7 +28,7 @@ public final class GsonSerializerFactory implements h<Serializer> {
   /**
    * Returns a new factory on each call, unlike the factories here that share one instance.
    */
-  public static GsonSerializerFactory create(c<Gson> gsonProvider) {
+  public static GsonSerializerFactory create(Provider<Gson> gsonProvider) {
     return new GsonSerializerFactory(gsonProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.valsafen.android.internal.serialization;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.resources2.ResourceProvider;
 
 @e
 @r
 @s
-public final class SecondCompositeFactory implements h<SessionStore> {
-  private final c<ResourceProvider> firstProvider;
+public final class SecondCompositeFactory implements Factory<SessionStore> {
+  private final Provider<ResourceProvider> firstProvider;
 
-  private final c<Serializer> secondProvider;
+  private final Provider<Serializer> secondProvider;
 
-  public SecondCompositeFactory(c<ResourceProvider> firstProvider, c<Serializer> secondProvider) {
+  public SecondCompositeFactory(Provider<ResourceProvider> firstProvider, Provider<Serializer> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -33,8 +33,8 @@ public final class SecondCompositeFactory implements h<SessionStore> {
    * Returns a new factory per call. firstProvider must supply the ResourceProvider and
    * secondProvider the Serializer.
    */
-  public static SecondCompositeFactory create(c<ResourceProvider> firstProvider,
-      c<Serializer> secondProvider) {
+  public static SecondCompositeFactory create(Provider<ResourceProvider> firstProvider,
+      Provider<Serializer> secondProvider) {
     return new SecondCompositeFactory(firstProvider, secondProvider);
   }
 

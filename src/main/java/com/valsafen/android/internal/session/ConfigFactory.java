@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.session;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -10,10 +10,10 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class ConfigFactory implements h<ConnectionRequestConverter> {
-  private final com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider;
+public final class ConfigFactory implements Factory<ConnectionRequestConverter> {
+  private final javax.inject.Provider<RequestStateConverter> modelProvider;
 
-  public ConfigFactory(com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider) {
+  public ConfigFactory(javax.inject.Provider<RequestStateConverter> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConfigFactory implements h<ConnectionRequestConverter> {
   }
 
   public static ConfigFactory create(
-      com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider) {
+      javax.inject.Provider<RequestStateConverter> modelProvider) {
     return new ConfigFactory(modelProvider);
   }
 

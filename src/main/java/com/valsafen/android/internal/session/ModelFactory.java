@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.session;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.person.BasicUserInfoConverter;
@@ -12,19 +12,19 @@ import com.valsafen.android.internal.person.EventPersonConverter;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class ModelFactory implements h<RequestStateConverter> {
+public final class ModelFactory implements Factory<RequestStateConverter> {
   /**
    * Supplies the EventPersonConverter, passed first.
    */
-  private final com.valsafen.android.internal.fh0.c<EventPersonConverter> configProvider;
+  private final javax.inject.Provider<EventPersonConverter> configProvider;
 
   /**
    * Supplies the BasicUserInfoConverter, passed second.
    */
-  private final com.valsafen.android.internal.fh0.c<BasicUserInfoConverter> dataProvider;
+  private final javax.inject.Provider<BasicUserInfoConverter> dataProvider;
 
-  public ModelFactory(com.valsafen.android.internal.fh0.c<EventPersonConverter> configProvider,
-      com.valsafen.android.internal.fh0.c<BasicUserInfoConverter> dataProvider) {
+  public ModelFactory(javax.inject.Provider<EventPersonConverter> configProvider,
+      javax.inject.Provider<BasicUserInfoConverter> dataProvider) {
     this.configProvider = configProvider;
     this.dataProvider = dataProvider;
   }
@@ -37,8 +37,8 @@ public final class ModelFactory implements h<RequestStateConverter> {
   }
 
   public static ModelFactory create(
-      com.valsafen.android.internal.fh0.c<EventPersonConverter> configProvider,
-      com.valsafen.android.internal.fh0.c<BasicUserInfoConverter> dataProvider) {
+      javax.inject.Provider<EventPersonConverter> configProvider,
+      javax.inject.Provider<BasicUserInfoConverter> dataProvider) {
     return new ModelFactory(configProvider, dataProvider);
   }
 

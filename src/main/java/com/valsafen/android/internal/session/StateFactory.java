@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.session;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.meeting2.BaseMeetingUiStateGenerator;
@@ -14,25 +14,25 @@ import com.valsafen.android.internal.notification.mapper.EventTimezoneMapper;
 @s
 @r
 @com.valsafen.android.internal.dd0.e
-public final class StateFactory implements h<MeetingRequestConverter> {
-  private final com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider;
+public final class StateFactory implements Factory<MeetingRequestConverter> {
+  private final javax.inject.Provider<RequestStateConverter> modelProvider;
 
-  private final com.valsafen.android.internal.fh0.c<EventTimezoneMapper> eventTimezoneMapperProvider;
+  private final javax.inject.Provider<EventTimezoneMapper> eventTimezoneMapperProvider;
 
   /**
    * Supplies the BaseMeetingUiStateGenerator, the third constructor argument.
    */
-  private final com.valsafen.android.internal.fh0.c<BaseMeetingUiStateGenerator> bundleProvider;
+  private final javax.inject.Provider<BaseMeetingUiStateGenerator> bundleProvider;
 
   /**
    * Supplies the ZonedDateTimeConverter, the fourth constructor argument.
    */
-  private final com.valsafen.android.internal.fh0.c<ZonedDateTimeConverter> dispatcherProvider;
+  private final javax.inject.Provider<ZonedDateTimeConverter> dispatcherProvider;
 
-  public StateFactory(com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider,
-      com.valsafen.android.internal.fh0.c<EventTimezoneMapper> eventTimezoneMapperProvider,
-      com.valsafen.android.internal.fh0.c<BaseMeetingUiStateGenerator> bundleProvider,
-      com.valsafen.android.internal.fh0.c<ZonedDateTimeConverter> dispatcherProvider) {
+  public StateFactory(javax.inject.Provider<RequestStateConverter> modelProvider,
+      javax.inject.Provider<EventTimezoneMapper> eventTimezoneMapperProvider,
+      javax.inject.Provider<BaseMeetingUiStateGenerator> bundleProvider,
+      javax.inject.Provider<ZonedDateTimeConverter> dispatcherProvider) {
     this.modelProvider = modelProvider;
     this.eventTimezoneMapperProvider = eventTimezoneMapperProvider;
     this.bundleProvider = bundleProvider;
@@ -47,10 +47,10 @@ public final class StateFactory implements h<MeetingRequestConverter> {
   }
 
   public static StateFactory create(
-      com.valsafen.android.internal.fh0.c<RequestStateConverter> modelProvider,
-      com.valsafen.android.internal.fh0.c<EventTimezoneMapper> eventTimezoneMapperProvider,
-      com.valsafen.android.internal.fh0.c<BaseMeetingUiStateGenerator> bundleProvider,
-      com.valsafen.android.internal.fh0.c<ZonedDateTimeConverter> dispatcherProvider) {
+      javax.inject.Provider<RequestStateConverter> modelProvider,
+      javax.inject.Provider<EventTimezoneMapper> eventTimezoneMapperProvider,
+      javax.inject.Provider<BaseMeetingUiStateGenerator> bundleProvider,
+      javax.inject.Provider<ZonedDateTimeConverter> dispatcherProvider) {
     return new StateFactory(modelProvider, eventTimezoneMapperProvider, bundleProvider, dispatcherProvider);
   }
 

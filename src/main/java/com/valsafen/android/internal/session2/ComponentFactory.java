@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.session2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.notification.mapper.MeetingUserDetailsGenerator;
@@ -15,26 +15,26 @@ import com.valsafen.android.internal.util9.ResourceStrings;
 @e
 @r
 @s
-public final class ComponentFactory implements h<ExhibitorMeetingUnassignedTextProvider> {
-  private final com.valsafen.android.internal.fh0.c<ResourceStrings> firstProvider;
+public final class ComponentFactory implements Factory<ExhibitorMeetingUnassignedTextProvider> {
+  private final javax.inject.Provider<ResourceStrings> firstProvider;
 
-  private final com.valsafen.android.internal.fh0.c<EventPersonConverter> secondProvider;
+  private final javax.inject.Provider<EventPersonConverter> secondProvider;
 
-  private final com.valsafen.android.internal.fh0.c<MeetingUserDetailsGenerator> thirdProvider;
+  private final javax.inject.Provider<MeetingUserDetailsGenerator> thirdProvider;
 
   public ComponentFactory(
-      com.valsafen.android.internal.fh0.c<ResourceStrings> firstProvider,
-      com.valsafen.android.internal.fh0.c<EventPersonConverter> secondProvider,
-      com.valsafen.android.internal.fh0.c<MeetingUserDetailsGenerator> thirdProvider) {
+      javax.inject.Provider<ResourceStrings> firstProvider,
+      javax.inject.Provider<EventPersonConverter> secondProvider,
+      javax.inject.Provider<MeetingUserDetailsGenerator> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
   public static ComponentFactory create(
-      com.valsafen.android.internal.fh0.c<ResourceStrings> firstProvider,
-      com.valsafen.android.internal.fh0.c<EventPersonConverter> secondProvider,
-      com.valsafen.android.internal.fh0.c<MeetingUserDetailsGenerator> thirdProvider) {
+      javax.inject.Provider<ResourceStrings> firstProvider,
+      javax.inject.Provider<EventPersonConverter> secondProvider,
+      javax.inject.Provider<MeetingUserDetailsGenerator> thirdProvider) {
     return new ComponentFactory(firstProvider, secondProvider, thirdProvider);
   }
 

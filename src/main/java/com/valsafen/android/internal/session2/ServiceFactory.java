@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.session2;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.meeting2.MeetingUiStateGenerator;
@@ -15,20 +15,20 @@ import com.valsafen.android.internal.notification.mapper.MeetingConverter;
 @e
 @r
 @s
-public final class ServiceFactory implements h<ExhibitorMeetingUnassignedActivityConverter> {
-  private final com.valsafen.android.internal.fh0.c<ExhibitorMeetingUnassignedTextProvider> firstProvider;
+public final class ServiceFactory implements Factory<ExhibitorMeetingUnassignedActivityConverter> {
+  private final javax.inject.Provider<ExhibitorMeetingUnassignedTextProvider> firstProvider;
 
-  private final com.valsafen.android.internal.fh0.c<EventTimezoneMapper> secondProvider;
+  private final javax.inject.Provider<EventTimezoneMapper> secondProvider;
 
-  private final com.valsafen.android.internal.fh0.c<MeetingConverter> thirdProvider;
+  private final javax.inject.Provider<MeetingConverter> thirdProvider;
 
-  private final com.valsafen.android.internal.fh0.c<MeetingUiStateGenerator> fourthProvider;
+  private final javax.inject.Provider<MeetingUiStateGenerator> fourthProvider;
 
   public ServiceFactory(
-      com.valsafen.android.internal.fh0.c<ExhibitorMeetingUnassignedTextProvider> firstProvider,
-      com.valsafen.android.internal.fh0.c<EventTimezoneMapper> secondProvider,
-      com.valsafen.android.internal.fh0.c<MeetingConverter> thirdProvider,
-      com.valsafen.android.internal.fh0.c<MeetingUiStateGenerator> fourthProvider) {
+      javax.inject.Provider<ExhibitorMeetingUnassignedTextProvider> firstProvider,
+      javax.inject.Provider<EventTimezoneMapper> secondProvider,
+      javax.inject.Provider<MeetingConverter> thirdProvider,
+      javax.inject.Provider<MeetingUiStateGenerator> fourthProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -40,10 +40,10 @@ public final class ServiceFactory implements h<ExhibitorMeetingUnassignedActivit
    * resolved until get() runs.
    */
   public static ServiceFactory create(
-      com.valsafen.android.internal.fh0.c<ExhibitorMeetingUnassignedTextProvider> firstProvider,
-      com.valsafen.android.internal.fh0.c<EventTimezoneMapper> secondProvider,
-      com.valsafen.android.internal.fh0.c<MeetingConverter> thirdProvider,
-      com.valsafen.android.internal.fh0.c<MeetingUiStateGenerator> fourthProvider) {
+      javax.inject.Provider<ExhibitorMeetingUnassignedTextProvider> firstProvider,
+      javax.inject.Provider<EventTimezoneMapper> secondProvider,
+      javax.inject.Provider<MeetingConverter> thirdProvider,
+      javax.inject.Provider<MeetingUiStateGenerator> fourthProvider) {
     return new ServiceFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
   }
 

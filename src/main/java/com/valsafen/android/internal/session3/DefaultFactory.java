@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.session3;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class DefaultFactory implements h<MeetingAction> {
+public final class DefaultFactory implements Factory<MeetingAction> {
 
     /**
      * The factory holds no state, so every caller shares this one instance.

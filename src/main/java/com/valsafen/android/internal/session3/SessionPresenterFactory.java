@@ -2,10 +2,10 @@ package com.valsafen.android.internal.session3;
 
 import com.dravono.apps.core.data.SessionManager;
 import com.valsafen.android.internal.community3.QueryHolder;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionPresenter from three providers. The constructor, create and newInstance all take
@@ -14,18 +14,18 @@ import com.valsafen.android.internal.fh0.c;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class SessionPresenterFactory implements h<SessionPresenter> {
-    private final c<MeetingAction> presenterProvider;
-    private final c<QueryHolder> repositoryProvider;
-    private final c<SessionManager> sessionManagerProvider;
+public final class SessionPresenterFactory implements Factory<SessionPresenter> {
+    private final Provider<MeetingAction> presenterProvider;
+    private final Provider<QueryHolder> repositoryProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    public SessionPresenterFactory(c<SessionManager> sessionManagerProvider, c<QueryHolder> repositoryProvider, c<MeetingAction> presenterProvider) {
+    public SessionPresenterFactory(Provider<SessionManager> sessionManagerProvider, Provider<QueryHolder> repositoryProvider, Provider<MeetingAction> presenterProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.repositoryProvider = repositoryProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static SessionPresenterFactory create(c<SessionManager> sessionManager, c<QueryHolder> repository, c<MeetingAction> presenter) {
+    public static SessionPresenterFactory create(Provider<SessionManager> sessionManager, Provider<QueryHolder> repository, Provider<MeetingAction> presenter) {
         return new SessionPresenterFactory(sessionManager, repository, presenter);
     }
 

@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.session4;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class ConnectionStateProvider implements h<ConnectionState> {
+public final class ConnectionStateProvider implements Factory<ConnectionState> {
     public ConnectionStateProvider() {
     }
 

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.session4;
 
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.dd0.s;
 @com.valsafen.android.internal.dd0.e
 @r
 @s
-public final class SessionStateProvider implements h<UserTermsResponseDataConverter> {
+public final class SessionStateProvider implements Factory<UserTermsResponseDataConverter> {
     public SessionStateProvider() {
     }
 

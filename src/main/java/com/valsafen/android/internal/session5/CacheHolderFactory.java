@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.session5;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.dd0.s;
 @s(
     "javax.inject.Singleton"
 )
-public final class CacheHolderFactory implements h<ViewStateHolder> {
+public final class CacheHolderFactory implements Factory<ViewStateHolder> {
     /**
      * Each call builds a new ViewStateHolder. Only the factory object itself is shared.
      */

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.session5;
 
 import com.dravono.apps.core.data.SessionManager;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.app.ActivityNetworkMonitor;
@@ -11,24 +11,24 @@ import com.valsafen.android.internal.repository.ExhibitorLoader;
 @e
 @r
 @s
-public final class SessionCacheFactory implements h<SessionCache> {
+public final class SessionCacheFactory implements Factory<SessionCache> {
     /**
      * The suppliers are stored and only read inside get(), so no dependency is resolved until a
      * SessionCache is requested.
      */
-    private final com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> activityNetworkMonitorProvider;
+    private final javax.inject.Provider<ActivityNetworkMonitor> activityNetworkMonitorProvider;
 
-    private final com.valsafen.android.internal.fh0.c<SessionManager> sessionManagerProvider;
+    private final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    private final com.valsafen.android.internal.fh0.c<ExhibitorLoader> exhibitorLoaderProvider;
+    private final javax.inject.Provider<ExhibitorLoader> exhibitorLoaderProvider;
 
-    private final com.valsafen.android.internal.fh0.c<ViewStateHolder> viewStateHolderProvider;
+    private final javax.inject.Provider<ViewStateHolder> viewStateHolderProvider;
 
     public SessionCacheFactory(
-            com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> activityNetworkMonitorProvider,
-            com.valsafen.android.internal.fh0.c<SessionManager> sessionManagerProvider,
-            com.valsafen.android.internal.fh0.c<ExhibitorLoader> exhibitorLoaderProvider,
-            com.valsafen.android.internal.fh0.c<ViewStateHolder> viewStateHolderProvider) {
+            javax.inject.Provider<ActivityNetworkMonitor> activityNetworkMonitorProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<ExhibitorLoader> exhibitorLoaderProvider,
+            javax.inject.Provider<ViewStateHolder> viewStateHolderProvider) {
         this.activityNetworkMonitorProvider = activityNetworkMonitorProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.exhibitorLoaderProvider = exhibitorLoaderProvider;
@@ -48,10 +48,10 @@ public final class SessionCacheFactory implements h<SessionCache> {
      * Gives the same result as calling the constructor directly.
      */
     public static SessionCacheFactory create(
-            com.valsafen.android.internal.fh0.c<ActivityNetworkMonitor> activityNetworkMonitorProvider,
-            com.valsafen.android.internal.fh0.c<SessionManager> sessionManagerProvider,
-            com.valsafen.android.internal.fh0.c<ExhibitorLoader> exhibitorLoaderProvider,
-            com.valsafen.android.internal.fh0.c<ViewStateHolder> viewStateHolderProvider) {
+            javax.inject.Provider<ActivityNetworkMonitor> activityNetworkMonitorProvider,
+            javax.inject.Provider<SessionManager> sessionManagerProvider,
+            javax.inject.Provider<ExhibitorLoader> exhibitorLoaderProvider,
+            javax.inject.Provider<ViewStateHolder> viewStateHolderProvider) {
         return new SessionCacheFactory(
                 activityNetworkMonitorProvider,
                 sessionManagerProvider,

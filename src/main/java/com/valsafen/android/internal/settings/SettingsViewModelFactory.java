@@ -3,13 +3,13 @@ package com.valsafen.android.internal.settings;
 import com.dravono.apps.android.ui.me.settings.SettingsViewModel;
 import com.dravono.apps.core.data.PreferencesManager;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.factories2.AppConfigRepository;
 import com.valsafen.android.internal.factories2.UserRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.app.ActivityNetworkMonitor;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.util9.ResourceStrings;
@@ -17,27 +17,27 @@ import com.valsafen.android.internal.util9.ResourceStrings;
 @e
 @r
 @s
-public final class SettingsViewModelFactory implements h<SettingsViewModel> {
+public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
     /**
      * Fields pair with constructor parameters by position and type, not by name. This one holds
      * EventScreenDependencies, the next ActivityNetworkMonitor, and so on down the list.
      */
-    private final c<EventScreenDependencies> userRepositoryProvider;
-    private final c<ActivityNetworkMonitor> sessionManagerProvider;
-    private final c<UserRepository> configurationProvider;
-    private final c<AccessRepository> featureFlagsProvider;
-    private final c<AppConfigRepository> navigatorProvider;
-    private final c<PreferencesManager> preferencesManagerProvider;
-    private final c<ResourceStrings> appSettingsProvider;
+    private final Provider<EventScreenDependencies> userRepositoryProvider;
+    private final Provider<ActivityNetworkMonitor> sessionManagerProvider;
+    private final Provider<UserRepository> configurationProvider;
+    private final Provider<AccessRepository> featureFlagsProvider;
+    private final Provider<AppConfigRepository> navigatorProvider;
+    private final Provider<PreferencesManager> preferencesManagerProvider;
+    private final Provider<ResourceStrings> appSettingsProvider;
 
     public SettingsViewModelFactory(
-            c<EventScreenDependencies> userRepositoryProvider,
-            c<ActivityNetworkMonitor> sessionManagerProvider,
-            c<UserRepository> configurationProvider,
-            c<AccessRepository> featureFlagsProvider,
-            c<AppConfigRepository> navigatorProvider,
-            c<PreferencesManager> preferencesManagerProvider,
-            c<ResourceStrings> appSettingsProvider
+            Provider<EventScreenDependencies> userRepositoryProvider,
+            Provider<ActivityNetworkMonitor> sessionManagerProvider,
+            Provider<UserRepository> configurationProvider,
+            Provider<AccessRepository> featureFlagsProvider,
+            Provider<AppConfigRepository> navigatorProvider,
+            Provider<PreferencesManager> preferencesManagerProvider,
+            Provider<ResourceStrings> appSettingsProvider
     ) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -52,13 +52,13 @@ public final class SettingsViewModelFactory implements h<SettingsViewModel> {
      * Same result as calling the constructor with these seven arguments in this order.
      */
     public static SettingsViewModelFactory create(
-            c<EventScreenDependencies> userRepositoryProvider,
-            c<ActivityNetworkMonitor> sessionManagerProvider,
-            c<UserRepository> configurationProvider,
-            c<AccessRepository> featureFlagsProvider,
-            c<AppConfigRepository> navigatorProvider,
-            c<PreferencesManager> preferencesManagerProvider,
-            c<ResourceStrings> appSettingsProvider
+            Provider<EventScreenDependencies> userRepositoryProvider,
+            Provider<ActivityNetworkMonitor> sessionManagerProvider,
+            Provider<UserRepository> configurationProvider,
+            Provider<AccessRepository> featureFlagsProvider,
+            Provider<AppConfigRepository> navigatorProvider,
+            Provider<PreferencesManager> preferencesManagerProvider,
+            Provider<ResourceStrings> appSettingsProvider
     ) {
         return new SettingsViewModelFactory(
                 userRepositoryProvider,

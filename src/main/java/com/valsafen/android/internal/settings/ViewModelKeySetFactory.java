@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.settings;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @s
-public final class ViewModelKeySetFactory implements h<String> {
+public final class ViewModelKeySetFactory implements Factory<String> {
     /**
      * Always returns the same shared instance; the factory holds no state.
      */
@@ -21,7 +21,7 @@ public final class ViewModelKeySetFactory implements h<String> {
      * Recomputed on every call; the key it starts from is a constant literal.
      */
     public static String keySet() {
-        return p.f(SettingsViewModelModule.ViewModelKeyProvider.provideKey$ViewModelKeyProvider());
+        return Preconditions.checkNotNullFromProvides(SettingsViewModelModule.ViewModelKeyProvider.provideKey$ViewModelKeyProvider());
     }
 
     @Override

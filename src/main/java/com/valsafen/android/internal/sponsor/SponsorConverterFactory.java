@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.sponsor;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,16 +12,16 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class SponsorConverterFactory implements h<SponsorDataConverter> {
-  private final com.valsafen.android.internal.fh0.c<SponsorMode> converterProvider;
+public final class SponsorConverterFactory implements Factory<SponsorDataConverter> {
+  private final javax.inject.Provider<SponsorMode> converterProvider;
 
   public SponsorConverterFactory(
-      com.valsafen.android.internal.fh0.c<SponsorMode> converterProvider) {
+      javax.inject.Provider<SponsorMode> converterProvider) {
     this.converterProvider = converterProvider;
   }
 
   public static SponsorConverterFactory create(
-      com.valsafen.android.internal.fh0.c<SponsorMode> converterProvider) {
+      javax.inject.Provider<SponsorMode> converterProvider) {
     return new SponsorConverterFactory(converterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.sponsor;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,16 +12,16 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class SponsorDataFactory implements h<SponsorData> {
-  private final com.valsafen.android.internal.fh0.c<SponsorDataConverter> sponsorDataConverterProvider;
+public final class SponsorDataFactory implements Factory<SponsorData> {
+  private final javax.inject.Provider<SponsorDataConverter> sponsorDataConverterProvider;
 
   public SponsorDataFactory(
-      com.valsafen.android.internal.fh0.c<SponsorDataConverter> sponsorDataConverterProvider) {
+      javax.inject.Provider<SponsorDataConverter> sponsorDataConverterProvider) {
     this.sponsorDataConverterProvider = sponsorDataConverterProvider;
   }
 
   public static SponsorDataFactory create(
-      com.valsafen.android.internal.fh0.c<SponsorDataConverter> sponsorDataConverterProvider) {
+      javax.inject.Provider<SponsorDataConverter> sponsorDataConverterProvider) {
     return new SponsorDataFactory(sponsorDataConverterProvider);
   }
 

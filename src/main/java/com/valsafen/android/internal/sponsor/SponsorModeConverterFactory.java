@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.sponsor;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class SponsorModeConverterFactory implements h<SponsorModeConverter> {
+public final class SponsorModeConverterFactory implements Factory<SponsorModeConverter> {
   public static SponsorModeConverterFactory create() {
     return Holder.getInstance();
   }

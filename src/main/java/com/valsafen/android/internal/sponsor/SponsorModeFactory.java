@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.sponsor;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,16 +12,16 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class SponsorModeFactory implements h<SponsorMode> {
-  private final com.valsafen.android.internal.fh0.c<SponsorModeConverter> sponsorModeConverterProvider;
+public final class SponsorModeFactory implements Factory<SponsorMode> {
+  private final javax.inject.Provider<SponsorModeConverter> sponsorModeConverterProvider;
 
   public SponsorModeFactory(
-      com.valsafen.android.internal.fh0.c<SponsorModeConverter> sponsorModeConverterProvider) {
+      javax.inject.Provider<SponsorModeConverter> sponsorModeConverterProvider) {
     this.sponsorModeConverterProvider = sponsorModeConverterProvider;
   }
 
   public static SponsorModeFactory create(
-      com.valsafen.android.internal.fh0.c<SponsorModeConverter> sponsorModeConverterProvider) {
+      javax.inject.Provider<SponsorModeConverter> sponsorModeConverterProvider) {
     return new SponsorModeFactory(sponsorModeConverterProvider);
   }
 

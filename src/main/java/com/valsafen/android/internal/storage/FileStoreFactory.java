@@ -3,7 +3,7 @@ package com.valsafen.android.internal.storage;
 import android.content.Context;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.util9.TimeSource;
@@ -15,24 +15,24 @@ import com.valsafen.android.internal.util9.TimeSource;
 @e
 @r
 @s
-public final class FileStoreFactory implements h<TempFileManager> {
-  private final com.valsafen.android.internal.fh0.c<Context> contextProvider;
+public final class FileStoreFactory implements Factory<TempFileManager> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final com.valsafen.android.internal.fh0.c<TempFileCreator> fileManagerProvider;
+  private final javax.inject.Provider<TempFileCreator> fileManagerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<TimeSource> dateProvider;
+  private final javax.inject.Provider<TimeSource> dateProvider;
 
-  public FileStoreFactory(com.valsafen.android.internal.fh0.c<Context> contextProvider,
-      com.valsafen.android.internal.fh0.c<TempFileCreator> fileManagerProvider,
-      com.valsafen.android.internal.fh0.c<TimeSource> dateProvider) {
+  public FileStoreFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<TempFileCreator> fileManagerProvider,
+      javax.inject.Provider<TimeSource> dateProvider) {
     this.contextProvider = contextProvider;
     this.fileManagerProvider = fileManagerProvider;
     this.dateProvider = dateProvider;
   }
 
-  public static FileStoreFactory create(com.valsafen.android.internal.fh0.c<Context> contextProvider,
-      com.valsafen.android.internal.fh0.c<TempFileCreator> fileManagerProvider,
-      com.valsafen.android.internal.fh0.c<TimeSource> dateProvider) {
+  public static FileStoreFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<TempFileCreator> fileManagerProvider,
+      javax.inject.Provider<TimeSource> dateProvider) {
     return new FileStoreFactory(contextProvider, fileManagerProvider, dateProvider);
   }
 

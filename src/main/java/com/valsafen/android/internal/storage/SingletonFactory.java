@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.storage;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class SingletonFactory implements h<TempFileCreator> {
+public final class SingletonFactory implements Factory<TempFileCreator> {
   /**
    * The holder class delays creating INSTANCE until the first getInstance(). JVM class
    * initialization runs once, so all callers share one factory.

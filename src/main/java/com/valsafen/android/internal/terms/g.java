@@ -2,7 +2,7 @@ package com.valsafen.android.internal.terms;
 
 import com.dravono.apps.android.ui.main.termsandconditions.TermsAndConditionsViewModel;
 import com.valsafen.android.internal.factories2.UserRepository;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
@@ -12,12 +12,12 @@ import com.valsafen.android.internal.util9.ResourceStrings;
  */
 @com.valsafen.android.internal.dd0.e
 public final class g {
-    private final c<EventScreenDependencies> baseDependenciesProvider;
-    private final c<UserRepository> userRepositoryProvider;
-    private final c<ResourceStrings> stringResourceProviderProvider;
+    private final Provider<EventScreenDependencies> baseDependenciesProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<ResourceStrings> stringResourceProviderProvider;
 
-    public g(c<EventScreenDependencies> baseDependenciesProvider, c<UserRepository> userRepositoryProvider,
-            c<ResourceStrings> stringResourceProviderProvider) {
+    public g(Provider<EventScreenDependencies> baseDependenciesProvider, Provider<UserRepository> userRepositoryProvider,
+            Provider<ResourceStrings> stringResourceProviderProvider) {
         this.baseDependenciesProvider = baseDependenciesProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.stringResourceProviderProvider = stringResourceProviderProvider;

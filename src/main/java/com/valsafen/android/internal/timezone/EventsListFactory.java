@@ -2,7 +2,7 @@ package com.valsafen.android.internal.timezone;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 import com.valsafen.android.internal.factories2.EventsRepository;
@@ -14,30 +14,30 @@ import com.valsafen.android.internal.factories2.EventsRepository;
 @e
 @r("com.dravono.apps.core.di.IoDispatcher")
 @s
-public final class EventsListFactory implements h<CurrentTimezoneUseCase> {
-  private final com.valsafen.android.internal.fh0.c<EventsRepository> eventsRepositoryProvider;
+public final class EventsListFactory implements Factory<CurrentTimezoneUseCase> {
+  private final javax.inject.Provider<EventsRepository> eventsRepositoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<TimezoneResolver> timezoneProvider;
+  private final javax.inject.Provider<TimezoneResolver> timezoneProvider;
 
-  private final com.valsafen.android.internal.fh0.c<CoroutineDispatcher> ioDispatcherProvider;
+  private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Stores the three holders unchanged. Each keeps its own type, so a swapped argument fails to
    * compile instead of miswiring.
    */
   public EventsListFactory(
-      com.valsafen.android.internal.fh0.c<EventsRepository> eventsRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<TimezoneResolver> timezoneProvider,
-      com.valsafen.android.internal.fh0.c<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<EventsRepository> eventsRepositoryProvider,
+      javax.inject.Provider<TimezoneResolver> timezoneProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.eventsRepositoryProvider = eventsRepositoryProvider;
     this.timezoneProvider = timezoneProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
   public static EventsListFactory create(
-      com.valsafen.android.internal.fh0.c<EventsRepository> eventsRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<TimezoneResolver> timezoneProvider,
-      com.valsafen.android.internal.fh0.c<CoroutineDispatcher> ioDispatcherProvider) {
+      javax.inject.Provider<EventsRepository> eventsRepositoryProvider,
+      javax.inject.Provider<TimezoneResolver> timezoneProvider,
+      javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new EventsListFactory(eventsRepositoryProvider, timezoneProvider, ioDispatcherProvider);
   }
 

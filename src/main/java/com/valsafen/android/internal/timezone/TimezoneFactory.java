@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.timezone;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class TimezoneFactory implements h<TimezoneResolver> {
+public final class TimezoneFactory implements Factory<TimezoneResolver> {
   public static TimezoneFactory create() {
     return Holder.getInstance();
   }

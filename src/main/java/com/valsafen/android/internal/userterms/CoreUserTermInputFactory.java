@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.userterms;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class CoreUserTermInputFactory implements h<CoreUserTermInput> {
+public final class CoreUserTermInputFactory implements Factory<CoreUserTermInput> {
   @Override
   public CoreUserTermInput get() {
     return newInstance();

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.userterms;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
 @e
 @r
 @s
-public final class UserTermsDataFactory implements h<UserTermsData> {
+public final class UserTermsDataFactory implements Factory<UserTermsData> {
   @Override
   public UserTermsData get() {
     return newInstance();

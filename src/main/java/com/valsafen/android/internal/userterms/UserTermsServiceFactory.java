@@ -4,35 +4,35 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.UserTermsApiClient;
 import com.valsafen.android.internal.apollo.GraphqlResponseErrorConverter;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.session4.UserTermsResponseDataConverter;
 
 @e
 @r("com.dravono.apps.core.di.IoDispatcher")
 @s
-public final class UserTermsServiceFactory implements h<UserTermsService> {
-  private final c<UserTermsApiClient> apiClientProvider;
+public final class UserTermsServiceFactory implements Factory<UserTermsService> {
+  private final Provider<UserTermsApiClient> apiClientProvider;
 
-  private final c<CoreUserTermInput> coreUserTermInputConverterProvider;
+  private final Provider<CoreUserTermInput> coreUserTermInputConverterProvider;
 
-  private final c<GraphqlResponseErrorConverter> graphqlResponseErrorConverterProvider;
+  private final Provider<GraphqlResponseErrorConverter> graphqlResponseErrorConverterProvider;
 
-  private final c<UserTermsResponseDataConverter> userTermsResponseDataConverterProvider;
+  private final Provider<UserTermsResponseDataConverter> userTermsResponseDataConverterProvider;
 
   /**
    * The only e0 dependency. It is passed last to UserTermsService, and the class annotation's
    * string names it as the IO dispatcher.
    */
-  private final c<CoroutineDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public UserTermsServiceFactory(c<UserTermsApiClient> apiClientProvider,
-      c<CoreUserTermInput> coreUserTermInputConverterProvider,
-      c<GraphqlResponseErrorConverter> graphqlResponseErrorConverterProvider,
-      c<UserTermsResponseDataConverter> userTermsResponseDataConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider) {
+  public UserTermsServiceFactory(Provider<UserTermsApiClient> apiClientProvider,
+      Provider<CoreUserTermInput> coreUserTermInputConverterProvider,
+      Provider<GraphqlResponseErrorConverter> graphqlResponseErrorConverterProvider,
+      Provider<UserTermsResponseDataConverter> userTermsResponseDataConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.apiClientProvider = apiClientProvider;
     this.coreUserTermInputConverterProvider = coreUserTermInputConverterProvider;
     this.graphqlResponseErrorConverterProvider = graphqlResponseErrorConverterProvider;
@@ -53,11 +53,11 @@ public final class UserTermsServiceFactory implements h<UserTermsService> {
    * Only stores the providers. Nothing is resolved until get() is called, so building the factory
    * has no side effects.
    */
-  public static UserTermsServiceFactory create(c<UserTermsApiClient> apiClientProvider,
-      c<CoreUserTermInput> coreUserTermInputConverterProvider,
-      c<GraphqlResponseErrorConverter> graphqlResponseErrorConverterProvider,
-      c<UserTermsResponseDataConverter> userTermsResponseDataConverterProvider,
-      c<CoroutineDispatcher> ioDispatcherProvider) {
+  public static UserTermsServiceFactory create(Provider<UserTermsApiClient> apiClientProvider,
+      Provider<CoreUserTermInput> coreUserTermInputConverterProvider,
+      Provider<GraphqlResponseErrorConverter> graphqlResponseErrorConverterProvider,
+      Provider<UserTermsResponseDataConverter> userTermsResponseDataConverterProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new UserTermsServiceFactory(apiClientProvider, coreUserTermInputConverterProvider, graphqlResponseErrorConverterProvider, userTermsResponseDataConverterProvider, ioDispatcherProvider);
   }
 

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.util9;
 
 import android.content.res.Resources;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -13,15 +13,15 @@ import com.valsafen.android.internal.dd0.s;
 @e
 @r
 @s
-public final class ResourcesBasedFactory implements h<ResourceStrings> {
-  private final com.valsafen.android.internal.fh0.c<Resources> resourcesProvider;
+public final class ResourcesBasedFactory implements Factory<ResourceStrings> {
+  private final javax.inject.Provider<Resources> resourcesProvider;
 
-  public ResourcesBasedFactory(com.valsafen.android.internal.fh0.c<Resources> resourcesProvider) {
+  public ResourcesBasedFactory(javax.inject.Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
   public static ResourcesBasedFactory create(
-      com.valsafen.android.internal.fh0.c<Resources> resourcesProvider) {
+      javax.inject.Provider<Resources> resourcesProvider) {
     return new ResourcesBasedFactory(resourcesProvider);
   }
 

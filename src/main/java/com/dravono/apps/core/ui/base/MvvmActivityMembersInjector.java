@@ -4,10 +4,10 @@ import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Fills the three annotated fields of an MvvmActivity from the providers held here. It never
@@ -15,16 +15,16 @@ import com.valsafen.android.internal.wb0.g;
  */
 @r
 @e
-public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> implements g<MvvmActivity<S, VM>> {
-  private final c<AppColoringManager> appColoringManagerProvider;
+public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> implements MembersInjector<MvvmActivity<S, VM>> {
+  private final Provider<AppColoringManager> appColoringManagerProvider;
 
-  private final c<SessionRepository2> accessRepositoryProvider;
+  private final Provider<SessionRepository2> accessRepositoryProvider;
 
-  private final c<AppNavigationIntents> coreUINavigatorProvider;
+  private final Provider<AppNavigationIntents> coreUINavigatorProvider;
 
-  public MvvmActivityMembersInjector(c<AppColoringManager> appColoringManagerProvider,
-      c<SessionRepository2> accessRepositoryProvider,
-      c<AppNavigationIntents> coreUINavigatorProvider) {
+  public MvvmActivityMembersInjector(Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<SessionRepository2> accessRepositoryProvider,
+      Provider<AppNavigationIntents> coreUINavigatorProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
     this.accessRepositoryProvider = accessRepositoryProvider;
     this.coreUINavigatorProvider = coreUINavigatorProvider;
@@ -34,10 +34,10 @@ public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> i
    * Each call returns a new injector over the same three providers, so injectors made from the
    * same providers read from the same sources.
    */
-  public static <S, VM extends BaseViewModel<S>> g<MvvmActivity<S, VM>> create(
-      c<AppColoringManager> appColoringManagerProvider,
-      c<SessionRepository2> accessRepositoryProvider,
-      c<AppNavigationIntents> coreUINavigatorProvider) {
+  public static <S, VM extends BaseViewModel<S>> MembersInjector<MvvmActivity<S, VM>> create(
+      Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<SessionRepository2> accessRepositoryProvider,
+      Provider<AppNavigationIntents> coreUINavigatorProvider) {
     return new MvvmActivityMembersInjector<S, VM>(appColoringManagerProvider, accessRepositoryProvider, coreUINavigatorProvider);
   }
 

@@ -3,9 +3,9 @@ package com.dravono.apps.core.ui.base;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -14,15 +14,15 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
  */
 @r
 @e
-public final class MvvmBottomSheetFragmentMembersInjector<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> implements g<MvvmBottomSheetFragment<S, VM>> {
-  private final c<AppColoringManager> appColoringManagerProvider;
+public final class MvvmBottomSheetFragmentMembersInjector<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> implements MembersInjector<MvvmBottomSheetFragment<S, VM>> {
+  private final Provider<AppColoringManager> appColoringManagerProvider;
 
-  public MvvmBottomSheetFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider) {
+  public MvvmBottomSheetFragmentMembersInjector(Provider<AppColoringManager> appColoringManagerProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
   }
 
-  public static <S extends ErrorMessageProvider, VM extends BaseViewModel<S>> g<MvvmBottomSheetFragment<S, VM>> create(
-      c<AppColoringManager> appColoringManagerProvider) {
+  public static <S extends ErrorMessageProvider, VM extends BaseViewModel<S>> MembersInjector<MvvmBottomSheetFragment<S, VM>> create(
+      Provider<AppColoringManager> appColoringManagerProvider) {
     return new MvvmBottomSheetFragmentMembersInjector<S, VM>(appColoringManagerProvider);
   }
 

@@ -3,9 +3,9 @@ package com.dravono.apps.core.ui.base;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -14,15 +14,15 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
  */
 @r
 @e
-public final class MvvmDialogFragmentMembersInjector<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> implements g<MvvmDialogFragment<S, VM>> {
-  private final c<AppColoringManager> appColoringManagerProvider;
+public final class MvvmDialogFragmentMembersInjector<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> implements MembersInjector<MvvmDialogFragment<S, VM>> {
+  private final Provider<AppColoringManager> appColoringManagerProvider;
 
-  public MvvmDialogFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider) {
+  public MvvmDialogFragmentMembersInjector(Provider<AppColoringManager> appColoringManagerProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
   }
 
-  public static <S extends ErrorMessageProvider, VM extends BaseViewModel<S>> g<MvvmDialogFragment<S, VM>> create(
-      c<AppColoringManager> appColoringManagerProvider) {
+  public static <S extends ErrorMessageProvider, VM extends BaseViewModel<S>> MembersInjector<MvvmDialogFragment<S, VM>> create(
+      Provider<AppColoringManager> appColoringManagerProvider) {
     return new MvvmDialogFragmentMembersInjector<S, VM>(appColoringManagerProvider);
   }
 

@@ -4,9 +4,9 @@ import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Sets appColoringManager and coreUINavigator. Unlike the activity injector, it never touches
@@ -14,20 +14,20 @@ import com.valsafen.android.internal.wb0.g;
  */
 @r
 @e
-public final class MvvmFragmentMembersInjector<S, VM extends BaseViewModel<S>> implements g<MvvmFragment<S, VM>> {
-  private final c<AppColoringManager> appColoringManagerProvider;
+public final class MvvmFragmentMembersInjector<S, VM extends BaseViewModel<S>> implements MembersInjector<MvvmFragment<S, VM>> {
+  private final Provider<AppColoringManager> appColoringManagerProvider;
 
-  private final c<AppNavigationIntents> coreUINavigatorProvider;
+  private final Provider<AppNavigationIntents> coreUINavigatorProvider;
 
-  public MvvmFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider,
-      c<AppNavigationIntents> coreUINavigatorProvider) {
+  public MvvmFragmentMembersInjector(Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<AppNavigationIntents> coreUINavigatorProvider) {
     this.appColoringManagerProvider = appColoringManagerProvider;
     this.coreUINavigatorProvider = coreUINavigatorProvider;
   }
 
-  public static <S, VM extends BaseViewModel<S>> g<MvvmFragment<S, VM>> create(
-      c<AppColoringManager> appColoringManagerProvider,
-      c<AppNavigationIntents> coreUINavigatorProvider) {
+  public static <S, VM extends BaseViewModel<S>> MembersInjector<MvvmFragment<S, VM>> create(
+      Provider<AppColoringManager> appColoringManagerProvider,
+      Provider<AppNavigationIntents> coreUINavigatorProvider) {
     return new MvvmFragmentMembersInjector<S, VM>(appColoringManagerProvider, coreUINavigatorProvider);
   }
 

@@ -10,70 +10,70 @@ import com.valsafen.android.internal.factories2.NotificationRepository;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class m0 implements com.valsafen.android.internal.dd0.h<PersonViewModel> {
+public final class m0 implements dagger.internal.Factory<PersonViewModel> {
   /**
    * Fields a through r follow the parameter order of the PersonViewModel constructor. A new
    * dependency has to go in at the same position in the constructor, a, c and get.
    */
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.notification.EventScreenDependencies> a;
+  private final javax.inject.Provider<com.valsafen.android.internal.notification.EventScreenDependencies> a;
 
-  private final com.valsafen.android.internal.fh0.c<PersonProfileFacade> b;
+  private final javax.inject.Provider<PersonProfileFacade> b;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.app.ActivityNetworkMonitor> c;
+  private final javax.inject.Provider<com.valsafen.android.internal.app.ActivityNetworkMonitor> c;
 
-  private final com.valsafen.android.internal.fh0.c<PersonShowTracker> d;
+  private final javax.inject.Provider<PersonShowTracker> d;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.program.ProgramBookmarkToggler> e;
+  private final javax.inject.Provider<com.valsafen.android.internal.program.ProgramBookmarkToggler> e;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.UserRepository> f;
+  private final javax.inject.Provider<com.valsafen.android.internal.factories2.UserRepository> f;
 
-  private final com.valsafen.android.internal.fh0.c<NotificationRepository> g;
+  private final javax.inject.Provider<NotificationRepository> g;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.session5.SessionCache> h;
+  private final javax.inject.Provider<com.valsafen.android.internal.session5.SessionCache> h;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase> i;
+  private final javax.inject.Provider<com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase> i;
 
-  private final com.valsafen.android.internal.fh0.c<Resources> j;
+  private final javax.inject.Provider<Resources> j;
 
-  private final com.valsafen.android.internal.fh0.c<WorkManager> k;
+  private final javax.inject.Provider<WorkManager> k;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.MeetingRepository> l;
+  private final javax.inject.Provider<com.valsafen.android.internal.factories2.MeetingRepository> l;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.people3.MeetingToPastMeetingConverter> m;
+  private final javax.inject.Provider<com.valsafen.android.internal.people3.MeetingToPastMeetingConverter> m;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ProfileBlockRepository> n;
+  private final javax.inject.Provider<com.valsafen.android.internal.block.ProfileBlockRepository> n;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ReportUserLinkCreator> o;
+  private final javax.inject.Provider<com.valsafen.android.internal.block.ReportUserLinkCreator> o;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter> p;
+  private final javax.inject.Provider<com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter> p;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.mask.ProfileMaskConverter> q;
+  private final javax.inject.Provider<com.valsafen.android.internal.mask.ProfileMaskConverter> q;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.repository.PersonRepository> r;
+  private final javax.inject.Provider<com.valsafen.android.internal.repository.PersonRepository> r;
 
   /**
    * Only stores the suppliers, with no null check. A null one surfaces later, as a
    * NullPointerException in get().
    */
   public m0(
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.notification.EventScreenDependencies> eventScreenDependenciesProvider,
-      com.valsafen.android.internal.fh0.c<PersonProfileFacade> personProfileFacadeProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.app.ActivityNetworkMonitor> activityNetworkMonitorProvider,
-      com.valsafen.android.internal.fh0.c<PersonShowTracker> personShowTrackerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.program.ProgramBookmarkToggler> programBookmarkTogglerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.UserRepository> userRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<NotificationRepository> notificationRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.session5.SessionCache> sessionCacheProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase> participantMeetingUseCaseProvider,
-      com.valsafen.android.internal.fh0.c<Resources> resourcesProvider,
-      com.valsafen.android.internal.fh0.c<WorkManager> roundtableDataProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.MeetingRepository> meetingRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.people3.MeetingToPastMeetingConverter> meetingToPastMeetingConverterProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ProfileBlockRepository> meetingCardFactoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ReportUserLinkCreator> slotInfoFactoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter> domainSlotToCommunicationSlotConverterProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.mask.ProfileMaskConverter> questionnaireMapperProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.repository.PersonRepository> personRepositoryProvider) {
+      javax.inject.Provider<com.valsafen.android.internal.notification.EventScreenDependencies> eventScreenDependenciesProvider,
+      javax.inject.Provider<PersonProfileFacade> personProfileFacadeProvider,
+      javax.inject.Provider<com.valsafen.android.internal.app.ActivityNetworkMonitor> activityNetworkMonitorProvider,
+      javax.inject.Provider<PersonShowTracker> personShowTrackerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.program.ProgramBookmarkToggler> programBookmarkTogglerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.factories2.UserRepository> userRepositoryProvider,
+      javax.inject.Provider<NotificationRepository> notificationRepositoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.session5.SessionCache> sessionCacheProvider,
+      javax.inject.Provider<com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase> participantMeetingUseCaseProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<WorkManager> roundtableDataProvider,
+      javax.inject.Provider<com.valsafen.android.internal.factories2.MeetingRepository> meetingRepositoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.people3.MeetingToPastMeetingConverter> meetingToPastMeetingConverterProvider,
+      javax.inject.Provider<com.valsafen.android.internal.block.ProfileBlockRepository> meetingCardFactoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.block.ReportUserLinkCreator> slotInfoFactoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter> domainSlotToCommunicationSlotConverterProvider,
+      javax.inject.Provider<com.valsafen.android.internal.mask.ProfileMaskConverter> questionnaireMapperProvider,
+      javax.inject.Provider<com.valsafen.android.internal.repository.PersonRepository> personRepositoryProvider) {
     this.a = eventScreenDependenciesProvider;
     this.b = personProfileFacadeProvider;
     this.c = activityNetworkMonitorProvider;
@@ -106,24 +106,24 @@ public final class m0 implements com.valsafen.android.internal.dd0.h<PersonViewM
    * Same as the constructor, with the same argument order.
    */
   public static m0 a(
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.notification.EventScreenDependencies> eventScreenDependenciesProvider,
-      com.valsafen.android.internal.fh0.c<PersonProfileFacade> personProfileFacadeProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.app.ActivityNetworkMonitor> activityNetworkMonitorProvider,
-      com.valsafen.android.internal.fh0.c<PersonShowTracker> personShowTrackerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.program.ProgramBookmarkToggler> programBookmarkTogglerProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.UserRepository> userRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<NotificationRepository> notificationRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.session5.SessionCache> sessionCacheProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase> participantMeetingUseCaseProvider,
-      com.valsafen.android.internal.fh0.c<Resources> resourcesProvider,
-      com.valsafen.android.internal.fh0.c<WorkManager> roundtableDataProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.factories2.MeetingRepository> meetingRepositoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.people3.MeetingToPastMeetingConverter> meetingToPastMeetingConverterProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ProfileBlockRepository> meetingCardFactoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.block.ReportUserLinkCreator> slotInfoFactoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter> domainSlotToCommunicationSlotConverterProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.mask.ProfileMaskConverter> questionnaireMapperProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.repository.PersonRepository> personRepositoryProvider) {
+      javax.inject.Provider<com.valsafen.android.internal.notification.EventScreenDependencies> eventScreenDependenciesProvider,
+      javax.inject.Provider<PersonProfileFacade> personProfileFacadeProvider,
+      javax.inject.Provider<com.valsafen.android.internal.app.ActivityNetworkMonitor> activityNetworkMonitorProvider,
+      javax.inject.Provider<PersonShowTracker> personShowTrackerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.program.ProgramBookmarkToggler> programBookmarkTogglerProvider,
+      javax.inject.Provider<com.valsafen.android.internal.factories2.UserRepository> userRepositoryProvider,
+      javax.inject.Provider<NotificationRepository> notificationRepositoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.session5.SessionCache> sessionCacheProvider,
+      javax.inject.Provider<com.valsafen.android.internal.meetingui.ParticipantBookedMeetingUseCase> participantMeetingUseCaseProvider,
+      javax.inject.Provider<Resources> resourcesProvider,
+      javax.inject.Provider<WorkManager> roundtableDataProvider,
+      javax.inject.Provider<com.valsafen.android.internal.factories2.MeetingRepository> meetingRepositoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.people3.MeetingToPastMeetingConverter> meetingToPastMeetingConverterProvider,
+      javax.inject.Provider<com.valsafen.android.internal.block.ProfileBlockRepository> meetingCardFactoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.block.ReportUserLinkCreator> slotInfoFactoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.meetingvisits.DomainSlotToCommunicationSlotConverter> domainSlotToCommunicationSlotConverterProvider,
+      javax.inject.Provider<com.valsafen.android.internal.mask.ProfileMaskConverter> questionnaireMapperProvider,
+      javax.inject.Provider<com.valsafen.android.internal.repository.PersonRepository> personRepositoryProvider) {
     return new m0(eventScreenDependenciesProvider, personProfileFacadeProvider, activityNetworkMonitorProvider, personShowTrackerProvider, programBookmarkTogglerProvider, userRepositoryProvider, notificationRepositoryProvider, sessionCacheProvider, participantMeetingUseCaseProvider, resourcesProvider, roundtableDataProvider, meetingRepositoryProvider, meetingToPastMeetingConverterProvider, meetingCardFactoryProvider, slotInfoFactoryProvider, domainSlotToCommunicationSlotConverterProvider, questionnaireMapperProvider, personRepositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.people.person;
 @com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class o implements com.valsafen.android.internal.dd0.h<MaskPublisher> {
+public final class o implements dagger.internal.Factory<MaskPublisher> {
   @Override
   public MaskPublisher get() {
     return c();

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.people.person;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @com.valsafen.android.internal.dd0.e
-public final class o0 implements com.valsafen.android.internal.dd0.h<String> {
+public final class o0 implements dagger.internal.Factory<String> {
   @Override
   public String get() {
     return c();
@@ -14,7 +14,7 @@ public final class o0 implements com.valsafen.android.internal.dd0.h<String> {
   }
 
   public static String c() {
-    return com.valsafen.android.internal.dd0.p.f(n0.b.a());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(n0.b.a());
   }
 
   // Holds the shared factory instance.

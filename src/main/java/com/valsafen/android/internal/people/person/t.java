@@ -3,10 +3,10 @@ package com.valsafen.android.internal.people.person;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class t implements com.valsafen.android.internal.dd0.h<PersonShowTracker> {
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> a;
+public final class t implements dagger.internal.Factory<PersonShowTracker> {
+  private final javax.inject.Provider<com.valsafen.android.internal.tracking.EventTracker> a;
 
-  public t(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> analyticsProvider) {
+  public t(javax.inject.Provider<com.valsafen.android.internal.tracking.EventTracker> analyticsProvider) {
     this.a = analyticsProvider;
   }
 
@@ -15,7 +15,7 @@ public final class t implements com.valsafen.android.internal.dd0.h<PersonShowTr
     return c(a.get());
   }
 
-  public static t a(com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.tracking.EventTracker> analyticsProvider) {
+  public static t a(javax.inject.Provider<com.valsafen.android.internal.tracking.EventTracker> analyticsProvider) {
     return new t(analyticsProvider);
   }
 

@@ -5,10 +5,10 @@ import com.dravono.apps.core.data.SessionManager;
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class t0 implements com.valsafen.android.internal.dd0.h<UserInfoVisibilityDecisionMaker> {
-  private final com.valsafen.android.internal.fh0.c<SessionManager> a;
+public final class t0 implements dagger.internal.Factory<UserInfoVisibilityDecisionMaker> {
+  private final javax.inject.Provider<SessionManager> a;
 
-  public t0(com.valsafen.android.internal.fh0.c<SessionManager> sessionManagerProvider) {
+  public t0(javax.inject.Provider<SessionManager> sessionManagerProvider) {
     this.a = sessionManagerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class t0 implements com.valsafen.android.internal.dd0.h<UserInfoVis
     return c(a.get());
   }
 
-  public static t0 a(com.valsafen.android.internal.fh0.c<SessionManager> sessionManagerProvider) {
+  public static t0 a(javax.inject.Provider<SessionManager> sessionManagerProvider) {
     return new t0(sessionManagerProvider);
   }
 

@@ -5,28 +5,28 @@ import com.dravono.apps.feature.people.person.PersonDomainDataToViewDataConverte
 @com.valsafen.android.internal.dd0.s
 @com.valsafen.android.internal.dd0.r
 @com.valsafen.android.internal.dd0.e
-public final class z implements com.valsafen.android.internal.dd0.h<PersonDomainDataToViewDataConverter> {
+public final class z implements dagger.internal.Factory<PersonDomainDataToViewDataConverter> {
   /**
    * Fields a through d follow the parameter order of the converter constructor. The four types are
    * distinct, so passing them in a different order fails to compile.
    */
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator> a;
+  private final javax.inject.Provider<com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator> a;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.RatingVisibilityResolver> b;
+  private final javax.inject.Provider<com.valsafen.android.internal.person2.RatingVisibilityResolver> b;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PersonCardGenerator> c;
+  private final javax.inject.Provider<com.valsafen.android.internal.person2.PersonCardGenerator> c;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator> d;
+  private final javax.inject.Provider<com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator> d;
 
   /**
    * Only stores the suppliers, with no null check. A null one surfaces as a NullPointerException
    * in get().
    */
   public z(
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator> customFieldsGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.RatingVisibilityResolver> ratingVisibilityResolverProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PersonCardGenerator> personCardGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator> detailsCardFromProfileGeneratorProvider) {
+      javax.inject.Provider<com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator> customFieldsGeneratorProvider,
+      javax.inject.Provider<com.valsafen.android.internal.person2.RatingVisibilityResolver> ratingVisibilityResolverProvider,
+      javax.inject.Provider<com.valsafen.android.internal.person2.PersonCardGenerator> personCardGeneratorProvider,
+      javax.inject.Provider<com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator> detailsCardFromProfileGeneratorProvider) {
     this.a = customFieldsGeneratorProvider;
     this.b = ratingVisibilityResolverProvider;
     this.c = personCardGeneratorProvider;
@@ -44,10 +44,10 @@ public final class z implements com.valsafen.android.internal.dd0.h<PersonDomain
    * Same as the constructor, with the same argument order.
    */
   public static z a(
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator> customFieldsGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.RatingVisibilityResolver> ratingVisibilityResolverProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.PersonCardGenerator> personCardGeneratorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator> detailsCardFromProfileGeneratorProvider) {
+      javax.inject.Provider<com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator> customFieldsGeneratorProvider,
+      javax.inject.Provider<com.valsafen.android.internal.person2.RatingVisibilityResolver> ratingVisibilityResolverProvider,
+      javax.inject.Provider<com.valsafen.android.internal.person2.PersonCardGenerator> personCardGeneratorProvider,
+      javax.inject.Provider<com.valsafen.android.internal.person2.DetailsCardFromProfileGenerator> detailsCardFromProfileGeneratorProvider) {
     return new z(customFieldsGeneratorProvider, ratingVisibilityResolverProvider, personCardGeneratorProvider, detailsCardFromProfileGeneratorProvider);
   }
 

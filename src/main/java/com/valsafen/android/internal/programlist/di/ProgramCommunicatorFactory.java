@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.programlist.di;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.dd0.s;
 @s("dagger.hilt.android.scopes.ActivityScoped")
 @r
 @e
-public final class ProgramCommunicatorFactory implements h<PlaybackVisibilityState> {
+public final class ProgramCommunicatorFactory implements Factory<PlaybackVisibilityState> {
   @Override
   public PlaybackVisibilityState get() {
     return newInstance();

@@ -7,12 +7,12 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.filter.AbstractFilterFragmentMembersInjector;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.core.CoreUINavigator;
 import com.valsafen.android.internal.util9.TimeSource;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Field names do not match the types they carry; the type and the inject call it feeds are what
@@ -20,37 +20,37 @@ import com.valsafen.android.internal.wb0.g;
  */
 @r
 @e
-public final class ProgramFilterFragmentMembersInjector implements g<ProgramFilterFragment> {
+public final class ProgramFilterFragmentMembersInjector implements MembersInjector<ProgramFilterFragment> {
   /**
    * Supplies the AppColoringManager handed to the base MVVM fragment.
    */
-  private final c<AppColoringManager> eventTracker;
+  private final Provider<AppColoringManager> eventTracker;
 
   /**
    * Supplies the AppNavigationIntents handed to the base fragment as its core UI navigator.
    */
-  private final c<AppNavigationIntents> sessionLogger;
+  private final Provider<AppNavigationIntents> sessionLogger;
 
   /**
    * Supplies the FilterCommunicator handed to the abstract filter fragment.
    */
-  private final c<FilterCommunicator> filterFactory;
+  private final Provider<FilterCommunicator> filterFactory;
 
-  private final c<TimeSource> dateProvider;
+  private final Provider<TimeSource> dateProvider;
 
-  private final c<PlaybackVisibilityState> programCommunicatorProvider;
+  private final Provider<PlaybackVisibilityState> programCommunicatorProvider;
 
-  private final c<CoreUINavigator> navigatorProvider;
+  private final Provider<CoreUINavigator> navigatorProvider;
 
   /**
    * Arguments are stored as given and not resolved here, so no dependency is created until
    * injectMembers runs.
    */
   public ProgramFilterFragmentMembersInjector(
-      c<AppColoringManager> eventTracker, c<AppNavigationIntents> sessionLogger,
-      c<FilterCommunicator> filterFactory, c<TimeSource> dateProvider,
-      c<PlaybackVisibilityState> programCommunicatorProvider,
-      c<CoreUINavigator> navigatorProvider) {
+      Provider<AppColoringManager> eventTracker, Provider<AppNavigationIntents> sessionLogger,
+      Provider<FilterCommunicator> filterFactory, Provider<TimeSource> dateProvider,
+      Provider<PlaybackVisibilityState> programCommunicatorProvider,
+      Provider<CoreUINavigator> navigatorProvider) {
     this.eventTracker = eventTracker;
     this.sessionLogger = sessionLogger;
     this.filterFactory = filterFactory;
@@ -59,11 +59,11 @@ public final class ProgramFilterFragmentMembersInjector implements g<ProgramFilt
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static g<ProgramFilterFragment> create(
-      c<AppColoringManager> eventTracker, c<AppNavigationIntents> sessionLogger,
-      c<FilterCommunicator> filterFactory, c<TimeSource> dateProvider,
-      c<PlaybackVisibilityState> programCommunicatorProvider,
-      c<CoreUINavigator> navigatorProvider) {
+  public static MembersInjector<ProgramFilterFragment> create(
+      Provider<AppColoringManager> eventTracker, Provider<AppNavigationIntents> sessionLogger,
+      Provider<FilterCommunicator> filterFactory, Provider<TimeSource> dateProvider,
+      Provider<PlaybackVisibilityState> programCommunicatorProvider,
+      Provider<CoreUINavigator> navigatorProvider) {
     return new ProgramFilterFragmentMembersInjector(eventTracker, sessionLogger, filterFactory, dateProvider, programCommunicatorProvider, navigatorProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.programlist.di;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @e
-public final class ProgramFilterKeySetProvider implements h<String> {
+public final class ProgramFilterKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return keySetValue();
@@ -27,7 +27,7 @@ public final class ProgramFilterKeySetProvider implements h<String> {
    * The value always comes from the key module, so the key string is kept in one place.
    */
   public static String keySetValue() {
-    return p.f(ProgramFilterViewModelModule.ProgramFilterViewModelKeyModule.provideProgramFilterViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ProgramFilterViewModelModule.ProgramFilterViewModelKeyModule.provideProgramFilterViewModelKey());
   }
 
   /**

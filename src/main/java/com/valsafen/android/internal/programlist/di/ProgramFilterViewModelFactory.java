@@ -3,29 +3,29 @@ package com.valsafen.android.internal.programlist.di;
 import com.dravono.apps.feature.sessions.list.ProgramFilterViewModel;
 import com.valsafen.android.internal.aggregation.AggregationMapper;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.tracking.EventTracker;
 
 @r
 @e
 @s
-public final class ProgramFilterViewModelFactory implements h<ProgramFilterViewModel> {
+public final class ProgramFilterViewModelFactory implements Factory<ProgramFilterViewModel> {
   /**
    * Only the types are reliable here. The names repository, filter and dispatcher do not describe
    * what is passed.
    */
-  private final c<EventScreenDependencies> repositoryProvider;
+  private final Provider<EventScreenDependencies> repositoryProvider;
 
-  private final c<EventTracker> filterProvider;
+  private final Provider<EventTracker> filterProvider;
 
-  private final c<AggregationMapper> dispatcherProvider;
+  private final Provider<AggregationMapper> dispatcherProvider;
 
-  public ProgramFilterViewModelFactory(c<EventScreenDependencies> repositoryProvider,
-      c<EventTracker> filterProvider, c<AggregationMapper> dispatcherProvider) {
+  public ProgramFilterViewModelFactory(Provider<EventScreenDependencies> repositoryProvider,
+      Provider<EventTracker> filterProvider, Provider<AggregationMapper> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.filterProvider = filterProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -40,8 +40,8 @@ public final class ProgramFilterViewModelFactory implements h<ProgramFilterViewM
   }
 
   public static ProgramFilterViewModelFactory create(
-      c<EventScreenDependencies> repositoryProvider,
-      c<EventTracker> filterProvider, c<AggregationMapper> dispatcherProvider) {
+      Provider<EventScreenDependencies> repositoryProvider,
+      Provider<EventTracker> filterProvider, Provider<AggregationMapper> dispatcherProvider) {
     return new ProgramFilterViewModelFactory(repositoryProvider, filterProvider, dispatcherProvider);
   }
 

@@ -7,41 +7,41 @@ import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Field names do not match the types they carry; read the type and the inject call it feeds.
  */
 @r
 @e
-public final class ProgramListFragmentMembersInjector implements g<ProgramListFragment> {
-  private final c<AppColoringManager> eventTracker;
+public final class ProgramListFragmentMembersInjector implements MembersInjector<ProgramListFragment> {
+  private final Provider<AppColoringManager> eventTracker;
 
-  private final c<AppNavigationIntents> sessionLogger;
+  private final Provider<AppNavigationIntents> sessionLogger;
 
-  private final c<FilterCommunicator> filterCommunicatorProvider;
+  private final Provider<FilterCommunicator> filterCommunicatorProvider;
 
   /**
    * Comes from the same source type as in the filter fragment's injector.
    */
-  private final c<PlaybackVisibilityState> programCommunicatorProvider;
+  private final Provider<PlaybackVisibilityState> programCommunicatorProvider;
 
-  public ProgramListFragmentMembersInjector(c<AppColoringManager> eventTracker,
-      c<AppNavigationIntents> sessionLogger,
-      c<FilterCommunicator> filterCommunicatorProvider,
-      c<PlaybackVisibilityState> programCommunicatorProvider) {
+  public ProgramListFragmentMembersInjector(Provider<AppColoringManager> eventTracker,
+      Provider<AppNavigationIntents> sessionLogger,
+      Provider<FilterCommunicator> filterCommunicatorProvider,
+      Provider<PlaybackVisibilityState> programCommunicatorProvider) {
     this.eventTracker = eventTracker;
     this.sessionLogger = sessionLogger;
     this.filterCommunicatorProvider = filterCommunicatorProvider;
     this.programCommunicatorProvider = programCommunicatorProvider;
   }
 
-  public static g<ProgramListFragment> create(
-      c<AppColoringManager> eventTracker, c<AppNavigationIntents> sessionLogger,
-      c<FilterCommunicator> filterCommunicatorProvider,
-      c<PlaybackVisibilityState> programCommunicatorProvider) {
+  public static MembersInjector<ProgramListFragment> create(
+      Provider<AppColoringManager> eventTracker, Provider<AppNavigationIntents> sessionLogger,
+      Provider<FilterCommunicator> filterCommunicatorProvider,
+      Provider<PlaybackVisibilityState> programCommunicatorProvider) {
     return new ProgramListFragmentMembersInjector(eventTracker, sessionLogger, filterCommunicatorProvider, programCommunicatorProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.programlist.di;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
-import com.valsafen.android.internal.dd0.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
 
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.dd0.s;
 @s
 @r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @e
-public final class ProgramListKeySetProvider implements h<String> {
+public final class ProgramListKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return keySetValue();
@@ -26,7 +26,7 @@ public final class ProgramListKeySetProvider implements h<String> {
    * Reads the key from the key module, so the literal exists in one place.
    */
   public static String keySetValue() {
-    return p.f(ProgramListViewModelModule.ProgramListViewModelKeyModule.provideProgramListViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ProgramListViewModelModule.ProgramListViewModelKeyModule.provideProgramListViewModelKey());
   }
 
   /**

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.dravono.apps.feature.sessions.list.ProgramListViewModel;
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.h;
+import dagger.internal.Factory;
 import com.valsafen.android.internal.dd0.r;
 import com.valsafen.android.internal.dd0.s;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.date.DateFormatterFactory;
 import com.valsafen.android.internal.program.ProgramApiToUiDataConverter;
@@ -21,26 +21,26 @@ import com.valsafen.android.internal.util9.TimeSource;
 @r
 @e
 @s
-public final class ProgramListViewModelFactory implements h<ProgramListViewModel> {
-  private final c<EventScreenDependencies> repositoryProvider;
+public final class ProgramListViewModelFactory implements Factory<ProgramListViewModel> {
+  private final Provider<EventScreenDependencies> repositoryProvider;
 
-  private final c<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c<ProgramBookmarkToggler> sourceProvider;
+  private final Provider<ProgramBookmarkToggler> sourceProvider;
 
   /**
    * Carries a TimeSource, not saved state.
    */
-  private final c<TimeSource> savedStateProvider;
+  private final Provider<TimeSource> savedStateProvider;
 
-  private final c<DateFormatterFactory> preferencesProvider;
+  private final Provider<DateFormatterFactory> preferencesProvider;
 
-  private final c<ProgramApiToUiDataConverter> useCaseProvider;
+  private final Provider<ProgramApiToUiDataConverter> useCaseProvider;
 
-  public ProgramListViewModelFactory(c<EventScreenDependencies> repositoryProvider,
-      c<Context> contextProvider, c<ProgramBookmarkToggler> sourceProvider,
-      c<TimeSource> savedStateProvider, c<DateFormatterFactory> preferencesProvider,
-      c<ProgramApiToUiDataConverter> useCaseProvider) {
+  public ProgramListViewModelFactory(Provider<EventScreenDependencies> repositoryProvider,
+      Provider<Context> contextProvider, Provider<ProgramBookmarkToggler> sourceProvider,
+      Provider<TimeSource> savedStateProvider, Provider<DateFormatterFactory> preferencesProvider,
+      Provider<ProgramApiToUiDataConverter> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
     this.sourceProvider = sourceProvider;
@@ -58,10 +58,10 @@ public final class ProgramListViewModelFactory implements h<ProgramListViewModel
   }
 
   public static ProgramListViewModelFactory create(
-      c<EventScreenDependencies> repositoryProvider, c<Context> contextProvider,
-      c<ProgramBookmarkToggler> sourceProvider, c<TimeSource> savedStateProvider,
-      c<DateFormatterFactory> preferencesProvider,
-      c<ProgramApiToUiDataConverter> useCaseProvider) {
+      Provider<EventScreenDependencies> repositoryProvider, Provider<Context> contextProvider,
+      Provider<ProgramBookmarkToggler> sourceProvider, Provider<TimeSource> savedStateProvider,
+      Provider<DateFormatterFactory> preferencesProvider,
+      Provider<ProgramApiToUiDataConverter> useCaseProvider) {
     return new ProgramListViewModelFactory(repositoryProvider, contextProvider, sourceProvider, savedStateProvider, preferencesProvider, useCaseProvider);
   }
 

@@ -5,29 +5,29 @@ import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @e
 @r
-public final class TermsAndConditionsActivityMembersInjector implements g<TermsAndConditionsActivity> {
-    private final c<AppColoringManager> firstProvider;
+public final class TermsAndConditionsActivityMembersInjector implements MembersInjector<TermsAndConditionsActivity> {
+    private final Provider<AppColoringManager> firstProvider;
 
-    private final c<AccessRepository> secondProvider;
+    private final Provider<AccessRepository> secondProvider;
 
-    private final c<AppNavigationIntents> thirdProvider;
+    private final Provider<AppNavigationIntents> thirdProvider;
 
-    private final c<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider;
+    private final Provider<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider;
 
     /**
      * Providers are only stored here; nothing is fetched until injectMembers runs.
      */
-    public TermsAndConditionsActivityMembersInjector(c<AppColoringManager> firstProvider,
-                                                     c<AccessRepository> secondProvider,
-                                                     c<AppNavigationIntents> thirdProvider,
-                                                     c<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider) {
+    public TermsAndConditionsActivityMembersInjector(Provider<AppColoringManager> firstProvider,
+                                                     Provider<AccessRepository> secondProvider,
+                                                     Provider<AppNavigationIntents> thirdProvider,
+                                                     Provider<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider) {
 
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -35,11 +35,11 @@ public final class TermsAndConditionsActivityMembersInjector implements g<TermsA
         this.factoryProvider = factoryProvider;
     }
 
-    public static g<TermsAndConditionsActivity> create(
-            c<AppColoringManager> firstProvider,
-            c<AccessRepository> secondProvider,
-            c<AppNavigationIntents> thirdProvider,
-            c<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider) {
+    public static MembersInjector<TermsAndConditionsActivity> create(
+            Provider<AppColoringManager> firstProvider,
+            Provider<AccessRepository> secondProvider,
+            Provider<AppNavigationIntents> thirdProvider,
+            Provider<TermsAndConditionsViewModel.ViewModelFactory> factoryProvider) {
 
         return new TermsAndConditionsActivityMembersInjector(firstProvider,
                 secondProvider,

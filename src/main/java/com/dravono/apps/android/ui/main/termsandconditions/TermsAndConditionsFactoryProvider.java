@@ -1,8 +1,8 @@
 package com.dravono.apps.android.ui.main.termsandconditions;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.k;
-import com.valsafen.android.internal.fh0.c;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import com.valsafen.android.internal.terms.g;
 
 @e
@@ -13,8 +13,8 @@ public final class TermsAndConditionsFactoryProvider implements TermsAndConditio
         this.module = module;
     }
 
-    public static c<TermsAndConditionsViewModel.ViewModelFactory> provide(g module) {
-        return k.a(new TermsAndConditionsFactoryProvider(module));
+    public static Provider<TermsAndConditionsViewModel.ViewModelFactory> provide(g module) {
+        return InstanceFactory.create(new TermsAndConditionsFactoryProvider(module));
     }
 
     @Override

@@ -5,32 +5,32 @@ import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.fh0.c;
+import javax.inject.Provider;
 import com.valsafen.android.internal.cookie.WebTokenCookieSynchronizer;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 @e
 @r
-public final class WebViewFragmentMembersInjector implements g<WebViewFragment> {
-    private final c<AppColoringManager> appColoringManagerProvider;
+public final class WebViewFragmentMembersInjector implements MembersInjector<WebViewFragment> {
+    private final Provider<AppColoringManager> appColoringManagerProvider;
 
-    private final c<AppNavigationIntents> dialogProvider;
+    private final Provider<AppNavigationIntents> dialogProvider;
 
-    private final c<WebTokenCookieSynchronizer> webTokenCookieManager;
+    private final Provider<WebTokenCookieSynchronizer> webTokenCookieManager;
 
     /**
      * Only the providers are stored; no value is fetched until injectMembers runs.
      */
-    public WebViewFragmentMembersInjector(c<AppColoringManager> appColoringManagerProvider,
-            c<AppNavigationIntents> dialogProvider, c<WebTokenCookieSynchronizer> webTokenCookieManager) {
+    public WebViewFragmentMembersInjector(Provider<AppColoringManager> appColoringManagerProvider,
+            Provider<AppNavigationIntents> dialogProvider, Provider<WebTokenCookieSynchronizer> webTokenCookieManager) {
         this.appColoringManagerProvider = appColoringManagerProvider;
         this.dialogProvider = dialogProvider;
         this.webTokenCookieManager = webTokenCookieManager;
     }
 
-    public static g<WebViewFragment> create(c<AppColoringManager> appColoringManagerProvider,
-            c<AppNavigationIntents> dialogProvider, c<WebTokenCookieSynchronizer> webTokenCookieManager) {
+    public static MembersInjector<WebViewFragment> create(Provider<AppColoringManager> appColoringManagerProvider,
+            Provider<AppNavigationIntents> dialogProvider, Provider<WebTokenCookieSynchronizer> webTokenCookieManager) {
         return new WebViewFragmentMembersInjector(appColoringManagerProvider, dialogProvider, webTokenCookieManager);
     }
 

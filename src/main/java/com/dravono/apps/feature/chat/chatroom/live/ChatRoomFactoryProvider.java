@@ -1,7 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom.live;
 
 import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.k;
+import dagger.internal.InstanceFactory;
 
 /**
  * View-model factory that hands every chatId to the component unchanged. Nothing is cached here,
@@ -20,8 +20,8 @@ public final class ChatRoomFactoryProvider implements LiveDiscussionViewModel.Li
     return component.b(chatId);
   }
 
-  public static com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> create(
+  public static javax.inject.Provider<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> create(
       com.valsafen.android.internal.d00.c component) {
-    return k.a(new ChatRoomFactoryProvider(component));
+    return InstanceFactory.create(new ChatRoomFactoryProvider(component));
   }
 }

@@ -4,7 +4,7 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.valsafen.android.internal.dd0.e;
 import com.valsafen.android.internal.dd0.j;
 import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.wb0.g;
+import dagger.MembersInjector;
 
 /**
  * Fills LiveDiscussionChatRoomFragment's fields from four providers. Base-class members are set
@@ -12,35 +12,35 @@ import com.valsafen.android.internal.wb0.g;
  */
 @e
 @r
-public final class LiveDiscussionChatRoomFragmentMembersInjector implements g<LiveDiscussionChatRoomFragment> {
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider;
+public final class LiveDiscussionChatRoomFragmentMembersInjector implements MembersInjector<LiveDiscussionChatRoomFragment> {
+  private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider;
 
-  private final com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider;
+  private final javax.inject.Provider<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider;
 
-  private final com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.chat6.ChatAccountCommunicator> accountCommunicatorProvider;
+  private final javax.inject.Provider<com.valsafen.android.internal.chat6.ChatAccountCommunicator> accountCommunicatorProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until injectMembers, so building the injector
    * creates no dependencies.
    */
   public LiveDiscussionChatRoomFragmentMembersInjector(
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider,
-      com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.chat6.ChatAccountCommunicator> accountCommunicatorProvider) {
+      javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
+      javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider,
+      javax.inject.Provider<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.chat6.ChatAccountCommunicator> accountCommunicatorProvider) {
     this.communicatorProvider = communicatorProvider;
     this.eventTrackerProvider = eventTrackerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.accountCommunicatorProvider = accountCommunicatorProvider;
   }
 
-  public static g<LiveDiscussionChatRoomFragment> create(
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider,
-      com.valsafen.android.internal.fh0.c<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
-      com.valsafen.android.internal.fh0.c<com.valsafen.android.internal.chat6.ChatAccountCommunicator> accountCommunicatorProvider) {
+  public static MembersInjector<LiveDiscussionChatRoomFragment> create(
+      javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider,
+      javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> eventTrackerProvider,
+      javax.inject.Provider<LiveDiscussionViewModel.LiveDiscussionViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<com.valsafen.android.internal.chat6.ChatAccountCommunicator> accountCommunicatorProvider) {
     return new LiveDiscussionChatRoomFragmentMembersInjector(communicatorProvider, eventTrackerProvider, viewModelFactoryProvider, accountCommunicatorProvider);
   }
 
