@@ -2,18 +2,18 @@ package com.valsafen.android.internal.app;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Same shape as the other factories here, but it produces InAppUpdateManager, and the annotation
  * string names ActivityScoped rather than Singleton.
  */
-@e
-@r
-@s("dagger.hilt.android.scopes.ActivityScoped")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 public final class ActivityContextFactory implements Factory<InAppUpdateManager> {
     private final javax.inject.Provider<Context> contextProvider;
 

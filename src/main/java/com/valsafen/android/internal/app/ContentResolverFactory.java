@@ -2,18 +2,18 @@ package com.valsafen.android.internal.app;
 
 import android.content.ContentResolver;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Wraps the ContentResolver from resolverProvider in a ContentUriReader. Building the factory does
  * not touch the provider; the resolver is first requested in get().
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContentResolverFactory implements Factory<ContentUriReader> {
     private final javax.inject.Provider<ContentResolver> resolverProvider;
 

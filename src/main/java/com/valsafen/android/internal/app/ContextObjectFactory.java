@@ -2,18 +2,18 @@ package com.valsafen.android.internal.app;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds an ActivityNetworkMonitor from the Context supplied by contextProvider. The class keeps
  * no instance of its own, so it never caches what it returns.
  */
-@e
-@r
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ContextObjectFactory implements Factory<ActivityNetworkMonitor> {
     private final javax.inject.Provider<Context> contextProvider;
 

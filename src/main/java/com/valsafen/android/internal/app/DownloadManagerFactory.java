@@ -2,18 +2,18 @@ package com.valsafen.android.internal.app;
 
 import android.app.DownloadManager;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Produces a DownloadManagerFacade around the DownloadManager from managerProvider. The provider
  * is read only in get(), so creating the factory never requests a DownloadManager.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DownloadManagerFactory implements Factory<DownloadManagerFacade> {
     private final javax.inject.Provider<DownloadManager> managerProvider;
 

@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.bookmark;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Produces an AddressFormatter with no dependencies. The factory has no state, so create() always
  * returns the same instance.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class AdapterFactory implements Factory<AddressFormatter> {
   @Override
   public AddressFormatter get() {

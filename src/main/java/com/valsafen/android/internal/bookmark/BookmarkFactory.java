@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.bookmark;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Produces a BookmarkStateMapper with no dependencies. BasicInfoConverter,
  * ProductBaseDataConverter and ProductDomainDataConverter all take this mapper.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class BookmarkFactory implements Factory<BookmarkStateMapper> {
   @Override
   public BookmarkStateMapper get() {

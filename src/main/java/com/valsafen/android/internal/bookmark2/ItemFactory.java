@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.bookmark2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * No dependencies, so one factory instance is shared. Every get() returns a fresh
  * ProductConverter.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ItemFactory implements Factory<ProductConverter> {
   public static ItemFactory create() {
     return Holder.getInstance();

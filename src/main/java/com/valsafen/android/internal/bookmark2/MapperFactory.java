@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.bookmark2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.repository.ProductLoader;
 import com.valsafen.android.internal.repository.ProductRepository;
 
@@ -11,9 +11,9 @@ import com.valsafen.android.internal.repository.ProductRepository;
  * Builds a new ProductLoader around the ProductRepository returned by the held c. The repository
  * is fetched again on every get().
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MapperFactory implements Factory<ProductLoader> {
   private final javax.inject.Provider<ProductRepository> repositoryProvider;
 

@@ -3,15 +3,15 @@ package com.valsafen.android.internal.bookmarkedexhibitors;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsListFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import dagger.MembersInjector;
 
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class BookmarkedExhibitorsListFragment_MembersInjector implements MembersInjector<BookmarkedExhibitorsListFragment> {
     /**
      * Field names do not match their types: tracker holds the AppColoringManager source,
@@ -39,7 +39,7 @@ public final class BookmarkedExhibitorsListFragment_MembersInjector implements M
      * This string names the fragment's navigator field and must be updated if that field is
      * renamed or moved.
      */
-    @j("com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsListFragment.navigator")
+    @InjectedFieldSignature("com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsListFragment.navigator")
     public static void injectNavigator(BookmarkedExhibitorsListFragment instance,
         ProgramIntentFactory navigator) {
         instance.navigator = navigator;

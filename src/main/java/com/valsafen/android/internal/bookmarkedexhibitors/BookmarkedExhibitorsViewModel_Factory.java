@@ -2,17 +2,17 @@ package com.valsafen.android.internal.bookmarkedexhibitors;
 
 import com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsViewModel;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.exhibitor.ExhibitorFactory;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.repository.ExhibitorRepository;
 import com.valsafen.android.internal.session5.SessionCache;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class BookmarkedExhibitorsViewModel_Factory implements Factory<BookmarkedExhibitorsViewModel> {
     /**
      * Field names do not match their types. All four types differ, so passing them to newInstance

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.chat6;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.factories2.ChatsRepository;
 
@@ -9,9 +9,9 @@ import com.valsafen.android.internal.factories2.ChatsRepository;
  * Each get() builds a new ChatAccountCommunicator, so any single shared instance must be kept
  * above this factory.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s("javax.inject.Singleton")
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ChatSessionFactory implements dagger.internal.Factory<ChatAccountCommunicator> {
   private final javax.inject.Provider<AccessRepository> sessionProvider;
 

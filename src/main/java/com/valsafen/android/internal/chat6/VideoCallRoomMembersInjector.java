@@ -3,15 +3,15 @@ package com.valsafen.android.internal.chat6;
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.dravono.apps.feature.chat.VideoCallRoomActivity;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import com.valsafen.android.internal.factories2.ChatsRepository;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.repository.SessionRepository2;
 
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class VideoCallRoomMembersInjector implements dagger.MembersInjector<VideoCallRoomActivity> {
   /**
    * Field names do not match their types: sessionProvider supplies the AppColoringManager,
@@ -61,7 +61,7 @@ public final class VideoCallRoomMembersInjector implements dagger.MembersInjecto
    * The annotation string names the exact field written below; it must change together with that
    * field's name.
    */
-  @j("com.dravono.apps.feature.chat.VideoCallRoomActivity.chatsRepository")
+  @InjectedFieldSignature("com.dravono.apps.feature.chat.VideoCallRoomActivity.chatsRepository")
   public static void injectChatsRepository(VideoCallRoomActivity instance,
       ChatsRepository chatsRepository) {
     // Direct assignment, so the activity field must stay visible to this package and non-final.

@@ -4,8 +4,8 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment;
 import com.valsafen.android.internal.chat6.ChatIntentProvider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.ui.ImageSelector;
 import com.valsafen.android.internal.common.AppNavigationIntents;
@@ -16,8 +16,8 @@ import dagger.MembersInjector;
  * Fills ChannelFragment's two inherited fields through MvvmFragmentMembersInjector, then its own
  * downloadManager, navigator and imageSelector.
  */
-@r
-@com.valsafen.android.internal.dd0.e
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ChannelFragmentMembersInjector implements MembersInjector<ChannelFragment> {
   /**
    * Holds the AppColoringManager source, despite the field name.
@@ -61,18 +61,18 @@ public final class ChannelFragmentMembersInjector implements MembersInjector<Cha
   /**
    * Direct field writes from another package, so these fragment fields must stay public.
    */
-  @j("com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment.downloadManager")
+  @InjectedFieldSignature("com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment.downloadManager")
   public static void injectDownloadManager(ChannelFragment instance,
       DownloadManagerFacade downloadManager) {
     instance.downloadManager = downloadManager;
   }
 
-  @j("com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment.imageSelector")
+  @InjectedFieldSignature("com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment.imageSelector")
   public static void injectImageSelector(ChannelFragment instance, ImageSelector imageSelector) {
     instance.imageSelector = imageSelector;
   }
 
-  @j("com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment.navigator")
+  @InjectedFieldSignature("com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment.navigator")
   public static void injectNavigator(ChannelFragment instance, ChatIntentProvider navigator) {
     instance.navigator = navigator;
   }

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.chat7;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for MessagePositionResolver with no dependencies, so one shared instance is enough.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ChannelStateFactory implements dagger.internal.Factory<MessagePositionResolver> {
   @Override
   public MessagePositionResolver get() {

@@ -6,8 +6,8 @@ import com.valsafen.android.internal.chatroom.ExhibitorParticipantClickUseCase;
 import com.valsafen.android.internal.chatroom.MessageMapper;
 import com.valsafen.android.internal.chatroom.UserParticipantClickUseCase;
 import com.valsafen.android.internal.date.RelativeDateFormatter;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.ChatsRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
@@ -19,9 +19,9 @@ import com.valsafen.android.internal.util9.TimeSource;
 /**
  * Holds twelve sources and builds a new ChannelViewModel from them on each get.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ChannelViewModelFactory implements dagger.internal.Factory<ChannelViewModel> {
   /**
    * Field names do not follow their types, so stateProvider holds TimeSource and so on; the type

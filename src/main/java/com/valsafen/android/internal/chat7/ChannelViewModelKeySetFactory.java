@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.chat7;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides the ChannelViewModel key string through a single shared instance.
  */
-@s
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.DaggerGenerated
 public final class ChannelViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.chat7;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds a MessagePositionChangeUpdater around a MessagePositionResolver read from the source.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class NavigatorFactory implements dagger.internal.Factory<MessagePositionChangeUpdater> {
   private final Provider<MessagePositionResolver> stateProvider;
 

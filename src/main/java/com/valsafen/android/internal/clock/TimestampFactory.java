@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.clock;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.util9.TimeSource;
 
 /**
  * The only dependency is a TimeSource, resolved anew on each get(), and each call returns a new
  * MeetingCleanupChecker.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TimestampFactory implements Factory<MeetingCleanupChecker> {
   private final javax.inject.Provider<TimeSource> dateProvider;
 

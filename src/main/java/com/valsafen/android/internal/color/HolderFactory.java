@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.color;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.common.ViewColorResolver;
 
 /**
  * Supplies ColorResolver instances: each get() asks resolverProvider for a resolver and wraps it in
  * a new ColorResolver.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HolderFactory implements Factory<ColorResolver> {
   private final javax.inject.Provider<ViewColorResolver> resolverProvider;
 

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.color;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies ConfigItemMapper instances: each get() asks holderProvider for a ColorResolver and wraps it
  * in a new ConfigItemMapper.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class WrapperFactory implements Factory<ConfigItemMapper> {
   private final javax.inject.Provider<ColorResolver> holderProvider;
 

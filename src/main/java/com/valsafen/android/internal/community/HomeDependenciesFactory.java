@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.community;
 
 import com.valsafen.android.internal.community3.QueryHolder;
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.SelectedCommunityStore;
 import com.valsafen.android.internal.factories2.SelectedEventStorage;
 import javax.inject.Provider;

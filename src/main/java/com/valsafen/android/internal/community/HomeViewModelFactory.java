@@ -2,10 +2,10 @@ package com.valsafen.android.internal.community;
 
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.feature.community.home.HomeViewModel;
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.AppConfigRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;

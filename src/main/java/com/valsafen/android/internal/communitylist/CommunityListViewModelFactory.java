@@ -2,16 +2,16 @@ package com.valsafen.android.internal.communitylist;
 
 import com.dravono.apps.feature.community.list.CommunityListViewModel;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.people.person.MaskPublisher;
 
-@s
-@r
-@e
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class CommunityListViewModelFactory implements Factory<CommunityListViewModel> {
     private final javax.inject.Provider<EventScreenDependencies> screenDependenciesProvider;
 

@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.company;
 
 import com.dravono.apps.feature.people.company.JoinCompanyViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.UserRepository;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
 /**
  * Each get() builds a fresh JoinCompanyViewModel, and nothing is cached between calls.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class JoinCompanyViewModelFactory implements Factory<JoinCompanyViewModel> {
   private final javax.inject.Provider<EventScreenDependencies> repositoryProvider;
 

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.connections;
 
 import com.dravono.apps.feature.people.connection.ConnectionRequestViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.UserRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConnectionRequestViewModelFactory implements Factory<ConnectionRequestViewModel> {
   /**
    * Holds EventScreenDependencies, which is passed as the first view model argument.

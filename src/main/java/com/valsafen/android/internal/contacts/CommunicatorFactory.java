@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.contacts;
 
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * This factory is unscoped: get() builds a new ContactToSimplePersonConverter on every call, and only the factory

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.contacts;
 
 import com.valsafen.android.internal.exhibitor2.DefaultConfig;
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.factories2.EventsRepository;
 

@@ -4,9 +4,9 @@ import com.dravono.apps.android.ui.contacts.ContactsCommunicator;
 import com.dravono.apps.android.ui.contacts.SortModeFragment;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import dagger.MembersInjector;
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
-import com.valsafen.android.internal.daggerinternal.InjectedFieldSignature;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**

@@ -2,8 +2,8 @@ package com.valsafen.android.internal.contacts;
 
 import com.dravono.apps.android.ui.contacts.TagContactsViewModel;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.UserRepository;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
@@ -11,9 +11,9 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
  * Builds a TagContactsViewModel from three suppliers. Each get() call constructs a fresh view
  * model; nothing is cached here.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class TagContactsViewModelFactory implements Factory<TagContactsViewModel> {
   /**
    * Supplies the EventScreenDependencies passed as the view model's first constructor argument.

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.contacts;
 
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the KeySet-qualified string. The factory holds no state, so one shared instance from

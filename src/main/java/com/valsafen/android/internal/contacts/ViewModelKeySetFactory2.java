@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.contacts;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Has no state, so create() hands one shared instance to every caller.
  */
-@s
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.DaggerGenerated
 public final class ViewModelKeySetFactory2 implements Factory<String> {
   @Override
   public String get() {

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.converters;
 
 import dagger.internal.Factory;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ConverterFactory implements Factory<FieldDefinitionConverter> {
   // Holds the shared factory, created on first access.
   private static final class InstanceHolder {

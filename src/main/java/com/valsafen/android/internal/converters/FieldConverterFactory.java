@@ -3,9 +3,9 @@ package com.valsafen.android.internal.converters;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class FieldConverterFactory implements Factory<FieldDomainConverter> {
   private final Provider<FieldDefinitionConverter> fieldDefinitionConverterProvider;
 

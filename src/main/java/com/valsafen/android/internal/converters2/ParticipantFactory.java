@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.converters2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.exhibitor2.BasicEventPersonConverter;
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter;
 import javax.inject.Provider;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ParticipantFactory implements Factory<Participant> {
   private final Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider;
 

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.converters2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class UserAgendaConflictsFactory implements Factory<UserAgendaConflictsDataFactory> {
   private final Provider<UserAgendaConflictsConverter> userAgendaConflictsConverterProvider;
 

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.core;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.factories2.ChatsRepository;
 import com.valsafen.android.internal.program3.ProgramMapper;
 import com.valsafen.android.internal.apollo.CoreApolloClient;
 
-@e
-@r
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class SessionStoreFactory implements Factory<SessionStore> {
     private final javax.inject.Provider<AccessRepository> configProvider;
     private final javax.inject.Provider<ChatsRepository> clientProvider;

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
  * Factory of LiveDiscussionViewModel, whose channel id is the assisted parameter: b(channelId)
  * builds a new view model for that channel each time it is called.
  */
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.DaggerGenerated
 public final class c {
     private final javax.inject.Provider<ChatsRepository> chatsRepositoryProvider;
     private final javax.inject.Provider<EventScreenDependencies> baseDependenciesProvider;

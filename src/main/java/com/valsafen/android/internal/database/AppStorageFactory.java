@@ -2,17 +2,17 @@ package com.valsafen.android.internal.database;
 
 import com.dravono.apps.core.data.db.room.AppDatabase;
 import com.dravono.apps.core.data.db.room.NonPurgeableDatabase;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common2.SchedulerProvider;
 import com.valsafen.android.internal.util9.TimeSource;
 
-@e
-@r
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AppStorageFactory implements Factory<DatabaseFacade> {
     /**
      * Holds the TimeSource dependency; fields map to constructor parameters by position.

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.date;
 
 import com.dravono.apps.core.data.PreferencesManager;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.EventsCache;
 
 /**
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.factories2.EventsCache;
  * supplied by managerProvider. SessionDataFactory and ProfileFactory consume DateAdjuster, but
  * only this factory calls its constructor.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PreferencesStoreFactory implements Factory<DateAdjuster> {
     private final javax.inject.Provider<EventsCache> coreProvider;
     private final javax.inject.Provider<PreferencesManager> managerProvider;

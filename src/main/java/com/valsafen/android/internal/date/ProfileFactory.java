@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.date;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Wraps the DateAdjuster from preferencesProvider in a new ZonedDateAdjuster on each get() call.
  * No instance is kept between calls.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ProfileFactory implements Factory<ZonedDateAdjuster> {
     private final javax.inject.Provider<DateAdjuster> preferencesProvider;
 

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.date;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds DateFormatterFactory from a RelativeDateFormatter, supplied by storeProvider, and a DateAdjuster,
  * supplied by preferencesProvider.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SessionDataFactory implements Factory<DateFormatterFactory> {
     private final javax.inject.Provider<RelativeDateFormatter> storeProvider;
     private final javax.inject.Provider<DateAdjuster> preferencesProvider;

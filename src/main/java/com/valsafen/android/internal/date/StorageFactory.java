@@ -2,19 +2,19 @@ package com.valsafen.android.internal.date;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.util9.TimeSource;
 
 /**
  * Builds RelativeDateFormatter, the first dependency of SessionData, from a TimeSource supplied by
  * dataSourceProvider and a Context supplied by contextProvider.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class StorageFactory implements Factory<RelativeDateFormatter> {
     private final javax.inject.Provider<TimeSource> dataSourceProvider;
     private final javax.inject.Provider<Context> contextProvider;

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.datetime;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class LoaderFactory implements dagger.internal.Factory<FormatResolver> {
     /**
      * Builds a new FormatResolver per call. The factory is the only shared object.

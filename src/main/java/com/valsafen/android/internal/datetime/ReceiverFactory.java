@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.datetime;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ReceiverFactory implements dagger.internal.Factory<PlaceLabelFormatter> {
     /**
      * Returns a new PlaceLabelFormatter each time. Only the factory is a single shared object.

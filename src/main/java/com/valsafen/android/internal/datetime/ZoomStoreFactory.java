@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.datetime;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.date.DateFormatting;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ZoomStoreFactory implements dagger.internal.Factory<StartEndDateFormatter> {
     /**
      * Both suppliers are read on each get() rather than at construction.

@@ -3,19 +3,19 @@ package com.valsafen.android.internal.di;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Depends on the Context binding, so the ContentResolver is derived from whatever Context that
  * provider supplies at call time.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContentResolverProvider implements Factory<ContentResolver> {
   private final AndroidModule module;
 

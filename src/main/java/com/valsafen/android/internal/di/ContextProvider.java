@@ -3,20 +3,20 @@ package com.valsafen.android.internal.di;
 import android.app.Application;
 import android.content.Context;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.util9.LocaleContextFactory;
 
 /**
  * The Context comes from AndroidModule.provideContext, fed the Application and a
  * LocaleContextFactory. Both are resolved again on every get(), and no Context is kept here.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContextProvider implements Factory<Context> {
   private final AndroidModule module;
 

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@r("com.dravono.apps.core.di.DefaultDispatcher")
-@s
+@DaggerGenerated
+@QualifierMetadata("com.dravono.apps.core.di.DefaultDispatcher")
+@ScopeMetadata
 public final class DefaultDispatcherProvider implements Factory<CoroutineDispatcher> {
   private final DispatcherModule module;
 

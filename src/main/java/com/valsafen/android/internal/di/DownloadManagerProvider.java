@@ -3,19 +3,19 @@ package com.valsafen.android.internal.di;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Asks AndroidModule for a DownloadManager on each get(), using a Context resolved at that same
  * moment.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DownloadManagerProvider implements Factory<DownloadManager> {
   private final AndroidModule module;
 

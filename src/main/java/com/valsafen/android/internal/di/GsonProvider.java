@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.di;
 
 import com.google.gson.Gson;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Has no dependencies. Every get() calls provideGson again, and this class keeps no Gson of its
  * own.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GsonProvider implements Factory<Gson> {
   private final AndroidModule module;
 

@@ -3,19 +3,19 @@ package com.valsafen.android.internal.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Resources are derived from the Context that the provider supplies at each get(), and this class
  * keeps no copy.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ResourcesProvider implements Factory<Resources> {
   private final AndroidModule module;
 

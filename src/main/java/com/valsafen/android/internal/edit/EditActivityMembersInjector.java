@@ -3,8 +3,8 @@ package com.valsafen.android.internal.edit;
 import com.dravono.apps.android.ui.edit.GenericEditActivity;
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import com.valsafen.android.internal.factories2.UserRepository;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.repository.SessionRepository2;
@@ -14,8 +14,8 @@ import dagger.MembersInjector;
  * Fills four fields of a GenericEditActivity. Each value comes from a get() call made when
  * injectMembers runs, not when this injector is built.
  */
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class EditActivityMembersInjector implements MembersInjector<GenericEditActivity> {
     private final javax.inject.Provider<AppColoringManager> repositoryProvider;
 
@@ -43,7 +43,7 @@ public final class EditActivityMembersInjector implements MembersInjector<Generi
         return new EditActivityMembersInjector(provider, provider2, provider3, provider4);
     }
 
-    @j("com.dravono.apps.android.ui.edit.GenericEditActivity.userRepository")
+    @InjectedFieldSignature("com.dravono.apps.android.ui.edit.GenericEditActivity.userRepository")
     public static void setUserRepository(GenericEditActivity editActivity, UserRepository userRepository) {
         editActivity.userRepository = userRepository;
     }

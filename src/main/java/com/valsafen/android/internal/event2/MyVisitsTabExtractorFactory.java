@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.event2;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MyVisitsTabExtractorFactory implements dagger.internal.Factory<MyVisitsTabExtractor> {
 
     /**

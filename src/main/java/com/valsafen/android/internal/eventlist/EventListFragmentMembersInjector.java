@@ -3,14 +3,14 @@ package com.valsafen.android.internal.eventlist;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.community.event.list.EventListFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.people.person.MaskPublisher;
 import dagger.MembersInjector;
 
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class EventListFragmentMembersInjector implements MembersInjector<EventListFragment> {
     private final Provider<AppColoringManager> sessionManager;
     private final Provider<AppNavigationIntents> themeProvider;
@@ -26,7 +26,7 @@ public final class EventListFragmentMembersInjector implements MembersInjector<E
         return new EventListFragmentMembersInjector(appColoringManagerProvider, appNavigationIntentsProvider, maskPublisherProvider);
     }
 
-    @com.valsafen.android.internal.dd0.j("com.dravono.apps.feature.community.event.list.EventListFragment.maskedPersonCommunicator")
+    @dagger.internal.InjectedFieldSignature("com.dravono.apps.feature.community.event.list.EventListFragment.maskedPersonCommunicator")
     public static void injectMaskedPersonCommunicator(EventListFragment eventListFragment, MaskPublisher maskPublisher) {
         // The field is written directly, so it must stay accessible from this package.
         eventListFragment.maskedPersonCommunicator = maskPublisher;

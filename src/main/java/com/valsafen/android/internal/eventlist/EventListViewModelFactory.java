@@ -4,8 +4,8 @@ import com.dravono.apps.feature.community.event.list.EventListViewModel;
 import com.valsafen.android.internal.community.NavigationViewModel;
 import com.valsafen.android.internal.date.RelativeDateFormatter;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.SelectedEventStorage;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.util9.TimeSource;
@@ -13,9 +13,9 @@ import com.valsafen.android.internal.util9.TimeSource;
 /**
  * Builds EventListViewModel from five providers. No dependency is resolved until get() is called.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class EventListViewModelFactory implements Factory<EventListViewModel> {
     /**
      * Fields are in the order of the EventListViewModel constructor parameters, and get() passes

@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.eventslots;
 
 import com.valsafen.android.internal.common2.ZonedDateTimeRange;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.repository.SlotQueryParticipantIds;
 import com.valsafen.android.internal.repository.SlotsRepository;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConfigFactory implements Factory<SlotsPagingSource> {
   private final javax.inject.Provider<SlotsRepository> sessionProvider;
 

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.exhibitor2;
 import com.valsafen.android.internal.aggregation.AggregationMapper;
 import com.valsafen.android.internal.people.UserInfoConverter;
 
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class AggregatedUserDataFactory implements dagger.internal.Factory<BasicEventPersonConverter> {
   private final javax.inject.Provider<AggregationMapper> aggregationConverterProvider;
 

@@ -10,9 +10,9 @@ import com.valsafen.android.internal.slots.SlotDataConverter;
  * Builds ExhibitorApiModelToDomainModelConverter from nine dependencies, each stored unresolved
  * and fetched only when get() runs.
  */
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ExhibitorDashboardDataFactory implements dagger.internal.Factory<ExhibitorApiModelToDomainModelConverter> {
   private final javax.inject.Provider<SlotDataConverter> slotDataConverterProvider;
   private final javax.inject.Provider<MeetingWithAgendaConflictMapper> meetingDataWithAgendaConflictStatusConverterProvider;

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.exhibitor2;
 
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class PaginationStateFactory implements dagger.internal.Factory<EventAdvertisementConverter> {
   /**
    * Shared factory is created lazily on first access, once, through the JVM's class-initialisation

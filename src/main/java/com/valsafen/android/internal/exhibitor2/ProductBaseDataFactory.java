@@ -2,9 +2,9 @@ package com.valsafen.android.internal.exhibitor2;
 
 import com.valsafen.android.internal.product.ProductBaseDataConverter;
 
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ProductBaseDataFactory implements dagger.internal.Factory<ExhibitorAdvertisementConverter> {
   private final javax.inject.Provider<ProductBaseDataConverter> productBaseDataConverterProvider;
 

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.exhibitor2;
 
 import com.valsafen.android.internal.registration.RegistrationTypeMapper;
 
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class RegistrationSettingsFactory implements dagger.internal.Factory<RegistrationSettingsConverter> {
   private final javax.inject.Provider<RegistrationTypeMapper> registrationTypeConverterProvider;
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.exhibitor2;
 
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SimpleDataFactory implements dagger.internal.Factory<EventStatsConverter> {
   /**
    * Loaded only on the first getInstance call; the JVM runs its static initialiser once, so one

@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.exhibitors3;
 
 import com.dravono.apps.feature.exhibitors.list.ExhibitorsListTracker;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.tracking.EventTracker;
 
 /**
  * Builds an ExhibitorsListTracker, not an adapter. Each get() asks the provider for a fresh
  * EventTracker, so whether trackers share one comes from that provider.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ExhibitorsListAdapterFactory implements Factory<ExhibitorsListTracker> {
   private final javax.inject.Provider<EventTracker> provider;
 

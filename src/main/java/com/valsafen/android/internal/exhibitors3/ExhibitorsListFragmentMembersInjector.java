@@ -4,9 +4,9 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 import com.dravono.apps.feature.exhibitors.list.ExhibitorsListFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import dagger.MembersInjector;
@@ -15,8 +15,8 @@ import dagger.MembersInjector;
  * Fills three members of an ExhibitorsListFragment. Field names do not follow their types:
  * communicatorProvider yields AppColoringManager and sessionProvider yields AppNavigationIntents.
  */
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class ExhibitorsListFragmentMembersInjector implements MembersInjector<ExhibitorsListFragment> {
   private final Provider<AppColoringManager> communicatorProvider;
 
@@ -53,7 +53,7 @@ public final class ExhibitorsListFragmentMembersInjector implements MembersInjec
    * Writes the field from another package, so filterCommunicator must stay public. The annotation
    * string names that same field and should follow any rename.
    */
-  @j("com.dravono.apps.feature.exhibitors.list.ExhibitorsListFragment.filterCommunicator")
+  @InjectedFieldSignature("com.dravono.apps.feature.exhibitors.list.ExhibitorsListFragment.filterCommunicator")
   public static void injectFilterCommunicator(ExhibitorsListFragment instance,
       FilterCommunicator filterCommunicator) {
     instance.filterCommunicator = filterCommunicator;

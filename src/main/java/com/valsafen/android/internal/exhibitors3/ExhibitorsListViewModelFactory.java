@@ -2,10 +2,10 @@ package com.valsafen.android.internal.exhibitors3;
 
 import com.dravono.apps.feature.exhibitors.list.ExhibitorsListTracker;
 import com.dravono.apps.feature.exhibitors.list.ExhibitorsListViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.exhibitor.ExhibitorFactory;
 import com.valsafen.android.internal.exhibitor2.BookmarkTargetMapper;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
@@ -18,9 +18,9 @@ import com.valsafen.android.internal.util9.ResourceStrings;
  * Creates a new ExhibitorsListViewModel on every get(). None of the eight dependencies is cached
  * here, so every call asks every provider again.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ExhibitorsListViewModelFactory implements Factory<ExhibitorsListViewModel> {
   /**
    * Named communicatorProvider but yields EventScreenDependencies, which becomes the view model's

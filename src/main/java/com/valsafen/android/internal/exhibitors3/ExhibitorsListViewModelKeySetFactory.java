@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.exhibitors3;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the same key as ExhibitorsListViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides. The annotation
  * names HiltViewModelMap.KeySet.
  */
-@e
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class ExhibitorsListViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.factories;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.profile2.ConnectionContactConverter;
 import com.valsafen.android.internal.profile2.ConnectionUserConverter;
 
@@ -10,9 +10,9 @@ import com.valsafen.android.internal.profile2.ConnectionUserConverter;
  * Each get() builds a fresh ConnectionConverter. Only the converters passed into it can be shared,
  * and only if the providers return the same objects.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConnectionListFactory implements Factory<ConnectionConverter> {
     private final javax.inject.Provider<ConnectionUserConverter> aConverterProvider;
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.factories;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.profile2.PublicPersonDataConverter;
 import com.valsafen.android.internal.contacts3.ContactStatusResolver;
 
@@ -10,9 +10,9 @@ import com.valsafen.android.internal.contacts3.ContactStatusResolver;
  * Each get() returns a new ContactWithTagsConverter. Nothing is cached in this class, so repeated
  * calls never hand back the same instance.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PersonDataFactory implements Factory<ContactWithTagsConverter> {
     private final javax.inject.Provider<PublicPersonDataConverter> aConverterProvider;
 

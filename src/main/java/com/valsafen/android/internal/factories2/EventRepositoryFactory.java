@@ -21,9 +21,9 @@ import com.valsafen.android.internal.common2.SchedulerProvider;
  * Builds EventsRepository objects from sixteen sources. The qualifier string on this class names
  * the IO dispatcher, and that dispatcher reaches the repository as the e0 argument.
  */
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r("com.dravono.apps.core.di.IoDispatcher")
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata("com.dravono.apps.core.di.IoDispatcher")
+@dagger.internal.DaggerGenerated
 public final class EventRepositoryFactory implements Factory<EventsRepository> {
   /**
    * All fields are final and set once in the constructor. The factory holds sources, not values.

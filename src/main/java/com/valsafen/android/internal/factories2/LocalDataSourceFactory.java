@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Despite its name, this factory yields ScanRepository objects, each built around the database
  * facade.
  */
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class LocalDataSourceFactory implements Factory<ScanRepository> {
   private final Provider<DatabaseFacade> dbProvider;
 

@@ -6,10 +6,10 @@ import com.valsafen.android.internal.apollo.CoreApolloClient;
 import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper;
 import com.valsafen.android.internal.converters2.MyMeetingDataConverter;
 import com.valsafen.android.internal.converters2.UserAgendaConflictsDataFactory;
-import com.valsafen.android.internal.dagger.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dagger.QualifierMetadata;
-import com.valsafen.android.internal.dagger.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.meetinguser.UserMeetingsQueryConverter;
 

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.factories2;
 
 import com.valsafen.android.internal.apollo.CoreApolloClient;
-import com.valsafen.android.internal.dagger.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dagger.QualifierMetadata;
-import com.valsafen.android.internal.dagger.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.database.DatabaseFacade;
 import com.valsafen.android.internal.exhibitormeeting.NotificationDataConverter;
 import javax.inject.Provider;

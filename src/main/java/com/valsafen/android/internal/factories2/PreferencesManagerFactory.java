@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.dravono.apps.core.data.PreferencesManager;
-import com.valsafen.android.internal.dagger.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dagger.QualifierMetadata;
-import com.valsafen.android.internal.dagger.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.factories2;
 
 import dagger.internal.Factory;
 
-@com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ServiceFactory implements Factory<MeetingIdBus> {
   // Holds the shared factory, created on first access.
   private static final class InstanceHolder {

@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.files;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.storage.TempFileManager;
 
 /**
  * Each get() combines a FileProviderUriGenerator and a TempFileManager into a new
  * TmpFileUriCreator. Both are fetched at that moment, not when this factory is built.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CompositeFactory implements Factory<TmpFileUriCreator> {
   private final javax.inject.Provider<FileProviderUriGenerator> dataProvider;
 

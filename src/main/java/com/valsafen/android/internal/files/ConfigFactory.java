@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.files;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.resources2.ApplicationConfig;
 
 /**
  * Builds a new FileProviderUriGenerator from the ApplicationConfig current at each get().
  * TmpFileUriCreator, in CompositeFactory, takes this same type as its first input.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConfigFactory implements Factory<FileProviderUriGenerator> {
   private final javax.inject.Provider<ApplicationConfig> sourceProvider;
 

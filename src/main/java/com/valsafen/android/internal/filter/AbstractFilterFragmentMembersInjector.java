@@ -5,7 +5,7 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.j;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
@@ -15,8 +15,8 @@ import dagger.MembersInjector;
  * Fills the injectable fields of an AbstractFilterFragment; no field depends on S or VM, so one
  * implementation serves every pairing.
  */
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class AbstractFilterFragmentMembersInjector<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> implements MembersInjector<AbstractFilterFragment<S, VM>> {
   /**
    * Holds the AppColoringManager source, despite the field name.
@@ -49,7 +49,7 @@ public final class AbstractFilterFragmentMembersInjector<S extends ErrorMessageP
    * Writes the field directly; AbstractFilterFragment lives in another package, so
    * filterCommunicator must stay public for this to compile.
    */
-  @j("com.dravono.apps.core.ui.base.filter.AbstractFilterFragment.filterCommunicator")
+  @InjectedFieldSignature("com.dravono.apps.core.ui.base.filter.AbstractFilterFragment.filterCommunicator")
   public static <S extends ErrorMessageProvider, VM extends BaseViewModel<S>> void injectFilterCommunicator(
       AbstractFilterFragment<S, VM> instance, FilterCommunicator filterCommunicator) {
     instance.filterCommunicator = filterCommunicator;

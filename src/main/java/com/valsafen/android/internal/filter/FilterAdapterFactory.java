@@ -6,9 +6,9 @@ import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
  * The activity-scope name on this class does not change newInstance, which still returns a new
  * object each call.
  */
-@com.valsafen.android.internal.dd0.s("dagger.hilt.android.scopes.ActivityScoped")
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class FilterAdapterFactory implements dagger.internal.Factory<FilterCommunicator> {
   @Override
   public FilterCommunicator get() {

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.filter;
 /**
  * Factory for EventFilterValueConverter with no dependencies, so one shared instance is enough.
  */
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class FilterFactory implements dagger.internal.Factory<EventFilterValueConverter> {
   @Override
   public EventFilterValueConverter get() {

@@ -4,7 +4,7 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 import com.dravono.apps.core.ui.base.filter.FilterFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.j;
+import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import dagger.MembersInjector;
@@ -12,8 +12,8 @@ import dagger.MembersInjector;
 /**
  * Fills FilterFragment's two inherited fields first, then its own communicator field.
  */
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class FilterFragmentMembersInjector implements MembersInjector<FilterFragment> {
   /**
    * Holds the AppColoringManager source, not a communicator, despite the name.
@@ -45,7 +45,7 @@ public final class FilterFragmentMembersInjector implements MembersInjector<Filt
   /**
    * Direct field write from another package, so communicator must stay public.
    */
-  @j("com.dravono.apps.core.ui.base.filter.FilterFragment.communicator")
+  @InjectedFieldSignature("com.dravono.apps.core.ui.base.filter.FilterFragment.communicator")
   public static void injectCommunicator(FilterFragment instance, FilterCommunicator communicator) {
     instance.communicator = communicator;
   }

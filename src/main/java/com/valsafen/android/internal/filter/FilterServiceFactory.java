@@ -6,9 +6,9 @@ import javax.inject.Provider;
 /**
  * Builds FlatFilterConverter, whose only dependency is an AppColoringManager.
  */
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class FilterServiceFactory implements dagger.internal.Factory<FlatFilterConverter> {
   /**
    * Holds the AppColoringManager source, despite the field name.

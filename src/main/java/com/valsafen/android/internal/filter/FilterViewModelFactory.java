@@ -7,9 +7,9 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
 /**
  * Builds a new FilterViewModel from three sources on every get.
  */
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class FilterViewModelFactory implements dagger.internal.Factory<FilterViewModel> {
   /**
    * Field names do not match their types; go by the type parameter when editing.

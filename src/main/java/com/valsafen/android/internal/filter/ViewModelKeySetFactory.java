@@ -3,9 +3,9 @@ package com.valsafen.android.internal.filter;
 /**
  * Provides the FilterViewModel key string through a single shared instance.
  */
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.DaggerGenerated
 public final class ViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {

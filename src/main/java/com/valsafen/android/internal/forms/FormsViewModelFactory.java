@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.forms;
 
 import com.dravono.apps.feature.chat.form.FormsViewModel;
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 

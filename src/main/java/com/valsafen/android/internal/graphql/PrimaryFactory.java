@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.graphql;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for ZonedDateTimeParser that holds no state, so a single shared instance is enough.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class PrimaryFactory implements dagger.internal.Factory<ZonedDateTimeParser> {
   @Override
   public ZonedDateTimeParser get() {

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.graphql;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for ValidationErrorExtractor that holds no state, so one shared instance serves all
  * callers.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class SecondaryFactory implements dagger.internal.Factory<ValidationErrorExtractor> {
   @Override
   public ValidationErrorExtractor get() {

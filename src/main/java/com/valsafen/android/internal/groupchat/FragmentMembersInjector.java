@@ -4,13 +4,13 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.chat.chatroom.detail.group.GroupChatDetailsFragment;
 import com.valsafen.android.internal.chat6.ChatIntentProvider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import dagger.MembersInjector;
 
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class FragmentMembersInjector implements MembersInjector<GroupChatDetailsFragment> {
     /**
      * Each provider's get() runs on every injectMembers call, so the providers decide whether
@@ -36,7 +36,7 @@ public final class FragmentMembersInjector implements MembersInjector<GroupChatD
         return new FragmentMembersInjector(coreBinder, appConfig, navigator);
     }
 
-    @com.valsafen.android.internal.dd0.j("com.dravono.apps.feature.chat.chatroom.detail.group.GroupChatDetailsFragment.navigator")
+    @dagger.internal.InjectedFieldSignature("com.dravono.apps.feature.chat.chatroom.detail.group.GroupChatDetailsFragment.navigator")
     public static void injectNavigator(GroupChatDetailsFragment instance, ChatIntentProvider navigator) {
         // Assigns the field directly from another package, so the field must stay accessible
         // outside its class.

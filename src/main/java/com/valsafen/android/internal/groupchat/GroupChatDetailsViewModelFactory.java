@@ -7,16 +7,16 @@ import com.valsafen.android.internal.chatroom.ChannelContextResolver;
 import com.valsafen.android.internal.chatroom.ExhibitorParticipantClickUseCase;
 import com.valsafen.android.internal.chatroom.UserParticipantClickUseCase;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.ChatsRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GroupChatDetailsViewModelFactory implements Factory<GroupChatDetailsViewModel> {
     private final Provider<ChatsRepository> userSession;
     private final Provider<ResourceStrings> resourceProvider;

@@ -2,12 +2,12 @@ package com.valsafen.android.internal.groupchat;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@com.valsafen.android.internal.dd0.e
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class ViewModelKeySetProvider implements Factory<String> {
     public static ViewModelKeySetProvider create() {
         return InstanceHolder.getInstance();

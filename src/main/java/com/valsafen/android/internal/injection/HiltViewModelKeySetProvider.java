@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.injection;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * get() and keySet() compute the same value, built from the key of WelcomeViewModelModule.
  */
-@e
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class HiltViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {

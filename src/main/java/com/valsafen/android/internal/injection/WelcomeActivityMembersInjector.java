@@ -3,9 +3,9 @@ package com.valsafen.android.internal.injection;
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.dravono.apps.feature.login.welcome.WelcomeActivity;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.navigation.Navigator;
 import com.valsafen.android.internal.repository.SessionRepository2;
@@ -16,8 +16,8 @@ import dagger.MembersInjector;
  * Sets the dependencies of a WelcomeActivity from four providers, reading each provider once per
  * injectMembers call.
  */
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class WelcomeActivityMembersInjector implements MembersInjector<WelcomeActivity> {
   private final Provider<AppColoringManager> appColoringManagerProvider;
 
@@ -60,7 +60,7 @@ public final class WelcomeActivityMembersInjector implements MembersInjector<Wel
    * Writes the field navigtor directly, so it must stay reachable from this package; renaming it
    * means changing this line and the annotation string.
    */
-  @j("com.dravono.apps.feature.login.welcome.WelcomeActivity.navigtor")
+  @InjectedFieldSignature("com.dravono.apps.feature.login.welcome.WelcomeActivity.navigtor")
   public static void injectNavigator(WelcomeActivity instance, Navigator navigator) {
     instance.navigtor = navigator;
   }

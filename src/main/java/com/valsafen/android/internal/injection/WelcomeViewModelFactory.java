@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.injection;
 
 import com.dravono.apps.feature.login.welcome.WelcomeViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.AppConfigRepository;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.repository.SessionRepository2;
@@ -13,9 +13,9 @@ import com.valsafen.android.internal.repository.SessionRepository2;
  * Creates a new WelcomeViewModel on every get(), taking one value from each of the three providers
  * at that moment.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class WelcomeViewModelFactory implements Factory<WelcomeViewModel> {
   private final javax.inject.Provider<EventScreenDependencies> dependenciesProvider;
 

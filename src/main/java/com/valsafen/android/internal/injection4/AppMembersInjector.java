@@ -15,8 +15,8 @@ import com.valsafen.android.internal.app.ActivityNetworkMonitor;
  * write DravonoApp fields from another package, so those fields must stay public. Renaming one
  * breaks this class.
  */
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r({
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata({
     "com.dravono.apps.android.di.module.AppModule.Initializers"
 })
 public final class AppMembersInjector implements dagger.MembersInjector<DravonoApp> {
@@ -96,12 +96,12 @@ public final class AppMembersInjector implements dagger.MembersInjector<DravonoA
 
   // Each static inject method writes exactly one field. It can be called on its own without the
   // other eleven.
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.analytics")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.analytics")
   public static void injectAnalytics(DravonoApp instance, FirebaseAnalytics analytics) {
     instance.analytics = analytics;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.appStateManager")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.appStateManager")
   public static void injectAppStateManager(DravonoApp instance,
       ActivityNetworkMonitor appStateManager) {
     instance.appStateManager = appStateManager;
@@ -115,55 +115,55 @@ public final class AppMembersInjector implements dagger.MembersInjector<DravonoA
     instance.runInitializers(startupCallbacks);
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.linkValidatorGenerator")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.linkValidatorGenerator")
   public static void injectLinkValidatorGenerator(DravonoApp instance,
       com.valsafen.android.internal.links.LinkValidatorGenerator linkValidatorGenerator) {
     instance.linkValidatorGenerator = linkValidatorGenerator;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.notificationManager")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.notificationManager")
   public static void injectNotificationManager(DravonoApp instance,
       com.valsafen.android.internal.inapp.InAppNotificationManager notificationManager) {
     instance.notificationManager = notificationManager;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.pendoManager")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.pendoManager")
   public static void injectPendoManager(DravonoApp instance,
       com.valsafen.android.internal.pendo.PendoInitializer pendoManager) {
     instance.pendoManager = pendoManager;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.rtmContextObserver")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.rtmContextObserver")
   public static void injectRtmContextObserver(DravonoApp instance,
       com.valsafen.android.internal.observer.ContextObserverHub rtmContextObserver) {
     instance.rtmContextObserver = rtmContextObserver;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.sharedPreferencesManager")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.sharedPreferencesManager")
   public static void injectSharedPreferencesManager(DravonoApp instance,
       PreferencesManager sharedPreferencesManager) {
     instance.sharedPreferencesManager = sharedPreferencesManager;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.socketRepository")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.socketRepository")
   public static void injectSocketRepository(DravonoApp instance,
       com.valsafen.android.internal.subscription.SubscriptionServiceHolder socketRepository) {
     instance.socketRepository = socketRepository;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.dravonoAnalytics")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.dravonoAnalytics")
   public static void injectDravonoAnalytics(DravonoApp instance,
       com.valsafen.android.internal.tracking.EventTracker dravonoAnalytics) {
     instance.dravonoAnalytics = dravonoAnalytics;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.tmpFileManager")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.tmpFileManager")
   public static void injectTmpFileManager(DravonoApp instance,
       com.valsafen.android.internal.storage.TempFileManager tmpFileManager) {
     instance.tmpFileManager = tmpFileManager;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.DravonoApp.workerFactory")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.workerFactory")
   public static void injectWorkerFactory(DravonoApp instance, com.valsafen.android.internal.v8.b workerFactory) {
     instance.workerFactory = workerFactory;
   }

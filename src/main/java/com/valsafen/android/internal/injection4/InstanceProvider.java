@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.injection4;
 
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class InstanceProvider implements dagger.internal.Factory<IntentRouter> {
   /**
    * The holder class is initialized on the first getInstance call. The JVM's class-initialization

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.injection4;
 
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
 public final class SingletonFactory implements dagger.internal.Factory<ConfigInitializer> {
   private final javax.inject.Provider<com.valsafen.android.internal.factories2.AppConfigRepository> provider;
 

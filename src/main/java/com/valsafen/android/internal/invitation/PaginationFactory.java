@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.invitation;
 
 import com.valsafen.android.internal.aggregation.PaginationDataConverter;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Supplies MeetingInvitablePeopleConverter by wrapping a single PaginationDataConverter source. A
  * new converter is built on every get().
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PaginationFactory implements Factory<MeetingInvitablePeopleConverter> {
   private final Provider<PaginationDataConverter> converterProvider;
 

@@ -2,16 +2,16 @@ package com.valsafen.android.internal.k30;
 
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.people.edit.fragment.EditBioFragment;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import com.valsafen.android.internal.ui.ImageSelector;
 
 /**
  * Fills EditBioFragment's injectable fields from five providers. The first two belong to its base
  * class and are set through MvvmFragmentMembersInjector.
  */
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class b implements dagger.MembersInjector<EditBioFragment> {
     private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> f;
     private final javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> s;
@@ -42,21 +42,21 @@ public final class b implements dagger.MembersInjector<EditBioFragment> {
      * Static, so the field can be set without building an injector. The annotation names the field
      * written. Any earlier value is overwritten, null included.
      */
-    @j(
+    @InjectedFieldSignature(
             value = "com.dravono.apps.feature.people.edit.fragment.EditBioFragment.communicator"
     )
     public static void b(EditBioFragment instance, com.valsafen.android.internal.profile.EditProfileCommunicator communicator) {
         instance.communicator = communicator;
     }
 
-    @j(
+    @InjectedFieldSignature(
             value = "com.dravono.apps.feature.people.edit.fragment.EditBioFragment.exceptionHandler"
     )
     public static void c(EditBioFragment instance, com.valsafen.android.internal.common.ErrorMessageResolver exceptionHandler) {
         instance.exceptionHandler = exceptionHandler;
     }
 
-    @j(
+    @InjectedFieldSignature(
             value = "com.dravono.apps.feature.people.edit.fragment.EditBioFragment.imageSelector"
     )
     public static void d(EditBioFragment instance, ImageSelector imageSelector) {

@@ -2,14 +2,14 @@ package com.valsafen.android.internal.k30;
 
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.people.edit.fragment.EditContactDetailsFragment;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills EditContactDetailsFragment's fields: two base-class members first, then communicator.
  */
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class d implements dagger.MembersInjector<EditContactDetailsFragment> {
     private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> f;
     private final javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> s;
@@ -34,7 +34,7 @@ public final class d implements dagger.MembersInjector<EditContactDetailsFragmen
     /**
      * Writes the field named in the annotation directly, overwriting any earlier value.
      */
-    @j(
+    @InjectedFieldSignature(
             value = "com.dravono.apps.feature.people.edit.fragment.EditContactDetailsFragment.communicator"
     )
     public static void b(EditContactDetailsFragment instance, com.valsafen.android.internal.profile.EditProfileCommunicator communicator) {

@@ -2,15 +2,15 @@ package com.valsafen.android.internal.k30;
 
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.people.edit.fragment.EditGeneralInfoFragment;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills EditGeneralInfoFragment's fields from five providers. Two base-class members are set
  * first, then communicator, tmpFileManager and uriGenerator.
  */
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class l implements dagger.MembersInjector<EditGeneralInfoFragment> {
     private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> f;
     private final javax.inject.Provider<com.valsafen.android.internal.common.AppNavigationIntents> s;
@@ -41,7 +41,7 @@ public final class l implements dagger.MembersInjector<EditGeneralInfoFragment> 
      * Static, so the field can be set without building an injector. The annotation names the field
      * written. Any earlier value is overwritten, null included.
      */
-    @j(
+    @InjectedFieldSignature(
             value = "com.dravono.apps.feature.people.edit.fragment.EditGeneralInfoFragment.communicator"
     )
     public static void b(EditGeneralInfoFragment instance, com.valsafen.android.internal.profile.EditProfileCommunicator communicator) {
@@ -51,14 +51,14 @@ public final class l implements dagger.MembersInjector<EditGeneralInfoFragment> 
     /**
      * The helpers here are b, d and e, with no c.
      */
-    @j(
+    @InjectedFieldSignature(
             value = "com.dravono.apps.feature.people.edit.fragment.EditGeneralInfoFragment.tmpFileManager"
     )
     public static void d(EditGeneralInfoFragment instance, com.valsafen.android.internal.storage.TempFileManager tmpFileManager) {
         instance.tmpFileManager = tmpFileManager;
     }
 
-    @j(
+    @InjectedFieldSignature(
             value = "com.dravono.apps.feature.people.edit.fragment.EditGeneralInfoFragment.uriGenerator"
     )
     public static void e(EditGeneralInfoFragment instance, com.valsafen.android.internal.files.FileProviderUriGenerator uriGenerator) {

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.login;
 
 import com.dravono.apps.feature.login.LoginViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.repository.SessionRepository2;
 
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.repository.SessionRepository2;
  * Builds a LoginViewModel from screen dependencies and a session repository. It keeps no instance,
  * so each get() yields a new view model.
  */
-@r
-@e
-@s
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class LoginViewModelFactory implements Factory<LoginViewModel> {
   private final javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider;
 

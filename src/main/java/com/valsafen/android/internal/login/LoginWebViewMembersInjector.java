@@ -3,9 +3,9 @@ package com.valsafen.android.internal.login;
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.dravono.apps.feature.login.LoginWebViewActivity;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.serialization.SessionCache;
@@ -16,8 +16,8 @@ import dagger.MembersInjector;
  * the field names: analyticsProvider yields AppColoringManager, preferencesProvider yields
  * AppNavigationIntents, and loginLinkGeneratorProvider yields SessionCache.
  */
-@r
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class LoginWebViewMembersInjector implements MembersInjector<LoginWebViewActivity> {
   private final javax.inject.Provider<AppColoringManager> analyticsProvider;
 
@@ -65,7 +65,7 @@ public final class LoginWebViewMembersInjector implements MembersInjector<LoginW
     return new LoginWebViewMembersInjector(analyticsProvider, sessionProvider, preferencesProvider, loginLinkGeneratorProvider, navigatorProvider);
   }
 
-  @j("com.dravono.apps.feature.login.LoginWebViewActivity.loginLinkGenerator")
+  @InjectedFieldSignature("com.dravono.apps.feature.login.LoginWebViewActivity.loginLinkGenerator")
   public static void injectLoginLinkGenerator(LoginWebViewActivity instance,
       SessionCache loginLinkGenerator) {
     // LoginWebViewActivity is in another package, so this field must stay public for the
@@ -73,7 +73,7 @@ public final class LoginWebViewMembersInjector implements MembersInjector<LoginW
     instance.loginLinkGenerator = loginLinkGenerator;
   }
 
-  @j("com.dravono.apps.feature.login.LoginWebViewActivity.navigator")
+  @InjectedFieldSignature("com.dravono.apps.feature.login.LoginWebViewActivity.navigator")
   public static void injectNavigator(LoginWebViewActivity instance, LoginNavigator navigator) {
     // This field is also assigned directly, so it too must stay public and keep the name recorded
     // in the annotation.

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.login;
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.dravono.apps.feature.login.RegistrationWebViewActivity;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.serialization.SessionStore;
@@ -16,8 +16,8 @@ import dagger.MembersInjector;
  * SessionCache. As there, go by the types: analyticsProvider yields AppColoringManager and
  * preferencesProvider yields AppNavigationIntents.
  */
-@r
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class RegistrationWebViewMembersInjector implements MembersInjector<RegistrationWebViewActivity> {
   private final javax.inject.Provider<AppColoringManager> analyticsProvider;
 
@@ -65,7 +65,7 @@ public final class RegistrationWebViewMembersInjector implements MembersInjector
     return new RegistrationWebViewMembersInjector(analyticsProvider, sessionProvider, preferencesProvider, loginLinkGeneratorProvider, navigatorProvider);
   }
 
-  @j("com.dravono.apps.feature.login.RegistrationWebViewActivity.loginLinkGenerator")
+  @InjectedFieldSignature("com.dravono.apps.feature.login.RegistrationWebViewActivity.loginLinkGenerator")
   public static void injectLoginLinkGenerator(RegistrationWebViewActivity instance,
       SessionStore loginLinkGenerator) {
     // RegistrationWebViewActivity is in another package, so this field must stay public for the
@@ -73,7 +73,7 @@ public final class RegistrationWebViewMembersInjector implements MembersInjector
     instance.loginLinkGenerator = loginLinkGenerator;
   }
 
-  @j("com.dravono.apps.feature.login.RegistrationWebViewActivity.navigator")
+  @InjectedFieldSignature("com.dravono.apps.feature.login.RegistrationWebViewActivity.navigator")
   public static void injectNavigator(RegistrationWebViewActivity instance, LoginNavigator navigator) {
     // This field is also assigned directly, so it too must stay public and keep the name recorded
     // in the annotation.

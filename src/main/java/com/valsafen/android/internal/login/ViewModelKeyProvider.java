@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.login;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless, so create() always returns the same shared instance.
  */
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@e
-@s
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@ScopeMetadata
 public final class ViewModelKeyProvider implements Factory<String> {
     public static ViewModelKeyProvider create() {
         return ViewModelKeyProvider.ViewModelKeySetHolder.INSTANCE;

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.main;
 import com.dravono.apps.android.ui.main.MainActivity;
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.valsafen.android.internal.community.NavigationViewModel;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.injection4.ConfigInitializer;
 import com.valsafen.android.internal.common.AppNavigationIntents;
@@ -18,8 +18,8 @@ import com.valsafen.android.internal.app.InAppUpdateManager;
  * accessRepository holds a SessionRepository2 and dataPreloader holds a ConfigInitializer. Match
  * them by type when editing.
  */
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
     private final Provider<AppColoringManager> appColoringManager;
     private final Provider<SessionRepository2> accessRepository;
@@ -90,31 +90,31 @@ public final class MainActivityMembersInjector implements dagger.MembersInjector
      * Each setter writes one activity field directly and needs no injector instance. The
      * annotation string names that field, so change both together if the field is renamed.
      */
-    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.dataPreloader")
+    @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.ui.main.MainActivity.dataPreloader")
     public static void injectDataPreloader(final MainActivity instance,
             final ConfigInitializer dataPreloader) {
         instance.dataPreloader = dataPreloader;
     }
 
-    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.appUpdateManager")
+    @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.ui.main.MainActivity.appUpdateManager")
     public static void injectAppUpdateManager(final MainActivity instance,
             final InAppUpdateManager appUpdateManager) {
         instance.appUpdateManager = appUpdateManager;
     }
 
-    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.schedulerProvider")
+    @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.ui.main.MainActivity.schedulerProvider")
     public static void injectSchedulerProvider(final MainActivity instance,
             final SchedulerProvider schedulerProvider) {
         instance.schedulerProvider = schedulerProvider;
     }
 
-    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.maskedPersonCommunicator")
+    @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.ui.main.MainActivity.maskedPersonCommunicator")
     public static void injectMaskedPersonCommunicator(final MainActivity instance,
             final MaskPublisher maskedPersonCommunicator) {
         instance.maskedPersonCommunicator = maskedPersonCommunicator;
     }
 
-    @com.valsafen.android.internal.dd0.j("com.dravono.apps.android.ui.main.MainActivity.selectedCommunityOrEventManager")
+    @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.ui.main.MainActivity.selectedCommunityOrEventManager")
     public static void injectSelectedCommunityOrEventManager(final MainActivity instance,
             final NavigationViewModel selectedCommunityOrEventManager) {
         instance.selectedCommunityOrEventManager = selectedCommunityOrEventManager;

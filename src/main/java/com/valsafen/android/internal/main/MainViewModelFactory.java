@@ -2,8 +2,8 @@ package com.valsafen.android.internal.main;
 
 import com.dravono.apps.android.ui.main.MainViewModel;
 import com.valsafen.android.internal.community.NavigationViewModel;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.factories2.ChatsRepository;
 import com.valsafen.android.internal.factories2.NotificationRepository;
@@ -16,9 +16,9 @@ import com.valsafen.android.internal.notification.EventScreenDependencies;
  * connectionInfoProvider holds EventScreenDependencies and schedulerProvider holds a
  * UserRepository.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MainViewModelFactory implements dagger.internal.Factory<MainViewModel> {
     private final Provider<EventScreenDependencies> connectionInfoProvider;
     private final Provider<NotificationRepository> userInfoProvider;

@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.main;
 
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@com.valsafen.android.internal.dd0.e
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class ViewModelKeySetProvider implements dagger.internal.Factory<String> {
     public ViewModelKeySetProvider() {
     }

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.me;
 
 import com.dravono.apps.android.ui.me.MeViewModel;
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.language.ToggleState;
 import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.factories2.AppConfigRepository;

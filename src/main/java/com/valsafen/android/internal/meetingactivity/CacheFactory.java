@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.meetingactivity;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.mapper.MeetingUserDetailsGenerator;
 import com.valsafen.android.internal.util9.ResourceStrings;
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.util9.ResourceStrings;
  * Supplies MeetingNotificationTextBuilder from a ResourceStrings source and a
  * MeetingUserDetailsGenerator source. Every get() constructs a new builder.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CacheFactory implements Factory<MeetingNotificationTextBuilder> {
   private final Provider<ResourceStrings> repositoryProvider;
 

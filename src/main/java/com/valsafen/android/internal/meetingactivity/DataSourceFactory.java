@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.meetingactivity;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.mapper.EventTimezoneMapper;
 import com.valsafen.android.internal.notification.mapper.MeetingConverter;
@@ -13,9 +13,9 @@ import com.valsafen.android.internal.meeting2.MeetingUiStateGenerator;
  * Supplies ExhibitorMeetingAssignedActivityConverter from four held sources. Nothing is kept
  * between calls, so every get() constructs a new converter.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DataSourceFactory implements Factory<ExhibitorMeetingAssignedActivityConverter> {
   private final Provider<MeetingNotificationTextBuilder> sourceProvider;
 

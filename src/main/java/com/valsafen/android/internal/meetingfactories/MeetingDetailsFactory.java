@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.meetingfactories;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter;
 
 /**
  * Each get() builds a new MyScheduleDataConverter. Nothing is cached here.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MeetingDetailsFactory implements Factory<MyScheduleDataConverter> {
     private final javax.inject.Provider<MeetingDetailsQueryConverter> aConverterProvider;
 

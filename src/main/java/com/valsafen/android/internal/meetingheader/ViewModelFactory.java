@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.meetingheader;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.person.PersonStatusConverter;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ViewModelFactory implements Factory<PersonDataConverter> {
    private final Provider<PersonStatusConverter> provider;
 

@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.meetings2;
 
 import com.valsafen.android.internal.date.RelativeDateFormatter;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a MeetingItemListWithHeadersGenerator from one RelativeDateFormatter. Every get() makes a
  * new generator and asks the provider for the formatter again.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MyMeetingsDataFactory implements Factory<MeetingItemListWithHeadersGenerator> {
   private final javax.inject.Provider<RelativeDateFormatter> relativeDateFormatterProvider;
 

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.meetings2;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
 import com.valsafen.android.internal.common.AppNavigationIntents;
@@ -16,8 +16,8 @@ import dagger.MembersInjector;
  * communicatorProvider yields AppColoringManager, sessionProvider yields AppNavigationIntents and
  * navigatorProvider yields ProgramIntentFactory.
  */
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class MyMeetingsFragmentMembersInjector implements MembersInjector<MyMeetingsFragment> {
   private final Provider<AppColoringManager> communicatorProvider;
 
@@ -55,7 +55,7 @@ public final class MyMeetingsFragmentMembersInjector implements MembersInjector<
    * Assigns the field from another package, so MyMeetingsFragment.navigator must stay public. The
    * annotation string names that field.
    */
-  @j("com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsFragment.navigator")
+  @InjectedFieldSignature("com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsFragment.navigator")
   public static void injectNavigator(MyMeetingsFragment instance, ProgramIntentFactory navigator) {
     instance.navigator = navigator;
   }

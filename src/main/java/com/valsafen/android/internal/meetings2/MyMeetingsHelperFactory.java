@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.meetings2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.meeting.ScheduleBookedMeetingWithConflictsStatusCreator;
 import com.valsafen.android.internal.meeting2.StartEndTimeTextGenerator;
 
@@ -11,9 +11,9 @@ import com.valsafen.android.internal.meeting2.StartEndTimeTextGenerator;
  * Despite its name, this builds a MeetingItemConverter from a status creator and a time-text
  * generator. Every get() makes a new converter.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MyMeetingsHelperFactory implements Factory<MeetingItemConverter> {
   private final javax.inject.Provider<ScheduleBookedMeetingWithConflictsStatusCreator> statusCreatorProvider;
 

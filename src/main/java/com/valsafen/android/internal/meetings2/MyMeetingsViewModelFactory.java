@@ -2,10 +2,10 @@ package com.valsafen.android.internal.meetings2;
 
 import com.dravono.apps.core.data.PreferencesManager;
 import com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.AppConfigRepository;
 import com.valsafen.android.internal.factories2.MeetingRepository;
 import com.valsafen.android.internal.meetingui.ScheduleBookedMeetingUseCase;
@@ -18,9 +18,9 @@ import com.valsafen.android.internal.timezone.CurrentTimezoneUseCase;
  * Creates a new MyMeetingsViewModel on every get() from ten dependencies. Nothing is cached here,
  * so each call resolves all ten providers again.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MyMeetingsViewModelFactory implements Factory<MyMeetingsViewModel> {
   private final javax.inject.Provider<EventScreenDependencies> eventScreenDependenciesProvider;
 

@@ -3,15 +3,15 @@ package com.valsafen.android.internal.myconnections;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.myvisits.people.MyConnectionsFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import dagger.MembersInjector;
 
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class ConnectionsFragmentMembersInjector implements MembersInjector<MyConnectionsFragment> {
 
     private final Provider<AppColoringManager> baseProvider;
@@ -30,7 +30,7 @@ public final class ConnectionsFragmentMembersInjector implements MembersInjector
         return new ConnectionsFragmentMembersInjector(baseProvider, dependencyProvider, navigatorProvider);
     }
 
-    @j("com.dravono.apps.feature.myvisits.people.MyConnectionsFragment.navigator")
+    @InjectedFieldSignature("com.dravono.apps.feature.myvisits.people.MyConnectionsFragment.navigator")
     public static void injectNavigator(MyConnectionsFragment fragment, ProgramIntentFactory navigator) {
         fragment.navigator = (navigator);
     }

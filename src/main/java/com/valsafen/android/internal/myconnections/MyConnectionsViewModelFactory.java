@@ -2,16 +2,16 @@ package com.valsafen.android.internal.myconnections;
 
 import com.dravono.apps.feature.myvisits.people.MyConnectionsViewModel;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.UserRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.person.EventPersonConverter;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MyConnectionsViewModelFactory implements Factory<MyConnectionsViewModel> {
   private final Provider<EventScreenDependencies> repositoryProvider;
 

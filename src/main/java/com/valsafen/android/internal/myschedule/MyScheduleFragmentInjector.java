@@ -3,7 +3,7 @@ package com.valsafen.android.internal.myschedule;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.QualifierMetadata;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
 
@@ -11,8 +11,8 @@ import com.valsafen.android.internal.myvisits.ProgramIntentFactory;
  * Fills a MyScheduleFragment's fields from three providers. The coloring manager and navigation
  * intents go through the shared MvvmFragmentMembersInjector, and the navigator is set here.
  */
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class MyScheduleFragmentInjector implements dagger.MembersInjector<MyScheduleFragment> {
   private final javax.inject.Provider<AppColoringManager> eventTracker;
 
@@ -42,7 +42,7 @@ public final class MyScheduleFragmentInjector implements dagger.MembersInjector<
     return new MyScheduleFragmentInjector(eventTrackerProvider, sessionManagerProvider, navigatorProvider);
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment.navigator")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment.navigator")
   public static void injectNavigator(MyScheduleFragment instance, ProgramIntentFactory navigator) {
     instance.navigator = navigator;
   }

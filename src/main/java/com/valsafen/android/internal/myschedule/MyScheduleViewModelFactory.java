@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.myschedule;
 
 import com.dravono.apps.feature.myvisits.schedule.MyScheduleViewModel;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.factories2.MeetingRepository;
 import com.valsafen.android.internal.meetingui.ScheduleBookedMeetingUseCase;
@@ -14,9 +14,9 @@ import com.valsafen.android.internal.timezone.CurrentTimezoneUseCase;
  * providers are stored, so every get() builds a new view model and pulls a value from each
  * provider.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MyScheduleViewModelFactory implements dagger.internal.Factory<MyScheduleViewModel> {
   private final javax.inject.Provider<EventScreenDependencies> eventRepository;
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.myschedule;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.schedule.ScheduleSession;
 import com.valsafen.android.internal.schedule.ScheduleSettings;
 import com.valsafen.android.internal.util9.TimeSource;
@@ -10,9 +10,9 @@ import com.valsafen.android.internal.util9.TimeSource;
  * Builds a ScheduleDelegate from a time source, schedule settings and a schedule session. No
  * instance is kept, so each get() yields a new delegate.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ScheduleDelegateFactory implements dagger.internal.Factory<ScheduleDelegate> {
   private final javax.inject.Provider<TimeSource> accountProvider;
 

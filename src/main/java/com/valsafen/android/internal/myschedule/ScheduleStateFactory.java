@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.myschedule;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.meeting.ScheduleMeetingCreator;
 import com.valsafen.android.internal.program.ProgramApiToUiDataConverter;
 
@@ -9,9 +9,9 @@ import com.valsafen.android.internal.program.ProgramApiToUiDataConverter;
  * Builds a ScheduleState from a program converter and a meeting creator. Nothing is cached here,
  * so every get() returns a new instance.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ScheduleStateFactory implements dagger.internal.Factory<ScheduleState> {
   private final javax.inject.Provider<ProgramApiToUiDataConverter> userProvider;
 

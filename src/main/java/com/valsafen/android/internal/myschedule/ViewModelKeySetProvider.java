@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.myschedule;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the view-model key for the Hilt key set. It holds no state, so one shared instance
  * serves every caller.
  */
-@com.valsafen.android.internal.dd0.e
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
 public final class ViewModelKeySetProvider implements dagger.internal.Factory<String> {
   @Override
   public String get() {

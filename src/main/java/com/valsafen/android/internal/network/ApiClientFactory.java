@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.network;
 
 import com.valsafen.android.internal.config.ColorConfig;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.loader.LazyLoader;
 
 /**
  * Supplies an ApiClient from its two providers. Nothing is cached, so every get() call builds a
  * new client.
  */
-@r
-@e
-@s
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ApiClientFactory implements Factory<ApiClient> {
     private final javax.inject.Provider<LazyLoader> lazyLoaderProvider;
 

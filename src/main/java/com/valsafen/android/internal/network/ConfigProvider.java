@@ -2,18 +2,18 @@ package com.valsafen.android.internal.network;
 
 import com.valsafen.android.internal.config.AppConfig;
 import com.valsafen.android.internal.di2.AppModule;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Has no inputs, so one shared instance serves all callers, but each get() still returns a new
  * AppConfig.
  */
-@r
-@e
-@s
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ConfigProvider implements Factory<AppConfig> {
     @Override
     public AppConfig get() {

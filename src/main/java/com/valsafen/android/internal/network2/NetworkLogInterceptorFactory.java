@@ -3,10 +3,10 @@ package com.valsafen.android.internal.network2;
 import android.content.Context;
 
 import okhttp3.Interceptor;
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.interceptor.AuthTokenInterceptor;
 import com.valsafen.android.internal.interceptor.GraphqlUnauthorizedInterceptor;
 

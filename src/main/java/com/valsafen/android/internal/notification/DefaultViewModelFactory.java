@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.notification;
 
 import com.dravono.apps.core.ui.base.DefaultViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds DefaultViewModel from a single EventScreenDependencies source. Every get() constructs a
  * distinct view model.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DefaultViewModelFactory implements Factory<DefaultViewModel> {
   private final Provider<EventScreenDependencies> stateProvider;
 

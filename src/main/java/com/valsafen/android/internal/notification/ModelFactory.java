@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.notification;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * The factory itself is shared through InstanceHolder, but get() still builds a new
  * MenuInvalidationChecker on each call.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ModelFactory implements Factory<MenuInvalidationChecker> {
   public ModelFactory() {
   }

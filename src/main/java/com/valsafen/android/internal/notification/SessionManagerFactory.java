@@ -2,10 +2,10 @@ package com.valsafen.android.internal.notification;
 
 import com.dravono.apps.core.data.SessionManager;
 import com.valsafen.android.internal.common.ErrorMessageResolver;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.EventsRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common2.SchedulerProvider;
@@ -14,9 +14,9 @@ import com.valsafen.android.internal.common2.SchedulerProvider;
  * Supplies EventScreenDependencies, which bundles the session manager, events repository, error
  * resolver and scheduler. A new bundle is built on each get().
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SessionManagerFactory implements Factory<EventScreenDependencies> {
   private final Provider<SessionManager> sessionManagerProvider;
 

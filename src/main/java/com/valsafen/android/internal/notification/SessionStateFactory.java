@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.notification;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.repository.LanguageProvider;
 import com.valsafen.android.internal.util9.LocaleContextFactory;
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.util9.LocaleContextFactory;
  * Supplies LocaleContextProvider from a LanguageProvider source and a LocaleContextFactory source.
  * get() builds a new provider on each call.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SessionStateFactory implements Factory<LocaleContextProvider> {
   private final Provider<LanguageProvider> repositoryProvider;
 

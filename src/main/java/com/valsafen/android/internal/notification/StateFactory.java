@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.notification;
 
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.config.AppConfig;
 
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.config.AppConfig;
  * Supplies NotificationNavigator from navigation intents and a settings manager. get() constructs
  * a new navigator on every call.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class StateFactory implements Factory<NotificationNavigator> {
   private final Provider<AppNavigationIntents> dataSourceProvider;
 

@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.notification;
 
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Supplies NotificationPresenter from an AppColoringManager source and a NotificationNavigator
  * source. A new presenter is built on each get().
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class StoreFactory implements Factory<NotificationPresenter> {
   private final Provider<AppColoringManager> storeProvider;
 

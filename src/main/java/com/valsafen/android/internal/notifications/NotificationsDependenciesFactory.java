@@ -4,10 +4,10 @@ import com.valsafen.android.internal.notification.mapper.ConnectionActivityConve
 import com.valsafen.android.internal.notification.mapper.MeetingActivityConverter;
 import com.valsafen.android.internal.notification.mapper.ScannedConnectionActivityConverter;
 import com.valsafen.android.internal.meetingactivity.ExhibitorMeetingAssignedActivityConverter;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter;
 import com.valsafen.android.internal.event2.EventInfoConverter;
 import com.valsafen.android.internal.factories2.EventsCache;
@@ -19,9 +19,9 @@ import com.valsafen.android.internal.util9.ResourceStrings;
  * Every get() call passes through newInstance, which always builds a new
  * NotificationsDependencies.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NotificationsDependenciesFactory implements Factory<NotificationsDependencies> {
   /**
    * The field names do not describe what the fields hold. Go by each c type parameter, not by the

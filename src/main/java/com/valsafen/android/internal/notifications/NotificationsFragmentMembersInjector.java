@@ -3,16 +3,16 @@ package com.valsafen.android.internal.notifications;
 import com.dravono.apps.android.ui.notification.NotificationsFragment;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.injection4.IntentRouter;
 import dagger.MembersInjector;
 
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class NotificationsFragmentMembersInjector implements MembersInjector<NotificationsFragment> {
   /**
    * The field names do not match the held types; for example, analytics holds the
@@ -49,7 +49,7 @@ public final class NotificationsFragmentMembersInjector implements MembersInject
   /**
    * The string names the exact field this method writes.
    */
-  @j("com.dravono.apps.android.ui.notification.NotificationsFragment.navigator")
+  @InjectedFieldSignature("com.dravono.apps.android.ui.notification.NotificationsFragment.navigator")
   public static void injectNavigator(NotificationsFragment instance, IntentRouter navigator) {
     // This writes the field directly, so NotificationsFragment.navigator must stay visible from
     // this package.

@@ -3,10 +3,10 @@ package com.valsafen.android.internal.notifications;
 import android.content.res.Resources;
 
 import com.dravono.apps.android.ui.notification.NotificationsViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.factories2.MeetingRepository;
 import com.valsafen.android.internal.factories2.NotificationRepository;
@@ -18,9 +18,9 @@ import com.valsafen.android.internal.session.ConnectionRequestConverter;
 /**
  * Every get() call passes through newInstance, which always builds a new NotificationsViewModel.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class NotificationsViewModelFactory implements Factory<NotificationsViewModel> {
   /**
    * The field names do not match the held types; for example, repository holds the

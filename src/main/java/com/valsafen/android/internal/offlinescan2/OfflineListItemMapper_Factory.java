@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.offlinescan2;
 
 import com.dravono.apps.feature.scan.offline.list.OfflineListItemMapper;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OfflineListItemMapper_Factory implements Factory<OfflineListItemMapper> {
   @Override
   public OfflineListItemMapper get() {

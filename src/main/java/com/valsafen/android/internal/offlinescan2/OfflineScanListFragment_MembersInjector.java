@@ -3,16 +3,16 @@ package com.valsafen.android.internal.offlinescan2;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.scan.offline.list.OfflineScanListFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.scan.OfflineScanNavigator;
 import dagger.MembersInjector;
 
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class OfflineScanListFragment_MembersInjector implements MembersInjector<OfflineScanListFragment> {
   private final Provider<AppColoringManager> appColoringManagerProvider;
 
@@ -45,7 +45,7 @@ public final class OfflineScanListFragment_MembersInjector implements MembersInj
     injectNavigator(instance, navigatorProvider.get());
   }
 
-  @j("com.dravono.apps.feature.scan.offline.list.OfflineScanListFragment.navigator")
+  @InjectedFieldSignature("com.dravono.apps.feature.scan.offline.list.OfflineScanListFragment.navigator")
   public static void injectNavigator(OfflineScanListFragment instance, OfflineScanNavigator navigator) {
     instance.navigator = navigator;
   }

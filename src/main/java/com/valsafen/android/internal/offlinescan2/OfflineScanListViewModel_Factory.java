@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.dravono.apps.feature.scan.offline.list.OfflineListItemMapper;
 import com.dravono.apps.feature.scan.offline.list.OfflineScanListViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.ScanRepository;
 import com.valsafen.android.internal.factories2.UserRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OfflineScanListViewModel_Factory implements Factory<OfflineScanListViewModel> {
   private final Provider<EventScreenDependencies> eventScreenDependenciesProvider;
 

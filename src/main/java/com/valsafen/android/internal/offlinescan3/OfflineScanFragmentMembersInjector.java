@@ -3,16 +3,16 @@ package com.valsafen.android.internal.offlinescan3;
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.scan.offline.details.OfflineScanFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.core.Navigator;
 import dagger.MembersInjector;
 
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class OfflineScanFragmentMembersInjector implements MembersInjector<OfflineScanFragment> {
    private final Provider<AppColoringManager> firstProvider;
    private final Provider<Navigator> navigatorProvider;
@@ -35,7 +35,7 @@ public final class OfflineScanFragmentMembersInjector implements MembersInjector
    /**
     * The string names the navigator field written below. Keep it matching if the field is renamed.
     */
-   @j("com.dravono.apps.feature.scan.offline.details.OfflineScanFragment.navigator")
+   @InjectedFieldSignature("com.dravono.apps.feature.scan.offline.details.OfflineScanFragment.navigator")
    public static void injectNavigator(OfflineScanFragment fragment, Navigator navigator) {
       fragment.navigator = navigator;
    }

@@ -2,16 +2,16 @@ package com.valsafen.android.internal.offlinescan3;
 
 import com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import javax.inject.Provider;
 import com.valsafen.android.internal.factories2.ScanRepository;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class OfflineScanViewModelFactory implements Factory<OfflineScanViewModel> {
    /**
     * The names mislead: repositoryProvider yields EventScreenDependencies and useCaseProvider a

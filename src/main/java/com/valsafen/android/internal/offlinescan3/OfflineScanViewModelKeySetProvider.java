@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.offlinescan3;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@r(
+@DaggerGenerated
+@QualifierMetadata(
    value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@s
+@ScopeMetadata
 public final class OfflineScanViewModelKeySetProvider implements Factory<String> {
    /**
     * One shared stateless instance, created lazily by the holder on first use.

@@ -2,8 +2,8 @@ package com.valsafen.android.internal.onboarding;
 
 import com.dravono.apps.legacy.phone.SignupActionResolver;
 import com.dravono.apps.legacy.phone.SignupOnboardingActivity;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import com.valsafen.android.internal.repository.ProfileRepository;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.coloring.AppColoringManager;
@@ -13,8 +13,8 @@ import com.valsafen.android.internal.common2.SchedulerProvider;
  * Writes six fields of a SignupOnboardingActivity that already exists. It never creates the
  * activity.
  */
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class SignupOnboardingActivityMembersInjector implements dagger.MembersInjector<SignupOnboardingActivity> {
     private final javax.inject.Provider<SignupActionResolver> actionResolverProvider;
     private final javax.inject.Provider<AppColoringManager> appColoringManagerProvider;
@@ -40,7 +40,7 @@ public final class SignupOnboardingActivityMembersInjector implements dagger.Mem
         return new SignupOnboardingActivityMembersInjector(accessRepositoryProvider, legacyRepositoryProvider, onboardingNavigatorProvider, appColoringManagerProvider, schedulerProviderProvider, actionResolverProvider);
     }
 
-    @j("com.dravono.apps.legacy.phone.SignupOnboardingActivity.accessRepository")
+    @InjectedFieldSignature("com.dravono.apps.legacy.phone.SignupOnboardingActivity.accessRepository")
     public static void injectAccessRepository(SignupOnboardingActivity instance, SessionRepository2 accessRepository) {
         instance.accessRepository = accessRepository;
     }
@@ -48,27 +48,27 @@ public final class SignupOnboardingActivityMembersInjector implements dagger.Mem
     /**
      * Static, so a single field can be set without building this injector.
      */
-    @j("com.dravono.apps.legacy.phone.SignupOnboardingActivity.actionResolver")
+    @InjectedFieldSignature("com.dravono.apps.legacy.phone.SignupOnboardingActivity.actionResolver")
     public static void injectActionResolver(SignupOnboardingActivity instance, SignupActionResolver actionResolver) {
         instance.actionResolver = actionResolver;
     }
 
-    @j("com.dravono.apps.legacy.phone.SignupOnboardingActivity.appColoringManager")
+    @InjectedFieldSignature("com.dravono.apps.legacy.phone.SignupOnboardingActivity.appColoringManager")
     public static void injectAppColoringManager(SignupOnboardingActivity instance, AppColoringManager appColoringManager) {
         instance.appColoringManager = appColoringManager;
     }
 
-    @j("com.dravono.apps.legacy.phone.SignupOnboardingActivity.legacyRepository")
+    @InjectedFieldSignature("com.dravono.apps.legacy.phone.SignupOnboardingActivity.legacyRepository")
     public static void injectLegacyRepository(SignupOnboardingActivity instance, ProfileRepository legacyRepository) {
         instance.legacyRepository = legacyRepository;
     }
 
-    @j("com.dravono.apps.legacy.phone.SignupOnboardingActivity.onboardingNavigator")
+    @InjectedFieldSignature("com.dravono.apps.legacy.phone.SignupOnboardingActivity.onboardingNavigator")
     public static void injectOnboardingNavigator(SignupOnboardingActivity instance, IntentProvider onboardingNavigator) {
         instance.onboardingNavigator = onboardingNavigator;
     }
 
-    @j("com.dravono.apps.legacy.phone.SignupOnboardingActivity.schedulerProvider")
+    @InjectedFieldSignature("com.dravono.apps.legacy.phone.SignupOnboardingActivity.schedulerProvider")
     public static void injectSchedulerProvider(SignupOnboardingActivity instance, SchedulerProvider schedulerProvider) {
         instance.schedulerProvider = schedulerProvider;
     }

@@ -3,15 +3,15 @@ package com.valsafen.android.internal.peoplesearch;
 import com.dravono.apps.feature.people.list.criteria.SearchCriteriaViewModel;
 import com.valsafen.android.internal.factories2.UserRepository;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new SearchCriteriaViewModel on every get(), and nothing here keeps the result.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SearchCriteriaViewModelFactory implements dagger.internal.Factory<SearchCriteriaViewModel> {
     /**
      * This field holds EventScreenDependencies and sessionProvider below holds UserRepository. The

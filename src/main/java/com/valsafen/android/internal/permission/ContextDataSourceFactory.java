@@ -2,9 +2,9 @@ package com.valsafen.android.internal.permission;
 
 import android.content.Context;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ContextDataSourceFactory implements dagger.internal.Factory<SinglePermissionValidator> {
   private final javax.inject.Provider<Context> contextProvider;
 

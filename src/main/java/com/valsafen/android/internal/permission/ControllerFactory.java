@@ -2,9 +2,9 @@ package com.valsafen.android.internal.permission;
 
 import com.valsafen.android.internal.layout2.BluetoothPermissions;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ControllerFactory implements dagger.internal.Factory<IndoorPositioningBluetoothPermissionValidator> {
   private final javax.inject.Provider<BluetoothPermissions> configProvider;
 

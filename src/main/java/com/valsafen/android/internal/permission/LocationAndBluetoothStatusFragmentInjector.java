@@ -5,8 +5,8 @@ import com.valsafen.android.internal.positioning.LocationSettingsCheckUseCase;
 import com.valsafen.android.internal.positioningstatus.BluetoothEnabledChecker;
 import com.valsafen.android.internal.device.GpsEnabledChecker;
 
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class LocationAndBluetoothStatusFragmentInjector implements dagger.MembersInjector<LocationAndBluetoothStatusFragment> {
   private final javax.inject.Provider<LocationSettingsCheckUseCase> locationSettingsCheckUseCaseProvider;
 
@@ -45,7 +45,7 @@ public final class LocationAndBluetoothStatusFragmentInjector implements dagger.
    * The annotation string spells out the target field's full name and does not follow a rename of
    * the field.
    */
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.privileges.LocationAndBluetoothStatusFragment.locationSettingsCheckUseCase")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.privileges.LocationAndBluetoothStatusFragment.locationSettingsCheckUseCase")
   public static void injectLocationSettingsCheckUseCase(
       LocationAndBluetoothStatusFragment instance,
       LocationSettingsCheckUseCase locationSettingsCheckUseCase) {
@@ -54,13 +54,13 @@ public final class LocationAndBluetoothStatusFragmentInjector implements dagger.
     instance.locationSettingsCheckUseCase = locationSettingsCheckUseCase;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.privileges.LocationAndBluetoothStatusFragment.gpsEnabledChecker")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.privileges.LocationAndBluetoothStatusFragment.gpsEnabledChecker")
   public static void injectGpsEnabledChecker(LocationAndBluetoothStatusFragment instance,
       GpsEnabledChecker gpsEnabledChecker) {
     instance.gpsEnabledChecker = gpsEnabledChecker;
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.privileges.LocationAndBluetoothStatusFragment.bluetoothEnabledChecker")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.privileges.LocationAndBluetoothStatusFragment.bluetoothEnabledChecker")
   public static void injectBluetoothEnabledChecker(LocationAndBluetoothStatusFragment instance,
       BluetoothEnabledChecker bluetoothEnabledChecker) {
     instance.bluetoothEnabledChecker = bluetoothEnabledChecker;

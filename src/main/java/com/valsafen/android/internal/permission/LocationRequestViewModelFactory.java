@@ -4,9 +4,9 @@ import com.dravono.apps.privileges.LocationRequestViewModel;
 import com.valsafen.android.internal.positioningstatus.BluetoothEnabledChecker;
 import com.valsafen.android.internal.device.GpsEnabledChecker;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class LocationRequestViewModelFactory implements dagger.internal.Factory<LocationRequestViewModel> {
   private final javax.inject.Provider<FeatureToggle> repositoryProvider;
 

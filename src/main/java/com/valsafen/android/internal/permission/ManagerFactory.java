@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.permission;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ManagerFactory implements dagger.internal.Factory<LocationAccessResolver> {
   private final javax.inject.Provider<AndroidVersionResolver> configProvider;
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.permission;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class UseCaseFactory implements dagger.internal.Factory<LocationPermissionValidator> {
   private final javax.inject.Provider<MultiplePermissionsValidator> repositoryProvider;
 

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
  * Returns the key from ViewModelKeyModule as passed through Preconditions.checkNotNullFromProvides, so editing that key constant
  * changes what this factory hands out.
  */
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.DaggerGenerated
 public final class ViewModelKeySetFactory implements dagger.internal.Factory<String> {
   @Override
   public String get() {

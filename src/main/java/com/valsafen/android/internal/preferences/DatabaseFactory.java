@@ -2,16 +2,16 @@ package com.valsafen.android.internal.preferences;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.migration.PreferencesMigration;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class DatabaseFactory implements Factory<SecurePreferencesMigrationFrom0To1> {
     private final Provider<Context> contextProvider;
 

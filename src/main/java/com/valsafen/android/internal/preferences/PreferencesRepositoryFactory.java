@@ -2,15 +2,15 @@ package com.valsafen.android.internal.preferences;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@e
-@r
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class PreferencesRepositoryFactory implements Factory<SessionPreferencesProvider> {
     private final Provider<EncryptedPreferencesProvider> preferencesProvider;
     private final Provider<Context> contextProvider;

@@ -3,15 +3,15 @@ package com.valsafen.android.internal.preferences;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@e
-@r("com.dravono.apps.core.data.preferences.SessionSecureSharedPreferences")
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata("com.dravono.apps.core.data.preferences.SessionSecureSharedPreferences")
+@ScopeMetadata("javax.inject.Singleton")
 public final class SessionSecureStorageFactory implements Factory<SessionPreferencesManager> {
     private final Provider<SharedPreferences> preferencesProvider;
     private final Provider<Gson> gsonProvider;

@@ -2,16 +2,16 @@ package com.valsafen.android.internal.product;
 
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a BasicInfoConverter from a BookmarkStateMapper alone. It therefore comes before
  * ProductBaseDataConverter and ProductDomainDataConverter in the build order.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class BasicInfoConverterFactory implements Factory<BasicInfoConverter> {
   private final javax.inject.Provider<BookmarkStateMapper> bookmarkConverterProvider;
 

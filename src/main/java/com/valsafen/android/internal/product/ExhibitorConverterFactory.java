@@ -2,17 +2,17 @@ package com.valsafen.android.internal.product;
 
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter;
 
 /**
  * Builds the ProductBaseDataConverter that ProductDomainDataConverter, ProductListConverter and
  * ProductsConnectionConverter all take as a dependency.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ExhibitorConverterFactory implements Factory<ProductBaseDataConverter> {
   private final javax.inject.Provider<BasicExhibitorDataConverter> exhibitorConverterProvider;
 

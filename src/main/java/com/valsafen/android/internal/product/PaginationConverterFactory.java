@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.product;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Produces this package's PaginationConverter. That is a different type from the aggregation
  * PaginationDataConverter taken by ProductListConverter and ProductsConnectionConverter.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class PaginationConverterFactory implements Factory<PaginationConverter> {
   @Override
   public PaginationConverter get() {

@@ -2,17 +2,17 @@ package com.valsafen.android.internal.product;
 
 import com.valsafen.android.internal.aggregation.PaginationDataConverter;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a ProductsConnectionConverter from a pagination converter and a base data converter.
  * These are the same two that ProductListConverter takes, without the view mode and category
  * converters.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class PaginationStateFactory implements Factory<ProductsConnectionConverter> {
   /**
    * Takes the aggregation PaginationDataConverter, not the product package's PaginationConverter.

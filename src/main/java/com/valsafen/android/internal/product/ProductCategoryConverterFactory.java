@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.product;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Has no dependencies, so one factory instance with no state is shared. Each get() still returns a
  * new ProductCategoryConverter.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProductCategoryConverterFactory implements Factory<ProductCategoryConverter> {
   @Override
   public ProductCategoryConverter get() {

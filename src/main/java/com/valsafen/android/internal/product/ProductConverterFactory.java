@@ -3,8 +3,8 @@ package com.valsafen.android.internal.product;
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
 import com.valsafen.android.internal.converters.FieldDomainConverter;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.exhibitor2.ExhibitorConverter;
 
 /**
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.exhibitor2.ExhibitorConverter;
  * and also inside BasicInfoConverter and ProductBaseDataConverter. Whether these are one object
  * depends on the suppliers, not on this class.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ProductConverterFactory implements Factory<ProductDomainDataConverter> {
   private final javax.inject.Provider<FieldDomainConverter> fieldDomainConverterProvider;
 

@@ -3,16 +3,16 @@ package com.valsafen.android.internal.product;
 import com.valsafen.android.internal.aggregation.PaginationDataConverter;
 import com.valsafen.android.internal.aggregation.ViewModeConverter;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a ProductListConverter. ViewModeConverter, from the aggregation package, is only its
  * first dependency.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ViewModeConverterFactory implements Factory<ProductListConverter> {
   private final javax.inject.Provider<ViewModeConverter> viewModeConverterProvider;
 

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.productdetails;
 
 import com.valsafen.android.internal.customfield3.CustomFieldsSectionGenerator;
-import com.valsafen.android.internal.daggerinternal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.daggerinternal.QualifierMetadata;
-import com.valsafen.android.internal.daggerinternal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @QualifierMetadata

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.productlist;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.tracking.EventTracker;
 
 /**
  * Builds a ProductsViewTracker around an EventTracker.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CatalogFactory implements Factory<ProductsViewTracker> {
     private final Provider<EventTracker> dataSourceProvider;
 

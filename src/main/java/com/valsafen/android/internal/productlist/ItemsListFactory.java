@@ -3,14 +3,14 @@ package com.valsafen.android.internal.productlist;
 import com.dravono.apps.feature.items.list.ProductListViewDataConverter;
 import com.valsafen.android.internal.bookmark2.ProductConverter;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ItemsListFactory implements Factory<ProductListViewDataConverter> {
     private final Provider<ProductConverter> filterProvider;
     private final Provider<AppColoringManager> itemRepositoryProvider;

@@ -8,8 +8,8 @@ import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import dagger.MembersInjector;
 
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ProductsListFragmentMembersInjector implements MembersInjector<ProductsListFragment> {
     private final Provider<AppColoringManager> itemsProvider;
     private final Provider<AppNavigationIntents> analyticsProvider;
@@ -30,7 +30,7 @@ public final class ProductsListFragmentMembersInjector implements MembersInjecto
      * ProductsListFragment.filterCommunicator must stay public. The annotation's string must match
      * the field's fully qualified name.
      */
-    @com.valsafen.android.internal.dd0.j("com.dravono.apps.feature.items.list.ProductsListFragment.filterCommunicator")
+    @dagger.internal.InjectedFieldSignature("com.dravono.apps.feature.items.list.ProductsListFragment.filterCommunicator")
     public static void injectFilterCommunicator(ProductsListFragment instance, FilterCommunicator filterCommunicator) {
         instance.filterCommunicator = filterCommunicator;
     }

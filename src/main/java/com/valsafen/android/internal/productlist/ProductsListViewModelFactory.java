@@ -3,8 +3,8 @@ package com.valsafen.android.internal.productlist;
 import com.dravono.apps.feature.items.list.ProductListViewDataConverter;
 import com.dravono.apps.feature.items.list.ProductsListViewModel;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.ViewColorResolver;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
@@ -14,9 +14,9 @@ import com.valsafen.android.internal.productbookmark.ProductBookmarkCommunicator
 import com.valsafen.android.internal.productbookmark.BookmarkProductUseCase;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ProductsListViewModelFactory implements Factory<ProductsListViewModel> {
     private final Provider<BookmarkProductUseCase> analyticsProvider;
     private final Provider<EventTracker> dataSourceProvider;

@@ -3,8 +3,8 @@ package com.valsafen.android.internal.productlist;
 import com.dravono.apps.feature.items.list.RecommendationsListViewModel;
 import com.valsafen.android.internal.bookmark2.ProductConverter;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.product.ProductBaseDataConverter;
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.product.ProductContextEditor;
 import com.valsafen.android.internal.productbookmark.ProductBookmarkCommunicator;
 import com.valsafen.android.internal.productbookmark.BookmarkProductUseCase;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RecommendationsListViewModelFactory implements Factory<RecommendationsListViewModel> {
     private final Provider<BookmarkProductUseCase> analyticsProvider;
     private final Provider<ProductContextEditor> filterProvider;

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * The annotation names the key set this string joins.
  */
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
 public final class RecommendationsListViewModelKeyProvider implements Factory<String> {
 
     /**

@@ -2,16 +2,16 @@ package com.valsafen.android.internal.productlist;
 
 import com.valsafen.android.internal.bookmark2.MeetingStatus;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds a ProductListModifier from a MeetingStatus.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RepositoryFactory implements Factory<ProductListModifier> {
     private final Provider<MeetingStatus> repositoryProvider;
 

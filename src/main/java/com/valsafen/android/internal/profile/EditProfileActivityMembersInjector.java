@@ -3,17 +3,17 @@ package com.valsafen.android.internal.profile;
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.dravono.apps.feature.people.edit.EditProfileActivity;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.util9.ResourceStrings;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import dagger.MembersInjector;
 
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class EditProfileActivityMembersInjector implements MembersInjector<EditProfileActivity> {
    private final Provider<AppColoringManager> firstProvider;
    private final Provider<EditProfileCommunicator> communicatorProvider;
@@ -40,12 +40,12 @@ public final class EditProfileActivityMembersInjector implements MembersInjector
    /**
     * The string names the field this method writes. Update it together with the field.
     */
-   @j("com.dravono.apps.feature.people.edit.EditProfileActivity.communicator")
+   @InjectedFieldSignature("com.dravono.apps.feature.people.edit.EditProfileActivity.communicator")
    public static void injectCommunicator(EditProfileActivity activity, EditProfileCommunicator communicator) {
       activity.communicator = communicator;
    }
 
-   @j("com.dravono.apps.feature.people.edit.EditProfileActivity.stringResourceProvider")
+   @InjectedFieldSignature("com.dravono.apps.feature.people.edit.EditProfileActivity.stringResourceProvider")
    public static void injectStringResourceProvider(EditProfileActivity activity, ResourceStrings stringResourceProvider) {
       activity.stringResourceProvider = stringResourceProvider;
    }

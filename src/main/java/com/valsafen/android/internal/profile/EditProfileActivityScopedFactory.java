@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.profile;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@r
-@s(
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata(
         value = "dagger.hilt.android.scopes.ActivityScoped"
 )
 public final class EditProfileActivityScopedFactory

@@ -2,18 +2,18 @@ package com.valsafen.android.internal.profile;
 
 import com.dravono.apps.feature.people.edit.EditProfileViewModel;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.customfield4.CustomFieldUnionInputConverter;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.factories2.UserRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.graphql.ValidationErrorExtractor;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class EditProfileViewModelFactory
     implements Factory<EditProfileViewModel> {
   /**

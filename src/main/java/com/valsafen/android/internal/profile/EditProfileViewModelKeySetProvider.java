@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.profile;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@r(
+@DaggerGenerated
+@QualifierMetadata(
         value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@s
+@ScopeMetadata
 public final class EditProfileViewModelKeySetProvider
         implements Factory<String> {
   /**

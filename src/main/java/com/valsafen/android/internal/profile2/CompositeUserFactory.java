@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.profile2;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.inject.Generated;
-import com.valsafen.android.internal.inject.QualifierMetadata;
-import com.valsafen.android.internal.inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@Generated
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class CompositeUserFactory implements Factory<UserConverter> {

@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.profile2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies SelfUserConverter, which takes no constructor arguments.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class EmptyDataProvider implements Factory<SelfUserConverter> {
     public EmptyDataProvider() {
     }

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.converters.FieldDomainConverter;
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter;
 import com.valsafen.android.internal.exhibitor2.ExhibitorConverter;
 import javax.inject.Provider;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  * ProfileDomainDataConverter that ConnectionDataConverterFactory produces. The field names drop
  * the Provider suffix that the constructor parameters carry.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class MeetingDataConverterFactory implements Factory<EventPersonApiToDomainDataConverter> {
     private final Provider<MeetingDetailsQueryConverter> meetingDetailsQueryConverter;
     private final Provider<FieldDomainConverter> fieldDomainConverter;

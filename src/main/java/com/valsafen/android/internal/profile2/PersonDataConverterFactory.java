@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.profile2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds ConnectionContactConverter from the PublicPersonDataConverter that
  * PublicPersonConverterFactory produces, plus a PersonDetailsDataConverter.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PersonDataConverterFactory implements Factory<ConnectionContactConverter> {
     private final Provider<PublicPersonDataConverter> publicPersonDataConverterProvider;
     private final Provider<PersonDetailsDataConverter> personDetailsDataConverterProvider;

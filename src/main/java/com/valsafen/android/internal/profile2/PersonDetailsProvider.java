@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.profile2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies ConnectionInfoConverter, the first input of ConnectionDataConverterFactory. It takes no
  * arguments.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PersonDetailsProvider implements Factory<ConnectionInfoConverter> {
     public PersonDetailsProvider() {
     }

@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.profile2;
 
 import com.valsafen.android.internal.company2.CompanyMapper;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds PublicPersonDataConverter. PersonDataConverterFactory and
  * PublicPersonDataConverterFactory both take it as input.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PublicPersonConverterFactory implements Factory<PublicPersonDataConverter> {
     private final Provider<UserInfoConverter2> userDetailsConverterProvider;
     private final Provider<CompanyMapper> companyConverterProvider;

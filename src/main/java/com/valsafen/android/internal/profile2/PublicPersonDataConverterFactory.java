@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.profile2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.requestdata.BaseDataConverter;
 
 /**
  * Builds PublicUserConverter, which PublicUserConverterFactory then takes as its first input.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PublicPersonDataConverterFactory implements Factory<PublicUserConverter> {
     private final Provider<BaseDataConverter> baseRequestDataConverterProvider;
     private final Provider<PublicPersonDataConverter> publicPersonDataConverterProvider;

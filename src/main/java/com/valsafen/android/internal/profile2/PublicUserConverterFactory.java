@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.profile2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds ConnectionUserConverter from a PublicUserConverter and a PersonDetailsDataConverter.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PublicUserConverterFactory implements Factory<ConnectionUserConverter> {
     private final Provider<PublicUserConverter> publicUserConverterProvider;
     private final Provider<PersonDetailsDataConverter> personDetailsDataConverterProvider;

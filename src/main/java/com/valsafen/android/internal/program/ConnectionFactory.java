@@ -4,13 +4,13 @@ import com.valsafen.android.internal.aggregation.AggregationMapper;
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper;
 import com.valsafen.android.internal.exhibitor.ExhibitorMapper;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.inject.Generated;
-import com.valsafen.android.internal.inject.QualifierMetadata;
-import com.valsafen.android.internal.inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.tags.TagGenerator;
 
-@Generated
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class ConnectionFactory implements Factory<ProgramApiToUiDataConverter> {

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.program;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.inject.Generated;
-import com.valsafen.android.internal.inject.QualifierMetadata;
-import com.valsafen.android.internal.inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@Generated
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class ModelFactory implements Factory<ProgramFormatConverter> {

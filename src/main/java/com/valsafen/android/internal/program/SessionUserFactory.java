@@ -3,13 +3,13 @@ package com.valsafen.android.internal.program;
 import com.dravono.apps.core.data.SessionManager;
 import com.valsafen.android.internal.factories2.EventsRepository;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.inject.Generated;
-import com.valsafen.android.internal.inject.QualifierMetadata;
-import com.valsafen.android.internal.inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.app.ActivityNetworkMonitor;
 import javax.inject.Provider;
 
-@Generated
+@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class SessionUserFactory implements Factory<ProgramBookmarkToggler> {

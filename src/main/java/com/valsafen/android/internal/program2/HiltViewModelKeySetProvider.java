@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.program2;
 
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r(
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata(
         "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.ScopeMetadata
 public final class HiltViewModelKeySetProvider implements dagger.internal.Factory<String> {
   /**
    * Returns one shared instance, created when SingletonHolder is first loaded; JVM class

@@ -10,8 +10,8 @@ import com.valsafen.android.internal.core.Navigator;
  * Fills the three injectable members of ProgramLinkedExhibitorsFragment, reading each wrapper
  * through get() every time injectMembers runs.
  */
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ProgramLinkedExhibitorsFragmentMembersInjector implements dagger.MembersInjector<ProgramLinkedExhibitorsFragment> {
   private final javax.inject.Provider<AppColoringManager> appColoringManager;
 
@@ -39,7 +39,7 @@ public final class ProgramLinkedExhibitorsFragmentMembersInjector implements dag
    * Writes the fragment field directly, so navigator must stay public on a class in another
    * package; the annotation string names that field and must change with it.
    */
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.feature.sessions.details.ProgramLinkedExhibitorsFragment.navigator")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.feature.sessions.details.ProgramLinkedExhibitorsFragment.navigator")
   public static void injectNavigator(ProgramLinkedExhibitorsFragment instance, Navigator navigator) {
     instance.navigator = navigator;
   }

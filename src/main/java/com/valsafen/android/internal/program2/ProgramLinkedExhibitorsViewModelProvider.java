@@ -8,9 +8,9 @@ import com.valsafen.android.internal.session5.SessionCache;
 /**
  * Builds a new ProgramLinkedExhibitorsViewModel on every get(); nothing is cached here.
  */
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ProgramLinkedExhibitorsViewModelProvider implements dagger.internal.Factory<ProgramLinkedExhibitorsViewModel> {
   private final javax.inject.Provider<EventScreenDependencies> repository;
 

@@ -23,9 +23,9 @@ import com.valsafen.android.internal.util9.TimeSource;
  * get(). Field names are not the type names, for example analytics holds ActivityNetworkMonitor
  * and dispatcher holds TimeSource, so match entries by type and position.
  */
-@com.valsafen.android.internal.dd0.e
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.s
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ProgramViewModelProvider implements dagger.internal.Factory<ProgramViewModel> {
   /**
    * A new dependency has to be added to the fields, the constructor, create, newInstance and get,

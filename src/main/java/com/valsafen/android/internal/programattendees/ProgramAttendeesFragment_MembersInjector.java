@@ -4,14 +4,14 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import com.valsafen.android.internal.core.ProgramAttendeesNavigator;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import dagger.MembersInjector;
 
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class ProgramAttendeesFragment_MembersInjector implements MembersInjector<ProgramAttendeesFragment> {
     /**
      * Field names do not match their types: tracker holds the AppColoringManager source,
@@ -41,7 +41,7 @@ public final class ProgramAttendeesFragment_MembersInjector implements MembersIn
      * This string names the fragment's navigator field and must be updated if that field is
      * renamed or moved.
      */
-    @j("com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesFragment.navigator")
+    @InjectedFieldSignature("com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesFragment.navigator")
     public static void injectNavigator(ProgramAttendeesFragment instance,
         ProgramAttendeesNavigator navigator) {
         instance.navigator = navigator;

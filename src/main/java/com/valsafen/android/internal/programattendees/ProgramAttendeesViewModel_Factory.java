@@ -2,15 +2,15 @@ package com.valsafen.android.internal.programattendees;
 
 import com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesViewModel;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.person.EventPersonConverter;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ProgramAttendeesViewModel_Factory implements Factory<ProgramAttendeesViewModel> {
     /**
      * The two field types differ, so passing them to newInstance in the wrong order would not

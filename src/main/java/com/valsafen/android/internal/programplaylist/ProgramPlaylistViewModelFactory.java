@@ -2,8 +2,8 @@ package com.valsafen.android.internal.programplaylist;
 
 import com.dravono.apps.feature.sessions.playlist.ProgramPlaylistViewModel;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.rtm.SessionRtmRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
@@ -11,9 +11,9 @@ import com.valsafen.android.internal.program.ProgramApiToUiDataConverter;
 import com.valsafen.android.internal.program.ProgramBookmarkToggler;
 import com.valsafen.android.internal.util9.TimeSource;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ProgramPlaylistViewModelFactory implements Factory<ProgramPlaylistViewModel> {
   private final Provider<EventScreenDependencies> repositoryProvider;
 

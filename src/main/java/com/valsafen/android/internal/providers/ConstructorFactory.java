@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.providers;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ConstructorFactory implements dagger.internal.Factory<MeetingData> {
     /**
      * Always returns the one shared factory, yet get() still builds a new MeetingData on every

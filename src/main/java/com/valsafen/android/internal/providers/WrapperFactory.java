@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.providers;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class WrapperFactory implements dagger.internal.Factory<MeetingDataWrapper> {
     private final Provider<MeetingData> provider;
 

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.providers2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.userterms.UserTermsData;
 import com.valsafen.android.internal.userterms.UserTermsService;
 
@@ -11,9 +11,9 @@ import com.valsafen.android.internal.userterms.UserTermsService;
  * Builds a UserTermsPair from firstProvider and secondProvider, constructing a new pair on every
  * get() call.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PairFactory implements Factory<UserTermsPair> {
   private final javax.inject.Provider<UserTermsService> firstProvider;
 

@@ -6,9 +6,9 @@ import com.dravono.apps.feature.chat.chatroom.question.QuestionsViewModel;
 import com.valsafen.android.internal.chatroom.ChatApiFacade;
 import com.valsafen.android.internal.chatroom.UserParticipantClickUseCase;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.di.QualifierMarker;
-import com.valsafen.android.internal.di.ScopeMarker;
-import com.valsafen.android.internal.di.SingletonMarker;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.util9.TimeSource;
@@ -17,9 +17,9 @@ import com.valsafen.android.internal.util9.TimeSource;
  * Builds QuestionsViewModel instances. The provider field names do not match the types they
  * supply; the types are what matter.
  */
-@ScopeMarker
-@QualifierMarker
-@SingletonMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class QuestionsViewModelFactory implements Factory<QuestionsViewModel> {
   private final Provider<EventScreenDependencies> repositoryProvider;
 

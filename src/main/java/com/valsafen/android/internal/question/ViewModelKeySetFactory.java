@@ -2,13 +2,13 @@ package com.valsafen.android.internal.question;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.di.QualifierMarker;
-import com.valsafen.android.internal.di.ScopeMarker;
-import com.valsafen.android.internal.di.SingletonMarker;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
-@ScopeMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@SingletonMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeySetFactory implements Factory<String> {
   /**
    * Every call returns the same key string, supplied by the key module.

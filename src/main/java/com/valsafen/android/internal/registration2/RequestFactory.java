@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.registration2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Needs no inputs, so a single shared factory serves all callers. Each get() still makes a new
  * RegistrationActionResolver.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class RequestFactory implements Factory<RegistrationActionResolver> {
   public static RequestFactory create() {
     return Holder.getInstance();

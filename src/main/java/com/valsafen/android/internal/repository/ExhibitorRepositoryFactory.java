@@ -3,10 +3,10 @@ package com.valsafen.android.internal.repository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.CoreEventApiClient;
 import com.valsafen.android.internal.apiclients.ExhibitorApiClient;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter;
 import com.valsafen.android.internal.exhibitor2.ExhibitorApiModelToDomainModelConverter;
 import com.valsafen.android.internal.exhibitor3.BookmarkedExhibitorsResponseConverter;
@@ -18,9 +18,9 @@ import com.valsafen.android.internal.product.ProductsConnectionConverter;
  * Supplies ExhibitorRepository instances from eight dependency holders. No holder is queried until
  * get() runs.
  */
-@e
-@r("com.dravono.apps.core.di.IoDispatcher")
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata("com.dravono.apps.core.di.IoDispatcher")
+@ScopeMetadata("javax.inject.Singleton")
 public final class ExhibitorRepositoryFactory implements Factory<ExhibitorRepository> {
   private final Provider<CoreEventApiClient> coreEventApiClientProvider;
 

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.repository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.EventLocationApiClient;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.exhibitor2.ExhibitorData2;
 import javax.inject.Provider;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * Produces LocationsRepository instances. dataConverterProvider holds ExhibitorData2 values, which
  * are passed on as dataConverter.
  */
-@e
-@r("com.dravono.apps.core.di.IoDispatcher")
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata("com.dravono.apps.core.di.IoDispatcher")
+@ScopeMetadata("javax.inject.Singleton")
 public final class LocationsRepositoryFactory implements Factory<LocationsRepository> {
   private final Provider<EventLocationApiClient> coreLocationsApiProvider;
 

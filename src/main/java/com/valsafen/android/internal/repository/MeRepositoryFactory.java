@@ -3,10 +3,10 @@ package com.valsafen.android.internal.repository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.AuthorizationAccessApiClient;
 import com.valsafen.android.internal.apollo.CoreApolloClient;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.UserRepository;
 import javax.inject.Provider;
 import com.valsafen.android.internal.profile2.MeDataConverter;
@@ -15,9 +15,9 @@ import com.valsafen.android.internal.profile2.MeDataConverter;
  * Produces LegacyRepository instances. The field named authorizationApolloClientProvider holds
  * AuthorizationAccessApiClient values, not CoreApolloClient ones.
  */
-@e
-@r("com.dravono.apps.core.di.IoDispatcher")
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata("com.dravono.apps.core.di.IoDispatcher")
+@ScopeMetadata("javax.inject.Singleton")
 public final class MeRepositoryFactory implements Factory<LegacyRepository> {
   private final Provider<CoreApolloClient> coreApolloClientProvider;
 

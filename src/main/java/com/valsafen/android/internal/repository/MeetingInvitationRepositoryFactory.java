@@ -2,10 +2,10 @@ package com.valsafen.android.internal.repository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.MeetingInvitablePeopleApiClient;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.invitation.MeetingInvitablePeopleConverter;
 
@@ -13,9 +13,9 @@ import com.valsafen.android.internal.invitation.MeetingInvitablePeopleConverter;
  * Produces MeetingInvitationRepository from an API client, a people converter and an e0 value,
  * each taken from its own holder.
  */
-@e
-@r("com.dravono.apps.core.di.IoDispatcher")
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata("com.dravono.apps.core.di.IoDispatcher")
+@ScopeMetadata("javax.inject.Singleton")
 public final class MeetingInvitationRepositoryFactory implements Factory<MeetingInvitationRepository> {
   private final Provider<MeetingInvitablePeopleApiClient> meetingInvitationApiClientProvider;
 

@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.repository;
 
 import com.dravono.apps.core.data.PreferencesManager;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Produces a LanguageRepository wrapping one PreferencesManager taken from its holder.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class PreferencesStoreFactory implements Factory<LanguageRepository> {
   private final Provider<PreferencesManager> preferencesManagerProvider;
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.scan;
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.dravono.apps.feature.scan.base.ScanActivity;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.QualifierMetadata;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import com.valsafen.android.internal.repository.SessionRepository2;
 
@@ -11,8 +11,8 @@ import com.valsafen.android.internal.repository.SessionRepository2;
  * Fills a ScanActivity's members: three base members through MvvmActivityMembersInjector, then the
  * activity's own scanCommunicator.
  */
-@com.valsafen.android.internal.dd0.e
-@r
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class ScanActivityInjector implements dagger.MembersInjector<ScanActivity> {
   private final javax.inject.Provider<AppColoringManager> analytics;
 
@@ -51,7 +51,7 @@ public final class ScanActivityInjector implements dagger.MembersInjector<ScanAc
     return new ScanActivityInjector(analyticsProvider, networkMonitorProvider, permissionCheckerProvider, scanCommunicatorProvider);
   }
 
-  @com.valsafen.android.internal.dd0.j("com.dravono.apps.feature.scan.base.ScanActivity.scanCommunicator")
+  @dagger.internal.InjectedFieldSignature("com.dravono.apps.feature.scan.base.ScanActivity.scanCommunicator")
   public static void injectScanCommunicator(ScanActivity instance,
       CreationStatus scanCommunicator) {
     instance.scanCommunicator = scanCommunicator;

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.scan;
 
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Needs no dependencies. get() never reuses a value and constructs a new CreationStatus on every
  * call, while the factory itself is one shared instance.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s("dagger.hilt.android.scopes.ActivityScoped")
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 public final class ScanCommunicatorFactory implements dagger.internal.Factory<CreationStatus> {
   @Override
   public CreationStatus get() {

@@ -4,19 +4,19 @@ import com.dravono.apps.core.ui.base.screencontext.ScreenContextAccessUseCase;
 import com.dravono.apps.core.ui.base.screencontext.ScreenContextCache;
 import com.valsafen.android.internal.apiclients.CoreCommunityApiClient;
 import com.valsafen.android.internal.apiclients.CoreEventApiClient;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Assembles ScreenContextAccessUseCase from a ScreenContextCache, a CoreEventApiClient and a
  * CoreCommunityApiClient. stateProvider supplies the CoreEventApiClient, and repositoryProvider
  * supplies the CoreCommunityApiClient.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ScreenContextDependencyFactory implements Factory<ScreenContextAccessUseCase> {
     private final javax.inject.Provider<ScreenContextCache> screenContextProvider;
     private final javax.inject.Provider<CoreEventApiClient> stateProvider;

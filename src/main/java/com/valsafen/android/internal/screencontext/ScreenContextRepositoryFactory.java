@@ -3,18 +3,18 @@ package com.valsafen.android.internal.screencontext;
 import android.content.Context;
 
 import com.dravono.apps.core.ui.base.screencontext.ScreenTitleFormatter;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * The product is a ScreenTitleFormatter, the type ScreenContextViewModelFactory takes as its
  * second dependency, built from the Context in contextProvider.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ScreenContextRepositoryFactory implements Factory<ScreenTitleFormatter> {
     private final javax.inject.Provider<Context> contextProvider;
 

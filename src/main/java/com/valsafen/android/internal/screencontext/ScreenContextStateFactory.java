@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.screencontext;
 
 import com.dravono.apps.core.ui.base.screencontext.ScreenContextCache;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Creates a ScreenContextCache with no dependencies. The annotation names Singleton, yet
  * newInstance always builds a new cache, so this factory by itself never shares one.
  */
-@e
-@r
-@s("javax.inject.Singleton")
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ScreenContextStateFactory implements Factory<ScreenContextCache> {
     public static ScreenContextStateFactory getInstance() {
         return Holder.getInstance();

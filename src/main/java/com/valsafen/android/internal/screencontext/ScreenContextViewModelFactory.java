@@ -3,19 +3,19 @@ package com.valsafen.android.internal.screencontext;
 import com.dravono.apps.core.ui.base.screencontext.ScreenContextAccessUseCase;
 import com.dravono.apps.core.ui.base.screencontext.ScreenContextViewModel;
 import com.dravono.apps.core.ui.base.screencontext.ScreenTitleFormatter;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds ScreenContextViewModel from the access use case and a ScreenTitleFormatter.
  * dependencyProvider supplies the ScreenContextAccessUseCase, and repositoryProvider supplies the
  * ScreenTitleFormatter.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ScreenContextViewModelFactory implements Factory<ScreenContextViewModel> {
     private final javax.inject.Provider<ScreenContextAccessUseCase> dependencyProvider;
     private final javax.inject.Provider<ScreenTitleFormatter> repositoryProvider;

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.selfprofile;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator;
 import com.valsafen.android.internal.exhibitorsections.SocialNetworkConverter;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ClientFactory implements Factory<SelfUserEditableProfileGenerator> {
   /**
    * Field names do not match their types: sessionProvider supplies the custom fields generator and

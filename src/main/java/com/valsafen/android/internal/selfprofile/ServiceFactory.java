@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.selfprofile;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.people3.CompanySectionConverter;
 import com.valsafen.android.internal.person2.DetailsCardGenerator;
 import com.valsafen.android.internal.person2.PeopleCustomFieldsGenerator;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceFactory implements Factory<SelfUserSectionsGenerator> {
   /**
    * Field names do not describe their types: auth is the PersonMapper, session the custom fields

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.session;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a ConnectionRequestConverter around one RequestStateConverter. Every get() makes a new ConnectionRequestConverter.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ConfigFactory implements Factory<ConnectionRequestConverter> {
   private final javax.inject.Provider<RequestStateConverter> modelProvider;
 

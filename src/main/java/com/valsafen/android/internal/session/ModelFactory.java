@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.session;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.person.BasicUserInfoConverter;
 import com.valsafen.android.internal.person.EventPersonConverter;
 
 /**
  * Builds the RequestStateConverter that both ConfigFactory and StateFactory take as a dependency.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ModelFactory implements Factory<RequestStateConverter> {
   /**
    * Supplies the EventPersonConverter, passed first.

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.session;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.meeting2.BaseMeetingUiStateGenerator;
 import com.valsafen.android.internal.meeting2.ZonedDateTimeConverter;
 import com.valsafen.android.internal.notification.mapper.EventTimezoneMapper;
@@ -11,9 +11,9 @@ import com.valsafen.android.internal.notification.mapper.EventTimezoneMapper;
  * Builds a MeetingRequestConverter from four suppliers. SessionConfig takes the same
  * RequestStateConverter type, so both consume ModelFactory's output when wired to it.
  */
-@s
-@r
-@com.valsafen.android.internal.dd0.e
+@ScopeMetadata
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class StateFactory implements Factory<MeetingRequestConverter> {
   private final javax.inject.Provider<RequestStateConverter> modelProvider;
 

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.session2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.notification.mapper.MeetingUserDetailsGenerator;
 import com.valsafen.android.internal.person.EventPersonConverter;
 import com.valsafen.android.internal.util9.ResourceStrings;
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.util9.ResourceStrings;
  * Each get() builds a fresh ExhibitorMeetingUnassignedTextProvider from the three providers, and
  * nothing is kept between calls.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ComponentFactory implements Factory<ExhibitorMeetingUnassignedTextProvider> {
   private final javax.inject.Provider<ResourceStrings> firstProvider;
 

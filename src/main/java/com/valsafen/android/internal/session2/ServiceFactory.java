@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.session2;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.meeting2.MeetingUiStateGenerator;
 import com.valsafen.android.internal.notification.mapper.EventTimezoneMapper;
 import com.valsafen.android.internal.notification.mapper.MeetingConverter;
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.notification.mapper.MeetingConverter;
  * Every get() builds a new ExhibitorMeetingUnassignedActivityConverter, and nothing is cached, so
  * two calls yield two distinct converters.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ServiceFactory implements Factory<ExhibitorMeetingUnassignedActivityConverter> {
   private final javax.inject.Provider<ExhibitorMeetingUnassignedTextProvider> firstProvider;
 

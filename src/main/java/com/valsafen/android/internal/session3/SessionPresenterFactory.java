@@ -3,17 +3,17 @@ package com.valsafen.android.internal.session3;
 import com.dravono.apps.core.data.SessionManager;
 import com.valsafen.android.internal.community3.QueryHolder;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
  * Builds a SessionPresenter from three providers. The constructor, create and newInstance all take
  * them in the same order: session manager, repository, MeetingAction.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SessionPresenterFactory implements Factory<SessionPresenter> {
     private final Provider<MeetingAction> presenterProvider;
     private final Provider<QueryHolder> repositoryProvider;

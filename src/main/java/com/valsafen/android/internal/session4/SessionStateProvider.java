@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.session4;
 
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies UserTermsResponseDataConverter instances, which take no constructor arguments.
  */
-@com.valsafen.android.internal.dd0.e
-@r
-@s
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SessionStateProvider implements Factory<UserTermsResponseDataConverter> {
     public SessionStateProvider() {
     }

@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.session5;
 
 import com.dravono.apps.core.data.SessionManager;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.app.ActivityNetworkMonitor;
 import com.valsafen.android.internal.repository.ExhibitorLoader;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SessionCacheFactory implements Factory<SessionCache> {
     /**
      * The suppliers are stored and only read inside get(), so no dependency is resolved until a

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.settings;
 
 import com.dravono.apps.android.ui.me.settings.SettingsViewModel;
 import com.dravono.apps.core.data.PreferencesManager;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.factories2.AppConfigRepository;
 import com.valsafen.android.internal.factories2.UserRepository;
@@ -14,9 +14,9 @@ import com.valsafen.android.internal.app.ActivityNetworkMonitor;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.util9.ResourceStrings;
 
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
     /**
      * Fields pair with constructor parameters by position and type, not by name. This one holds

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.sponsor;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * The held c supplies SponsorMode values, not converters. Each get() wraps the current one in a
  * new SponsorDataConverter.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SponsorConverterFactory implements Factory<SponsorDataConverter> {
   private final javax.inject.Provider<SponsorMode> converterProvider;
 

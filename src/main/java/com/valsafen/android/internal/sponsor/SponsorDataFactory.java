@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.sponsor;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Last link of a chain: SponsorData needs a SponsorDataConverter, which needs a SponsorMode, which
  * needs a SponsorModeConverter. Each get() builds a new SponsorData.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SponsorDataFactory implements Factory<SponsorData> {
   private final javax.inject.Provider<SponsorDataConverter> sponsorDataConverterProvider;
 

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.sponsor;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Start of the sponsor chain: it needs no inputs, so one shared factory instance is enough. Each
  * get() yields a new SponsorModeConverter.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SponsorModeConverterFactory implements Factory<SponsorModeConverter> {
   public static SponsorModeConverterFactory create() {
     return Holder.getInstance();

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.sponsor;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Every get() asks the held c for a SponsorModeConverter and wraps it in a new SponsorMode. This
  * factory keeps no SponsorMode between calls.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SponsorModeFactory implements Factory<SponsorMode> {
   private final javax.inject.Provider<SponsorModeConverter> sponsorModeConverterProvider;
 

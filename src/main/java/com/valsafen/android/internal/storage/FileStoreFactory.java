@@ -2,19 +2,19 @@ package com.valsafen.android.internal.storage;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.util9.TimeSource;
 
 /**
  * Each get() returns a new TempFileManager. The context, TempFileCreator and TimeSource are all
  * resolved again at that moment.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class FileStoreFactory implements Factory<TempFileManager> {
   private final javax.inject.Provider<Context> contextProvider;
 

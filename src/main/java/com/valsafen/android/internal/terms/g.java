@@ -10,7 +10,7 @@ import com.valsafen.android.internal.util9.ResourceStrings;
  * Factory of TermsAndConditionsViewModel, which has no assisted parameters: b() builds a new view
  * model from the three sources each time it is called.
  */
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.DaggerGenerated
 public final class g {
     private final Provider<EventScreenDependencies> baseDependenciesProvider;
     private final Provider<UserRepository> userRepositoryProvider;

@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.timezone;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.EventsRepository;
 
 /**
  * Every get() fetches all three inputs afresh and builds a new CurrentTimezoneUseCase. No instance
  * is kept between calls.
  */
-@e
-@r("com.dravono.apps.core.di.IoDispatcher")
-@s
+@DaggerGenerated
+@QualifierMetadata("com.dravono.apps.core.di.IoDispatcher")
+@ScopeMetadata
 public final class EventsListFactory implements Factory<CurrentTimezoneUseCase> {
   private final javax.inject.Provider<EventsRepository> eventsRepositoryProvider;
 

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.timezone;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * TimezoneResolver needs no inputs, so this factory is a single shared instance. get() still
  * creates a new resolver every call.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TimezoneFactory implements Factory<TimezoneResolver> {
   public static TimezoneFactory create() {
     return Holder.getInstance();

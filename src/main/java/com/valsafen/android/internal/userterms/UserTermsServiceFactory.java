@@ -3,16 +3,16 @@ package com.valsafen.android.internal.userterms;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.valsafen.android.internal.apiclients.UserTermsApiClient;
 import com.valsafen.android.internal.apollo.GraphqlResponseErrorConverter;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.session4.UserTermsResponseDataConverter;
 
-@e
-@r("com.dravono.apps.core.di.IoDispatcher")
-@s
+@DaggerGenerated
+@QualifierMetadata("com.dravono.apps.core.di.IoDispatcher")
+@ScopeMetadata
 public final class UserTermsServiceFactory implements Factory<UserTermsService> {
   private final Provider<UserTermsApiClient> apiClientProvider;
 

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.util9;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * With no inputs, this factory is shared as a single instance. Each get() still returns a new
  * TimeSource.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class EmptyModelFactory implements Factory<TimeSource> {
   public static EmptyModelFactory create() {
     return Holder.getInstance();

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.util9;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * This factory has no inputs, so one shared instance serves every caller. get() still builds a new
  * LocaleContextFactory each time.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class EmptyStateFactory implements Factory<LocaleContextFactory> {
   public static EmptyStateFactory create() {
     return Holder.getInstance();

@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.util9;
 
 import android.content.res.Resources;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new ResourceStrings on every get(), from whatever Resources the held c returns at that
  * moment. Nothing is cached here.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ResourcesBasedFactory implements Factory<ResourceStrings> {
   private final javax.inject.Provider<Resources> resourcesProvider;
 

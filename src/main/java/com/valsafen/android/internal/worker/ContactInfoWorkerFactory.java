@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import com.dravono.apps.core.data.worker.ContactInfoWorker;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import com.valsafen.android.internal.factories2.UserRepository;
 import com.valsafen.android.internal.common2.SchedulerProvider;
 
@@ -15,9 +15,9 @@ import com.valsafen.android.internal.common2.SchedulerProvider;
  * Holds no state. Context and WorkerParameters differ for each worker run, so they are passed on
  * every call rather than held as fields.
  */
-@e
-@r
-@s
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ContactInfoWorkerFactory {
   public ContactInfoWorkerFactory() {
   }

@@ -1,9 +1,9 @@
 package com.dravono.apps.core.ui.base;
 
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.repository.SessionRepository2;
 import com.valsafen.android.internal.coloring.AppColoringManager;
@@ -13,8 +13,8 @@ import dagger.MembersInjector;
  * Fills the three annotated fields of an MvvmActivity from the providers held here. It never
  * creates the activity; the caller passes it in.
  */
-@r
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> implements MembersInjector<MvvmActivity<S, VM>> {
   private final Provider<AppColoringManager> appColoringManagerProvider;
 
@@ -41,19 +41,19 @@ public final class MvvmActivityMembersInjector<S, VM extends BaseViewModel<S>> i
     return new MvvmActivityMembersInjector<S, VM>(appColoringManagerProvider, accessRepositoryProvider, coreUINavigatorProvider);
   }
 
-  @j("com.dravono.apps.core.ui.base.MvvmActivity.accessRepository")
+  @InjectedFieldSignature("com.dravono.apps.core.ui.base.MvvmActivity.accessRepository")
   public static <S, VM extends BaseViewModel<S>> void injectAccessRepository(
       MvvmActivity<S, VM> instance, SessionRepository2 accessRepository) {
     instance.accessRepository = accessRepository;
   }
 
-  @j("com.dravono.apps.core.ui.base.MvvmActivity.appColoringManager")
+  @InjectedFieldSignature("com.dravono.apps.core.ui.base.MvvmActivity.appColoringManager")
   public static <S, VM extends BaseViewModel<S>> void injectAppColoringManager(
       MvvmActivity<S, VM> instance, AppColoringManager appColoringManager) {
     instance.appColoringManager = appColoringManager;
   }
 
-  @j("com.dravono.apps.core.ui.base.MvvmActivity.coreUINavigator")
+  @InjectedFieldSignature("com.dravono.apps.core.ui.base.MvvmActivity.coreUINavigator")
   public static <S, VM extends BaseViewModel<S>> void injectCoreUINavigator(
       MvvmActivity<S, VM> instance, AppNavigationIntents coreUINavigator) {
     instance.coreUINavigator = coreUINavigator;

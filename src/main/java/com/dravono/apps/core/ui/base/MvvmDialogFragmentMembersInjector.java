@@ -1,8 +1,8 @@
 package com.dravono.apps.core.ui.base;
 
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import dagger.MembersInjector;
@@ -12,8 +12,8 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
  * Dialog counterpart of the bottom sheet injector. It fills only appColoringManager, and S must
  * extend ErrorMessageProvider.
  */
-@r
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class MvvmDialogFragmentMembersInjector<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> implements MembersInjector<MvvmDialogFragment<S, VM>> {
   private final Provider<AppColoringManager> appColoringManagerProvider;
 
@@ -26,7 +26,7 @@ public final class MvvmDialogFragmentMembersInjector<S extends ErrorMessageProvi
     return new MvvmDialogFragmentMembersInjector<S, VM>(appColoringManagerProvider);
   }
 
-  @j("com.dravono.apps.core.ui.base.MvvmDialogFragment.appColoringManager")
+  @InjectedFieldSignature("com.dravono.apps.core.ui.base.MvvmDialogFragment.appColoringManager")
   public static <S extends ErrorMessageProvider, VM extends BaseViewModel<S>> void injectAppColoringManager(
       MvvmDialogFragment<S, VM> instance, AppColoringManager appColoringManager) {
     instance.appColoringManager = appColoringManager;

@@ -1,9 +1,9 @@
 package com.dravono.apps.core.ui.base;
 
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import dagger.MembersInjector;
@@ -12,8 +12,8 @@ import dagger.MembersInjector;
  * Sets appColoringManager and coreUINavigator. Unlike the activity injector, it never touches
  * accessRepository.
  */
-@r
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class MvvmFragmentMembersInjector<S, VM extends BaseViewModel<S>> implements MembersInjector<MvvmFragment<S, VM>> {
   private final Provider<AppColoringManager> appColoringManagerProvider;
 
@@ -35,13 +35,13 @@ public final class MvvmFragmentMembersInjector<S, VM extends BaseViewModel<S>> i
    * The static setters assign one field directly, so a caller can set it without building an
    * injector.
    */
-  @j("com.dravono.apps.core.ui.base.MvvmFragment.appColoringManager")
+  @InjectedFieldSignature("com.dravono.apps.core.ui.base.MvvmFragment.appColoringManager")
   public static <S, VM extends BaseViewModel<S>> void injectAppColoringManager(
       MvvmFragment<S, VM> instance, AppColoringManager appColoringManager) {
     instance.appColoringManager = appColoringManager;
   }
 
-  @j("com.dravono.apps.core.ui.base.MvvmFragment.coreUINavigator")
+  @InjectedFieldSignature("com.dravono.apps.core.ui.base.MvvmFragment.coreUINavigator")
   public static <S, VM extends BaseViewModel<S>> void injectCoreUINavigator(
       MvvmFragment<S, VM> instance, AppNavigationIntents coreUINavigator) {
     instance.coreUINavigator = coreUINavigator;

@@ -7,9 +7,9 @@ import com.dravono.apps.feature.people.person.PersonViewModel;
 import androidx.work.WorkManager;
 import com.valsafen.android.internal.factories2.NotificationRepository;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class m0 implements dagger.internal.Factory<PersonViewModel> {
   /**
    * Fields a through r follow the parameter order of the PersonViewModel constructor. A new

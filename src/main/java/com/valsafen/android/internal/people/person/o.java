@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.people.person;
 
-@com.valsafen.android.internal.dd0.s("javax.inject.Singleton")
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata("javax.inject.Singleton")
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class o implements dagger.internal.Factory<MaskPublisher> {
   @Override
   public MaskPublisher get() {

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.people.person;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.DaggerGenerated
 public final class o0 implements dagger.internal.Factory<String> {
   @Override
   public String get() {

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.people.person;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class t implements dagger.internal.Factory<PersonShowTracker> {
   private final javax.inject.Provider<com.valsafen.android.internal.tracking.EventTracker> a;
 

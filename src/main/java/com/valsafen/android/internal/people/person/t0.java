@@ -2,9 +2,9 @@ package com.valsafen.android.internal.people.person;
 
 import com.dravono.apps.core.data.SessionManager;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class t0 implements dagger.internal.Factory<UserInfoVisibilityDecisionMaker> {
   private final javax.inject.Provider<SessionManager> a;
 

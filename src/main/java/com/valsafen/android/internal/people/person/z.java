@@ -2,9 +2,9 @@ package com.valsafen.android.internal.people.person;
 
 import com.dravono.apps.feature.people.person.PersonDomainDataToViewDataConverter;
 
-@com.valsafen.android.internal.dd0.s
-@com.valsafen.android.internal.dd0.r
-@com.valsafen.android.internal.dd0.e
+@dagger.internal.ScopeMetadata
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class z implements dagger.internal.Factory<PersonDomainDataToViewDataConverter> {
   /**
    * Fields a through d follow the parameter order of the converter constructor. The four types are

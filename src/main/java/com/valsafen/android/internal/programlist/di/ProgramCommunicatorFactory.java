@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.programlist.di;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Every get() builds a new PlaybackVisibilityState. Any sharing of one instance comes from the
  * ActivityScoped scope named here, not from this class.
  */
-@s("dagger.hilt.android.scopes.ActivityScoped")
-@r
-@e
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
+@QualifierMetadata
+@DaggerGenerated
 public final class ProgramCommunicatorFactory implements Factory<PlaybackVisibilityState> {
   @Override
   public PlaybackVisibilityState get() {

@@ -4,9 +4,9 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 import com.dravono.apps.feature.sessions.list.ProgramFilterFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.filter.AbstractFilterFragmentMembersInjector;
 import com.valsafen.android.internal.common.AppNavigationIntents;
@@ -18,8 +18,8 @@ import dagger.MembersInjector;
  * Field names do not match the types they carry; the type and the inject call it feeds are what
  * count.
  */
-@r
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class ProgramFilterFragmentMembersInjector implements MembersInjector<ProgramFilterFragment> {
   /**
    * Supplies the AppColoringManager handed to the base MVVM fragment.
@@ -85,7 +85,7 @@ public final class ProgramFilterFragmentMembersInjector implements MembersInject
    * The string must name the target field exactly. Renaming dateProvider in the fragment means
    * updating this string and the method together.
    */
-  @j("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.dateProvider")
+  @InjectedFieldSignature("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.dateProvider")
   public static void injectDateProvider(ProgramFilterFragment instance, TimeSource dateProvider) {
     // The fragment lives in another package, so this direct write only compiles while the field
     // stays public.
@@ -95,7 +95,7 @@ public final class ProgramFilterFragmentMembersInjector implements MembersInject
   /**
    * The programCommunicator field must also stay public and keep this name.
    */
-  @j("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.programCommunicator")
+  @InjectedFieldSignature("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.programCommunicator")
   public static void injectProgramCommunicator(ProgramFilterFragment instance,
       PlaybackVisibilityState programCommunicator) {
     instance.programCommunicator = programCommunicator;
@@ -104,7 +104,7 @@ public final class ProgramFilterFragmentMembersInjector implements MembersInject
   /**
    * The navigator field has the same public-field and name rule.
    */
-  @j("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.navigator")
+  @InjectedFieldSignature("com.dravono.apps.feature.sessions.list.ProgramFilterFragment.navigator")
   public static void injectNavigator(ProgramFilterFragment instance, CoreUINavigator navigator) {
     instance.navigator = navigator;
   }

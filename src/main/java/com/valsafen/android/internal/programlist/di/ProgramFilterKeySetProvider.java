@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.programlist.di;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Contributes to Hilt's HiltViewModelMap.KeySet, so the view model's key is registered alongside
  * its binding.
  */
-@s
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@e
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ProgramFilterKeySetProvider implements Factory<String> {
   @Override
   public String get() {

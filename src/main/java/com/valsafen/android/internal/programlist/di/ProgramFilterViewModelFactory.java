@@ -2,17 +2,17 @@ package com.valsafen.android.internal.programlist.di;
 
 import com.dravono.apps.feature.sessions.list.ProgramFilterViewModel;
 import com.valsafen.android.internal.aggregation.AggregationMapper;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.tracking.EventTracker;
 
-@r
-@e
-@s
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ProgramFilterViewModelFactory implements Factory<ProgramFilterViewModel> {
   /**
    * Only the types are reliable here. The names repository, filter and dispatcher do not describe

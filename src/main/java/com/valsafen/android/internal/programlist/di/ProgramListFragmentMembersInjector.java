@@ -4,9 +4,9 @@ import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.dravono.apps.core.ui.base.filter.FilterCommunicator;
 import com.dravono.apps.feature.sessions.list.ProgramListFragment;
 import com.valsafen.android.internal.coloring.AppColoringManager;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.common.AppNavigationIntents;
 import dagger.MembersInjector;
@@ -14,8 +14,8 @@ import dagger.MembersInjector;
 /**
  * Field names do not match the types they carry; read the type and the inject call it feeds.
  */
-@r
-@e
+@QualifierMetadata
+@DaggerGenerated
 public final class ProgramListFragmentMembersInjector implements MembersInjector<ProgramListFragment> {
   private final Provider<AppColoringManager> eventTracker;
 
@@ -61,7 +61,7 @@ public final class ProgramListFragmentMembersInjector implements MembersInjector
    * The string must match the field name. The field must stay public because this class sits in
    * another package.
    */
-  @j("com.dravono.apps.feature.sessions.list.ProgramListFragment.filterCommunicator")
+  @InjectedFieldSignature("com.dravono.apps.feature.sessions.list.ProgramListFragment.filterCommunicator")
   public static void injectFilterCommunicator(ProgramListFragment instance,
       FilterCommunicator filterCommunicator) {
     instance.filterCommunicator = filterCommunicator;
@@ -70,7 +70,7 @@ public final class ProgramListFragmentMembersInjector implements MembersInjector
   /**
    * The programCommunicator field follows the same name and public-field rule.
    */
-  @j("com.dravono.apps.feature.sessions.list.ProgramListFragment.programCommunicator")
+  @InjectedFieldSignature("com.dravono.apps.feature.sessions.list.ProgramListFragment.programCommunicator")
   public static void injectProgramCommunicator(ProgramListFragment instance,
       PlaybackVisibilityState programCommunicator) {
     instance.programCommunicator = programCommunicator;

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.programlist.di;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Registers the list view model's key in Hilt's HiltViewModelMap.KeySet.
  */
-@s
-@r("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@e
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ProgramListKeySetProvider implements Factory<String> {
   @Override
   public String get() {

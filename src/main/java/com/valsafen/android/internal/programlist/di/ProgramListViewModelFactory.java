@@ -3,10 +3,10 @@ package com.valsafen.android.internal.programlist.di;
 import android.content.Context;
 
 import com.dravono.apps.feature.sessions.list.ProgramListViewModel;
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import com.valsafen.android.internal.dd0.r;
-import com.valsafen.android.internal.dd0.s;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.notification.EventScreenDependencies;
 import com.valsafen.android.internal.date.DateFormatterFactory;
@@ -18,9 +18,9 @@ import com.valsafen.android.internal.util9.TimeSource;
  * Only the types are reliable here. Names like savedStateProvider, sourceProvider and
  * useCaseProvider do not describe what they carry.
  */
-@r
-@e
-@s
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
 public final class ProgramListViewModelFactory implements Factory<ProgramListViewModel> {
   private final Provider<EventScreenDependencies> repositoryProvider;
 

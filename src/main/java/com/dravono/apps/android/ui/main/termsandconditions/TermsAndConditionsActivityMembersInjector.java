@@ -2,16 +2,16 @@ package com.dravono.apps.android.ui.main.termsandconditions;
 
 import com.dravono.apps.core.ui.base.MvvmActivityMembersInjector;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.factories2.AccessRepository;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import dagger.MembersInjector;
 
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class TermsAndConditionsActivityMembersInjector implements MembersInjector<TermsAndConditionsActivity> {
     private final Provider<AppColoringManager> firstProvider;
 
@@ -47,7 +47,7 @@ public final class TermsAndConditionsActivityMembersInjector implements MembersI
                 factoryProvider);
     }
 
-    @j("com.dravono.apps.android.ui.main.termsandconditions.TermsAndConditionsActivity.termsAndConditionsViewModelFactory")
+    @InjectedFieldSignature("com.dravono.apps.android.ui.main.termsandconditions.TermsAndConditionsActivity.termsAndConditionsViewModelFactory")
     public static void injectViewModelFactory(TermsAndConditionsActivity instance, TermsAndConditionsViewModel.ViewModelFactory viewModelFactory) {
         instance.termsAndConditionsViewModelFactory = viewModelFactory;
     }

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.ui.main.termsandconditions;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import com.valsafen.android.internal.terms.g;
 
-@e
+@DaggerGenerated
 public final class TermsAndConditionsFactoryProvider implements TermsAndConditionsViewModel.ViewModelFactory {
     private final g module;
 

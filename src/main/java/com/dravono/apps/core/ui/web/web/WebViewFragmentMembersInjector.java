@@ -2,16 +2,16 @@ package com.dravono.apps.core.ui.web.web;
 
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
 import com.valsafen.android.internal.common.AppNavigationIntents;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 import com.valsafen.android.internal.cookie.WebTokenCookieSynchronizer;
 import com.valsafen.android.internal.coloring.AppColoringManager;
 import dagger.MembersInjector;
 
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class WebViewFragmentMembersInjector implements MembersInjector<WebViewFragment> {
     private final Provider<AppColoringManager> appColoringManagerProvider;
 
@@ -38,7 +38,7 @@ public final class WebViewFragmentMembersInjector implements MembersInjector<Web
      * Assigns the field directly, so WebViewFragment.webTokenCookieManager must stay accessible
      * from this package.
      */
-    @j("com.dravono.apps.core.ui.web.web.WebViewFragment.webTokenCookieManager")
+    @InjectedFieldSignature("com.dravono.apps.core.ui.web.web.WebViewFragment.webTokenCookieManager")
     public static void injectWebTokenCookieManager(WebViewFragment instance,
             WebTokenCookieSynchronizer webTokenCookieManager) {
         instance.webTokenCookieManager = webTokenCookieManager;

@@ -1,13 +1,13 @@
 package com.dravono.apps.feature.chat.chatroom.live;
 
-import com.valsafen.android.internal.dd0.e;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
 /**
  * View-model factory that hands every chatId to the component unchanged. Nothing is cached here,
  * so each call to create asks the component again.
  */
-@e
+@DaggerGenerated
 public final class ChatRoomFactoryProvider implements LiveDiscussionViewModel.LiveDiscussionViewModelFactory {
   private final com.valsafen.android.internal.d00.c component;
 

@@ -1,17 +1,17 @@
 package com.dravono.apps.feature.chat.chatroom.live;
 
 import com.dravono.apps.core.ui.base.MvvmFragmentMembersInjector;
-import com.valsafen.android.internal.dd0.e;
-import com.valsafen.android.internal.dd0.j;
-import com.valsafen.android.internal.dd0.r;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 /**
  * Fills LiveDiscussionChatRoomFragment's fields from four providers. Base-class members are set
  * before this class's own fields.
  */
-@e
-@r
+@DaggerGenerated
+@QualifierMetadata
 public final class LiveDiscussionChatRoomFragmentMembersInjector implements MembersInjector<LiveDiscussionChatRoomFragment> {
   private final javax.inject.Provider<com.valsafen.android.internal.coloring.AppColoringManager> communicatorProvider;
 
@@ -48,13 +48,13 @@ public final class LiveDiscussionChatRoomFragmentMembersInjector implements Memb
    * Writes the field directly, so the field must be visible from this package. The static form
    * lets a component set this one field without building an injector.
    */
-  @j("com.dravono.apps.feature.chat.chatroom.live.LiveDiscussionChatRoomFragment.accountCommunicator")
+  @InjectedFieldSignature("com.dravono.apps.feature.chat.chatroom.live.LiveDiscussionChatRoomFragment.accountCommunicator")
   public static void setAccountCommunicator(LiveDiscussionChatRoomFragment instance,
       com.valsafen.android.internal.chat6.ChatAccountCommunicator accountCommunicator) {
     instance.accountCommunicator = accountCommunicator;
   }
 
-  @j("com.dravono.apps.feature.chat.chatroom.live.LiveDiscussionChatRoomFragment.viewModelFactory")
+  @InjectedFieldSignature("com.dravono.apps.feature.chat.chatroom.live.LiveDiscussionChatRoomFragment.viewModelFactory")
   public static void setViewModelFactory(LiveDiscussionChatRoomFragment instance,
       LiveDiscussionViewModel.LiveDiscussionViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
