@@ -2,11 +2,11 @@ package com.valsafen.android.internal.bookmarkedexhibitors;
 
 import com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsListFragment;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BookmarkedExhibitorsListFragment.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface BookmarkedExhibitorsListFragmentInjector {
 
     /**

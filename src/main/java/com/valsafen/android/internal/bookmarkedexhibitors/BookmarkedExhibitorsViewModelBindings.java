@@ -11,7 +11,7 @@ import dagger.Provides;
  * Only holds annotated declarations. The private constructors here and below prevent any instance
  * from being created.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BookmarkedExhibitorsViewModel.class
 )
 public final class BookmarkedExhibitorsViewModelBindings {
@@ -19,7 +19,7 @@ public final class BookmarkedExhibitorsViewModelBindings {
     }
 
     @Module
-    @com.valsafen.android.internal.yb0.e(f.class)
+    @dagger.hilt.InstallIn(f.class)
     public static abstract class Binding {
         private Binding() {
         }
@@ -35,7 +35,7 @@ public final class BookmarkedExhibitorsViewModelBindings {
     }
 
     @Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ClassName {
         private ClassName() {
         }

@@ -7,7 +7,7 @@ import com.dravono.apps.feature.chat.chatroom.detail.live.ChatDetailsViewModel;
 /**
  * Ties ChatDetailsViewModel to its string key; the key equals the class's full name.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatDetailsViewModel.class
 )
 public final class ChatDetailsViewModelModule {
@@ -18,7 +18,7 @@ public final class ChatDetailsViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -31,7 +31,7 @@ public final class ChatDetailsViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -5,11 +5,11 @@ import com.dravono.apps.feature.chat.video.render.AudioRoundtableRendererFragmen
 /**
  * Entry point through which the fragment component injects AudioRoundtableRendererFragment.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AudioRoundtableRendererFragment.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface AudioRoundtableRendererFragmentInjector {
   void inject(AudioRoundtableRendererFragment fragment);
 }

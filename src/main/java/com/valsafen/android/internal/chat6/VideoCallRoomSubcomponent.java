@@ -2,11 +2,11 @@ package com.valsafen.android.internal.chat6;
 
 import com.dravono.apps.feature.chat.VideoCallRoomActivity;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VideoCallRoomActivity.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface VideoCallRoomSubcomponent {
   /**
    * Fills the injected fields of an activity that already exists; it never creates the activity.

@@ -5,11 +5,11 @@ import com.dravono.apps.feature.chat.video.VonageVideoActivity;
 /**
  * Entry point through which the activity component injects VonageVideoActivity.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VonageVideoActivity.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface VonageVideoActivityInjector {
   void inject(VonageVideoActivity activity);
 }

@@ -2,11 +2,11 @@ package com.valsafen.android.internal.chat7;
 
 import com.dravono.apps.feature.chat.chatroom.channel.ChannelFragment;
 import com.valsafen.android.internal.ac0.c;
-import com.valsafen.android.internal.oc0.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(c.class)
-@a(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(c.class)
+@OriginatingElement(
     topLevelClass = ChannelFragment.class
 )
 public interface ChannelFragmentComponent {

@@ -5,11 +5,11 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomFragment;
 /**
  * Counterpart for ChatRoomFragment, implemented by the fragment component.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatRoomFragment.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface ChatRoomFragmentInjector {
   void inject(ChatRoomFragment chatRoomFragment);
 }

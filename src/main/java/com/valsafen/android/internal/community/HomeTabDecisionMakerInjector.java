@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.community;
 
 import com.dravono.apps.feature.community.home.HomeTabDecisionMakerFragment;
-import com.valsafen.android.internal.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import com.valsafen.android.internal.components.FragmentComponent;
-import com.valsafen.android.internal.hilt.InstallIn;
-import com.valsafen.android.internal.hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = HomeTabDecisionMakerFragment.class)
 @GeneratedEntryPoint

@@ -7,7 +7,7 @@ import com.dravono.apps.feature.community.event.details.EventViewModel;
  * Hilt's view model modules for EventViewModel: the key that marks it as a Hilt view model, and its
  * binding into the view model map under the same key.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
    topLevelClass = EventViewModel.class
 )
 public final class EventViewModelModule {
@@ -15,7 +15,7 @@ public final class EventViewModelModule {
    }
 
    @dagger.Module
-   @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+   @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
    public static final class ViewModelKeyModule {
       private ViewModelKeyModule() {
       }
@@ -29,7 +29,7 @@ public final class EventViewModelModule {
    }
 
    @dagger.Module
-   @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+   @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
    public abstract static class ViewModelBindingModule {
       private ViewModelBindingModule() {
       }

@@ -6,15 +6,15 @@ import com.dravono.apps.feature.community.list.CommunityListViewModel;
 import com.valsafen.android.internal.ac0.f;
 import dagger.Module;
 import dagger.Provides;
-import com.valsafen.android.internal.yb0.e;
+import dagger.hilt.InstallIn;
 
 /**
  * Keys and binding below must name the same ViewModel class, or the map lookup misses it.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = CommunityListViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = CommunityListViewModel.class)
 public final class CommunityListViewModelModule {
     @Module
-    @e(com.valsafen.android.internal.ac0.b.class)
+    @InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ViewModelKeys {
         @dagger.multibindings.IntoSet
         @Provides
@@ -30,7 +30,7 @@ public final class CommunityListViewModelModule {
     }
 
     @Module
-    @e(f.class)
+    @InstallIn(f.class)
     public static abstract class ViewModelBinding {
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.dravono.apps.feature.community.list.CommunityListViewModel")

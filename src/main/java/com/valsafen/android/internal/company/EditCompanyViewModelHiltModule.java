@@ -7,9 +7,9 @@ import com.valsafen.android.internal.ac0.f;
 import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Provides;
-import com.valsafen.android.internal.yb0.e;
+import dagger.hilt.InstallIn;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = EditCompanyViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = EditCompanyViewModel.class)
 public final class EditCompanyViewModelHiltModule {
   /**
    * Only a holder for the nested classes and never instantiated.
@@ -18,7 +18,7 @@ public final class EditCompanyViewModelHiltModule {
   }
 
   @Module
-  @e(f.class)
+  @InstallIn(f.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -31,7 +31,7 @@ public final class EditCompanyViewModelHiltModule {
   }
 
   @Module
-  @e(com.valsafen.android.internal.ac0.b.class)
+  @InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class EditCompanyKeyHolder {
     private EditCompanyKeyHolder() {
     }

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.connections;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.people.connection.ConnectionRequestViewModel;
-import com.valsafen.android.internal.yb0.e;
+import dagger.hilt.InstallIn;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ConnectionRequestViewModel.class
 )
 public final class ConnectionRequestViewModelModule {
@@ -13,7 +13,7 @@ public final class ConnectionRequestViewModelModule {
   }
 
   @dagger.Module
-  @e(com.valsafen.android.internal.ac0.f.class)
+  @InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class ConnectionRequestViewModelBinding {
     private ConnectionRequestViewModelBinding() {
     }
@@ -31,7 +31,7 @@ public final class ConnectionRequestViewModelModule {
   }
 
   @dagger.Module
-  @e(com.valsafen.android.internal.ac0.b.class)
+  @InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class ConnectionRequestViewModelKeys {
     private ConnectionRequestViewModelKeys() {
     }

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.contacts;
 
 import com.dravono.apps.android.ui.contacts.ContactsFragment;
-import com.valsafen.android.internal.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import com.valsafen.android.internal.components.FragmentComponent;
-import com.valsafen.android.internal.hilt.InstallIn;
-import com.valsafen.android.internal.hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * This is an entry point installed in the fragment component. Calling inject fills the fields

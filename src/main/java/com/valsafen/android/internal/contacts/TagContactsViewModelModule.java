@@ -9,7 +9,7 @@ import dagger.Provides;
  * Only holds the two nested modules. The private constructor keeps this class from being
  * instantiated.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = TagContactsViewModel.class
 )
 public final class TagContactsViewModelModule {
@@ -17,7 +17,7 @@ public final class TagContactsViewModelModule {
   }
 
   @Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class ViewModelBindsModule {
     private ViewModelBindsModule() {
     }
@@ -34,7 +34,7 @@ public final class TagContactsViewModelModule {
   }
 
   @Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }

@@ -8,7 +8,7 @@ import dagger.multibindings.IntoMap;
 /**
  * Ties ConversationsViewModel to its string key; the key equals the class's full name.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ConversationsViewModel.class
 )
 public final class ConversationsViewModelModule {
@@ -19,7 +19,7 @@ public final class ConversationsViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -32,7 +32,7 @@ public final class ConversationsViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 
 @com.valsafen.android.internal.wb0.h
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
 class AndroidServiceModule {
     /**
      * requireNotNull throws IllegalArgumentException when the lookup returns null, so a missing

@@ -5,11 +5,11 @@ import com.dravono.apps.feature.people.PeopleCarouselActivity;
 /**
  * Counterpart for PeopleCarouselActivity, implemented by the activity component.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PeopleCarouselActivity.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface PeopleCarouselActivityInjector {
   void inject(PeopleCarouselActivity peopleCarouselActivity);
 }

@@ -5,9 +5,9 @@ import com.dravono.apps.android.ui.edit.GenericEditActivity;
 /**
  * Single entry point that fills the injected fields of a GenericEditActivity passed in.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = GenericEditActivity.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GenericEditActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface EditActivityInjector {
     void injectActivity(GenericEditActivity generic);
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.community.event.list.EventListViewModel;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
    topLevelClass = EventListViewModel.class
 )
 public final class EventListViewModelModule {
@@ -12,7 +12,7 @@ public final class EventListViewModelModule {
    }
 
    @dagger.Module
-   @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+   @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
    public static final class ViewModelKeyModule {
       private ViewModelKeyModule() {
       }
@@ -28,7 +28,7 @@ public final class EventListViewModelModule {
    }
 
    @dagger.Module
-   @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+   @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
    public abstract static class ViewModelBindingModule {
       private ViewModelBindingModule() {
       }

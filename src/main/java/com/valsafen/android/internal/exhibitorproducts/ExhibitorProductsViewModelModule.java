@@ -7,11 +7,11 @@ import com.dravono.apps.feature.exhibitors.products.ExhibitorProductsViewModel;
  * Hilt's view-model modules for ExhibitorProductsViewModel: one binds it into the ViewModel map under its class name,
  * the other adds that same name to the map's key set.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = ExhibitorProductsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ExhibitorProductsViewModel.class)
 public final class ExhibitorProductsViewModelModule {
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
     public static abstract class BindsModule {
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.dravono.apps.feature.exhibitors.products.ExhibitorProductsViewModel")
@@ -24,7 +24,7 @@ public final class ExhibitorProductsViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class KeyModule {
         @dagger.multibindings.IntoSet
         @dagger.Provides

@@ -6,9 +6,9 @@ import com.dravono.apps.feature.exhibitors.ExhibitorsActivity;
  * This component interface is used to inject dependencies to the {@link
  * ExhibitorsActivity}.
  */
-@com.valsafen.android.internal.codegen.OriginatingElement(topLevelClass = ExhibitorsActivity.class)
-@com.valsafen.android.internal.entrypoints.GeneratedEntryPoint
-@com.valsafen.android.internal.modules.InstallIn(com.valsafen.android.internal.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ExhibitorsActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.components.ActivityComponent.class)
 public interface ExhibitorsActivityInjector 
 {
   /**

@@ -6,9 +6,9 @@ import com.dravono.apps.feature.exhibitors.list.ExhibitorsListFragment;
  * Declares the one method that fills the members of an ExhibitorsListFragment. The annotations tie
  * it to that fragment class.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = ExhibitorsListFragment.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ExhibitorsListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface ExhibitorsListFragmentInjector {
 
     void injectFragment(ExhibitorsListFragment loginFragment);

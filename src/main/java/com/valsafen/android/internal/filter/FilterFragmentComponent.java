@@ -2,11 +2,11 @@ package com.valsafen.android.internal.filter;
 
 import com.dravono.apps.core.ui.base.filter.FilterFragment;
 import com.valsafen.android.internal.ac0.c;
-import com.valsafen.android.internal.oc0.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(c.class)
-@a(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(c.class)
+@OriginatingElement(
     topLevelClass = FilterFragment.class
 )
 public interface FilterFragmentComponent {

@@ -9,7 +9,7 @@ import dagger.Provides;
 /**
  * Ties FilterViewModel to its string key; the key equals the class's full name.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FilterViewModel.class
 )
 public final class FilterViewModelModule {
@@ -20,7 +20,7 @@ public final class FilterViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -33,7 +33,7 @@ public final class FilterViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class KeyModule {
     private KeyModule() {
     }

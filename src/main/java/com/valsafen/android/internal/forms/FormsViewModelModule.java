@@ -3,13 +3,13 @@ package com.valsafen.android.internal.forms;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.chat.form.FormsViewModel;
-import com.valsafen.android.internal.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import com.valsafen.android.internal.components.ActivityRetainedComponent;
 import com.valsafen.android.internal.components.ViewModelComponent;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import com.valsafen.android.internal.hilt.InstallIn;
+import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;

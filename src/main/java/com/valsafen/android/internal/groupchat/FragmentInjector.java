@@ -2,11 +2,11 @@ package com.valsafen.android.internal.groupchat;
 
 import com.dravono.apps.feature.chat.chatroom.detail.group.GroupChatDetailsFragment;
 import com.valsafen.android.internal.ac0.c;
-import com.valsafen.android.internal.oc0.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a(topLevelClass = GroupChatDetailsFragment.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(c.class)
+@OriginatingElement(topLevelClass = GroupChatDetailsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(c.class)
 public interface FragmentInjector {
     /**
      * Fills the injectable fields of a fragment that already exists, rather than creating one.

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.chat.chatroom.detail.group.GroupChatDetailsViewModel;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = GroupChatDetailsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = GroupChatDetailsViewModel.class)
 public final class GroupChatDetailsModule {
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ViewModelKeys {
         /**
          * Never instantiated; it only holds the static key method.
@@ -27,7 +27,7 @@ public final class GroupChatDetailsModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
     public abstract static class ViewModelBinding {
         /**
          * Never instantiated; it only declares the abstract binding.

@@ -9,7 +9,7 @@ import dagger.Module;
 /**
  * Only a holder for the two nested modules; the private constructor prevents instances.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = WelcomeViewModel.class
 )
 public final class WelcomeViewModelModule {
@@ -17,7 +17,7 @@ public final class WelcomeViewModelModule {
   }
 
   @Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
@@ -31,7 +31,7 @@ public final class WelcomeViewModelModule {
   }
 
   @Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

@@ -2,15 +2,15 @@ package com.valsafen.android.internal.injection2;
 
 import com.dravono.apps.core.ui.utils.fragment.ImageDialogFragment;
 import com.valsafen.android.internal.component.ComponentDefinition;
-import com.valsafen.android.internal.entrypoint.EntryPoint;
-import com.valsafen.android.internal.generated.GeneratedComponent;
-import com.valsafen.android.internal.install.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point through which the generated component injects an ImageDialogFragment.
  */
-@EntryPoint(topLevelClass = ImageDialogFragment.class)
-@GeneratedComponent
+@OriginatingElement(topLevelClass = ImageDialogFragment.class)
+@GeneratedEntryPoint
 @InstallIn(ComponentDefinition.class)
 public interface ImageDialogInjector {
   /**

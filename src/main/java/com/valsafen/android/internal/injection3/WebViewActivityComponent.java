@@ -5,9 +5,9 @@ import com.dravono.apps.core.ui.web.web.WebViewActivity;
 /**
  * Entry point through which the activity component injects WebViewActivity.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = WebViewActivity.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WebViewActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface WebViewActivityComponent {
     void inject(WebViewActivity instance);
 }

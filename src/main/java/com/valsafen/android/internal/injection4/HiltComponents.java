@@ -487,7 +487,7 @@ public final class HiltComponents {
      * of bind must name the same component, as in every builder module below.
      */
     @dagger.Module(subcomponents = ViewWithFragmentComponent.class)
-    @com.valsafen.android.internal.zc0.b
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewWithFragmentComponentBuilderModule {
         /**
          * The parameter decides which child's builder is handed out, and the return type is the
@@ -502,7 +502,7 @@ public final class HiltComponents {
      * Installed only by ActivityComponent, making fragments children of activities.
      */
     @dagger.Module(subcomponents = FragmentComponent.class)
-    @com.valsafen.android.internal.zc0.b
+    @dagger.hilt.migration.DisableInstallInCheck
     interface FragmentComponentBuilderModule {
         @dagger.Binds
         dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentComponent.Builder builder);
@@ -512,7 +512,7 @@ public final class HiltComponents {
      * Installed only by ActivityComponent, the sole parent of ViewComponent.
      */
     @dagger.Module(subcomponents = ViewComponent.class)
-    @com.valsafen.android.internal.zc0.b
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewComponentBuilderModule {
         @dagger.Binds
         dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewComponent.Builder builder);
@@ -523,7 +523,7 @@ public final class HiltComponents {
      * what view models can see.
      */
     @dagger.Module(subcomponents = ViewModelComponent.class)
-    @com.valsafen.android.internal.zc0.b
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ViewModelComponentBuilderModule {
         @dagger.Binds
         dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelComponent.Builder builder);
@@ -534,7 +534,7 @@ public final class HiltComponents {
      * retained component.
      */
     @dagger.Module(subcomponents = ActivityComponent.class)
-    @com.valsafen.android.internal.zc0.b
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ActivityComponentBuilderModule {
         @dagger.Binds
         dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityComponent.Builder builder);
@@ -545,7 +545,7 @@ public final class HiltComponents {
      * side of the hierarchy.
      */
     @dagger.Module(subcomponents = ActivityRetainedComponent.class)
-    @com.valsafen.android.internal.zc0.b
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ActivityRetainedComponentBuilderModule {
         @dagger.Binds
         dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedComponent.Builder builder);
@@ -556,7 +556,7 @@ public final class HiltComponents {
      * activity side.
      */
     @dagger.Module(subcomponents = ServiceComponent.class)
-    @com.valsafen.android.internal.zc0.b
+    @dagger.hilt.migration.DisableInstallInCheck
     interface ServiceComponentBuilderModule {
         @dagger.Binds
         dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceComponent.Builder builder);

@@ -3,10 +3,10 @@ package com.valsafen.android.internal.language;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.android.ui.me.language.LanguageViewModel;
-import com.valsafen.android.internal.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import com.valsafen.android.internal.components.ActivityRetainedComponent;
 import com.valsafen.android.internal.components.ViewModelComponent;
-import com.valsafen.android.internal.hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 import dagger.Binds;
 import dagger.Module;

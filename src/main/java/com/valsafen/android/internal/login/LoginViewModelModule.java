@@ -8,12 +8,12 @@ import com.dravono.apps.feature.login.LoginViewModel;
  * Only a container for the two nested modules that register LoginViewModel. The private
  * constructor keeps it from being instantiated.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = LoginViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginViewModel.class)
 public final class LoginViewModelModule {
     private LoginViewModelModule() {}
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
     public abstract static class ViewModelBindingModule {
         private ViewModelBindingModule() {}
 
@@ -29,7 +29,7 @@ public final class LoginViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {}
 

@@ -5,11 +5,11 @@ import com.dravono.apps.android.ui.main.MainActivity;
 /**
  * Works on the passed activity in place; nothing comes back to the caller.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = MainActivity.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface MainActivityInjector {
     /**
      * Fills the given activity's fields. There is no return value, so the only result is the

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.ac0.f;
 /**
  * Holds only nested types. The private constructor keeps it from being instantiated.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = MainViewModel.class
 )
 public final class MainViewModelModule {
@@ -16,7 +16,7 @@ public final class MainViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(f.class)
+    @dagger.hilt.InstallIn(f.class)
     public abstract static class MainViewModelBinding {
         private MainViewModelBinding() {
         }
@@ -32,7 +32,7 @@ public final class MainViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {
         }

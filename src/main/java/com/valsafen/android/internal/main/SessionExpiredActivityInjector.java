@@ -2,11 +2,11 @@ package com.valsafen.android.internal.main;
 
 import com.dravono.apps.android.ui.main.SessionExpiredActivity;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = SessionExpiredActivity.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface SessionExpiredActivityInjector {
     void injectSessionExpiredActivity(SessionExpiredActivity activity);
 }

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.me;
 
 import com.dravono.apps.android.ui.me.MeFragment;
 import com.valsafen.android.internal.components.FragmentComponent;
-import com.valsafen.android.internal.codegen.OriginatingElement;
-import com.valsafen.android.internal.hiltinternal.GeneratedEntryPoint;
-import com.valsafen.android.internal.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = MeFragment.class)
 @GeneratedEntryPoint

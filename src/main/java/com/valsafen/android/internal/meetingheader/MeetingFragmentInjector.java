@@ -2,11 +2,11 @@ package com.valsafen.android.internal.meetingheader;
 
 import com.dravono.apps.feature.meetings.MeetingFragment;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
    topLevelClass = MeetingFragment.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e({com.valsafen.android.internal.ac0.c.class})
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.c.class})
 public interface MeetingFragmentInjector {
    // Fills the given fragment's injected members. Its install list differs from the activity
    // injectors' list.

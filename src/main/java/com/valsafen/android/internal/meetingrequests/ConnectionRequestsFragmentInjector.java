@@ -5,11 +5,11 @@ import com.dravono.apps.android.ui.notification.request.connection.ConnectionReq
 /**
  * Entry point through which the fragment component injects ConnectionRequestsFragment.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ConnectionRequestsFragment.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface ConnectionRequestsFragmentInjector {
   void inject(ConnectionRequestsFragment fragment);
 }

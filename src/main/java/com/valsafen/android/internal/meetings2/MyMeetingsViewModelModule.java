@@ -7,11 +7,11 @@ import com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsViewModel;
  * Pairs two nested modules: one binds MyMeetingsViewModel as a ViewModel, and the other supplies
  * the string key for that view model.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = MyMeetingsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyMeetingsViewModel.class)
 public final class MyMeetingsViewModelModule {
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
     public static abstract class MyMeetingsViewModelBindsModule {
         /**
          * This literal and the one returned by provideKey below are both the view model's fully
@@ -28,7 +28,7 @@ public final class MyMeetingsViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class MyMeetingsViewModelKeyModule {
         @dagger.multibindings.IntoSet
         @dagger.Provides

@@ -7,13 +7,13 @@ import com.valsafen.android.internal.ac0.f;
 import dagger.Module;
 import dagger.Provides;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = MyConnectionsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyConnectionsViewModel.class)
 public final class ConnectionsViewModelModule {
   private ConnectionsViewModelModule() {
   }
 
   @Module
-  @com.valsafen.android.internal.yb0.e(f.class)
+  @dagger.hilt.InstallIn(f.class)
   public abstract static class ConnectionsBindingModule {
     private ConnectionsBindingModule() {
     }
@@ -32,7 +32,7 @@ public final class ConnectionsViewModelModule {
   }
 
   @Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class ConnectionsKeyModule {
     private ConnectionsKeyModule() {
     }

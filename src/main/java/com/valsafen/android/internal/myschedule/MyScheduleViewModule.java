@@ -7,13 +7,13 @@ import com.dravono.apps.feature.myvisits.schedule.MyScheduleViewModel;
 /**
  * Holder for the two nested modules. The private constructor keeps it from being instantiated.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = MyScheduleViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyScheduleViewModel.class)
 public final class MyScheduleViewModule {
   private MyScheduleViewModule() {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -26,7 +26,7 @@ public final class MyScheduleViewModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }

@@ -6,9 +6,9 @@ import com.dravono.apps.feature.myvisits.MyCommunityVisitsActivity;
  * topLevelClass and the inject parameter both name MyCommunityVisitsActivity, so change them
  * together.
  */
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
-@com.valsafen.android.internal.oc0.a(topLevelClass = MyCommunityVisitsActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyCommunityVisitsActivity.class)
 public interface MyCommunityVisitsActivityInjector {
     void inject(MyCommunityVisitsActivity activity);
 }

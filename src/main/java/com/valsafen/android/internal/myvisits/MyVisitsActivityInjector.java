@@ -5,9 +5,9 @@ import com.dravono.apps.feature.myvisits.MyVisitsActivity;
 /**
  * topLevelClass and the inject parameter both name MyVisitsActivity, so keep them in step.
  */
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
-@com.valsafen.android.internal.oc0.a(topLevelClass = MyVisitsActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyVisitsActivity.class)
 public interface MyVisitsActivityInjector {
     void inject(MyVisitsActivity activity);
 }

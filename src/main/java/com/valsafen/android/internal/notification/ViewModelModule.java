@@ -7,13 +7,13 @@ import com.dravono.apps.core.ui.base.DefaultViewModel;
 /**
  * Cannot be instantiated; it only holds the binding and key declarations for DefaultViewModel.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = DefaultViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DefaultViewModel.class)
 public final class ViewModelModule {
   private ViewModelModule() {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class ViewModelBinding {
     private ViewModelBinding() {
     }
@@ -30,7 +30,7 @@ public final class ViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class DefaultViewModelKeyModule {
     private DefaultViewModelKeyModule() {
     }

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.notifications;
 
 import com.dravono.apps.android.ui.notification.NotificationsFragment;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = NotificationsFragment.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NotificationsFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface NotificationsFragmentComponent {
   /**
    * This is the single entry point that fills a NotificationsFragment's fields.

@@ -6,7 +6,7 @@ import com.dravono.apps.android.ui.notification.NotificationsViewModel;
 import com.valsafen.android.internal.ac0.f;
 import dagger.multibindings.IntoMap;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = NotificationsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = NotificationsViewModel.class)
 public final class NotificationsModule {
   /**
    * The private constructor means this holder of nested classes is never instantiated.
@@ -15,7 +15,7 @@ public final class NotificationsModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(f.class)
+  @dagger.hilt.InstallIn(f.class)
   public abstract static class ViewModelBinding {
     private ViewModelBinding() {
     }
@@ -28,7 +28,7 @@ public final class NotificationsModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class ViewModelKey {
     private ViewModelKey() {
     }

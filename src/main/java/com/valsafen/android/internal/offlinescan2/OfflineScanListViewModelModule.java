@@ -3,14 +3,14 @@ package com.valsafen.android.internal.offlinescan2;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.scan.offline.list.OfflineScanListViewModel;
-import com.valsafen.android.internal.yb0.e;
+import dagger.hilt.InstallIn;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = OfflineScanListViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = OfflineScanListViewModel.class)
 public final class OfflineScanListViewModelModule {
     private OfflineScanListViewModelModule() {}
 
     @dagger.Module
-    @e(com.valsafen.android.internal.ac0.f.class)
+    @InstallIn(com.valsafen.android.internal.ac0.f.class)
     public abstract static class ViewModelBindingModule {
         private ViewModelBindingModule() {}
 
@@ -22,7 +22,7 @@ public final class OfflineScanListViewModelModule {
     }
 
     @dagger.Module
-    @e(com.valsafen.android.internal.ac0.b.class)
+    @InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {}
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel;
 import com.valsafen.android.internal.ac0.f;
 import dagger.multibindings.IntoMap;
-import com.valsafen.android.internal.yb0.e;
+import dagger.hilt.InstallIn;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
    topLevelClass = OfflineScanViewModel.class
 )
 public final class OfflineScanViewModelModule {
@@ -15,7 +15,7 @@ public final class OfflineScanViewModelModule {
    }
 
    @dagger.Module
-   @e({com.valsafen.android.internal.ac0.b.class})
+   @InstallIn({com.valsafen.android.internal.ac0.b.class})
    public static final class KeyModule {
       private KeyModule() {
       }
@@ -31,7 +31,7 @@ public final class OfflineScanViewModelModule {
    }
 
    @dagger.Module
-   @e({f.class})
+   @InstallIn({f.class})
    public abstract static class BindingModule {
       private BindingModule() {
       }

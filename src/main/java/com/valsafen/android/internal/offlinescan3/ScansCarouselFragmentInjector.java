@@ -2,14 +2,14 @@ package com.valsafen.android.internal.offlinescan3;
 
 import com.dravono.apps.feature.scan.offline.details.ScansCarouselFragment;
 import com.valsafen.android.internal.ac0.c;
-import com.valsafen.android.internal.oc0.a;
-import com.valsafen.android.internal.qc0.e;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a(
+@OriginatingElement(
    topLevelClass = ScansCarouselFragment.class
 )
-@e
-@com.valsafen.android.internal.yb0.e({c.class})
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn({c.class})
 public interface ScansCarouselFragmentInjector {
    // Fills the given fragment's injected members. It uses the same install list as
    // OfflineScanFragmentInjector.

@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
  * Ties OnlinePeopleViewModel to its string key (the class's full name), so the people list fragments' default view model
  * factory creates it.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = OnlinePeopleViewModel.class
 )
 public final class OnlinePeopleViewModelModule {
@@ -17,7 +17,7 @@ public final class OnlinePeopleViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -30,7 +30,7 @@ public final class OnlinePeopleViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class KeyModule {
     private KeyModule() {
     }

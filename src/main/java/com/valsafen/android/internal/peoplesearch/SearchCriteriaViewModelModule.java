@@ -8,13 +8,13 @@ import dagger.multibindings.IntoMap;
 /**
  * The private constructor and nested modules mean this outer class is never instantiated.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = SearchCriteriaViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SearchCriteriaViewModel.class)
 public final class SearchCriteriaViewModelModule {
     private SearchCriteriaViewModelModule() {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {
         }
@@ -30,7 +30,7 @@ public final class SearchCriteriaViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
     public static abstract class ViewModelBindingModule {
         private ViewModelBindingModule() {
         }

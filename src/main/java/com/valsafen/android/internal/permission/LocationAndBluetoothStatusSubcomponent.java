@@ -2,11 +2,11 @@ package com.valsafen.android.internal.permission;
 
 import com.dravono.apps.privileges.LocationAndBluetoothStatusFragment;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LocationAndBluetoothStatusFragment.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface LocationAndBluetoothStatusSubcomponent {
   /**
    * The fragment is passed in already created, and the method has no return value.

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.permission;
 
 import com.dravono.apps.privileges.LocationRequestViewModel;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = LocationRequestViewModel.class
 )
 public final class LocationRequestViewModelHiltModule {
@@ -10,7 +10,7 @@ public final class LocationRequestViewModelHiltModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -28,7 +28,7 @@ public final class LocationRequestViewModelHiltModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class ViewModelKeyModule {
     /**
      * A plain string, not derived from the class, so moving or renaming LocationRequestViewModel

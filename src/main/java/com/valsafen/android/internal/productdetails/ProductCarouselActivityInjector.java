@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.productdetails;
 
 import com.dravono.apps.feature.items.details.ProductCarouselActivity;
-import com.valsafen.android.internal.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import com.valsafen.android.internal.components.ActivityComponent;
-import com.valsafen.android.internal.hilt.InstallIn;
-import com.valsafen.android.internal.hiltinternal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = ProductCarouselActivity.class)
 @GeneratedEntryPoint

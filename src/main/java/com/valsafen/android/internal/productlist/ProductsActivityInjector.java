@@ -5,9 +5,9 @@ import com.dravono.apps.feature.items.list.ProductsActivity;
 /**
  * Injects a ProductsActivity's members. topLevelClass must keep naming that activity.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = ProductsActivity.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductsActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface ProductsActivityInjector {
     void inject(ProductsActivity productsActivity);
 }

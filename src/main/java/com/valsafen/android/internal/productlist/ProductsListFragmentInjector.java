@@ -5,9 +5,9 @@ import com.dravono.apps.feature.items.list.ProductsListFragment;
 /**
  * Injects a ProductsListFragment's members. topLevelClass must keep naming that fragment class.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = ProductsListFragment.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductsListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface ProductsListFragmentInjector {
     void inject(ProductsListFragment productsListFragment);
 }

@@ -3,11 +3,11 @@ package com.valsafen.android.internal.productlist;
 import androidx.lifecycle.ViewModel;
 import com.dravono.apps.feature.items.list.ProductsListViewModel;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = ProductsListViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductsListViewModel.class)
 public final class ProductsListViewModelModule {
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {
         }
@@ -24,7 +24,7 @@ public final class ProductsListViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
     public static abstract class ViewModelBindingModule {
         private ViewModelBindingModule() {
         }

@@ -6,9 +6,9 @@ import com.dravono.apps.feature.items.list.RecommendationsListFragment;
  * Injects a RecommendationsListFragment's members. topLevelClass must keep naming that fragment
  * class.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = RecommendationsListFragment.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = RecommendationsListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface RecommendationsListFragmentInjector {
     void inject(RecommendationsListFragment recommendationsListFragment);
 }

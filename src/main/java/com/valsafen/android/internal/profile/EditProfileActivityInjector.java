@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.profile;
 
 import com.dravono.apps.feature.people.edit.EditProfileActivity;
-import com.valsafen.android.internal.oc0.a;
-import com.valsafen.android.internal.qc0.e;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a(
+@OriginatingElement(
    topLevelClass = EditProfileActivity.class
 )
-@e
-@com.valsafen.android.internal.yb0.e({com.valsafen.android.internal.ac0.a.class})
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.a.class})
 public interface EditProfileActivityInjector {
    void inject(EditProfileActivity activity);
 }

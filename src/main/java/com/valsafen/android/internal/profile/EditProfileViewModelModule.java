@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.people.edit.EditProfileViewModel;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = com.dravono.apps.feature.people.edit.EditProfileViewModel.class
 )
 public final class EditProfileViewModelModule {
@@ -12,7 +12,7 @@ public final class EditProfileViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e({com.valsafen.android.internal.ac0.b.class})
+    @dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.b.class})
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -28,7 +28,7 @@ public final class EditProfileViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e({com.valsafen.android.internal.ac0.f.class})
+    @dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.f.class})
     public abstract static class BindingModule {
         private BindingModule() {
         }

@@ -6,9 +6,9 @@ import com.dravono.apps.feature.sessions.details.LiveDiscussionFragment;
  * Single-method interface; inject receives the LiveDiscussionFragment instance whose members are
  * to be filled.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = LiveDiscussionFragment.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LiveDiscussionFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface LiveDiscussionFragmentInjector {
   void inject(LiveDiscussionFragment liveDiscussionFragment);
 }

@@ -7,13 +7,13 @@ import com.dravono.apps.feature.sessions.details.ProgramViewModel;
 /**
  * Holder for the nested modules only; the private constructor stops instances.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = ProgramViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProgramViewModel.class)
 public final class ProgramViewModelModule {
   private ProgramViewModelModule() {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -31,7 +31,7 @@ public final class ProgramViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public static abstract class BindingModule {
     private BindingModule() {
     }

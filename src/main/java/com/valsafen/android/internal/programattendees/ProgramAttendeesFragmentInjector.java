@@ -2,11 +2,11 @@ package com.valsafen.android.internal.programattendees;
 
 import com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesFragment;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ProgramAttendeesFragment.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface ProgramAttendeesFragmentInjector {
 
     /**

@@ -10,7 +10,7 @@ import dagger.Provides;
  * Only holds annotated declarations. The private constructors here and below prevent any instance
  * from being created.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ProgramAttendeesViewModel.class
 )
 public final class ProgramAttendeesViewModelBindings {
@@ -18,7 +18,7 @@ public final class ProgramAttendeesViewModelBindings {
     }
 
     @Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
     public static abstract class Binding {
         private Binding() {
         }
@@ -34,7 +34,7 @@ public final class ProgramAttendeesViewModelBindings {
     }
 
     @Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ClassName {
         private ClassName() {
         }

@@ -2,11 +2,11 @@ package com.valsafen.android.internal.programplaylist;
 
 import com.dravono.apps.feature.sessions.playlist.ProgramPlaylistFragment;
 import com.valsafen.android.internal.ac0.c;
-import com.valsafen.android.internal.oc0.a;
+import dagger.hilt.codegen.OriginatingElement;
 
-@a(topLevelClass = ProgramPlaylistFragment.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(c.class)
+@OriginatingElement(topLevelClass = ProgramPlaylistFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(c.class)
 public interface ProgramPlaylistFragmentComponent {
     /**
      * Fills the injected fields of the given playlist fragment. Call it before those fields are

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.sessions.playlist.ProgramPlaylistViewModel;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = ProgramPlaylistViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProgramPlaylistViewModel.class)
 public final class ProgramPlaylistModule {
   private ProgramPlaylistModule() {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class ProgramPlaylistBindingModule {
     private ProgramPlaylistBindingModule() {
     }
@@ -29,7 +29,7 @@ public final class ProgramPlaylistModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class ProgramPlaylistKeyModule {
     private ProgramPlaylistKeyModule() {
     }

@@ -9,11 +9,11 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import com.valsafen.android.internal.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import com.valsafen.android.internal.hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 @OriginatingElement(
         topLevelClass = ProgramSpeakersViewModel.class

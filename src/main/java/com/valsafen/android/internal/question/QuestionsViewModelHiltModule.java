@@ -3,10 +3,10 @@ package com.valsafen.android.internal.question;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.chat.chatroom.question.QuestionsViewModel;
-import com.valsafen.android.internal.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import com.valsafen.android.internal.components.ActivityRetainedComponent;
 import com.valsafen.android.internal.components.ViewModelComponent;
-import com.valsafen.android.internal.hilt.InstallIn;
+import dagger.hilt.InstallIn;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;

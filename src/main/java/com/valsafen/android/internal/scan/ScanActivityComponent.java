@@ -2,9 +2,9 @@ package com.valsafen.android.internal.scan;
 
 import com.dravono.apps.feature.scan.base.ScanActivity;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = ScanActivity.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ScanActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface ScanActivityComponent {
   void inject(ScanActivity arg0);
 }

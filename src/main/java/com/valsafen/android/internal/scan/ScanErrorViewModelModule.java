@@ -3,17 +3,17 @@ package com.valsafen.android.internal.scan;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.scan.dialog.ScanErrorViewModel;
-import com.valsafen.android.internal.yb0.e;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt view model entries for ScanErrorViewModel: its binding in the view model map and its key.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = ScanErrorViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ScanErrorViewModel.class)
 public final class ScanErrorViewModelModule {
     private ScanErrorViewModelModule() {}
 
     @dagger.Module
-    @e(com.valsafen.android.internal.ac0.f.class)
+    @InstallIn(com.valsafen.android.internal.ac0.f.class)
     public abstract static class BindsModule {
         private BindsModule() {}
 
@@ -25,7 +25,7 @@ public final class ScanErrorViewModelModule {
     }
 
     @dagger.Module
-    @e(com.valsafen.android.internal.ac0.b.class)
+    @InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class KeyModule {
         private KeyModule() {}
 

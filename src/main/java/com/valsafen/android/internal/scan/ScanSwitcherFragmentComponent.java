@@ -2,9 +2,9 @@ package com.valsafen.android.internal.scan;
 
 import com.dravono.apps.feature.scan.base.ScanSwitcherFragment;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = ScanSwitcherFragment.class)
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ScanSwitcherFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
 public interface ScanSwitcherFragmentComponent {
   void inject(ScanSwitcherFragment arg0);
 }

@@ -9,7 +9,7 @@ import dagger.Provides;
 /**
  * Holds only nested modules. The private constructor blocks instantiation.
  */
-@com.valsafen.android.internal.oc0.a(topLevelClass = ScreenContextViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ScreenContextViewModel.class)
 public final class ScreenContextModule {
 
     private ScreenContextModule() {
@@ -17,7 +17,7 @@ public final class ScreenContextModule {
     }
 
     @Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
     public abstract static class ViewModelBindingModule {
 
         private ViewModelBindingModule() {
@@ -35,7 +35,7 @@ public final class ScreenContextModule {
         public abstract ViewModel bindViewModel(ScreenContextViewModel viewModel);
     }
 
-    @com.valsafen.android.internal.yb0.e({
+    @dagger.hilt.InstallIn({
             com.valsafen.android.internal.ac0.b.class
     })
     @Module

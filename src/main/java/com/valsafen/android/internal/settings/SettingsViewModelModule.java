@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.android.ui.me.settings.SettingsViewModel;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = SettingsViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SettingsViewModel.class)
 public final class SettingsViewModelModule {
     /**
      * No instances; the class only groups the nested key and binding holders.
@@ -12,7 +12,7 @@ public final class SettingsViewModelModule {
     private SettingsViewModelModule() {}
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
     public static final class ViewModelKeyProvider {
         private ViewModelKeyProvider() {}
 
@@ -28,7 +28,7 @@ public final class SettingsViewModelModule {
     }
 
     @dagger.Module
-    @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
     public abstract static class SettingsViewModelBinding {
         private SettingsViewModelBinding() {}
 

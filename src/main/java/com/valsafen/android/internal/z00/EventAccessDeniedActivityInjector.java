@@ -5,11 +5,11 @@ import com.dravono.apps.feature.community.event.details.EventAccessDeniedActivit
 /**
  * Counterpart for EventAccessDeniedActivity, implemented by the activity component.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = EventAccessDeniedActivity.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
 public interface EventAccessDeniedActivityInjector {
   void inject(EventAccessDeniedActivity eventAccessDeniedActivity);
 }

@@ -120,7 +120,7 @@ abstract class AbstractMapBasedMultimap extends AbstractMultimap implements Seri
 		return this.wrapCollection(key, collection);
 	}
 
-	final List wrapList(Object key, List list, @com.valsafen.android.internal.ch0.a WrappedCollection ancestor) {
+	final List wrapList(Object key, List list, @javax.annotation.CheckForNull WrappedCollection ancestor) {
 		// RandomAccess lists get a view that keeps that marker.
 		return list instanceof RandomAccess ? new RandomAccessView(this, key, list, ancestor) : new WrappedList(this, key, list, ancestor);
 	}

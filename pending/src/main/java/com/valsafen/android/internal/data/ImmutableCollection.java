@@ -29,7 +29,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
     }
 
     @Override
-    public abstract boolean contains(@com.valsafen.android.internal.ch0.a Object obj);
+    public abstract boolean contains(@javax.annotation.CheckForNull Object obj);
 
     int copyIntoArray(Object[] objArr, int i) {
         throw null;
@@ -54,14 +54,14 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
         return unmodifiableIterator();
     }
 
-    @com.valsafen.android.internal.ch0.a
+    @javax.annotation.CheckForNull
     Object[] internalArray() {
         return null;
     }
 
     @Override
     @Deprecated
-    public final boolean remove(@com.valsafen.android.internal.ch0.a Object obj) {
+    public final boolean remove(@javax.annotation.CheckForNull Object obj) {
         throw new UnsupportedOperationException();
     }
 

@@ -77,12 +77,12 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 	}
 
 	@Override
-	public final boolean contains(@com.valsafen.android.internal.ch0.a Object o) {
+	public final boolean contains(@javax.annotation.CheckForNull Object o) {
 		return this.indexOf(o) >= 0;
 	}
 
 	@Override
-	public final boolean equals(@com.valsafen.android.internal.ch0.a Object object) {
+	public final boolean equals(@javax.annotation.CheckForNull Object object) {
 		if (object == this) {
 			return true;
 		} else if (!(object instanceof List)) {
@@ -131,7 +131,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 	}
 
 	@Override
-	public final int indexOf(@com.valsafen.android.internal.ch0.a Object object) {
+	public final int indexOf(@javax.annotation.CheckForNull Object object) {
 		// null is never found, so this returns -1 without scanning.
 		if (object == null) {
 			return -1;
@@ -154,7 +154,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 	}
 
 	@Override
-	public final int lastIndexOf(@com.valsafen.android.internal.ch0.a Object o) {
+	public final int lastIndexOf(@javax.annotation.CheckForNull Object o) {
 		if (o == null) {
 			return -1;
 		} else {

@@ -12,7 +12,7 @@ final class SingletonImmutableMap extends ImmutableMap {
     final transient Object[] entries;
     private final transient int size;
 
-    private SingletonImmutableMap(@com.valsafen.android.internal.ch0.a Object obj, Object[] objArr, int i) {
+    private SingletonImmutableMap(@javax.annotation.CheckForNull Object obj, Object[] objArr, int i) {
         this.entries = objArr;
         this.size = i;
     }
@@ -45,8 +45,8 @@ final class SingletonImmutableMap extends ImmutableMap {
     }
 
     @Override
-    @com.valsafen.android.internal.ch0.a
-    public final Object get(@com.valsafen.android.internal.ch0.a Object obj) {
+    @javax.annotation.CheckForNull
+    public final Object get(@javax.annotation.CheckForNull Object obj) {
         Object[] objArr = this.entries;
         int i = this.size;
         Object obj2;

@@ -299,7 +299,7 @@ import com.valsafen.android.internal.hiltdeps.z9;
 import com.valsafen.android.internal.hiltdeps.za;
 
 // Marker that lists every module, entry point and component definition of the component tree.
-@com.valsafen.android.internal.uc0.a(aggregatedDeps = {com.valsafen.android.internal.md0.a.class,
+@dagger.hilt.internal.componenttreedeps.ComponentTreeDeps(aggregatedDeps = {com.valsafen.android.internal.md0.a.class,
         com.valsafen.android.internal.md0.b.class, com.valsafen.android.internal.md0.c.class,
         com.valsafen.android.internal.md0.d.class, com.valsafen.android.internal.md0.e.class,
         com.valsafen.android.internal.md0.f.class, com.valsafen.android.internal.md0.g.class,
@@ -340,13 +340,13 @@ import com.valsafen.android.internal.hiltdeps.za;
         ba.class, ca.class, da.class, ea.class, fa.class, ga.class, ha.class, ia.class, ja.class, ka.class, la.class,
         ma.class, na.class, oa.class, pa.class, qa.class, ra.class, sa.class, ta.class, ua.class, va.class, wa.class,
         xa.class, ya.class, za.class, ab.class, bb.class, cb.class, db.class, eb.class, fb.class, gb.class, hb.class,
-        ib.class, jb.class, kb.class, lb.class, mb.class}, defineComponentDeps = {com.valsafen.android.internal.bd0.a.class,
-        com.valsafen.android.internal.bd0.b.class, com.valsafen.android.internal.bd0.c.class,
-        com.valsafen.android.internal.bd0.d.class, com.valsafen.android.internal.bd0.e.class,
-        com.valsafen.android.internal.bd0.f.class, com.valsafen.android.internal.bd0.g.class,
-        com.valsafen.android.internal.bd0.h.class, com.valsafen.android.internal.bd0.i.class,
-        com.valsafen.android.internal.bd0.j.class, com.valsafen.android.internal.bd0.k.class,
-        com.valsafen.android.internal.bd0.l.class, com.valsafen.android.internal.bd0.m.class,
-        com.valsafen.android.internal.bd0.n.class, com.valsafen.android.internal.bd0.o.class}, rootDeps = com.valsafen.android.internal.sc0.a.class)
+        ib.class, jb.class, kb.class, lb.class, mb.class}, defineComponentDeps = {dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_FragmentComponent.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ServiceComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewComponent.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewModelComponent.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ViewWithFragmentComponent.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ActivityRetainedComponentBuilder.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_FragmentComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ServiceComponentBuilder.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewModelComponentBuilder.class,
+        dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class, dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent.class}, rootDeps = com.valsafen.android.internal.sc0.a.class)
 public final class y {
 }

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 /**
  * Ties ExportMyVisitsViewModel to its string key; the key equals the class's full name.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ExportMyVisitsViewModel.class
 )
 public final class ExportMyVisitsViewModelModule {
@@ -18,7 +18,7 @@ public final class ExportMyVisitsViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -31,7 +31,7 @@ public final class ExportMyVisitsViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class KeyModule {
     private KeyModule() {
     }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.people.person.PersonViewModel;
 
-@com.valsafen.android.internal.oc0.a(topLevelClass = PersonViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PersonViewModel.class)
 public final class n0 {
   private n0() {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
   public abstract static class a {
     private a() {
     }
@@ -23,7 +23,7 @@ public final class n0 {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
   public static final class b {
     private b() {
     }

@@ -7,11 +7,11 @@ import com.valsafen.android.internal.ac0.c;
  * The same injection entry point is declared separately for ProgramListFragment, under the same
  * ac0.c marker.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ProgramFilterFragment.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(c.class)
 public interface ProgramFilterFragmentComponent {
   /**
    * Fills every injectable field of the fragment, including those declared in its base classes.

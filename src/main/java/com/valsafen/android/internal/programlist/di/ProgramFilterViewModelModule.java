@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.sessions.list.ProgramFilterViewModel;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ProgramFilterViewModel.class
 )
 public final class ProgramFilterViewModelModule {
@@ -15,7 +15,7 @@ public final class ProgramFilterViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(
+  @dagger.hilt.InstallIn(
       com.valsafen.android.internal.ac0.f.class
   )
   public abstract static class ProgramFilterViewModelBindsModule {
@@ -34,7 +34,7 @@ public final class ProgramFilterViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(
+  @dagger.hilt.InstallIn(
       com.valsafen.android.internal.ac0.b.class
   )
   public static final class ProgramFilterViewModelKeyModule {

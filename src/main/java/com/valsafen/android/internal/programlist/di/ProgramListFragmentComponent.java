@@ -6,11 +6,11 @@ import com.valsafen.android.internal.ac0.c;
 /**
  * Mirrors ProgramFilterFragmentComponent for the list fragment.
  */
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ProgramListFragment.class
 )
-@com.valsafen.android.internal.qc0.e
-@com.valsafen.android.internal.yb0.e(c.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(c.class)
 public interface ProgramListFragmentComponent {
   void inject(ProgramListFragment programListFragment);
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.sessions.list.ProgramListViewModel;
 
-@com.valsafen.android.internal.oc0.a(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ProgramListViewModel.class
 )
 public final class ProgramListViewModelModule {
@@ -12,7 +12,7 @@ public final class ProgramListViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(
+  @dagger.hilt.InstallIn(
       com.valsafen.android.internal.ac0.f.class
   )
   public abstract static class ProgramListViewModelBindsModule {
@@ -31,7 +31,7 @@ public final class ProgramListViewModelModule {
   }
 
   @dagger.Module
-  @com.valsafen.android.internal.yb0.e(
+  @dagger.hilt.InstallIn(
       com.valsafen.android.internal.ac0.b.class
   )
   public static final class ProgramListViewModelKeyModule {
