@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valsafen.android.internal.permission.LocationAndBluetoothStatusSubcomponent;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs from either onAttach overload, and at most once for each fragment instance.
@@ -27,8 +27,8 @@ public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomShee
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.wrapperRequired = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperRequired = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomShee
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void injectOnce() {
@@ -76,7 +76,7 @@ public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomShee
             // The flag is set before the call, so both onAttach overloads inject only once, and an
             // injection that throws is not retried.
             this.injected = true;
-            ((com.valsafen.android.internal.permission.LocationAndBluetoothStatusSubcomponent) W0()).injectLocationAndBluetoothStatusFragment((LocationAndBluetoothStatusFragment) i.a(this));
+            ((com.valsafen.android.internal.permission.LocationAndBluetoothStatusSubcomponent) W0()).injectLocationAndBluetoothStatusFragment((LocationAndBluetoothStatusFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomShee
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater, so the inflater from super is left unchanged.
-        return onGetLayoutInflater.cloneInContext(com.valsafen.android.internal.managers.a.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     Hilt_LocationAndBluetoothStatusFragment() {
@@ -110,7 +110,7 @@ public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomShee
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper left from an earlier attach must wrap this same activity. Attaching one
         // instance to a second activity is the case the message names.
-        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFragment implements d {
     private volatile com.valsafen.android.internal.managers.a componentManager;
@@ -24,8 +24,8 @@ public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFrag
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.wrapperRequired = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wrapperRequired = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void injectOnce() {
@@ -73,7 +73,7 @@ public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFrag
             // The flag is set first, so a second onAttach call or an injection that throws never
             // leads to a second injection.
             this.injected = true;
-            ((com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent) W0()).injectStepOneLocationFragment((StepOneLocationFragment) i.a(this));
+            ((com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent) W0()).injectStepOneLocationFragment((StepOneLocationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater from super is not modified. A clone bound to the context built for this
         // fragment is returned.
-        return onGetLayoutInflater.cloneInContext(com.valsafen.android.internal.managers.a.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     Hilt_StepOneLocationFragment() {
@@ -108,7 +108,7 @@ public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFrag
         ContextWrapper contextWrapper = this.contextWrapper;
         // Any existing wrapper must wrap the activity now passed in. A retained instance
         // reattached to a new activity fails this condition.
-        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -1,7 +1,7 @@
 package com.dravono.apps.android.customDev;
 
 import com.dravono.apps.core.ui.web.web.WebViewFragment;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for CustomDevHomePageFragment.
@@ -16,7 +16,7 @@ public abstract class Hilt_CustomDevHomePageFragment extends WebViewFragment {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.injection3.CustomDevHomePageFragmentInjector) this.W0()).inject((CustomDevHomePageFragment) i.a(this));
+            ((com.valsafen.android.internal.injection3.CustomDevHomePageFragmentInjector) this.W0()).inject((CustomDevHomePageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
             // The flag is set before the call, so a re-entrant inject() during injection does
             // nothing. The flag is not guarded by a lock.
             this.injected = true;
-            ((com.valsafen.android.internal.zs.a) W0()).a((FirebaseService) com.valsafen.android.internal.qc0.i.a(this));
+            ((com.valsafen.android.internal.zs.a) W0()).a((FirebaseService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.dravono.apps.core.ui.web.web.WebViewActivity;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_VideoCallRoomActivity extends WebViewActivity {
     private boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class Hilt_VideoCallRoomActivity extends WebViewActivity {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.chat6.VideoCallRoomSubcomponent) ((com.valsafen.android.internal.qc0.d) i.a(this)).W0()).injectVideoCallRoomActivity((VideoCallRoomActivity) i.a(this));
+            ((com.valsafen.android.internal.chat6.VideoCallRoomSubcomponent) ((com.valsafen.android.internal.qc0.d) UnsafeCasts.unsafeCast(this)).W0()).injectVideoCallRoomActivity((VideoCallRoomActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

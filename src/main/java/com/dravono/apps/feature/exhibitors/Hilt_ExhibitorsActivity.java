@@ -9,7 +9,7 @@ import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for ExhibitorsActivity.
@@ -58,12 +58,12 @@ public abstract class Hilt_ExhibitorsActivity<S extends ErrorMessageProvider, VM
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.exhibitors.ExhibitorsActivityInjector) W0()).inject((ExhibitorsActivity) i.a(this));
+            ((com.valsafen.android.internal.exhibitors.ExhibitorsActivityInjector) W0()).inject((ExhibitorsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

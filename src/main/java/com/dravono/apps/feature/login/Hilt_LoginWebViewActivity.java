@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.web.web.BaseWebViewActivity;
 import com.valsafen.android.internal.login.LoginWebViewActivityInjector;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -64,12 +64,12 @@ public abstract class Hilt_LoginWebViewActivity<S extends ErrorMessageProvider, 
         // The flag is set before the call, so a repeated or reentrant call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.login.LoginWebViewActivityInjector) W0()).inject((LoginWebViewActivity) i.a(this));
+            ((com.valsafen.android.internal.login.LoginWebViewActivityInjector) W0()).inject((LoginWebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for MeetingFragment.
@@ -29,8 +29,8 @@ public abstract class Hilt_MeetingFragment<S, VM extends BaseViewModel<S>> exten
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.hasBaseContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_MeetingFragment<S, VM extends BaseViewModel<S>> exten
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.meetingheader.MeetingFragmentInjector) this.W0()).inject((MeetingFragment) i.a(this));
+            ((com.valsafen.android.internal.meetingheader.MeetingFragmentInjector) this.W0()).inject((MeetingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_MeetingFragment<S, VM extends BaseViewModel<S>> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_MeetingFragment<S, VM extends BaseViewModel<S>> exten
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_MeetingFragment<S, VM extends BaseViewModel<S>> exten
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        f.d(this.contextWrapper == null || com.valsafen.android.internal.managers.a.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for MyCommunityVisitsActivity.
@@ -56,12 +56,12 @@ public abstract class Hilt_MyCommunityVisitsActivity extends DefaultActivity imp
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.myvisits.MyCommunityVisitsActivityInjector) W0()).inject((MyCommunityVisitsActivity) i.a(this));
+            ((com.valsafen.android.internal.myvisits.MyCommunityVisitsActivityInjector) W0()).inject((MyCommunityVisitsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

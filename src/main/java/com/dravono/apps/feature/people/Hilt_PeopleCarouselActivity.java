@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 public abstract class Hilt_PeopleCarouselActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>>
@@ -57,7 +57,7 @@ public abstract class Hilt_PeopleCarouselActivity<S extends ErrorMessageProvider
     // The flag makes any later callback a no-op, so members are injected once per instance.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.e30.PeopleCarouselActivityInjector) W0()).inject((PeopleCarouselActivity) i.a(this));
+      ((com.valsafen.android.internal.e30.PeopleCarouselActivityInjector) W0()).inject((PeopleCarouselActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -68,6 +68,6 @@ public abstract class Hilt_PeopleCarouselActivity<S extends ErrorMessageProvider
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valsafen.android.internal.hc0.a;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activities wrap no context here. Injection is driven by a context-available listener instead of
@@ -65,7 +65,7 @@ public abstract class Hilt_SignupOnboardingActivity extends AppCompatActivity im
     // Guards against a repeat dispatch injecting twice.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.onboarding.SignupOnboardingActivityInjector) W0()).inject((SignupOnboardingActivity) i.a(this));
+      ((com.valsafen.android.internal.onboarding.SignupOnboardingActivityInjector) W0()).inject((SignupOnboardingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,6 +76,6 @@ public abstract class Hilt_SignupOnboardingActivity extends AppCompatActivity im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,12 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
+import dagger.hilt.internal.Preconditions;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base for PasswordOnboardingFragment. inject() casts the result of i.a(this) to
+ * Base for PasswordOnboardingFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to
  * PasswordOnboardingFragment.
  */
 public abstract class Hilt_PasswordOnboardingFragment extends Fragment implements d {
@@ -46,8 +47,8 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
         // Initialised once from the first host context and never replaced. This is the reason for
         // the activity check in onAttach(Activity).
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
-            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -83,7 +84,7 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -109,7 +110,7 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
         // on the first call only, with no reset.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.n50.PasswordOnboardingFragmentInjector) this.W0()).inject((PasswordOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
+            ((com.valsafen.android.internal.n50.PasswordOnboardingFragmentInjector) this.W0()).inject((PasswordOnboardingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -120,11 +121,11 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         boolean sameActivity = false;
-        // True on the first attach, or when a.d of the stored context is the same activity.
-        if (componentContext == null || a.d(componentContext) == activity) {
+        // True on the first attach, or when FragmentComponentManager.findActivity of the stored context is the same activity.
+        if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
             sameActivity = true;
         }
-        f.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -12,12 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
+import dagger.hilt.internal.Preconditions;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base for PhotoOnboardingFragment. inject() casts the result of i.a(this) to
+ * Base for PhotoOnboardingFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to
  * PhotoOnboardingFragment.
  */
 public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d {
@@ -46,8 +47,8 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
         // Only the first attach sets this. A later attach to another activity would keep the old
         // one, hence the check in onAttach(Activity).
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
-            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -83,7 +84,7 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -108,7 +109,7 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
         // injection happen once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.n50.PhotoOnboardingFragmentInjector) this.W0()).inject((PhotoOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
+            ((com.valsafen.android.internal.n50.PhotoOnboardingFragmentInjector) this.W0()).inject((PhotoOnboardingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -119,11 +120,11 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         boolean sameActivity = false;
-        // Holds on the first attach, or if a.d of the stored context is this activity.
-        if (componentContext == null || a.d(componentContext) == activity) {
+        // Holds on the first attach, or if FragmentComponentManager.findActivity of the stored context is this activity.
+        if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
             sameActivity = true;
         }
-        f.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -12,12 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
+import dagger.hilt.internal.Preconditions;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base for ProfileOnboardingFragment. inject() casts the result of i.a(this) to
+ * Base for ProfileOnboardingFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to
  * ProfileOnboardingFragment.
  */
 public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements d {
@@ -48,8 +49,8 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
         // Set on first use and kept for the fragment's life. onAttach(Activity) verifies later
         // activities match it.
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
-            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -85,7 +86,7 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -110,7 +111,7 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
         // never-reset flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.n50.ProfileOnboardingFragmentInjector) this.W0()).inject((ProfileOnboardingFragment) com.valsafen.android.internal.qc0.i.a(this));
+            ((com.valsafen.android.internal.n50.ProfileOnboardingFragmentInjector) this.W0()).inject((ProfileOnboardingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -121,11 +122,11 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         boolean sameActivity = false;
-        // True on the first attach, or when a.d of the stored context is the attaching activity.
-        if (componentContext == null || a.d(componentContext) == activity) {
+        // True on the first attach, or when FragmentComponentManager.findActivity of the stored context is the attaching activity.
+        if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
             sameActivity = true;
         }
-        f.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -18,7 +18,7 @@ import com.valsafen.android.internal.network2.HttpClientProvider
  * endpoints come from AppConfig.
  */
 @com.valsafen.android.internal.wb0.h
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 internal class ApiModule {
     @com.valsafen.android.internal.wb0.i
     fun provideApiConfig(config: AppConfig): ApiConfig = config

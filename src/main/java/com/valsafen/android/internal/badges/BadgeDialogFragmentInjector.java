@@ -9,7 +9,7 @@ import com.dravono.apps.feature.community.badge.BadgeDialogFragment;
     topLevelClass = BadgeDialogFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BadgeDialogFragmentInjector {
   void inject(BadgeDialogFragment fragment);
 }

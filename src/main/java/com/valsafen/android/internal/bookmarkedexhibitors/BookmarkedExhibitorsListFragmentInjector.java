@@ -6,7 +6,7 @@ import com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsListFragm
     topLevelClass = BookmarkedExhibitorsListFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BookmarkedExhibitorsListFragmentInjector {
 
     /**

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.bookmarkedexhibitors;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.myvisits.exhibitor.BookmarkedExhibitorsViewModel;
-import com.valsafen.android.internal.ac0.f;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.Provides;
 
@@ -19,7 +19,7 @@ public final class BookmarkedExhibitorsViewModelBindings {
     }
 
     @Module
-    @dagger.hilt.InstallIn(f.class)
+    @dagger.hilt.InstallIn(ViewModelComponent.class)
     public static abstract class Binding {
         private Binding() {
         }
@@ -35,7 +35,7 @@ public final class BookmarkedExhibitorsViewModelBindings {
     }
 
     @Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ClassName {
         private ClassName() {
         }

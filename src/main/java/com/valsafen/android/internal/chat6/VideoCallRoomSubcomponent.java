@@ -6,7 +6,7 @@ import com.dravono.apps.feature.chat.VideoCallRoomActivity;
     topLevelClass = VideoCallRoomActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface VideoCallRoomSubcomponent {
   /**
    * Fills the injected fields of an activity that already exists; it never creates the activity.

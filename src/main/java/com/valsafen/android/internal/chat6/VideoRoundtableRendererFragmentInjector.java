@@ -9,7 +9,7 @@ import com.dravono.apps.feature.chat.video.render.VideoRoundtableRendererFragmen
     topLevelClass = VideoRoundtableRendererFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface VideoRoundtableRendererFragmentInjector {
   void inject(VideoRoundtableRendererFragment fragment);
 }

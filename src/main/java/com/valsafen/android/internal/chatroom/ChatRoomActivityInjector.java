@@ -9,7 +9,7 @@ import com.dravono.apps.feature.chat.chatroom.ChatRoomActivity;
     topLevelClass = ChatRoomActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ChatRoomActivityInjector {
   void inject(ChatRoomActivity chatRoomActivity);
 }

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.date.RelativeDateFormatter
 import com.valsafen.android.internal.datetime.DateRangeFormatter
 import com.valsafen.android.internal.datetime.FormatResolver
 import com.valsafen.android.internal.datetime.StartEndDateFormatter
-import com.valsafen.android.internal.pc0.a
+import dagger.hilt.components.SingletonComponent
 import com.valsafen.android.internal.wb0.Module
 import com.valsafen.android.internal.wb0.Provides
 import com.valsafen.android.internal.yb0.InstallIn
@@ -14,7 +14,7 @@ import com.valsafen.android.internal.yb0.InstallIn
 /**
  * Both providers return DateRangeFormatter, so the qualifiers tell the two bindings apart.
  */
-@InstallIn(a::class)
+@InstallIn(SingletonComponent::class)
 @Module
 internal class FormatterModule {
 

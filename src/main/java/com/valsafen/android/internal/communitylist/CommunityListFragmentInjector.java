@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = CommunityListFragment.class)
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface CommunityListFragmentInjector {
     /**
      * Call only after the fragment is attached, so the graph can be reached.

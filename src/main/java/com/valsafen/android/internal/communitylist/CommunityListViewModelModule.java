@@ -3,7 +3,7 @@ package com.valsafen.android.internal.communitylist;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.community.list.CommunityListViewModel;
-import com.valsafen.android.internal.ac0.f;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
@@ -14,7 +14,7 @@ import dagger.hilt.InstallIn;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = CommunityListViewModel.class)
 public final class CommunityListViewModelModule {
     @Module
-    @InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeys {
         @dagger.multibindings.IntoSet
         @Provides
@@ -30,7 +30,7 @@ public final class CommunityListViewModelModule {
     }
 
     @Module
-    @InstallIn(f.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class ViewModelBinding {
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.dravono.apps.feature.community.list.CommunityListViewModel")

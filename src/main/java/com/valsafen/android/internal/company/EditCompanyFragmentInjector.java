@@ -5,7 +5,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = EditCompanyFragment.class)
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface EditCompanyFragmentInjector {
   /**
    * Takes the EditCompanyFragment instance whose members are to be injected.

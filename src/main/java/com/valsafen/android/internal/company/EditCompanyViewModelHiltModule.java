@@ -3,7 +3,7 @@ package com.valsafen.android.internal.company;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.people.company.EditCompanyViewModel;
-import com.valsafen.android.internal.ac0.f;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 import dagger.Module;
 import dagger.Provides;
@@ -18,7 +18,7 @@ public final class EditCompanyViewModelHiltModule {
   }
 
   @Module
-  @InstallIn(f.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -31,7 +31,7 @@ public final class EditCompanyViewModelHiltModule {
   }
 
   @Module
-  @InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class EditCompanyKeyHolder {
     private EditCompanyKeyHolder() {
     }

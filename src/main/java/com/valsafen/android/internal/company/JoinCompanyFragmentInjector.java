@@ -5,7 +5,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = JoinCompanyFragment.class)
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface JoinCompanyFragmentInjector {
   /**
    * Takes the JoinCompanyFragment instance whose members are to be injected.

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = CommonConnectionsFragment.class
 )
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface CommonConnectionsInjector {
   void inject(CommonConnectionsFragment fragment);
 }

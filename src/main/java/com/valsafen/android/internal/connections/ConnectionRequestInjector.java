@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ConnectionRequestFragment.class
 )
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ConnectionRequestInjector {
   void inject(ConnectionRequestFragment fragment);
 }

@@ -13,7 +13,7 @@ public final class ConnectionRequestViewModelModule {
   }
 
   @dagger.Module
-  @InstallIn(com.valsafen.android.internal.ac0.f.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ConnectionRequestViewModelBinding {
     private ConnectionRequestViewModelBinding() {
     }
@@ -31,7 +31,7 @@ public final class ConnectionRequestViewModelModule {
   }
 
   @dagger.Module
-  @InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ConnectionRequestViewModelKeys {
     private ConnectionRequestViewModelKeys() {
     }

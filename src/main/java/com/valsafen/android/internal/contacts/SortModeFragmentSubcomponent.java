@@ -2,7 +2,7 @@ package com.valsafen.android.internal.contacts;
 
 import com.dravono.apps.android.ui.contacts.SortModeFragment;
 import dagger.hilt.codegen.OriginatingElement;
-import com.valsafen.android.internal.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

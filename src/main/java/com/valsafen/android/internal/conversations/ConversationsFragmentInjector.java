@@ -9,7 +9,7 @@ import com.dravono.apps.android.ui.conversation.list.ConversationsFragment;
     topLevelClass = ConversationsFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ConversationsFragmentInjector {
   void inject(ConversationsFragment conversationsFragment);
 }

@@ -5,5 +5,5 @@ package com.valsafen.android.internal.database
  * reached through AppDatabase, NonPurgeableDatabase and DatabaseFacade), so it binds nothing.
  */
 @com.valsafen.android.internal.wb0.h
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object DaoModule

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 
 @com.valsafen.android.internal.wb0.h
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 class AndroidServiceModule {
     /**
      * requireNotNull throws IllegalArgumentException when the lookup returns null, so a missing

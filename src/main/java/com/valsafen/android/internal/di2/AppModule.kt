@@ -18,7 +18,7 @@ import com.valsafen.android.internal.di.ScopedComponent
 import com.valsafen.android.internal.watch.RtmConfig
 
 @com.valsafen.android.internal.wb0.h
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class AppModule {
     /**
      * JvmSuppressWildcards keeps wildcards out of the element type's JVM signature, so a request

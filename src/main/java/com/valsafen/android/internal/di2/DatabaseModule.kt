@@ -9,7 +9,7 @@ import com.valsafen.android.internal.ga.z1
  * This class provides the databases the application needs
  */
 @com.valsafen.android.internal.wb0.h
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 class DatabaseModule {
 
     /**

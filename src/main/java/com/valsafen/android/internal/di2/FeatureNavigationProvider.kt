@@ -20,7 +20,7 @@ import com.valsafen.android.internal.navigation.ActivityIntentFactory as Activit
  * type appears only once in this interface.
  */
 @com.valsafen.android.internal.wb0.h
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 internal interface FeatureNavigationProvider {
     @com.valsafen.android.internal.wb0.a
     fun provideRoute1(navigator: IntentRouter): ExhibitorIntentFactory

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.network2.UploadService
  * This class provide networking instances to the application
  */
 @com.valsafen.android.internal.wb0.h
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 class NetworkModule {
     @com.valsafen.android.internal.wb0.i
     @com.valsafen.android.internal.fh0.b("obsolete")

@@ -7,7 +7,7 @@ import com.dravono.apps.android.ui.edit.GenericEditActivity;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = GenericEditActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface EditActivityInjector {
     void injectActivity(GenericEditActivity generic);
 }

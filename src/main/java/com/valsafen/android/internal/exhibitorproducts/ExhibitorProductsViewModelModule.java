@@ -11,7 +11,7 @@ import com.dravono.apps.feature.exhibitors.products.ExhibitorProductsViewModel;
 public final class ExhibitorProductsViewModelModule {
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class BindsModule {
         @dagger.multibindings.IntoMap
         @dagger.multibindings.StringKey("com.dravono.apps.feature.exhibitors.products.ExhibitorProductsViewModel")
@@ -24,7 +24,7 @@ public final class ExhibitorProductsViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
         @dagger.multibindings.IntoSet
         @dagger.Provides

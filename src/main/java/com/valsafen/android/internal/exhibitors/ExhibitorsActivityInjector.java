@@ -8,7 +8,7 @@ import com.dravono.apps.feature.exhibitors.ExhibitorsActivity;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ExhibitorsActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.components.ActivityComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ExhibitorsActivityInjector 
 {
   /**

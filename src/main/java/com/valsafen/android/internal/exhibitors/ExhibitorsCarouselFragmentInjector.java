@@ -8,7 +8,7 @@ import com.dravono.apps.feature.exhibitors.ExhibitorsCarouselFragment;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ExhibitorsCarouselFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.components.FragmentComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ExhibitorsCarouselFragmentInjector 
 {
   void inject(ExhibitorsCarouselFragment input);

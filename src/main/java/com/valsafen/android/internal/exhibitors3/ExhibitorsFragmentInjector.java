@@ -8,7 +8,7 @@ import com.dravono.apps.feature.exhibitors.list.ExhibitorsFragment;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ExhibitorsFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ExhibitorsFragmentInjector {
 
     void injectFragment(ExhibitorsFragment loginFragment);

@@ -8,7 +8,7 @@ import com.dravono.apps.feature.exhibitors.list.ExhibitorsListFragment;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ExhibitorsListFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ExhibitorsListFragmentInjector {
 
     void injectFragment(ExhibitorsListFragment loginFragment);

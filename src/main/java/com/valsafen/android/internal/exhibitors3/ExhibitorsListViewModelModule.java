@@ -11,7 +11,7 @@ import com.dravono.apps.feature.exhibitors.list.ExhibitorsListViewModel;
 public final class ExhibitorsListViewModelModule {
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ExhibitorsListViewModelBindsModule {
         /**
          * This literal and the one returned by provideKey below are both the view model's fully
@@ -28,7 +28,7 @@ public final class ExhibitorsListViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ExhibitorsListViewModelKeyModule {
         @dagger.multibindings.IntoSet
         @dagger.Provides

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.filter;
 
 import com.dravono.apps.core.ui.base.filter.FilterFragment;
-import com.valsafen.android.internal.ac0.c;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(c.class)
+@dagger.hilt.InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = FilterFragment.class
 )

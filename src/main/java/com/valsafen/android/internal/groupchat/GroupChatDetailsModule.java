@@ -8,7 +8,7 @@ import com.dravono.apps.feature.chat.chatroom.detail.group.GroupChatDetailsViewM
 public final class GroupChatDetailsModule {
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeys {
         /**
          * Never instantiated; it only holds the static key method.
@@ -27,7 +27,7 @@ public final class GroupChatDetailsModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBinding {
         /**
          * Never instantiated; it only declares the abstract binding.

@@ -17,7 +17,7 @@ public final class WelcomeViewModelModule {
   }
 
   @Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     private ViewModelKeyModule() {
     }
@@ -31,7 +31,7 @@ public final class WelcomeViewModelModule {
   }
 
   @Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }

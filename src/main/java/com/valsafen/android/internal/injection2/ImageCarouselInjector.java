@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.injection2;
 
 import com.dravono.apps.core.ui.utils.fragment.ImageCarouselFragment;
-import com.valsafen.android.internal.component.ComponentDefinition;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn;
  */
 @OriginatingElement(topLevelClass = ImageCarouselFragment.class)
 @GeneratedEntryPoint
-@InstallIn(ComponentDefinition.class)
+@InstallIn(FragmentComponent.class)
 public interface ImageCarouselInjector {
   /**
    * Fills the fragment's injectable members from the installed component.

@@ -7,7 +7,7 @@ import com.dravono.apps.core.ui.web.web.WebViewActivity;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = WebViewActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface WebViewActivityComponent {
     void inject(WebViewActivity instance);
 }

@@ -7,7 +7,7 @@ import com.dravono.apps.core.ui.web.web.WebViewFragment;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = WebViewFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface WebViewFragmentComponent {
     void inject(WebViewFragment instance);
 }

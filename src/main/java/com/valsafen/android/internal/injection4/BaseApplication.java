@@ -10,7 +10,7 @@ public abstract class BaseApplication extends Application implements com.valsafe
      * The component is built with BaseApplication.this as its context, so it holds a reference to
      * this application.
      */
-    private final com.valsafen.android.internal.hc0.d componentHolder = new com.valsafen.android.internal.hc0.d(new com.valsafen.android.internal.hc0.f() {
+    private final com.valsafen.android.internal.hc0.d componentHolder = new com.valsafen.android.internal.hc0.d(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerHiltComponents_SingletonComponent
@@ -39,7 +39,7 @@ public abstract class BaseApplication extends Application implements com.valsafe
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.qs.z) W0()).b((DravonoApp) com.valsafen.android.internal.qc0.i.a( this));
+            ((com.valsafen.android.internal.qs.z) W0()).b((DravonoApp) dagger.hilt.internal.UnsafeCasts.unsafeCast( this));
         }
     }
 

@@ -30,8 +30,8 @@ public final class HiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ViewWithFragmentComponent implements com.valsafen.android.internal.ac0.g,
-            com.valsafen.android.internal.qc0.b {
+    public abstract static class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dc0.g, the same type ViewWithFragmentComponentBuilderModule.bind returns. Change
          * one and the other must follow, or the child can no longer be built.
@@ -164,9 +164,9 @@ public final class HiltComponents {
             com.valsafen.android.internal.k30.m,
             com.valsafen.android.internal.injection2.ImageCarouselInjector,
             com.valsafen.android.internal.injection2.ImageDialogInjector,
-            StepOneLocationFragmentSubcomponent, com.valsafen.android.internal.ac0.c,
-            com.valsafen.android.internal.gc0.a.c, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            com.valsafen.android.internal.qc0.b {
+            StepOneLocationFragmentSubcomponent, dagger.hilt.android.components.FragmentComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dc0.c, matching the return type of FragmentComponentBuilderModule.bind, which
         // ActivityComponent installs.
         @dagger.Subcomponent.Builder
@@ -182,8 +182,8 @@ public final class HiltComponents {
      */
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ViewScoped
-    public abstract static class ViewComponent implements com.valsafen.android.internal.ac0.e,
-            com.valsafen.android.internal.qc0.b {
+    public abstract static class ViewComponent implements dagger.hilt.android.components.ViewComponent,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dc0.e, matching ViewComponentBuilderModule.bind. Each Builder in this file
          * extends a different dc0 type, so no two children share a builder type.
@@ -273,8 +273,8 @@ public final class HiltComponents {
             com.valsafen.android.internal.injection.WelcomeViewModelModule.BindsModule.class
     })
     @dagger.hilt.android.scopes.ViewModelScoped
-    public abstract static class ViewModelComponent implements com.valsafen.android.internal.ac0.f,
-            com.valsafen.android.internal.gc0.d.c, com.valsafen.android.internal.qc0.b {
+    public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
         // Extends dc0.f, the type ViewModelComponentBuilderModule.bind returns. That module is
         // installed in ActivityRetainedComponent, not ActivityComponent, so view models sit beside
         // activities rather than under them and cannot see activity, fragment or view bindings.
@@ -324,10 +324,10 @@ public final class HiltComponents {
             com.valsafen.android.internal.onboarding.SignupOnboardingActivityInjector,
             com.valsafen.android.internal.maps.MapIndoorsActivityInjector,
             com.valsafen.android.internal.chat6.VonageVideoActivityInjector,
-            com.valsafen.android.internal.ac0.a,
-            com.valsafen.android.internal.gc0.a.a_2, com.valsafen.android.internal.gc0.g,
-            com.valsafen.android.internal.managers.a.a_2, ViewComponentManager.ViewComponentBuilderEntryPoint,
-            com.valsafen.android.internal.qc0.b {
+            dagger.hilt.android.components.ActivityComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dc0.a, the type ActivityComponentBuilderModule.bind returns inside
         // ActivityRetainedComponent.
         @dagger.Subcomponent.Builder
@@ -417,9 +417,9 @@ public final class HiltComponents {
             com.valsafen.android.internal.injection.WelcomeViewModelModule.ViewModelKeyModule.class
     })
     @dagger.hilt.android.scopes.ActivityRetainedScoped
-    public abstract static class ActivityRetainedComponent implements com.valsafen.android.internal.ac0.b,
-            com.valsafen.android.internal.hc0.a.a_2, com.valsafen.android.internal.hc0.h,
-            com.valsafen.android.internal.qc0.b {
+    public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
         // Extends dc0.b, bound by ActivityRetainedComponentBuilderModule, which only
         // SingletonComponent installs.
         @dagger.Subcomponent.Builder
@@ -436,8 +436,8 @@ public final class HiltComponents {
     @dagger.Subcomponent
     @dagger.hilt.android.scopes.ServiceScoped
     public abstract static class ServiceComponent implements
-            com.valsafen.android.internal.ac0.d, com.valsafen.android.internal.zs.a,
-            com.valsafen.android.internal.qc0.b {
+            dagger.hilt.android.components.ServiceComponent, com.valsafen.android.internal.zs.a,
+            dagger.hilt.internal.GeneratedComponent {
         /**
          * Extends dc0.d, matching ServiceComponentBuilderModule.bind.
          */
@@ -458,7 +458,7 @@ public final class HiltComponents {
             com.valsafen.android.internal.appmodules.ApiModule.class, dagger.hilt.android.internal.modules.ApplicationContextModule.class,
             com.valsafen.android.internal.di2.DatabaseModule.class,
             dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-            com.valsafen.android.internal.v8.c.class,
+            androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class,
             com.valsafen.android.internal.database.DaoModule.class,
             com.valsafen.android.internal.di2.NetworkModule.class,
             com.valsafen.android.internal.tracking.TrackingModule.class,
@@ -477,9 +477,9 @@ public final class HiltComponents {
             TimeProgressView.ViewEntryPoint,
             com.valsafen.android.internal.common.GeneratorProvider,
             com.valsafen.android.internal.recycler.BindableViewHolder.ViewHolderEntryPoint,
-            com.valsafen.android.internal.bc0.a.b, com.valsafen.android.internal.hc0.g,
-            com.valsafen.android.internal.hc0.j.a, com.valsafen.android.internal.pc0.a,
-            com.valsafen.android.internal.qc0.b {
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent,
+            dagger.hilt.internal.GeneratedComponent {
     }
 
     /**

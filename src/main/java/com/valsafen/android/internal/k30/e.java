@@ -10,7 +10,7 @@ import com.dravono.apps.feature.people.edit.fragment.EditCustomFieldsFragment;
 )
 @dagger.hilt.internal.GeneratedEntryPoint
 @dagger.hilt.InstallIn(
-        com.valsafen.android.internal.ac0.c.class
+        dagger.hilt.android.components.FragmentComponent.class
 )
 public interface e {
     void O(EditCustomFieldsFragment fragment);

@@ -9,7 +9,7 @@ import com.dravono.apps.android.ui.me.language.LanguageFragment;
     topLevelClass = LanguageFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface LanguageFragmentInjector {
   void inject(LanguageFragment fragment);
 }

@@ -7,7 +7,7 @@ import com.dravono.apps.feature.login.LoginWebViewActivity;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginWebViewActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface LoginWebViewActivityInjector {
     /**
      * Called with the activity whose fields are to be filled. LoginWebViewMembersInjector sets the

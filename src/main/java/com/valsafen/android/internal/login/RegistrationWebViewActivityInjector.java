@@ -7,7 +7,7 @@ import com.dravono.apps.feature.login.RegistrationWebViewActivity;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = RegistrationWebViewActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface RegistrationWebViewActivityInjector {
     /**
      * Called with the activity whose fields are to be filled. RegistrationWebViewMembersInjector

@@ -9,7 +9,7 @@ import com.dravono.apps.android.ui.main.MainActivity;
         topLevelClass = MainActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MainActivityInjector {
     /**
      * Fills the given activity's fields. There is no return value, so the only result is the

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.main;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.android.ui.main.MainViewModel;
-import com.valsafen.android.internal.ac0.f;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Holds only nested types. The private constructor keeps it from being instantiated.
@@ -16,7 +16,7 @@ public final class MainViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(f.class)
+    @dagger.hilt.InstallIn(ViewModelComponent.class)
     public abstract static class MainViewModelBinding {
         private MainViewModelBinding() {
         }
@@ -32,7 +32,7 @@ public final class MainViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {
         }

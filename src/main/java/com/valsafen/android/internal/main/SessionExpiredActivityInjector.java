@@ -6,7 +6,7 @@ import com.dravono.apps.android.ui.main.SessionExpiredActivity;
         topLevelClass = SessionExpiredActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface SessionExpiredActivityInjector {
     void injectSessionExpiredActivity(SessionExpiredActivity activity);
 }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.me;
 
 import com.dravono.apps.android.ui.me.MeFragment;
-import com.valsafen.android.internal.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;

@@ -6,7 +6,7 @@ import com.dravono.apps.feature.meetings.MeetingActivity;
    topLevelClass = MeetingActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.a.class})
+@dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 public interface MeetingActivityInjector {
    // Fills the given activity's injected members. It shares its install list with the other
    // activity injectors here.

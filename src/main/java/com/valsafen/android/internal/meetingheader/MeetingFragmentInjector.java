@@ -6,7 +6,7 @@ import com.dravono.apps.feature.meetings.MeetingFragment;
    topLevelClass = MeetingFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.c.class})
+@dagger.hilt.InstallIn({dagger.hilt.android.components.FragmentComponent.class})
 public interface MeetingFragmentInjector {
    // Fills the given fragment's injected members. Its install list differs from the activity
    // injectors' list.

@@ -6,7 +6,7 @@ import com.dravono.apps.feature.meetings.ParticipantMenuBottomSheetDialogFragmen
    topLevelClass = ParticipantMenuBottomSheetDialogFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.c.class})
+@dagger.hilt.InstallIn({dagger.hilt.android.components.FragmentComponent.class})
 public interface ParticipantMenuBottomSheetDialogFragmentInjector {
    // Fills the bottom sheet's injected members. It uses the same install list as
    // MeetingFragmentInjector and the other fragment injectors.

@@ -9,7 +9,7 @@ import com.dravono.apps.android.ui.notification.request.connection.ConnectionReq
     topLevelClass = ConnectionRequestsFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ConnectionRequestsFragmentInjector {
   void inject(ConnectionRequestsFragment fragment);
 }

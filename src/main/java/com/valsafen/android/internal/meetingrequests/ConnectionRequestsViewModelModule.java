@@ -15,7 +15,7 @@ public final class ConnectionRequestsViewModelModule {
    }
 
    @dagger.Module
-   @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
    public static final class ViewModelKeyModule {
       private ViewModelKeyModule() {
       }
@@ -29,7 +29,7 @@ public final class ConnectionRequestsViewModelModule {
    }
 
    @dagger.Module
-   @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+   @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
    public abstract static class ViewModelBindingModule {
       private ViewModelBindingModule() {
       }

@@ -9,7 +9,7 @@ import com.dravono.apps.android.ui.notification.request.meeting.MeetingRequestsF
     topLevelClass = MeetingRequestsFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MeetingRequestsFragmentInjector {
   void inject(MeetingRequestsFragment fragment);
 }

@@ -8,7 +8,7 @@ import com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsFragment;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MyMeetingsFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MyMeetingsFragmentInjector {
 
     void injectFragment(MyMeetingsFragment loginFragment);

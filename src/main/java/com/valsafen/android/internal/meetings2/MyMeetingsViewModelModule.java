@@ -11,7 +11,7 @@ import com.dravono.apps.feature.myvisits.meet.meeting.MyMeetingsViewModel;
 public final class MyMeetingsViewModelModule {
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class MyMeetingsViewModelBindsModule {
         /**
          * This literal and the one returned by provideKey below are both the view model's fully
@@ -28,7 +28,7 @@ public final class MyMeetingsViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class MyMeetingsViewModelKeyModule {
         @dagger.multibindings.IntoSet
         @dagger.Provides

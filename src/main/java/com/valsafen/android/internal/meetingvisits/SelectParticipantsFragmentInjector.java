@@ -9,7 +9,7 @@ import com.dravono.apps.feature.myvisits.meet.invitation.SelectParticipantsFragm
     topLevelClass = SelectParticipantsFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface SelectParticipantsFragmentInjector {
   void inject(SelectParticipantsFragment fragment);
 }

@@ -6,7 +6,7 @@ import com.dravono.apps.feature.myvisits.meet.slotpicker.SelectSlotFragment;
    topLevelClass = SelectSlotFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.c.class})
+@dagger.hilt.InstallIn({dagger.hilt.android.components.FragmentComponent.class})
 public interface SelectSlotFragmentInjector {
    // Fills the slot picker's injected members (its view model factory).
    void inject(SelectSlotFragment fragment);

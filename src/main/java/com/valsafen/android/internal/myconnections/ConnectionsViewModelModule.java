@@ -3,7 +3,7 @@ package com.valsafen.android.internal.myconnections;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.myvisits.people.MyConnectionsViewModel;
-import com.valsafen.android.internal.ac0.f;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.Module;
 import dagger.Provides;
 
@@ -13,7 +13,7 @@ public final class ConnectionsViewModelModule {
   }
 
   @Module
-  @dagger.hilt.InstallIn(f.class)
+  @dagger.hilt.InstallIn(ViewModelComponent.class)
   public abstract static class ConnectionsBindingModule {
     private ConnectionsBindingModule() {
     }
@@ -32,7 +32,7 @@ public final class ConnectionsViewModelModule {
   }
 
   @Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ConnectionsKeyModule {
     private ConnectionsKeyModule() {
     }

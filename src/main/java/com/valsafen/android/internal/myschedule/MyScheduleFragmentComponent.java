@@ -4,7 +4,7 @@ import com.dravono.apps.feature.myvisits.schedule.MyScheduleFragment;
 
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MyScheduleFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MyScheduleFragmentComponent {
   void inject(MyScheduleFragment arg0);
 }

@@ -7,7 +7,7 @@ import com.dravono.apps.feature.myvisits.MyCommunityVisitsActivity;
  * together.
  */
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = MyCommunityVisitsActivity.class)
 public interface MyCommunityVisitsActivityInjector {
     void inject(MyCommunityVisitsActivity activity);

@@ -9,7 +9,7 @@ import com.dravono.apps.legacy.unboarding.PasswordOnboardingFragment;
     topLevelClass = PasswordOnboardingFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PasswordOnboardingFragmentInjector {
   void inject(PasswordOnboardingFragment passwordOnboardingFragment);
 }

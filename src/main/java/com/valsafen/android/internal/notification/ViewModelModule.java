@@ -13,7 +13,7 @@ public final class ViewModelModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBinding {
     private ViewModelBinding() {
     }
@@ -30,7 +30,7 @@ public final class ViewModelModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class DefaultViewModelKeyModule {
     private DefaultViewModelKeyModule() {
     }

@@ -4,7 +4,7 @@ import com.dravono.apps.android.ui.notification.NotificationsFragment;
 
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = NotificationsFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface NotificationsFragmentComponent {
   /**
    * This is the single entry point that fills a NotificationsFragment's fields.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.notifications;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.android.ui.notification.NotificationsViewModel;
-import com.valsafen.android.internal.ac0.f;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = NotificationsViewModel.class)
@@ -15,7 +15,7 @@ public final class NotificationsModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(f.class)
+  @dagger.hilt.InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBinding {
     private ViewModelBinding() {
     }
@@ -28,7 +28,7 @@ public final class NotificationsModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKey {
     private ViewModelKey() {
     }

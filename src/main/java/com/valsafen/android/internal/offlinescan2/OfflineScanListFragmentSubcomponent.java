@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = OfflineScanListFragment.class)
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface OfflineScanListFragmentSubcomponent {
    /**
     * Fills the injectable members of a fragment that already exists. It does not create the

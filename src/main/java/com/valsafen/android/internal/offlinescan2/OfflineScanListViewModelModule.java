@@ -10,7 +10,7 @@ public final class OfflineScanListViewModelModule {
     private OfflineScanListViewModelModule() {}
 
     @dagger.Module
-    @InstallIn(com.valsafen.android.internal.ac0.f.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
         private ViewModelBindingModule() {}
 
@@ -22,7 +22,7 @@ public final class OfflineScanListViewModelModule {
     }
 
     @dagger.Module
-    @InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
         private ViewModelKeyModule() {}
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.offlinescan3;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.scan.offline.details.OfflineScanViewModel;
-import com.valsafen.android.internal.ac0.f;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 import dagger.hilt.InstallIn;
 
@@ -15,7 +15,7 @@ public final class OfflineScanViewModelModule {
    }
 
    @dagger.Module
-   @InstallIn({com.valsafen.android.internal.ac0.b.class})
+   @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
    public static final class KeyModule {
       private KeyModule() {
       }
@@ -31,7 +31,7 @@ public final class OfflineScanViewModelModule {
    }
 
    @dagger.Module
-   @InstallIn({f.class})
+   @InstallIn({ViewModelComponent.class})
    public abstract static class BindingModule {
       private BindingModule() {
       }

@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
    topLevelClass = OfflineScansActivity.class
 )
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.a.class})
+@dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 public interface OfflineScansActivityInjector {
    // Fills the activity's injected members. It shares its install list with the other activity
    // injectors here.

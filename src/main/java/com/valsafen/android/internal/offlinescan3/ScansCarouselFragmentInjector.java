@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.offlinescan3;
 
 import com.dravono.apps.feature.scan.offline.details.ScansCarouselFragment;
-import com.valsafen.android.internal.ac0.c;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
    topLevelClass = ScansCarouselFragment.class
 )
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn({c.class})
+@dagger.hilt.InstallIn({FragmentComponent.class})
 public interface ScansCarouselFragmentInjector {
    // Fills the given fragment's injected members. It uses the same install list as
    // OfflineScanFragmentInjector.

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.peoplesearch;
 
 import com.dravono.apps.feature.people.list.criteria.SearchCriteriaFragment;
-import com.valsafen.android.internal.ac0.c;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -9,7 +9,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * either changes.
  */
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(c.class)
+@dagger.hilt.InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SearchCriteriaFragment.class)
 public interface SearchCriteriaFragmentInjector {
     void inject(SearchCriteriaFragment fragment);

@@ -6,7 +6,7 @@ import com.dravono.apps.privileges.LocationAndBluetoothStatusFragment;
     topLevelClass = LocationAndBluetoothStatusFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface LocationAndBluetoothStatusSubcomponent {
   /**
    * The fragment is passed in already created, and the method has no return value.

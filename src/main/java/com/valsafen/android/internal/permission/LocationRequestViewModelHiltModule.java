@@ -10,7 +10,7 @@ public final class LocationRequestViewModelHiltModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
@@ -28,7 +28,7 @@ public final class LocationRequestViewModelHiltModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     /**
      * A plain string, not derived from the class, so moving or renaming LocationRequestViewModel

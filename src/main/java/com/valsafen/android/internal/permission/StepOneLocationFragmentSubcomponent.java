@@ -6,7 +6,7 @@ import com.dravono.apps.privileges.StepOneLocationFragment;
     topLevelClass = StepOneLocationFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface StepOneLocationFragmentSubcomponent {
   /**
    * The fragment is supplied by the caller and nothing is returned, so any effect lands on that

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.productdetails;
 
 import com.dravono.apps.feature.items.details.ProductCarouselActivity;
 import dagger.hilt.codegen.OriginatingElement;
-import com.valsafen.android.internal.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

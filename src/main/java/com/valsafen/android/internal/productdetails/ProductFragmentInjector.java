@@ -2,7 +2,7 @@ package com.valsafen.android.internal.productdetails;
 
 import com.dravono.apps.feature.items.details.ProductFragment;
 import dagger.hilt.codegen.OriginatingElement;
-import com.valsafen.android.internal.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

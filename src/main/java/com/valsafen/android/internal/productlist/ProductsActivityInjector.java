@@ -7,7 +7,7 @@ import com.dravono.apps.feature.items.list.ProductsActivity;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductsActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ProductsActivityInjector {
     void inject(ProductsActivity productsActivity);
 }

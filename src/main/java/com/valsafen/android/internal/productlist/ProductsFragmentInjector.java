@@ -7,7 +7,7 @@ import com.dravono.apps.feature.items.list.ProductsFragment;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductsFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ProductsFragmentInjector {
     void inject(ProductsFragment productsFragment);
 }

@@ -7,7 +7,7 @@ import com.dravono.apps.feature.items.list.ProductsListFragment;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ProductsListFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ProductsListFragmentInjector {
     void inject(ProductsListFragment productsListFragment);
 }

@@ -8,7 +8,7 @@ import com.dravono.apps.feature.items.list.RecommendationsListFragment;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = RecommendationsListFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface RecommendationsListFragmentInjector {
     void inject(RecommendationsListFragment recommendationsListFragment);
 }

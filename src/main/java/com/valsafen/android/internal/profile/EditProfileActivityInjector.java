@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
    topLevelClass = EditProfileActivity.class
 )
 @GeneratedEntryPoint
-@dagger.hilt.InstallIn({com.valsafen.android.internal.ac0.a.class})
+@dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 public interface EditProfileActivityInjector {
    void inject(EditProfileActivity activity);
 }

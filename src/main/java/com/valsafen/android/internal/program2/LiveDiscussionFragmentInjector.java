@@ -8,7 +8,7 @@ import com.dravono.apps.feature.sessions.details.LiveDiscussionFragment;
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = LiveDiscussionFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface LiveDiscussionFragmentInjector {
   void inject(LiveDiscussionFragment liveDiscussionFragment);
 }

@@ -8,7 +8,7 @@ import com.dravono.apps.feature.sessions.details.ProgramLinkedExhibitorsFragment
  */
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ProgramLinkedExhibitorsFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ProgramLinkedExhibitorsFragmentInjector {
   void inject(ProgramLinkedExhibitorsFragment programLinkedExhibitorsFragment);
 }

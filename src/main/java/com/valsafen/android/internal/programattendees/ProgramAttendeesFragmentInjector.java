@@ -6,7 +6,7 @@ import com.dravono.apps.feature.sessions.details.attendees.ProgramAttendeesFragm
     topLevelClass = ProgramAttendeesFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ProgramAttendeesFragmentInjector {
 
     /**

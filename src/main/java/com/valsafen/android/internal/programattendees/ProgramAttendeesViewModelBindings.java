@@ -18,7 +18,7 @@ public final class ProgramAttendeesViewModelBindings {
     }
 
     @Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class Binding {
         private Binding() {
         }
@@ -34,7 +34,7 @@ public final class ProgramAttendeesViewModelBindings {
     }
 
     @Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ClassName {
         private ClassName() {
         }

@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.programplaylist;
 
 import com.dravono.apps.feature.sessions.playlist.ProgramPlaylistFragment;
-import com.valsafen.android.internal.ac0.c;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = ProgramPlaylistFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(c.class)
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface ProgramPlaylistFragmentComponent {
     /**
      * Fills the injected fields of the given playlist fragment. Call it before those fields are

@@ -10,7 +10,7 @@ public final class ProgramPlaylistModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ProgramPlaylistBindingModule {
     private ProgramPlaylistBindingModule() {
     }
@@ -29,7 +29,7 @@ public final class ProgramPlaylistModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ProgramPlaylistKeyModule {
     private ProgramPlaylistKeyModule() {
     }

@@ -3,8 +3,8 @@ package com.valsafen.android.internal.programspeakers;
 import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.sessions.details.speakers.ProgramSpeakersViewModel;
-import com.valsafen.android.internal.components.ActivityRetainedComponent;
-import com.valsafen.android.internal.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;

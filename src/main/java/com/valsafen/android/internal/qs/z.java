@@ -5,7 +5,7 @@ import com.dravono.apps.android.DravonoApp;
 // Entry point through which the application instance gets its members injected.
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = DravonoApp.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface z {
   /**
    * Works on the given instance in place and returns nothing, so callers keep their reference.

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.dravono.apps.feature.chat.chatroom.question.QuestionsViewModel;
 import dagger.hilt.codegen.OriginatingElement;
-import com.valsafen.android.internal.components.ActivityRetainedComponent;
-import com.valsafen.android.internal.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.Binds;
 import dagger.Module;

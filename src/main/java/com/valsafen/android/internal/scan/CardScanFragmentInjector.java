@@ -9,7 +9,7 @@ import com.dravono.apps.feature.scan.card.CardScanFragment;
     topLevelClass = CardScanFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface CardScanFragmentInjector {
   void inject(CardScanFragment cardScanFragment);
 }

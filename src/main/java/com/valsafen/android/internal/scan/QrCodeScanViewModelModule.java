@@ -13,7 +13,7 @@ public final class QrCodeScanViewModelModule {
     private QrCodeScanViewModelModule() {}
 
     @dagger.Module
-    @InstallIn(com.valsafen.android.internal.ac0.f.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {}
 
@@ -25,7 +25,7 @@ public final class QrCodeScanViewModelModule {
     }
 
     @dagger.Module
-    @InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {}
 

@@ -4,7 +4,7 @@ import com.dravono.apps.feature.scan.base.ScanActivity;
 
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ScanActivity.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ScanActivityComponent {
   void inject(ScanActivity arg0);
 }

@@ -4,7 +4,7 @@ import com.dravono.apps.feature.scan.base.ScanSwitcherFragment;
 
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = ScanSwitcherFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ScanSwitcherFragmentComponent {
   void inject(ScanSwitcherFragment arg0);
 }

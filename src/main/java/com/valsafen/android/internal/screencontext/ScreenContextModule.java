@@ -17,7 +17,7 @@ public final class ScreenContextModule {
     }
 
     @Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
 
         private ViewModelBindingModule() {
@@ -36,7 +36,7 @@ public final class ScreenContextModule {
     }
 
     @dagger.hilt.InstallIn({
-            com.valsafen.android.internal.ac0.b.class
+            dagger.hilt.android.components.ActivityRetainedComponent.class
     })
     @Module
     public static final class ScreenContextKeyModule {

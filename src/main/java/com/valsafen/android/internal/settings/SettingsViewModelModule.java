@@ -12,7 +12,7 @@ public final class SettingsViewModelModule {
     private SettingsViewModelModule() {}
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyProvider {
         private ViewModelKeyProvider() {}
 
@@ -28,7 +28,7 @@ public final class SettingsViewModelModule {
     }
 
     @dagger.Module
-    @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class SettingsViewModelBinding {
         private SettingsViewModelBinding() {}
 

@@ -9,7 +9,7 @@ import com.dravono.apps.android.ui.splash.SplashActivity;
     topLevelClass = SplashActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface SplashActivityInjector {
   void injectMembers(SplashActivity splashActivity);
 }

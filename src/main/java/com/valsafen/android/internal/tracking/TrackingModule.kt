@@ -10,7 +10,7 @@ import com.valsafen.android.internal.ga.z1
  * Provides the tracking database and the one client that stores events in it and uploads them.
  */
 @com.valsafen.android.internal.wb0.h
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 class TrackingModule {
 
     @com.valsafen.android.internal.fh0.f

@@ -35,7 +35,7 @@ import com.valsafen.android.internal.subscription.StreamWatchController
  * the RTM service from RtmConfig.
  */
 @com.valsafen.android.internal.wb0.h
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 internal interface RtmModule {
     /**
      * Pairs OnDemandSubscriber with OnDemandRtmRepository; the types decide the pairing, not the

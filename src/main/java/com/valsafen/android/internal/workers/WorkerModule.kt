@@ -8,5 +8,5 @@ import com.dravono.apps.core.data.worker.ScanWorker_HiltModule
  * from.
  */
 @com.valsafen.android.internal.wb0.h(includes = [ScanWorker_HiltModule::class, ContactInfoWorker_HiltModule::class])
-@dagger.hilt.InstallIn(com.valsafen.android.internal.pc0.a::class)
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object WorkerModule

@@ -9,7 +9,7 @@ import com.dravono.apps.feature.exhibitors.program.ExhibitorProgramFragment;
     topLevelClass = ExhibitorProgramFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface ExhibitorProgramFragmentInjector {
   void inject(ExhibitorProgramFragment exhibitorProgramFragment);
 }

@@ -9,7 +9,7 @@ import com.dravono.apps.feature.community.event.details.EventAccessDeniedActivit
     topLevelClass = EventAccessDeniedActivity.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.a.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface EventAccessDeniedActivityInjector {
   void inject(EventAccessDeniedActivity eventAccessDeniedActivity);
 }

@@ -9,7 +9,7 @@ import com.dravono.apps.android.notification.FirebaseService;
     topLevelClass = FirebaseService.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.d.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ServiceComponent.class)
 public interface a {
   void a(FirebaseService firebaseService);
 }

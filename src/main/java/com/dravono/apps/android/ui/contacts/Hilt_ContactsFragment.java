@@ -12,9 +12,10 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
     private volatile a cachedComponentManager;
@@ -35,8 +36,8 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
         if (this.contextWrapper == null) {
             // Built only when none exists, so a later attach to a different context keeps the
             // first wrapper.
-            this.contextWrapper = a.b(super.getContext(), this);
-            this.disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +55,7 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -70,9 +71,9 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Each call clones the base inflater, so views inflated here get the context from a.c
+        // Each call clones the base inflater, so views inflated here get the context from FragmentComponentManager.createContextWrapper
         // instead of the base one.
-        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -97,10 +98,10 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The wrapper is read before initialization. Null means a first attach. Otherwise a.d of
+        // The wrapper is read before initialization. Null means a first attach. Otherwise FragmentComponentManager.findActivity of
         // the wrapper from an earlier attach must be this same activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        com.valsafen.android.internal.qc0.f.d(contextWrapper == null || a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
     }
@@ -111,7 +112,7 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
             // Set before injecting, so a detach and re-attach of the same instance does not inject
             // again.
             this.injected = true;
-            ((com.valsafen.android.internal.contacts.ContactsFragmentSubcomponent) W0()).inject((ContactsFragment) i.a(this));
+            ((com.valsafen.android.internal.contacts.ContactsFragmentSubcomponent) W0()).inject((ContactsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,10 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.DefaultFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_SortModeFragment extends DefaultFragment implements d {
     private volatile a cachedComponentManager;
@@ -35,8 +36,8 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
         if (this.contextWrapper == null) {
             // Built only when none exists, so a later attach to a different context keeps the
             // first wrapper.
-            this.contextWrapper = a.b(super.getContext(), this);
-            this.disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +54,7 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,8 +70,8 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Each call clones the base inflater, so views inflated here get the context from a.c.
-        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+        // Each call clones the base inflater, so views inflated here get the context from FragmentComponentManager.createContextWrapper.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -95,10 +96,10 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Read before initialization. Null means a first attach. Otherwise a.d of the earlier
+        // Read before initialization. Null means a first attach. Otherwise FragmentComponentManager.findActivity of the earlier
         // wrapper must be this same activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        f.d(contextWrapper == null || a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
     }
@@ -108,7 +109,7 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
         if (!this.injected) {
             // Set before injecting, so re-attaching the same instance does not inject again.
             this.injected = true;
-            ((com.valsafen.android.internal.contacts.SortModeFragmentSubcomponent) W0()).inject((SortModeFragment) i.a(this));
+            ((com.valsafen.android.internal.contacts.SortModeFragmentSubcomponent) W0()).inject((SortModeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

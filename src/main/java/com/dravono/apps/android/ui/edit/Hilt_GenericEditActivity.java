@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Lazily builds and holds its component manager and injects the activity exactly once when its
@@ -45,7 +45,7 @@ public abstract class Hilt_GenericEditActivity extends DefaultActivity implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_GenericEditActivity extends DefaultActivity implement
         // The flag makes repeated calls a no-op, so members are injected at most once.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.edit.EditActivityInjector) W0()).injectActivity((GenericEditActivity) i.a(this));
+            ((com.valsafen.android.internal.edit.EditActivityInjector) W0()).injectActivity((GenericEditActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -46,7 +46,7 @@ public abstract class Hilt_MainActivity<S extends ErrorMessageProvider, VM exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_MainActivity<S extends ErrorMessageProvider, VM exten
         // Guarded by a plain boolean, so injection runs once even if inject() is called again.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.main.MainActivityInjector) W0()).injectMainActivity((MainActivity) i.a(this));
+            ((com.valsafen.android.internal.main.MainActivityInjector) W0()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
 import com.valsafen.android.internal.main.SessionExpiredActivityInjector;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Component manager holder and single-shot injector for the session-expired screen.
@@ -48,7 +48,7 @@ public abstract class Hilt_SessionExpiredActivity extends DefaultActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_SessionExpiredActivity extends DefaultActivity
         // the call fails at runtime.
         if (!injected) {
             injected = true;
-            ((SessionExpiredActivityInjector) W0()).injectSessionExpiredActivity((SessionExpiredActivity) i.a(this));
+            ((SessionExpiredActivityInjector) W0()).injectSessionExpiredActivity((SessionExpiredActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

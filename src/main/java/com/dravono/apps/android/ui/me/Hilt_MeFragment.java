@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -37,7 +37,7 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
         // context at that moment.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.me.MeFragmentInjector) W0()).inject((MeFragment) i.a(this));
+            ((com.valsafen.android.internal.me.MeFragmentInjector) W0()).inject((MeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
         super.onAttach(activity);
         // Fails with the given message if an existing wrapper belongs to another activity, such as
         // a retained fragment moved to a new host.
-        f.d(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SplashActivity that supplies its dependencies. The subclass receives them through
@@ -38,7 +38,7 @@ public abstract class Hilt_SplashActivity extends DefaultActivity implements d {
 
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_SplashActivity extends DefaultActivity implements d {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.splash.SplashActivityInjector) W0()).injectMembers((SplashActivity) i.a(this));
+            ((com.valsafen.android.internal.splash.SplashActivityInjector) W0()).injectMembers((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.dravono.apps.core.ui.fragment.BrandedConfirmationDialogFragment;
     topLevelClass = BrandedConfirmationDialogFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface BrandedConfirmationDialogFragmentInjector {
   void inject(BrandedConfirmationDialogFragment fragment);
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for BrandedConfirmationDialogFragment.
@@ -28,8 +28,8 @@ public abstract class Hilt_BrandedConfirmationDialogFragment extends DialogFragm
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.hasBaseContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_BrandedConfirmationDialogFragment extends DialogFragm
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((com.dravono.apps.core.ui.fragment.BrandedConfirmationDialogFragmentInjector) this.W0()).inject((BrandedConfirmationDialogFragment) i.a(this));
+            ((com.dravono.apps.core.ui.fragment.BrandedConfirmationDialogFragmentInjector) this.W0()).inject((BrandedConfirmationDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_BrandedConfirmationDialogFragment extends DialogFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_BrandedConfirmationDialogFragment extends DialogFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_BrandedConfirmationDialogFragment extends DialogFragm
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        f.d(this.contextWrapper == null || com.valsafen.android.internal.managers.a.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }

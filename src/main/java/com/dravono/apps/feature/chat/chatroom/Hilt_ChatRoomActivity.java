@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 public abstract class Hilt_ChatRoomActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>>
@@ -61,7 +61,7 @@ public abstract class Hilt_ChatRoomActivity<S extends ErrorMessageProvider, VM e
         if (!injected) {
             injected = true;
             ((com.valsafen.android.internal.chatroom.ChatRoomActivityInjector) W0()).inject(
-                    (ChatRoomActivity) i.a(this));
+                    (ChatRoomActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,6 +72,6 @@ public abstract class Hilt_ChatRoomActivity<S extends ErrorMessageProvider, VM e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

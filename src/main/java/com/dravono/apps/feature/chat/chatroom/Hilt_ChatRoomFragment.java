@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.DefaultFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d {
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d
         if (!injected) {
             injected = true;
             ((com.valsafen.android.internal.chatroom.ChatRoomFragmentInjector) W0()).inject(
-                    (ChatRoomFragment) i.a(this));
+                    (ChatRoomFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.CallSuper
@@ -108,7 +108,7 @@ public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d
         // This is read before ensureContextWrapper, so the check compares the earlier activity
         // with the new one. A null wrapper means first attach, which passes.
         ContextWrapper wrapper = componentContext;
-        f.d(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper)
                         == activity,
                 "onAttach called multiple times with different Context! "

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.bottomsheet.BottomSheetMenuFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MessageMenuFragment
         extends BottomSheetMenuFragment implements d {
@@ -32,7 +32,7 @@ public abstract class Hilt_MessageMenuFragment
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_MessageMenuFragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_MessageMenuFragment
         // injection, never inject twice.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.chatroom.MessageMenuFragmentInjector) W0()).inject((MessageMenuFragment) i.a(this));
+            ((com.valsafen.android.internal.chatroom.MessageMenuFragmentInjector) W0()).inject((MessageMenuFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_MessageMenuFragment
         // Captured before ensureContextWrapper runs. Otherwise the comparison would always be
         // against a wrapper for the current activity.
         ContextWrapper wrapper = componentContext;
-        f.d(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
 

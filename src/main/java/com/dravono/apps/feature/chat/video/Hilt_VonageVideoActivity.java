@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmActivity;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for VonageVideoActivity.
@@ -57,12 +57,12 @@ public abstract class Hilt_VonageVideoActivity<S, VM extends BaseViewModel<S>> e
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.chat6.VonageVideoActivityInjector) W0()).inject((VonageVideoActivity) i.a(this));
+            ((com.valsafen.android.internal.chat6.VonageVideoActivityInjector) W0()).inject((VonageVideoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
             // The wrapper is built once and never replaced. The Activity overload of onAttach
             // therefore checks that the host is unchanged.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isSafeContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.isSafeContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,7 +83,7 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
         ContextWrapper contextWrapper = this.contextWrapper;
         // This passes only on first attach, or when the existing wrapper belongs to the same
         // activity.
-        f.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         inject();
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
             // The flag is set before injecting, so calling both onAttach overloads injects only
             // once.
             this.injected = true;
-            ((com.valsafen.android.internal.community.HomeTabDecisionMakerInjector) W0()).injectFragment((HomeTabDecisionMakerFragment) i.a(this));
+            ((com.valsafen.android.internal.community.HomeTabDecisionMakerInjector) W0()).injectFragment((HomeTabDecisionMakerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_ExhibitorsFragment<S extends ErrorMessageProvider, VM
         // read from that same context.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,13 +84,13 @@ public abstract class Hilt_ExhibitorsFragment<S extends ErrorMessageProvider, VM
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.exhibitors3.ExhibitorsFragmentInjector) W0()).injectFragment((ExhibitorsFragment) i.a(this));
+            ((com.valsafen.android.internal.exhibitors3.ExhibitorsFragmentInjector) W0()).injectFragment((ExhibitorsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_ExhibitorsFragment<S extends ErrorMessageProvider, VM
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // This holds on first attach, or when the activity matches the one the kept wrapper was
         // built for. The wrapper is never rebuilt for another activity.
-        com.valsafen.android.internal.qc0.f.d(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -13,8 +13,8 @@ import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for ExhibitorsListFragment.
@@ -30,8 +30,8 @@ public abstract class Hilt_ExhibitorsListFragment<T, S extends PagingViewState<T
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.hasBaseContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ExhibitorsListFragment<T, S extends PagingViewState<T
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.exhibitors3.ExhibitorsListFragmentInjector) this.W0()).injectFragment((ExhibitorsListFragment) i.a(this));
+            ((com.valsafen.android.internal.exhibitors3.ExhibitorsListFragmentInjector) this.W0()).injectFragment((ExhibitorsListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ExhibitorsListFragment<T, S extends PagingViewState<T
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_ExhibitorsListFragment<T, S extends PagingViewState<T
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_ExhibitorsListFragment<T, S extends PagingViewState<T
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        f.d(this.contextWrapper == null || com.valsafen.android.internal.managers.a.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }

@@ -18,7 +18,7 @@ public final class ExhibitorProgramViewModelModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -31,7 +31,7 @@ public final class ExhibitorProgramViewModelModule {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }

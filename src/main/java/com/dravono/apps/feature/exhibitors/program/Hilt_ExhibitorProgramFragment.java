@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ExhibitorProgramFragment. Injection runs once, on the first onAttach, and getContext
@@ -35,8 +35,8 @@ public abstract class Hilt_ExhibitorProgramFragment<T, S extends PagingViewState
         // Built only on the first call. Later attaches reuse this wrapper, which is why
         // onAttach(Activity) checks that the activity has not changed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.hasBaseContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_ExhibitorProgramFragment<T, S extends PagingViewState
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_ExhibitorProgramFragment<T, S extends PagingViewState
         // twice. If the call throws, the fragment stays marked as injected.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.x10.ExhibitorProgramFragmentInjector) this.W0()).inject((ExhibitorProgramFragment) i.a(this));
+            ((com.valsafen.android.internal.x10.ExhibitorProgramFragmentInjector) this.W0()).inject((ExhibitorProgramFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ExhibitorProgramFragment<T, S extends PagingViewState
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned rather than altered in place, so the parent's inflater keeps its
         // own context.
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_ExhibitorProgramFragment<T, S extends PagingViewState
         super.onAttach(activity);
         // This fails if a reattach brings a different activity from the one stored with the
         // wrapper. A null wrapper means this is the first attach.
-        f.d(this.contextWrapper == null || com.valsafen.android.internal.managers.a.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }

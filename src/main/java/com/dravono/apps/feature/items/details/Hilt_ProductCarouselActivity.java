@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -59,7 +59,7 @@ public abstract class Hilt_ProductCarouselActivity<S extends ErrorMessageProvide
         // call throws, the activity stays marked as injected.
         if(!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.productdetails.ProductCarouselActivityInjector) this.W0()).injectProductCarouselActivity((ProductCarouselActivity) i.a(this));
+            ((com.valsafen.android.internal.productdetails.ProductCarouselActivityInjector) this.W0()).injectProductCarouselActivity((ProductCarouselActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,6 +70,6 @@ public abstract class Hilt_ProductCarouselActivity<S extends ErrorMessageProvide
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

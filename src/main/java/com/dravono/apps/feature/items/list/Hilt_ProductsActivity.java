@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.valsafen.android.internal.productlist.ProductsActivityInjector;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -64,12 +64,12 @@ public abstract class Hilt_ProductsActivity<S extends ErrorMessageProvider, VM e
         // The flag is set before the call, so a repeated or reentrant call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.productlist.ProductsActivityInjector) W0()).inject((ProductsActivity) i.a(this));
+            ((com.valsafen.android.internal.productlist.ProductsActivityInjector) W0()).inject((ProductsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

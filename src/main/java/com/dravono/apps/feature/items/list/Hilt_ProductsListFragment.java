@@ -13,7 +13,7 @@ import com.valsafen.android.internal.productlist.ProductsListFragmentInjector;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_ProductsListFragment<T, S extends PagingViewState<T>,
         // read from that same context.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,13 +85,13 @@ public abstract class Hilt_ProductsListFragment<T, S extends PagingViewState<T>,
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.productlist.ProductsListFragmentInjector) W0()).inject((ProductsListFragment) i.a(this));
+            ((com.valsafen.android.internal.productlist.ProductsListFragmentInjector) W0()).inject((ProductsListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_ProductsListFragment<T, S extends PagingViewState<T>,
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // This holds on first attach, or when the activity matches the one the kept wrapper was
         // built for. The wrapper is never rebuilt for another activity.
-        com.valsafen.android.internal.qc0.f.d(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -13,12 +13,13 @@ import com.valsafen.android.internal.injection.LottiePagerFragmentInjector;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
+import dagger.hilt.internal.Preconditions;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base for LottiePagerFragment. inject() casts the result of i.a(this) to LottiePagerFragment.
+ * Base for LottiePagerFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to LottiePagerFragment.
  */
 public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
     private volatile a componentManager;
@@ -40,8 +41,8 @@ public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
-            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -75,7 +76,7 @@ public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -97,7 +98,7 @@ public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((LottiePagerFragmentInjector) this.W0()).injectMembers((LottiePagerFragment) com.valsafen.android.internal.qc0.i.a(this));
+            ((LottiePagerFragmentInjector) this.W0()).injectMembers((LottiePagerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
-        f.d(componentContext == null || a.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();

@@ -9,7 +9,7 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmActivity;
 import com.valsafen.android.internal.injection.WelcomeActivityInjector;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WelcomeActivity: it keeps the state and view model types of MvvmActivity and adds
@@ -40,7 +40,7 @@ public abstract class Hilt_WelcomeActivity<S, VM extends BaseViewModel<S>> exten
 
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_WelcomeActivity<S, VM extends BaseViewModel<S>> exten
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((WelcomeActivityInjector) W0()).injectMembers((WelcomeActivity) i.a(this));
+            ((WelcomeActivityInjector) W0()).injectMembers((WelcomeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

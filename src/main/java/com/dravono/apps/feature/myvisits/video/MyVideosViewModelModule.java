@@ -2,8 +2,8 @@ package com.dravono.apps.feature.myvisits.video;
 
 import androidx.lifecycle.ViewModel;
 
-import com.valsafen.android.internal.components.ActivityRetainedComponent;
-import com.valsafen.android.internal.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
     private ContextWrapper componentContext;
@@ -27,8 +27,8 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
      */
     private void ensureInjected() {
         if (this.componentContext == null) {
-            this.componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.hiltEnabled = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
             // The flag is set before injecting, so the second onAttach overload on the same attach
             // does nothing.
             this.injected = true;
-            ((com.valsafen.android.internal.company.EditCompanyFragmentInjector) W0()).injectFragment((EditCompanyFragment) i.a(this));
+            ((com.valsafen.android.internal.company.EditCompanyFragmentInjector) W0()).injectFragment((EditCompanyFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper is never rebuilt. A later attach therefore passes only if the existing wrapper
         // maps back to this same activity.
-        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         injectFragment();
     }

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagingViewState;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_JoinCompanyFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
     private ContextWrapper componentContext;
@@ -28,8 +28,8 @@ public abstract class Hilt_JoinCompanyFragment<T, S extends PagingViewState<T>, 
      */
     private void ensureInjected() {
         if (this.componentContext == null) {
-            this.componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.hiltEnabled = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_JoinCompanyFragment<T, S extends PagingViewState<T>, 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily with double-checked locking on the volatile field.
@@ -75,7 +75,7 @@ public abstract class Hilt_JoinCompanyFragment<T, S extends PagingViewState<T>, 
         if (!this.injected) {
             // Set ahead of the injection call, so the second onAttach path becomes a no-op.
             this.injected = true;
-            ((com.valsafen.android.internal.company.JoinCompanyFragmentInjector) W0()).injectFragment((JoinCompanyFragment) i.a(this));
+            ((com.valsafen.android.internal.company.JoinCompanyFragmentInjector) W0()).injectFragment((JoinCompanyFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_JoinCompanyFragment<T, S extends PagingViewState<T>, 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning leaves the host's inflater unchanged. Only views inflated through this fragment
         // see the replaced context.
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_JoinCompanyFragment<T, S extends PagingViewState<T>, 
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper from the first attach is kept. A reattach must resolve to the same activity,
         // or this check fails with the message about retained fragments.
-        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         injectFragment();
     }

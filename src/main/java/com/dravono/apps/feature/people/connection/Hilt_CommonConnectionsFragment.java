@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
     private ContextWrapper componentContext;
@@ -28,8 +28,8 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewStat
      */
     private void ensureInjected() {
         if (this.componentContext == null) {
-            this.componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.hiltEnabled = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewStat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily with double-checked locking on the volatile field.
@@ -76,7 +76,7 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewStat
             // Flipped before the injection call, so reaching this method from both onAttach
             // overloads injects only once.
             this.injected = true;
-            ((com.valsafen.android.internal.connections.CommonConnectionsInjector) W0()).inject((CommonConnectionsFragment) i.a(this));
+            ((com.valsafen.android.internal.connections.CommonConnectionsInjector) W0()).inject((CommonConnectionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewStat
         // The clone keeps the host's own inflater untouched. Only this fragment's inflations use
         // the new context.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewStat
         ContextWrapper contextWrapper = this.componentContext;
         // Since the wrapper is never replaced, a second attach passes only if it resolves to the
         // activity seen the first time.
-        f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         injectFragment();
     }

@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
     private ContextWrapper componentContext;
@@ -27,8 +27,8 @@ public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel
      */
     private void ensureInjected() {
         if (this.componentContext == null) {
-            this.componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
-            this.hiltEnabled = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel
         if (!this.injected) {
             // Set before injecting, so whichever onAttach overload runs second injects nothing.
             this.injected = true;
-            ((com.valsafen.android.internal.connections.ConnectionRequestInjector) W0()).inject((ConnectionRequestFragment) i.a(this));
+            ((com.valsafen.android.internal.connections.ConnectionRequestInjector) W0()).inject((ConnectionRequestFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_ConnectionRequestFragment<S, VM extends BaseViewModel
         ContextWrapper contextWrapper = this.componentContext;
         // The first wrapper is kept for the fragment's life. Attaching again to a different
         // activity fails this check.
-        com.valsafen.android.internal.qc0.f.d(contextWrapper == null || com.valsafen.android.internal.managers.a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         injectFragment();
     }

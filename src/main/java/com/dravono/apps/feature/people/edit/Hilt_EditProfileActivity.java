@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmActivity;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_EditProfileActivity<S, VM extends BaseViewModel<S>> extends MvvmActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
     private volatile com.valsafen.android.internal.hc0.a componentManager;
@@ -40,7 +40,7 @@ public abstract class Hilt_EditProfileActivity<S, VM extends BaseViewModel<S>> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily with double-checked locking on the volatile field.
@@ -67,7 +67,7 @@ public abstract class Hilt_EditProfileActivity<S, VM extends BaseViewModel<S>> e
         if (!this.injected) {
             // Set before injecting, so a repeated context dispatch never injects twice.
             this.injected = true;
-            ((com.valsafen.android.internal.profile.EditProfileActivityInjector) W0()).inject((EditProfileActivity) i.a(this));
+            ((com.valsafen.android.internal.profile.EditProfileActivityInjector) W0()).inject((EditProfileActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -54,7 +54,7 @@ public abstract class Hilt_PeopleListActivity<S extends ErrorMessageProvider, VM
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.peoplelist.PeopleListActivityInjector) W0()).inject((PeopleListActivity) i.a(this));
+            ((com.valsafen.android.internal.peoplelist.PeopleListActivityInjector) W0()).inject((PeopleListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,6 +65,6 @@ public abstract class Hilt_PeopleListActivity<S extends ErrorMessageProvider, VM
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,7 +9,7 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for ScanActivity.
@@ -58,12 +58,12 @@ public abstract class Hilt_ScanActivity<S extends ErrorMessageProvider, VM exten
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.scan.ScanActivityComponent) W0()).inject((ScanActivity) i.a(this));
+            ((com.valsafen.android.internal.scan.ScanActivityComponent) W0()).inject((ScanActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

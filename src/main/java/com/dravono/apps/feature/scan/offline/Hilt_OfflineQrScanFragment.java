@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_OfflineQrScanFragment extends BottomSheetDialogFragme
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextIsInjectable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      contextIsInjectable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_OfflineQrScanFragment extends BottomSheetDialogFragme
     if (!injected) {
       // Repeated attaches return early here, so fields are injected only on the first one.
       injected = true;
-      ((com.valsafen.android.internal.scan.OfflineQrScanFragmentInjector) W0()).inject(((OfflineQrScanFragment) i.a(this)));
+      ((com.valsafen.android.internal.scan.OfflineQrScanFragmentInjector) W0()).inject(((OfflineQrScanFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_OfflineQrScanFragment extends BottomSheetDialogFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @androidx.annotation.CallSuper
@@ -109,7 +109,7 @@ public abstract class Hilt_OfflineQrScanFragment extends BottomSheetDialogFragme
     ContextWrapper wrapper = contextWrapper;
     // True on first attach, when no wrapper exists, or when the wrapper's activity equals the new
     // one.
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Uses one lazily built manager per instance. The component context is set on the first attach and
@@ -27,10 +27,10 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only once, from the host context at first init. After detach, getContext
             // still uses this flag.
-            baseContextFallback = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            baseContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.CallSuper
@@ -92,7 +92,7 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone means inflated views see the wrapped context. The inflater from super is left
         // as it was.
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @androidx.annotation.CallSuper
@@ -103,8 +103,8 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
         // A wrapper from an earlier attach is never rebuilt. The check requires it to resolve to
         // this same activity.
         ContextWrapper wrapper = componentContext;
-        com.valsafen.android.internal.qc0.f.d(
-                wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentContext();
@@ -116,7 +116,7 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
             // Set before injecting, so both onAttach overloads inject only once. A failed
             // injection is not retried.
             injected = true;
-            ((com.valsafen.android.internal.program2.LiveDiscussionFragmentInjector) W0()).inject((LiveDiscussionFragment) i.a(this));
+            ((com.valsafen.android.internal.program2.LiveDiscussionFragmentInjector) W0()).inject((LiveDiscussionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

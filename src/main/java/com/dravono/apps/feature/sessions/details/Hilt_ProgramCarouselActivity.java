@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -58,7 +58,7 @@ public abstract class Hilt_ProgramCarouselActivity<S extends ErrorMessageProvide
       // Flagged before the call. A second dispatch does nothing, and an injection that throws is
       // not repeated.
       injected = true;
-      ((com.valsafen.android.internal.program2.ProgramCarouselActivityInjector) W0()).inject((ProgramCarouselActivity) i.a(this));
+      ((com.valsafen.android.internal.program2.ProgramCarouselActivityInjector) W0()).inject((ProgramCarouselActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -69,6 +69,6 @@ public abstract class Hilt_ProgramCarouselActivity<S extends ErrorMessageProvide
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

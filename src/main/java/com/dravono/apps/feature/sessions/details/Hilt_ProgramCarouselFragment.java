@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Holds one lazily built manager and a component context wrapper. The wrapper is created on the
@@ -28,10 +28,10 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built. Later host context changes do not update
             // it.
-            baseContextFallback = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            baseContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from super rather than replacing it.
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.CallSuper
@@ -92,7 +92,7 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapped context into inflated views. The original inflater is not
         // changed.
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @androidx.annotation.CallSuper
@@ -103,8 +103,8 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
         // On re-attach the old wrapper is kept. This check requires it to resolve to the same
         // activity being attached.
         ContextWrapper wrapper = componentContext;
-        com.valsafen.android.internal.qc0.f.d(
-                wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentContext();
@@ -116,7 +116,7 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
             // Set first, so the two onAttach overloads cannot inject twice. A throwing injection
             // is not retried.
             injected = true;
-            ((com.valsafen.android.internal.program2.ProgramCarouselFragmentInjector) W0()).inject((ProgramCarouselFragment) i.a(this));
+            ((com.valsafen.android.internal.program2.ProgramCarouselFragmentInjector) W0()).inject((ProgramCarouselFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Manager and context wrapper are created lazily. The wrapper is created once and reused for the
@@ -28,10 +28,10 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, against the host context present at first init. getContext relies on
             // it after detach.
-            baseContextFallback = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            baseContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
             // Flag set before the call: injection happens once across both onAttach overloads, and
             // is skipped after a failure.
             injected = true;
-            ((com.valsafen.android.internal.program2.ProgramFragmentInjector) W0()).inject((ProgramFragment) i.a(this));
+            ((com.valsafen.android.internal.program2.ProgramFragmentInjector) W0()).inject((ProgramFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.CallSuper
@@ -99,7 +99,7 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the clone receive the wrapped context. The source inflater stays
         // untouched.
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @androidx.annotation.CallSuper
@@ -110,8 +110,8 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
         // Because the wrapper is never rebuilt, re-attaching to a different activity fails this
         // check instead of keeping a stale wrapper.
         ContextWrapper wrapper = componentContext;
-        com.valsafen.android.internal.qc0.f.d(
-                wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentContext();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Lazy manager and a component context wrapper, built on first attach or first getContext and then
@@ -27,10 +27,10 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Only evaluated when the wrapper is first built. It decides whether getContext works
             // once the host context is gone.
-            baseContextFallback = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            baseContextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
             // Marked before injecting, so a second onAttach overload is a no-op and a failed
             // injection is not retried.
             injected = true;
-            ((com.valsafen.android.internal.program2.ProgramLinkedExhibitorsFragmentInjector) W0()).inject((ProgramLinkedExhibitorsFragment) i.a(this));
+            ((com.valsafen.android.internal.program2.ProgramLinkedExhibitorsFragmentInjector) W0()).inject((ProgramLinkedExhibitorsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater passes the wrapped context to inflated views. The one from super is
         // unchanged.
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @androidx.annotation.CallSuper
@@ -109,8 +109,8 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
         // An existing wrapper from a prior attach must point at this same activity, since
         // initComponentContext will not replace it.
         ContextWrapper wrapper = componentContext;
-        com.valsafen.android.internal.qc0.f.d(
-                wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentContext();

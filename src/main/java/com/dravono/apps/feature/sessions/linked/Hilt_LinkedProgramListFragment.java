@@ -12,11 +12,11 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for LinkedProgramListFragment, the type the injection step casts i.a(this) to.
+ * Base for LinkedProgramListFragment, the type the injection step casts UnsafeCasts.unsafeCast(this) to.
  */
 public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
 
@@ -34,10 +34,10 @@ public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewStat
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // superContextAvailable is set only here, at the same moment the first wrapper is
             // built.
-            superContextAvailable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            superContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewStat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component manager, created lazily once.
@@ -82,7 +82,7 @@ public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewStat
             // Set before injecting, so the two onAttach overloads and re-entrant calls inject at
             // most once.
             injected = true;
-            ((com.valsafen.android.internal.x40.LinkedProgramListFragmentInjector) W0()).inject((LinkedProgramListFragment) i.a(this));
+            ((com.valsafen.android.internal.x40.LinkedProgramListFragmentInjector) W0()).inject((LinkedProgramListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewStat
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated by this fragment use the wrapped context instead of the host's.
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewStat
         // Read before initContextWrapper: null passes on first attach; later attaches must match
         // the wrapper's activity.
         ContextWrapper wrapper = contextWrapper;
-        f.d(wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
- * Base for ProgramFilterFragment, the type the injection step casts i.a(this) to.
+ * Base for ProgramFilterFragment, the type the injection step casts UnsafeCasts.unsafeCast(this) to.
  */
 public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
     private ContextWrapper contextWrapper;
@@ -33,9 +33,9 @@ public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider,
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // superContextAvailable is recorded only here, with the first wrapper.
-            superContextAvailable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            superContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider,
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component manager, created lazily once.
@@ -80,7 +80,7 @@ public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider,
             // Set before injecting, so either onAttach overload, or a re-entrant call, injects at
             // most once.
             injected = true;
-            ((com.valsafen.android.internal.programlist.di.ProgramFilterFragmentComponent) W0()).inject((ProgramFilterFragment) i.a(this));
+            ((com.valsafen.android.internal.programlist.di.ProgramFilterFragmentComponent) W0()).inject((ProgramFilterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider,
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views this fragment inflates get the wrapped context, not the host inflater's.
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider,
         // Read before initContextWrapper: null passes on first attach, afterwards the wrapper must
         // belong to this activity.
         ContextWrapper wrapper = contextWrapper;
-        f.d(wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();

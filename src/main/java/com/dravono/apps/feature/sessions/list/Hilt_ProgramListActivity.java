@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -58,7 +58,7 @@ public abstract class Hilt_ProgramListActivity<S extends ErrorMessageProvider, V
         if (!injected) {
             // Set before injecting, so a repeated callback injects only once.
             injected = true;
-            ((com.valsafen.android.internal.programlist.di.ProgramListActivityComponent) W0()).inject((ProgramListActivity) i.a(this));
+            ((com.valsafen.android.internal.programlist.di.ProgramListActivityComponent) W0()).inject((ProgramListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,8 +70,8 @@ public abstract class Hilt_ProgramListActivity<S extends ErrorMessageProvider, V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity wraps its default factory with gc0.a.a, whereas the fragment bases use
-        // gc0.a.b.
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        // The activity wraps its default factory with DefaultViewModelFactories.getActivityFactory, whereas the fragment bases use
+        // DefaultViewModelFactories.getFragmentFactory.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -12,11 +12,11 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for ProgramListFragment, the type the injection step casts i.a(this) to.
+ * Base for ProgramListFragment, the type the injection step casts UnsafeCasts.unsafeCast(this) to.
  */
 public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
 
@@ -34,9 +34,9 @@ public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, 
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = com.valsafen.android.internal.managers.a.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // superContextAvailable is captured only here, alongside the first wrapper.
-            superContextAvailable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            superContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the component manager, created lazily once.
@@ -81,7 +81,7 @@ public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, 
             // Set before injecting, so both onAttach overloads and re-entrant calls inject at most
             // once.
             injected = true;
-            ((com.valsafen.android.internal.programlist.di.ProgramListFragmentComponent) W0()).inject((ProgramListFragment) i.a(this));
+            ((com.valsafen.android.internal.programlist.di.ProgramListFragmentComponent) W0()).inject((ProgramListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated here get the wrapped context, not the host inflater's.
-        return inflater.cloneInContext(com.valsafen.android.internal.managers.a.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, 
         ContextWrapper wrapper = contextWrapper;
         // Read before initContextWrapper: null passes on first attach; later the wrapper must
         // match this activity.
-        f.d(wrapper == null || com.valsafen.android.internal.managers.a.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();

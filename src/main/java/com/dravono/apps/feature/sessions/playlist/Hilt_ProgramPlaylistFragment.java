@@ -12,13 +12,14 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base for ProgramPlaylistFragment. inject() casts the result of i.a(this) to
+ * Base for ProgramPlaylistFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to
  * ProgramPlaylistFragment, so only that class should extend this.
  */
 public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
@@ -41,8 +42,8 @@ public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S
         // Built only on the first call and never cleared. Later attaches reuse it, which is why
         // onAttach(Activity) checks the activity.
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
-            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S
         // onAttach(Activity). The flag keeps injection to once, and it is never reset.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.programplaylist.ProgramPlaylistFragmentComponent) this.W0()).inject((ProgramPlaylistFragment) i.a(this));
+            ((com.valsafen.android.internal.programplaylist.ProgramPlaylistFragmentComponent) this.W0()).inject((ProgramPlaylistFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,7 +107,7 @@ public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(a.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -115,9 +116,9 @@ public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // The check holds on the first attach, when nothing is stored, or when a.d of the stored
+        // The check holds on the first attach, when nothing is stored, or when FragmentComponentManager.findActivity of the stored
         // context is this same activity.
-        f.d(componentContext == null || a.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

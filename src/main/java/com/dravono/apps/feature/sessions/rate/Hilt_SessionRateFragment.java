@@ -12,13 +12,14 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * Base for SessionRateFragment. inject() casts the result of i.a(this) to SessionRateFragment, so
+ * Base for SessionRateFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to SessionRateFragment, so
  * only that class should extend this.
  */
 public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
@@ -40,8 +41,8 @@ public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> e
         // Set once from the first attach's context and kept afterwards. onAttach(Activity)
         // compares later activities against it.
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
-            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> e
         // per attach. The flag limits it to one run for the fragment's lifetime.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.a50.SessionRateFragmentInjector) this.W0()).inject((SessionRateFragment) i.a(this));
+            ((com.valsafen.android.internal.a50.SessionRateFragmentInjector) this.W0()).inject((SessionRateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +105,7 @@ public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(a.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -113,9 +114,9 @@ public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> e
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // Passes on the first attach, when componentContext is null, or if a.d of the stored
+        // Passes on the first attach, when componentContext is null, or if FragmentComponentManager.findActivity of the stored
         // context is the activity now attaching.
-        f.d(componentContext == null || a.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -9,7 +9,7 @@ import com.dravono.apps.feature.people.person.PersonFragment;
     topLevelClass = PersonFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface PersonFragmentInjector {
   void inject(PersonFragment fragment);
 }

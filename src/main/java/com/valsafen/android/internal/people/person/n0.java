@@ -10,7 +10,7 @@ public final class n0 {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.f.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class a {
     private a() {
     }
@@ -23,7 +23,7 @@ public final class n0 {
   }
 
   @dagger.Module
-  @dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.b.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class b {
     private b() {
     }

@@ -16,7 +16,7 @@ public final class ProgramFilterViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(
-      com.valsafen.android.internal.ac0.f.class
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class ProgramFilterViewModelBindsModule {
     private ProgramFilterViewModelBindsModule() {
@@ -35,7 +35,7 @@ public final class ProgramFilterViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(
-      com.valsafen.android.internal.ac0.b.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class ProgramFilterViewModelKeyModule {
     private ProgramFilterViewModelKeyModule() {

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.programlist.di;
 
 import com.dravono.apps.feature.sessions.list.ProgramListFragment;
-import com.valsafen.android.internal.ac0.c;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Mirrors ProgramFilterFragmentComponent for the list fragment.
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.ac0.c;
     topLevelClass = ProgramListFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(c.class)
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface ProgramListFragmentComponent {
   void inject(ProgramListFragment programListFragment);
 }

@@ -13,7 +13,7 @@ public final class ProgramListViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(
-      com.valsafen.android.internal.ac0.f.class
+      dagger.hilt.android.components.ViewModelComponent.class
   )
   public abstract static class ProgramListViewModelBindsModule {
     private ProgramListViewModelBindsModule() {
@@ -32,7 +32,7 @@ public final class ProgramListViewModelModule {
 
   @dagger.Module
   @dagger.hilt.InstallIn(
-      com.valsafen.android.internal.ac0.b.class
+      dagger.hilt.android.components.ActivityRetainedComponent.class
   )
   public static final class ProgramListViewModelKeyModule {
     private ProgramListViewModelKeyModule() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.DefaultActivity;
 import com.valsafen.android.internal.hc0.a;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ConversationsActivity extends DefaultActivity implements d {
     /**
@@ -43,7 +43,7 @@ public abstract class Hilt_ConversationsActivity extends DefaultActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -69,7 +69,7 @@ public abstract class Hilt_ConversationsActivity extends DefaultActivity impleme
             // Set before the call, so a re-entrant inject() does nothing. The flag is not guarded
             // by a lock.
             this.injected = true;
-            ((com.valsafen.android.internal.jt.ConversationsActivityInjector) W0()).inject((ConversationsActivity) i.a(this));
+            ((com.valsafen.android.internal.jt.ConversationsActivityInjector) W0()).inject((ConversationsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,10 +12,11 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
     private volatile a cachedComponentManager;
@@ -36,8 +37,8 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
         if (this.contextWrapper == null) {
             // Built only when none exists, so a later attach to a different context keeps the
             // first wrapper.
-            this.contextWrapper = a.b(super.getContext(), this);
-            this.disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +56,7 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,9 +72,9 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Each call clones the base inflater, so views inflated here get the context from a.c
+        // Each call clones the base inflater, so views inflated here get the context from FragmentComponentManager.createContextWrapper
         // instead of the base one.
-        return onGetLayoutInflater.cloneInContext(a.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Lazily creates the component manager using double-checked locking.
@@ -98,10 +99,10 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // Read before initialization. Null means a first attach. Otherwise a.d of the wrapper from
+        // Read before initialization. Null means a first attach. Otherwise FragmentComponentManager.findActivity of the wrapper from
         // an earlier attach must be this same activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        f.d(contextWrapper == null || a.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
     }
@@ -112,7 +113,7 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
             // Set before injecting, so a detach and re-attach of the same instance does not inject
             // again.
             this.injected = true;
-            ((com.valsafen.android.internal.conversations.ConversationsFragmentInjector) W0()).inject((ConversationsFragment) i.a(this));
+            ((com.valsafen.android.internal.conversations.ConversationsFragmentInjector) W0()).inject((ConversationsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmActivity;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Generic over state and view model like MvvmActivity; it adds a lazily created component manager
@@ -47,7 +47,7 @@ public abstract class Hilt_TermsAndConditionsActivity<S, VM extends BaseViewMode
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The super factory is passed in so it can serve as the fallback for view models it does
         // not handle.
-        return com.valsafen.android.internal.gc0.a.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_TermsAndConditionsActivity<S, VM extends BaseViewMode
         // Set before injecting, so a repeated call skips injection.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.mt.TermsAndConditionsActivityInjector) W0()).inject((TermsAndConditionsActivity) i.a(this));
+            ((com.valsafen.android.internal.mt.TermsAndConditionsActivityInjector) W0()).inject((TermsAndConditionsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

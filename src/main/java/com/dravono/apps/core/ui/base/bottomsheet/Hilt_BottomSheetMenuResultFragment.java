@@ -11,10 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.DefaultBottomSheetFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds a component manager lazily, wraps the fragment's context, and injects
@@ -56,8 +57,8 @@ public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSh
 
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = a.b(super.getContext(), this);
-      contextInjected = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,9 +68,9 @@ public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSh
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Once a wrapper exists, a reattach must resolve to the same activity. Otherwise f.d fails
+    // Once a wrapper exists, a reattach must resolve to the same activity. Otherwise Preconditions.checkState fails
     // with the message below.
-    f.d(wrapper == null || a.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
@@ -86,8 +87,8 @@ public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSh
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone makes views inflated by this fragment see the context returned by a.c.
-    return inflater.cloneInContext(a.c(inflater, this));
+    // The clone makes views inflated by this fragment see the context returned by FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,14 +104,14 @@ public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSh
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this, so the flag limits injection to the first attach.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.xx.BottomSheetMenuResultFragmentInjector) W0()).inject((BottomSheetMenuResultFragment) i.a(this));
+      ((com.valsafen.android.internal.xx.BottomSheetMenuResultFragmentInjector) W0()).inject((BottomSheetMenuResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

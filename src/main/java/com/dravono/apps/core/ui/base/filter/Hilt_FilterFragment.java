@@ -12,10 +12,11 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Generic base for FilterFragment on top of MvvmFragment. It wraps the context and injects the
@@ -57,8 +58,8 @@ public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extend
 
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = a.b(super.getContext(), this);
-      contextInjected = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extend
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // A retained fragment reattached to another activity fails here once a wrapper exists.
-    f.d(wrapper == null || a.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
@@ -87,8 +88,8 @@ public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning keeps the parent inflater unchanged while this fragment's views use the context from
-    // a.c.
-    return inflater.cloneInContext(a.c(inflater, this));
+    // FragmentComponentManager.createContextWrapper.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -104,14 +105,14 @@ public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag is set before the injection call, so a second attach never injects again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.filter.FilterFragmentComponent) W0()).injectFragment((FilterFragment) i.a(this));
+      ((com.valsafen.android.internal.filter.FilterFragmentComponent) W0()).injectFragment((FilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

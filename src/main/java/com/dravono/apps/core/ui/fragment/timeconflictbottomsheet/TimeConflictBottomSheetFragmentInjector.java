@@ -7,7 +7,7 @@ package com.dravono.apps.core.ui.fragment.timeconflictbottomsheet;
     topLevelClass = TimeConflictBottomSheetFragment.class
 )
 @dagger.hilt.internal.GeneratedEntryPoint
-@dagger.hilt.InstallIn(com.valsafen.android.internal.ac0.c.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface TimeConflictBottomSheetFragmentInjector {
   void inject(TimeConflictBottomSheetFragment fragment);
 }

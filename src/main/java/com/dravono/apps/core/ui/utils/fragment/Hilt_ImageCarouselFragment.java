@@ -12,13 +12,14 @@ import com.dravono.apps.core.ui.base.DefaultDialogFragment;
 import com.valsafen.android.internal.injection2.ImageCarouselInjector;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * inject() requires i.a(this) to be an ImageCarouselFragment; otherwise the cast throws
+ * inject() requires UnsafeCasts.unsafeCast(this) to be an ImageCarouselFragment; otherwise the cast throws
  * ClassCastException.
  */
 public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment implements d {
@@ -42,8 +43,8 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
-            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
             // The flag is set before the call, so if injection throws it is not retried.
             this.injected = true;
             ((ImageCarouselInjector) W0())
-                    .inject((ImageCarouselFragment) i.a(this));
+                    .inject((ImageCarouselFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.CallSuper
@@ -105,7 +106,7 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(a.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fails if the fragment is re-attached to a different activity.
@@ -117,7 +118,7 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
         // This is read before initializeComponentContext, so null means first attach and the check
         // passes.
         ContextWrapper contextWrapper = this.componentContext;
-        f.d((contextWrapper == null || a.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.DefaultDialogFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * inject() requires i.a(this) to be an ImageDialogFragment, or the cast throws ClassCastException.
+ * inject() requires UnsafeCasts.unsafeCast(this) to be an ImageDialogFragment, or the cast throws ClassCastException.
  */
 public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment implements d {
     private ContextWrapper componentContext;
@@ -39,8 +40,8 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
-            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
             // retry happens.
             this.injected = true;
             ((com.valsafen.android.internal.injection2.ImageDialogInjector) W0())
-                    .inject((ImageDialogFragment) i.a(this));
+                    .inject((ImageDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,7 +89,7 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.CallSuper
@@ -103,7 +104,7 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(a.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fails if the fragment is re-attached to a different activity.
@@ -115,7 +116,7 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
         // Captured before initializeComponentContext; null on the first attach lets the check
         // pass.
         ContextWrapper contextWrapper = this.componentContext;
-        f.d((contextWrapper == null || a.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

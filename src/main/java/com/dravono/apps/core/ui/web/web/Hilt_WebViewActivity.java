@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends BaseWebViewActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
@@ -48,7 +48,7 @@ public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -74,7 +74,7 @@ public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM ex
         if (!this.injected) {
             this.injected = true;
             ((com.valsafen.android.internal.injection3.WebViewActivityComponent) W0())
-                    .inject((WebViewActivity) i.a(this));
+                    .inject((WebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.DefaultFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.valsafen.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * inject() requires i.a(this) to be a WebViewFragment; any other result makes the cast throw
+ * inject() requires UnsafeCasts.unsafeCast(this) to be a WebViewFragment; any other result makes the cast throw
  * ClassCastException.
  */
 public abstract class Hilt_WebViewFragment extends DefaultFragment implements d {
@@ -41,8 +42,8 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = a.b(super.getContext(), this);
-            this.disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
             // The flag is set before the call, so if injection throws it is not attempted again.
             this.injected = true;
             ((com.valsafen.android.internal.injection3.WebViewFragmentComponent) W0())
-                    .inject((WebViewFragment) i.a(this));
+                    .inject((WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @androidx.annotation.CallSuper
@@ -105,7 +106,7 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(a.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Fails if the fragment is re-attached to a different activity.
@@ -117,7 +118,7 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
         // Read before initializeComponentContext, so null here means first attach and the check
         // passes.
         ContextWrapper contextWrapper = this.componentContext;
-        f.d((contextWrapper == null || a.d(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM e
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM e
         if (!injected) {
             injected = true;
             ((com.valsafen.android.internal.chat7.ChannelFragmentComponent) W0()).injectFragment(
-                    (ChannelFragment) i.a(this));
+                    (ChannelFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM e
         // Taken before the wrapper is (re)ensured. A null here marks the first attach; otherwise
         // the new activity must match the one already wrapped.
         ContextWrapper wrapper = componentContext;
-        f.d(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained."
         );

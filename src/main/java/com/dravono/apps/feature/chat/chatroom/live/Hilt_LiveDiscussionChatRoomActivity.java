@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LiveDiscussionChatRoomActivity. The listener is registered in the constructor, before
@@ -39,7 +39,7 @@ public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivit
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivit
       // The flag keeps injection to one run per instance. It is set first, so a failed injection
       // is not retried.
       injected = true;
-      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomActivityInjector) W0()).inject((LiveDiscussionChatRoomActivity) i.a(this));
+      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomActivityInjector) W0()).inject((LiveDiscussionChatRoomActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

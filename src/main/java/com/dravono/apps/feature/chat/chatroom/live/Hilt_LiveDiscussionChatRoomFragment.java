@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
     // onAttach(Activity) requires the same activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextWrapperParent = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      hasContextWrapperParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
       // Both attach paths call this. The flag allows a single injection and is set before the
       // call, so an exception is not followed by a retry.
       injected = true;
-      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomFragmentInjector) W0()).inject((LiveDiscussionChatRoomFragment) i.a(this));
+      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomFragmentInjector) W0()).inject((LiveDiscussionChatRoomFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @androidx.annotation.CallSuper
@@ -109,7 +109,7 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
     // Captured before the wrapper is initialised, so it holds the wrapper from any earlier attach.
     // It must be null or belong to this activity.
     final ContextWrapper oldContext = componentContext;
-    f.d(oldContext == null || FragmentComponentManager.findActivity(oldContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(oldContext == null || FragmentComponentManager.findActivity(oldContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     injectIfNeeded();
   }

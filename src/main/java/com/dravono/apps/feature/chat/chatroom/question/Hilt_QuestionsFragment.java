@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM
     // not move to another activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextWrapperParent = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      hasContextWrapperParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM
     // injected at most once, even if injection fails.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.question.QuestionsFragmentInjector) W0()).injectFragment((QuestionsFragment) i.a(this));
+      ((com.valsafen.android.internal.question.QuestionsFragmentInjector) W0()).injectFragment((QuestionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM
     // Read before initializeContextWrapper, so the check compares against an earlier attach. It
     // passes only on the first attach or on the same activity.
     final ContextWrapper oldContext = componentContext;
-    com.valsafen.android.internal.qc0.f.d(oldContext == null || FragmentComponentManager.findActivity(oldContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(oldContext == null || FragmentComponentManager.findActivity(oldContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     injectIfNeeded();
   }

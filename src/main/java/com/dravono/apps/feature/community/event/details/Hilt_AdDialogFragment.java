@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.DefaultDialogFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
             // The wrapper is built only once and later calls keep it. That is why the Activity
             // overload of onAttach checks that the host has not changed.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isSafeContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.isSafeContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,7 +83,7 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only on first attach, or when the existing wrapper still belongs to the
         // same activity.
-        f.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         inject();
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
             // The flag is set before injecting, so the second onAttach overload or a re-entrant
             // call does nothing.
             this.injected = true;
-            ((com.valsafen.android.internal.z00.AdDialogFragmentInjector) W0()).inject((AdDialogFragment) i.a(this));
+            ((com.valsafen.android.internal.z00.AdDialogFragmentInjector) W0()).inject((AdDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EventAccessDeniedActivity that supplies its dependencies. The subclass receives them
@@ -40,7 +40,7 @@ public abstract class Hilt_EventAccessDeniedActivity extends DefaultActivity imp
 
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_EventAccessDeniedActivity extends DefaultActivity imp
         if (!this.injected) {
             // The flag is set first, so repeated callbacks inject only once.
             this.injected = true;
-            ((com.valsafen.android.internal.z00.EventAccessDeniedActivityInjector) W0()).inject((EventAccessDeniedActivity) i.a(this));
+            ((com.valsafen.android.internal.z00.EventAccessDeniedActivityInjector) W0()).inject((EventAccessDeniedActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends
             // The wrapper is created once and kept. Reattaching to another activity would leave it
             // pointing at the old one, which the Activity overload of onAttach checks.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isSafeContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.isSafeContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,7 +83,7 @@ public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends
         ContextWrapper contextWrapper = this.contextWrapper;
         // This accepts only a first attach, or a repeat attach to the same activity the wrapper
         // already belongs to.
-        f.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         inject();
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends
             // The flag is raised before injecting, so both onAttach overloads together inject only
             // once.
             this.injected = true;
-            ((com.valsafen.android.internal.community3.EventFragmentInjector) W0()).inject((EventFragment) i.a(this));
+            ((com.valsafen.android.internal.community3.EventFragmentInjector) W0()).inject((EventFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

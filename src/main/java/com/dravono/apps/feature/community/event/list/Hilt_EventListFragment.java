@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM
             // fragment's lifetime. The Activity overload of onAttach guards against a different
             // host.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isSafeContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.isSafeContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM
             // The flag is set before the call, so later onAttach calls or re-entrant calls skip
             // injection.
             this.injected = true;
-            ((com.valsafen.android.internal.eventlist.EventListFragmentInjector) W0()).injectFragment((EventListFragment) i.a(this));
+            ((com.valsafen.android.internal.eventlist.EventListFragmentInjector) W0()).injectFragment((EventListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM
         ContextWrapper contextWrapper = this.contextWrapper;
         // This holds only on first attach, or when the wrapper already belongs to this same
         // activity.
-        f.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         inject();
     }

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_MyMeetingsFragment<T, S extends PagingViewState<T>, V
     // Only the first call builds the wrapper and sets usesHiltContext; later calls change neither.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext=com.valsafen.android.internal.bc0.a.a(super.getContext());
+      usesHiltContext=dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_MyMeetingsFragment<T, S extends PagingViewState<T>, V
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_MyMeetingsFragment<T, S extends PagingViewState<T>, V
     // Set before injecting, so whichever onAttach overload runs second does not inject again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.meetings2.MyMeetingsFragmentInjector) W0()).injectFragment((MyMeetingsFragment) i.a(this));
+      ((com.valsafen.android.internal.meetings2.MyMeetingsFragmentInjector) W0()).injectFragment((MyMeetingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_MyMeetingsFragment<T, S extends PagingViewState<T>, V
     super.onAttach(activity);
     // Read before initContext: a wrapper kept from an earlier attach must belong to this activity.
     ContextWrapper wrapper = componentContext;
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();

@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>
         // which is why onAttach(Activity) checks the host.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.peoplesearch.SearchCriteriaFragmentInjector) W0()).inject((SearchCriteriaFragment) i.a(this));
+            ((com.valsafen.android.internal.peoplesearch.SearchCriteriaFragmentInjector) W0()).inject((SearchCriteriaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>
         // Read before initContextWrapper so the check sees the wrapper from an earlier attach; on
         // the first attach it is null and the check passes.
         ContextWrapper wrapper = contextWrapper;
-        com.valsafen.android.internal.qc0.f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM ext
         // which is why onAttach(Activity) compares hosts.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM ext
         // The flag makes the second onAttach overload, or any later call, skip injection.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.peoplelist2.PeopleFragmentInjector) W0()).inject((PeopleFragment) i.a(this));
+            ((com.valsafen.android.internal.peoplelist2.PeopleFragmentInjector) W0()).inject((PeopleFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM ext
         // Read before initContextWrapper so the check sees the wrapper of an earlier attach; on
         // the first attach it is null and passes.
         ContextWrapper wrapper = contextWrapper;
-        f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

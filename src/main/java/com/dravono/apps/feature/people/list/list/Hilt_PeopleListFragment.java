@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.list.PagingListFragment;
 import com.valsafen.android.internal.paging.PagedViewModel;
 import com.valsafen.android.internal.paging.PagingViewState;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, V
         // so onAttach(Activity) checks the host matches.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, V
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.peoplelist2.PeopleListFragmentInjector) W0()).inject((PeopleListFragment) i.a(this));
+            ((com.valsafen.android.internal.peoplelist2.PeopleListFragmentInjector) W0()).inject((PeopleListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, V
         // Taken before initContextWrapper so the comparison uses the earlier attach; null on the
         // first attach, which always passes.
         ContextWrapper wrapper = contextWrapper;
-        f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_OCRFragment<S, VM extends BaseViewModel<S>> extends M
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextIsInjectable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      contextIsInjectable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_OCRFragment<S, VM extends BaseViewModel<S>> extends M
     if (!injected) {
       // Repeated attaches return early here, so fields are injected only on the first one.
       injected = true;
-      ((com.valsafen.android.internal.scan.OCRFragmentInjector) W0()).inject(((OCRFragment) i.a(this)));
+      ((com.valsafen.android.internal.scan.OCRFragmentInjector) W0()).inject(((OCRFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_OCRFragment<S, VM extends BaseViewModel<S>> extends M
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @androidx.annotation.CallSuper
@@ -110,7 +110,7 @@ public abstract class Hilt_OCRFragment<S, VM extends BaseViewModel<S>> extends M
     ContextWrapper wrapper = contextWrapper;
     // True on first attach, when no wrapper exists, or when the wrapper's activity equals the new
     // one.
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> e
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextIsInjectable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      contextIsInjectable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> e
       // Set before injecting, since both onAttach overloads can run during one attach and must
       // inject only once.
       injected = true;
-      ((com.valsafen.android.internal.offlinescan3.OfflineScanFragmentInjector) W0()).inject(((OfflineScanFragment) i.a(this)));
+      ((com.valsafen.android.internal.offlinescan3.OfflineScanFragmentInjector) W0()).inject(((OfflineScanFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @androidx.annotation.CallSuper
@@ -108,7 +108,7 @@ public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> e
     ContextWrapper wrapper = contextWrapper;
     // Passes on first attach, or when the existing wrapper's activity is this one; the message
     // marks reattaching to another activity as unsupported.
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.AbstractNavActivity;
 import com.dravono.apps.core.ui.base.BaseViewModel;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 /**
@@ -58,7 +58,7 @@ public abstract class Hilt_OfflineScansActivity<S extends ErrorMessageProvider, 
     if (!injected) {
       // Flag set first, so repeated callbacks never inject twice.
       injected = true;
-      ((com.valsafen.android.internal.offlinescan3.OfflineScansActivityInjector) W0()).inject(((OfflineScansActivity) i.a(this)));
+      ((com.valsafen.android.internal.offlinescan3.OfflineScansActivityInjector) W0()).inject(((OfflineScansActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -69,6 +69,6 @@ public abstract class Hilt_OfflineScansActivity<S extends ErrorMessageProvider, 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragme
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextIsInjectable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      contextIsInjectable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragme
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.offlinescan3.ScansCarouselFragmentInjector) W0()).inject(((ScansCarouselFragment) i.a(this)));
+      ((com.valsafen.android.internal.offlinescan3.ScansCarouselFragmentInjector) W0()).inject(((ScansCarouselFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @androidx.annotation.CallSuper
@@ -114,7 +114,7 @@ public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragme
     ContextWrapper wrapper = contextWrapper;
     // Read before initContextWrapper: null means first attach, otherwise the wrapper must belong
     // to this same activity.
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

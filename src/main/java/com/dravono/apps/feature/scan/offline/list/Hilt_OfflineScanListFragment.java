@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once from the context present when the wrapper is built, and never refreshed.
-      contextIsInjectable = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      contextIsInjectable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S
       // Marked first: super.onAttach(context) can call onAttach(Activity), and injection must run
       // once.
       injected = true;
-      ((com.valsafen.android.internal.offlinescan2.OfflineScanListFragmentSubcomponent) W0()).inject(((OfflineScanListFragment) i.a(this)));
+      ((com.valsafen.android.internal.offlinescan2.OfflineScanListFragmentSubcomponent) W0()).inject(((OfflineScanListFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @androidx.annotation.CallSuper
@@ -109,7 +109,7 @@ public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S
     ContextWrapper wrapper = contextWrapper;
     // The message states that a retained fragment reattached to a different activity is not
     // supported.
-    f.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

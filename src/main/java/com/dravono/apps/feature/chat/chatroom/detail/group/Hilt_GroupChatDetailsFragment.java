@@ -12,8 +12,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
 
@@ -30,7 +30,7 @@ public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<
         // in onAttach(Activity) instead of rewrapping.
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = com.valsafen.android.internal.bc0.a.a(super.getContext());
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<
         // inject again.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.groupchat.FragmentInjector) this.W0()).injectFragment((GroupChatDetailsFragment) i.a(this));
+            ((com.valsafen.android.internal.groupchat.FragmentInjector) this.W0()).injectFragment((GroupChatDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<
         // Must be read before ensureContextWrapper. A null wrapper passes as a first attach; any
         // other must belong to the same activity.
         ContextWrapper wrapper = this.componentContext;
-        f.d(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.injectFragment();
     }

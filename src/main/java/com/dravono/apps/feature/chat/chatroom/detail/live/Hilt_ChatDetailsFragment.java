@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.annotation.MainThread;
 import com.valsafen.android.internal.qc0.d;
-import com.valsafen.android.internal.qc0.f;
-import com.valsafen.android.internal.qc0.i;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.co
     // onAttach(Activity) compares it against the new activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextWrapperParent = com.valsafen.android.internal.bc0.a.a(super.getContext());
+      hasContextWrapperParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.co
       // The flag is set before injecting because both onAttach overloads reach this method. If
       // injection throws, it is not retried.
       injected = true;
-      ((com.valsafen.android.internal.c00.ChatDetailsFragmentInjector) W0()).inject((ChatDetailsFragment) i.a(this));
+      ((com.valsafen.android.internal.c00.ChatDetailsFragmentInjector) W0()).inject((ChatDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.co
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.valsafen.android.internal.gc0.a.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @androidx.annotation.CallSuper
@@ -112,7 +112,7 @@ public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.co
     // Read before initializeContextWrapper, so the check sees the previous attach. It passes on
     // the first attach or when reattaching to the same activity.
     final ContextWrapper oldContext = componentContext;
-    f.d(oldContext == null || FragmentComponentManager.findActivity(oldContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(oldContext == null || FragmentComponentManager.findActivity(oldContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     injectIfNeeded();
   }
