@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmActivity;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -15,8 +15,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * inject() runs from the context-available callback registered in the constructor, so fields
  * are set before onCreate's body runs.
  */
-public abstract class Hilt_MapIndoorsActivity<S, VM extends BaseViewModel<S>> extends MvvmActivity<S, VM> implements d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_MapIndoorsActivity<S, VM extends BaseViewModel<S>> extends MvvmActivity<S, VM> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,12 +34,12 @@ public abstract class Hilt_MapIndoorsActivity<S, VM extends BaseViewModel<S>> ex
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -50,14 +50,14 @@ public abstract class Hilt_MapIndoorsActivity<S, VM extends BaseViewModel<S>> ex
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.maps.MapIndoorsActivityInjector) W0()).inject((MapIndoorsActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.maps.MapIndoorsActivityInjector) generatedComponent()).inject((MapIndoorsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

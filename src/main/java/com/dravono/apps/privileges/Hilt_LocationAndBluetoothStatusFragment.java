@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valsafen.android.internal.permission.LocationAndBluetoothStatusSubcomponent;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs from either onAttach overload, and at most once for each fragment instance.
  */
-public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomSheetDialogFragment implements d {
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean wrapperRequired;
     private final Object componentManagerLock = new Object();
@@ -33,7 +33,7 @@ public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomShee
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
@@ -46,13 +46,13 @@ public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomShee
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_LocationAndBluetoothStatusFragment extends BottomShee
             // The flag is set before the call, so both onAttach overloads inject only once, and an
             // injection that throws is not retried.
             this.injected = true;
-            ((com.valsafen.android.internal.permission.LocationAndBluetoothStatusSubcomponent) W0()).injectLocationAndBluetoothStatusFragment((LocationAndBluetoothStatusFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.permission.LocationAndBluetoothStatusSubcomponent) generatedComponent()).injectLocationAndBluetoothStatusFragment((LocationAndBluetoothStatusFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFragment implements d {
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean wrapperRequired;
     private final Object componentManagerLock = new Object();
@@ -30,7 +30,7 @@ public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFrag
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile read skips the lock once the manager exists, and
         // the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
@@ -43,13 +43,13 @@ public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFrag
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_StepOneLocationFragment extends BottomSheetDialogFrag
             // The flag is set first, so a second onAttach call or an injection that throws never
             // leads to a second injection.
             this.injected = true;
-            ((com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent) W0()).injectStepOneLocationFragment((StepOneLocationFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.permission.StepOneLocationFragmentSubcomponent) generatedComponent()).injectStepOneLocationFragment((StepOneLocationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

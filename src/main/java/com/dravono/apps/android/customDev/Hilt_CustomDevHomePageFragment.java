@@ -16,7 +16,7 @@ public abstract class Hilt_CustomDevHomePageFragment extends WebViewFragment {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.injection3.CustomDevHomePageFragmentInjector) this.W0()).inject((CustomDevHomePageFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.injection3.CustomDevHomePageFragmentInjector) this.generatedComponent()).inject((CustomDevHomePageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.dravono.apps.android.notification;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.valsafen.android.internal.hc0.j;
 import androidx.annotation.CallSuper;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltMessagingService extends FirebaseMessagingService implements d {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     /**
-     * volatile is required so the unlocked first check in S1() never sees a partly constructed
+     * volatile is required so the unlocked first check in componentManager() never sees a partly constructed
      * object.
      */
-    private volatile j cachedComponentManager;
+    private volatile ServiceComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -18,8 +18,8 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -33,7 +33,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final j S1() {
+    public final ServiceComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -44,8 +44,8 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
         return this.cachedComponentManager;
     }
 
-    protected j createComponentManager() {
-        return new j(this);
+    protected ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     // Performs member injection only once.
@@ -54,7 +54,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
             // The flag is set before the call, so a re-entrant inject() during injection does
             // nothing. The flag is not guarded by a lock.
             this.injected = true;
-            ((com.valsafen.android.internal.zs.a) W0()).a((FirebaseService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.zs.a) generatedComponent()).a((FirebaseService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -32,7 +32,7 @@ public abstract class Hilt_VideoCallRoomActivity extends WebViewActivity {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.chat6.VideoCallRoomSubcomponent) ((com.valsafen.android.internal.qc0.d) UnsafeCasts.unsafeCast(this)).W0()).injectVideoCallRoomActivity((VideoCallRoomActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.chat6.VideoCallRoomSubcomponent) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVideoCallRoomActivity((VideoCallRoomActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

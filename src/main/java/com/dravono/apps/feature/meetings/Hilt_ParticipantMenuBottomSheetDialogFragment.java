@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultBottomSheetFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,10 +19,10 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
  * initContextWrapper.
  */
-public abstract class Hilt_ParticipantMenuBottomSheetDialogFragment extends DefaultBottomSheetFragment implements d {
+public abstract class Hilt_ParticipantMenuBottomSheetDialogFragment extends DefaultBottomSheetFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,12 +34,12 @@ public abstract class Hilt_ParticipantMenuBottomSheetDialogFragment extends Defa
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -50,14 +50,14 @@ public abstract class Hilt_ParticipantMenuBottomSheetDialogFragment extends Defa
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.meetingheader.ParticipantMenuBottomSheetDialogFragmentInjector) this.W0()).inject((ParticipantMenuBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.meetingheader.ParticipantMenuBottomSheetDialogFragmentInjector) this.generatedComponent()).inject((ParticipantMenuBottomSheetDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

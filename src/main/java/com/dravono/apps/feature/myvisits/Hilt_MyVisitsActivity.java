@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -14,8 +14,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * inject() runs from the context-available callback registered in the constructor, so fields
  * are set before onCreate's body runs.
  */
-public abstract class Hilt_MyVisitsActivity extends DefaultActivity implements d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_MyVisitsActivity extends DefaultActivity implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -33,12 +33,12 @@ public abstract class Hilt_MyVisitsActivity extends DefaultActivity implements d
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -49,14 +49,14 @@ public abstract class Hilt_MyVisitsActivity extends DefaultActivity implements d
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.myvisits.MyVisitsActivityInjector) W0()).inject((MyVisitsActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.myvisits.MyVisitsActivityInjector) generatedComponent()).inject((MyVisitsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

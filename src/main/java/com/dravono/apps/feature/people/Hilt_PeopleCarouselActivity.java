@@ -12,8 +12,8 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 public abstract class Hilt_PeopleCarouselActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>>
         extends AbstractNavActivity<S, VM>
-        implements com.valsafen.android.internal.qc0.d {
-  private volatile com.valsafen.android.internal.hc0.a cachedComponentManager;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class Hilt_PeopleCarouselActivity<S extends ErrorMessageProvider
   }
 
   @Override
-  public final com.valsafen.android.internal.hc0.a S1() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field: createComponentManager runs at most once even
     // when first calls race.
     if (cachedComponentManager == null) {
@@ -49,21 +49,21 @@ public abstract class Hilt_PeopleCarouselActivity<S extends ErrorMessageProvider
     return cachedComponentManager;
   }
 
-  protected com.valsafen.android.internal.hc0.a createComponentManager() {
-    return new com.valsafen.android.internal.hc0.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectActivity() {
     // The flag makes any later callback a no-op, so members are injected once per instance.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.e30.PeopleCarouselActivityInjector) W0()).inject((PeopleCarouselActivity) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.e30.PeopleCarouselActivityInjector) generatedComponent()).inject((PeopleCarouselActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().W0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_PeopleCarouselFragment<T extends CarouselContentFragment<?, ?>>
         extends CarouselFragment<T>
-        implements d {
+        implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean usesHiltContext;
@@ -39,7 +39,7 @@ public abstract class Hilt_PeopleCarouselFragment<T extends CarouselContentFragm
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile lets readers skip the lock, and the recheck keeps
     // createComponentManager to one call.
     if (cachedComponentManager == null) {
@@ -60,13 +60,13 @@ public abstract class Hilt_PeopleCarouselFragment<T extends CarouselContentFragm
     // Set before injecting, so whichever onAttach overload runs second does not inject again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.e30.PeopleCarouselFragmentInjector) W0()).inject((PeopleCarouselFragment) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.e30.PeopleCarouselFragmentInjector) generatedComponent()).inject((PeopleCarouselFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

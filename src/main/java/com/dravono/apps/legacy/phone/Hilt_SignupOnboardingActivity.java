@@ -6,16 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.valsafen.android.internal.hc0.a;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activities wrap no context here. Injection is driven by a context-available listener instead of
  * onAttach.
  */
-public abstract class Hilt_SignupOnboardingActivity extends AppCompatActivity implements d {
-  private volatile a componentManager;
+public abstract class Hilt_SignupOnboardingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_SignupOnboardingActivity extends AppCompatActivity im
   }
 
   @Override
-  public final a S1() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -57,21 +57,21 @@ public abstract class Hilt_SignupOnboardingActivity extends AppCompatActivity im
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     // Guards against a repeat dispatch injecting twice.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.onboarding.SignupOnboardingActivityInjector) W0()).inject((SignupOnboardingActivity) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.onboarding.SignupOnboardingActivityInjector) generatedComponent()).inject((SignupOnboardingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().W0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -11,21 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for PasswordOnboardingFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to
  * PasswordOnboardingFragment.
  */
-public abstract class Hilt_PasswordOnboardingFragment extends Fragment implements d {
+public abstract class Hilt_PasswordOnboardingFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile keeps the double-checked lock in S1 from exposing a partly constructed manager.
+     * Volatile keeps the double-checked lock in componentManager() from exposing a partly constructed manager.
      */
-    private volatile a componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
@@ -37,7 +36,7 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
     }
 
     Hilt_PasswordOnboardingFragment(final int contentLayoutId) {
-        // Every constructor must set the lock and flag, or S1 would synchronize on null.
+        // Every constructor must set the lock and flag, or componentManager() would synchronize on null.
         super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -53,8 +52,8 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -88,7 +87,7 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
     }
 
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         // The unlocked fast path skips the lock; the recheck under the lock prevents duplicate
         // creation.
         if (this.componentManager == null) {
@@ -101,8 +100,8 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -110,7 +109,7 @@ public abstract class Hilt_PasswordOnboardingFragment extends Fragment implement
         // on the first call only, with no reset.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.n50.PasswordOnboardingFragmentInjector) this.W0()).inject((PasswordOnboardingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.n50.PasswordOnboardingFragmentInjector) this.generatedComponent()).inject((PasswordOnboardingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

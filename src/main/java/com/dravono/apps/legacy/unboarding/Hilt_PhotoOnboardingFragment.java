@@ -11,21 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for PhotoOnboardingFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to
  * PhotoOnboardingFragment.
  */
-public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d {
+public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile is what makes the double-checked lock in S1 correct across threads.
+     * Volatile is what makes the double-checked lock in componentManager() correct across threads.
      */
-    private volatile a componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
@@ -37,7 +36,7 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
     }
 
     Hilt_PhotoOnboardingFragment(final int contentLayoutId) {
-        // As in the no-arg constructor, the lock must exist before S1 can synchronize on it.
+        // As in the no-arg constructor, the lock must exist before componentManager() can synchronize on it.
         super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -53,13 +52,13 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public Context getContext() {
-        // Returns null until the first attach. After a detach, the stored context is returned only
+        // Returns null until the first attach. After FragmentComponentManager detach, the stored context is returned only
         // if disableGetContextFix is true.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -88,7 +87,7 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
     }
 
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         // Checked once outside and once inside the lock so at most one manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -100,8 +99,8 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -109,7 +108,7 @@ public abstract class Hilt_PhotoOnboardingFragment extends Fragment implements d
         // injection happen once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.n50.PhotoOnboardingFragmentInjector) this.W0()).inject((PhotoOnboardingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.n50.PhotoOnboardingFragmentInjector) this.generatedComponent()).inject((PhotoOnboardingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,22 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ProfileOnboardingFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to
  * ProfileOnboardingFragment.
  */
-public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements d {
+public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile is needed so the double-checked read in S1 never returns an incompletely built
+     * Volatile is needed so the double-checked read in componentManager() never returns an incompletely built
      * manager.
      */
-    private volatile a componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
@@ -38,7 +37,7 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
     }
 
     Hilt_ProfileOnboardingFragment(final int contentLayoutId) {
-        // Both constructors initialise the lock and flag identically; S1 relies on the lock being
+        // Both constructors initialise the lock and flag identically; componentManager() relies on the lock being
         // non-null.
         super(contentLayoutId);
         this.componentManagerLock = new Object();
@@ -55,13 +54,13 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public Context getContext() {
-        // Null before the first attach, since the flag starts false. After a detach, the cached
+        // Null before the first attach, since the flag starts false. After FragmentComponentManager detach, the cached
         // context is returned only if the flag was set.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
@@ -90,7 +89,7 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
     }
 
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so concurrent first calls still produce one manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -102,8 +101,8 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -111,7 +110,7 @@ public abstract class Hilt_ProfileOnboardingFragment extends Fragment implements
         // never-reset flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.n50.ProfileOnboardingFragmentInjector) this.W0()).inject((ProfileOnboardingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.n50.ProfileOnboardingFragmentInjector) this.generatedComponent()).inject((ProfileOnboardingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

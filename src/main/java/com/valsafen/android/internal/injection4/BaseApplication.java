@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.dravono.apps.android.DravonoApp;
 
-public abstract class BaseApplication extends Application implements com.valsafen.android.internal.qc0.d {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * The component is built with BaseApplication.this as its context, so it holds a reference to
      * this application.
      */
-    private final com.valsafen.android.internal.hc0.d componentHolder = new com.valsafen.android.internal.hc0.d(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerHiltComponents_SingletonComponent
@@ -21,12 +21,12 @@ public abstract class BaseApplication extends Application implements com.valsafe
     });
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.d S1() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
         return componentHolder;
     }
 
@@ -39,7 +39,7 @@ public abstract class BaseApplication extends Application implements com.valsafe
     protected void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.qs.z) W0()).b((DravonoApp) dagger.hilt.internal.UnsafeCasts.unsafeCast( this));
+            ((com.valsafen.android.internal.qs.z) generatedComponent()).b((DravonoApp) dagger.hilt.internal.UnsafeCasts.unsafeCast( this));
         }
     }
 

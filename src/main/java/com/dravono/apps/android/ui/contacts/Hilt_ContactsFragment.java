@@ -11,14 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
-    private volatile a cachedComponentManager;
+public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager cachedComponentManager;
     /**
      * Created once and kept. Later attaches reuse it, and onAttach(Activity) compares against it.
      */
@@ -28,8 +27,8 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initializeContextWrapper() {
@@ -78,7 +77,7 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -89,8 +88,8 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
         return this.cachedComponentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -112,7 +111,7 @@ public abstract class Hilt_ContactsFragment<S, VM extends BaseViewModel<S>> exte
             // Set before injecting, so a detach and re-attach of the same instance does not inject
             // again.
             this.injected = true;
-            ((com.valsafen.android.internal.contacts.ContactsFragmentSubcomponent) W0()).inject((ContactsFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.contacts.ContactsFragmentSubcomponent) generatedComponent()).inject((ContactsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

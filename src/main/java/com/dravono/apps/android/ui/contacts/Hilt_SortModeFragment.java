@@ -10,15 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_SortModeFragment extends DefaultFragment implements d {
-    private volatile a cachedComponentManager;
+public abstract class Hilt_SortModeFragment extends DefaultFragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager cachedComponentManager;
     /**
      * Created once and kept. Later attaches reuse it, and onAttach(Activity) compares against it.
      */
@@ -28,8 +27,8 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initializeContextWrapper() {
@@ -76,7 +75,7 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -87,8 +86,8 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
         return this.cachedComponentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -109,7 +108,7 @@ public abstract class Hilt_SortModeFragment extends DefaultFragment implements d
         if (!this.injected) {
             // Set before injecting, so re-attaching the same instance does not inject again.
             this.injected = true;
-            ((com.valsafen.android.internal.contacts.SortModeFragmentSubcomponent) W0()).inject((SortModeFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.contacts.SortModeFragmentSubcomponent) generatedComponent()).inject((SortModeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,15 +14,14 @@ import com.valsafen.android.internal.contacts2.ContactElement;
 import com.valsafen.android.internal.paging.SimplePagingViewState;
 import com.valsafen.android.internal.profile3.ListItem;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_TagContactsFragment extends MvvmFragment<SimplePagingViewState<ListItem<? extends ContactElement>>, TagContactsViewModel> implements d {
-    private volatile a cachedComponentManager;
+public abstract class Hilt_TagContactsFragment extends MvvmFragment<SimplePagingViewState<ListItem<? extends ContactElement>>, TagContactsViewModel> implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager cachedComponentManager;
     /**
      * Created once and kept. Later attaches reuse it, and onAttach(Activity) compares against it.
      */
@@ -32,8 +31,8 @@ public abstract class Hilt_TagContactsFragment extends MvvmFragment<SimplePaging
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initializeContextWrapper() {
@@ -82,7 +81,7 @@ public abstract class Hilt_TagContactsFragment extends MvvmFragment<SimplePaging
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -93,8 +92,8 @@ public abstract class Hilt_TagContactsFragment extends MvvmFragment<SimplePaging
         return this.cachedComponentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -116,7 +115,7 @@ public abstract class Hilt_TagContactsFragment extends MvvmFragment<SimplePaging
             // Set before injecting, so a detach and re-attach of the same instance does not inject
             // again.
             this.injected = true;
-            ((com.valsafen.android.internal.contacts.TagContactsFragmentSubcomponent) W0()).inject((TagContactsFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.contacts.TagContactsFragmentSubcomponent) generatedComponent()).inject((TagContactsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,8 +12,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * Lazily builds and holds its component manager and injects the activity exactly once when its
  * context first becomes available.
  */
-public abstract class Hilt_GenericEditActivity extends DefaultActivity implements com.valsafen.android.internal.qc0.d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_GenericEditActivity extends DefaultActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_GenericEditActivity extends DefaultActivity implement
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -51,7 +51,7 @@ public abstract class Hilt_GenericEditActivity extends DefaultActivity implement
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
         if (componentManager == null) {
@@ -64,15 +64,15 @@ public abstract class Hilt_GenericEditActivity extends DefaultActivity implement
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // The flag makes repeated calls a no-op, so members are injected at most once.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.edit.EditActivityInjector) W0()).injectActivity((GenericEditActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.edit.EditActivityInjector) generatedComponent()).injectActivity((GenericEditActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,8 +15,8 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
  * ToolbarLessNavActivity and adds one-time injection.
  */
 public abstract class Hilt_MainActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>>
-        extends ToolbarLessNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+        extends ToolbarLessNavActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_MainActivity<S extends ErrorMessageProvider, VM exten
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_MainActivity<S extends ErrorMessageProvider, VM exten
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The first read skips locking once the manager exists; the second check inside the lock
         // stops two threads from each creating one.
         if (componentManager == null) {
@@ -65,15 +65,15 @@ public abstract class Hilt_MainActivity<S extends ErrorMessageProvider, VM exten
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // Guarded by a plain boolean, so injection runs once even if inject() is called again.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.main.MainActivityInjector) W0()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.main.MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -13,8 +13,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * Component manager holder and single-shot injector for the session-expired screen.
  */
 public abstract class Hilt_SessionExpiredActivity extends DefaultActivity
-        implements com.valsafen.android.internal.qc0.d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -38,12 +38,12 @@ public abstract class Hilt_SessionExpiredActivity extends DefaultActivity
     }
 
     /**
-     * Delegates to the manager from S1(), so it creates that manager on first use if none exists
+     * Delegates to the manager from componentManager(), so it creates that manager on first use if none exists
      * yet.
      */
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_SessionExpiredActivity extends DefaultActivity
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Lazy, thread-safe creation: volatile plus a second null check under the lock gives
         // exactly one manager per activity.
         if (componentManager == null) {
@@ -67,8 +67,8 @@ public abstract class Hilt_SessionExpiredActivity extends DefaultActivity
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -76,7 +76,7 @@ public abstract class Hilt_SessionExpiredActivity extends DefaultActivity
         // the call fails at runtime.
         if (!injected) {
             injected = true;
-            ((SessionExpiredActivityInjector) W0()).injectSessionExpiredActivity((SessionExpiredActivity) UnsafeCasts.unsafeCast(this));
+            ((SessionExpiredActivityInjector) generatedComponent()).injectSessionExpiredActivity((SessionExpiredActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

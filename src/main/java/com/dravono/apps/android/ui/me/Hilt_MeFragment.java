@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * different activity, and injects once.
  */
 public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM>
-        implements d {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean disableGetContextFix;
@@ -42,8 +42,8 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
     }
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_MeFragment<S, VM extends BaseViewModel<S>> extends Mv
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.me.MeFragmentInjector) W0()).inject((MeFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.me.MeFragmentInjector) generatedComponent()).inject((MeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

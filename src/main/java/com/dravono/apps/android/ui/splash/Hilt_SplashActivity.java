@@ -6,21 +6,21 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SplashActivity that supplies its dependencies. The subclass receives them through
  * inject(), which runs from the context-available callback.
  */
-public abstract class Hilt_SplashActivity extends DefaultActivity implements d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_SplashActivity extends DefaultActivity implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     Hilt_SplashActivity() {
@@ -42,7 +42,7 @@ public abstract class Hilt_SplashActivity extends DefaultActivity implements d {
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -53,14 +53,14 @@ public abstract class Hilt_SplashActivity extends DefaultActivity implements d {
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.splash.SplashActivityInjector) W0()).injectMembers((SplashActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.splash.SplashActivityInjector) generatedComponent()).injectMembers((SplashActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

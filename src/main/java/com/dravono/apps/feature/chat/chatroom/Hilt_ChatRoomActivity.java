@@ -12,9 +12,9 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
 public abstract class Hilt_ChatRoomActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>>
         extends ToolbarLessNavActivity<S, VM>
-        implements com.valsafen.android.internal.qc0.d {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile com.valsafen.android.internal.hc0.a cachedComponentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ChatRoomActivity<S extends ErrorMessageProvider, VM e
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The volatile read skips the lock once set. The second check inside the lock stops two
         // racing threads from each creating a manager.
         if (cachedComponentManager == null) {
@@ -51,8 +51,8 @@ public abstract class Hilt_ChatRoomActivity<S extends ErrorMessageProvider, VM e
         return cachedComponentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
@@ -60,14 +60,14 @@ public abstract class Hilt_ChatRoomActivity<S extends ErrorMessageProvider, VM e
         // it throws.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.chatroom.ChatRoomActivityInjector) W0()).inject(
+            ((com.valsafen.android.internal.chatroom.ChatRoomActivityInjector) generatedComponent()).inject(
                     (ChatRoomActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

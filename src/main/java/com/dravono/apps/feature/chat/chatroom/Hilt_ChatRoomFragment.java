@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d {
+public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: at most one manager is created even if
         // threads race here.
         if (cachedComponentManager == null) {
@@ -57,14 +57,14 @@ public abstract class Hilt_ChatRoomFragment extends DefaultFragment implements d
         // Both onAttach overloads call this. The guard makes injection happen only once.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.chatroom.ChatRoomFragmentInjector) W0()).inject(
+            ((com.valsafen.android.internal.chatroom.ChatRoomFragmentInjector) generatedComponent()).inject(
                     (ChatRoomFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

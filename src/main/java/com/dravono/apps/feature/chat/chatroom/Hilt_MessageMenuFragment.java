@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.bottomsheet.BottomSheetMenuFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MessageMenuFragment
-        extends BottomSheetMenuFragment implements d {
+        extends BottomSheetMenuFragment implements GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
 
@@ -37,8 +37,8 @@ public abstract class Hilt_MessageMenuFragment
     }
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_MessageMenuFragment
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Volatile plus a second check under the lock: one manager per fragment, and other threads
         // see it fully built.
         if (cachedComponentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_MessageMenuFragment
         // injection, never inject twice.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.chatroom.MessageMenuFragmentInjector) W0()).inject((MessageMenuFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.chatroom.MessageMenuFragmentInjector) generatedComponent()).inject((MessageMenuFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for HomeTabDecisionMakerFragment that supplies its dependencies. Injection happens during
  * attach, through inject().
  */
-public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean isSafeContext;
     private volatile FragmentComponentManager componentManager;
@@ -29,8 +29,8 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void injectContextIfNeeded() {
@@ -89,7 +89,7 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: the volatile field guarantees a fully constructed manager to
             // readers outside the lock.
@@ -111,7 +111,7 @@ public abstract class Hilt_HomeTabDecisionMakerFragment<S, VM extends BaseViewMo
             // The flag is set before injecting, so calling both onAttach overloads injects only
             // once.
             this.injected = true;
-            ((com.valsafen.android.internal.community.HomeTabDecisionMakerInjector) W0()).injectFragment((HomeTabDecisionMakerFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.community.HomeTabDecisionMakerInjector) generatedComponent()).injectFragment((HomeTabDecisionMakerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -20,10 +20,10 @@ import com.valsafen.android.internal.exhibitormembers.ExhibitorMembersFragmentIn
  * Base for ExhibitorMembersFragment. Injection runs once, on the first onAttach, and getContext
  * hands out the wrapper built in initContextWrapper.
  */
-public abstract class Hilt_ExhibitorMembersFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ExhibitorMembersFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean injected;
     private final Object componentManagerLock;
 
@@ -42,8 +42,8 @@ public abstract class Hilt_ExhibitorMembersFragment<T, S extends PagingViewState
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_ExhibitorMembersFragment<T, S extends PagingViewState
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking: the component manager is created once, lazily
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -75,8 +75,8 @@ public abstract class Hilt_ExhibitorMembersFragment<T, S extends PagingViewState
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
@@ -84,7 +84,7 @@ public abstract class Hilt_ExhibitorMembersFragment<T, S extends PagingViewState
         // twice. If the call throws, the fragment stays marked as injected.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.exhibitormembers.ExhibitorMembersFragmentInjector) this.W0()).inject((ExhibitorMembersFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.exhibitormembers.ExhibitorMembersFragmentInjector) this.generatedComponent()).inject((ExhibitorMembersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

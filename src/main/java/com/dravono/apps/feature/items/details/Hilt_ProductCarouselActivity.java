@@ -14,8 +14,8 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
  * Base for ProductCarouselActivity. Injection is driven by the context-available callback, not by
  * an explicit call in onCreate.
  */
-public abstract class Hilt_ProductCarouselActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_ProductCarouselActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private boolean injected;
     private final Object componentManagerLock;
 
@@ -36,8 +36,8 @@ public abstract class Hilt_ProductCarouselActivity<S extends ErrorMessageProvide
         });
     }
 
-    @Override  // com.valsafen.android.internal.qc0.d
-    public final com.valsafen.android.internal.hc0.a S1() {
+    @Override  // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked on the volatile field, so the manager is created at most once even when
         // several threads ask for it.
         if(this.componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_ProductCarouselActivity<S extends ErrorMessageProvide
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
@@ -59,13 +59,13 @@ public abstract class Hilt_ProductCarouselActivity<S extends ErrorMessageProvide
         // call throws, the activity stays marked as injected.
         if(!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.productdetails.ProductCarouselActivityInjector) this.W0()).injectProductCarouselActivity((ProductCarouselActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.productdetails.ProductCarouselActivityInjector) this.generatedComponent()).injectProductCarouselActivity((ProductCarouselActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override

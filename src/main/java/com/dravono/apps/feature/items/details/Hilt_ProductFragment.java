@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,10 +19,10 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ProductFragment. Injection runs once, on the first onAttach, and getContext hands out
  * the wrapper built in initContextWrapper.
  */
-public abstract class Hilt_ProductFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements d {
+public abstract class Hilt_ProductFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean injected;
     private final Object componentManagerLock;
 
@@ -41,12 +41,12 @@ public abstract class Hilt_ProductFragment<S, VM extends BaseViewModel<S>> exten
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field creates the manager at most once, lazily.
         if(this.componentManager == null) {
             synchronized(this.componentManagerLock) {
@@ -58,8 +58,8 @@ public abstract class Hilt_ProductFragment<S, VM extends BaseViewModel<S>> exten
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
@@ -67,7 +67,7 @@ public abstract class Hilt_ProductFragment<S, VM extends BaseViewModel<S>> exten
         // twice.
         if(!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.productdetails.ProductFragmentInjector) this.W0()).injectProductFragment((ProductFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.productdetails.ProductFragmentInjector) this.generatedComponent()).injectProductFragment((ProductFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
 import com.valsafen.android.internal.productdetails.ProductsCarouselFragmentInjector;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,10 +20,10 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ProductsCarouselFragment. Injection runs once, on the first onAttach, and getContext
  * hands out the wrapper built in initContextWrapper.
  */
-public abstract class Hilt_ProductsCarouselFragment<T extends CarouselContentFragment<?, ?>> extends CarouselFragment<T> implements d {
+public abstract class Hilt_ProductsCarouselFragment<T extends CarouselContentFragment<?, ?>> extends CarouselFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean injected;
     private final Object componentManagerLock;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ProductsCarouselFragment<T extends CarouselContentFra
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field creates the manager at most once, lazily.
         if(this.componentManager == null) {
             synchronized(this.componentManagerLock) {
@@ -54,8 +54,8 @@ public abstract class Hilt_ProductsCarouselFragment<T extends CarouselContentFra
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
@@ -63,13 +63,13 @@ public abstract class Hilt_ProductsCarouselFragment<T extends CarouselContentFra
         // twice.
         if(!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.productdetails.ProductsCarouselFragmentInjector) this.W0()).injectProductsCarouselFragment((ProductsCarouselFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.productdetails.ProductsCarouselFragmentInjector) this.generatedComponent()).injectProductsCarouselFragment((ProductsCarouselFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
  * Injection base for ProductsActivity. inject() casts to that subclass, so no other subclass can
  * use this base.
  */
-public abstract class Hilt_ProductsActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_ProductsActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -37,13 +37,13 @@ public abstract class Hilt_ProductsActivity<S extends ErrorMessageProvider, VM e
         });
     }
 
-    @Override // com.valsafen.android.internal.qc0.d
-    public final Object W0() {
-        return S1().W0();
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field creates the manager at most once, even when
         // first calls race.
         if (this.componentManager == null) {
@@ -56,15 +56,15 @@ public abstract class Hilt_ProductsActivity<S extends ErrorMessageProvider, VM e
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // The flag is set before the call, so a repeated or reentrant call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.productlist.ProductsActivityInjector) W0()).inject((ProductsActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.productlist.ProductsActivityInjector) generatedComponent()).inject((ProductsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection base for ProductsFragment. inject() casts to that subclass, so no other subclass can
  * use this base.
  */
-public abstract class Hilt_ProductsFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProductsFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
@@ -36,13 +36,13 @@ public abstract class Hilt_ProductsFragment<S extends ErrorMessageProvider, VM e
         }
     }
 
-    @Override // com.valsafen.android.internal.qc0.d
-    public final Object W0() {
-        return S1().generatedComponent();
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_ProductsFragment<S extends ErrorMessageProvider, VM e
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.productlist.ProductsFragmentInjector) W0()).inject((ProductsFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.productlist.ProductsFragmentInjector) generatedComponent()).inject((ProductsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection base for ProductsListFragment. inject() casts to that subclass, so no other subclass
  * can use this base.
  */
-public abstract class Hilt_ProductsListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProductsListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper contextWrapper;
@@ -37,13 +37,13 @@ public abstract class Hilt_ProductsListFragment<T, S extends PagingViewState<T>,
         }
     }
 
-    @Override // com.valsafen.android.internal.qc0.d
-    public final Object W0() {
-        return S1().generatedComponent();
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_ProductsListFragment<T, S extends PagingViewState<T>,
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.productlist.ProductsListFragmentInjector) W0()).inject((ProductsListFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.productlist.ProductsListFragmentInjector) generatedComponent()).inject((ProductsListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,17 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valsafen.android.internal.injection.LottiePagerFragmentInjector;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for LottiePagerFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to LottiePagerFragment.
  */
-public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
-    private volatile a componentManager;
+public abstract class Hilt_LottiePagerFragment extends Fragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
@@ -47,8 +46,8 @@ public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -80,7 +79,7 @@ public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
     }
 
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -91,14 +90,14 @@ public abstract class Hilt_LottiePagerFragment extends Fragment implements d {
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((LottiePagerFragmentInjector) this.W0()).injectMembers((LottiePagerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((LottiePagerFragmentInjector) this.generatedComponent()).injectMembers((LottiePagerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

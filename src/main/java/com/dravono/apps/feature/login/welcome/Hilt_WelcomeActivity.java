@@ -8,21 +8,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmActivity;
 import com.valsafen.android.internal.injection.WelcomeActivityInjector;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for WelcomeActivity: it keeps the state and view model types of MvvmActivity and adds
  * one-time injection, run from the context-available callback.
  */
-public abstract class Hilt_WelcomeActivity<S, VM extends BaseViewModel<S>> extends MvvmActivity<S, VM> implements d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_WelcomeActivity<S, VM extends BaseViewModel<S>> extends MvvmActivity<S, VM> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     Hilt_WelcomeActivity() {
@@ -44,7 +44,7 @@ public abstract class Hilt_WelcomeActivity<S, VM extends BaseViewModel<S>> exten
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -55,14 +55,14 @@ public abstract class Hilt_WelcomeActivity<S, VM extends BaseViewModel<S>> exten
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((WelcomeActivityInjector) W0()).injectMembers((WelcomeActivity) UnsafeCasts.unsafeCast(this));
+            ((WelcomeActivityInjector) generatedComponent()).injectMembers((WelcomeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_MyProductsFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>>
         extends PagingListFragment<T, S, VM>
-        implements com.valsafen.android.internal.qc0.d {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean usesHiltContext;
@@ -39,8 +39,8 @@ public abstract class Hilt_MyProductsFragment<T, S extends PagingViewState<T>, V
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_MyProductsFragment<T, S extends PagingViewState<T>, V
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile lets readers skip the lock, and the recheck keeps
     // createComponentManager to one call.
     if (cachedComponentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_MyProductsFragment<T, S extends PagingViewState<T>, V
     // Set before injecting, so whichever onAttach overload runs second does not inject again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.a30.MyProductsFragmentInjector) W0()).inject((MyProductsFragment) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.a30.MyProductsFragmentInjector) generatedComponent()).inject((MyProductsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,10 +14,10 @@ import androidx.annotation.MainThread;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hiltEnabled;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
 
     // Created lazily with double-checked locking on the volatile field.
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -45,8 +45,8 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
@@ -54,13 +54,13 @@ public abstract class Hilt_EditCompanyFragment<S, VM extends BaseViewModel<S>> e
             // The flag is set before injecting, so the second onAttach overload on the same attach
             // does nothing.
             this.injected = true;
-            ((com.valsafen.android.internal.company.EditCompanyFragmentInjector) W0()).injectFragment((EditCompanyFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.company.EditCompanyFragmentInjector) generatedComponent()).injectFragment((EditCompanyFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

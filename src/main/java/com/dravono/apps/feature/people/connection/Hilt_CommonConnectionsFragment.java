@@ -15,10 +15,10 @@ import androidx.annotation.MainThread;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean hiltEnabled;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -34,8 +34,8 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewStat
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewStat
 
     // Created lazily with double-checked locking on the volatile field.
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -67,8 +67,8 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewStat
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
@@ -76,7 +76,7 @@ public abstract class Hilt_CommonConnectionsFragment<T, S extends PagingViewStat
             // Flipped before the injection call, so reaching this method from both onAttach
             // overloads injects only once.
             this.injected = true;
-            ((com.valsafen.android.internal.connections.CommonConnectionsInjector) W0()).inject((CommonConnectionsFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.connections.CommonConnectionsInjector) generatedComponent()).inject((CommonConnectionsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

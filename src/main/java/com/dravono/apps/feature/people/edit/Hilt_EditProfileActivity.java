@@ -9,8 +9,8 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmActivity;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EditProfileActivity<S, VM extends BaseViewModel<S>> extends MvvmActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_EditProfileActivity<S, VM extends BaseViewModel<S>> extends MvvmActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -33,9 +33,9 @@ public abstract class Hilt_EditProfileActivity<S, VM extends BaseViewModel<S>> e
     }
 
     @Override
-    public final Object W0() {
+    public final Object generatedComponent() {
         // The first call here creates the component manager.
-        return S1().W0();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class Hilt_EditProfileActivity<S, VM extends BaseViewModel<S>> e
 
     // Created lazily with double-checked locking on the volatile field.
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -57,17 +57,17 @@ public abstract class Hilt_EditProfileActivity<S, VM extends BaseViewModel<S>> e
     }
 
     /**
-     * Called at most once per instance, through the double-checked block in S1().
+     * Called at most once per instance, through the double-checked block in componentManager().
      */
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectActivity() {
         if (!this.injected) {
             // Set before injecting, so a repeated context dispatch never injects twice.
             this.injected = true;
-            ((com.valsafen.android.internal.profile.EditProfileActivityInjector) W0()).inject((EditProfileActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.profile.EditProfileActivityInjector) generatedComponent()).inject((EditProfileActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -13,8 +13,8 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
 /**
  * Base for PeopleListActivity that injects it once, when its context first becomes available.
  */
-public abstract class Hilt_PeopleListActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_PeopleListActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_PeopleListActivity<S extends ErrorMessageProvider, VM
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The unlocked check keeps later calls lock-free, and the second check under the lock
         // stops two threads from both creating a manager.
         if (componentManager == null) {
@@ -47,20 +47,20 @@ public abstract class Hilt_PeopleListActivity<S extends ErrorMessageProvider, VM
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.peoplelist.PeopleListActivityInjector) W0()).inject((PeopleListActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.peoplelist.PeopleListActivityInjector) generatedComponent()).inject((PeopleListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,10 +20,10 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
  * initContextWrapper.
  */
-public abstract class Hilt_PersonFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements d {
+public abstract class Hilt_PersonFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,12 +35,12 @@ public abstract class Hilt_PersonFragment<S, VM extends BaseViewModel<S>> extend
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -51,14 +51,14 @@ public abstract class Hilt_PersonFragment<S, VM extends BaseViewModel<S>> extend
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.people.person.PersonFragmentInjector) this.W0()).inject((PersonFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.people.person.PersonFragmentInjector) this.generatedComponent()).inject((PersonFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

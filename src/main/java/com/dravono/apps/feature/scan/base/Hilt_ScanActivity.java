@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.ToolbarLessNavActivity;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -16,8 +16,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * inject() runs from the context-available callback registered in the constructor, so fields
  * are set before onCreate's body runs.
  */
-public abstract class Hilt_ScanActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends ToolbarLessNavActivity<S, VM> implements d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_ScanActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends ToolbarLessNavActivity<S, VM> implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -35,12 +35,12 @@ public abstract class Hilt_ScanActivity<S extends ErrorMessageProvider, VM exten
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -51,14 +51,14 @@ public abstract class Hilt_ScanActivity<S extends ErrorMessageProvider, VM exten
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.scan.ScanActivityComponent) W0()).inject((ScanActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.scan.ScanActivityComponent) generatedComponent()).inject((ScanActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,14 +21,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ScanErrorFragment: injects it once on attach and supplies a wrapped context and
  * inflater.
  */
-public abstract class Hilt_ScanErrorFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_ScanErrorFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
   private boolean contextIsInjectable;
 
   /**
-   * Created lazily by S1; volatile so a reader outside the lock never sees a half-built manager.
+   * Created lazily by componentManager(); volatile so a reader outside the lock never sees a half-built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_ScanErrorFragment<S, VM extends BaseViewModel<S>> ext
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -63,13 +63,13 @@ public abstract class Hilt_ScanErrorFragment<S, VM extends BaseViewModel<S>> ext
     if (!injected) {
       // Repeated attaches return early here, so fields are injected only on the first one.
       injected = true;
-      ((com.valsafen.android.internal.scan.ScanErrorFragmentInjector) W0()).inject(((ScanErrorFragment) UnsafeCasts.unsafeCast(this)));
+      ((com.valsafen.android.internal.scan.ScanErrorFragmentInjector) generatedComponent()).inject(((ScanErrorFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,14 +20,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for OfflineQrScanFragment: injects it once on attach and supplies a wrapped context and
  * inflater.
  */
-public abstract class Hilt_OfflineQrScanFragment extends BottomSheetDialogFragment implements d {
+public abstract class Hilt_OfflineQrScanFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
   private boolean contextIsInjectable;
 
   /**
-   * Created lazily by S1; volatile so a reader outside the lock never sees a half-built manager.
+   * Created lazily by componentManager(); volatile so a reader outside the lock never sees a half-built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_OfflineQrScanFragment extends BottomSheetDialogFragme
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -62,13 +62,13 @@ public abstract class Hilt_OfflineQrScanFragment extends BottomSheetDialogFragme
     if (!injected) {
       // Repeated attaches return early here, so fields are injected only on the first one.
       injected = true;
-      ((com.valsafen.android.internal.scan.OfflineQrScanFragmentInjector) W0()).inject(((OfflineQrScanFragment) UnsafeCasts.unsafeCast(this)));
+      ((com.valsafen.android.internal.scan.OfflineQrScanFragmentInjector) generatedComponent()).inject(((OfflineQrScanFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -16,11 +16,11 @@ import dagger.hilt.internal.UnsafeCasts;
  * Uses one lazily built manager per instance. The component context is set on the first attach and
  * then reused.
  */
-public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean baseContextFallback;
     private ContextWrapper componentContext;
 
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
      * with concurrent callers.
      */
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -53,13 +53,13 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
     /**
      * Creates a new component manager for this fragment.
      */
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_LiveDiscussionFragment extends DefaultFragment implem
             // Set before injecting, so both onAttach overloads inject only once. A failed
             // injection is not retried.
             injected = true;
-            ((com.valsafen.android.internal.program2.LiveDiscussionFragmentInjector) W0()).inject((LiveDiscussionFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.program2.LiveDiscussionFragmentInjector) generatedComponent()).inject((LiveDiscussionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

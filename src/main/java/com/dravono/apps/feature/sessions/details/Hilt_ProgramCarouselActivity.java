@@ -14,8 +14,8 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
  * Injection is tied to context availability rather than to onCreate overrides. Subclasses need not
  * call inject themselves.
  */
-public abstract class Hilt_ProgramCarouselActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
-  private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_ProgramCarouselActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_ProgramCarouselActivity<S extends ErrorMessageProvide
   }
 
   @Override
-  public final com.valsafen.android.internal.hc0.a S1() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Volatile plus a lock, so only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -49,8 +49,8 @@ public abstract class Hilt_ProgramCarouselActivity<S extends ErrorMessageProvide
     return componentManager;
   }
 
-  protected com.valsafen.android.internal.hc0.a createComponentManager() {
-    return new com.valsafen.android.internal.hc0.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
@@ -58,13 +58,13 @@ public abstract class Hilt_ProgramCarouselActivity<S extends ErrorMessageProvide
       // Flagged before the call. A second dispatch does nothing, and an injection that throws is
       // not repeated.
       injected = true;
-      ((com.valsafen.android.internal.program2.ProgramCarouselActivityInjector) W0()).inject((ProgramCarouselActivity) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.program2.ProgramCarouselActivityInjector) generatedComponent()).inject((ProgramCarouselActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().W0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

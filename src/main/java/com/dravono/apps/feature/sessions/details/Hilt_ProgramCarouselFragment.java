@@ -17,11 +17,11 @@ import dagger.hilt.internal.UnsafeCasts;
  * Holds one lazily built manager and a component context wrapper. The wrapper is created on the
  * first attach or the first getContext call.
  */
-public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFragment<?, ?>> extends CarouselFragment<T> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFragment<?, ?>> extends CarouselFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean baseContextFallback;
     private ContextWrapper componentContext;
 
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking with a volatile field. createComponentManager is called at most
         // once per instance.
         if (componentManager == null) {
@@ -52,13 +52,13 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
     /**
      * Creates a new component manager for this fragment.
      */
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_ProgramCarouselFragment<T extends CarouselContentFrag
             // Set first, so the two onAttach overloads cannot inject twice. A throwing injection
             // is not retried.
             injected = true;
-            ((com.valsafen.android.internal.program2.ProgramCarouselFragmentInjector) W0()).inject((ProgramCarouselFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.program2.ProgramCarouselFragmentInjector) generatedComponent()).inject((ProgramCarouselFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

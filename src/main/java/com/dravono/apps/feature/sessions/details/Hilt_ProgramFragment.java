@@ -17,11 +17,11 @@ import dagger.hilt.internal.UnsafeCasts;
  * Manager and context wrapper are created lazily. The wrapper is created once and reused for the
  * fragment's lifetime.
  */
-public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean baseContextFallback;
     private ContextWrapper componentContext;
 
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -36,12 +36,12 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Volatile with a lock, so concurrent first calls still create only one manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -56,8 +56,8 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
     /**
      * Creates a new component manager for this fragment.
      */
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -65,7 +65,7 @@ public abstract class Hilt_ProgramFragment<S, VM extends BaseViewModel<S>> exten
             // Flag set before the call: injection happens once across both onAttach overloads, and
             // is skipped after a failure.
             injected = true;
-            ((com.valsafen.android.internal.program2.ProgramFragmentInjector) W0()).inject((ProgramFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.program2.ProgramFragmentInjector) generatedComponent()).inject((ProgramFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

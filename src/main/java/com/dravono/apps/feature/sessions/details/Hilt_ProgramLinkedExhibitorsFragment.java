@@ -16,11 +16,11 @@ import dagger.hilt.internal.UnsafeCasts;
  * Lazy manager and a component context wrapper, built on first attach or first getContext and then
  * kept.
  */
-public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.valsafen.android.internal.paging.PagingViewState<T>, VM extends com.valsafen.android.internal.paging.PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.valsafen.android.internal.paging.PagingViewState<T>, VM extends com.valsafen.android.internal.paging.PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean baseContextFallback;
     private ContextWrapper componentContext;
 
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -35,8 +35,8 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Volatile read outside the lock, re-checked inside. At most one manager is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -71,8 +71,8 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
     /**
      * Creates a new component manager for this fragment.
      */
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -80,7 +80,7 @@ public abstract class Hilt_ProgramLinkedExhibitorsFragment<T, S extends com.vals
             // Marked before injecting, so a second onAttach overload is a no-op and a failed
             // injection is not retried.
             injected = true;
-            ((com.valsafen.android.internal.program2.ProgramLinkedExhibitorsFragmentInjector) W0()).inject((ProgramLinkedExhibitorsFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.program2.ProgramLinkedExhibitorsFragmentInjector) generatedComponent()).inject((ProgramLinkedExhibitorsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

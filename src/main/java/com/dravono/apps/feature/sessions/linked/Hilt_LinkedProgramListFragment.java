@@ -18,18 +18,18 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for LinkedProgramListFragment, the type the injection step casts UnsafeCasts.unsafeCast(this) to.
  */
-public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean superContextAvailable;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     // Returns the generated component held by the component manager.
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initContextWrapper() {
@@ -60,7 +60,7 @@ public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewStat
 
     // Returns the component manager, created lazily once.
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking; volatile lets threads see a manager that was fully built
             // under the lock.
@@ -73,8 +73,8 @@ public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewStat
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -82,7 +82,7 @@ public abstract class Hilt_LinkedProgramListFragment<T, S extends PagingViewStat
             // Set before injecting, so the two onAttach overloads and re-entrant calls inject at
             // most once.
             injected = true;
-            ((com.valsafen.android.internal.x40.LinkedProgramListFragmentInjector) W0()).inject((LinkedProgramListFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.x40.LinkedProgramListFragmentInjector) generatedComponent()).inject((LinkedProgramListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,17 +18,17 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
 /**
  * Base for ProgramFilterFragment, the type the injection step casts UnsafeCasts.unsafeCast(this) to.
  */
-public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean superContextAvailable;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     // Returns the generated component held by the component manager.
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initContextWrapper() {
@@ -58,7 +58,7 @@ public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider,
 
     // Returns the component manager, created lazily once.
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking: volatile makes the manager created under the lock visible to
             // other threads.
@@ -71,8 +71,8 @@ public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider,
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -80,7 +80,7 @@ public abstract class Hilt_ProgramFilterFragment<S extends ErrorMessageProvider,
             // Set before injecting, so either onAttach overload, or a re-entrant call, injects at
             // most once.
             injected = true;
-            ((com.valsafen.android.internal.programlist.di.ProgramFilterFragmentComponent) W0()).inject((ProgramFilterFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.programlist.di.ProgramFilterFragmentComponent) generatedComponent()).inject((ProgramFilterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,9 +13,9 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
 /**
  * Activity base: injection is driven by the context-available callback, not by an attach method.
  */
-public abstract class Hilt_ProgramListActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramListActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_ProgramListActivity<S extends ErrorMessageProvider, V
 
     // Returns the component manager, created lazily once.
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking; volatile lets other threads see the manager built under the
             // lock.
@@ -50,22 +50,22 @@ public abstract class Hilt_ProgramListActivity<S extends ErrorMessageProvider, V
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void injectOnce() {
         if (!injected) {
             // Set before injecting, so a repeated callback injects only once.
             injected = true;
-            ((com.valsafen.android.internal.programlist.di.ProgramListActivityComponent) W0()).inject((ProgramListActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.programlist.di.ProgramListActivityComponent) generatedComponent()).inject((ProgramListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     // Returns the generated component held by the component manager.
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -18,18 +18,18 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for ProgramListFragment, the type the injection step casts UnsafeCasts.unsafeCast(this) to.
  */
-public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean superContextAvailable;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     // Returns the generated component held by the component manager.
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initContextWrapper() {
@@ -59,7 +59,7 @@ public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, 
 
     // Returns the component manager, created lazily once.
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking: volatile lets other threads see the manager built under the
             // lock.
@@ -72,8 +72,8 @@ public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, 
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -81,7 +81,7 @@ public abstract class Hilt_ProgramListFragment<T, S extends PagingViewState<T>, 
             // Set before injecting, so both onAttach overloads and re-entrant calls inject at most
             // once.
             injected = true;
-            ((com.valsafen.android.internal.programlist.di.ProgramListFragmentComponent) W0()).inject((ProgramListFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.programlist.di.ProgramListFragmentComponent) generatedComponent()).inject((ProgramListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

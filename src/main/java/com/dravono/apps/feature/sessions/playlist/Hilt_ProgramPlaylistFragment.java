@@ -11,23 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ProgramPlaylistFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to
  * ProgramPlaylistFragment, so only that class should extend this.
  */
-public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
     /**
-     * Volatile is needed for the double-checked lock in S1. Without it, another thread could see
+     * Volatile is needed for the double-checked lock in componentManager(). Without it, another thread could see
      * the reference before the object is fully built.
      */
-    private volatile a componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
@@ -48,7 +47,7 @@ public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S
     }
 
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         // The unlocked read skips the lock once the manager is set. The second check inside the
         // lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -61,8 +60,8 @@ public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -70,13 +69,13 @@ public abstract class Hilt_ProgramPlaylistFragment<S, VM extends BaseViewModel<S
         // onAttach(Activity). The flag keeps injection to once, and it is never reset.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.programplaylist.ProgramPlaylistFragmentComponent) this.W0()).inject((ProgramPlaylistFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.programplaylist.ProgramPlaylistFragmentComponent) this.generatedComponent()).inject((ProgramPlaylistFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -11,22 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SessionRateFragment. inject() casts the result of UnsafeCasts.unsafeCast(this) to SessionRateFragment, so
  * only that class should extend this.
  */
-public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
     /**
-     * Volatile makes the double-checked lock in S1 sound, so no thread sees a half-built manager.
+     * Volatile makes the double-checked lock in componentManager() sound, so no thread sees a half-built manager.
      */
-    private volatile a componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
@@ -47,7 +46,7 @@ public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> e
     }
 
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         // The outer check avoids locking on every call. The inner one ensures only one manager is
         // ever created.
         if (this.componentManager == null) {
@@ -60,8 +59,8 @@ public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> e
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -69,18 +68,18 @@ public abstract class Hilt_SessionRateFragment<S, VM extends BaseViewModel<S>> e
         // per attach. The flag limits it to one run for the fragment's lifetime.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.a50.SessionRateFragmentInjector) this.W0()).inject((SessionRateFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.a50.SessionRateFragmentInjector) this.generatedComponent()).inject((SessionRateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. After a detach, the cached context is returned
+        // Returns null before the first attach. After FragmentComponentManager detach, the cached context is returned
         // only if disableGetContextFix came back true.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;

@@ -6,16 +6,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
-import com.valsafen.android.internal.hc0.a;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ConversationsActivity extends DefaultActivity implements d {
+public abstract class Hilt_ConversationsActivity extends DefaultActivity implements GeneratedComponentManagerHolder {
     /**
-     * volatile is required so the unlocked first check in S1() never sees a partly constructed
+     * volatile is required so the unlocked first check in componentManager() never sees a partly constructed
      * object.
      */
-    private volatile a cachedComponentManager;
+    private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -37,8 +37,8 @@ public abstract class Hilt_ConversationsActivity extends DefaultActivity impleme
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_ConversationsActivity extends DefaultActivity impleme
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final a S1() {
+    public final ActivityComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -59,8 +59,8 @@ public abstract class Hilt_ConversationsActivity extends DefaultActivity impleme
         return this.cachedComponentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Performs member injection only once.
@@ -69,7 +69,7 @@ public abstract class Hilt_ConversationsActivity extends DefaultActivity impleme
             // Set before the call, so a re-entrant inject() does nothing. The flag is not guarded
             // by a lock.
             this.injected = true;
-            ((com.valsafen.android.internal.jt.ConversationsActivityInjector) W0()).inject((ConversationsActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.jt.ConversationsActivityInjector) generatedComponent()).inject((ConversationsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,15 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
-    private volatile a cachedComponentManager;
+public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager cachedComponentManager;
     /**
      * Created once and kept. Later attaches reuse it, and onAttach(Activity) compares against it.
      */
@@ -29,8 +28,8 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initializeContextWrapper() {
@@ -79,7 +78,7 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.cachedComponentManager == null) {
@@ -90,8 +89,8 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
         return this.cachedComponentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -113,7 +112,7 @@ public abstract class Hilt_ConversationsFragment<S, VM extends BaseViewModel<S>>
             // Set before injecting, so a detach and re-attach of the same instance does not inject
             // again.
             this.injected = true;
-            ((com.valsafen.android.internal.conversations.ConversationsFragmentInjector) W0()).inject((ConversationsFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.conversations.ConversationsFragmentInjector) generatedComponent()).inject((ConversationsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,8 +14,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * and one-time injection.
  */
 public abstract class Hilt_TermsAndConditionsActivity<S, VM extends BaseViewModel<S>>
-        extends MvvmActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+        extends MvvmActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_TermsAndConditionsActivity<S, VM extends BaseViewMode
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_TermsAndConditionsActivity<S, VM extends BaseViewMode
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Avoids locking on every call after the manager exists, while the inner check prevents
         // creating it twice.
         if (componentManager == null) {
@@ -66,15 +66,15 @@ public abstract class Hilt_TermsAndConditionsActivity<S, VM extends BaseViewMode
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         // Set before injecting, so a repeated call skips injection.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.mt.TermsAndConditionsActivityInjector) W0()).inject((TermsAndConditionsActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.mt.TermsAndConditionsActivityInjector) generatedComponent()).inject((TermsAndConditionsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,35 +10,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultBottomSheetFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Builds a component manager lazily, wraps the fragment's context, and injects
  * BottomSheetMenuResultFragment once when it attaches.
  */
-public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSheetFragment implements d {
+public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSheetFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextInjected;
 
-  private volatile a componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final Object W0() {
-    return S1().W0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final a S1() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. Because componentManager is volatile, a thread that skips the lock
     // still sees a fully built manager.
     if (componentManager == null) {
@@ -51,8 +50,8 @@ public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSh
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeContext() {
@@ -111,7 +110,7 @@ public abstract class Hilt_BottomSheetMenuResultFragment extends DefaultBottomSh
     // Both onAttach overloads call this, so the flag limits injection to the first attach.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.xx.BottomSheetMenuResultFragmentInjector) W0()).inject((BottomSheetMenuResultFragment) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.xx.BottomSheetMenuResultFragmentInjector) generatedComponent()).inject((BottomSheetMenuResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

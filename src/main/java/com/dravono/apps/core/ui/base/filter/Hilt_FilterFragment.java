@@ -11,35 +11,34 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Generic base for FilterFragment on top of MvvmFragment. It wraps the context and injects the
  * fragment once on attach.
  */
-public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextInjected;
 
-  private volatile a componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final Object W0() {
-    return S1().W0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final a S1() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the second null check under the lock guarantee that only one manager
     // is ever created, even under concurrent calls.
     if (componentManager == null) {
@@ -52,8 +51,8 @@ public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extend
     return componentManager;
   }
 
-  protected a createComponentManager() {
-    return new a(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeContext() {
@@ -112,7 +111,7 @@ public abstract class Hilt_FilterFragment<S, VM extends BaseViewModel<S>> extend
     // The flag is set before the injection call, so a second attach never injects again.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.filter.FilterFragmentComponent) W0()).injectFragment((FilterFragment) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.filter.FilterFragmentComponent) generatedComponent()).injectFragment((FilterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,27 +11,26 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.DefaultDialogFragment;
 import com.valsafen.android.internal.injection2.ImageCarouselInjector;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() requires UnsafeCasts.unsafeCast(this) to be an ImageCarouselFragment; otherwise the cast throws
  * ClassCastException.
  */
-public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment implements d {
+public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
     /**
-     * volatile lets the unlocked first check in S1 see a manager fully published by another
+     * volatile lets the unlocked first check in componentManager() see a manager fully published by another
      * thread.
      */
-    private volatile a componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -49,13 +48,13 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -66,15 +65,15 @@ public abstract class Hilt_ImageCarouselFragment extends DefaultDialogFragment i
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             // The flag is set before the call, so if injection throws it is not retried.
             this.injected = true;
-            ((ImageCarouselInjector) W0())
+            ((ImageCarouselInjector) generatedComponent())
                     .inject((ImageCarouselFragment) UnsafeCasts.unsafeCast(this));
         }
     }

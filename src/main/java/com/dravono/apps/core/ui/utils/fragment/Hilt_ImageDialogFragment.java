@@ -10,26 +10,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultDialogFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * inject() requires UnsafeCasts.unsafeCast(this) to be an ImageDialogFragment, or the cast throws ClassCastException.
  */
-public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment implements d {
+public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
     /**
-     * volatile is what lets the unlocked check in S1 see a manager fully assigned on another
+     * volatile is what lets the unlocked check in componentManager() see a manager fully assigned on another
      * thread.
      */
-    private volatile a componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -46,13 +45,13 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -63,8 +62,8 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -72,7 +71,7 @@ public abstract class Hilt_ImageDialogFragment extends DefaultDialogFragment imp
             // Set ahead of the injection call; an exception there leaves the flag true and no
             // retry happens.
             this.injected = true;
-            ((com.valsafen.android.internal.injection2.ImageDialogInjector) W0())
+            ((com.valsafen.android.internal.injection2.ImageDialogInjector) generatedComponent())
                     .inject((ImageDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }

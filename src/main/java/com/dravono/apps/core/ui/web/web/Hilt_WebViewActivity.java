@@ -9,12 +9,12 @@ import com.dravono.apps.core.ui.base.BaseViewModel;
 import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
 
-public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends BaseWebViewActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends BaseWebViewActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
-     * volatile makes the unlocked check in S1 see a manager created on another thread fully
+     * volatile makes the unlocked check in componentManager() see a manager created on another thread fully
      * assigned.
      */
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -42,8 +42,8 @@ public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM ex
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM ex
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM ex
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -73,7 +73,7 @@ public abstract class Hilt_WebViewActivity<S extends ErrorMessageProvider, VM ex
         // activity this body does not run from the listener.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.injection3.WebViewActivityComponent) W0())
+            ((com.valsafen.android.internal.injection3.WebViewActivityComponent) generatedComponent())
                     .inject((WebViewActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -10,27 +10,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import com.valsafen.android.internal.managers.a;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
- * inject() requires UnsafeCasts.unsafeCast(this) to be a WebViewFragment; any other result makes the cast throw
+ * inject() requires UnsafeCasts.unsafeCast(this) to be FragmentComponentManager WebViewFragment; any other result makes the cast throw
  * ClassCastException.
  */
-public abstract class Hilt_WebViewFragment extends DefaultFragment implements d {
+public abstract class Hilt_WebViewFragment extends DefaultFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
     /**
-     * volatile lets the unlocked first check in S1 see a manager fully published by another
+     * volatile lets the unlocked first check in componentManager() see a manager fully published by another
      * thread.
      */
-    private volatile a componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -49,7 +48,7 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final a S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -60,22 +59,22 @@ public abstract class Hilt_WebViewFragment extends DefaultFragment implements d 
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             // The flag is set before the call, so if injection throws it is not attempted again.
             this.injected = true;
-            ((com.valsafen.android.internal.injection3.WebViewFragmentComponent) W0())
+            ((com.valsafen.android.internal.injection3.WebViewFragmentComponent) generatedComponent())
                     .inject((WebViewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.annotation.MainThread;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
 
@@ -36,8 +36,8 @@ public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM e
     }
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM e
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking needs the field to be volatile. Without it another thread could
         // see a partly built manager.
         if (cachedComponentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_ChannelFragment<T, S extends PagingViewState<T>, VM e
         // and not again after a failure.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.chat7.ChannelFragmentComponent) W0()).injectFragment(
+            ((com.valsafen.android.internal.chat7.ChannelFragmentComponent) generatedComponent()).injectFragment(
                     (ChannelFragment) UnsafeCasts.unsafeCast(this));
         }
     }

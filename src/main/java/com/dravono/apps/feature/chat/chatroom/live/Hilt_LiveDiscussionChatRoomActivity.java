@@ -12,8 +12,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for LiveDiscussionChatRoomActivity. The listener is registered in the constructor, before
  * any lifecycle callback, so injection runs as soon as a context is available.
  */
-public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivity implements com.valsafen.android.internal.qc0.d {
-  private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,8 +33,8 @@ public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivit
   }
 
   @Override
-  public final Object W0() {
-    return S1().W0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -43,7 +43,7 @@ public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivit
   }
 
   @Override
-  public final com.valsafen.android.internal.hc0.a S1() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so only one manager is ever created. The field is
@@ -60,8 +60,8 @@ public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivit
    * Creates the component manager.
    * This can be overridden to provide a custom component manager.
    */
-  protected com.valsafen.android.internal.hc0.a createComponentManager() {
-    return new com.valsafen.android.internal.hc0.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -69,7 +69,7 @@ public abstract class Hilt_LiveDiscussionChatRoomActivity extends DefaultActivit
       // The flag keeps injection to one run per instance. It is set first, so a failed injection
       // is not retried.
       injected = true;
-      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomActivityInjector) W0()).inject((LiveDiscussionChatRoomActivity) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomActivityInjector) generatedComponent()).inject((LiveDiscussionChatRoomActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

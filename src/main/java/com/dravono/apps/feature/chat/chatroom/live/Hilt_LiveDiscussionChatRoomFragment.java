@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for LiveDiscussionChatRoomFragment. It creates one component manager, wraps the host
  * context once, and injects members the first time either onAttach overload runs.
  */
-public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.dravono.apps.core.ui.base.BaseViewModel<S>> extends com.dravono.apps.core.ui.base.MvvmFragment<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.dravono.apps.core.ui.base.BaseViewModel<S>> extends com.dravono.apps.core.ui.base.MvvmFragment<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasContextWrapperParent;
@@ -39,9 +39,9 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
-      // The lock together with the volatile field means at most one manager exists, even when S1
+      // The lock together with the volatile field means at most one manager exists, even when componentManager()
       // is first called from several threads.
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -64,13 +64,13 @@ public abstract class Hilt_LiveDiscussionChatRoomFragment<S, VM extends com.drav
       // Both attach paths call this. The flag allows a single injection and is set before the
       // call, so an exception is not followed by a retry.
       injected = true;
-      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomFragmentInjector) W0()).inject((LiveDiscussionChatRoomFragment) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.d00.LiveDiscussionChatRoomFragmentInjector) generatedComponent()).inject((LiveDiscussionChatRoomFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

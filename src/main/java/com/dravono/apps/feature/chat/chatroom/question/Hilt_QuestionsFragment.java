@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for QuestionsFragment over a paging list. T is the item type, S is an e<T>, and VM is a
  * d<T, S>, matching PagingListFragment's parameters.
  */
-public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasContextWrapperParent;
@@ -41,8 +41,8 @@ public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation. The volatile field plus the lock guarantee one manager, visible to
     // every thread once built.
     if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_QuestionsFragment<T, S extends PagingViewState<T>, VM
     // injected at most once, even if injection fails.
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.question.QuestionsFragmentInjector) W0()).injectFragment((QuestionsFragment) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.question.QuestionsFragmentInjector) generatedComponent()).injectFragment((QuestionsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

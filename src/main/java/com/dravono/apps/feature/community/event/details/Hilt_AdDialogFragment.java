@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultDialogFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for AdDialogFragment that supplies its dependencies. The subclass receives them through
  * inject(), which is called when the fragment attaches.
  */
-public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implements d {
+public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean isSafeContext;
     private volatile FragmentComponentManager componentManager;
@@ -28,8 +28,8 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void injectContextIfNeeded() {
@@ -89,7 +89,7 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: the field is volatile, so a thread that skips the lock still
             // sees a fully built manager.
@@ -111,7 +111,7 @@ public abstract class Hilt_AdDialogFragment extends DefaultDialogFragment implem
             // The flag is set before injecting, so the second onAttach overload or a re-entrant
             // call does nothing.
             this.injected = true;
-            ((com.valsafen.android.internal.z00.AdDialogFragmentInjector) W0()).inject((AdDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.z00.AdDialogFragmentInjector) generatedComponent()).inject((AdDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

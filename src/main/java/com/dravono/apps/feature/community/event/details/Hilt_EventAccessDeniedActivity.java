@@ -6,21 +6,21 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dravono.apps.core.ui.base.DefaultActivity;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EventAccessDeniedActivity that supplies its dependencies. The subclass receives them
  * through inject(), which runs from the context-available callback.
  */
-public abstract class Hilt_EventAccessDeniedActivity extends DefaultActivity implements d {
-    private volatile com.valsafen.android.internal.hc0.a componentManager;
+public abstract class Hilt_EventAccessDeniedActivity extends DefaultActivity implements GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     Hilt_EventAccessDeniedActivity() {
@@ -44,7 +44,7 @@ public abstract class Hilt_EventAccessDeniedActivity extends DefaultActivity imp
     }
 
     @Override
-    public final com.valsafen.android.internal.hc0.a S1() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking on a volatile field, so the manager is created at most once
             // even if several threads ask.
@@ -57,15 +57,15 @@ public abstract class Hilt_EventAccessDeniedActivity extends DefaultActivity imp
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.hc0.a createComponentManager() {
-        return new com.valsafen.android.internal.hc0.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             // The flag is set first, so repeated callbacks inject only once.
             this.injected = true;
-            ((com.valsafen.android.internal.z00.EventAccessDeniedActivityInjector) W0()).inject((EventAccessDeniedActivity) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.z00.EventAccessDeniedActivityInjector) generatedComponent()).inject((EventAccessDeniedActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

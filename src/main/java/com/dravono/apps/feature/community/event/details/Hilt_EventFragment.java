@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for EventFragment that supplies its dependencies. Injection happens in whichever onAttach
  * overload runs first.
  */
-public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean isSafeContext;
     private volatile FragmentComponentManager componentManager;
@@ -29,8 +29,8 @@ public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void injectContextIfNeeded() {
@@ -89,7 +89,7 @@ public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: volatile ensures a thread reading outside the lock sees a
             // fully constructed manager.
@@ -111,7 +111,7 @@ public abstract class Hilt_EventFragment<S, VM extends BaseViewModel<S>> extends
             // The flag is raised before injecting, so both onAttach overloads together inject only
             // once.
             this.injected = true;
-            ((com.valsafen.android.internal.community3.EventFragmentInjector) W0()).inject((EventFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.community3.EventFragmentInjector) generatedComponent()).inject((EventFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for EventListFragment that supplies its dependencies. They arrive through inject() when the
  * fragment attaches.
  */
-public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean isSafeContext;
     private volatile FragmentComponentManager componentManager;
@@ -29,8 +29,8 @@ public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM
     private boolean injected = false;
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void injectContextIfNeeded() {
@@ -60,7 +60,7 @@ public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: the volatile field lets threads that skip the lock see a
             // fully built manager.
@@ -82,7 +82,7 @@ public abstract class Hilt_EventListFragment<T, S extends PagingViewState<T>, VM
             // The flag is set before the call, so later onAttach calls or re-entrant calls skip
             // injection.
             this.injected = true;
-            ((com.valsafen.android.internal.eventlist.EventListFragmentInjector) W0()).injectFragment((EventListFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.eventlist.EventListFragmentInjector) generatedComponent()).injectFragment((EventListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

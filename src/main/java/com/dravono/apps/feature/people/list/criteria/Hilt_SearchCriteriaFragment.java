@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for SearchCriteriaFragment; injection happens once, on the first attach.
  */
-public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
@@ -36,7 +36,7 @@ public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -54,13 +54,13 @@ public abstract class Hilt_SearchCriteriaFragment<S, VM extends BaseViewModel<S>
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.peoplesearch.SearchCriteriaFragmentInjector) W0()).inject((SearchCriteriaFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.peoplesearch.SearchCriteriaFragmentInjector) generatedComponent()).inject((SearchCriteriaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for OnlinePeopleListFragment; injection happens once, on the first attach.
  */
-public abstract class Hilt_OnlinePeopleListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_OnlinePeopleListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -37,8 +37,8 @@ public abstract class Hilt_OnlinePeopleListFragment<T, S extends PagingViewState
     }
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_OnlinePeopleListFragment<T, S extends PagingViewState
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_OnlinePeopleListFragment<T, S extends PagingViewState
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.n30.OnlinePeopleListFragmentInjector) W0()).inject((OnlinePeopleListFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.n30.OnlinePeopleListFragmentInjector) generatedComponent()).inject((OnlinePeopleListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.filter.AbstractFilterFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import com.valsafen.android.internal.notification.ErrorMessageProvider;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for PeopleFragment; injection happens once, on the first attach.
  */
-public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements d {
+public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractFilterFragment<S, VM> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
@@ -38,7 +38,7 @@ public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM ext
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,13 +57,13 @@ public abstract class Hilt_PeopleFragment<S extends ErrorMessageProvider, VM ext
         // The flag makes the second onAttach overload, or any later call, skip injection.
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.peoplelist2.PeopleFragmentInjector) W0()).inject((PeopleFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.peoplelist2.PeopleFragmentInjector) generatedComponent()).inject((PeopleFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

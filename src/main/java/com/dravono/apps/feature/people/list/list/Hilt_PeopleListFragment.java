@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for PeopleListFragment; injection happens once, on the first attach.
  */
-public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -37,8 +37,8 @@ public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, V
     }
 
     @Override
-    public final Object W0() {
-        return S1().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, V
     }
 
     @Override
-    public final FragmentComponentManager S1() {
+    public final FragmentComponentManager componentManager() {
         // The unlocked check keeps later calls lock-free; the locked recheck stops two threads
         // from both creating a manager.
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_PeopleListFragment<T, S extends PagingViewState<T>, V
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((com.valsafen.android.internal.peoplelist2.PeopleListFragmentInjector) W0()).inject((PeopleListFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.peoplelist2.PeopleListFragmentInjector) generatedComponent()).inject((PeopleListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

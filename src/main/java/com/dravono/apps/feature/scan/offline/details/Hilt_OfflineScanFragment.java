@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for OfflineScanFragment: injects it once on attach and wraps its context and inflater.
  */
-public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements d {
+public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> extends CarouselContentFragment<S, VM> implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
@@ -40,12 +40,12 @@ public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> e
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so racing first calls build only one manager.
@@ -66,7 +66,7 @@ public abstract class Hilt_OfflineScanFragment<S, VM extends BaseViewModel<S>> e
       // Set before injecting, since both onAttach overloads can run during one attach and must
       // inject only once.
       injected = true;
-      ((com.valsafen.android.internal.offlinescan3.OfflineScanFragmentInjector) W0()).inject(((OfflineScanFragment) UnsafeCasts.unsafeCast(this)));
+      ((com.valsafen.android.internal.offlinescan3.OfflineScanFragmentInjector) generatedComponent()).inject(((OfflineScanFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

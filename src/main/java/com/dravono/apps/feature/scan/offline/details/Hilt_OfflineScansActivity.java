@@ -14,9 +14,9 @@ import com.valsafen.android.internal.notification.ErrorMessageProvider;
  * Base for OfflineScansActivity: builds its component lazily and injects it once a context is
  * available.
  */
-public abstract class Hilt_OfflineScansActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_OfflineScansActivity<S extends ErrorMessageProvider, VM extends BaseViewModel<S>> extends AbstractNavActivity<S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-  private volatile com.valsafen.android.internal.hc0.a componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_OfflineScansActivity<S extends ErrorMessageProvider, 
   }
 
   @Override
-  public final com.valsafen.android.internal.hc0.a S1() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Double-checked under componentLock with a volatile field, so only one manager is
@@ -50,21 +50,21 @@ public abstract class Hilt_OfflineScansActivity<S extends ErrorMessageProvider, 
     return componentManager;
   }
 
-  protected com.valsafen.android.internal.hc0.a createComponentManager() {
-    return new com.valsafen.android.internal.hc0.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void injectOnContextAvailable() {
     if (!injected) {
       // Flag set first, so repeated callbacks never inject twice.
       injected = true;
-      ((com.valsafen.android.internal.offlinescan3.OfflineScansActivityInjector) W0()).inject(((OfflineScansActivity) UnsafeCasts.unsafeCast(this)));
+      ((com.valsafen.android.internal.offlinescan3.OfflineScansActivityInjector) generatedComponent()).inject(((OfflineScansActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().W0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.carousel.CarouselContentFragment;
 import com.dravono.apps.core.ui.base.carousel.CarouselFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,14 +21,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ScansCarouselFragment: injects it on attach and exposes a component-backed context and
  * layout inflater.
  */
-public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragment<?, ?>> extends CarouselFragment<T> implements d {
+public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragment<?, ?>> extends CarouselFragment<T> implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
   private boolean contextIsInjectable;
 
   /**
-   * Volatile pairs with componentLock in S1 so the manager is created once and seen fully built.
+   * Volatile pairs with componentLock in componentManager() so the manager is created once and seen fully built.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragme
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragme
   }
 
   /**
-   * Called at most once per instance, from S1; subclasses may override it.
+   * Called at most once per instance, from componentManager(); subclasses may override it.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -68,13 +68,13 @@ public abstract class Hilt_ScansCarouselFragment<T extends CarouselContentFragme
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((com.valsafen.android.internal.offlinescan3.ScansCarouselFragmentInjector) W0()).inject(((ScansCarouselFragment) UnsafeCasts.unsafeCast(this)));
+      ((com.valsafen.android.internal.offlinescan3.ScansCarouselFragmentInjector) generatedComponent()).inject(((ScansCarouselFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

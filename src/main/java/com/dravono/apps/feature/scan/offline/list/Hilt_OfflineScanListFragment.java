@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for OfflineScanListFragment: lazily builds its component, injects it once on attach, and
  * wraps context and inflater.
  */
-public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
 
   private ContextWrapper contextWrapper;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Second null check under the lock keeps two threads from each creating a manager.
@@ -63,13 +63,13 @@ public abstract class Hilt_OfflineScanListFragment<S, VM extends BaseViewModel<S
       // Marked first: super.onAttach(context) can call onAttach(Activity), and injection must run
       // once.
       injected = true;
-      ((com.valsafen.android.internal.offlinescan2.OfflineScanListFragmentSubcomponent) W0()).inject(((OfflineScanListFragment) UnsafeCasts.unsafeCast(this)));
+      ((com.valsafen.android.internal.offlinescan2.OfflineScanListFragmentSubcomponent) generatedComponent()).inject(((OfflineScanListFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

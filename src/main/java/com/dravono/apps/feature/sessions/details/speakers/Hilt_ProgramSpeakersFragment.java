@@ -18,17 +18,17 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for ProgramSpeakersFragment, the type the injection step casts UnsafeCasts.unsafeCast(this) to.
  */
-public abstract class Hilt_ProgramSpeakersFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements com.valsafen.android.internal.qc0.d {
+public abstract class Hilt_ProgramSpeakersFragment<T, S extends PagingViewState<T>, VM extends PagedViewModel<T, S>> extends PagingListFragment<T, S, VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean superContextAvailable;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     // Returns the generated component held by the component manager.
     @Override
-    public final Object W0() {
-        return S1().W0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initContextWrapper() {
@@ -58,7 +58,7 @@ public abstract class Hilt_ProgramSpeakersFragment<T, S extends PagingViewState<
 
     // Returns the component manager, created lazily once.
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking: volatile makes the manager built under the lock visible to
             // other threads.
@@ -71,8 +71,8 @@ public abstract class Hilt_ProgramSpeakersFragment<T, S extends PagingViewState<
         return componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectOnce() {
@@ -80,7 +80,7 @@ public abstract class Hilt_ProgramSpeakersFragment<T, S extends PagingViewState<
             // Set before injecting, so either onAttach overload, or a re-entrant call, injects at
             // most once.
             injected = true;
-            ((com.valsafen.android.internal.programspeakers.ProgramSpeakersFragmentInjector) W0()).inject((ProgramSpeakersFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.programspeakers.ProgramSpeakersFragmentInjector) generatedComponent()).inject((ProgramSpeakersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,7 +12,7 @@ import com.dravono.apps.android.ui.notification.request.BaseRequestsFragment;
 import com.valsafen.android.internal.request.RequestsState;
 import com.valsafen.android.internal.request.RequestsViewModel;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,10 +21,10 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection runs once, on the first onAttach, and getContext hands out the wrapper built in
  * initContextWrapper.
  */
-public abstract class Hilt_MeetingRequestsFragment<S extends RequestsState<?>, VM extends RequestsViewModel<?, S>> extends BaseRequestsFragment<S, VM> implements d {
+public abstract class Hilt_MeetingRequestsFragment<S extends RequestsState<?>, VM extends RequestsViewModel<?, S>> extends BaseRequestsFragment<S, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean hasBaseContext;
-    private volatile com.valsafen.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -36,12 +36,12 @@ public abstract class Hilt_MeetingRequestsFragment<S extends RequestsState<?>, V
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().W0();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final com.valsafen.android.internal.managers.a S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -52,14 +52,14 @@ public abstract class Hilt_MeetingRequestsFragment<S extends RequestsState<?>, V
         return this.componentManager;
     }
 
-    protected com.valsafen.android.internal.managers.a createComponentManager() {
-        return new com.valsafen.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.meetingrequests.MeetingRequestsFragmentInjector) this.W0()).inject((MeetingRequestsFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.meetingrequests.MeetingRequestsFragmentInjector) this.generatedComponent()).inject((MeetingRequestsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dravono.apps.core.ui.base.BaseViewModel;
 import com.dravono.apps.core.ui.base.MvvmFragment;
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements d {
+public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<S>> extends MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager cachedComponentManager;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.FragmentComponentManager S1() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Lock is taken only while the field is still null; the inner check keeps creation to a
         // single instance.
         if (this.cachedComponentManager == null) {
@@ -57,13 +57,13 @@ public abstract class Hilt_GroupChatDetailsFragment<S, VM extends BaseViewModel<
         // inject again.
         if (!this.injected) {
             this.injected = true;
-            ((com.valsafen.android.internal.groupchat.FragmentInjector) this.W0()).injectFragment((GroupChatDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((com.valsafen.android.internal.groupchat.FragmentInjector) this.generatedComponent()).injectFragment((GroupChatDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object W0() {
-        return this.S1().generatedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.annotation.MainThread;
-import com.valsafen.android.internal.qc0.d;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,13 +19,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ChatDetailsFragment. It builds its component manager lazily, wraps the host context
  * once, and injects the fragment's members on first attach.
  */
-public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.core.ui.base.BaseViewModel<S>> extends com.dravono.apps.core.ui.base.MvvmFragment<S, VM> implements d {
+public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.core.ui.base.BaseViewModel<S>> extends com.dravono.apps.core.ui.base.MvvmFragment<S, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean hasContextWrapperParent;
 
   /**
-   * Volatile, so a thread that skips the lock in S1 sees a fully built manager.
+   * Volatile, so a thread that skips the lock in componentManager() sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.co
   }
 
   @Override
-  public final FragmentComponentManager S1() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock, so two racing threads still create only one manager.
@@ -67,13 +67,13 @@ public abstract class Hilt_ChatDetailsFragment<S, VM extends com.dravono.apps.co
       // The flag is set before injecting because both onAttach overloads reach this method. If
       // injection throws, it is not retried.
       injected = true;
-      ((com.valsafen.android.internal.c00.ChatDetailsFragmentInjector) W0()).inject((ChatDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((com.valsafen.android.internal.c00.ChatDetailsFragmentInjector) generatedComponent()).inject((ChatDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object W0() {
-    return S1().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
