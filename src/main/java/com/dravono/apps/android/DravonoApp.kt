@@ -15,7 +15,7 @@ import com.valsafen.android.internal.ui.SetupProvider
 import com.valsafen.android.internal.lb.e0
 import com.valsafen.android.internal.links.LinkValidatorGenerator
 import com.valsafen.android.internal.injection4.BaseApplication
-import com.valsafen.android.internal.v8.b
+import androidx.hilt.work.HiltWorkerFactory
 import com.valsafen.android.internal.zb0.f
 import com.valsafen.android.internal.inapp.InAppNotificationManager
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ open class DravonoApp : BaseApplication(), SetupProvider {
     lateinit var notificationManager: InAppNotificationManager
 
     @a
-    lateinit var workerFactory: b
+    lateinit var workerFactory: HiltWorkerFactory
 
     @a
     lateinit var analytics: FirebaseAnalytics

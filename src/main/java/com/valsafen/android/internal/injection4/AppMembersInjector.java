@@ -24,7 +24,7 @@ public final class AppMembersInjector implements dagger.MembersInjector<DravonoA
   // startupCallbacksProvider, which feeds a method call rather than a field.
   private final javax.inject.Provider<ActivityNetworkMonitor> appStateManagerProvider;
 
-  private final javax.inject.Provider<com.valsafen.android.internal.v8.b> workerFactoryProvider;
+  private final javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider;
 
   private final javax.inject.Provider<FirebaseAnalytics> analyticsProvider;
 
@@ -51,7 +51,7 @@ public final class AppMembersInjector implements dagger.MembersInjector<DravonoA
   // NullPointerException only later, when injectMembers calls get() on it.
   public AppMembersInjector(
       javax.inject.Provider<ActivityNetworkMonitor> appStateManagerProvider,
-      javax.inject.Provider<com.valsafen.android.internal.v8.b> workerFactoryProvider,
+      javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider,
       javax.inject.Provider<FirebaseAnalytics> analyticsProvider,
       javax.inject.Provider<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider,
       javax.inject.Provider<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider,
@@ -80,7 +80,7 @@ public final class AppMembersInjector implements dagger.MembersInjector<DravonoA
   // interface, so callers need not name this class.
   public static dagger.MembersInjector<DravonoApp> create(
       javax.inject.Provider<ActivityNetworkMonitor> appStateManagerProvider,
-      javax.inject.Provider<com.valsafen.android.internal.v8.b> workerFactoryProvider,
+      javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider,
       javax.inject.Provider<FirebaseAnalytics> analyticsProvider,
       javax.inject.Provider<com.valsafen.android.internal.links.LinkValidatorGenerator> linkValidatorGeneratorProvider,
       javax.inject.Provider<com.valsafen.android.internal.tracking.EventTracker> dravonoAnalyticsProvider,
@@ -164,7 +164,7 @@ public final class AppMembersInjector implements dagger.MembersInjector<DravonoA
   }
 
   @dagger.internal.InjectedFieldSignature("com.dravono.apps.android.DravonoApp.workerFactory")
-  public static void injectWorkerFactory(DravonoApp instance, com.valsafen.android.internal.v8.b workerFactory) {
+  public static void injectWorkerFactory(DravonoApp instance, androidx.hilt.work.HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 

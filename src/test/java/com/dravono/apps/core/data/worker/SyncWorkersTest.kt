@@ -13,7 +13,6 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.factories2.UserRepository
-import com.valsafen.android.internal.v8.b
 import com.valsafen.android.internal.worker.ContactInfoWorkerFactory
 import com.valsafen.android.internal.worker.ScanWorkerFactory
 import io.reactivex.rxjava3.core.Completable
@@ -31,8 +30,8 @@ import java.util.concurrent.Executors
 import javax.inject.Provider
 
 /**
- * The sync workers run by a real WorkManager through the app's worker factory (v8.b over
- * HiltWorkerFactory), with the assisted factories wired as the generated Dagger code wires them.
+ * The sync workers run by a real WorkManager through the app's worker factory (HiltWorkerFactory),
+ * with the assisted factories wired as the generated Dagger code wires them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkersTest {
@@ -58,7 +57,7 @@ class SyncWorkersTest {
         WorkManager.initialize(
             context,
             Configuration.Builder()
-                .setWorkerFactory(b(hiltWorkerFactory))
+                .setWorkerFactory(hiltWorkerFactory)
                 .setExecutor(Executors.newSingleThreadExecutor())
                 // After an app test in this sandbox the ApplicationInfo's process name is unset; name the default process.
                 .setDefaultProcessName(context.packageName)
