@@ -16,7 +16,7 @@ import com.dravono.apps.core.data.model.general.Discussion
 import com.dravono.apps.core.data.model.video.UniversalVideoStream
 import com.dravono.apps.core.ui.utils.SparkButton
 import com.dravono.apps.core.ui.widget.TimerCountDown
-import com.dravono.apps.feature.sessions.details.Visibility2
+import com.dravono.apps.feature.sessions.details.PlaceVisibility
 import com.valsafen.android.internal.coreui.R
 import com.valsafen.android.internal.databinding.SummarySectionBinding
 import com.valsafen.android.internal.date.DateFormatter
@@ -350,9 +350,9 @@ class SummarySectionViewHolder(
         bookmarkSparkButton.setColors(coloring.primaryColor, coloring.primaryColor)
     }
 
-    private fun bindPlace(place: Visibility2) {
-        binding.placeText.isVisible = place !is Visibility2.Hidden
-        val isRedirection = place is Visibility2.VisibleWithRedirection
+    private fun bindPlace(place: PlaceVisibility) {
+        binding.placeText.isVisible = place !is PlaceVisibility.Hidden
+        val isRedirection = place is PlaceVisibility.VisibleWithRedirection
         binding.seeOnMap.isVisible = isRedirection
         // Non-redirecting places get a null listener, which clears any listener from a previous
         // bind.
@@ -367,9 +367,9 @@ class SummarySectionViewHolder(
             it.setOnClickListener(clickListener)
         }
         binding.placeText.text = when (place) {
-            Visibility2.Hidden -> null
-            is Visibility2.Visible -> place.place
-            is Visibility2.VisibleWithRedirection -> place.place
+            PlaceVisibility.Hidden -> null
+            is PlaceVisibility.Visible -> place.place
+            is PlaceVisibility.VisibleWithRedirection -> place.place
         }
     }
 

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.program2
 
 import com.dravono.apps.core.data.model.video.UniversalVideoStream
 import com.dravono.apps.core.ui.adapter.tags.TextTag
-import com.dravono.apps.feature.sessions.details.Visibility2
+import com.dravono.apps.feature.sessions.details.PlaceVisibility
 import com.valsafen.android.internal.program.SeatAvailability
 import com.valsafen.android.internal.sessionui.SessionButtons
 import java.time.ZonedDateTime
@@ -20,7 +20,7 @@ data class SummarySection(
     val startsAt: ZonedDateTime,
     val endsAt: ZonedDateTime,
     val type: String?,
-    val place: Visibility2,
+    val place: PlaceVisibility,
     val tags: List<TextTag>?,
     val stream: UniversalVideoStream? = null,
     val showTimeText: Boolean,

@@ -4,7 +4,7 @@ import com.dravono.apps.core.data.SessionManager
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.dravono.apps.core.data.model.video.UniversalVideoStream
 import com.dravono.apps.core.ui.adapter.program.ProgramFormat
-import com.dravono.apps.feature.sessions.details.Visibility2
+import com.dravono.apps.feature.sessions.details.PlaceVisibility
 import com.valsafen.android.internal.factories2.EventsCache
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.program5.ProgramMapData
@@ -102,15 +102,15 @@ class SessionDetailsMapper @a internal constructor(
     /**
      * A blank location hides the section even when map data exists.
      */
-    private fun resolveLocation(sessionLocation: String?, sessionMap: ProgramMapData?): Visibility2 {
+    private fun resolveLocation(sessionLocation: String?, sessionMap: ProgramMapData?): PlaceVisibility {
         return when {
             !sessionLocation.isNullOrBlank() && sessionMap != null -> {
-                Visibility2.VisibleWithRedirection(place = sessionLocation)
+                PlaceVisibility.VisibleWithRedirection(place = sessionLocation)
             }
             !sessionLocation.isNullOrBlank() && sessionMap == null -> {
-                Visibility2.Visible(place = sessionLocation)
+                PlaceVisibility.Visible(place = sessionLocation)
             }
-            else -> Visibility2.Hidden
+            else -> PlaceVisibility.Hidden
         }
     }
 }

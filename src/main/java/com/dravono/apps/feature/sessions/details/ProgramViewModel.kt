@@ -181,7 +181,7 @@ class ProgramViewModel @Inject constructor(
         startsAt,
         endsAt,
         null,
-        Visibility2.Hidden,
+        PlaceVisibility.Hidden,
         null,
         null,
         format != ProgramFormat.ON_DEMAND,

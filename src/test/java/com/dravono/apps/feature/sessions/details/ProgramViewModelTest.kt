@@ -62,7 +62,7 @@ class ProgramViewModelTest {
 
     private val summary = SummarySection(
         "Keynote", null, SessionButtons(null, null, null), true, SeatAvailability.Unlimited, start, start.plusHours(1),
-        null, Visibility2.Hidden, null, showTimeText = true, hasUserAgendaConflict = false,
+        null, PlaceVisibility.Hidden, null, showTimeText = true, hasUserAgendaConflict = false,
     )
 
     private fun viewModel(): ProgramViewModel {
