@@ -10,7 +10,7 @@ internal data class ConnectionActivity(
     override val title: String,
     override val details: String,
     val user: User2
-) : Activity2 {
+) : Activity {
 
     /**
      * Returns the concrete type, so callers keep access to user without casting.

@@ -10,10 +10,10 @@ internal data class EventActivity(
     override val title: String,
     override val details: String,
     override val event: Event,
-) : Activity2, HasEvent {
+) : Activity, HasEvent {
 
     /**
-     * Declared as Activity2, unlike the other variants, so callers must cast to reach event.
+     * Declared as Activity, unlike the other variants, so callers must cast to reach event.
      */
-    override fun withSeen(_seen: Boolean): Activity2 = copy(seen = _seen)
+    override fun withSeen(_seen: Boolean): Activity = copy(seen = _seen)
 }

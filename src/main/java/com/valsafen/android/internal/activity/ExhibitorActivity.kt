@@ -10,7 +10,7 @@ internal data class ExhibitorActivity(
     override val details: String,
     val exhibitor: ExhibitorInfo,
 
-) : Activity2 {
+) : Activity {
 
     /**
      * copy keeps every other field unchanged; only the seen flag differs.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.activity
 import com.dravono.apps.core.data.db.room.model.event.Event
 
 /**
- * Mixed into activity types that carry an Event, alongside Activity2.
+ * Mixed into activity types that carry an Event, alongside Activity.
  */
 internal interface HasEvent {
 

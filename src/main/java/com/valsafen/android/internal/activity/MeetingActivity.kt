@@ -13,7 +13,7 @@ data class MeetingActivity(
     val timezoneAdjustment: TimezoneAdjustment,
     val exhibitorName: String?,
     val hasAgendaConflicts: Boolean
-) : Activity2 {
+) : Activity {
 
     /**
      * Returns a copy with only seen replaced; this instance is left unchanged.

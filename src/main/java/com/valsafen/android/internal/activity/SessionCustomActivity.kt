@@ -9,7 +9,7 @@ data class SessionCustomActivity(
     override val title: String,
     override val details: String,
     override val sessionInfo: SessionInfo
-) : Activity2, SessionActivity {
+) : Activity, SessionActivity {
 
     /**
      * Copies with only seen changed; the narrowed return type avoids casts by callers.

@@ -12,7 +12,7 @@ data class SessionRateActivity(
     val currentRate: Float? = null,
     val feedback: String? = null,
     val isLoading: Boolean = false,
-) : Activity2, SessionActivity {
+) : Activity, SessionActivity {
     /**
      * Returns a copy with only seen changed; rating, feedback and loading state carry over
      * unchanged.

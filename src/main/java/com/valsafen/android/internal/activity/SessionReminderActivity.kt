@@ -9,7 +9,7 @@ data class SessionReminderActivity(
     override val title: String,
     override val details: String,
     override val sessionInfo: SessionInfo,
-) : Activity2, SessionActivity {
+) : Activity, SessionActivity {
     /**
      * Data-class copy: every other field is kept and this instance stays unchanged.
      */

@@ -8,7 +8,7 @@ data class SimpleCustomActivity(
     override val seen: Boolean,
     override val title: String,
     override val details: String,
-) : Activity2 {
+) : Activity {
     /**
      * The copy keeps id, timestamp and text; only seen differs.
      */

@@ -9,7 +9,7 @@ data class UrlActivity(
     override val title: String,
     override val details: String,
     val url: String,
-) : Activity2 {
+) : Activity {
     /**
      * The copy keeps url; only seen differs from this instance.
      */

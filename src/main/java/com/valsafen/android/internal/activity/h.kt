@@ -2,7 +2,7 @@ package com.valsafen.android.internal.activity
 
 import com.dravono.apps.core.data.db.room.model.event.Event
 
-internal interface SessionActivity : Activity2, HasEvent {
+internal interface SessionActivity : Activity, HasEvent {
     // The event is taken from the session this activity refers to.
     override val event: Event
         get() = sessionInfo.eventInfo

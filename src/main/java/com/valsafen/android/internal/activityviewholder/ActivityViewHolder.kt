@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.activityviewholder
 
 import android.view.ViewGroup
-import com.valsafen.android.internal.activity.Activity2
+import com.valsafen.android.internal.activity.Activity
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.getLayoutInflater
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.viewbinding2.ItemNotifActivityBinding
  * Open so that typed subclasses reuse the shared header binding and then bind their own extra
  * views.
  */
-internal open class ActivityViewHolder<T : Activity2>(
+internal open class ActivityViewHolder<T : Activity>(
     views: ActivityViews,
     callbacks: ActivityCallbacks,
     shouldDisplaySeparator: (Int) -> Boolean
@@ -27,12 +27,12 @@ internal open class ActivityViewHolder<T : Activity2>(
     }
 
     interface ActivityCallbacks {
-        fun onActivityOpened(activity: Activity2)
-        fun onActivityClicked(activity: Activity2)
+        fun onActivityOpened(activity: Activity)
+        fun onActivityClicked(activity: Activity)
     }
 
     companion object Factory {
-        fun <T : Activity2> create(
+        fun <T : Activity> create(
             parent: ViewGroup,
             callbacks: ActivityCallbacks,
             shouldDisplaySeparator: (Int) -> Boolean

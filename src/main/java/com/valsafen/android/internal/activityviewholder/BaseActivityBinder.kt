@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.View
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.activity.Activity2
+import com.valsafen.android.internal.activity.Activity
 import com.valsafen.android.internal.date.RelativeDateFormatter as DateTimeAgoFormatter
 import com.valsafen.android.internal.kl0.n1
 import androidx.annotation.StyleRes
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.getColorCompat
 import com.valsafen.android.internal.v6.i
 
-internal class BaseActivityBinder<ACTIVITY : Activity2>(
+internal class BaseActivityBinder<ACTIVITY : Activity>(
     private val callbacks: ActivityViewHolder.ActivityCallbacks,
     private val shouldDisplaySeparator: (Int) -> Boolean,
     private val views: ActivityViews,

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.notifications
 
-import com.valsafen.android.internal.activity.Activity2
+import com.valsafen.android.internal.activity.Activity
 import com.valsafen.android.internal.session.ActiveMeetingState
 import com.valsafen.android.internal.session.MeetingRequest
 
@@ -55,7 +55,7 @@ data class RequestsItem(
 private fun ActiveMeetingState.id(): String = requesterName
 
 /** One activity (a connection, a meeting, a session to rate...). */
-internal data class ActivityItem(val activity: Activity2) : NotificationItem() {
+internal data class ActivityItem(val activity: Activity) : NotificationItem() {
     val id: String
         get() = activity.id
 

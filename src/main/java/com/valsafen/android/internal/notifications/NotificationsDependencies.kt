@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.notifications
 
 import com.dravono.apps.android.coreapi.type.Core_PlanningActivityKind
-import com.valsafen.android.internal.activity.Activity2
+import com.valsafen.android.internal.activity.Activity
 import com.valsafen.android.internal.activity.EventActivity
 import com.valsafen.android.internal.activity.SessionInfo
 import com.valsafen.android.internal.activity.SessionRateActivity
@@ -48,7 +48,7 @@ internal class NotificationsDependencies @Inject constructor(
     suspend fun map(page: NotificationData, selectedEventId: String? = null): CursorPaginatedListResponse<NotificationItem> =
         page.activities.withResults(page.activities.results.mapNotNull { toActivity(it, selectedEventId)?.let(::ActivityItem) })
 
-    private suspend fun toActivity(data: ActivityData, selectedEventId: String?): Activity2? {
+    private suspend fun toActivity(data: ActivityData, selectedEventId: String?): Activity? {
         val base = data.baseFields
         return when (data) {
             is ConnectionActivityData.Request ->

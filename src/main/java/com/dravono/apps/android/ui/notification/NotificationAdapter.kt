@@ -2,7 +2,7 @@ package com.dravono.apps.android.ui.notification
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.valsafen.android.internal.activity.Activity2
+import com.valsafen.android.internal.activity.Activity
 import com.valsafen.android.internal.activity.SimpleCustomActivity as BasicActivity
 import com.valsafen.android.internal.activity.ConnectionActivity as ConnectionActivity2
 import com.valsafen.android.internal.activity.EventActivity
@@ -98,7 +98,7 @@ internal class NotificationAdapter(
      * The first matching type wins, so a subtype must come before any supertype it extends.
      * Unmatched activities fall back to VIEW_TYPE_EVENT_DETAIL.
      */
-    private fun getActivityViewType(activity: Activity2): Int {
+    private fun getActivityViewType(activity: Activity): Int {
         return when (activity) {
             is ConnectionActivity2 -> VIEW_TYPE_ATTENDEE
             is MeetingActivity2 -> VIEW_TYPE_NOTIFICATION_TEXT
@@ -150,7 +150,7 @@ internal class NotificationAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
             is EmptyNotification, PlaceholderNotification -> (holder as ShimmerViewHolder).showPlaceholder()
-            is ActivityItem -> (holder as BindableViewHolder<Activity2>).bind(item.activity, coloring)
+            is ActivityItem -> (holder as BindableViewHolder<Activity>).bind(item.activity, coloring)
             is RequestsItem -> (holder as HorizontalRequestsViewHolder).bind(item, coloring)
             is HeaderItem -> (holder as HeaderViewHolder).bind(item, coloring)
         }
@@ -163,14 +163,14 @@ internal class NotificationAdapter(
      * time.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
-        VIEW_TYPE_EVENT_DETAIL -> ActivityViewHolder.create<Activity2>(parent, callbacks, ::shouldDisplaySeparator)
+        VIEW_TYPE_EVENT_DETAIL -> ActivityViewHolder.create<Activity>(parent, callbacks, ::shouldDisplaySeparator)
         VIEW_TYPE_ATTENDEE -> UserActivityViewHolder.create(parent, callbacks, ::shouldDisplaySeparator)
         VIEW_TYPE_NOTIFICATION_TEXT -> MeetingActivityViewHolder.create(parent, callbacks, ::shouldDisplaySeparator)
         VIEW_TYPE_MESSAGE -> SessionActivityViewHolder.create(parent, callbacks, ::shouldDisplaySeparator)
         VIEW_TYPE_REQUEST -> SessionRateActivityViewHolder.create(parent, callbacks, ::shouldDisplaySeparator)
-        VIEW_TYPE_INVITE -> ActivityViewHolder.create<Activity2>(parent, callbacks, ::shouldDisplaySeparator)
+        VIEW_TYPE_INVITE -> ActivityViewHolder.create<Activity>(parent, callbacks, ::shouldDisplaySeparator)
         VIEW_TYPE_SUMMARY -> ExhibitorActivityViewHolder.create(parent, callbacks, ::shouldDisplaySeparator)
-        VIEW_TYPE_MEDIA -> ActivityViewHolder.create<Activity2>(parent, callbacks, ::shouldDisplaySeparator)
+        VIEW_TYPE_MEDIA -> ActivityViewHolder.create<Activity>(parent, callbacks, ::shouldDisplaySeparator)
         VIEW_TYPE_EXTRA -> SessionActivityViewHolder.create(parent, callbacks, ::shouldDisplaySeparator)
         VIEW_TYPE_SHIMMER_ITEM -> createLoadingViewHolder(parent)
         VIEW_TYPE_SHIMMER_HEADER -> createHeaderLoadingViewHolder(parent)

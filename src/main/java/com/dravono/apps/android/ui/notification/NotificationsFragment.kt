@@ -27,7 +27,7 @@ import com.dravono.apps.feature.people.PeopleCarouselActivity
 import com.dravono.apps.feature.sessions.details.ProgramCarouselActivity
 import com.dravono.apps.feature.sessions.rate.RateSessionData
 import com.dravono.apps.feature.sessions.rate.SessionRateArgs
-import com.valsafen.android.internal.activity.Activity2 as Activity
+import com.valsafen.android.internal.activity.Activity
 import com.valsafen.android.internal.activity.ConnectionActivity
 import com.valsafen.android.internal.activity.EventActivity
 import com.valsafen.android.internal.activity.ExhibitorActivity

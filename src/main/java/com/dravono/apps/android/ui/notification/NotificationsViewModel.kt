@@ -8,8 +8,8 @@ import com.valsafen.android.internal.util9.nullIfEmptyCollection as nullIfEmpty
 import com.valsafen.android.internal.notification.EventScreenDependencies as BaseDependencies
 import com.valsafen.android.internal.ui.replaceAt
 import com.valsafen.android.internal.livedata.SingleEventLiveData as SingleLiveEvent
-import com.valsafen.android.internal.activity.Activity2 as ActivityEntry
-import com.valsafen.android.internal.activity.Activity2 as NotificationActivity
+import com.valsafen.android.internal.activity.Activity as ActivityEntry
+import com.valsafen.android.internal.activity.Activity as NotificationActivity
 import com.valsafen.android.internal.activity.SessionRateActivity as ProgramActivity
 import com.valsafen.android.internal.notificationdata.ActivityData
 import com.valsafen.android.internal.notificationdata.ConnectionActivityData

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.activity
 
 import java.time.ZonedDateTime
 
-internal interface Activity2 {
+internal interface Activity {
 
     public val id: String
 
@@ -20,7 +20,7 @@ internal interface Activity2 {
     /**
      * Copies this activity with the given "seen" state.
      *
-     * @return the [Activity2] that has been updated
+     * @return the [Activity] that has been updated
      */
-    public fun withSeen(_seen: Boolean): Activity2
+    public fun withSeen(_seen: Boolean): Activity
 }
