@@ -399,7 +399,7 @@ class CoreApolloClient @a constructor(
     fun getNotificationCounter(): i0<Int> {
         return client.K(NotificationCounterQuery())
             .toDataObservable()
-            .map(NotificationCounterMapper2)
+            .map(NotificationCounterQueryMapper)
     }
 
     fun getEvent(
