@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.chat3
 
 /**
- * Sealed root shared by Message2 subtypes and the Unavailable singleton.
+ * Sealed root shared by Message subtypes and the Unavailable singleton.
  */
 sealed class Content

@@ -11,4 +11,4 @@ data class SystemMessage(
     override val date: ZonedDateTime,
     val message: String,
     val position: MessagePosition
-) : Message2(), Identifiable
+) : Message(), Identifiable

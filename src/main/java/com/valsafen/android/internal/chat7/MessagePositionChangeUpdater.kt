@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.chat7
 
 import com.valsafen.android.internal.chat3.BaseMessage
-import com.valsafen.android.internal.chat3.Message2
+import com.valsafen.android.internal.chat3.Message
 import com.valsafen.android.internal.chat3.SystemMessage
 import com.valsafen.android.internal.fh0.a
 
@@ -14,10 +14,10 @@ internal class MessagePositionChangeUpdater @a constructor(
      * matches it.
      */
     fun updateMessagePosition(
-        currentMessage: Message2,
-        previousMessage: Message2?,
-        nextMessage: Message2?
-    ): Message2? {
+        currentMessage: Message,
+        previousMessage: Message?,
+        nextMessage: Message?
+    ): Message? {
         return when (currentMessage) {
             is BaseMessage -> {
                 // A neighbour of the other message kind becomes null, so it never groups with this

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.chat3.BaseMessage
 import com.valsafen.android.internal.chat3.ChangeType
 import com.valsafen.android.internal.chat3.FileMessage
 import com.valsafen.android.internal.chat3.ImageMessage
-import com.valsafen.android.internal.chat3.Message2
+import com.valsafen.android.internal.chat3.Message
 import com.valsafen.android.internal.chat3.Message4
 import com.valsafen.android.internal.chat3.MessageUpdate
 import com.valsafen.android.internal.chat3.OtherMessage
@@ -83,7 +83,7 @@ class ChatApiFacade @Inject internal constructor(
     var currentUserId: String? = null
         private set
 
-    fun getMessages(nextCursor: String?): Observable<CursorPaginatedListResponse<Message2>> {
+    fun getMessages(nextCursor: String?): Observable<CursorPaginatedListResponse<Message>> {
         return resolveChannelId().flatMapObservable { channelId ->
             fetchMessages(channelId, nextCursor)
         }
@@ -95,7 +95,7 @@ class ChatApiFacade @Inject internal constructor(
         }
     }
 
-    private fun fetchMessages(channelId: String, nextCursor: String?): Observable<CursorPaginatedListResponse<Message2>> {
+    private fun fetchMessages(channelId: String, nextCursor: String?): Observable<CursorPaginatedListResponse<Message>> {
         val input = CursorPaginationInput(
             before = com.valsafen.android.internal.qd.n1.b.c(nextCursor),
             limit = MESSAGE_PAGE_SIZE

@@ -4,7 +4,7 @@ import com.dravono.apps.android.chatapi.fragment.MessageFragment
 import com.dravono.apps.android.chatapi.fragment.UserFragment
 import com.dravono.apps.android.chatapi.fragment.VideoCallRoom
 import com.valsafen.android.internal.chat3.Item
-import com.valsafen.android.internal.chat3.Message2
+import com.valsafen.android.internal.chat3.Message
 import com.valsafen.android.internal.chat3.Mention
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.chat3.MessagePosition
@@ -59,7 +59,7 @@ class MessageMapper @com.valsafen.android.internal.fh0.a constructor(
         return participantConverter.toProfile(fragment)
     }
 
-    fun mapMessage(message: MessageFragment, messageLocalId: String? = null): Message2? {
+    fun mapMessage(message: MessageFragment, messageLocalId: String? = null): Message? {
         val item = message.videoCallRoom?.videoCallRoom?.let { mapVideoCall(it) }
 
         // Only the first attached file is used.

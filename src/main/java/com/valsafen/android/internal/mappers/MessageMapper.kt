@@ -3,7 +3,7 @@ package com.valsafen.android.internal.mappers
 import com.dravono.apps.android.chatapi.fragment.MessageFragment
 import com.valsafen.android.internal.chat3.Item
 import com.valsafen.android.internal.chat3.Mention
-import com.valsafen.android.internal.chat3.Message2 as ChatMessage
+import com.valsafen.android.internal.chat3.Message as ChatMessage
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.fh0.a
 import com.dravono.apps.android.chatapi.fragment.FileFragment

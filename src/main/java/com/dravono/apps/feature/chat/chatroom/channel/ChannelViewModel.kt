@@ -16,7 +16,7 @@ import com.valsafen.android.internal.chat3.Header
 import com.valsafen.android.internal.chat3.ImageMessage
 import com.valsafen.android.internal.chat3.Item
 import com.valsafen.android.internal.chat3.Mention
-import com.valsafen.android.internal.chat3.Message2 as Message
+import com.valsafen.android.internal.chat3.Message
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.chat3.MessagePosition
 import com.valsafen.android.internal.chat3.MessageStatus

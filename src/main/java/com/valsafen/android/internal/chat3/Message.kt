@@ -5,7 +5,7 @@ import java.time.ZonedDateTime
 /**
  * Every message subtype must supply an id and a timestamp.
  */
-sealed class Message2 : Content() {
+sealed class Message : Content() {
     abstract val id: String
     abstract val date: ZonedDateTime
 }
