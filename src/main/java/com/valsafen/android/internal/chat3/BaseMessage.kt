@@ -3,7 +3,7 @@ package com.valsafen.android.internal.chat3
 /**
  * Sealed, so subclasses stay in this package; each implements withInfo so copy can rebuild it.
  */
-sealed class BaseMessage : Message(), Message3 {
+sealed class BaseMessage : Message(), MessageProperties {
     abstract fun withInfo(info: MessageInfo): BaseMessage
 
     // Rebuilds the message info with the given state, keeping id, local id, sender and date.

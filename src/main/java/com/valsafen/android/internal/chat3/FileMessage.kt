@@ -3,7 +3,7 @@ package com.valsafen.android.internal.chat3
 import java.time.ZonedDateTime
 
 /**
- * Every Message3 getter reads from info, so changing sender, date, status or reactions means
+ * Every MessageProperties getter reads from info, so changing sender, date, status or reactions means
  * building a new info.
  */
 data class FileMessage(
@@ -12,7 +12,7 @@ data class FileMessage(
     val fileName: String,
     val url: String,
     val mimeType: String
-) : BaseMessage(), Message3 {
+) : BaseMessage(), MessageProperties {
 
     override val sender: Profile
         get() = info.sender

@@ -12,7 +12,7 @@ data class Message4(
     val hasVoted: Boolean,
     val votesCount: Int,
     override val mentions: List<Mention>
-) : BaseMessage(), TextContent, Message3 by info {
+) : BaseMessage(), TextContent, MessageProperties by info {
     override val id: String
         get() = info.id
     override val date: ZonedDateTime

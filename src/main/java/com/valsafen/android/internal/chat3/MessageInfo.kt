@@ -14,4 +14,4 @@ data class MessageInfo(
     override val position: MessagePosition,
     override val reactions: List<Reaction>,
     override val myReaction: Reaction?
-) : Message3
+) : MessageProperties

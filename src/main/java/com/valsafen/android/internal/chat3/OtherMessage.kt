@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
 data class OtherMessage(
     val info: MessageInfo,
     val text: String
-) : BaseMessage(), Message3 by info {
+) : BaseMessage(), MessageProperties by info {
     override val id: String
         get() = info.id
     override val date: ZonedDateTime

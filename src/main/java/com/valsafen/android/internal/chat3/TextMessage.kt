@@ -2,12 +2,12 @@ package com.valsafen.android.internal.chat3
 
 import java.time.ZonedDateTime
 
-// Message3 members are forwarded to the wrapped info
+// MessageProperties members are forwarded to the wrapped info
 data class TextMessage(
     val info: MessageInfo,
     override val text: String,
     override val mentions: List<Mention>
-) : BaseMessage(), TextContent, Message3 by info {
+) : BaseMessage(), TextContent, MessageProperties by info {
     override val id: String
         get() = info.id
     override val date: ZonedDateTime

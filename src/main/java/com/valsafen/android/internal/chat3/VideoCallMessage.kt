@@ -3,14 +3,14 @@ package com.valsafen.android.internal.chat3
 import java.time.ZonedDateTime
 
 /**
- * Every Message3 getter reads from info, so changing sender, date, status or reactions means
+ * Every MessageProperties getter reads from info, so changing sender, date, status or reactions means
  * building a new info.
  */
 data class VideoCallMessage(
     val info: MessageInfo,
     val callRoom: Item,
     val hasEnded: Boolean
-) : BaseMessage(), Message3 {
+) : BaseMessage(), MessageProperties {
 
     override val sender: Profile
         get() = info.sender

@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
 /**
  * Shared message state, so MessageInfo can carry it for any message kind.
  */
-interface Message3 : Identifiable {
+interface MessageProperties : Identifiable {
     val sender: Profile
     val date: ZonedDateTime
     val position: MessagePosition
