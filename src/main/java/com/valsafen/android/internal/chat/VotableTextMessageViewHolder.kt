@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.valsafen.android.internal.chatui.R
 import com.valsafen.android.internal.databinding.TextItemCardBinding
 import com.valsafen.android.internal.databinding.TextItemRowBinding
-import com.valsafen.android.internal.chat3.Message4 as VotableTextMessage
+import com.valsafen.android.internal.chat3.QuestionMessage as VotableTextMessage
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.getColorCompat
 import com.valsafen.android.internal.ui.itemContext

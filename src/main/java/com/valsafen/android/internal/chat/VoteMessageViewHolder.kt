@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.valsafen.android.internal.databinding.ItemCardBinding
 import com.valsafen.android.internal.databinding.ItemRowBinding
-import com.valsafen.android.internal.chat3.Message4 as VoteMessage
+import com.valsafen.android.internal.chat3.QuestionMessage as VoteMessage
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.layoutInflater
 import com.valsafen.android.internal.ui.toColorStateList

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.chat3.ChangeType
 import com.valsafen.android.internal.chat3.FileMessage
 import com.valsafen.android.internal.chat3.ImageMessage
 import com.valsafen.android.internal.chat3.Message
-import com.valsafen.android.internal.chat3.Message4
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.MessageUpdate
 import com.valsafen.android.internal.chat3.OtherMessage
 import com.valsafen.android.internal.chat3.Profile
@@ -89,7 +89,7 @@ class ChatApiFacade @Inject internal constructor(
         }
     }
 
-    fun getQuestions3(nextCursor: String?): Observable<CursorPaginatedListResponse<Message4>> {
+    fun getQuestions3(nextCursor: String?): Observable<CursorPaginatedListResponse<QuestionMessage>> {
         return resolveChannelId().flatMapObservable { channelId ->
             fetchQuestions(channelId, nextCursor)
         }
@@ -166,11 +166,11 @@ class ChatApiFacade @Inject internal constructor(
         }
     }
 
-    private fun fetchQuestions(channelId: String, nextCursor: String?): Observable<CursorPaginatedListResponse<Message4>> {
+    private fun fetchQuestions(channelId: String, nextCursor: String?): Observable<CursorPaginatedListResponse<QuestionMessage>> {
         return chatsRepository.getQuestions(channelId, null, 0).map { result ->
             val channelFragment = result.channel
             val questions = channelFragment.messages.mapNotNull {
-                messageMapper.mapMessage(it.messageFragment) as? Message4
+                messageMapper.mapMessage(it.messageFragment) as? QuestionMessage
             }
             isMember = result.joined
             val externalLinks = channelFragment.externalLinks.map { it.externalLinkFragment }
@@ -328,7 +328,7 @@ class ChatApiFacade @Inject internal constructor(
             is TextMessage -> chatsRepository.sendTextMessage(channelId, message.text, mentions)
             is ImageMessage -> chatsRepository.sendFileMessage(channelId, Uri.parse(message.imageUrl))
             is FileMessage -> chatsRepository.sendFileMessage(channelId, Uri.parse(message.url))
-            is Message4 -> chatsRepository.sendQuestionMessage(channelId, message.text, mentions)
+            is QuestionMessage -> chatsRepository.sendQuestionMessage(channelId, message.text, mentions)
             is OtherMessage, is VideoCallMessage -> return Single.error(IllegalArgumentException("Not supported type of message to send: $message"))
         }
         return ensureJoined(channelId)
@@ -337,7 +337,7 @@ class ChatApiFacade @Inject internal constructor(
             .map { requireNotNull(mapMessageFragment(it.postMessage.messageFragment, message.localId)) }
     }
 
-    fun toggleVote(message: Message4): Observable<Message4> {
+    fun toggleVote(message: QuestionMessage): Observable<QuestionMessage> {
         return questionVoteUseCase.toggleVote(message)
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.chatroom
 
 import com.dravono.apps.android.chatapi.type.VoteState
-import com.valsafen.android.internal.chat3.Message4 as Message
+import com.valsafen.android.internal.chat3.QuestionMessage as Message
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.factories2.ChatsRepository

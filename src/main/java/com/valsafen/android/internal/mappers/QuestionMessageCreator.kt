@@ -3,7 +3,7 @@ package com.valsafen.android.internal.mappers
 import com.dravono.apps.android.chatapi.fragment.MessageFragment
 import com.dravono.apps.android.chatapi.type.VoteState
 import com.valsafen.android.internal.chat3.Mention
-import com.valsafen.android.internal.chat3.Message4 as QuestionMessage
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.fh0.a
 

@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.question
 
-import com.valsafen.android.internal.chat3.Message4
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.notification.Identifiable
 
 /**
  * A question.
  */
 internal data class Question(
-    val wrapped: Message4,
+    val wrapped: QuestionMessage,
 ) : QuestionListItem(), Identifiable {
 
     /**

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.question
 
-import com.valsafen.android.internal.chat3.Message4
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.paging.PagingViewState
 
 /**
@@ -8,7 +8,7 @@ import com.valsafen.android.internal.paging.PagingViewState
  */
 data class QuestionsViewState(
     override val items: List<QuestionListItem> = listOf(),
-    val sending: Message4? = null,
+    val sending: QuestionMessage? = null,
     val isLoading: Boolean = false,
     override val isRefreshing: Boolean = false,
     override val errorMessage: String? = null,

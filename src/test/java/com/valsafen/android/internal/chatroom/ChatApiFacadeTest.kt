@@ -12,7 +12,7 @@ import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.chat2.ChannelKind
 import com.valsafen.android.internal.chat2.ChannelKindConverter
 import com.valsafen.android.internal.chat3.FileMessage
-import com.valsafen.android.internal.chat3.Message4
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.MessageStatus
 import com.valsafen.android.internal.chat3.ProfileMapper
 import com.valsafen.android.internal.chat3.Target2
@@ -136,7 +136,7 @@ class ChatApiFacadeTest {
         assertEquals(MessageStatus.RECEIVED, text.status)
         assertEquals("thumbsup", text.myReaction!!.name)
         assertEquals(listOf(3 to 6), text.mentions.map { it.startIndex to it.endIndex })
-        question as Message4
+        question as QuestionMessage
         assertEquals(MessageStatus.SENT, question.status)
         assertTrue(question.hasVoted)
         assertEquals(3, question.votesCount)
@@ -165,7 +165,7 @@ class ChatApiFacadeTest {
         assertTrue(page.hasNextPage)
     }
 
-    private fun question(hasVoted: Boolean, votes: Int) = Message4(
+    private fun question(hasVoted: Boolean, votes: Int) = QuestionMessage(
         MessageInfo("q1", "local-1", annProfile, ZonedDateTime.parse("2024-05-02T10:15:30Z"), MessageStatus.SENDING,
             MessagePosition.SINGLE, emptyList(), null),
         "When does @Ann start?", hasVoted, votes, listOf(Mention(10, 14, annProfile))
@@ -187,7 +187,7 @@ class ChatApiFacadeTest {
         assertEquals("When does @Ann start?", input.getString("textContent"))
         val position = input.getJSONArray("mentions").getJSONObject(0).getJSONObject("position")
         assertEquals(10 to 14, position.getInt("start") to position.getInt("end"))
-        sent as Message4
+        sent as QuestionMessage
         assertEquals("local-1", sent.localId)
         assertEquals(MessageStatus.SENT, sent.status)
     }

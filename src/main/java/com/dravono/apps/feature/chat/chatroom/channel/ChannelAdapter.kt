@@ -20,7 +20,7 @@ import com.valsafen.android.internal.chat3.SystemMessage
 import com.valsafen.android.internal.chat3.TextMessage
 import com.valsafen.android.internal.chat3.Unavailable
 import com.valsafen.android.internal.chat3.VideoCallMessage
-import com.valsafen.android.internal.chat3.Message4 as VoteMessage
+import com.valsafen.android.internal.chat3.QuestionMessage as VoteMessage
 import com.valsafen.android.internal.databinding.ChannelShimmerItemBinding
 import com.valsafen.android.internal.databinding.ChannelTitleItemBinding
 import com.valsafen.android.internal.recycler.ArrayRecyclerAdapter

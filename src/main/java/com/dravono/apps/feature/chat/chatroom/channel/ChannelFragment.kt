@@ -58,7 +58,7 @@ import com.valsafen.android.internal.chat3.Mention
 import com.valsafen.android.internal.chat3.MessageStatus
 import com.valsafen.android.internal.chat3.NotJoinedCallRoom
 import com.valsafen.android.internal.chat3.Profile
-import com.valsafen.android.internal.chat3.Message4 as PollMessage
+import com.valsafen.android.internal.chat3.QuestionMessage as PollMessage
 import com.valsafen.android.internal.chat3.TextContent
 import com.valsafen.android.internal.chat3.UserParticipant
 import com.valsafen.android.internal.chat3.VideoCallMessage

@@ -20,7 +20,7 @@ import com.valsafen.android.internal.chat3.Message
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.chat3.MessagePosition
 import com.valsafen.android.internal.chat3.MessageStatus
-import com.valsafen.android.internal.chat3.Message4 as PollMessage
+import com.valsafen.android.internal.chat3.QuestionMessage as PollMessage
 import com.valsafen.android.internal.chat3.Profile
 import com.valsafen.android.internal.chat3.TextMessage
 import com.valsafen.android.internal.chat3.Unavailable

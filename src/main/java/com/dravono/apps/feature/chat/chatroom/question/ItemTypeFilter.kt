@@ -1,7 +1,7 @@
 package com.dravono.apps.feature.chat.chatroom.question
 
 import com.valsafen.android.internal.chat3.MessageUpdate
-import com.valsafen.android.internal.chat3.Message4 as QuestionMessage
+import com.valsafen.android.internal.chat3.QuestionMessage
 import io.reactivex.rxjava3.functions.Predicate
 
 // Lets through only updates that carry a question message.

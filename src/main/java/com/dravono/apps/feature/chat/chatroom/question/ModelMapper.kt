@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.chat.chatroom.question
 
-import com.valsafen.android.internal.chat3.Message4 as QuestionMessage
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.question.Question
 import io.reactivex.rxjava3.functions.Function
 

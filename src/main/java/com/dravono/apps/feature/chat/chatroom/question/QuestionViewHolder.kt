@@ -6,7 +6,7 @@ import com.dravono.apps.feature.chat.chatroom.TextMessageTextView
 import com.dravono.apps.feature.chat.databinding.ItemQuestionBinding
 import com.valsafen.android.internal.chat6.R as ChatResources
 import com.valsafen.android.internal.chat3.BaseMessage
-import com.valsafen.android.internal.chat3.Message4
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.DateFormatting
 import com.valsafen.android.internal.recycler.BindableViewHolder
@@ -25,7 +25,7 @@ import com.valsafen.android.internal.ui.withLeadingIcon
 class QuestionViewHolder private constructor(
     binding: ItemQuestionBinding,
     private val callbacks: QuestionCallbacks
-) : BindableViewHolder<Message4>(binding.root) {
+) : BindableViewHolder<QuestionMessage>(binding.root) {
 
     private val separator = binding.separator
     private val userImage = binding.userImage
@@ -43,7 +43,7 @@ class QuestionViewHolder private constructor(
         messageText.onMentionClickedListener = callbacks
     }
 
-    override fun bind(item: Message4, coloring: Coloring) {
+    override fun bind(item: QuestionMessage, coloring: Coloring) {
         super.bind(item, coloring)
 
         userName.text = item.sender.displayName
@@ -94,6 +94,6 @@ class QuestionViewHolder private constructor(
 
     interface QuestionCallbacks : TextMessageTextView.MentionClickListener {
         fun onReplyClicked(message: BaseMessage)
-        fun onVoteClicked(message: Message4)
+        fun onVoteClicked(message: QuestionMessage)
     }
 }

@@ -19,7 +19,7 @@ import com.valsafen.android.internal.address.PersonEntityMapper
 import com.valsafen.android.internal.chat6.ChatIntentProvider
 import com.valsafen.android.internal.chat6.R as ChatResources
 import com.valsafen.android.internal.chat3.BaseMessage
-import com.valsafen.android.internal.chat3.Message4
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.Mention
 import com.valsafen.android.internal.chat3.MessageStatus
 import com.valsafen.android.internal.chat3.Profile
@@ -200,7 +200,7 @@ class QuestionsFragment : Hilt_QuestionsFragment<QuestionListItem, QuestionsView
         viewModel.openSenderProfile(mention.profile)
     }
 
-    override fun onVoteClicked(message: Message4) {
+    override fun onVoteClicked(message: QuestionMessage) {
         viewModel.voteMessage(message)
     }
 

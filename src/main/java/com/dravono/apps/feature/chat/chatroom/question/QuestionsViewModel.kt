@@ -8,7 +8,7 @@ import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.chat3.BaseMessage
 import com.valsafen.android.internal.chat3.ChangeType
 import com.valsafen.android.internal.chat3.Mention
-import com.valsafen.android.internal.chat3.Message4
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.chat3.MessagePosition
 import com.valsafen.android.internal.chat3.MessageStatus
@@ -104,7 +104,7 @@ class QuestionsViewModel @Inject internal constructor(
             reactions = emptyList(),
             myReaction = null,
         )
-        val question = Message4(info, message, hasVoted = false, votesCount = 0, mentions = mentions)
+        val question = QuestionMessage(info, message, hasVoted = false, votesCount = 0, mentions = mentions)
         setState(state.copy(sending = question))
         addDisposable(
             apiFacade.send(question)
@@ -115,7 +115,7 @@ class QuestionsViewModel @Inject internal constructor(
     }
 
     fun onQuestionAsked(message: BaseMessage) {
-        val asked = message as? Message4 ?: return
+        val asked = message as? QuestionMessage ?: return
         setState(state.copy(sending = asked.copy(info = asked.info.copy(status = MessageStatus.SENT)), items = upsert(asked)))
     }
 
@@ -131,7 +131,7 @@ class QuestionsViewModel @Inject internal constructor(
     }
 
     fun onQuestionUpdate(update: MessageUpdate) {
-        val question = update.message as? Message4 ?: return
+        val question = update.message as? QuestionMessage ?: return
         val items = when (update.type) {
             ChangeType.DELETED -> state.items.filterNot { it is Question && it.id == question.id }
             else -> upsert(question)
@@ -139,7 +139,7 @@ class QuestionsViewModel @Inject internal constructor(
         setState(state.copy(items = items))
     }
 
-    fun voteMessage(message: Message4) {
+    fun voteMessage(message: QuestionMessage) {
         addDisposable(
             apiFacade.toggleVote(message)
                 .subscribeOn(schedulerProvider.ioScheduler)
@@ -166,7 +166,7 @@ class QuestionsViewModel @Inject internal constructor(
     }
 
     /** Replaces the question with the same id (or local id) in place, or puts a new one on top. */
-    private fun upsert(question: Message4): List<QuestionListItem> {
+    private fun upsert(question: QuestionMessage): List<QuestionListItem> {
         val items = state.items
         val index = items.indexOfFirst {
             it is Question && (it.id == question.id || (question.localId != null && it.wrapped.localId == question.localId))

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.chat3.BaseMessage
 import com.valsafen.android.internal.chat3.Bot
 import com.valsafen.android.internal.chat3.ChangeType
-import com.valsafen.android.internal.chat3.Message4
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.chat3.MessagePosition
 import com.valsafen.android.internal.chat3.MessageStatus
@@ -42,12 +42,12 @@ class QuestionsViewModelTest {
     private val api = mock(ChatApiFacade::class.java)
     private val updates = PublishProcessor.create<MessageUpdate>()
 
-    private fun question(id: String, text: String, votes: Int = 0) = Message4(
+    private fun question(id: String, text: String, votes: Int = 0) = QuestionMessage(
         MessageInfo(id, null, me, ZonedDateTime.now(), MessageStatus.SENT, MessagePosition.SINGLE, emptyList(), null),
         text, false, votes, emptyList(),
     )
 
-    private fun viewModel(existing: List<Message4>): QuestionsViewModel {
+    private fun viewModel(existing: List<QuestionMessage>): QuestionsViewModel {
         val sessionManager = mock(SessionManager::class.java)
         `when`(sessionManager.getSessionMode()).thenReturn(LoginState.LOGGED_IN)
         val now = Schedulers.trampoline()
@@ -71,7 +71,7 @@ class QuestionsViewModelTest {
     @Test
     fun `an asked question is sent and joins the list`() {
         `when`(api.send(any(BaseMessage::class.java) ?: question("x", "x"))).thenAnswer {
-            Single.just(question("q-2", (it.arguments[0] as Message4).text))
+            Single.just(question("q-2", (it.arguments[0] as QuestionMessage).text))
         }
         val viewModel = viewModel(listOf(question("q-1", "First?")))
 

@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
  * A question posted in a channel: its text and mentions, whether the current user voted for it
  * and how many votes it has.
  */
-data class Message4(
+data class QuestionMessage(
     val info: MessageInfo,
     override val text: String,
     val hasVoted: Boolean,
