@@ -2,7 +2,7 @@ package com.valsafen.android.internal.chatroom
 
 import com.dravono.apps.android.chatapi.fragment.ExternalLinkFragment
 import com.dravono.apps.android.chatapi.type.ExternalLinkType
-import com.valsafen.android.internal.chat3.Target2
+import com.valsafen.android.internal.chat3.ChannelContext
 import com.valsafen.android.internal.fh0.a
 
 /**
@@ -18,12 +18,12 @@ internal class ChannelContextResolver @a constructor() {
     type: ExternalLinkType
   ): String? = externalLinks.find { it.type == type }?.id
 
-  fun resolve(externalLinks: List<ExternalLinkFragment>, communityId: String?): Target2? {
+  fun resolve(externalLinks: List<ExternalLinkFragment>, communityId: String?): ChannelContext? {
     val eventId = findLinkIdByType(externalLinks, ExternalLinkType.EVENT)
     // An event link takes precedence over the community; with neither, the channel has no context.
     return when {
-      eventId != null -> Target2.Event(eventId)
-      communityId != null -> Target2.Community(communityId)
+      eventId != null -> ChannelContext.Event(eventId)
+      communityId != null -> ChannelContext.Community(communityId)
       else -> null
     }
   }

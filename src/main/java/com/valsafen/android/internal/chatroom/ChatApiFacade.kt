@@ -22,7 +22,7 @@ import com.valsafen.android.internal.chat3.Profile
 import com.valsafen.android.internal.chat3.Reaction
 import com.valsafen.android.internal.chat3.TextContent
 import com.valsafen.android.internal.chat3.TextMessage
-import com.valsafen.android.internal.chat3.Target2
+import com.valsafen.android.internal.chat3.ChannelContext
 import com.valsafen.android.internal.chat3.VideoCallMessage
 import com.valsafen.android.internal.chat6.ChatAccountCommunicator
 import com.valsafen.android.internal.chat6.EmojiMap
@@ -53,7 +53,7 @@ class ChatApiFacade @Inject internal constructor(
     
     private var messageUpdates: Flowable<MessageUpdate>? = null
 
-    var communityInfo: Target2? = null
+    var communityInfo: ChannelContext? = null
         private set
 
     var channelState: ChatRoom? = null

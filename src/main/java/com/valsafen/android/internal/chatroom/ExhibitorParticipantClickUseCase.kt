@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.chatroom
 
 import com.dravono.apps.core.data.model.ContentContext
-import com.valsafen.android.internal.chat3.Target2
+import com.valsafen.android.internal.chat3.ChannelContext
 import com.valsafen.android.internal.repository.ExhibitorRepository
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.util9.ResourceStrings
@@ -15,16 +15,16 @@ class ExhibitorParticipantClickUseCase @Inject constructor(
     private val exhibitorRepository: ExhibitorRepository,
     private val stringResourceProvider: ResourceStrings,
 ) {
-    fun handleParticipantClick(exhibitorId: String, chatRoomContext: Target2?): Flow<ExhibitorEvent> {
+    fun handleParticipantClick(exhibitorId: String, chatRoomContext: ChannelContext?): Flow<ExhibitorEvent> {
         // Event chats open the exhibitor in the first event it takes part in; community chats, or
         // no context, use its community.
         return when (chatRoomContext) {
-            is Target2.Event -> handleUserParticipantClick(
+            is ChannelContext.Event -> handleUserParticipantClick(
                 exhibitorDataFetcher = { exhibitorRepository.getFirstEventIdInWhichExhibitorParticipates(exhibitorId) },
                 chatEventCreator = { eventId -> ExhibitorEvent.OpenExhibitorDetail(exhibitorId, ContentContext.Event(eventId)) },
             )
 
-            is Target2.Community, null -> handleUserParticipantClick(
+            is ChannelContext.Community, null -> handleUserParticipantClick(
                 exhibitorDataFetcher = { exhibitorRepository.getBasicExhibitor(exhibitorId).first() },
                 chatEventCreator = { exhibitor ->
                     ExhibitorEvent.OpenExhibitorDetail(

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.chatroom
 
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
-import com.valsafen.android.internal.chat3.Target2
+import com.valsafen.android.internal.chat3.ChannelContext
 import com.valsafen.android.internal.common.ErrorMessageResolver
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.person.EventPersonConverter
@@ -23,12 +23,12 @@ internal class UserParticipantClickUseCase @Inject constructor(
 
     fun handleParticipantClick(
         userId: String,
-        chatRoomContext: Target2?
+        chatRoomContext: ChannelContext?
     ): Flow<RoomEvent> {
         // Used as an expression, this when must cover every case, so a new Target subtype fails to
         // compile until handled here.
         return when (chatRoomContext) {
-            is Target2.Event -> {
+            is ChannelContext.Event -> {
                 handleUserParticipantClick(
                     eventPersonFetcher = {
                         personRepository.getEventPersonInfo(userId, chatRoomContext.eventId)
@@ -39,7 +39,7 @@ internal class UserParticipantClickUseCase @Inject constructor(
                 )
             }
 
-            is Target2.Community -> {
+            is ChannelContext.Community -> {
                 handleUserParticipantClick(
                     eventPersonFetcher = {
                         personRepository.getCommunityPerson(userId, chatRoomContext.communityId)

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.chat3.FileMessage
 import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.MessageStatus
 import com.valsafen.android.internal.chat3.ProfileMapper
-import com.valsafen.android.internal.chat3.Target2
+import com.valsafen.android.internal.chat3.ChannelContext
 import com.valsafen.android.internal.chat3.TextMessage
 import com.valsafen.android.internal.chat3.UserParticipant
 import com.valsafen.android.internal.chat6.ChatAccountCommunicator
@@ -148,7 +148,7 @@ class ChatApiFacadeTest {
         assertTrue(facade.isChannelAdmin)
         assertEquals("cu-me", facade.currentUserId)
         assertEquals("Ann Lee", facade.channelName)
-        assertEquals(Target2.Event("ev-1"), facade.communityInfo)
+        assertEquals(ChannelContext.Event("ev-1"), facade.communityInfo)
         assertEquals(ChannelKind.MESSAGING, facade.channelState!!.type)
     }
 

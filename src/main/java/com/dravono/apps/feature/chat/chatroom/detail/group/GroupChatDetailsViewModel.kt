@@ -9,7 +9,7 @@ import com.valsafen.android.internal.chat3.Bot
 import com.valsafen.android.internal.chat3.Event as EventProfile
 import com.valsafen.android.internal.chat3.Exhibitor
 import com.valsafen.android.internal.chat3.ProfileMapper
-import com.valsafen.android.internal.chat3.Target2
+import com.valsafen.android.internal.chat3.ChannelContext
 import com.valsafen.android.internal.chat3.UserParticipant
 import com.valsafen.android.internal.chat6.ChatAccountCommunicator
 import com.valsafen.android.internal.chatroom.ChannelContextResolver
@@ -53,7 +53,7 @@ internal class GroupChatDetailsViewModel @Inject constructor(
         private set
 
     private var currentUserId: String? = null
-    private var channelContext: Target2? = null
+    private var channelContext: ChannelContext? = null
 
     private val retrySubject: PublishRelay<Int> = PublishRelay.create()
     val retryObservable: Observable<Int>
