@@ -11,7 +11,7 @@ public final class ItemsConfig {
 
   /**
    * Every String here is static final and inlined into callers at compile time; changing one needs
-   * those callers rebuilt. Values repeat those in AppConfig2 and must be edited in both.
+   * those callers rebuilt. Values repeat those in the chat BuildConfig and must be edited in both.
    */
   public static final String APPLICATION_ID = "com.dravono.apps.feature.items";
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.chat6;
 /**
  * Build configuration constants of the chat feature module.
  */
-public final class AppConfig2 {
+public final class BuildConfig {
   /**
    * All constants here are static final, so the Java compiler copies the boolean and String values
    * into the classes that use them; changing a value needs those callers recompiled too.
