@@ -4,7 +4,7 @@ package com.valsafen.android.internal.injection4;
  * Build constants. As static final primitives and strings, javac inlines them into every class
  * that reads them, so changing one needs a rebuild of those readers too.
  */
-public final class AppConfig2 {
+public final class BuildConfig {
   public static final boolean BUILD_TYPE_DEBUG_FLAG = false;
 
   public static final String APPLICATION_ID = "com.example.apps.android.events";
