@@ -10,13 +10,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @dagger.internal.DaggerGenerated
-public final class ViewModelKeySetFactory2 implements Factory<String> {
+public final class TagContactsViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
   }
 
-  public static ViewModelKeySetFactory2 create() {
+  public static TagContactsViewModelKeySetFactory create() {
     return InstanceHolder.instance();
   }
 
@@ -30,9 +30,9 @@ public final class ViewModelKeySetFactory2 implements Factory<String> {
    * happen only once, even across threads.
    */
   private static final class InstanceHolder {
-    private static final ViewModelKeySetFactory2 INSTANCE = new ViewModelKeySetFactory2();
+    private static final TagContactsViewModelKeySetFactory INSTANCE = new TagContactsViewModelKeySetFactory();
 
-    static ViewModelKeySetFactory2 instance() {
+    static TagContactsViewModelKeySetFactory instance() {
       return INSTANCE;
     }
   }
