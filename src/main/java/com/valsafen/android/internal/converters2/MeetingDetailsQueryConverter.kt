@@ -7,7 +7,7 @@ import javax.inject.Inject
 class MeetingDetailsQueryConverter @Inject constructor(
     private val participantConverter: Participant,
     private val roundtableDataConverter: RoundtableDataMapper,
-    private val meetingStatusConverter: MeetingStatus2,
+    private val meetingStatusConverter: MeetingStatusConverter,
     private val mapEventDataConverter: MapEventDataConverter
 ) {
 

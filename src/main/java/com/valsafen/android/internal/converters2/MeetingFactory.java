@@ -15,13 +15,13 @@ public final class MeetingFactory implements Factory<MeetingDetailsQueryConverte
 
   private final Provider<RoundtableDataMapper> roundtableDataConverterProvider;
 
-  private final Provider<MeetingStatus2> meetingStatusConverterProvider;
+  private final Provider<MeetingStatusConverter> meetingStatusConverterProvider;
 
   private final Provider<MapEventDataConverter> mapEventDataConverterProvider;
 
   public MeetingFactory(Provider<Participant> participantConverterProvider,
       Provider<RoundtableDataMapper> roundtableDataConverterProvider,
-      Provider<MeetingStatus2> meetingStatusConverterProvider,
+      Provider<MeetingStatusConverter> meetingStatusConverterProvider,
       Provider<MapEventDataConverter> mapEventDataConverterProvider) {
     this.participantConverterProvider = participantConverterProvider;
     this.roundtableDataConverterProvider = roundtableDataConverterProvider;
@@ -40,7 +40,7 @@ public final class MeetingFactory implements Factory<MeetingDetailsQueryConverte
 
   public static MeetingFactory create(Provider<Participant> participantConverterProvider,
       Provider<RoundtableDataMapper> roundtableDataConverterProvider,
-      Provider<MeetingStatus2> meetingStatusConverterProvider,
+      Provider<MeetingStatusConverter> meetingStatusConverterProvider,
       Provider<MapEventDataConverter> mapEventDataConverterProvider) {
     return new MeetingFactory(participantConverterProvider, roundtableDataConverterProvider, meetingStatusConverterProvider, mapEventDataConverterProvider);
   }
@@ -50,7 +50,7 @@ public final class MeetingFactory implements Factory<MeetingDetailsQueryConverte
    * added, update this method, create(), the constructor and get() together.
    */
   public static MeetingDetailsQueryConverter newInstance(Participant participantConverter,
-      RoundtableDataMapper roundtableDataConverter, MeetingStatus2 meetingStatusConverter,
+      RoundtableDataMapper roundtableDataConverter, MeetingStatusConverter meetingStatusConverter,
       MapEventDataConverter mapEventDataConverter) {
     return new MeetingDetailsQueryConverter(participantConverter, roundtableDataConverter, meetingStatusConverter, mapEventDataConverter);
   }

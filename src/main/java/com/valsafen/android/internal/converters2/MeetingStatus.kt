@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.converters2
 
 /**
- * Status of a whole meeting, one value for each known Core_MeetingStatus (MeetingStatus2 converts).
+ * Status of a whole meeting, one value for each known Core_MeetingStatus (MeetingStatusConverter converts).
  */
 enum class MeetingStatus {
     CONFIRMED,

@@ -8,22 +8,22 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MeetingStatusFactory implements Factory<MeetingStatus2> {
+public final class MeetingStatusFactory implements Factory<MeetingStatusConverter> {
   @Override
-  public MeetingStatus2 get() {
+  public MeetingStatusConverter get() {
     return newInstance();
   }
 
   /**
    * Shared factory created once, on first call, through the holder. Each get() still yields a new
-   * MeetingStatus2.
+   * MeetingStatusConverter.
    */
   public static MeetingStatusFactory getInstance() {
     return SingletonHolder.getInstance();
   }
 
-  public static MeetingStatus2 newInstance() {
-    return new MeetingStatus2();
+  public static MeetingStatusConverter newInstance() {
+    return new MeetingStatusConverter();
   }
 
   private static final class SingletonHolder {

@@ -30,7 +30,7 @@ import java.time.ZonedDateTime
 
 /**
  * A meeting read with MeetingDetailsQuery from a local GraphQL server and converted the way the app converts it
- * (MeetingWithAgendaConflictMapper -> MeetingDetailsQueryConverter -> Participant / MeetingStatus2 / ExhibitorStatus).
+ * (MeetingWithAgendaConflictMapper -> MeetingDetailsQueryConverter -> Participant / MeetingStatusConverter / ExhibitorStatus).
  */
 @RunWith(RobolectricTestRunner::class)
 class MeetingDetailsConversionTest {
@@ -46,7 +46,7 @@ class MeetingDetailsConversionTest {
                 ExhibitorStatus(),
             ),
             RoundtableDataMapper(),
-            MeetingStatus2(),
+            MeetingStatusConverter(),
             MapEventDataConverter(EventViewConverter(), PositioningProvidersConverter()),
         )
     )

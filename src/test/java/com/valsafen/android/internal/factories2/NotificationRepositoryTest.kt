@@ -16,7 +16,7 @@ import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.converters2.ExhibitorStatus
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter
-import com.valsafen.android.internal.converters2.MeetingStatus2
+import com.valsafen.android.internal.converters2.MeetingStatusConverter
 import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper
 import com.valsafen.android.internal.converters2.Participant
 import com.valsafen.android.internal.converters2.RoundtableDataMapper
@@ -98,7 +98,7 @@ class NotificationRepositoryTest {
         )
         val meetings = MeetingWithAgendaConflictMapper(
             MeetingDetailsQueryConverter(
-                participant, RoundtableDataMapper(), MeetingStatus2(),
+                participant, RoundtableDataMapper(), MeetingStatusConverter(),
                 MapEventDataConverter(EventViewConverter(), PositioningProvidersConverter()),
             )
         )

@@ -16,7 +16,7 @@ import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.converters2.ExhibitorStatus
 import com.valsafen.android.internal.converters2.HostMeetingConverter
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter
-import com.valsafen.android.internal.converters2.MeetingStatus2
+import com.valsafen.android.internal.converters2.MeetingStatusConverter
 import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper
 import com.valsafen.android.internal.converters2.MyMeetingDataConverter
 import com.valsafen.android.internal.converters2.Participant
@@ -92,7 +92,7 @@ class ParticipantBookedMeetingUseCaseTest {
                 ExhibitorStatus(),
             ),
             RoundtableDataMapper(),
-            MeetingStatus2(),
+            MeetingStatusConverter(),
             MapEventDataConverter(EventViewConverter(), PositioningProvidersConverter()),
         )
         val withConflicts = MeetingWithAgendaConflictMapper(details)

@@ -18,7 +18,7 @@ import com.valsafen.android.internal.converters.FieldDefinitionConverter
 import com.valsafen.android.internal.converters.FieldDomainConverter
 import com.valsafen.android.internal.converters2.ExhibitorStatus
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter
-import com.valsafen.android.internal.converters2.MeetingStatus2
+import com.valsafen.android.internal.converters2.MeetingStatusConverter
 import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper
 import com.valsafen.android.internal.converters2.Participant
 import com.valsafen.android.internal.converters2.RoundtableDataMapper
@@ -127,7 +127,7 @@ class ExhibitorRepositoryTest {
                 MeetingWithAgendaConflictMapper(
                     MeetingDetailsQueryConverter(
                         Participant(exhibitors, BasicEventPersonConverter(AggregationMapper(), userInfo), ExhibitorStatus()),
-                        RoundtableDataMapper(), MeetingStatus2(), mapEvents,
+                        RoundtableDataMapper(), MeetingStatusConverter(), mapEvents,
                     )
                 ),
                 exhibitors,

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.converters.FieldDefinitionConverter
 import com.valsafen.android.internal.converters.FieldDomainConverter
 import com.valsafen.android.internal.converters2.ExhibitorStatus
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter
-import com.valsafen.android.internal.converters2.MeetingStatus2
+import com.valsafen.android.internal.converters2.MeetingStatusConverter
 import com.valsafen.android.internal.converters2.Participant
 import com.valsafen.android.internal.converters2.RoundtableDataMapper
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter
@@ -109,7 +109,7 @@ class PersonRepositoryTest {
             EventPersonApiToDomainDataConverter(
                 MeetingDetailsQueryConverter(
                     Participant(exhibitors, BasicEventPersonConverter(AggregationMapper(), userInfo), ExhibitorStatus()),
-                    RoundtableDataMapper(), MeetingStatus2(), mapEvents,
+                    RoundtableDataMapper(), MeetingStatusConverter(), mapEvents,
                 ),
                 FieldDomainConverter(FieldDefinitionConverter()),
                 BasicEventDataConverter(

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.converters2.ExhibitorStatus
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter
-import com.valsafen.android.internal.converters2.MeetingStatus2
+import com.valsafen.android.internal.converters2.MeetingStatusConverter
 import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper
 import com.valsafen.android.internal.converters2.Participant
 import com.valsafen.android.internal.converters2.RoundtableDataMapper
@@ -55,7 +55,7 @@ class MeetingRequestConversionTest {
                     ExhibitorStatus(),
                 ),
                 RoundtableDataMapper(),
-                MeetingStatus2(),
+                MeetingStatusConverter(),
                 MapEventDataConverter(EventViewConverter(), PositioningProvidersConverter()),
             )
         ),

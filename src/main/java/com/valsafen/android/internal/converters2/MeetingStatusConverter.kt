@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Converts the raw meeting status of the Meeting fragment. Null or unknown raw values give null.
  */
-class MeetingStatus2 @Inject constructor() {
+class MeetingStatusConverter @Inject constructor() {
 
     fun convert(status: String?): MeetingStatus? =
         when (status?.let { Core_MeetingStatus.safeValueOf(it) }) {
