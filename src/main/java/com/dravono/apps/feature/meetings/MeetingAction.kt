@@ -1,6 +1,6 @@
 package com.dravono.apps.feature.meetings
 
-import com.valsafen.android.internal.exhibitor2.EventPerson2
+import com.valsafen.android.internal.exhibitor2.BasicEventPerson
 import com.valsafen.android.internal.meeting2.MeetingAttendanceStatus
 import com.valsafen.android.internal.venue.CrowdAuth
 import com.valsafen.android.internal.videocall2.VonageVideoConfig
@@ -15,7 +15,7 @@ sealed class MeetingAction {
         val discussionId: String
     ) : MeetingAction()
 
-    data class OpenUserDetails(val personData: EventPerson2) : MeetingAction()
+    data class OpenUserDetails(val personData: BasicEventPerson) : MeetingAction()
 
     data class OpenVideoRoundtableScreen(
         val videoConfig: VonageVideoConfig,

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.converters2
 
-import com.valsafen.android.internal.exhibitor2.EventPerson2
+import com.valsafen.android.internal.exhibitor2.BasicEventPerson
 import com.valsafen.android.internal.exhibitor2.ExhibitorData3
 import java.time.ZonedDateTime
 
@@ -23,7 +23,7 @@ sealed class MeetingParticipant2 {
         override val id: String,
         override val status: ConfirmationStatus,
         override val time: ZonedDateTime?,
-        val person: EventPerson2,
+        val person: BasicEventPerson,
     ) : MeetingParticipant2() {
         override fun name(): String = "${person.firstName} ${person.lastName}"
 

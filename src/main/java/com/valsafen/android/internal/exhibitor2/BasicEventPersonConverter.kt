@@ -14,7 +14,7 @@ internal class BasicEventPersonConverter @Inject constructor(
     /**
      * eventId comes from the caller and is copied into the result, not read from info.
      */
-    fun convert(info: BasicEventPersonInfo, eventId: String): EventPerson2 {
+    fun convert(info: BasicEventPersonInfo, eventId: String): BasicEventPerson {
         val userDetails = userDetailsConverter.convertNullable(info.userInfo?.userInfo)
 
         // Stays null when the fragment has no aggregation, so the mapper only ever sees a present
@@ -24,7 +24,7 @@ internal class BasicEventPersonConverter @Inject constructor(
 
         // isWatching is true only for an ONLINE presence. Missing user info gives false and leaves
         // userDetails null.
-        return EventPerson2(
+        return BasicEventPerson(
             id = info.id,
             userId = info.userId,
             eventId = eventId,

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.meeting2
 
-import com.valsafen.android.internal.exhibitor2.EventPerson2
+import com.valsafen.android.internal.exhibitor2.BasicEventPerson
 import com.valsafen.android.internal.exhibitor2.ExhibitorData3
 
 sealed class ParticipantsState {
     object NoParticipants : ParticipantsState()
-    data class SingleUser(val personData: EventPerson2) : ParticipantsState()
+    data class SingleUser(val personData: BasicEventPerson) : ParticipantsState()
     data class SingleExhibitor(val exhibitorData: ExhibitorData3) : ParticipantsState()
     /**
      * Every participant contributes a photo URL, which is null when they have none, while names

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.meetingheader
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
 import com.valsafen.android.internal.converters2.MeetingParticipant2
-import com.valsafen.android.internal.exhibitor2.EventPerson2
+import com.valsafen.android.internal.exhibitor2.BasicEventPerson
 import com.valsafen.android.internal.exhibitor2.ExhibitorData3
 
 /**
@@ -56,7 +56,7 @@ internal class LastMeetingAccessor(private val lastMeetingData: MeetingDataWithA
      * Throws IllegalArgumentException when the person is not a participant; use findPerson when
      * absence is expected.
      */
-    fun getPersonData(personId: String): EventPerson2 {
+    fun getPersonData(personId: String): BasicEventPerson {
 
         val participant: MeetingParticipant2.AttendeeParticipant = requireNotNull(findPerson(personId))
 

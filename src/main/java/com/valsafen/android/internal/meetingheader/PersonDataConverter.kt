@@ -3,12 +3,12 @@ package com.valsafen.android.internal.meetingheader
 import com.dravono.apps.data.model.PersonContext
 import com.valsafen.android.internal.address.PersonEntity
 import com.valsafen.android.internal.address.SimplePersonData
-import com.valsafen.android.internal.exhibitor2.EventPerson2
+import com.valsafen.android.internal.exhibitor2.BasicEventPerson
 import com.valsafen.android.internal.person.PersonStatusConverter
 
 internal class PersonDataConverter @com.valsafen.android.internal.fh0.a constructor(private val personStatusConverter: PersonStatusConverter) {
 
-    fun convert(personData: EventPerson2): PersonEntity.EventPersonEntity {
+    fun convert(personData: BasicEventPerson): PersonEntity.EventPersonEntity {
         val personId = personData.id
         val personContextId = personData.userId
         // The context is always an event context built from eventId.

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.meetingheader
 
-import com.valsafen.android.internal.exhibitor2.EventPerson2
+import com.valsafen.android.internal.exhibitor2.BasicEventPerson
 import com.valsafen.android.internal.meeting2.MeetingAttendanceStatus
 
 internal data class UserParticipant(
-    val userData: EventPerson2,
+    val userData: BasicEventPerson,
     val organizer: Boolean,
     val isMe: Boolean,
     val status: MeetingAttendanceStatus

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.converters2.MeetingStatus
 import com.valsafen.android.internal.converters2.RoundtableData
 import com.valsafen.android.internal.converters2.StatusValue
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
-import com.valsafen.android.internal.exhibitor2.EventPerson2
+import com.valsafen.android.internal.exhibitor2.BasicEventPerson
 import com.valsafen.android.internal.exhibitor2.ExhibitorData3
 import com.valsafen.android.internal.util9.TimeSource
 import org.junit.Assert.assertEquals
@@ -48,7 +48,7 @@ class MeetingJoinAndParticipantsStateTest {
 
     private fun attendee(id: String, first: String) = MeetingParticipant2.AttendeeParticipant(
         id, ConfirmationStatus.CONFIRMED, null,
-        EventPerson2("person-$id", "user-$id", "e1", first, "Doe", null, null, "https://img.test/$id", null, false, null, null),
+        BasicEventPerson("person-$id", "user-$id", "e1", first, "Doe", null, null, "https://img.test/$id", null, false, null, null),
     )
 
     private fun exhibitor(id: String, name: String) = MeetingParticipant2.ExhibitorParticipant(

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.profile2.UserDetails
  * One person as seen from one event (BasicEventPersonConverter builds it). userDetails is null
  * when the fragment carries no user info.
  */
-data class EventPerson2(
+data class BasicEventPerson(
     val id: String,
     val userId: String?,
     val eventId: String,
