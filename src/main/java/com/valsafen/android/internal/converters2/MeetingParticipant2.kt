@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.converters2
 
 import com.valsafen.android.internal.exhibitor2.BasicEventPerson
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 import java.time.ZonedDateTime
 
 /**
@@ -34,7 +34,7 @@ sealed class MeetingParticipant2 {
         override val id: String,
         override val status: ConfirmationStatus,
         override val time: ZonedDateTime?,
-        val exhibitorData: ExhibitorData3,
+        val exhibitorData: BasicExhibitorData,
     ) : MeetingParticipant2() {
         override fun name(): String = exhibitorData.companyName
 

@@ -6,7 +6,7 @@ import com.dravono.apps.android.coreapi.fragment.BasicExhibitorWithEvent
 import com.valsafen.android.internal.bookmark.BookmarkState
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 
 internal class ExhibitorMapper @com.valsafen.android.internal.fh0.a constructor(
     private val bookmarkApiToBookmarkStateConverter: BookmarkStateMapper
@@ -67,7 +67,7 @@ internal class ExhibitorMapper @com.valsafen.android.internal.fh0.a constructor(
     /**
      * Both group and groupBy take the data's group value.
      */
-    fun fromExhibitorData(exhibitorData: ExhibitorData3): Exhibitor {
+    fun fromExhibitorData(exhibitorData: BasicExhibitorData): Exhibitor {
         return Exhibitor(
             id = exhibitorData.id,
             name = exhibitorData.companyName,

@@ -14,8 +14,8 @@ class BasicExhibitorDataConverter @com.valsafen.android.internal.fh0.a construct
      * Builds event-scoped data. The booth name is the first booth only, and null when the
      * exhibitor has no booths at this event. The bookmark state comes from the event-level flag.
      */
-    fun convertWithEvent(info: BasicExhibitorInfo, withEvent: BasicExhibitorWithEvent, eventId: String): ExhibitorData3 =
-        ExhibitorData3(
+    fun convertWithEvent(info: BasicExhibitorInfo, withEvent: BasicExhibitorWithEvent, eventId: String): BasicExhibitorData =
+        BasicExhibitorData(
             id = info.id,
             companyName = info.name,
             description = info.description,
@@ -33,8 +33,8 @@ class BasicExhibitorDataConverter @com.valsafen.android.internal.fh0.a construct
      * Has the same shape without event data. The booth is always null and the bookmark state is
      * always Unavailable, yet the target still carries eventId.
      */
-    fun convertWithoutEvent(info: BasicExhibitorInfo, eventId: String): ExhibitorData3 =
-        ExhibitorData3(
+    fun convertWithoutEvent(info: BasicExhibitorInfo, eventId: String): BasicExhibitorData =
+        BasicExhibitorData(
             id = info.id,
             companyName = info.name,
             description = info.description,

@@ -6,5 +6,5 @@ package com.valsafen.android.internal.exhibitor2
 data class LocationData(
     val name: String,
     val category: String?,
-    val exhibitors: List<ExhibitorData3>,
+    val exhibitors: List<BasicExhibitorData>,
 )

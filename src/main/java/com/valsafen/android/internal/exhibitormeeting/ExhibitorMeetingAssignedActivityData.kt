@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitormeeting
 import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
 import com.valsafen.android.internal.converters2.MeetingParticipant2
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 
 /**
  * Activity data for an exhibitor meeting assignment. participantWhoTriggeredAction is null when
@@ -14,6 +14,6 @@ data class ExhibitorMeetingAssignedActivityData(
     override val meetingDataWithAgendaConflictStatus: MeetingDataWithAgendaConflictStatus,
     val kind : ExhibitorMeetingAssignedKind,
     val participantWhoTriggeredAction : MeetingParticipant2?,
-    val exhibitorData: ExhibitorData3,
+    val exhibitorData: BasicExhibitorData,
     val eventType : EventType
 ) : ExhibitorMeetingActivityData()

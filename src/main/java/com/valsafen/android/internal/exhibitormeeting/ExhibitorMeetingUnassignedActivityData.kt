@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
 import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
 import com.valsafen.android.internal.converters2.MeetingParticipant2
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 
 /**
  * Unlike the assigned variant, this one requires requesterEventPersonInfo and meetingUrl. Only
@@ -14,7 +14,7 @@ data class ExhibitorMeetingUnassignedActivityData(
     override val baseFields: ActivityBaseFields,
     override val meetingDataWithAgendaConflictStatus: MeetingDataWithAgendaConflictStatus,
     val kind : ExhibitorMeetingUnassignedKind,
-    val exhibitorData: ExhibitorData3,
+    val exhibitorData: BasicExhibitorData,
     val requesterEventPersonInfo: BasicEventPersonInfo,
     val participantWhoTriggeredAction : MeetingParticipant2?,
     val meetingUrl: String,

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.meetingheader
 
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 import com.valsafen.android.internal.meeting2.MeetingAttendanceStatus
 
 /**
@@ -8,7 +8,7 @@ import com.valsafen.android.internal.meeting2.MeetingAttendanceStatus
  */
 internal data class ExhibitorParticipant(
 
-    val exhibitorData: ExhibitorData3,
+    val exhibitorData: BasicExhibitorData,
 
     val organizer: Boolean,
 

@@ -4,7 +4,7 @@ import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
 import com.valsafen.android.internal.converters2.MeetingParticipant2
 import com.valsafen.android.internal.exhibitor2.BasicEventPerson
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 
 /**
  * Read-only helpers over a single meeting snapshot given at construction.
@@ -25,7 +25,7 @@ internal class LastMeetingAccessor(private val lastMeetingData: MeetingDataWithA
      * Throws IllegalArgumentException when the exhibitor is not a participant; use findExhibitor
      * when absence is expected.
      */
-    fun getExhibitorData(exhibitorId: String): ExhibitorData3 {
+    fun getExhibitorData(exhibitorId: String): BasicExhibitorData {
 
         val participant: MeetingParticipant2.ExhibitorParticipant =
             requireNotNull(findExhibitor(exhibitorId))

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.product
 
 import com.valsafen.android.internal.bookmark.BookmarkState
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 
 /**
  * One product in a list: at community level with its basic data only, or seen from one event with
@@ -17,6 +17,6 @@ sealed class ProductItem {
     data class Event(
         override val basicData: ProductBasicData,
         val bookmarkState: BookmarkState.Bookmark,
-        val exhibitors: List<ExhibitorData3>,
+        val exhibitors: List<BasicExhibitorData>,
     ) : ProductItem()
 }

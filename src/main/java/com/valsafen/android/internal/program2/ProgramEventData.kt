@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.program2
 
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 import com.valsafen.android.internal.program5.ProgramFieldsData
 import com.valsafen.android.internal.mv.RedirectView
 import com.valsafen.android.internal.program.Program
@@ -14,7 +14,7 @@ import com.valsafen.android.internal.program3.RoundtableData
 data class ProgramEventData(
     val mainEventData: ProgramMainEventData,
     val evaluation: Evaluation?,
-    val exhibitorList: List<ExhibitorData3>,
+    val exhibitorList: List<BasicExhibitorData>,
     val fields: ProgramFieldsData,
     val roundtable: RoundtableData?,
     val similarProgram: List<Program>,

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.di.IoDispatcherQualifier
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter
 import com.valsafen.android.internal.exhibitor2.ExhibitorApiModelToDomainModelConverter
 import com.valsafen.android.internal.exhibitor2.ExhibitorBookmarkState
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 import com.valsafen.android.internal.exhibitor2.NavigationTarget
 import com.valsafen.android.internal.exhibitor3.BookmarkedExhibitorsResponseConverter
 import com.valsafen.android.internal.exhibitor3.ExhibitorBasic
@@ -241,7 +241,7 @@ class ExhibitorRepository @Inject constructor(
         return response.map { basicExhibitorDataConverter.toBasicExhibitor(requireNotNull(it.exhibitor).basicExhibitorInfo) }
     }
 
-    suspend fun getSimpleEventExhibitor(exhibitorId: String, eventId: String): ExhibitorData3 {
+    suspend fun getSimpleEventExhibitor(exhibitorId: String, eventId: String): BasicExhibitorData {
         // The request and the conversion both run on the IO dispatcher, whatever context the
         // caller uses.
         return withContext(ioDispatcher) {

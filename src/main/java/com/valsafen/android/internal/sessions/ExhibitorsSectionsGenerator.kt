@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.sessions
 
 import com.valsafen.android.internal.exhibitor.ExhibitorMapper
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 import com.valsafen.android.internal.section.ExhibitorListSection
 import com.valsafen.android.internal.program2.ExhibitorsSectionWrapper
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
@@ -14,7 +14,7 @@ class ExhibitorsSectionsGenerator @Inject internal constructor(
      * Maps every exhibitor first, so totalCount covers the full list, then shows at most
      * CHUNK_SIZE. For example, 25 exhibitors show 10 with totalCount 25. Null when empty.
      */
-    fun generate(exhibitorList: List<ExhibitorData3>): ExhibitorsSectionWrapper? =
+    fun generate(exhibitorList: List<BasicExhibitorData>): ExhibitorsSectionWrapper? =
         exhibitorList.map { exhibitorConverter.fromExhibitorData(it) }
             .nullIfEmptyCollection()
             ?.let { exhibitors ->

@@ -12,7 +12,7 @@ import com.valsafen.android.internal.converters2.RoundtableData
 import com.valsafen.android.internal.converters2.StatusValue
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
 import com.valsafen.android.internal.exhibitor2.BasicEventPerson
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 import com.valsafen.android.internal.util9.TimeSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,7 +53,7 @@ class MeetingJoinAndParticipantsStateTest {
 
     private fun exhibitor(id: String, name: String) = MeetingParticipant2.ExhibitorParticipant(
         id, ConfirmationStatus.PENDING, null,
-        ExhibitorData3("x-$id", name, null, null, "https://logo.test/$id", null, BookmarkTarget.Event("e1", BookmarkState.Unavailable), null),
+        BasicExhibitorData("x-$id", name, null, null, "https://logo.test/$id", null, BookmarkTarget.Event("e1", BookmarkState.Unavailable), null),
     )
 
     @Test

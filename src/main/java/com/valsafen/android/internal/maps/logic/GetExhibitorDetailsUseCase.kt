@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.maps.logic
 
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 import com.valsafen.android.internal.fh0.a as Inject
 import com.valsafen.android.internal.layout2.ExhibitorBaseInfo
 import com.valsafen.android.internal.layout2.ExhibitorDetails
@@ -30,7 +30,7 @@ internal class GetExhibitorDetailsUseCase @Inject constructor(
     /**
      * level is built from the caller's floor arguments, not from the exhibitor data.
      */
-    private fun ExhibitorData3.toExhibitorDetails(placeFloorName: String?, placeFloor: Int, eventId: String): ExhibitorDetails = ExhibitorDetails(
+    private fun BasicExhibitorData.toExhibitorDetails(placeFloorName: String?, placeFloor: Int, eventId: String): ExhibitorDetails = ExhibitorDetails(
         baseInfo = ExhibitorBaseInfo(id, eventId),
         bannerImageUrl = imageUrl,
         booth = boothName,

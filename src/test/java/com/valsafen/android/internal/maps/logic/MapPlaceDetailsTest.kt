@@ -4,7 +4,7 @@ import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import com.valsafen.android.internal.bookmark.BookmarkState
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
-import com.valsafen.android.internal.exhibitor2.ExhibitorData3
+import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 import com.valsafen.android.internal.layout2.ExhibitorBaseInfo
 import com.valsafen.android.internal.repository.ExhibitorRepository
 import kotlinx.coroutines.runBlocking
@@ -41,7 +41,7 @@ class MapPlaceDetailsTest {
     fun exhibitorCardShowsTheBoothAndTheFloorNameOrIndex() = runBlocking {
         val repository = mock(ExhibitorRepository::class.java)
         `when`(repository.getSimpleEventExhibitor("ex-1", "event-1")).thenReturn(
-            ExhibitorData3("ex-1", "Acme", null, "B12", "logo.png", "banner.png", BookmarkTarget.Event("event-1", BookmarkState.Unavailable), "Gold"),
+            BasicExhibitorData("ex-1", "Acme", null, "B12", "logo.png", "banner.png", BookmarkTarget.Event("event-1", BookmarkState.Unavailable), "Gold"),
         )
         val useCase = GetExhibitorDetailsUseCase(repository, LevelTextCreator(ApplicationProvider.getApplicationContext()))
 

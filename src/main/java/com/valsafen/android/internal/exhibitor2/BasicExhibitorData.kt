@@ -4,7 +4,7 @@ package com.valsafen.android.internal.exhibitor2
  * One exhibitor as seen from one event (BasicExhibitorDataConverter builds it): its first booth
  * there, if any, and where bookmarking it applies.
  */
-data class ExhibitorData3(
+data class BasicExhibitorData(
     val id: String,
     val companyName: String,
     val description: String?,
