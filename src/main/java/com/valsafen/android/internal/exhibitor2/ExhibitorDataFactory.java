@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class ExhibitorDataFactory implements dagger.internal.Factory<ExhibitorData2> {
+public final class ExhibitorDataFactory implements dagger.internal.Factory<LocationDataConverter> {
   private final javax.inject.Provider<BasicExhibitorDataConverter> exhibitorDataConverterProvider;
 
   public ExhibitorDataFactory(
@@ -19,13 +19,13 @@ public final class ExhibitorDataFactory implements dagger.internal.Factory<Exhib
   /**
    * Used by get(), and also callable directly with an existing converter.
    */
-  public static ExhibitorData2 newInstance(BasicExhibitorDataConverter exhibitorDataConverter) {
-    return new ExhibitorData2(exhibitorDataConverter);
+  public static LocationDataConverter newInstance(BasicExhibitorDataConverter exhibitorDataConverter) {
+    return new LocationDataConverter(exhibitorDataConverter);
   }
 
   @Override
-  public ExhibitorData2 get() {
-    // Fetches the converter at each call and wraps it in a new ExhibitorData2; no result is
+  public LocationDataConverter get() {
+    // Fetches the converter at each call and wraps it in a new LocationDataConverter; no result is
     // cached.
     return newInstance(exhibitorDataConverterProvider.get());
   }

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.apiclients.EventLocationApiClient
 import com.valsafen.android.internal.di.IoDispatcherQualifier
-import com.valsafen.android.internal.exhibitor2.ExhibitorData2
+import com.valsafen.android.internal.exhibitor2.LocationDataConverter
 import com.valsafen.android.internal.exhibitor2.LocationData
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 @Singleton
 internal class LocationsRepository @Inject constructor(
     private val coreLocationsApi: EventLocationApiClient,
-    private val dataConverter: ExhibitorData2,
+    private val dataConverter: LocationDataConverter,
     @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
 ) {
     /**

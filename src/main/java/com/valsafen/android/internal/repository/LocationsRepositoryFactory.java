@@ -6,11 +6,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import com.valsafen.android.internal.exhibitor2.ExhibitorData2;
 import javax.inject.Provider;
+import com.valsafen.android.internal.exhibitor2.LocationDataConverter;
 
 /**
- * Produces LocationsRepository instances. dataConverterProvider holds ExhibitorData2 values, which
+ * Produces LocationsRepository instances. dataConverterProvider holds LocationDataConverter values, which
  * are passed on as dataConverter.
  */
 @DaggerGenerated
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class LocationsRepositoryFactory implements Factory<LocationsRepository> {
   private final Provider<EventLocationApiClient> coreLocationsApiProvider;
 
-  private final Provider<ExhibitorData2> dataConverterProvider;
+  private final Provider<LocationDataConverter> dataConverterProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
@@ -28,7 +28,7 @@ public final class LocationsRepositoryFactory implements Factory<LocationsReposi
    */
   public LocationsRepositoryFactory(
       Provider<EventLocationApiClient> coreLocationsApiProvider,
-      Provider<ExhibitorData2> dataConverterProvider,
+      Provider<LocationDataConverter> dataConverterProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.coreLocationsApiProvider = coreLocationsApiProvider;
     this.dataConverterProvider = dataConverterProvider;
@@ -37,13 +37,13 @@ public final class LocationsRepositoryFactory implements Factory<LocationsReposi
 
   public static LocationsRepositoryFactory create(
       Provider<EventLocationApiClient> coreLocationsApiProvider,
-      Provider<ExhibitorData2> dataConverterProvider,
+      Provider<LocationDataConverter> dataConverterProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LocationsRepositoryFactory(coreLocationsApiProvider, dataConverterProvider, ioDispatcherProvider);
   }
 
   public static LocationsRepository newInstance(EventLocationApiClient coreLocationsApi,
-      ExhibitorData2 dataConverter, CoroutineDispatcher ioDispatcher) {
+      LocationDataConverter dataConverter, CoroutineDispatcher ioDispatcher) {
     return new LocationsRepository(coreLocationsApi, dataConverter, ioDispatcher);
   }
 
