@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.community3
 
-import com.valsafen.android.internal.exhibitor2.Address2
+import com.valsafen.android.internal.exhibitor2.EventAddress
 import com.valsafen.android.internal.exhibitor2.Coordinates
 
 class GeoUriBuilder {
@@ -8,7 +8,7 @@ class GeoUriBuilder {
     private fun formatCoordinates(coordinates: Coordinates): String =
         "${coordinates.latitude},${coordinates.longitude}"
 
-    fun buildUri(address: Address2): String {
+    fun buildUri(address: EventAddress): String {
         val geo = address.coordinates
         // With coordinates the label goes in parentheses after the point, e.g.
         // geo:1.5,2.5?q=1.5,2.5(Hall); without them, 0,0 plus the bare name.

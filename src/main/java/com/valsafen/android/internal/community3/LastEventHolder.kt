@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.community3
 
 import com.valsafen.android.internal.mv.EventViewDomainData
-import com.valsafen.android.internal.exhibitor2.Address2
+import com.valsafen.android.internal.exhibitor2.EventAddress
 import com.valsafen.android.internal.exhibitor2.EventDomainData
 
 class LastEventHolder(
@@ -11,7 +11,7 @@ class LastEventHolder(
      * Throws IllegalArgumentException when the event has no address, so call only where one is
      * guaranteed.
      */
-    fun requireEvent(): Address2 = requireNotNull(eventDomain.address)
+    fun requireEvent(): EventAddress = requireNotNull(eventDomain.address)
 
     val sections: List<EventViewDomainData> get() = eventDomain.eventViews
 }

@@ -5,18 +5,18 @@ import com.valsafen.android.internal.bookmark.AddressFormatter
 import javax.inject.Inject
 
 /**
- * Turns an address fragment and the longitude and latitude sent beside it into [Address2]. No
+ * Turns an address fragment and the longitude and latitude sent beside it into [EventAddress]. No
  * address gives null; coordinates are kept only when both parts are present.
  */
 class Address3 @Inject constructor(private val addressFormatter: AddressFormatter) {
 
-    fun convert(address: Address?, longitude: Double?, latitude: Double?): Address2? {
+    fun convert(address: Address?, longitude: Double?, latitude: Double?): EventAddress? {
         address ?: return null
         val coordinates = if (longitude != null && latitude != null) {
             Coordinates(longitude.toFloat(), latitude.toFloat())
         } else {
             null
         }
-        return Address2(addressFormatter.formatAddress(address), coordinates)
+        return EventAddress(addressFormatter.formatAddress(address), coordinates)
     }
 }

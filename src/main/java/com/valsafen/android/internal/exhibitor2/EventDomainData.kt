@@ -23,7 +23,7 @@ data class EventDomainData(
     val bannerData: com.valsafen.android.internal.mw.a?,
     val htmlDescription: String?,
     val userStatusData: UserStatusData?,
-    val address: Address2?,
+    val address: EventAddress?,
     val sponsorCategoryData: List<e>,
     val numberOfTicketGroups: Int,
     val registrationData: RegistrationSettingsData,

@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.fragment.EventPerson
 import com.dravono.apps.feature.people.mask.NoMask
 import com.dravono.apps.feature.people.mask.ProfileMask
 import com.valsafen.android.internal.address.PostalAddress
-import com.valsafen.android.internal.exhibitor2.Address2
+import com.valsafen.android.internal.exhibitor2.EventAddress
 import com.valsafen.android.internal.exhibitor2.Coordinates
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,8 +46,8 @@ class CommunityHelpersTest {
         val builder = GeoUriBuilder()
         assertEquals(
             "geo:45.5,4.25?q=45.5,4.25(Hall A)",
-            builder.buildUri(Address2("Hall A", Coordinates(longitude = 4.25f, latitude = 45.5f))),
+            builder.buildUri(EventAddress("Hall A", Coordinates(longitude = 4.25f, latitude = 45.5f))),
         )
-        assertEquals("geo:0,0?q=Hall B", builder.buildUri(Address2("Hall B", null)))
+        assertEquals("geo:0,0?q=Hall B", builder.buildUri(EventAddress("Hall B", null)))
     }
 }

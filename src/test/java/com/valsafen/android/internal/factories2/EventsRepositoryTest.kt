@@ -23,7 +23,7 @@ import com.valsafen.android.internal.event2.EventDataConverter
 import com.valsafen.android.internal.event2.EventInfoConverter
 import com.valsafen.android.internal.event2.MyVisitTabMapper
 import com.valsafen.android.internal.event2.MyVisitsTabExtractor
-import com.valsafen.android.internal.exhibitor2.Address2
+import com.valsafen.android.internal.exhibitor2.EventAddress
 import com.valsafen.android.internal.exhibitor2.Address3
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter
 import com.valsafen.android.internal.exhibitor2.Coordinates
@@ -144,7 +144,7 @@ class EventsRepositoryTest {
         val event = details.eventDomainData
         assertEquals("Spring fair", event.title)
         assertEquals(EventType.HYBRID, event.type)
-        assertEquals(Address2("Hall 2, 75001 Paris, France", Coordinates(2.35f, 48.85f)), event.address)
+        assertEquals(EventAddress("Hall 2, 75001 Paris, France", Coordinates(2.35f, 48.85f)), event.address)
         assertEquals(EventRegistrationType.EXTERNAL, event.registrationData.type)
         assertEquals("https://tickets.test", event.registrationData.externalRegistrationUrl)
         assertEquals(EventLayoutType.GRID, event.eventViewsLayout)
