@@ -5,7 +5,7 @@ import com.valsafen.android.internal.bookmark.AddressFormatter;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class AddressFactory implements dagger.internal.Factory<Address3> {
+public final class AddressFactory implements dagger.internal.Factory<AddressConverter> {
   private final javax.inject.Provider<AddressFormatter> addressFormatterProvider;
 
   public AddressFactory(javax.inject.Provider<AddressFormatter> addressFormatterProvider) {
@@ -19,13 +19,13 @@ public final class AddressFactory implements dagger.internal.Factory<Address3> {
   /**
    * Static path for callers that already hold a formatter; get() ends here too.
    */
-  public static Address3 newInstance(AddressFormatter addressFormatter) {
-    return new Address3(addressFormatter);
+  public static AddressConverter newInstance(AddressFormatter addressFormatter) {
+    return new AddressConverter(addressFormatter);
   }
 
   @Override
-  public Address3 get() {
-    // A new Address3 per call, with the formatter fetched afresh each time.
+  public AddressConverter get() {
+    // A new AddressConverter per call, with the formatter fetched afresh each time.
     return newInstance(addressFormatterProvider.get());
   }
 }

@@ -18,7 +18,7 @@ class DetailsConverter @Inject constructor(
     private val typeConverter: EventTypeConverter,
     private val eventViewDataConverter: EventViewDataConverter,
     private val advertisementConverter: EventAdvertisementConverter,
-    private val addressConverter: Address3,
+    private val addressConverter: AddressConverter,
     private val userTermsResponseConverter: UserTermsResponseDataConverter,
     private val videoDataConverter: VideoDataConverter,
     private val sponsorData: SponsorData,

@@ -24,7 +24,7 @@ import com.valsafen.android.internal.event2.EventInfoConverter
 import com.valsafen.android.internal.event2.MyVisitTabMapper
 import com.valsafen.android.internal.event2.MyVisitsTabExtractor
 import com.valsafen.android.internal.exhibitor2.EventAddress
-import com.valsafen.android.internal.exhibitor2.Address3
+import com.valsafen.android.internal.exhibitor2.AddressConverter
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter
 import com.valsafen.android.internal.exhibitor2.Coordinates
 import com.valsafen.android.internal.exhibitor2.DetailsConverter
@@ -118,7 +118,7 @@ class EventsRepositoryTest {
             schedulers,
             DetailsConverter(
                 registrationConverter, EventTypeConverter(), eventViewDataConverter, EventAdvertisementConverter(),
-                Address3(AddressFormatter()), UserTermsResponseDataConverter(), VideoDataConverter(),
+                AddressConverter(AddressFormatter()), UserTermsResponseDataConverter(), VideoDataConverter(),
                 SponsorData(SponsorDataConverter(SponsorMode(SponsorModeConverter()))),
             ),
             ProgramDomainToApiParamsConverter(),

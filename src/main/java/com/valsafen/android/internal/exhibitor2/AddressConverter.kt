@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Turns an address fragment and the longitude and latitude sent beside it into [EventAddress]. No
  * address gives null; coordinates are kept only when both parts are present.
  */
-class Address3 @Inject constructor(private val addressFormatter: AddressFormatter) {
+class AddressConverter @Inject constructor(private val addressFormatter: AddressFormatter) {
 
     fun convert(address: Address?, longitude: Double?, latitude: Double?): EventAddress? {
         address ?: return null
