@@ -2,7 +2,7 @@ package com.valsafen.android.internal.activitydata
 
 import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.exhibitormeeting.ActivityBaseFields
 import com.valsafen.android.internal.notificationdata.ActivityData
 
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.notificationdata.ActivityData
 data class MeetingActivityData(
     val activity: ActivityBaseFields,
     val meetingData: MeetingDataWithAgendaConflictStatus,
-    val participants: MeetingParticipant2?,
+    val participants: MeetingParticipantData?,
     val kind: MeetingKind,
     val eventTimezone: EventType
 ) : ActivityData {

@@ -16,9 +16,9 @@ data class MeetingData(
     val meetingStatus: MeetingStatus?,
     val mapEventView: MapEventViewDomainData?,
     val meetingPlace: MeetingPlace,
-    val meetingOrganizer: MeetingParticipant2?,
-    val meetingParticipants: List<MeetingParticipant2>,
-    val userParticipant: MeetingParticipant2?,
+    val meetingOrganizer: MeetingParticipantData?,
+    val meetingParticipants: List<MeetingParticipantData>,
+    val userParticipant: MeetingParticipantData?,
     val roundtable: RoundtableData?,
     val userRating: Double?,
     val discussionChannelId: String?,
@@ -28,9 +28,9 @@ data class MeetingData(
      * Returns null when no attendee has this id. The cast cannot fail because the predicate
      * already checks the subtype.
      */
-    fun findPersonParticipantById(personId: String): MeetingParticipant2.AttendeeParticipant? = meetingParticipants
-        .find { it is MeetingParticipant2.AttendeeParticipant && it.person.id == personId } as MeetingParticipant2.AttendeeParticipant?
+    fun findPersonParticipantById(personId: String): MeetingParticipantData.AttendeeParticipant? = meetingParticipants
+        .find { it is MeetingParticipantData.AttendeeParticipant && it.person.id == personId } as MeetingParticipantData.AttendeeParticipant?
 
-    fun findExhibitorParticipantById(exhibitorId: String): MeetingParticipant2.ExhibitorParticipant? = meetingParticipants
-        .find { it is MeetingParticipant2.ExhibitorParticipant && it.exhibitorData.id == exhibitorId } as MeetingParticipant2.ExhibitorParticipant?
+    fun findExhibitorParticipantById(exhibitorId: String): MeetingParticipantData.ExhibitorParticipant? = meetingParticipants
+        .find { it is MeetingParticipantData.ExhibitorParticipant && it.exhibitorData.id == exhibitorId } as MeetingParticipantData.ExhibitorParticipant?
 }

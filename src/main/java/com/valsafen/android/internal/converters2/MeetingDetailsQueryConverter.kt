@@ -11,7 +11,7 @@ class MeetingDetailsQueryConverter @Inject constructor(
     private val mapEventDataConverter: MapEventDataConverter
 ) {
 
-    private fun findOrganizerParticipant(meetingDetails: Meeting): MeetingParticipant2? {
+    private fun findOrganizerParticipant(meetingDetails: Meeting): MeetingParticipantData? {
         // The organizer is looked up by id among the participants. The result is null if
         // participants is null, no id matches, or the converter returns null.
         return meetingDetails.participants?.firstOrNull { participant ->

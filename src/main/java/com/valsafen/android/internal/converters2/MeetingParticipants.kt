@@ -5,11 +5,11 @@ package com.valsafen.android.internal.converters2
  * user's own entry (guest).
  */
 data class MeetingParticipants(
-    val organizer: MeetingParticipant2?,
-    val host: List<MeetingParticipant2>,
-    val guest: MeetingParticipant2?,
+    val organizer: MeetingParticipantData?,
+    val host: List<MeetingParticipantData>,
+    val guest: MeetingParticipantData?,
 ) {
     /** Every participant but the signed-in user's own entry, in meeting order. */
-    val allParticipants: List<MeetingParticipant2>
+    val allParticipants: List<MeetingParticipantData>
         get() = host.filter { it.id != guest?.id }
 }

@@ -16,12 +16,12 @@ class Participant @Inject internal constructor(
     private val statusConverter: ExhibitorStatus,
 ) {
 
-    fun toMeetingParticipant(participant: MeetingParticipant, eventId: String): MeetingParticipant2? {
+    fun toMeetingParticipant(participant: MeetingParticipant, eventId: String): MeetingParticipantData? {
         val status = statusConverter.convert(participant.status) ?: return null
         val expiresAt = participant.invitationExpiresAt
         val personInfo = participant.person?.basicEventPersonInfo
         return if (personInfo != null) {
-            MeetingParticipant2.AttendeeParticipant(
+            MeetingParticipantData.AttendeeParticipant(
                 id = participant.id,
                 status = status,
                 time = expiresAt,
@@ -29,7 +29,7 @@ class Participant @Inject internal constructor(
             )
         } else {
             val exhibitorInfo = participant.exhibitor?.basicExhibitorInfo ?: return null
-            MeetingParticipant2.ExhibitorParticipant(
+            MeetingParticipantData.ExhibitorParticipant(
                 id = participant.id,
                 status = status,
                 time = expiresAt,

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.exhibitormeeting
 
 import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 
 /**
@@ -13,7 +13,7 @@ data class ExhibitorMeetingAssignedActivityData(
     override val baseFields: ActivityBaseFields,
     override val meetingDataWithAgendaConflictStatus: MeetingDataWithAgendaConflictStatus,
     val kind : ExhibitorMeetingAssignedKind,
-    val participantWhoTriggeredAction : MeetingParticipant2?,
+    val participantWhoTriggeredAction : MeetingParticipantData?,
     val exhibitorData: BasicExhibitorData,
     val eventType : EventType
 ) : ExhibitorMeetingActivityData()

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.exhibitormeeting
 
 import com.dravono.apps.android.coreapi.fragment.ExhibitorMeetingAssignedActivity
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper
 import com.valsafen.android.internal.converters2.Participant
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter
@@ -36,7 +36,7 @@ class ExhibitorMeetingAssignedActivityMapper @Inject constructor(
 
         // Null when either triggeredByParticipant or its meetingParticipant is absent. In that
         // case the converter is never called.
-        val participantWhoTriggeredAction : MeetingParticipant2? = activity.triggeredByParticipant?.meetingParticipant?.let {
+        val participantWhoTriggeredAction : MeetingParticipantData? = activity.triggeredByParticipant?.meetingParticipant?.let {
             participantConverter.toMeetingParticipant(
                 it,
                 activity.meeting.meetingWithBasicAgendaConflict.meeting.event.id

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitormeeting
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
 import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 
 /**
@@ -16,7 +16,7 @@ data class ExhibitorMeetingUnassignedActivityData(
     val kind : ExhibitorMeetingUnassignedKind,
     val exhibitorData: BasicExhibitorData,
     val requesterEventPersonInfo: BasicEventPersonInfo,
-    val participantWhoTriggeredAction : MeetingParticipant2?,
+    val participantWhoTriggeredAction : MeetingParticipantData?,
     val meetingUrl: String,
     val eventType : EventType,
 ) : ExhibitorMeetingActivityData()

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.meeting
 
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingParticipantChecker
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.meeting2.AttendanceStatusMapper
@@ -16,7 +16,7 @@ class MeetingUiStateFactory @Inject constructor(
 ) {
 
     private fun toParticipantStatus(
-        participant: MeetingParticipant2?,
+        participant: MeetingParticipantData?,
     ): ParticipantBookingState {
         // A null participant gives EmptyBookingState rather than a status with blank fields.
         return participant?.run {
@@ -29,7 +29,7 @@ class MeetingUiStateFactory @Inject constructor(
 
     fun createUiState(
         meetingData: MeetingData,
-        participant: MeetingParticipant2?
+        participant: MeetingParticipantData?
     ): MeetingSection {
         // When the checker accepts this participant, the user's own status section replaces the
         // booking state. A null participant passes a null id, so the checker decides that case

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.meeting
 
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.meeting2.BaseMeetingUiStateGenerator
 import com.valsafen.android.internal.meeting2.MeetingDisplayStateMapper
@@ -18,7 +18,7 @@ class ParticipantBookedMeetingCreator @Inject constructor(
     private val zoneDateTimeTextGenerator: ZonedDateTimeConverter
 ) {
 
-    suspend fun createBookedMeeting(eventId : String, meetingData: MeetingData, hasUserAgendaConflict: Boolean, participant: MeetingParticipant2?): ParticipantBookedMeeting {
+    suspend fun createBookedMeeting(eventId : String, meetingData: MeetingData, hasUserAgendaConflict: Boolean, participant: MeetingParticipantData?): ParticipantBookedMeeting {
         val baseUiState = baseMeetingUiStateGenerator.createUiState(meetingData)
         val meetingId = meetingData.id
         val meetingStatus = joinButtonStateGenerator.map(meetingData)

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.meeting2
 
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingParticipants
 
 /**
@@ -8,5 +8,5 @@ import com.valsafen.android.internal.converters2.MeetingParticipants
  */
 data class MeetingActivityParticipantDetails(
   val meetingParticipantDetails: MeetingParticipants,
-  val participantWhoTriggeredAction: MeetingParticipant2?,
+  val participantWhoTriggeredAction: MeetingParticipantData?,
 )

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.meeting2
 
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.repository.SessionRepository2
 import com.valsafen.android.internal.ui.R.StringIds
@@ -14,12 +14,12 @@ class MeetingTitleGenerator @a constructor(
      * The title depends on how many other participants there are. With 0 it is meetingTitle, with
      * 1 it is meetingWithTitle plus that name, and with 2 or more it is groupMeetingTitle.
      */
-    fun generateTitle(participants: List<MeetingParticipant2>): String =
+    fun generateTitle(participants: List<MeetingParticipantData>): String =
         participants.filter {
             // Leave out the signed-in user
             when (it) {
-                is MeetingParticipant2.ExhibitorParticipant -> true
-                is MeetingParticipant2.AttendeeParticipant -> {
+                is MeetingParticipantData.ExhibitorParticipant -> true
+                is MeetingParticipantData.AttendeeParticipant -> {
                     // Exhibitors are always kept. If getSelfUser() returns null, only attendees
                     // whose userId is null are dropped.
                     it.person.userId != accessRepository.getSelfUser()?.userId

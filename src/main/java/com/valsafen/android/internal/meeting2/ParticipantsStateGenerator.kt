@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.meeting2
 
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingParticipants
 
 class ParticipantsStateGenerator @com.valsafen.android.internal.fh0.a constructor() {
 
-    private fun toSingleParticipant(meetingParticipant: MeetingParticipant2): ParticipantsState {
+    private fun toSingleParticipant(meetingParticipant: MeetingParticipantData): ParticipantsState {
         return when (meetingParticipant) {
-            is MeetingParticipant2.ExhibitorParticipant -> {
+            is MeetingParticipantData.ExhibitorParticipant -> {
                 ParticipantsState.SingleExhibitor(meetingParticipant.exhibitorData)
             }
 
-            is MeetingParticipant2.AttendeeParticipant -> {
+            is MeetingParticipantData.AttendeeParticipant -> {
                 ParticipantsState.SingleUser(meetingParticipant.person)
             }
         }
@@ -19,15 +19,15 @@ class ParticipantsStateGenerator @com.valsafen.android.internal.fh0.a constructo
 
 
     private fun toMultipleParticipants(
-        participants: List<MeetingParticipant2>,
+        participants: List<MeetingParticipantData>,
         participantOrganizerId: String?,
     ): ParticipantsState.MultipleParticipants {
 
         // Photo URLs are not capped. There is one per participant, in participant order.
         val allPhotoUrls = participants.map {
             when (it) {
-                is MeetingParticipant2.ExhibitorParticipant -> it.exhibitorData.logoUrl
-                is MeetingParticipant2.AttendeeParticipant -> it.person.profilePictureUrl
+                is MeetingParticipantData.ExhibitorParticipant -> it.exhibitorData.logoUrl
+                is MeetingParticipantData.AttendeeParticipant -> it.person.profilePictureUrl
             }
         }
 

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.meetingheader
 
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.exhibitor2.BasicEventPerson
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 
@@ -14,7 +14,7 @@ internal class LastMeetingAccessor(private val lastMeetingData: MeetingDataWithA
     /**
      * Returns null when no exhibitor participant has this id.
      */
-    fun findExhibitor(exhibitorId: String): MeetingParticipant2.ExhibitorParticipant? {
+    fun findExhibitor(exhibitorId: String): MeetingParticipantData.ExhibitorParticipant? {
 
         val participant = lastMeetingData.meetingData.findExhibitorParticipantById(exhibitorId)
 
@@ -27,7 +27,7 @@ internal class LastMeetingAccessor(private val lastMeetingData: MeetingDataWithA
      */
     fun getExhibitorData(exhibitorId: String): BasicExhibitorData {
 
-        val participant: MeetingParticipant2.ExhibitorParticipant =
+        val participant: MeetingParticipantData.ExhibitorParticipant =
             requireNotNull(findExhibitor(exhibitorId))
 
         return participant.exhibitorData
@@ -45,7 +45,7 @@ internal class LastMeetingAccessor(private val lastMeetingData: MeetingDataWithA
     /**
      * Returns null when no person participant has this id.
      */
-    fun findPerson(personId: String): MeetingParticipant2.AttendeeParticipant? {
+    fun findPerson(personId: String): MeetingParticipantData.AttendeeParticipant? {
 
         val participant = lastMeetingData.meetingData.findPersonParticipantById(personId)
 
@@ -58,7 +58,7 @@ internal class LastMeetingAccessor(private val lastMeetingData: MeetingDataWithA
      */
     fun getPersonData(personId: String): BasicEventPerson {
 
-        val participant: MeetingParticipant2.AttendeeParticipant = requireNotNull(findPerson(personId))
+        val participant: MeetingParticipantData.AttendeeParticipant = requireNotNull(findPerson(personId))
 
         return participant.person
     }

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.common.ErrorMessageResolver
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingParticipantChecker
 import com.valsafen.android.internal.factories2.EventsRepository
 import com.valsafen.android.internal.factories2.MeetingRepository
@@ -67,7 +67,7 @@ class MeetingViewModelTest {
         val header = MeetingHeader(
             "10:00", Location2.VirtualLocation("Online"), CancelAndTimeStatus.Unset, CallState.Idle, false, invited, false, false,
         )
-        val me = mock(MeetingParticipant2.AttendeeParticipant::class.java) { "participant-1" }
+        val me = mock(MeetingParticipantData.AttendeeParticipant::class.java) { "participant-1" }
         val meetingData = mock(MeetingDataWithAgendaConflictStatus::class.java) { mock(MeetingData::class.java) { me } }
         val meetings = mock(MeetingRepository::class.java) {
             if (it.method.name == "getMeetingDetails") meetingData else throw IOException("offline")

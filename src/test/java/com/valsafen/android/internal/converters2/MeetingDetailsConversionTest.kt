@@ -109,7 +109,7 @@ class MeetingDetailsConversionTest {
         assertEquals(4.5, data.userRating!!, 0.0)
         // Every participant of the list is kept, in order.
         assertEquals(listOf("Ann Lee", "Bob Ray"), data.meetingParticipants.map { it.name() })
-        val attendee = data.meetingParticipants.first() as MeetingParticipant2.AttendeeParticipant
+        val attendee = data.meetingParticipants.first() as MeetingParticipantData.AttendeeParticipant
         assertEquals(ConfirmationStatus.PENDING, attendee.status)
         assertEquals(ZonedDateTime.parse("2024-05-01T18:00:00Z").toInstant(), attendee.time!!.toInstant())
         assertEquals("Ann Lee", attendee.name())
@@ -130,7 +130,7 @@ class MeetingDetailsConversionTest {
         assertFalse(result.hasUserAgendaConflicts)
         assertNull(data.meetingStatus)
         // A participant without person info stands for its exhibitor.
-        val exhibitor = data.meetingParticipants.single() as MeetingParticipant2.ExhibitorParticipant
+        val exhibitor = data.meetingParticipants.single() as MeetingParticipantData.ExhibitorParticipant
         assertEquals(ConfirmationStatus.DECLINED, exhibitor.status)
         assertEquals("Stand px", exhibitor.name())
         assertEquals("x-px", exhibitor.exhibitorId())

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.aggregation.TimeStatusChecker
 import com.valsafen.android.internal.bookmark.BookmarkState
 import com.valsafen.android.internal.converters2.ConfirmationStatus
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingParticipants
 import com.valsafen.android.internal.converters2.MeetingStatus
 import com.valsafen.android.internal.converters2.RoundtableData
@@ -46,12 +46,12 @@ class MeetingJoinAndParticipantsStateTest {
         assertEquals(DisplayState.Hide, joinButton.map(meeting(MeetingStatus.CONFIRMED, virtual = true, start = now.minusHours(1))))
     }
 
-    private fun attendee(id: String, first: String) = MeetingParticipant2.AttendeeParticipant(
+    private fun attendee(id: String, first: String) = MeetingParticipantData.AttendeeParticipant(
         id, ConfirmationStatus.CONFIRMED, null,
         BasicEventPerson("person-$id", "user-$id", "e1", first, "Doe", null, null, "https://img.test/$id", null, false, null, null),
     )
 
-    private fun exhibitor(id: String, name: String) = MeetingParticipant2.ExhibitorParticipant(
+    private fun exhibitor(id: String, name: String) = MeetingParticipantData.ExhibitorParticipant(
         id, ConfirmationStatus.PENDING, null,
         BasicExhibitorData("x-$id", name, null, null, "https://logo.test/$id", null, BookmarkTarget.Event("e1", BookmarkState.Unavailable), null),
     )

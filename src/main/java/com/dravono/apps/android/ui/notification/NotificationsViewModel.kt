@@ -14,7 +14,7 @@ import com.valsafen.android.internal.activity.SessionRateActivity as ProgramActi
 import com.valsafen.android.internal.notificationdata.ActivityData
 import com.valsafen.android.internal.notificationdata.ConnectionActivityData
 import com.valsafen.android.internal.activity.ConnectionActivity as ConnectionActivityItem
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.address.SimpleEventPerson
 import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.session.User2
@@ -199,7 +199,7 @@ internal class NotificationsViewModel @Inject constructor(
             // The converted row already holds the person the connection activity names.
             is ConnectionActivityData -> (activity as? ConnectionActivityItem)?.user
                 ?.let { NotificationDestination.OpenUserDetails(it) }
-            is MeetingActivityData -> (activityData.participants as? MeetingParticipant2.AttendeeParticipant)
+            is MeetingActivityData -> (activityData.participants as? MeetingParticipantData.AttendeeParticipant)
                 ?.person
                 ?.let { person ->
                     SimpleEventPerson(

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.meetings.generators
 
-import com.valsafen.android.internal.converters2.MeetingParticipant2 as MeetingParticipant
+import com.valsafen.android.internal.converters2.MeetingParticipantData as MeetingParticipant
 import com.valsafen.android.internal.factories2.AccessRepository
 import com.valsafen.android.internal.meeting2.AttendanceStatusMapper
 import com.valsafen.android.internal.meetingheader.ExhibitorParticipant

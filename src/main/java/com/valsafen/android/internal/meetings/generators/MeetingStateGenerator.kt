@@ -2,7 +2,7 @@ package com.valsafen.android.internal.meetings.generators
 
 import com.dravono.apps.feature.meetings.MeetingViewState
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
-import com.valsafen.android.internal.converters2.MeetingParticipant2 as MeetingParticipant
+import com.valsafen.android.internal.converters2.MeetingParticipantData as MeetingParticipant
 import com.valsafen.android.internal.meeting2.MeetingTitleGenerator
 import com.valsafen.android.internal.meetingheader.EmptyHeader
 import com.valsafen.android.internal.meetingheader.HeaderItem

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.meetings.generators
 import com.dravono.apps.feature.meetings.InitialSelectionState
 import com.valsafen.android.internal.converters2.ConfirmationStatus
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingStatus
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.meeting2.ZonedDateTimeConverter
@@ -24,7 +24,7 @@ class MeetingUserStatusGenerator @a constructor(
         }
     }
 
-    private suspend fun getStatusWhenChangeAvailable(eventId: String, participant: MeetingParticipant2) = when (participant.status) {
+    private suspend fun getStatusWhenChangeAvailable(eventId: String, participant: MeetingParticipantData) = when (participant.status) {
         ConfirmationStatus.PENDING -> {
             // A pending answer shows how much time is left, formatted for this event.
             val timeLeft = zonedDateTimeConverter.convertToRemainingDaysOrTimeFormat(
@@ -43,7 +43,7 @@ class MeetingUserStatusGenerator @a constructor(
      * In a closed meeting, a pending or unknown answer can no longer be given, so it falls back to
      * Idle.
      */
-    private fun getStatusForParticipant(participant: MeetingParticipant2) = when (participant.status) {
+    private fun getStatusForParticipant(participant: MeetingParticipantData) = when (participant.status) {
         ConfirmationStatus.CONFIRMED -> InitialSelectionState.SelectedState(true, changeAvailable = false)
         ConfirmationStatus.DECLINED -> InitialSelectionState.SelectedState(false, changeAvailable = false)
         else -> InitialSelectionState.Idle

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.meetings.generators
 
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.factories2.AccessRepository
 import com.valsafen.android.internal.fh0.a
 
@@ -8,9 +8,9 @@ class SelfParticipantChecker @a constructor(
     private val accessRepository: AccessRepository,
 ) {
 
-    fun isSelfParticipant(participant: MeetingParticipant2?): Boolean {
+    fun isSelfParticipant(participant: MeetingParticipantData?): Boolean {
         return when (participant) {
-            is MeetingParticipant2.AttendeeParticipant -> {
+            is MeetingParticipantData.AttendeeParticipant -> {
                 // Only attendee participants with a user id can match. The return inside let exits
                 // the function with the comparison. A missing self user never matches.
                 participant.person?.userId?.let {

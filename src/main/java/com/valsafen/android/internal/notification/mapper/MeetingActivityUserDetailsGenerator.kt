@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.notification.mapper
 
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.fh0.a
 import androidx.annotation.StringRes
 import com.valsafen.android.internal.meeting2.ZonedDateTimeConverter
@@ -38,7 +38,7 @@ class MeetingUserDetailsGenerator @a constructor(
      * The text resource must take the participant's display name as its only format argument.
      */
     private fun buildUserDetails(
-        participant: MeetingParticipant2,
+        participant: MeetingParticipantData,
         @StringRes textRes: Int,
         @StringRes titleRes: Int,
     ) = UserDetails(
@@ -47,7 +47,7 @@ class MeetingUserDetailsGenerator @a constructor(
     )
 
     fun createUserDetails(
-        participant: MeetingParticipant2?,
+        participant: MeetingParticipantData?,
         @StringRes textRes: Int,
         @StringRes titleRes: Int,
     ): UserDetails? = when (participant) {

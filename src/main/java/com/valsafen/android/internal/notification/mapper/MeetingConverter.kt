@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.notification.mapper
 
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.converters2.MeetingParticipant2
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingParticipants
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.meeting2.MeetingActivityParticipantDetails
@@ -16,7 +16,7 @@ class MeetingConverter @a constructor() {
      */
     fun convertMeeting(
         meeting: MeetingData,
-        triggeredByParticipant: MeetingParticipant2?,
+        triggeredByParticipant: MeetingParticipantData?,
     ) = MeetingActivityParticipantDetails(
         meetingParticipantDetails = MeetingParticipants(
             organizer = meeting.meetingOrganizer,

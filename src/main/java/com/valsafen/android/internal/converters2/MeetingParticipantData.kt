@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
  * One participant of a meeting: an attendee or an exhibitor. id is the participant's own id (not
  * the person's or the exhibitor's); time is when the participant's invitation expires, if ever.
  */
-sealed class MeetingParticipant2 {
+sealed class MeetingParticipantData {
     abstract val id: String
     abstract val status: ConfirmationStatus
     abstract val time: ZonedDateTime?
@@ -24,7 +24,7 @@ sealed class MeetingParticipant2 {
         override val status: ConfirmationStatus,
         override val time: ZonedDateTime?,
         val person: BasicEventPerson,
-    ) : MeetingParticipant2() {
+    ) : MeetingParticipantData() {
         override fun name(): String = "${person.firstName} ${person.lastName}"
 
         override fun exhibitorId(): String? = null
@@ -35,7 +35,7 @@ sealed class MeetingParticipant2 {
         override val status: ConfirmationStatus,
         override val time: ZonedDateTime?,
         val exhibitorData: BasicExhibitorData,
-    ) : MeetingParticipant2() {
+    ) : MeetingParticipantData() {
         override fun name(): String = exhibitorData.companyName
 
         override fun exhibitorId(): String? = exhibitorData.id
