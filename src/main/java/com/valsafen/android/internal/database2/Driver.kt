@@ -11,7 +11,7 @@ interface Driver : Closeable {
     sql: String,
     parameters: Int,
     binders: (ParameterBinder.() -> Unit)? = null,
-  ): Cursor2
+  ): SqlCursor
 
   fun execute(
     identifier: Int?,

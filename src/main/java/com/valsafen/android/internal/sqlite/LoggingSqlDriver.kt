@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.sqlite
 
 import com.valsafen.android.internal.utils3.i
-import com.valsafen.android.internal.database2.Cursor2
+import com.valsafen.android.internal.database2.SqlCursor
 import com.valsafen.android.internal.database2.Driver
 import com.valsafen.android.internal.database2.ParameterBinder
 
@@ -38,7 +38,7 @@ class LoggingSqlDriver(
         sql: String,
         parameters: Int,
         binders: (ParameterBinder.() -> Unit)?
-    ): Cursor2 {
+    ): SqlCursor {
         logger("QUERY\n $sql")
         binders?.logParameters()
         return sqlDriver.executeQuery(identifier, sql, parameters, binders)

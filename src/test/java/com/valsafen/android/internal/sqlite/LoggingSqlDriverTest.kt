@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.sqlite
 
-import com.valsafen.android.internal.database2.Cursor2
+import com.valsafen.android.internal.database2.SqlCursor
 import com.valsafen.android.internal.database2.Driver
 import com.valsafen.android.internal.database2.ParameterBinder
 import com.valsafen.android.internal.utils3.i
@@ -13,7 +13,7 @@ class LoggingSqlDriverTest {
         val bound = mutableListOf<Any?>()
         override fun newTransaction(): i.b = throw UnsupportedOperationException()
         override fun currentTransaction(): i.b? = null
-        override fun executeQuery(identifier: Int?, sql: String, parameters: Int, binders: (ParameterBinder.() -> Unit)?): Cursor2 =
+        override fun executeQuery(identifier: Int?, sql: String, parameters: Int, binders: (ParameterBinder.() -> Unit)?): SqlCursor =
             throw UnsupportedOperationException()
         override fun execute(identifier: Int?, sql: String, parameters: Int, binders: (ParameterBinder.() -> Unit)?) {
             val collector = ParameterCollector()

@@ -5,7 +5,7 @@ import java.io.Closeable
 /**
  * Closeable, so a cursor can be released through use.
  */
-interface Cursor2 : Closeable {
+interface SqlCursor : Closeable {
   fun next(): Boolean
 
   fun getString(index: Int): String?
