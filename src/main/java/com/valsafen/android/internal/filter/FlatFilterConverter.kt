@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.EventFilter
 import com.valsafen.android.internal.coloring.AppColoringManager
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.filter2.Checkable
-import com.valsafen.android.internal.filter2.Filter2
+import com.valsafen.android.internal.filter2.Filter
 import com.valsafen.android.internal.filter2.FilterType
 import com.valsafen.android.internal.filter2.FlatFilter
 import com.valsafen.android.internal.ui.parseColorOrDefault
@@ -19,12 +19,12 @@ class FlatFilterConverter
         private fun isValueSelected(
             filterId: String,
             filterValueId: String,
-            currentFilters: List<Filter2>,
+            currentFilters: List<Filter>,
         ): Boolean = currentFilters.firstOrNull { it.id == filterId }?.isItemChecked(filterValueId) ?: false
 
         private fun toValueItems(
             filter: EventFilter,
-            currentFilters: List<Filter2>,
+            currentFilters: List<Filter>,
         ): List<Checkable> {
             // Sized to the value count, since exactly one item is added per value, in input order.
             val filterValues = ArrayList<Checkable>(filter.values.size)
@@ -55,7 +55,7 @@ class FlatFilterConverter
         // were already checked.
         fun toFilterItem(
             filter: EventFilter,
-            currentFilters: List<Filter2>,
+            currentFilters: List<Filter>,
             type: FilterType,
         ): FlatFilter =
             FlatFilter(

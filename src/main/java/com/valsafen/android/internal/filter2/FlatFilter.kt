@@ -6,7 +6,7 @@ data class FlatFilter(
     override val title: String,
     override val displayTitle: Boolean,
     val items: List<Checkable>,
-) : Filter2() {
+) : Filter() {
     /**
      * Ids with no match leave the items unchanged; all items sharing the id are updated.
      */

@@ -8,7 +8,7 @@ data class TreeFilter(
     override val title: String,
     override val displayTitle: Boolean,
     val tree: NodeTree<Checkable>,
-) : Filter2() {
+) : Filter() {
 
     /**
      * An unknown id reads as unchecked; the first matching node decides.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.treefilter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.databinding.FilterBinding
-import com.valsafen.android.internal.filter2.Filter2
+import com.valsafen.android.internal.filter2.Filter
 import com.valsafen.android.internal.filter2.FilterType
 import com.valsafen.android.internal.filter2.FlatFilter
 import com.valsafen.android.internal.filter2.TreeFilter
@@ -22,14 +22,14 @@ private const val TYPE_SUB_FILTER = TYPE_NESTED
  * Lists the top-level filters. Each filter's expand state is kept here by filter id, so it
  * outlives rebinding of its holder.
  */
-internal open class FilterRecyclerAdapter : ArrayRecyclerAdapter<Filter2, FilterViewHolder<*>>() {
+internal open class FilterRecyclerAdapter : ArrayRecyclerAdapter<Filter, FilterViewHolder<*>>() {
 
-    var onFilterChanged: ((Filter2) -> Unit)? = null
+    var onFilterChanged: ((Filter) -> Unit)? = null
 
     private val expandedStates = HashMap<String, Boolean>()
     private var recyclerView: RecyclerView? = null
 
-    override fun areItemsTheSame(oldItem: Filter2, newItem: Filter2): Boolean {
+    override fun areItemsTheSame(oldItem: Filter, newItem: Filter): Boolean {
         return oldItem.id == newItem.id
     }
 
@@ -43,7 +43,7 @@ internal open class FilterRecyclerAdapter : ArrayRecyclerAdapter<Filter2, Filter
         // Relies on getItemViewType: a TreeFilter position always gets a TreeFilterViewHolder, so
         // the cast holds.
         when (val filter = items[position]) {
-            is FlatFilter -> @Suppress("UNCHECKED_CAST") (holder as FilterViewHolder<Filter2>).bind(filter, coloring)
+            is FlatFilter -> @Suppress("UNCHECKED_CAST") (holder as FilterViewHolder<Filter>).bind(filter, coloring)
             is TreeFilter -> @Suppress("UNCHECKED_CAST") (holder as TreeFilterViewHolder).bind(filter, coloring)
         }
     }
@@ -87,7 +87,7 @@ internal open class FilterRecyclerAdapter : ArrayRecyclerAdapter<Filter2, Filter
     /**
      * Does nothing when no listener is set.
      */
-    fun notifyFilterChanged(filter: Filter2) {
+    fun notifyFilterChanged(filter: Filter) {
         onFilterChanged?.invoke(filter)
     }
 

@@ -7,7 +7,7 @@ import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 import com.valsafen.android.internal.databinding.FilterBinding
-import com.valsafen.android.internal.filter2.Filter2
+import com.valsafen.android.internal.filter2.Filter
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.theme.Coloring
 
@@ -15,7 +15,7 @@ import com.valsafen.android.internal.theme.Coloring
  * Shared filter row: title, collapse button and a summary of checked items. Expand state is read
  * from and written to parentAdapter.
  */
-internal open class FilterViewHolder<F : Filter2>(
+internal open class FilterViewHolder<F : Filter>(
     binding: FilterBinding,
     private val parentAdapter: FilterRecyclerAdapter,
 ) : BindableViewHolder<F>(binding.root) {
@@ -57,7 +57,7 @@ internal open class FilterViewHolder<F : Filter2>(
         return parentAdapter.isExpanded(filterId)
     }
 
-    private fun updateExpandState(filter: Filter2, expand: Boolean, animate: Boolean) {
+    private fun updateExpandState(filter: Filter, expand: Boolean, animate: Boolean) {
         val filterId = filter.id
         // A 180° X rotation flips the button while expanded.
         val target = if (expand) 180f else 0f
@@ -93,7 +93,7 @@ internal open class FilterViewHolder<F : Filter2>(
         selectedFiltersText.text = selectedFilters.joinToString()
     }
 
-    private fun toggleItem(filter: Filter2) {
+    private fun toggleItem(filter: Filter) {
         updateExpandState(filter, !isFilterExpanded(filter.id), true)
     }
 }

@@ -2,7 +2,7 @@ package com.dravono.apps.core.ui.base.filter
 
 import com.dravono.apps.android.coreapi.fragment.EventFilter
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
-import com.valsafen.android.internal.filter2.Filter2
+import com.valsafen.android.internal.filter2.Filter
 import com.valsafen.android.internal.lq.b
 import com.valsafen.android.internal.programlist.SelectedFilter
 import com.valsafen.android.internal.ue0.i0
@@ -22,7 +22,7 @@ class FilterCommunicator @com.valsafen.android.internal.fh0.a constructor() {
     val countRelay: b<Int> = b.createDefault(0)
     val flagRelay: b<Boolean> = b.createDefault(false)
     val eventFiltersRelay: b<List<EventFilter>> = b.create()
-    val selectedFiltersRelay: b<List<Filter2>> = b.create()
+    val selectedFiltersRelay: b<List<Filter>> = b.create()
     val stringsRelay: b<List<String>> = b.create()
     val searchRelay: b<Search> = b.create()
 

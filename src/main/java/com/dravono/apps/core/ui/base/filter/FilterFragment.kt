@@ -21,7 +21,7 @@ import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
 import com.dravono.apps.core.ui.base.FragmentViewBindingDelegate
 import com.dravono.apps.core.ui.databinding.FragmentFilterBinding
 import com.valsafen.android.internal.treefilter.FilterRecyclerAdapter
-import com.valsafen.android.internal.filter2.Filter2
+import com.valsafen.android.internal.filter2.Filter
 import com.valsafen.android.internal.notification.ChildInvalidationAware
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.resources.R
@@ -217,7 +217,7 @@ class FilterFragment : Hilt_FilterFragment<FilterFragmentViewState, FilterViewMo
         activity?.invalidateOptionsMenu()
     }
 
-    private fun applyFilter(filter: Filter2) {
+    private fun applyFilter(filter: Filter) {
         com.valsafen.android.internal.oq0.b.a.a("Filter updated: $filter")
         viewModel.updateFilter(filter = filter)
     }

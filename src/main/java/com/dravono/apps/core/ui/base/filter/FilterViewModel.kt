@@ -8,7 +8,7 @@ import com.valsafen.android.internal.filter.EventFilterValueConverter
 import com.valsafen.android.internal.filter.FilterFragmentViewState
 import com.valsafen.android.internal.filter.FlatFilterConverter
 import com.valsafen.android.internal.filter2.Checkable
-import com.valsafen.android.internal.filter2.Filter2
+import com.valsafen.android.internal.filter2.Filter
 import com.valsafen.android.internal.filter2.FilterType
 import com.valsafen.android.internal.filter2.TreeFilter
 import com.valsafen.android.internal.oq0.b
@@ -48,7 +48,7 @@ class FilterViewModel @com.valsafen.android.internal.fh0.a constructor(
      * Skips accept when U8() already equals the new list element by element, so an unchanged
      * selection is not pushed again.
      */
-    private fun pushFiltersIfChanged(filters: List<Filter2>) {
+    private fun pushFiltersIfChanged(filters: List<Filter>) {
         if (communicator.selectedFiltersRelay.getValue() != filters) {
             communicator.selectedFiltersRelay.accept(filters)
         }
@@ -162,7 +162,7 @@ class FilterViewModel @com.valsafen.android.internal.fh0.a constructor(
     /**
      * An id that is not in the current list is ignored, and nothing is pushed.
      */
-    fun updateFilter(filter: Filter2) {
+    fun updateFilter(filter: Filter) {
         val currentFilters = state.currentFilters
         val index = currentFilters.indexOfFirst { it.id == filter.id }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.filter2
 /**
  * Sealed, so a when over its subclasses can be exhaustive without else.
  */
-sealed class Filter2 {
+sealed class Filter {
     abstract val displayTitle: Boolean
     abstract val id: String
     abstract val title: String
@@ -13,6 +13,6 @@ sealed class Filter2 {
     /**
      * Returns a new filter; callers must keep the result.
      */
-    abstract fun uncheckAll(): Filter2
+    abstract fun uncheckAll(): Filter
     abstract fun getCheckedItems(): List<Checkable>
 }
