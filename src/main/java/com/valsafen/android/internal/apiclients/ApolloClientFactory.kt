@@ -4,7 +4,7 @@ import com.dravono.apps.android.chatapi.type.DateTime
 import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.apollonetwork.okHttpClient
 import com.valsafen.android.internal.config.ApiConfig
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.normalizedcache.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.fetchPolicy
@@ -16,12 +16,12 @@ internal class ApolloClientFactory @Inject constructor(
 ) {
     /**
      * Builds a new client on every call, pointed at the chat server, with DateTime scalars decoded
-     * by ZonedDateTimeAdapter2.
+     * by ZonedDateTimeScalarAdapter.
      */
     fun createClient(): ApolloClient {
         val apolloBuilder = ApolloClient.Builder()
             .serverUrl(config.chatServerUrl())
-            .addCustomScalarAdapter(DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(DateTime.type, ZonedDateTimeScalarAdapter())
 
         // CacheAndNetwork is the default for every call on this client unless a call sets its own
         // policy.

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.apollo.CacheResolver
 import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.apollonetwork.okHttpClient
 import com.valsafen.android.internal.config.ApiConfig
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.normalizedcache.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.fetchPolicy
@@ -46,7 +46,7 @@ internal class CacheClientFactory @Inject constructor(
         // Create the Apollo client builder with the right configurations.
         val apolloBuilder = ApolloClient.Builder()
             .serverUrl(graphqlUrl)
-            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeScalarAdapter())
             .c(true)
 
         // Set the cache store and the cache key resolver.

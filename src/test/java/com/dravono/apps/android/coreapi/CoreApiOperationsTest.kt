@@ -9,7 +9,7 @@ import com.dravono.apps.android.coreapi.type.Core_UserInput
 import com.dravono.apps.android.coreapi.type.Core_UserPreferencesInput
 import com.sun.net.httpserver.HttpServer
 import com.valsafen.android.internal.apollo3.ApolloClient
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.qd.n1
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -48,7 +48,7 @@ class CoreApiOperationsTest {
         server.start()
         client = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
     }
 

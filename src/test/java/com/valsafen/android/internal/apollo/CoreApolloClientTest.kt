@@ -3,7 +3,7 @@ package com.valsafen.android.internal.apollo
 import com.dravono.apps.android.coreapi.type.Core_DateTime
 import com.sun.net.httpserver.HttpServer
 import com.valsafen.android.internal.apollo3.ApolloClient
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.util9.TimeSource
 import org.json.JSONObject
 import org.junit.After
@@ -37,7 +37,7 @@ class CoreApolloClientTest {
         server.start()
         val client = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
         coreClient = CoreApolloClient(client, TimeSource(), GraphqlResponseErrorConverter())
     }

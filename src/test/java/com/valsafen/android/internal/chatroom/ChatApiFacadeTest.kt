@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.factories2.AccessRepository
 import com.valsafen.android.internal.factories2.ChatsRepository
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.util9.TimeSource
 import java.net.InetSocketAddress
 import java.net.UnknownHostException
@@ -96,7 +96,7 @@ class ChatApiFacadeTest {
         answers["OwnedChannelMessagesQuery"] = channelAnswer
         val apollo = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
         val chatClient = ChatRepository(apollo, mock(SessionManager::class.java), mock(AppConfig::class.java))
         chatsRepository = ChatsRepository(

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.exhibitor2.BasicEventPersonConverter
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.mv.EventViewConverter
 import com.valsafen.android.internal.mv.MapEventDataConverter
 import com.valsafen.android.internal.exhibitor2.PositioningProvidersConverter
@@ -64,7 +64,7 @@ class MeetingDetailsConversionTest {
         server.start()
         client = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
     }
 

@@ -34,7 +34,7 @@ import com.valsafen.android.internal.exhibitor2.EventTypeConverter
 import com.valsafen.android.internal.exhibitor2.PositioningProvidersConverter
 import com.valsafen.android.internal.exhibitor2.RegistrationSettingsConverter
 import com.valsafen.android.internal.exhibitor2.ThemeData
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.mv.BadgesConverter
 import com.valsafen.android.internal.mv.DisplayModeMapper
 import com.valsafen.android.internal.mv.EventViewConverter
@@ -90,7 +90,7 @@ class EventsRepositoryTest {
         server.start()
         val client = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
         val app = ApplicationProvider.getApplicationContext<Application>()
         val schedulers = Schedulers.trampoline().let { SchedulerProvider(it, it, it, it) }

@@ -30,7 +30,7 @@ import com.valsafen.android.internal.exhibitormeeting.ActivityBaseFieldsConverte
 import com.valsafen.android.internal.exhibitormeeting.ExhibitorMeetingAssignedActivityMapper
 import com.valsafen.android.internal.exhibitormeeting.ExhibitorMeetingAssignedKindMapper
 import com.valsafen.android.internal.exhibitormeeting.NotificationDataConverter
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.mv.EventViewConverter
 import com.valsafen.android.internal.mv.MapEventDataConverter
 import com.valsafen.android.internal.notificationdata.ConnectionActivityData
@@ -81,7 +81,7 @@ class NotificationRepositoryTest {
         server.start()
         val client = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
         val now = Schedulers.trampoline()
         val schedulers = SchedulerProvider(now, now, now, timer)

@@ -28,7 +28,7 @@ import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter
 import com.valsafen.android.internal.exhibitor2.PositioningProvidersConverter
 import com.valsafen.android.internal.factories2.MeetingIdBus
 import com.valsafen.android.internal.factories2.MeetingRepository
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.meeting2.DisplayState
 import com.valsafen.android.internal.meeting2.MeetingLocation
 import com.valsafen.android.internal.meeting2.TextState
@@ -83,7 +83,7 @@ class ParticipantBookedMeetingUseCaseTest {
         server.start()
         val client = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
         val details = MeetingDetailsQueryConverter(
             Participant(

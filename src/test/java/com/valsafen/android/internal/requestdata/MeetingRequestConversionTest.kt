@@ -18,7 +18,7 @@ import com.valsafen.android.internal.exhibitor2.BasicEventPersonConverter
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorDataConverter
 import com.valsafen.android.internal.exhibitor2.EventTypeConverter
 import com.valsafen.android.internal.exhibitor2.PositioningProvidersConverter
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.mv.EventViewConverter
 import com.valsafen.android.internal.mv.MapEventDataConverter
 import com.valsafen.android.internal.people.PresenceMapper
@@ -76,7 +76,7 @@ class MeetingRequestConversionTest {
         server.start()
         client = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(Core_DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
     }
 

@@ -19,7 +19,7 @@ import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.factories2.AccessRepository
 import com.valsafen.android.internal.factories2.ChatsRepository
 import com.valsafen.android.internal.factories2.EventsRepository
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.login2.LoginState
 import com.valsafen.android.internal.mappers.PollMessageCreator
 import com.valsafen.android.internal.mappers.QuestionMessageCreator
@@ -82,7 +82,7 @@ class ChatListViewModelTest {
         server.start()
         val apollo = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
         `when`(sessionManager.getSessionMode()).thenReturn(LoginState.LOGGED_IN)
         val config = mock(AppConfig::class.java)

@@ -19,7 +19,7 @@ import com.valsafen.android.internal.conversation.f
 import com.valsafen.android.internal.factories2.AccessRepository
 import com.valsafen.android.internal.factories2.ChatsRepository
 import com.valsafen.android.internal.factories2.EventsRepository
-import com.valsafen.android.internal.graphql.ZonedDateTimeAdapter2
+import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import com.valsafen.android.internal.login2.LoginState
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.util9.ResourceStrings
@@ -67,7 +67,7 @@ class ConversationsViewModelTest {
         server.start()
         val apollo = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
-            .addCustomScalarAdapter(DateTime.type, ZonedDateTimeAdapter2())
+            .addCustomScalarAdapter(DateTime.type, ZonedDateTimeScalarAdapter())
             .build()
         val sessionManager = mock(SessionManager::class.java)
         `when`(sessionManager.getSessionMode()).thenReturn(LoginState.LOGGED_IN)

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.ud.f
 import com.valsafen.android.internal.ud.h
 import java.time.ZonedDateTime
 
-class ZonedDateTimeAdapter2 : b<ZonedDateTime> {
+class ZonedDateTimeScalarAdapter : b<ZonedDateTime> {
 
   private val dateParser = ZonedDateTimeParser()
 
