@@ -44,7 +44,7 @@ public interface LocationEngine2 {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
-    void requestLocationUpdates(@NonNull LocationRequest2 request,
+    void requestLocationUpdates(@NonNull LocationRequest request,
                                 @NonNull ResultCallback<LocationResultWrapper> callback, @Nullable Looper looper) throws SecurityException;
 
     /**
@@ -58,7 +58,7 @@ public interface LocationEngine2 {
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
     })
-    void requestLocationUpdatesPending(@NonNull LocationRequest2 request,
+    void requestLocationUpdatesPending(@NonNull LocationRequest request,
                                        PendingIntent pendingIntent) throws SecurityException;
 
     /**

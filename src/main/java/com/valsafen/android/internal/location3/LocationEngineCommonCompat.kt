@@ -40,7 +40,7 @@ class LocationEngineCommonCompat(
      */
     @SuppressLint("MissingPermission")
     override fun requestLocationUpdates(
-        request: LocationRequest2,
+        request: LocationRequest,
         callback: ResultCallback<LocationResultWrapper>,
         looper: Looper?
     ) {
@@ -52,7 +52,7 @@ class LocationEngineCommonCompat(
 
     @SuppressLint("MissingPermission")
     override fun requestLocationUpdatesPending(
-        request: LocationRequest2,
+        request: LocationRequest,
         pendingIntent: PendingIntent?
     ) {
         // Pending-intent updates are not tracked in callbacks; they are stopped through

@@ -20,7 +20,7 @@ internal fun ResultCallback<LocationResultWrapper>.toEngineCallback() = object:
 /**
  * All five request fields are copied; interval goes through the builder's constructor.
  */
-internal fun LocationRequest2.toEngineRequest(): LocationEngineRequest {
+internal fun LocationRequest.toEngineRequest(): LocationEngineRequest {
     return LocationEngineRequest.Builder(interval)
         .setFastestInterval(fastestInterval)
         .setPriority(priority)

@@ -76,7 +76,7 @@ public final class LocationResultWrapper {
      * This first attempts to extract a {@link com.google.android.gms.location.LocationResult} from a given intent, when that class is on the classpath, and, if that fails, as a fallback, just attempts to extract a location
      * from the passed in intent.
      *
-     * @param intent the intent pending from a {@link LocationEngine2#requestLocationUpdatesPending(LocationRequest2, android.app.PendingIntent)} call
+     * @param intent the intent pending from a {@link LocationEngine2#requestLocationUpdatesPending(LocationRequest, android.app.PendingIntent)} call
      * @return {@code null} if no location was contained in the intent, otherwise the extracted result.
      */
     @Nullable

@@ -10,7 +10,7 @@ public interface ResultCallback<T> {
     /**
      * outcome on {@link LocationEngine2#getCurrentLocation(ResultCallback)}
      * outcome on {@link LocationEngine2#getLastLocation(ResultCallback)}
-     * outcome on {@link LocationEngine2#requestLocationUpdates(LocationRequest2, ResultCallback, android.os.Looper)}
+     * outcome on {@link LocationEngine2#requestLocationUpdates(LocationRequest, ResultCallback, android.os.Looper)}
      *
      * @param result result container
      */
@@ -19,7 +19,7 @@ public interface ResultCallback<T> {
     /**
      * outcome on {@link LocationEngine2#getCurrentLocation(ResultCallback)}
      * outcome on {@link LocationEngine2#getLastLocation(ResultCallback)}
-     * outcome on {@link LocationEngine2#requestLocationUpdates(LocationRequest2, ResultCallback, android.os.Looper)}
+     * outcome on {@link LocationEngine2#requestLocationUpdates(LocationRequest, ResultCallback, android.os.Looper)}
      *
      * @param exception exception thrown
      */

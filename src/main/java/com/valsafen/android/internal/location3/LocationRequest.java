@@ -8,7 +8,7 @@ import java.util.Objects;
  * Request passed in to a location engine.
  *
  */
-public class LocationRequest2 {
+public class LocationRequest {
     private final LocationEngineRequest request;
 
     /**
@@ -49,7 +49,7 @@ public class LocationRequest2 {
             return false;
         }
 
-        LocationRequest2 that = (LocationRequest2) object;
+        LocationRequest that = (LocationRequest) object;
 
         // Equality and hashCode both rest only on the wrapped request, which keeps them
         // consistent.
@@ -65,7 +65,7 @@ public class LocationRequest2 {
      * Builder values are read once here. Later changes to the Builder do not reach this final
      * request.
      */
-    private LocationRequest2(Builder builder) {
+    private LocationRequest(Builder builder) {
         this.request = new LocationEngineRequest.Builder(builder.interval)
                 .setPriority(builder.priority)
                 .setDisplacement(builder.displacement)
@@ -117,8 +117,8 @@ public class LocationRequest2 {
         /**
          * Each call builds a new, separate request from the current Builder values.
          */
-        public LocationRequest2 build2() {
-            return new LocationRequest2(this);
+        public LocationRequest build2() {
+            return new LocationRequest(this);
         }
     }
 }
