@@ -18,7 +18,7 @@ import com.valsafen.android.internal.meetingheader.CancelAndTimeStatus
 import com.valsafen.android.internal.meetingheader.EmptyHeader
 import com.valsafen.android.internal.meetingheader.ExhibitorParticipant
 import com.valsafen.android.internal.meetingheader.HeaderItem
-import com.valsafen.android.internal.meetingheader.Location2
+import com.valsafen.android.internal.meetingheader.DetailedMeetingLocation
 import com.valsafen.android.internal.meetingheader.MeetingHeader
 import com.valsafen.android.internal.meetingheader.NoHeader
 import com.valsafen.android.internal.meetingheader.TimeStatus
@@ -113,19 +113,19 @@ private fun bindSecondaryButton(button: ImageView, action: CallActions.Secondary
 
 private fun bindLocations(
         binding: MeetingHeaderItemBinding,
-        locationsState: Location2,
+        locationsState: DetailedMeetingLocation,
         callbacks: CallActionCallbacks,
 ) {
-    // At most one place view is visible; for any other Location2 type all three are hidden.
-    binding.physicalPlaceText.isVisible = locationsState is Location2.PhysicalLocation
+    // At most one place view is visible; for any other DetailedMeetingLocation type all three are hidden.
+    binding.physicalPlaceText.isVisible = locationsState is DetailedMeetingLocation.PhysicalLocation
     binding.seeOnMapIcon.isVisible =
-            locationsState is Location2.PhysicalLocation && locationsState.withRedirection
-    binding.virtualPlaceText.isVisible = locationsState is Location2.VirtualLocation
+            locationsState is DetailedMeetingLocation.PhysicalLocation && locationsState.withRedirection
+    binding.virtualPlaceText.isVisible = locationsState is DetailedMeetingLocation.VirtualLocation
 
     // Other location types leave the texts untouched, which is fine because their views are
     // hidden.
     when {
-        locationsState is Location2.PhysicalLocation -> {
+        locationsState is DetailedMeetingLocation.PhysicalLocation -> {
             binding.physicalPlaceText.text = locationsState.text
             val listener = if (locationsState.withRedirection)
                 View.OnClickListener { callbacks.onMeetingDetailsClicked() }
@@ -134,7 +134,7 @@ private fun bindLocations(
             // left on these views by an earlier item.
             arrayOf(binding.physicalPlaceText, binding.seeOnMapIcon).forEach { it.setOnClickListener(listener) }
         }
-        locationsState is Location2.VirtualLocation -> {
+        locationsState is DetailedMeetingLocation.VirtualLocation -> {
             binding.virtualPlaceText.text = locationsState.text
         }
     }

@@ -9,7 +9,7 @@ internal data class Header(
 
     val meetingDateAndTime: String,
 
-    val location: Location2,
+    val location: DetailedMeetingLocation,
 
     val cancelAndTimeStatus: CancelAndTimeStatus,
 

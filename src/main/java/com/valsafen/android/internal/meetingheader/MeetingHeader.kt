@@ -9,7 +9,7 @@ import com.dravono.apps.feature.meetings.InitialSelectionState
  */
 data class MeetingHeader(
     val dateAndTimeText: String,
-    val location: Location2,
+    val location: DetailedMeetingLocation,
     val cancelAndTimeStatus: CancelAndTimeStatus,
     val videoCall: CallState,
     val showManageMeetingSection: Boolean,

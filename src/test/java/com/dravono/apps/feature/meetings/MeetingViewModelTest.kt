@@ -14,7 +14,7 @@ import com.valsafen.android.internal.graphql.GraphqlResponseException
 import com.valsafen.android.internal.meeting2.AttendanceStatusMapper
 import com.valsafen.android.internal.meetingheader.CallState
 import com.valsafen.android.internal.meetingheader.CancelAndTimeStatus
-import com.valsafen.android.internal.meetingheader.Location2
+import com.valsafen.android.internal.meetingheader.DetailedMeetingLocation
 import com.valsafen.android.internal.meetingheader.MeetingHeader
 import com.valsafen.android.internal.meetings.EventUpdateScheduler
 import com.valsafen.android.internal.meetings.JoinRoundtableUseCase
@@ -65,7 +65,7 @@ class MeetingViewModelTest {
     fun `declining shows the answer at once and puts the invitation back when the server refuses`() {
         val invited = InitialSelectionState.InitialSelection("Expires in 2 h")
         val header = MeetingHeader(
-            "10:00", Location2.VirtualLocation("Online"), CancelAndTimeStatus.Unset, CallState.Idle, false, invited, false, false,
+            "10:00", DetailedMeetingLocation.VirtualLocation("Online"), CancelAndTimeStatus.Unset, CallState.Idle, false, invited, false, false,
         )
         val me = mock(MeetingParticipantData.AttendeeParticipant::class.java) { "participant-1" }
         val meetingData = mock(MeetingDataWithAgendaConflictStatus::class.java) { mock(MeetingData::class.java) { me } }

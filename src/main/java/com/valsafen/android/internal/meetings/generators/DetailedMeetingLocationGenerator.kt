@@ -3,7 +3,7 @@ package com.valsafen.android.internal.meetings.generators
 import com.dravono.apps.android.coreapi.fragment.MeetingPlace
 import com.valsafen.android.internal.datetime.PlaceLabelFormatter
 import com.valsafen.android.internal.mv.MapEventViewDomainData
-import com.valsafen.android.internal.meetingheader.Location2 as Location
+import com.valsafen.android.internal.meetingheader.DetailedMeetingLocation as Location
 import javax.inject.Inject
 
 class DetailedMeetingLocationGenerator @Inject constructor(

@@ -3,19 +3,19 @@ package com.valsafen.android.internal.meetingheader
 /**
  * Both variants expose display text; only physical locations carry a redirection flag.
  */
-sealed class Location2 {
+sealed class DetailedMeetingLocation {
 
     abstract val text: String
 
     data class VirtualLocation(
 
         override val text: String,
-    ) : Location2()
+    ) : DetailedMeetingLocation()
 
     data class PhysicalLocation(
 
         override val text: String,
 
         val withRedirection: Boolean,
-    ) : Location2()
+    ) : DetailedMeetingLocation()
 }
