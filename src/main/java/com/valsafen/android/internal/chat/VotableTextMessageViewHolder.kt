@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.valsafen.android.internal.chatui.R
 import com.valsafen.android.internal.databinding.TextItemCardBinding
 import com.valsafen.android.internal.databinding.TextItemRowBinding
-import com.valsafen.android.internal.chat3.QuestionMessage as VotableTextMessage
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.getColorCompat
 import com.valsafen.android.internal.ui.itemContext
@@ -18,7 +18,7 @@ class VotableTextMessageViewHolder(
     private val views: TextMessageViews,
     baseMessageViews: MessageViews,
     override val callbacks: TextMessageCallbacks,
-) : MessageViewHolder<VotableTextMessage>(views.bubbleView, baseMessageViews = baseMessageViews) {
+) : MessageViewHolder<QuestionMessage>(views.bubbleView, baseMessageViews = baseMessageViews) {
     private val icon = views.icon
     private val titleView = views.titleView
     private val messageTextView = views.textView
@@ -29,7 +29,7 @@ class VotableTextMessageViewHolder(
      * type must fit that listener.
      */
     interface TextMessageCallbacks : TextMessageViewHolder.TextMessageCallbacks {
-        fun onReactionsClick(message: VotableTextMessage)
+        fun onReactionsClick(message: QuestionMessage)
     }
 
     /**
@@ -39,7 +39,7 @@ class VotableTextMessageViewHolder(
         messageTextView.onMentionClickedListener = callbacks
     }
 
-    override fun bind(item: VotableTextMessage, coloring: Coloring) {
+    override fun bind(item: QuestionMessage, coloring: Coloring) {
         super.bind(item, coloring)
         messageTextView.message = item
         // The vote colour is accent when voted and the default icon colour otherwise. It drives
@@ -84,7 +84,7 @@ class VotableTextMessageViewHolder(
 
     }
 
-    private fun onReactionsClicked(message: VotableTextMessage, view: View) {
+    private fun onReactionsClicked(message: QuestionMessage, view: View) {
         callbacks.onReactionsClick(message)
     }
 

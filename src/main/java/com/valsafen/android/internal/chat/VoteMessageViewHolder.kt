@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.valsafen.android.internal.databinding.ItemCardBinding
 import com.valsafen.android.internal.databinding.ItemRowBinding
-import com.valsafen.android.internal.chat3.QuestionMessage as VoteMessage
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.layoutInflater
 import com.valsafen.android.internal.ui.toColorStateList
@@ -16,17 +16,17 @@ class VoteMessageViewHolder(
     private val views: VoteMessageViews,
     baseMessageViews: MessageViews,
     override val callbacks: VoteMessageCallbacks,
-) : MessageViewHolder<VoteMessage>(views.bubbleView, baseMessageViews = baseMessageViews) {
+) : MessageViewHolder<QuestionMessage>(views.bubbleView, baseMessageViews = baseMessageViews) {
     private val icon = views.icon
     private val titleView = views.titleView
     private val textView = views.textView
     private val voteButton = views.voteButton
 
     interface VoteMessageCallbacks : MessageCallbacks {
-        fun onVote(message: VoteMessage)
+        fun onVote(message: QuestionMessage)
     }
 
-    override fun bind(item: VoteMessage, coloring: Coloring) {
+    override fun bind(item: QuestionMessage, coloring: Coloring) {
         super.bind(item, coloring)
         textView.text = item.text
         voteButton.setOnClickListener { onVoteClicked(item, it) }
@@ -37,7 +37,7 @@ class VoteMessageViewHolder(
         }
     }
 
-    private fun onVoteClicked(message: VoteMessage, view: View) {
+    private fun onVoteClicked(message: QuestionMessage, view: View) {
         callbacks.onVote(message)
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.chatroom
 
 import com.dravono.apps.android.chatapi.type.VoteState
-import com.valsafen.android.internal.chat3.QuestionMessage as Message
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.factories2.ChatsRepository
@@ -16,7 +16,7 @@ internal class MessageVoteToggler @a constructor(
   private val mapper: MessageMapper
 ) {
 
-  fun toggleVote(message: Message): i0<Message> {
+  fun toggleVote(message: QuestionMessage): i0<QuestionMessage> {
     // Fails at once when offline, without calling the repository.
     return if (!appStateManager.isNetworkConnected()) {
       i0.error(UnknownHostException())
@@ -34,7 +34,7 @@ internal class MessageVoteToggler @a constructor(
       // The state sent is the new one, so NONE removes an existing vote and UP adds one.
       val voteState = if (message.hasVoted) VoteState.NONE else VoteState.UP
       val canonicalOutput = chatsRepository.voteOnMessage(message.id, voteState).toObservable()
-          .flatMapNonNull { mapper.mapMessage(it) as? Message }
+          .flatMapNonNull { mapper.mapMessage(it) as? QuestionMessage }
           .startWithItem(updatedMessage)
 
       canonicalOutput.emitItemThenError(message)

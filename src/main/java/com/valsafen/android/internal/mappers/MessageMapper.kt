@@ -3,7 +3,7 @@ package com.valsafen.android.internal.mappers
 import com.dravono.apps.android.chatapi.fragment.MessageFragment
 import com.valsafen.android.internal.chat3.Item
 import com.valsafen.android.internal.chat3.Mention
-import com.valsafen.android.internal.chat3.Message as ChatMessage
+import com.valsafen.android.internal.chat3.Message
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.fh0.a
 import com.dravono.apps.android.chatapi.fragment.FileFragment
@@ -26,7 +26,7 @@ class MessageMapper @a constructor(
         content: String?,
         message: MessageFragment,
         mentions: List<Mention>
-    ): ChatMessage? {
+    ): Message? {
         return when (MessageType.fromTypeName(message.type)) {
             MessageType.QUESTION -> questionMessageCreator.create(content, message, info, mentions)
             MessageType.TYPE_REGULAR -> regularMessageCreator.create(file, content, info, mentions)

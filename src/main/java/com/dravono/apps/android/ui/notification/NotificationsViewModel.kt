@@ -8,8 +8,7 @@ import com.valsafen.android.internal.util9.nullIfEmptyCollection as nullIfEmpty
 import com.valsafen.android.internal.notification.EventScreenDependencies as BaseDependencies
 import com.valsafen.android.internal.ui.replaceAt
 import com.valsafen.android.internal.livedata.SingleEventLiveData as SingleLiveEvent
-import com.valsafen.android.internal.activity.Activity as ActivityEntry
-import com.valsafen.android.internal.activity.Activity as NotificationActivity
+import com.valsafen.android.internal.activity.Activity
 import com.valsafen.android.internal.activity.SessionRateActivity as ProgramActivity
 import com.valsafen.android.internal.notificationdata.ActivityData
 import com.valsafen.android.internal.notificationdata.ConnectionActivityData
@@ -191,7 +190,7 @@ internal class NotificationsViewModel @Inject constructor(
         refreshPage()
     }
 
-    fun openActivity(activity: ActivityEntry) {
+    fun openActivity(activity: Activity) {
         // Throws if the activity was not cached from a loaded page. Activity types other than
         // connection and meeting send no event.
         val activityData = requireNotNull(activityCache[activity.id])
@@ -244,7 +243,7 @@ internal class NotificationsViewModel @Inject constructor(
             }
     }
 
-    fun openActivityDetails(activity: ActivityEntry) {
+    fun openActivityDetails(activity: Activity) {
         openActivity(activity)
     }
 
@@ -262,7 +261,7 @@ internal class NotificationsViewModel @Inject constructor(
         }
     }
 
-    fun onActivityClicked(activity: NotificationActivity) {
+    fun onActivityClicked(activity: Activity) {
         // An already seen activity is ignored, which avoids a second decrement of newItemCount and
         // a redundant server call.
         if (activity.seen) {
@@ -281,7 +280,7 @@ internal class NotificationsViewModel @Inject constructor(
         events.emit(NotificationDestination.OpenTimeConflictsBottomSheet(meetingId, request.eventId, showActionButtons))
     }
 
-    fun openMeeting(activity: ActivityEntry) {
+    fun openMeeting(activity: Activity) {
         val activityData = requireNotNull(activityCache[activity.id])
         if (activityData is MeetingActivityData) {
             val meeting = activityData.meetingData.meetingData
@@ -513,7 +512,7 @@ internal class NotificationsViewModel @Inject constructor(
             ?.id
     }
 
-    private fun markActivityAsRead(activity: NotificationActivity) {
+    private fun markActivityAsRead(activity: Activity) {
         notificationRepository.markNotificationsRead(activity.id)
             .subscribeOn(schedulerProvider.ioScheduler)
             .subscribeBy(
@@ -570,7 +569,7 @@ internal class NotificationsViewModel @Inject constructor(
     }
 
     private fun updateActivities(
-        vararg updated: NotificationActivity,
+        vararg updated: Activity,
         stateErrorMsg: String? = null
     ): Boolean {
         // An empty vararg, for example no matching program in onRatedProgram, returns without

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.meetings.generators
 
 import com.dravono.apps.feature.meetings.MeetingViewState
 import com.valsafen.android.internal.converters2.MeetingDataWithAgendaConflictStatus
-import com.valsafen.android.internal.converters2.MeetingParticipantData as MeetingParticipant
+import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.meeting2.MeetingTitleGenerator
 import com.valsafen.android.internal.meetingheader.EmptyHeader
 import com.valsafen.android.internal.meetingheader.HeaderItem
@@ -47,8 +47,8 @@ class MeetingStateGenerator @Inject constructor(
      * contributes one item. Every participant is compared against the same organizer.
      */
     private fun generateParticipants(
-        organizer: MeetingParticipant?,
-        participants: List<MeetingParticipant>,
+        organizer: MeetingParticipantData?,
+        participants: List<MeetingParticipantData>,
     ): List<HeaderItem> = listOf(EmptyHeader) + participants.map { participant ->
         meetingParticipantGenerator.generateParticipant(
             organizer = organizer,

@@ -20,7 +20,7 @@ import com.valsafen.android.internal.chat3.SystemMessage
 import com.valsafen.android.internal.chat3.TextMessage
 import com.valsafen.android.internal.chat3.Unavailable
 import com.valsafen.android.internal.chat3.VideoCallMessage
-import com.valsafen.android.internal.chat3.QuestionMessage as VoteMessage
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.databinding.ChannelShimmerItemBinding
 import com.valsafen.android.internal.databinding.ChannelTitleItemBinding
 import com.valsafen.android.internal.recycler.ArrayRecyclerAdapter
@@ -87,7 +87,7 @@ class ChannelAdapter(
         is FileMessage -> VIEW_TYPE_FILE or getDirectionFlag(item.status)
         is VideoCallMessage -> VIEW_TYPE_VIDEO_CALL or getDirectionFlag(item.status)
         is CustomMessage -> VIEW_TYPE_CUSTOM or getDirectionFlag(item.status)
-        is VoteMessage -> VIEW_TYPE_VOTE or getDirectionFlag(item.status)
+        is QuestionMessage -> VIEW_TYPE_VOTE or getDirectionFlag(item.status)
         is SystemMessage -> VIEW_TYPE_SYSTEM
     }
 
@@ -118,7 +118,7 @@ class ChannelAdapter(
             is CustomMessage -> (holder as CustomMessageViewHolder)
                 .bind(item, coloring)
 
-            is VoteMessage -> (holder as VoteMessageViewHolder)
+            is QuestionMessage -> (holder as VoteMessageViewHolder)
                 .bind(item, coloring)
 
             is SystemMessage  -> (holder as SystemMessageViewHolder)

@@ -58,7 +58,7 @@ import com.valsafen.android.internal.chat3.Mention
 import com.valsafen.android.internal.chat3.MessageStatus
 import com.valsafen.android.internal.chat3.NotJoinedCallRoom
 import com.valsafen.android.internal.chat3.Profile
-import com.valsafen.android.internal.chat3.QuestionMessage as PollMessage
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.TextContent
 import com.valsafen.android.internal.chat3.UserParticipant
 import com.valsafen.android.internal.chat3.VideoCallMessage
@@ -480,7 +480,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         viewModel.resend(message)
     }
 
-    override fun onReactionsClick(message: PollMessage) {
+    override fun onReactionsClick(message: QuestionMessage) {
         viewModel.toggleVote(message)
     }
 
@@ -488,7 +488,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         binding.textMessage.insertMention(participant)
     }
 
-    override fun onVote(message: PollMessage) {
+    override fun onVote(message: QuestionMessage) {
         listener?.onMessageTapped()
     }
 

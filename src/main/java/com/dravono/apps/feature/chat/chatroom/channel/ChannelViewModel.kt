@@ -20,7 +20,7 @@ import com.valsafen.android.internal.chat3.Message
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.chat3.MessagePosition
 import com.valsafen.android.internal.chat3.MessageStatus
-import com.valsafen.android.internal.chat3.QuestionMessage as PollMessage
+import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.Profile
 import com.valsafen.android.internal.chat3.TextMessage
 import com.valsafen.android.internal.chat3.Unavailable
@@ -242,7 +242,7 @@ class ChannelViewModel @Inject internal constructor(
         return true
     }
 
-    fun toggleVote(message: PollMessage) {
+    fun toggleVote(message: QuestionMessage) {
         val voteObservable = apiFacade.toggleVote(message)
 
         voteObservable.subscribeOn(schedulerProvider.ioScheduler).observeOn(schedulerProvider.mainScheduler)
