@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.feature.videos.UniversalPlayerView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_live_discussion: the session's player above its chat room.

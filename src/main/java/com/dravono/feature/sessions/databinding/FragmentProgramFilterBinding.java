@@ -11,10 +11,10 @@ import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.google.android.material.tabs.TabLayout;
 import com.valsafen.android.internal.databinding.FilterBottomSheetBinding;
 import com.valsafen.android.internal.databinding.ShimmerBinding;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_program_filter.

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.feature.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class LottieTextBinding implements c {
+public final class LottieTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,19 +67,19 @@ public final class LottieTextBinding implements c {
     int id;
     missingId: {
       id = R.id.subtitle_view;
-      TextView subtitleView = d.a(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.animation_view;
-      LottieAnimationView animationView = d.a(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.footer_view;
-      TextView footerView = d.a(rootView, id);
+      TextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

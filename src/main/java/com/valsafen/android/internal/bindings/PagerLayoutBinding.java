@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravono.apps.core.ui.widget.SwapTextView;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.feature.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-public final class PagerLayoutBinding implements c {
+public final class PagerLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -84,19 +84,19 @@ public final class PagerLayoutBinding implements c {
     int id;
     missingId: {
       id = R.id.primary_button;
-      Button primaryButton = d.a(rootView, id);
+      Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CircleIndicator3 indicator = d.a(rootView, id);
+      CircleIndicator3 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      Button secondaryButton = d.a(rootView, id);
+      Button secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class PagerLayoutBinding implements c {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.title_view;
-      SwapTextView titleView = d.a(rootView, id);
+      SwapTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = d.a(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

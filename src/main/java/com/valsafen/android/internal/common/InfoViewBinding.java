@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.common;
 
 import android.view.View;
-import com.valsafen.android.internal.db.ViewBinding;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.info_view, included in crop as @id/infoView; its callers only bind it.

@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dravono.apps.core.ui.utils.SparkButton;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.programres.R;
 
 /**
  * Holds typed references to the twelve child views of the program_item layout and its
  * ConstraintLayout root. Every field is set once in the constructor and never reassigned.
  */
-public final class ProgramItemBinding implements c {
+public final class ProgramItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -110,67 +110,67 @@ public final class ProgramItemBinding implements c {
     // run in field order and stop at the first null.
     missingId: {
       id = R.id.playButton;
-      FloatingActionButton playButton = (FloatingActionButton) d.a(rootView, id);
+      FloatingActionButton playButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.likeButton;
-      SparkButton likeButton = (SparkButton) d.a(rootView, id);
+      SparkButton likeButton = (SparkButton) ViewBindings.findChildViewById(rootView, id);
       if (likeButton == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TextView titleView = (TextView) d.a(rootView, id);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.thumbnailView;
-      ImageView thumbnailView = (ImageView) d.a(rootView, id);
+      ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;
       }
 
       id = R.id.avatarView;
-      ImageView avatarView = (ImageView) d.a(rootView, id);
+      ImageView avatarView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = d.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      ImageView iconView = (ImageView) d.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.arrowView;
-      ImageView arrowView = (ImageView) d.a(rootView, id);
+      ImageView arrowView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowView == null) {
         break missingId;
       }
 
       id = R.id.separatorView;
-      View separatorView = d.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = R.id.badgeView;
-      ImageView badgeView = (ImageView) d.a(rootView, id);
+      ImageView badgeView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
 
       id = R.id.subtitleView;
-      TextView subtitleView = (TextView) d.a(rootView, id);
+      TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.corebinding;
 
 import android.view.View;
-import com.valsafen.android.internal.db.ViewBinding;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.action_bar, included in timer_screen as @id/action; its callers only bind it.

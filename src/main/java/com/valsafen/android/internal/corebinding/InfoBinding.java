@@ -3,9 +3,9 @@ package com.valsafen.android.internal.corebinding;
 import android.view.View;
 import android.widget.Button;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.info, included in item_info as @id/infoBinding: the rating options of a past meeting.

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.corebinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import com.valsafen.android.internal.db.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.valsafen.android.internal.resources.R;
 
 /**

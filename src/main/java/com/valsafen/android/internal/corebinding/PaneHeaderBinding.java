@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.corebinding;
 
 import android.view.View;
-import com.valsafen.android.internal.db.ViewBinding;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.pane_header, included in item_pane as @id/paneHeader; its callers only bind it.

@@ -14,10 +14,10 @@ import com.dravono.apps.maps.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mapbox.maps.MapView;
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.q50.RouteSheetBinding;
 
 /**

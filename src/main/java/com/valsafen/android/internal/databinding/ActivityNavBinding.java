@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 import com.valsafen.android.internal.core.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_nav: the app bar above the navigation host.

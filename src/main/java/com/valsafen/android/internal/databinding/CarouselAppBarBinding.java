@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.dravono.apps.android.avpnevents.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.carousel_app_bar.

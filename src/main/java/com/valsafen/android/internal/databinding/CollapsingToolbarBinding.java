@@ -17,7 +17,7 @@ import com.valsafen.android.internal.res.R;
  * View binding for R.layout.collapsing_toolbar. It wraps the included form layout in its own
  * FormLayoutBinding.
  */
-public final class CollapsingToolbarBinding implements com.valsafen.android.internal.db.c {
+public final class CollapsingToolbarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -79,19 +79,19 @@ public final class CollapsingToolbarBinding implements com.valsafen.android.inte
     int id;
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = com.valsafen.android.internal.db.d.a(rootView, id);
+      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      View contentView = com.valsafen.android.internal.db.d.a(rootView, id);
+      View contentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar_layout;
-      CollapsingToolbarLayout collapsingToolbarLayout = com.valsafen.android.internal.db.d.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class CollapsingToolbarBinding implements com.valsafen.android.inte
       // The included layout is found by the ID on its include element. It is then bound as a form
       // layout, so all of its inner views must be present too.
       id = R.id.included_layout;
-      View includedLayout = com.valsafen.android.internal.db.d.a(rootView, id);
+      View includedLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class CollapsingToolbarBinding implements com.valsafen.android.inte
       FormLayoutBinding binding_includedLayout = FormLayoutBinding.bind(includedLayout);
 
       id = R.id.toolbar;
-      Toolbar toolbar = com.valsafen.android.internal.db.d.a(rootView, id);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.dravono.apps.core.ui.widget.ExpandableTextLayout;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.detail_description: the event's description, collapsible.

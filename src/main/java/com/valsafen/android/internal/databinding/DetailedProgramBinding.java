@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.utils.SparkButton;
 import com.dravono.apps.core.ui.widget.TimeProgressView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.detailed_program.

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.SwapSwitch;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The empty_slots layout: the my meetings row with the switch that shows or hides empty slots.

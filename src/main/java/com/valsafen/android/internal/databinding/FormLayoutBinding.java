@@ -20,7 +20,7 @@ import com.valsafen.android.internal.res.R;
  * View binding for R.layout.form_layout. All ten child views are required, and bind() stops at the
  * first one it cannot find.
  */
-public final class FormLayoutBinding implements com.valsafen.android.internal.db.c {
+public final class FormLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,7 +103,7 @@ public final class FormLayoutBinding implements com.valsafen.android.internal.db
     // first one, because id is set before each lookup.
     missingId: {
       id = R.id.button;
-      Button button = com.valsafen.android.internal.db.d.a(rootView, id);
+      Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -111,55 +111,55 @@ public final class FormLayoutBinding implements com.valsafen.android.internal.db
       // The layout ID here is form_title_text, which differs from the field name. Renaming either
       // one does not update the other.
       id = R.id.form_title_text;
-      TextView titleText = com.valsafen.android.internal.db.d.a(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.input_view;
-      InputRoundedCornerView inputView = com.valsafen.android.internal.db.d.a(rootView, id);
+      InputRoundedCornerView inputView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
       id = R.id.content_frame;
-      FrameLayout contentFrame = com.valsafen.android.internal.db.d.a(rootView, id);
+      FrameLayout contentFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      DravonoLoader loader = com.valsafen.android.internal.db.d.a(rootView, id);
+      DravonoLoader loader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.first_check_box;
-      CheckBox firstCheckBox = com.valsafen.android.internal.db.d.a(rootView, id);
+      CheckBox firstCheckBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
       id = R.id.first_check_box_label;
-      TextView firstCheckBoxLabel = com.valsafen.android.internal.db.d.a(rootView, id);
+      TextView firstCheckBoxLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBoxLabel == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      TextView infoText = com.valsafen.android.internal.db.d.a(rootView, id);
+      TextView infoText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.second_check_box;
-      CheckBox secondCheckBox = com.valsafen.android.internal.db.d.a(rootView, id);
+      CheckBox secondCheckBox = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
       id = R.id.second_check_box_label;
-      TextView secondCheckBoxLabel = com.valsafen.android.internal.db.d.a(rootView, id);
+      TextView secondCheckBoxLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBoxLabel == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dravono.apps.android.avpnevents.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_carousel_toolbar.

@@ -12,10 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.dravono.apps.feature.chat.chatroom.MessageInputEditText;
 import com.valsafen.android.internal.chat6.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_channel: the message list with its sticky day header, the mention list, the input bar, and the glass and drag image used while a message menu is open.

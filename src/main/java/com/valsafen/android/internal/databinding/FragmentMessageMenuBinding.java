@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.ToggleButton;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valsafen.android.internal.chat6.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_message_menu: four reaction toggles, a divider and the message menu list.

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.valsafen.android.internal.db.c;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.valsafen.android.internal.res.R;
 
 /**
  * The layout is a single ImageView, so rootView and image are the same object.
  */
-public final class ImageBinding implements c {
+public final class ImageBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.dravono.apps.android.avpnevents.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of info_header: the root row (container), its text and its info button.

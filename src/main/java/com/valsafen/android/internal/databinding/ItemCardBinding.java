@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.res.R;
 
 /**
  * Binds item_card. container is the root itself, not a separate child view.
  */
-public final class ItemCardBinding implements c {
+public final class ItemCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,25 +85,25 @@ public final class ItemCardBinding implements c {
 
       // Order is icon, title, subtitle, button. Only the first missing one is reported.
       id = R.id.item_icon;
-      ImageView icon = (ImageView) d.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView title = (TextView) d.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.item_subtitle;
-      TextView subtitle = (TextView) d.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.item_button;
-      Button button = (Button) d.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.appcompat.widget.SwitchCompat;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_past_toggle: the switch that shows the past rows of my schedule.

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.res.R;
 
 /**
  * Binds list_with_group. container is the root itself, so it and rootView refer to one object.
  */
-public final class ListWithGroupBinding implements c {
+public final class ListWithGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,7 +96,7 @@ public final class ListWithGroupBinding implements c {
       // Order is title, group, image, label, recycler view, refresh layout. Only the first missing
       // view is reported; the rest are never looked up.
       id = R.id.list_title;
-      TextView title = (TextView) d.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class ListWithGroupBinding implements c {
       id = R.id.list_group;
       // The Group is cast and null-checked like any other child, so it is just as required as the
       // visible views.
-      Group group = (Group) d.a(rootView, id);
+      Group group = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = R.id.list_image;
-      ImageView image = (ImageView) d.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.list_label;
-      TextView label = (TextView) d.a(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) d.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dravono.apps.maps.R;
-import com.valsafen.android.internal.db.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.my_location_item: the "current location" row of the directions picker.

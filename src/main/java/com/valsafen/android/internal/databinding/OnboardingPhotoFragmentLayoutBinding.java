@@ -8,10 +8,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.legacy.views.CircleLabelButton;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.onboarding_photo_fragment_layout (PhotoOnboardingFragment).

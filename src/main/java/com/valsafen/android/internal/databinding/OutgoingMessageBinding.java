@@ -9,10 +9,10 @@ import android.widget.Space;
 import android.widget.TextView;
 import com.dravono.apps.core.ui.widget.DravonoLoader;
 import com.valsafen.android.internal.chat6.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.outgoing_message: the frame of a sent message, with the sending loader and the error line; the content goes into messageContainer.

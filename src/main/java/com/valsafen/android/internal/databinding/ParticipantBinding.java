@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.dravono.apps.core.ui.widget.ImageWithPlaceholderView;
 import com.dravono.apps.core.ui.widget.SwapCheckBox;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.invitable_participant: one person that can be invited to a meeting, with the selection check box.

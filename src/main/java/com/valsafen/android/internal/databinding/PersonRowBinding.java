@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.user.SmallUserInfoView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.person_row (BasePersonRowViewHolder): the person's picture and names, the connection status icon and the row separator.

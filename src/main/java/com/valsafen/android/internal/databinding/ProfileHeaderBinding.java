@@ -10,17 +10,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.res.R;
 
 /**
  * Binds profile_header, whose root is a Toolbar. The header field and rootView are the same
  * object.
  */
-public final class ProfileHeaderBinding implements c {
+public final class ProfileHeaderBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -87,31 +87,31 @@ public final class ProfileHeaderBinding implements c {
     // binding, and its id is the one reported.
     missingId: {
       id = R.id.header_title;
-      TextView title = (TextView) d.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.section_icon;
-      ConstraintLayout sectionIcon = (ConstraintLayout) d.a(rootView, id);
+      ConstraintLayout sectionIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sectionIcon == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      CircleImageView avatar = (CircleImageView) d.a(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.header_subtitle;
-      TextView subtitle = (TextView) d.a(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.header_icon;
-      ImageView icon = (ImageView) d.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

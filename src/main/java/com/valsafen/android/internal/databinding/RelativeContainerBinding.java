@@ -14,7 +14,7 @@ import com.valsafen.android.internal.res.R;
  * View binding for R.layout.relative_container. Both child views are required, and bind() throws
  * if either one is missing.
  */
-public final class RelativeContainerBinding implements com.valsafen.android.internal.db.c {
+public final class RelativeContainerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,13 +69,13 @@ public final class RelativeContainerBinding implements com.valsafen.android.inte
     // not found, and the message uses it.
     missingId: {
       id = R.id.content_layout;
-      RelativeLayout contentLayout = com.valsafen.android.internal.db.d.a(rootView, id);
+      RelativeLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = com.valsafen.android.internal.db.d.a(rootView, id);
+      TextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

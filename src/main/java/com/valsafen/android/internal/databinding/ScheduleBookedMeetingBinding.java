@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.dravono.apps.core.ui.widget.AcceptDeclineView;
 import com.dravono.apps.core.ui.widget.MeetingParticipantsView;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.schedule_booked_meeting: one booked meeting of my schedule (title, date, time, place, participants, status badge, agenda-conflict button, join and accept/decline).

@@ -10,17 +10,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.res.R;
 
 /**
  * Holds the views of the search_results layout. Each field is set once in the constructor and is
  * non-null once bind returns.
  */
-public final class SearchResultsBinding implements c {
+public final class SearchResultsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,13 +83,13 @@ public final class SearchResultsBinding implements c {
     // below. Later views are never looked up.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) d.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = d.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class SearchResultsBinding implements c {
       ProfileHeaderBinding binding_header = ProfileHeaderBinding.bind(header);
 
       id = R.id.empty_view;
-      LottieEmptyView emptyView = (LottieEmptyView) d.a(rootView, id);
+      LottieEmptyView emptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) d.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) d.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -8,17 +8,17 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.res.R;
 import com.valsafen.android.internal.shared.ContentBinding;
 
 /**
  * Binds section_container. The content child is kept as a nested binding, not as a raw view.
  */
-public final class SectionContainerBinding implements c {
+public final class SectionContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,26 +77,26 @@ public final class SectionContainerBinding implements c {
       // Order is app bar, frame, spacer, content. The first null stops the lookups and its id is
       // reported.
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) d.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) d.a(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.spacer;
       // spacer is kept as a plain View with no cast, so any view type with this id is accepted.
-      View spacer = d.a(rootView, id);
+      View spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.content;
-      View content = d.a(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.SwapRatingBar;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.section_program_rate: the session's rating row, a title above the rating bar.

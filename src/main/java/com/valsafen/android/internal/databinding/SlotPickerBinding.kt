@@ -10,7 +10,7 @@ import com.dravono.apps.core.ui.widget.DravonoLoader
 import com.dravono.apps.core.ui.widget.LottieEmptyView
 import com.dravono.apps.feature.myvisits.meet.MeetingEditableView
 import com.kizitonwose.calendarview.CalendarView
-import com.valsafen.android.internal.db.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Binds R.layout.slot_picker: the slot picker's month header (participants, month controls, weekday

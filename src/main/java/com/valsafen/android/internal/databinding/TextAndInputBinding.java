@@ -15,7 +15,7 @@ import com.valsafen.android.internal.res.R;
  * View binding for R.layout.text_and_input, holding a label and an autocomplete input. bind()
  * throws if either view is missing.
  */
-public final class TextAndInputBinding implements com.valsafen.android.internal.db.c {
+public final class TextAndInputBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -62,13 +62,13 @@ public final class TextAndInputBinding implements com.valsafen.android.internal.
     // found.
     missingId: {
       id = R.id.label_text;
-      TextView labelText = com.valsafen.android.internal.db.d.a(rootView, id);
+      TextView labelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.input_field;
-      AutoCompleteTextView inputField = com.valsafen.android.internal.db.d.a(rootView, id);
+      AutoCompleteTextView inputField = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }

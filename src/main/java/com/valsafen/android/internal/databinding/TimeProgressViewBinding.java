@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dravono.apps.core.ui.widget.TimeProgressBar;
 import com.valsafen.android.internal.core.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.time_progress_view (a merge layout): the start time, the time left and the

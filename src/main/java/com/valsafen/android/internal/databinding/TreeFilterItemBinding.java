@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.SwapCheckBox;
 import com.dravono.apps.core.ui.widget.SwapTextView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.tree_filter_item.

@@ -9,16 +9,16 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dravono.apps.feature.exhibitors.R;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two child views of R.layout.section_advertisement. Both are required,
  * so bind fails instead of leaving a field null.
  */
-public final class SectionAdvertisementBinding implements c {
+public final class SectionAdvertisementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -61,12 +61,12 @@ public final class SectionAdvertisementBinding implements c {
     int id;
     missingId: {
       id = R.id.adImage;
-      ImageView adImage = d.a(rootView, id);
+      ImageView adImage = ViewBindings.findChildViewById(rootView, id);
       if (adImage == null) {
         break missingId;
       }
       id = R.id.learnMoreButton;
-      Button learnMoreButton = d.a(rootView, id);
+      Button learnMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreButton == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.valsafen.android.internal.db.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Bundles the web view, refresh container and progress bar under one root view.

@@ -8,10 +8,10 @@ import android.widget.ProgressBar;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.ColorableLottieAnimationView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_signup_onboarding (SignupOnboardingActivity): c the header animation, d the progress bar, e the step pager.

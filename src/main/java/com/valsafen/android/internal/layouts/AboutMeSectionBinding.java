@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.ExpandableTextLayout;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binds R.layout.about_me_section (a profile's biography and unsectioned custom fields). */
 public final class AboutMeSectionBinding implements ViewBinding {

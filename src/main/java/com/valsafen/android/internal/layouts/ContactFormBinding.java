@@ -15,8 +15,8 @@ import com.valsafen.android.internal.resources.R.PeopleActionIds;
 import com.valsafen.android.internal.resources.R.PeopleLayouts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.viewbinding.ViewBinding;
-import com.valsafen.android.internal.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the contact_form layout, filled once by bind. No field is ever

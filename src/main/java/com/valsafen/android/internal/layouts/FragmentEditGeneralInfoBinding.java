@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.compose.components.UnderlinedButtonComposeView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_edit_general_info (EditGeneralInfoFragment): photo, names, job and company, and the page buttons.

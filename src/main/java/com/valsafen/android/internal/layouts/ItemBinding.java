@@ -10,16 +10,16 @@ import android.widget.TextView;
 import com.dravono.apps.feature.people.R.PeopleActionIds;
 import com.dravono.apps.feature.people.R.PeopleLayouts;
 import com.valsafen.android.internal.corebinding.InfoBinding;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds PeopleLayouts.item; the info child is wrapped in its own InfoBinding instead of being kept
  * as a plain view.
  */
-public final class ItemBinding implements c {
+public final class ItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,26 +77,26 @@ public final class ItemBinding implements c {
     int id;
     missingId: {
       id = PeopleActionIds.imageButton;
-      ImageButton imageButton = d.a(rootView, id);
+      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = PeopleActionIds.titleSelected;
-      TextView titleSelected = d.a(rootView, id);
+      TextView titleSelected = ViewBindings.findChildViewById(rootView, id);
       if (titleSelected == null) {
         break missingId;
       }
 
       // The field title is found by the titleView id and typed only as View.
       id = PeopleActionIds.titleView;
-      View title = d.a(rootView, id);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = PeopleActionIds.info;
-      View infoBinding = d.a(rootView, id);
+      View infoBinding = ViewBindings.findChildViewById(rootView, id);
       if (infoBinding == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dravono.apps.feature.people.R.PeopleActionIds;
 import com.dravono.apps.feature.people.R.PeopleLayouts;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of PeopleLayouts.peopleLayout, found once in bind.
  */
-public final class PeopleLayoutBinding implements c {
+public final class PeopleLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,7 +79,7 @@ public final class PeopleLayoutBinding implements c {
     int id;
     missingId: {
       id = PeopleActionIds.appBar;
-      AppBarLayout appBar = d.a(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class PeopleLayoutBinding implements c {
       LinearLayout content = (LinearLayout) rootView;
 
       id = PeopleActionIds.title;
-      TextView title = d.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = PeopleActionIds.toolbar;
-      Toolbar toolbar = d.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = PeopleActionIds.viewPagerPeople;
-      ViewPager2 viewPagerPeople = d.a(rootView, id);
+      ViewPager2 viewPagerPeople = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerPeople == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.button.MaterialButton;
 import com.dravono.apps.feature.people.R.PeopleActionIds;
 import com.dravono.apps.feature.people.R.PeopleLayouts;
-import com.valsafen.android.internal.db.c;
-import com.valsafen.android.internal.db.d;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Typed references to the fifteen child views of PeopleLayouts.personCard. All of them are
  * required, so bind fails instead of leaving a field null.
  */
-public final class PersonCardBinding implements c {
+public final class PersonCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,79 +136,79 @@ public final class PersonCardBinding implements c {
     // that id even when later views are also missing.
     missingId: {
       id = PeopleActionIds.actionButton;
-      MaterialButton actionButton = d.a(rootView, id);
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = PeopleActionIds.actionButtonLabel;
-      TextView actionButtonLabel = d.a(rootView, id);
+      TextView actionButtonLabel = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonLabel == null) {
         break missingId;
       }
 
       id = PeopleActionIds.actionButtonSecondary;
-      MaterialButton actionButtonSecondary = d.a(rootView, id);
+      MaterialButton actionButtonSecondary = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonSecondary == null) {
         break missingId;
       }
 
       id = PeopleActionIds.actionButtonUpperSpace;
-      Button actionButtonUpperSpace = d.a(rootView, id);
+      Button actionButtonUpperSpace = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonUpperSpace == null) {
         break missingId;
       }
 
       id = PeopleActionIds.avatar;
-      CircleImageView avatar = d.a(rootView, id);
+      CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = PeopleActionIds.badge;
-      TextView badge = d.a(rootView, id);
+      TextView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = PeopleActionIds.button;
-      MaterialButton button = d.a(rootView, id);
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = PeopleActionIds.group;
-      Group group = d.a(rootView, id);
+      Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
       id = PeopleActionIds.infoContent1;
-      TextView infoContent1 = d.a(rootView, id);
+      TextView infoContent1 = ViewBindings.findChildViewById(rootView, id);
       if (infoContent1 == null) {
         break missingId;
       }
 
       id = PeopleActionIds.infoContent2;
-      TextView infoContent2 = d.a(rootView, id);
+      TextView infoContent2 = ViewBindings.findChildViewById(rootView, id);
       if (infoContent2 == null) {
         break missingId;
       }
 
       id = PeopleActionIds.infoContent3;
-      TextView infoContent3 = d.a(rootView, id);
+      TextView infoContent3 = ViewBindings.findChildViewById(rootView, id);
       if (infoContent3 == null) {
         break missingId;
       }
 
       id = PeopleActionIds.infoImage1;
-      ImageView infoImage1 = d.a(rootView, id);
+      ImageView infoImage1 = ViewBindings.findChildViewById(rootView, id);
       if (infoImage1 == null) {
         break missingId;
       }
 
       id = PeopleActionIds.infoImage2;
-      ImageView infoImage2 = d.a(rootView, id);
+      ImageView infoImage2 = ViewBindings.findChildViewById(rootView, id);
       if (infoImage2 == null) {
         break missingId;
       }
@@ -216,13 +216,13 @@ public final class PersonCardBinding implements c {
       // infoTitle is looked up with the title id; the field name and the id name differ, so
       // renaming one does not rename the other.
       id = PeopleActionIds.title;
-      TextView infoTitle = d.a(rootView, id);
+      TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = PeopleActionIds.thumb;
-      ImageView thumb = d.a(rootView, id);
+      ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ import com.valsafen.android.internal.resources.R.PeopleLayouts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.valsafen.android.internal.databinding.SeparatorBinding;
-import com.valsafen.android.internal.viewbinding.ViewBinding;
-import com.valsafen.android.internal.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the profile_edit layout, resolved once by bind so callers skip

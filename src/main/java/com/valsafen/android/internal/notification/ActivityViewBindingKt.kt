@@ -7,6 +7,6 @@ import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
 /**
  * Creates an [ActivityViewBindingDelegate] for the given [AppCompatActivity] using [initializer].
  */
-fun <T : com.valsafen.android.internal.db.c> AppCompatActivity.createActivityViewBindingDelegate(
+fun <T : androidx.viewbinding.ViewBinding> AppCompatActivity.createActivityViewBindingDelegate(
   initializer: (LayoutInflater) -> T,
 ): ActivityViewBindingDelegate<T> = ActivityViewBindingDelegate(this, initializer)

@@ -8,29 +8,29 @@ import com.dravono.apps.core.ui.base.FragmentViewBindingDelegate
  *
  * @param [clearBinding] an optional method passed to the delegate for extra cleanup of the binding object.
  */
-fun <T : com.valsafen.android.internal.db.c> Fragment.createFragmentViewBindingDelegate(
+fun <T : androidx.viewbinding.ViewBinding> Fragment.createFragmentViewBindingDelegate(
   clearBinding: (T) -> Unit = { _ -> }
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)
 
 /** The same delegate for a fragment passed in, as `createFragmentViewBindingDelegate(this) { ... }`. */
 @JvmName("createFragmentViewBindingDelegateFor")
-fun <T : com.valsafen.android.internal.db.c> createFragmentViewBindingDelegate(
+fun <T : androidx.viewbinding.ViewBinding> createFragmentViewBindingDelegate(
   fragment: Fragment,
   clearBinding: (T) -> Unit = { _ -> }
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(fragment, clearBinding)
 
 /** The shrunk name under which some screens create the delegate. */
-fun <T : com.valsafen.android.internal.db.c> Fragment.b(
+fun <T : androidx.viewbinding.ViewBinding> Fragment.b(
   clearBinding: (T) -> Unit = { _ -> }
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)
 
 
 /** The other shrunk name, used by the chat screens. */
-fun <T : com.valsafen.android.internal.db.c> Fragment.a(
+fun <T : androidx.viewbinding.ViewBinding> Fragment.a(
   clearBinding: (T) -> Unit = { _ -> }
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)
 
 /** The name the conversations screen creates the delegate by. */
-fun <T : com.valsafen.android.internal.db.c> Fragment.viewBinding(
+fun <T : androidx.viewbinding.ViewBinding> Fragment.viewBinding(
   clearBinding: (T) -> Unit = { _ -> }
 ): FragmentViewBindingDelegate<T> = FragmentViewBindingDelegate(this, clearBinding)

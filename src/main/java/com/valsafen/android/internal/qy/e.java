@@ -8,10 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.databinding.FilterBottomSheetBinding;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.filtering under its shrunk name: f toolbar, d_3 the filters bottom sheet, g_3 the

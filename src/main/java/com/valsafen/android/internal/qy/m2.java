@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 import com.dravono.apps.core.ui.widget.ExpandableTextView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the merge layout R.layout.expandable_text_layout under its shrunk name: b the see-more

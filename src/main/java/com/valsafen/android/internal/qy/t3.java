@@ -8,10 +8,10 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.exhibitor.SmallExhibitorInfoView;
 import com.dravono.apps.core.ui.widget.user.SmallUserInfoView;
 import com.valsafen.android.internal.databinding.MultiParticipantsBinding;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.meeting_participants_view under its shrunk name: b the single exhibitor, d_3 the single

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.shared;
 
 import android.view.View;
-import com.valsafen.android.internal.db.ViewBinding;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.content, included in section_container as @id/content; its callers only bind it.

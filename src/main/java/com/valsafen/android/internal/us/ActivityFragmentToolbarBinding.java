@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import sdk.pendo.io.R;
 
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_fragment_toolbar. The root must be a LinearLayout that contains a

@@ -12,10 +12,10 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.AcceptDeclineView;
 import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 import com.dravono.apps.core.ui.widget.user.SmallUserInfoView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.databinding.SeparatorBinding;
 import com.valsafen.android.internal.viewbinding2.PartialRequestPostMessageBinding;
 

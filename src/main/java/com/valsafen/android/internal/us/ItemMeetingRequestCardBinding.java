@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_meeting_request_card: a CardView root whose only bound child is an include bound as

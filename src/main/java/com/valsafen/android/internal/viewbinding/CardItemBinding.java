@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.dravono.apps.core.ui.widget.ButtonUnderlined;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.res.R;
 
 /**

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.valsafen.android.internal.db.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import com.valsafen.android.internal.res.R;
 
 /**

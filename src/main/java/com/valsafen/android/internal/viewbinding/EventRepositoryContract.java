@@ -2,8 +2,8 @@ package com.valsafen.android.internal.viewbinding;
 
 import android.view.View;
 
-import com.valsafen.android.internal.db.ViewBinding;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of the view with id footer in R.layout.scrollable_toolbar; ScrollableToolbarBinding.bind builds it. */
 public final class EventRepositoryContract implements ViewBinding {

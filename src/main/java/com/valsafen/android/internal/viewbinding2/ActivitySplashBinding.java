@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.dravono.apps.android.avpnevents.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the ImageView, so the binding exposes no child fields.

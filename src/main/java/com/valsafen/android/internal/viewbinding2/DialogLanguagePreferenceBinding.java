@@ -12,8 +12,8 @@ import com.dravono.apps.android.avpnevents.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.valsafen.android.internal.databinding.SeparatorBinding;
-import com.valsafen.android.internal.viewbinding.ViewBinding;
-import com.valsafen.android.internal.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_language_preference; the two separators are separate includes, each bound to

@@ -13,8 +13,8 @@ import com.dravono.apps.android.avpnevents.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.valsafen.android.internal.databinding.SeparatorBinding;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_edit_tags. bind either fills every field or throws, so no field is ever

@@ -13,8 +13,8 @@ import com.dravono.apps.core.ui.widget.TextInputLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.valsafen.android.internal.databinding.SeparatorBinding;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_edit_text. A returned binding always has all four views plus the

@@ -10,8 +10,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dravono.apps.android.avpnevents.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout is also exposed as fabMenuLayout, so getRoot() and fabMenuLayout are the

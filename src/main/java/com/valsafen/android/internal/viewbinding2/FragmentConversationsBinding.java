@@ -13,8 +13,8 @@ import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.dravono.apps.core.ui.widget.DravonoLoader;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_conversations. bind guarantees that all four children exist

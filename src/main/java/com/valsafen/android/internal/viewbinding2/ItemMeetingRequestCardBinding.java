@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The item_meeting_request_card layout: a CardView around an included meeting request item.

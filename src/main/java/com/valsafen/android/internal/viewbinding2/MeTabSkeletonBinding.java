@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dravono.apps.android.avpnevents.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.db.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding class for layout/me_tab_skeleton_loader.xml

@@ -12,8 +12,8 @@ import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.ButtonUnderlined;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding class for layout/item_notif_horizontal_group.xml

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 
 import com.dravono.apps.android.avpnevents.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The item_meeting_request_skeleton layout: a meeting request row drawn as a skeleton, under a shimmer.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.android.avpnevents.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.db.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding class for layout/layout_user_tags.xml

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.viewbinding3;
 
 import android.view.View;
-import com.valsafen.android.internal.db.ViewBinding;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.exhibitor_card, included in meetings_list as @id/itemHeader; its callers only bind it.

@@ -10,7 +10,7 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.ui.widget.LottieEmptyView
 import com.dravono.apps.feature.meetings.MaskOverlayView
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding
-import com.valsafen.android.internal.db.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /** Binds R.layout.fragment_meeting: the meeting screen (toolbar, list, error, no access, highlight mask). */
 class FragmentMeetingBinding private constructor(private val rootView: View) : ViewBinding {

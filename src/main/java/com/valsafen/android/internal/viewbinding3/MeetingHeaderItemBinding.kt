@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.ui.widget.TimeProgressView
 import com.dravono.apps.core.ui.widget.TimerCountDown
-import com.valsafen.android.internal.db.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Binds R.layout.item_meeting_header: the meeting screen's header row (time, place, countdown or

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.db.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /** The included meeting_rate_choices: great, not great and "not held". */
 class MeetingRateChoices(val root: View) {

@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.ui.widget.user.SmallUserInfoView
-import com.valsafen.android.internal.db.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /** Binds R.layout.item_meeting_participant: a person taking part in a meeting. */
 class UserParticipantBinding private constructor(private val rootView: View) : ViewBinding {

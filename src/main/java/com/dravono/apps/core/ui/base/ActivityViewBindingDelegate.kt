@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.valsafen.android.internal.db.c
+import androidx.viewbinding.ViewBinding
 import com.valsafen.android.internal.ui0.e
 import com.valsafen.android.internal.yi0.o
 
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.yi0.o
  * There is a single binding, created by whichever comes first: the first property read or
  * onCreate.
  */
-class ActivityViewBindingDelegate<out T : c>(
+class ActivityViewBindingDelegate<out T : ViewBinding>(
     private val activity: AppCompatActivity,
     private val initializer: (LayoutInflater) -> T
 ) : e<AppCompatActivity, T>, DefaultLifecycleObserver {

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
  * Holds a fragment's view binding for the life of its view: the binding set in onCreateView is
  * handed to [clearBinding] and dropped when the view is destroyed, so no view outlives it.
  */
-class FragmentViewBindingDelegate<T : com.valsafen.android.internal.db.c>(
+class FragmentViewBindingDelegate<T : androidx.viewbinding.ViewBinding>(
     private val fragment: Fragment,
     private val clearBinding: (T) -> Unit = {},
 ) : ReadWriteProperty<Fragment, T> {

@@ -9,10 +9,10 @@ import android.widget.ProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_custom_dev_home_page: the app bar above the custom home page's web view,

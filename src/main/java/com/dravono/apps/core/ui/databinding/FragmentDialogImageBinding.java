@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import com.valsafen.android.internal.core.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_dialog_image: the full-screen image of ImageDialogFragment and its close

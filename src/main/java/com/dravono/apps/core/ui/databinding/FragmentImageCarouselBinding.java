@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dravono.apps.android.avpnevents.R;
 import com.google.android.material.tabs.TabLayout;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_image_carousel.

@@ -9,10 +9,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_paging_list_with_toolar: the app bar above a paging screen's refreshable

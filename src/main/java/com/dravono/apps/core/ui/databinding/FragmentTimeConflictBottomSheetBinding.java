@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.valsafen.android.internal.core.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_time_conflict_bottom_sheet: the list of conflicts, its loading indicator

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import com.valsafen.android.internal.commonbinding.AppBarLayoutBinding;
 import com.dravono.apps.feature.chat.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_live_discussion_chat_room: the toolbar over the live discussion fragment's container.

@@ -9,10 +9,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.dravono.apps.core.ui.widget.DravonoLoader;
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.dravono.apps.feature.chat.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_live_chat_room: a live discussion's tabs and pages, with its loader, error view and dimming overlay.

@@ -12,10 +12,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravono.apps.core.ui.widget.DravonoLoader;
 import com.dravono.apps.feature.chat.chatroom.MessageInputEditText;
 import com.dravono.apps.feature.chat.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_questions: the question list with its empty view and mention picker container, over the question input row.

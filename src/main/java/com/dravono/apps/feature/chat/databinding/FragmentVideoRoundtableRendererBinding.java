@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.feature.chat.R;
 import com.google.android.flexbox.FlexboxLayout;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_video_roundtable_renderer: the video tiles in a flexbox, the participant strip, and the calling notice shown while nobody else is on video.

@@ -7,10 +7,10 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import com.dravono.apps.core.ui.widget.user.SmallUserInfoView;
 import com.dravono.apps.feature.chat.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_participant_extended: a group chat member with the member's menu button.

@@ -7,10 +7,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import com.dravono.apps.feature.myvisits.meet.MeetingEditableView;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_book_meeting: the chosen participants, slot and place (each with an edit button) and the invitation message.

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.dravono.apps.core.ui.widget.DravonoLoader;
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_invitable_people_picker: the search field, the chosen people, the people to invite and the

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dravono.apps.feature.myvisits.meet.MeetingEditableView;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_select_place: the chosen participants and slot (each with a change button) above the list of places.

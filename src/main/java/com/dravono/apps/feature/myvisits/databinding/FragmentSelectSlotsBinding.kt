@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.db.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /** Binds R.layout.fragment_select_slots: the one list of the slot picker (month header, then the day's slots). */
 class FragmentSelectSlotsBinding private constructor(val recyclerView: RecyclerView) : ViewBinding {

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.blocked_profile, included in fragment_user as @id/blockedProfileIncluded: the cover shown over a blocked

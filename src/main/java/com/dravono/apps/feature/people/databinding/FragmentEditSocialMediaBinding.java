@@ -7,10 +7,10 @@ import android.widget.ScrollView;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.compose.components.UnderlinedButtonComposeView;
 import com.dravono.apps.core.ui.compose.components.swapedittext.SwapEditTextComposeView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_edit_social_media (EditSocialMediaFragment): one prefixed field per social network, and the page buttons.

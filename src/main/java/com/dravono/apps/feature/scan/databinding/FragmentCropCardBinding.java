@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.feature.scan.card.crop.CropOverlayView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.viewbinding.ToolbarBinding;
 
 /**

@@ -10,10 +10,10 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import androidx.appcompat.widget.Toolbar;
 import com.dravono.apps.android.avpnevents.R;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_ocr (OCRFragment): the scanned card, the contact form read from it and the save button.

@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valsafen.android.internal.viewbinding.ToolbarBinding;
 import com.dravono.apps.feature.scan.R;
 

@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.dravono.apps.core.ui.widget.LottieEmptyView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dravono.apps.feature.scan.R;
 
 /**

@@ -7,10 +7,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import com.dravono.apps.android.avpnevents.R;
 import com.dravono.apps.core.ui.widget.PhoneNumberInputView;
-import com.valsafen.android.internal.db.ViewBinding;
-import com.valsafen.android.internal.db.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.ocr_details_section (OCRFragment): b the email, e the landline, g the mobile number, i the website.

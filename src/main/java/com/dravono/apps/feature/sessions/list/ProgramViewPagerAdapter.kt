@@ -54,7 +54,7 @@ class ProgramViewPagerAdapter(
         val isDate = items[position] is AggregationDateValue
         // The binding type follows the same date test as the casts below, so each item type
         // fills only its own binding.
-        val viewBinding: com.valsafen.android.internal.db.c = if (isDate)
+        val viewBinding: androidx.viewbinding.ViewBinding = if (isDate)
             TabDateBinding.inflate(LayoutInflater.from(context), null, false)
         else
             TabTextBinding.inflate(LayoutInflater.from(context), null, false)
