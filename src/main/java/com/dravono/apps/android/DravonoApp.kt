@@ -12,7 +12,7 @@ import com.valsafen.android.internal.pendo.PendoInitializer
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.ui.LinkHandler
 import com.valsafen.android.internal.ui.SetupProvider
-import com.valsafen.android.internal.lb.e0
+import androidx.work.WorkManager
 import com.valsafen.android.internal.links.LinkValidatorGenerator
 import com.valsafen.android.internal.injection4.BaseApplication
 import androidx.hilt.work.HiltWorkerFactory
@@ -167,7 +167,7 @@ open class DravonoApp : BaseApplication(), SetupProvider {
     private fun initWorkManager() {
         // The Configuration carries workerFactory, so workers go through it rather than a default
         // factory.
-        e0.B(
+        WorkManager.initialize(
             this,
             Configuration.Builder()
                 .setWorkerFactory(workerFactory)

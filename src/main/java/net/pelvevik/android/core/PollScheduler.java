@@ -2,9 +2,9 @@ package net.pelvevik.android.core;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.lb.e0;
-import com.valsafen.android.internal.lb.h;
-import com.valsafen.android.internal.lb.x;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import com.valsafen.android.internal.vm0.SeparatorStrings;
 
 import java.util.concurrent.TimeUnit;
@@ -27,62 +27,62 @@ final class PollScheduler
 
     private void cancelWork()
     {
-        e0
-                .q(context)
-                .f(SeparatorStrings.decode(""));
+        WorkManager
+                .getInstance(context)
+                .cancelAllWorkByTag(SeparatorStrings.decode(""));
     }
 
     private void schedulePollWork(boolean isFirstRun)
     {
-        final x request = new x.a(DataPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
-                .s(isFirstRun ? 0 : pollIntervalMinutes, TimeUnit.MINUTES)
-                .a(SeparatorStrings.decode(""))
-                .b();
+        final PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(DataPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
+                .setInitialDelay(isFirstRun ? 0 : pollIntervalMinutes, TimeUnit.MINUTES)
+                .addTag(SeparatorStrings.decode(""))
+                .build();
 
-        e0
-                .q(context)
-                .l(SeparatorStrings.decode(""),
-                        h.REPLACE,
+        WorkManager
+                .getInstance(context)
+                .enqueueUniquePeriodicWork(SeparatorStrings.decode(""),
+                        ExistingPeriodicWorkPolicy.REPLACE,
                         request);
     }
 
 
     private void cancelAllWork()
     {
-        e0
-                .q(context)
-                .f(SeparatorStrings.decode(""));
+        WorkManager
+                .getInstance(context)
+                .cancelAllWorkByTag(SeparatorStrings.decode(""));
 
-        e0
-                .q(context)
-                .f(SeparatorStrings.decode(""));
+        WorkManager
+                .getInstance(context)
+                .cancelAllWorkByTag(SeparatorStrings.decode(""));
 
-        e0
-                .q(context)
-                .f(SeparatorStrings.decode(""));
+        WorkManager
+                .getInstance(context)
+                .cancelAllWorkByTag(SeparatorStrings.decode(""));
 
-        e0
-                .q(context)
-                .f(SeparatorStrings.decode(""));
+        WorkManager
+                .getInstance(context)
+                .cancelAllWorkByTag(SeparatorStrings.decode(""));
 
-        e0
-                .q(context)
-                .f(SeparatorStrings.decode(""));
+        WorkManager
+                .getInstance(context)
+                .cancelAllWorkByTag(SeparatorStrings.decode(""));
 
 
     }
 
     private void scheduleSettingsPoll(boolean isFirstRun)
     {
-        final x request = new x.a(SettingsPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
-                .s(isFirstRun ? 0 : pollIntervalMinutes, TimeUnit.MINUTES)
-                .a(SeparatorStrings.decode(""))
-                .b();
+        final PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SettingsPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
+                .setInitialDelay(isFirstRun ? 0 : pollIntervalMinutes, TimeUnit.MINUTES)
+                .addTag(SeparatorStrings.decode(""))
+                .build();
 
-        e0
-                .q(context)
-                .l(SeparatorStrings.decode(""),
-                        h.REPLACE,
+        WorkManager
+                .getInstance(context)
+                .enqueueUniquePeriodicWork(SeparatorStrings.decode(""),
+                        ExistingPeriodicWorkPolicy.REPLACE,
                         request);
     }
 
@@ -99,9 +99,9 @@ final class PollScheduler
             }
             else
             {
-                e0
-                        .q(context)
-                        .f(SeparatorStrings.decode(""));
+                WorkManager
+                        .getInstance(context)
+                        .cancelAllWorkByTag(SeparatorStrings.decode(""));
             }
 
             if (beaconsEnabled)
@@ -110,9 +110,9 @@ final class PollScheduler
             }
             else
             {
-                e0
-                        .q(context)
-                        .f(SeparatorStrings.decode(""));
+                WorkManager
+                        .getInstance(context)
+                        .cancelAllWorkByTag(SeparatorStrings.decode(""));
             }
 
             scheduleSendData();
@@ -126,29 +126,29 @@ final class PollScheduler
 
     private void scheduleSurfacePoll(boolean isFirstRun)
     {
-        final x request = new x.a(SurfacePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
-                .s(isFirstRun ? 0 : pollIntervalMinutes, TimeUnit.MINUTES)
-                .a(SeparatorStrings.decode(""))
-                .b();
+        final PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SurfacePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
+                .setInitialDelay(isFirstRun ? 0 : pollIntervalMinutes, TimeUnit.MINUTES)
+                .addTag(SeparatorStrings.decode(""))
+                .build();
 
-        e0
-                .q(context)
-                .l(SeparatorStrings.decode(""),
-                        h.REPLACE,
+        WorkManager
+                .getInstance(context)
+                .enqueueUniquePeriodicWork(SeparatorStrings.decode(""),
+                        ExistingPeriodicWorkPolicy.REPLACE,
                         request);
     }
 
     public void scheduleActivePoll()
     {
-        final x request = new x.a(ActivePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
-                .a(SeparatorStrings.decode(""))
-                .s(pollIntervalMinutes, TimeUnit.MINUTES)
-                .b();
+        final PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(ActivePollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
+                .addTag(SeparatorStrings.decode(""))
+                .setInitialDelay(pollIntervalMinutes, TimeUnit.MINUTES)
+                .build();
 
-        e0
-                .q(context)
-                .l(SeparatorStrings.decode(""),
-                        h.REPLACE,
+        WorkManager
+                .getInstance(context)
+                .enqueueUniquePeriodicWork(SeparatorStrings.decode(""),
+                        ExistingPeriodicWorkPolicy.REPLACE,
                         request);
     }
 
@@ -179,30 +179,30 @@ final class PollScheduler
 
     public void scheduleBeaconsPoll(boolean isFirstRun)
     {
-        final x request = new x.a(BeaconsPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
-                .s(isFirstRun ? 0 : pollIntervalMinutes, TimeUnit.MINUTES)
-                .a(SeparatorStrings.decode(""))
-                .b();
+        final PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(BeaconsPollWorker.class, pollIntervalMinutes, TimeUnit.MINUTES)
+                .setInitialDelay(isFirstRun ? 0 : pollIntervalMinutes, TimeUnit.MINUTES)
+                .addTag(SeparatorStrings.decode(""))
+                .build();
 
-        e0
-                .q(context)
-                .l(SeparatorStrings.decode(""),
-                        h.REPLACE,
+        WorkManager
+                .getInstance(context)
+                .enqueueUniquePeriodicWork(SeparatorStrings.decode(""),
+                        ExistingPeriodicWorkPolicy.REPLACE,
                         request);
     }
 
     public void scheduleSendData()
     {
-        final x request = new x.a(SendDataWorker.class, 15, TimeUnit.MINUTES)
-                .a(SeparatorStrings.decode(""))
-                .s(15, TimeUnit.MINUTES)
-                .b();
+        final PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SendDataWorker.class, 15, TimeUnit.MINUTES)
+                .addTag(SeparatorStrings.decode(""))
+                .setInitialDelay(15, TimeUnit.MINUTES)
+                .build();
 
 
-        e0
-                .q(context)
-                .l(SeparatorStrings.decode(""),
-                        h.REPLACE,
+        WorkManager
+                .getInstance(context)
+                .enqueueUniquePeriodicWork(SeparatorStrings.decode(""),
+                        ExistingPeriodicWorkPolicy.REPLACE,
                         request);
 
     }
