@@ -3,7 +3,7 @@ package com.valsafen.android.internal.barcode;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.valsafen.android.internal.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import com.valsafen.android.internal.tasks.Task;
 import androidx.annotation.NonNull;
 import com.valsafen.android.internal.barcodemodel.Barcode;

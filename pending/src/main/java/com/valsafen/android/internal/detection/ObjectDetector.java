@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.media.Image;
 
-import com.valsafen.android.internal.c9.q;
+import androidx.lifecycle.LifecycleObserver;
 import com.valsafen.android.internal.hk.m;
 import androidx.annotation.NonNull;
 import com.valsafen.android.internal.annotations2.a;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 /**
  * Callers own each detector and must close it; being Closeable, it fits try-with-resources.
  */
-public interface ObjectDetector<DetectionResultT> extends Closeable, q {
+public interface ObjectDetector<DetectionResultT> extends Closeable, LifecycleObserver {
 
     /**
      * CLASS retention keeps this marker in class files but drops it at runtime, so reflection
