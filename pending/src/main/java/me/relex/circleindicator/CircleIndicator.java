@@ -20,8 +20,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.annotation.DrawableRes;
-import com.valsafen.android.internal.n7.b1;
-import com.valsafen.android.internal.q6.d;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draw indicator circle according to the current position
@@ -69,10 +69,10 @@ class CircleIndicator extends LinearLayout {
 
     private void setIndicatorBackground(View indicator, @DrawableRes int resId, @Nullable ColorStateList colors) {
         if (colors != null) {
-            final Drawable drawable = d.i(getContext(), resId);
-            final Drawable wrappedDrawable = com.valsafen.android.internal.w6.c.r(drawable.mutate());
-            com.valsafen.android.internal.w6.c.o(wrappedDrawable, colors);
-            b1.I1(indicator, wrappedDrawable);
+            final Drawable drawable = ContextCompat.getDrawable(getContext(), resId);
+            final Drawable wrappedDrawable = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable.mutate());
+            androidx.core.graphics.drawable.DrawableCompat.setTintList(wrappedDrawable, colors);
+            ViewCompat.setBackground(indicator, wrappedDrawable);
         } else {
             indicator.setBackgroundResource(resId);
         }

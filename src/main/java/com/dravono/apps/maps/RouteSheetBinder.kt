@@ -3,7 +3,7 @@ package com.dravono.apps.maps
 import android.view.View
 import com.valsafen.android.internal.layout2.RouteController
 import com.valsafen.android.internal.q50.RouteSheetBinding
-import com.valsafen.android.internal.q6.d
+import androidx.core.content.ContextCompat
 import com.valsafen.android.internal.vx.a
 
 class RouteSheetBinder(
@@ -34,7 +34,7 @@ class RouteSheetBinder(
                 )
                 directionsBinding.stepIndicator.setColors(
                     coloring.g(),
-                    d.f(
+                    ContextCompat.getColor(
                         directionsBinding.root.context, R.color.black
                     )
                 )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import com.valsafen.android.internal.ui.y0
 import com.valsafen.android.internal.i50.b
-import com.valsafen.android.internal.q6.d
+import androidx.core.content.ContextCompat
 
 /**
  * Both constructors apply the same style, so cards built in code and from XML look alike.
@@ -31,7 +31,7 @@ class DravoNoView : CardView {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // Keep the color's RGB channels and replace only its alpha channel
-        val color = d.f(context, b.f.Ye)
+        val color = ContextCompat.getColor(context, b.f.Ye)
         val colorWithAlpha = Color.argb(BACKGROUND_ALPHA, Color.red(color), Color.green(color), Color.blue(color))
         setCardBackgroundColor(colorWithAlpha)
     }

@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.DrawableRes;
-import com.valsafen.android.internal.q6.d;
+import androidx.core.content.ContextCompat;
 
 @SuppressLint("RestrictedAPI")
 public final class AppCompatResources {
@@ -25,7 +25,7 @@ public final class AppCompatResources {
      * Both arguments are passed on unchanged, with no caching or checks added here.
      */
     public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int resId) {
-        return d.g(context, resId);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
     @Nullable

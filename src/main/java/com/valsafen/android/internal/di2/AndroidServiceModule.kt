@@ -14,5 +14,5 @@ class AndroidServiceModule {
     fun provideNotificationManager(
         context: Context
     ): NotificationManager =
-        requireNotNull(com.valsafen.android.internal.q6.d.o(context, NotificationManager::class.java))
+        requireNotNull(androidx.core.content.ContextCompat.getSystemService(context, NotificationManager::class.java))
 }

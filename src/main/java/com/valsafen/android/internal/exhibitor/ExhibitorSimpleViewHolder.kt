@@ -28,7 +28,7 @@ internal class ExhibitorSimpleViewHolder private constructor(private val binding
         binding.iconPlaceholder.visibility = if (item.image != null) View.GONE else View.VISIBLE
 
         binding.backgroundView.background =
-            com.valsafen.android.internal.q6.d.i(getItemContext(), R.DrawableIds.iconBackground)
+            androidx.core.content.ContextCompat.getDrawable(getItemContext(), R.DrawableIds.iconBackground)
     }
 
     companion object {

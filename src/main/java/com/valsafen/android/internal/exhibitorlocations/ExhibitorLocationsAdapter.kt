@@ -39,7 +39,7 @@ private fun buildLocationsDelegate(
                 // Visibility and listener are set in both branches because recycled rows keep
                 // state from earlier items.
                 f0().seeOnMap.visibility = if (k0().isActionable) View.VISIBLE else View.GONE
-                val color = com.valsafen.android.internal.q6.d.f(i0(), ExhibitorResources.ColorResources.locationColor)
+                val color = androidx.core.content.ContextCompat.getColor(i0(), ExhibitorResources.ColorResources.locationColor)
                 // Tint the title's compound drawables with the same color as its text
                 com.valsafen.android.internal.r7.q.u(f0().title, color.toColorStateList())
                 f0().title.setTextColor(color)

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.layouts.ContactInfoSectionBinding
 import com.valsafen.android.internal.people.person.ConnectionContext
 import com.valsafen.android.internal.people.person.ContactInfoSection
-import com.valsafen.android.internal.q6.d
+import androidx.core.content.ContextCompat
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.tags.TagAdapter
 import com.valsafen.android.internal.theme.Coloring
@@ -94,7 +94,7 @@ class ContactInfoSectionViewHolder(binding: ContactInfoSectionBinding, private v
         deleteContactButton.text = context.getString(R.string.delete_contact_detail_popup_menu).withLeadingIcon(
                 context,
                 R.drawable.ic_delete,
-                d.f(context, R.color.delete_contact_icon_tint),
+                ContextCompat.getColor(context, R.color.delete_contact_icon_tint),
                 "  ")
 
         val contextDate = item.contextDate

@@ -3,14 +3,14 @@ package com.valsafen.android.internal.permission
 import android.content.Context
 import android.content.pm.PackageManager
 import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.q6.d
+import androidx.core.content.ContextCompat
 
      class SinglePermissionValidator @a constructor(
          val context: Context) {
 
     fun isGranted(permission: String): Boolean {
         // True only when the result equals PackageManager.PERMISSION_GRANTED.
-        return d.a(
+        return ContextCompat.checkSelfPermission(
             context,
             permission
         ) == PackageManager.PERMISSION_GRANTED

@@ -5,7 +5,7 @@ import android.content.Context
 
 internal class BluetoothEnabledChecker @com.valsafen.android.internal.fh0.a constructor(private val context: Context) {
     fun isBluetoothEnabled(): Boolean {
-        val bluetoothManager = com.valsafen.android.internal.q6.d.o(context, BluetoothManager::class.java)
+        val bluetoothManager = androidx.core.content.ContextCompat.getSystemService(context, BluetoothManager::class.java)
         // If the manager or the adapter is missing, Bluetooth is reported as disabled instead of
         // throwing.
         return bluetoothManager?.adapter?.isEnabled ?: false

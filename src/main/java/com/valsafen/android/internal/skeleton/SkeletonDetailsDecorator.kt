@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.dravono.apps.maps.R
 import com.valsafen.android.internal.databinding.ExhibitorDetailsBinding
-import com.valsafen.android.internal.q6.d
+import androidx.core.content.ContextCompat
 
 internal class SkeletonDetailsDecorator(
     private val context: Context
@@ -16,10 +16,10 @@ internal class SkeletonDetailsDecorator(
      * A getter, so it is re-evaluated on every access rather than cached in a field.
      */
     private val placeholderDrawable
-        get() = d.i(context, R.drawable.skeleton_text_background)
+        get() = ContextCompat.getDrawable(context, R.drawable.skeleton_text_background)
 
     private val imagePlaceholderDrawable
-        get() = d.i(context, R.drawable.skeleton_image_background)
+        get() = ContextCompat.getDrawable(context, R.drawable.skeleton_image_background)
 
     /**
      * Spaces in transparent text size the view to roughly length characters while only the

@@ -8,7 +8,7 @@ import android.text.style.ImageSpan
 import com.valsafen.android.internal.core.R
 import com.valsafen.android.internal.util9.AppLogger
 import androidx.annotation.DrawableRes
-import com.valsafen.android.internal.q6.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Returns the start offset of each non-overlapping match, in ascending order; for example, "aaaa"

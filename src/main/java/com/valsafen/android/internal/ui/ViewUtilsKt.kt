@@ -134,7 +134,7 @@ inline fun <T : View> forEachView(views: Array<T>, action: T.() -> Unit) {
 }
 
 fun Context.getColorCompat(@androidx.annotation.ColorRes id: Int): Int =
-    com.valsafen.android.internal.q6.d.f(this, id)
+    androidx.core.content.ContextCompat.getColor(this, id)
 
 fun String.fromHtml2(): Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
 
@@ -164,7 +164,7 @@ fun Context.getDefaultColoring(): Coloring = defaultColoring
 fun getDefaultColoring(context: Context): Coloring = context.defaultColoring
 
 fun Context.getDrawableCompat(@androidx.annotation.DrawableRes resId : Int) : Drawable? =
-    com.valsafen.android.internal.q6.d.i(this, resId)
+    androidx.core.content.ContextCompat.getDrawable(this, resId)
 
 fun runOnMainThread(action : () -> Unit) {
     // This always posts, so even on the main thread the action runs later and never inline.
@@ -191,7 +191,7 @@ fun ViewGroup.getChildViewsRecursive(): List<View> = childViews.fold(mutableList
 }
 
 fun Context.hasAllPermissions(permissions: Iterable<String>): Boolean =
-    permissions.all { com.valsafen.android.internal.q6.d.a(this, it) == PackageManager.PERMISSION_GRANTED }
+    permissions.all { androidx.core.content.ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
 
 fun Context.hasAllPermissions(vararg permissions: String): Boolean =
     hasAllPermissions(permissions.asIterable())
@@ -403,8 +403,8 @@ fun TextView.animateTextChange(text: String?, duration : Long = 300L) {
 }
 
 fun TextView.setTextAndTintColors(@androidx.annotation.ColorRes textColor: Int, @androidx.annotation.ColorRes drawableTintColor: Int) {
-    setTextColor(com.valsafen.android.internal.q6.d.f(context, textColor))
-    setTextColorInt(com.valsafen.android.internal.q6.d.f(context, drawableTintColor))
+    setTextColor(androidx.core.content.ContextCompat.getColor(context, textColor))
+    setTextColorInt(androidx.core.content.ContextCompat.getColor(context, drawableTintColor))
 }
 
 fun Button.applyColoring(coloring: Coloring) = applyButtonColor(coloring.buttonColor())

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.util.Size
 import android.util.SizeF
 import androidx.annotation.RequiresApi
+import androidx.core.util.SizeFCompat
 
 /**
  * Size and SizeF need API 21, and so do these getters.
@@ -15,10 +16,10 @@ public inline val SizeF.width: Float
     get() = getWidth()
 
 /**
- * No API level is declared for the FloatSize getters.
+ * No API level is declared for the SizeFCompat getters.
  */
-public inline val FloatSize.width: Float
-    get() = width()
+public inline val SizeFCompat.width: Float
+    get() = getWidth()
 
 @get:RequiresApi(21)
 public inline val Size.width: Int
@@ -28,8 +29,8 @@ public inline val Size.width: Int
 public inline val SizeF.height: Float
     get() = getHeight()
 
-public inline val FloatSize.height: Float
-    get() = height()
+public inline val SizeFCompat.height: Float
+    get() = getHeight()
 
 @get:RequiresApi(21)
 public inline val Size.height: Int

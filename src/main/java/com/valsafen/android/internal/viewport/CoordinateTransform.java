@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import com.valsafen.android.internal.l0.e1;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import com.valsafen.android.internal.util13.r;
+import androidx.core.util.Preconditions;
 import com.valsafen.android.internal.p0.y;
 import androidx.camera.view.TransformExperimental;
 
@@ -33,7 +33,7 @@ public final class CoordinateTransform {
         }
         matrix = new Matrix();
         // Invert the source matrix, then apply the target matrix.
-        r.o(sourceTransform.getMatrix().invert(matrix), "The source transform cannot be inverted");
+        Preconditions.checkState(sourceTransform.getMatrix().invert(matrix), "The source transform cannot be inverted");
         // The target matrix is applied after the inverted source matrix. For example, a source
         // scale of 2 and a target scale of 3 map x=4 to 4/2*3 = 6.
         matrix.postConcat(targetTransform.getMatrix());

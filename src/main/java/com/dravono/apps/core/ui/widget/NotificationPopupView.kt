@@ -20,7 +20,7 @@ import com.valsafen.android.internal.ui.N
 import com.valsafen.android.internal.ui.setTextOrHide
 import com.valsafen.android.internal.ui.applyColoring
 import androidx.annotation.UiThread
-import com.valsafen.android.internal.n7.b1
+import androidx.core.view.ViewCompat
 import com.valsafen.android.internal.qy.o2
 import com.valsafen.android.internal.dialog.DialogButtonDetails
 import com.valsafen.android.internal.dialog.DialogConfig
@@ -151,7 +151,7 @@ class NotificationPopupView(
         }
 
         // A pending layout request means the current height may not be final yet.
-        if (b1.U0(this) && !isLayoutRequested) {
+        if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
             // Height is known, perform animation immediately
             performShowAnimation()
         } else {

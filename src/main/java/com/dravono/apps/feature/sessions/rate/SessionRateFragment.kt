@@ -22,7 +22,7 @@ import androidx.annotation.ColorRes
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
-import com.valsafen.android.internal.q6.d
+import androidx.core.content.ContextCompat
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.addDebouncedTextListener
 import com.valsafen.android.internal.ui.applyColoring
@@ -58,7 +58,7 @@ class SessionRateFragment : Hilt_SessionRateFragment<SessionRateViewState, Sessi
     public override fun onPrepareMenu(menu: Menu): Unit {
       super<MenuProvider>.onPrepareMenu(menu)
       val color: Int = getColorRes(hasChanges())
-      val resolvedColor: Int = d.f(requireContext(), color)
+      val resolvedColor: Int = ContextCompat.getColor(requireContext(), color)
       val menuItem: MenuItem = menu.findItem(R.id.action_submit_rating)
       val title = SpannableStringBuilder()
       val span = ForegroundColorSpan(resolvedColor)

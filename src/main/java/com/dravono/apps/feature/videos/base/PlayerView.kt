@@ -298,7 +298,7 @@ class PlayerView @JvmOverloads constructor(
         if (::webChromeClient.isInitialized) {
             webChromeClient.publishPlaying(false)
         }
-        binding.controlsLayoutIncluded.liveText.backgroundTintList = com.valsafen.android.internal.q6.d.f(context, R.color.live_button_inactive).G0()
+        binding.controlsLayoutIncluded.liveText.backgroundTintList = androidx.core.content.ContextCompat.getColor(context, R.color.live_button_inactive).G0()
         binding.controlsLayoutIncluded.playPauseButton.setImageResource(PlayerIcons.playPauseIcon(false))
         callbacks?.onFullscreenExited()
     }
@@ -324,7 +324,7 @@ class PlayerView @JvmOverloads constructor(
     private fun seekToEnd() {
         val context = context ?: return
 
-        binding.controlsLayoutIncluded.liveText.backgroundTintList = com.valsafen.android.internal.q6.d.f(context, R.color.live_button_active).G0()
+        binding.controlsLayoutIncluded.liveText.backgroundTintList = androidx.core.content.ContextCompat.getColor(context, R.color.live_button_active).G0()
         binding.webView.evaluateJavascript("seekToEnd();", null)
     }
 
@@ -453,8 +453,8 @@ class PlayerView @JvmOverloads constructor(
     private fun onLiveTextClick(view: View) {
         // The tint doubles as state: pausePlayback sets the H1 tint and seekToEnd sets the re
         // tint. Only a button in the H1 state seeks to the live edge, and only while playing.
-        if (view.backgroundTintList == com.valsafen.android.internal.q6.d.f(view.context, R.color.live_button_inactive).G0() && playing) {
-            binding.controlsLayoutIncluded.liveText.backgroundTintList = com.valsafen.android.internal.q6.d.f(view.context, R.color.live_button_active).G0()
+        if (view.backgroundTintList == androidx.core.content.ContextCompat.getColor(view.context, R.color.live_button_inactive).G0() && playing) {
+            binding.controlsLayoutIncluded.liveText.backgroundTintList = androidx.core.content.ContextCompat.getColor(view.context, R.color.live_button_active).G0()
             seekToEnd()
         }
     }

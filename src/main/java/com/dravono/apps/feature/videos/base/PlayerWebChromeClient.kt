@@ -19,7 +19,7 @@ import com.valsafen.android.internal.fullscreen.R
 import com.valsafen.android.internal.lq.b
 import com.valsafen.android.internal.playercontrols.PlayerIcons
 import com.valsafen.android.internal.playercontrols.ViewHideManager
-import com.valsafen.android.internal.q6.d
+import androidx.core.content.ContextCompat
 import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.timeformat.ProgressTimeText
@@ -154,7 +154,7 @@ class PlayerWebChromeClient(
 
             fullscreenDialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             fullscreenDialog?.window?.statusBarColor =
-                d.f(localContext, R.color.fullscreen_status_bar)
+                ContextCompat.getColor(localContext, R.color.fullscreen_status_bar)
 
             closeButton.setOnClickListener {
                 callbacks.onCloseTapped()
@@ -185,12 +185,12 @@ class PlayerWebChromeClient(
             liveSwitch.setOnClickListener {
                 // Acts only when the button has the inactive tint and playback is on. It is reset
                 // to inactive whenever playback stops.
-                if (it.backgroundTintList == d
-                    .f(localContext, R.color.live_button_inactive).toColorStateList() &&
+                if (it.backgroundTintList == ContextCompat
+                    .getColor(localContext, R.color.live_button_inactive).toColorStateList() &&
                     playing == true
                 ) {
                     liveSwitch.backgroundTintList =
-                        d.f(localContext, R.color.live_button_active).toColorStateList()
+                        ContextCompat.getColor(localContext, R.color.live_button_active).toColorStateList()
                     callbacks.onLiveTapped()
                 }
             }
@@ -219,8 +219,8 @@ class PlayerWebChromeClient(
                     playing = it
                     playPause.setImageResource(PlayerIcons.playPauseIcon(it))
                     if (!it) {
-                        liveSwitch.backgroundTintList = d
-                            .f(localContext, R.color.live_button_inactive).toColorStateList()
+                        liveSwitch.backgroundTintList = ContextCompat
+                            .getColor(localContext, R.color.live_button_inactive).toColorStateList()
                     }
                 }
             )

@@ -13,7 +13,7 @@ import androidx.annotation.StringRes
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import com.valsafen.android.internal.q6.d
+import androidx.core.content.ContextCompat
 import com.valsafen.android.internal.ui.getDefaultColoring
 import com.valsafen.android.internal.ui.layoutInflater
 import com.valsafen.android.internal.viewbinding2.ExpandableFabMenuBinding
@@ -68,7 +68,7 @@ class ExpandableFabContactMenuButton @JvmOverloads constructor(
     ) {
         itemBinding.apply {
             fabMenuTitle.text = context.getString(textRes)
-            fabMenuButton.setImageDrawable(d.i(context, iconRes)?.let { drawable ->
+            fabMenuButton.setImageDrawable(ContextCompat.getDrawable(context, iconRes)?.let { drawable ->
                 tintDrawable(drawable, getDefaultColoring(context).secondaryColor)
             })
             // The menu collapses before the listener runs, so a listener that changes availability
@@ -114,9 +114,9 @@ class ExpandableFabContactMenuButton @JvmOverloads constructor(
         with(binding) {
             menuFabButton.animation = FabMenuRotationAnimation(
                 layoutExpandableFabView,
-                d.f(context, menuBackgroundColorRes),
+                ContextCompat.getColor(context, menuBackgroundColorRes),
                 menuFabButton,
-                d.i(context, menuIconRes),
+                ContextCompat.getDrawable(context, menuIconRes),
                 menuExpanded
             )
             // menuExpanded still holds the old value here, so the overlay becomes clickable only

@@ -27,7 +27,7 @@ import com.dravono.apps.feature.scan.databinding.FragmentCropCardBinding
 import com.dravono.apps.feature.scan.jni.ImageJNI
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
-import com.valsafen.android.internal.q6.d
+import androidx.core.content.ContextCompat
 import com.valsafen.android.internal.qf0.r
 import com.valsafen.android.internal.scan.R
 import com.valsafen.android.internal.ue0.r0
@@ -223,7 +223,7 @@ class CropCardFragment : Hilt_CropCardFragment(), ToolbarProvider, ImageJNI.Imag
         val resizedBitmap = binding.cardImage.drawable.b(binding.cardImage.measuredWidth, scaledHeight).copy(Bitmap.Config.ARGB_8888, true)
 
         val mPaint = Paint(Paint.FILTER_BITMAP_FLAG)
-        mPaint.color = d.f(requireContext(), R.color.crop_mask)
+        mPaint.color = ContextCompat.getColor(requireContext(), R.color.crop_mask)
         mPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)
         mPaint.style = Paint.Style.FILL
         val outputBitmap = Bitmap.createBitmap(binding.cardImage.measuredWidth, binding.cardImage.measuredHeight, Bitmap.Config.ARGB_8888)

@@ -201,7 +201,7 @@ internal class InfoSectionViewHolder(
                     .withLeadingIcon(
                         getItemContext(),
                         R.drawable.ic_bookmark,
-                        com.valsafen.android.internal.q6.d.f(getItemContext(), R.color.bookmark_tint)
+                        androidx.core.content.ContextCompat.getColor(getItemContext(), R.color.bookmark_tint)
                     )
             }
 
@@ -296,7 +296,7 @@ internal class InfoSectionViewHolder(
 
         // Runs after the text-colour loop, so the location text ends up with the inactive tint
         // instead of coloring.textColor.
-        val hintColor = com.valsafen.android.internal.q6.d.f(getItemContext(), R.color.inactive_tint)
+        val hintColor = androidx.core.content.ContextCompat.getColor(getItemContext(), R.color.inactive_tint)
 
         com.valsafen.android.internal.r7.q.u(locationText, hintColor.toColorStateList())
         locationText.setTextColor(hintColor)
