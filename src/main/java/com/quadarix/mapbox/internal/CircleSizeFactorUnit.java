@@ -1,13 +1,13 @@
 package com.quadarix.mapbox.internal;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
-import com.valsafen.android.internal.ni0.l;
-import com.valsafen.android.internal.oi0.l0;
-import com.valsafen.android.internal.oi0.n0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class CircleSizeFactorUnit extends n0 implements l {
+final class CircleSizeFactorUnit extends Lambda implements Function1 {
     public static final CircleSizeFactorUnit instance = new CircleSizeFactorUnit();
 
     CircleSizeFactorUnit() {
@@ -17,7 +17,7 @@ final class CircleSizeFactorUnit extends n0 implements l {
     @Override
     public Object invoke(Object receiver) {
         Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
-        l0.p(builder, "$this$product");
+        Intrinsics.checkNotNullParameter(builder, "$this$product");
         builder.get(CircleSizeValue.instance);
         // Multiplying by 1 keeps circleSize unchanged, so at input 22 the output is the raw
         // property value. A value of 8 stays 8.

@@ -1,13 +1,13 @@
 package com.quadarix.mapbox.internal;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
-import com.valsafen.android.internal.ni0.l;
-import com.valsafen.android.internal.oi0.l0;
-import com.valsafen.android.internal.oi0.n0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class CircleSizeStopAt22 extends n0 implements l {
+final class CircleSizeStopAt22 extends Lambda implements Function1 {
     public static final CircleSizeStopAt22 instance = new CircleSizeStopAt22();
 
     CircleSizeStopAt22() {
@@ -17,7 +17,7 @@ final class CircleSizeStopAt22 extends n0 implements l {
     @Override
     public Object invoke(Object receiver) {
         Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
-        l0.p(builder, "$this$stop");
+        Intrinsics.checkNotNullParameter(builder, "$this$stop");
         // This is the highest input stop. Between inputs 1 and 22 the output grows by 2^22, so a
         // size of 8 runs from about 1.91e-6 to 8.
         builder.literal((long) 22);

@@ -1,9 +1,9 @@
 package com.quadarix.mapbox.internal;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
-import com.valsafen.android.internal.ni0.l;
-import com.valsafen.android.internal.oi0.l0;
-import com.valsafen.android.internal.oi0.n0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Supplies the base of an exponential interpolation. With base 2 the curve's growth doubles for
  * each unit step of input.
  */
-final class ExponentialBaseTwo extends n0 implements l {
+final class ExponentialBaseTwo extends Lambda implements Function1 {
     public static final ExponentialBaseTwo instance = new ExponentialBaseTwo();
 
     ExponentialBaseTwo() {
@@ -21,7 +21,7 @@ final class ExponentialBaseTwo extends n0 implements l {
     @Override
     public Object invoke(Object receiver) {
         Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
-        l0.p(builder, "$this$exponential");
+        Intrinsics.checkNotNullParameter(builder, "$this$exponential");
         // The (long) cast selects the numeric overload of literal, so 2 is emitted as a number
         // rather than a string.
         builder.literal((long) 2);

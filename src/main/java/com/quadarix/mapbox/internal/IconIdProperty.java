@@ -1,13 +1,13 @@
 package com.quadarix.mapbox.internal;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
-import com.valsafen.android.internal.ni0.l;
-import com.valsafen.android.internal.oi0.l0;
-import com.valsafen.android.internal.oi0.n0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class IconIdProperty extends n0 implements l {
+final class IconIdProperty extends Lambda implements Function1 {
     public static final IconIdProperty instance = new IconIdProperty();
 
     IconIdProperty() {
@@ -17,7 +17,7 @@ final class IconIdProperty extends n0 implements l {
     @Override
     public Object invoke(Object receiver) {
         Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
-        l0.p(builder, "$this$get");
+        Intrinsics.checkNotNullParameter(builder, "$this$get");
         // Reads the feature's iconId property. A feature without that property makes get yield
         // null rather than raising an error.
         builder.literal("iconId");

@@ -1,13 +1,13 @@
 package com.quadarix.mapbox.internal;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
-import com.valsafen.android.internal.ni0.l;
-import com.valsafen.android.internal.oi0.l0;
-import com.valsafen.android.internal.oi0.n0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class LabelTextSizeValue extends n0 implements l {
+final class LabelTextSizeValue extends Lambda implements Function1 {
     public static final LabelTextSizeValue instance = new LabelTextSizeValue();
 
     LabelTextSizeValue() {
@@ -17,7 +17,7 @@ final class LabelTextSizeValue extends n0 implements l {
     @Override
     public Object invoke(Object receiver) {
         Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
-        l0.p(builder, "$this$get");
+        Intrinsics.checkNotNullParameter(builder, "$this$get");
         // Same key as LabelTextSizeProperty. If the feature property is renamed, both classes must
         // be updated together.
         builder.literal("labelTextSize");

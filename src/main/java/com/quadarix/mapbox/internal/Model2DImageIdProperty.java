@@ -1,13 +1,13 @@
 package com.quadarix.mapbox.internal;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
-import com.valsafen.android.internal.ni0.l;
-import com.valsafen.android.internal.oi0.l0;
-import com.valsafen.android.internal.oi0.n0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class Model2DImageIdProperty extends n0 implements l {
+final class Model2DImageIdProperty extends Lambda implements Function1 {
     public static final Model2DImageIdProperty instance = new Model2DImageIdProperty();
 
     Model2DImageIdProperty() {
@@ -17,7 +17,7 @@ final class Model2DImageIdProperty extends n0 implements l {
     @Override
     public Object invoke(Object receiver) {
         Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
-        l0.p(builder, "$this$get");
+        Intrinsics.checkNotNullParameter(builder, "$this$get");
         // Reads the feature's model2DImageId property. A feature lacking it makes get yield null
         // rather than an image id string.
         builder.literal("model2DImageId");

@@ -1,13 +1,13 @@
 package com.quadarix.mapbox.internal;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
-import com.valsafen.android.internal.ni0.l;
-import com.valsafen.android.internal.oi0.l0;
-import com.valsafen.android.internal.oi0.n0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class Model2DScaleFactorUnit extends n0 implements l {
+final class Model2DScaleFactorUnit extends Lambda implements Function1 {
     public static final Model2DScaleFactorUnit instance = new Model2DScaleFactorUnit();
 
     Model2DScaleFactorUnit() {
@@ -17,7 +17,7 @@ final class Model2DScaleFactorUnit extends n0 implements l {
     @Override
     public Object invoke(Object receiver) {
         Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
-        l0.p(builder, "$this$product");
+        Intrinsics.checkNotNullParameter(builder, "$this$product");
         builder.get(Model2DScaleValue.instance);
         // Multiplying by 1 keeps model2DScale unchanged, so at input 22 the output is the raw
         // property value. A value of 4 stays 4.

@@ -1,13 +1,13 @@
 package com.quadarix.mapbox.internal;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
-import com.valsafen.android.internal.ni0.l;
-import com.valsafen.android.internal.oi0.l0;
-import com.valsafen.android.internal.oi0.n0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class Model2DScaleProperty extends n0 implements l {
+final class Model2DScaleProperty extends Lambda implements Function1 {
     public static final Model2DScaleProperty instance = new Model2DScaleProperty();
 
     Model2DScaleProperty() {
@@ -17,7 +17,7 @@ final class Model2DScaleProperty extends n0 implements l {
     @Override
     public Object invoke(Object receiver) {
         Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
-        l0.p(builder, "$this$get");
+        Intrinsics.checkNotNullParameter(builder, "$this$get");
         // Must match the feature property name exactly. A feature without model2DScale makes get
         // yield null instead of a number.
         builder.literal("model2DScale");

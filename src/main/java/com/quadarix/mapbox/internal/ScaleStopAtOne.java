@@ -1,13 +1,13 @@
 package com.quadarix.mapbox.internal;
 
 import com.mapbox.maps.extension.style.expressions.generated.Expression;
-import com.valsafen.android.internal.ni0.l;
-import com.valsafen.android.internal.oi0.l0;
-import com.valsafen.android.internal.oi0.n0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ScaleStopAtOne extends n0 implements l {
+final class ScaleStopAtOne extends Lambda implements Function1 {
     public static final ScaleStopAtOne instance = new ScaleStopAtOne();
 
     ScaleStopAtOne() {
@@ -17,7 +17,7 @@ final class ScaleStopAtOne extends n0 implements l {
     @Override
     public Object invoke(Object receiver) {
         Expression.ExpressionBuilder builder = (Expression.ExpressionBuilder) receiver;
-        l0.p(builder, "$this$stop");
+        Intrinsics.checkNotNullParameter(builder, "$this$stop");
         // This is the input value of the stop. Within one interpolate the stop inputs must ascend,
         // so it must stay below 22.
         builder.literal((long) 1);
