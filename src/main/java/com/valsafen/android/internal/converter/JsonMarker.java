@@ -3,6 +3,6 @@ package com.valsafen.android.internal.converter;
 /**
  * Declares no members, so referencing or implementing it adds no behaviour by itself.
  */
-@com.valsafen.android.internal.uo0.a
+@retrofit2.internal.EverythingIsNonNull
 interface JsonMarker {
 }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.moshi;
 
 /**
- * Empty type carrying the {@link com.valsafen.android.internal.uo0.a} annotation.
+ * Empty type carrying the {@link retrofit2.internal.EverythingIsNonNull} annotation.
  */
-@com.valsafen.android.internal.uo0.a interface MoshiMarker {}
+@retrofit2.internal.EverythingIsNonNull interface MoshiMarker {}
