@@ -10,6 +10,7 @@ import android.util.Pair;
 
 import com.quadarix.core.errors.MIError;
 import com.quadarix.core.errors.MIErrorEnum;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -46,7 +47,7 @@ final class IconBitmapCache {
     /**
      * Guarded by diskLock. It is null before openDiskCache finishes and after release.
      */
-    private com.valsafen.android.internal.fq.a diskCache = null;
+    private DiskLruCache diskCache = null;
     private final Object diskLock = new Object();
 
     /**
@@ -93,7 +94,7 @@ final class IconBitmapCache {
             synchronized (instance.diskLock) {
                 if (null != instance.diskCache && !instance.diskCache.isClosed()) {
                     try {
-                        instance.diskCache.u();
+                        instance.diskCache.delete();
                         instance.diskCache = null;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -183,7 +184,7 @@ final class IconBitmapCache {
             try {
                 // If opening fails, diskCache stays null and all disk reads and writes become
                 // no-ops.
-                this.diskCache = com.valsafen.android.internal.fq.a.H(FileStorage.getCacheDir("bitmaps"), 552, 1, 500_000_000L);
+                this.diskCache = DiskLruCache.open(FileStorage.getCacheDir("bitmaps"), 552, 1, 500_000_000L);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -817,11 +818,11 @@ final class IconBitmapCache {
             if (null == this.diskCache || this.diskCache.isClosed()) return null;
 
             try {
-                com.valsafen.android.internal.fq.a.e snapshot = this.diskCache.y(key);
+                DiskLruCache.Snapshot snapshot = this.diskCache.get(key);
                 if (null == snapshot) return null;
 
                 Bitmap b = BitmapFactory.decodeStream(
-                        new BufferedInputStream(snapshot.n(0), 1000000));
+                        new BufferedInputStream(snapshot.getInputStream(0), 1000000));
                 snapshot.close();
                 return b;
             } catch (IOException e) {
@@ -838,11 +839,11 @@ final class IconBitmapCache {
         synchronized ( this.diskLock ) {
             if (null != this.diskCache && !this.diskCache.isClosed()) {
                 try {
-                    com.valsafen.android.internal.fq.a.e snapshot = this.diskCache.y(key);
+                    DiskLruCache.Snapshot snapshot = this.diskCache.get(key);
                     // An existing disk entry is never overwritten, so the first bitmap written
                     // under a key stays.
                     if (null == snapshot) {
-                        writePng(bitmap, this.diskCache.w(key));
+                        writePng(bitmap, this.diskCache.edit(key));
                     } else {
                         snapshot.close();
                     }
@@ -853,16 +854,16 @@ final class IconBitmapCache {
         }
     }
 
-    private void writePng(Bitmap bitmap, com.valsafen.android.internal.fq.a.c editor) throws IOException {
+    private void writePng(Bitmap bitmap, DiskLruCache.Editor editor) throws IOException {
 
         // Writes the bitmap as PNG through the editor and commits it, aborting on failure
-        try (OutputStream out = new BufferedOutputStream(editor.i(0), 1000000)) {
+        try (OutputStream out = new BufferedOutputStream(editor.newOutputStream(0), 1000000)) {
             // PNG is lossless, so the quality value has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            editor.f();
+            editor.commit();
         } catch (IOException e) {
-            editor.a();
+            editor.abort();
         }
     }
 
