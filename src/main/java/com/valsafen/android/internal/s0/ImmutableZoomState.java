@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.s0;
 
 /**
- * Immutable zoom values. equals accepts any g and compares through its accessors, so accessor
- * mapping must stay fixed: a max, b linear, c min, d current ratio.
+ * Immutable zoom values. equals accepts any CameraX ImmutableZoomState and compares through its
+ * getters.
  */
-final class ImmutableZoomState extends g {
+final class ImmutableZoomState extends androidx.camera.core.internal.ImmutableZoomState {
     private final float zoomRatio;
     private final float maxZoomRatio;
     private final float minZoomRatio;
@@ -18,22 +18,22 @@ final class ImmutableZoomState extends g {
     }
 
     @Override
-    public float a() {
+    public float getMaxZoomRatio() {
         return this.maxZoomRatio;
     }
 
     @Override
-    public float b() {
+    public float getLinearZoom() {
         return this.linearZoom;
     }
 
     @Override
-    public float c() {
+    public float getMinZoomRatio() {
         return this.minZoomRatio;
     }
 
     @Override
-    public float d() {
+    public float getZoomRatio() {
         return this.zoomRatio;
     }
 
@@ -41,14 +41,14 @@ final class ImmutableZoomState extends g {
     public boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (!(other instanceof g)) {
+        } else if (!(other instanceof androidx.camera.core.internal.ImmutableZoomState)) {
             return false;
         } else {
-            g state = (g)other;
+            androidx.camera.core.internal.ImmutableZoomState state = (androidx.camera.core.internal.ImmutableZoomState)other;
             boolean equal;
             // Comparing bit patterns makes NaN equal to NaN and 0.0f differ from -0.0f. This
             // matches hashCode, which hashes the same bits.
-            if (Float.floatToIntBits(this.zoomRatio) == Float.floatToIntBits(state.d()) && Float.floatToIntBits(this.maxZoomRatio) == Float.floatToIntBits(state.a()) && Float.floatToIntBits(this.minZoomRatio) == Float.floatToIntBits(state.c()) && Float.floatToIntBits(this.linearZoom) == Float.floatToIntBits(state.b())) {
+            if (Float.floatToIntBits(this.zoomRatio) == Float.floatToIntBits(state.getZoomRatio()) && Float.floatToIntBits(this.maxZoomRatio) == Float.floatToIntBits(state.getMaxZoomRatio()) && Float.floatToIntBits(this.minZoomRatio) == Float.floatToIntBits(state.getMinZoomRatio()) && Float.floatToIntBits(this.linearZoom) == Float.floatToIntBits(state.getLinearZoom())) {
                 equal = true;
             } else {
                 equal = false;

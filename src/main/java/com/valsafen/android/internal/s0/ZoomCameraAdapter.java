@@ -4,49 +4,50 @@ import android.graphics.Matrix;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import com.valsafen.android.internal.n0.s;
-import com.valsafen.android.internal.n0.u2;
-import com.valsafen.android.internal.p0.p;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.ExifData;
 
 @RequiresApi(21)
-public final class ZoomCameraAdapter implements com.valsafen.android.internal.l0.w0 {
-    private final s delegate;
+public final class ZoomCameraAdapter implements ImageInfo {
+    private final CameraCaptureResult delegate;
 
-    public ZoomCameraAdapter(@NonNull s state) {
+    public ZoomCameraAdapter(@NonNull CameraCaptureResult state) {
         this.delegate = state;
     }
 
     @Override
-    public void a(@NonNull p.b builder) {
-        this.delegate.a(builder);
+    public void populateExifData(@NonNull ExifData.Builder builder) {
+        this.delegate.populateExifData(builder);
     }
 
     @Override
     @NonNull
-    public u2 b() {
-        return this.delegate.b();
+    public TagBundle getTagBundle() {
+        return this.delegate.getTagBundle();
     }
 
     @Override
-    public int c() {
+    public int getRotationDegrees() {
         // Always 0, whatever the wrapped state holds.
         return 0;
     }
 
     @Override
-    public long d() {
-        return this.delegate.d();
+    public long getTimestamp() {
+        return this.delegate.getTimestamp();
     }
 
     @Override
     @NonNull
-    public Matrix e() {
+    public Matrix getSensorToBufferTransformMatrix() {
         // A new identity Matrix on every call, so callers can modify it freely.
         return new Matrix();
     }
 
     @NonNull
-    public s getWrappedState() {
+    public CameraCaptureResult getWrappedState() {
         return this.delegate;
     }
 }

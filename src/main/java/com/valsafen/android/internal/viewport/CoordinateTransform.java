@@ -4,11 +4,11 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import com.valsafen.android.internal.l0.e1;
+import androidx.camera.core.Logger;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.core.util.Preconditions;
-import com.valsafen.android.internal.p0.y;
+import androidx.camera.core.impl.utils.TransformUtils;
 import androidx.camera.view.TransformExperimental;
 
 /**
@@ -27,9 +27,9 @@ public final class CoordinateTransform {
 
     public CoordinateTransform(@NonNull TransformResult sourceTransform, @NonNull TransformResult targetTransform) {
         // The size check runs before the matrix is built and never stops construction.
-        if (!y.h(sourceTransform.getSize(), false, targetTransform.getSize(), false)) {
+        if (!TransformUtils.isAspectRatioMatchingWithRoundingError(sourceTransform.getSize(), false, targetTransform.getSize(), false)) {
             // A size mismatch is only logged.
-            e1.p(TAG, String.format(VIEWPORT_MISMATCH_MESSAGE, sourceTransform.getSize(), targetTransform.getSize()));
+            Logger.w(TAG, String.format(VIEWPORT_MISMATCH_MESSAGE, sourceTransform.getSize(), targetTransform.getSize()));
         }
         matrix = new Matrix();
         // Invert the source matrix, then apply the target matrix.

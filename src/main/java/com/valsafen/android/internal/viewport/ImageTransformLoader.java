@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import com.valsafen.android.internal.p0.n;
-import com.valsafen.android.internal.p0.y;
+import androidx.camera.core.impl.utils.Exif;
+import androidx.camera.core.impl.utils.TransformUtils;
 import androidx.camera.view.TransformExperimental;
 
 import java.io.File;
@@ -62,24 +62,24 @@ public final class ImageTransformLoader {
     public TransformResult loadStream(
         @NonNull InputStream imageInputStream
     ) throws IOException {
-        n exif = n.l(imageInputStream);
+        Exif exif = Exif.createFromInputStream(imageInputStream);
 
         // Build source coordinates based on the dimension.
-        Rect sourceRect = new Rect(0, 0, exif.x(), exif.r());
+        Rect sourceRect = new Rect(0, 0, exif.getWidth(), exif.getHeight());
 
         // Compute matrix.
-        Matrix transform = y.b(sourceRect);
+        Matrix transform = TransformUtils.getNormalizedToBuffer(sourceRect);
 
         // applyExif is false by default, so orientation is ignored unless setApplyExif(true) was
         // called first.
         if (applyExif) {
             // postConcat puts the orientation step after the base matrix.
-            transform.postConcat(y.a(exif.u(),
-                exif.x(), exif.r()));
+            transform.postConcat(TransformUtils.getExifTransform(exif.getOrientation(),
+                exif.getWidth(), exif.getHeight()));
         }
 
         // The size always comes from the unrotated source rect, even when EXIF is applied.
-        return new TransformResult(transform, y.k(sourceRect));
+        return new TransformResult(transform, TransformUtils.rectToSize(sourceRect));
     }
 
     /**

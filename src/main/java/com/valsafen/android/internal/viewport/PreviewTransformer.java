@@ -7,7 +7,7 @@ import androidx.camera.core.ImageProxy;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import com.valsafen.android.internal.p0.y;
+import androidx.camera.core.impl.utils.TransformUtils;
 import androidx.camera.view.TransformExperimental;
 
 /**
@@ -38,7 +38,7 @@ public final class PreviewTransformer {
      * when the rotation requires it.
      */
     static RectF rotateRect(RectF rect, int rotation) {
-        if (y.g(rotation)) {
+        if (TransformUtils.is90or270(rotation)) {
             // A rotation that needs the swap turns a 640x480 rect into 480x640, still anchored at
             // the origin.
             return new RectF(0, 0, rect.height(), rect.width());
@@ -69,14 +69,14 @@ public final class PreviewTransformer {
         RectF sourceRect = computeSourceRect(imageProxy);
 
         // Map the source rectangle to its rotated form
-        Matrix transform = y.d(sourceRect,
+        Matrix transform = TransformUtils.getRectToRect(sourceRect,
             rotateRect(sourceRect, rotationDegrees), rotationDegrees);
 
         // Apply the crop rect's matrix first
-        transform.preConcat(y.b(imageProxy.getCropRect()));
+        transform.preConcat(TransformUtils.getNormalizedToBuffer(imageProxy.getCropRect()));
 
         // The size is always the crop rect's, whether or not useCropRect is set.
-        return new TransformResult(transform, y.k(imageProxy.getCropRect()));
+        return new TransformResult(transform, TransformUtils.rectToSize(imageProxy.getCropRect()));
     }
 
     public boolean isUseCropRect() {
