@@ -80,8 +80,8 @@ final class UrlClient {
         try {
             createClient().newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
-                public void onFailure(@com.valsafen.android.internal.eo0.l okhttp3.Call call,
-                                      @com.valsafen.android.internal.eo0.l IOException e) {
+                public void onFailure(@org.jetbrains.annotations.NotNull okhttp3.Call call,
+                                      @org.jetbrains.annotations.NotNull IOException e) {
 
                     String logMsg;
                     int httpStatus;
@@ -110,8 +110,8 @@ final class UrlClient {
                 }
 
                 @Override
-                public void onResponse(@com.valsafen.android.internal.eo0.l okhttp3.Call call,
-                                       @com.valsafen.android.internal.eo0.l okhttp3.Response response) throws IOException {
+                public void onResponse(@org.jetbrains.annotations.NotNull okhttp3.Call call,
+                                       @org.jetbrains.annotations.NotNull okhttp3.Response response) throws IOException {
 
                     final int responseCode = response.code();
                     String lastModified = null;

@@ -3,7 +3,7 @@ package net.pelvevik.android.core;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.valsafen.android.internal.eo0.l;
+import org.jetbrains.annotations.NotNull;
 import androidx.annotation.NonNull;
 import com.valsafen.android.internal.model.FlagStrings;
 import com.valsafen.android.internal.vm0.Mode;
@@ -55,14 +55,14 @@ public final class ApplicationObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void onStart(@l @NonNull LifecycleOwner owner) {
+    public void onStart(@NotNull @NonNull LifecycleOwner owner) {
         sdkCore.resume();
         lastStartTime = System.currentTimeMillis();
         executor.execute(this::refreshPollState);
     }
 
     @Override
-    public void onStop(@l @NonNull LifecycleOwner owner) {
+    public void onStop(@NotNull @NonNull LifecycleOwner owner) {
         sdkCore.pause();
         if (keepRunningInBackground) {
             sdkCore.stopModules();

@@ -7,7 +7,7 @@ import android.os.Message;
 import android.os.StrictMode;
 
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.util.BuildUtils;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ final class ConnectionRecord implements ServiceConnection, ServiceConnectionList
         // State is set before binding, so it reads 3 while the bind call is in progress.
         this.state = 3;
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
-        if (BuildUtils.isAtLeastS()) {
+        if (PlatformVersion.isAtLeastS()) {
             // Relaxed only around this bind; the finally block restores the previous policy even
             // if bindService throws.
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());

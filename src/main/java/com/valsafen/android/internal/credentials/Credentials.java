@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-@com.valsafen.android.internal.zh.a
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface Credentials {
 
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     @Nullable
     String getToken();
 
@@ -17,24 +17,24 @@ public interface Credentials {
      * Stores a token together with the home server it belongs to. A storage failure surfaces to
      * the caller as an IOException.
      */
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     void saveCredentials(@NonNull String homeServer, @NonNull String token) throws IOException;
 
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     @NonNull m<String> observeToken();
 
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     String getId();
 
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     void addListener(TokenListener listener);
 
     /**
      * Listener registered through addListener; it receives a token value.
      */
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     interface TokenListener {
-        @com.valsafen.android.internal.zh.a
+        @com.google.android.gms.common.annotation.KeepForSdk
         void onToken(String token);
     }
 }

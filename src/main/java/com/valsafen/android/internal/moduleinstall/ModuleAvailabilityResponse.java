@@ -36,7 +36,7 @@ public class ModuleAvailabilityResponse extends com.valsafen.android.internal.hi
     private final int availabilityStatus;
 
     @d.b
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     public ModuleAvailabilityResponse(@d.e(id = 1) boolean modulesAvailable,
                                @d.e(id = 2) int availabilityStatus) {
         this.modulesAvailable = modulesAvailable;

@@ -21,7 +21,7 @@ public class ModuleInstallIntentResponse extends com.valsafen.android.internal.h
     @Nullable private final PendingIntent pendingIntent;
 
     @d.b
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     public ModuleInstallIntentResponse(@d.e(id = 1) @Nullable PendingIntent pendingIntent) {
         this.pendingIntent = pendingIntent;
     }

@@ -69,7 +69,7 @@ public final class ModuleInstallRequest {
         private final List<m> apis = new ArrayList<>();
 
         /** Adds an API to be installed. */
-        @com.valsafen.android.internal.hn.a
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public @NonNull
         ModuleInstallRequestBuilder addApi(@NonNull m api) {
             apis.add(api);
@@ -87,7 +87,7 @@ public final class ModuleInstallRequest {
         /**
          * Sets a listener to receive status updates on the installation attempt, without an executor.
          */
-        @com.valsafen.android.internal.hn.a
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public @NonNull
         ModuleInstallRequestBuilder setListener(@NonNull StatusUpdateListener listener) {
             // Clears any executor set by an earlier two-argument call.
@@ -98,7 +98,7 @@ public final class ModuleInstallRequest {
          *
          * @param executor the executor to run the listener on, or null.
          */
-        @com.valsafen.android.internal.hn.a
+        @com.google.errorprone.annotations.CanIgnoreReturnValue
         public @NonNull
         ModuleInstallRequestBuilder setListener(
             @NonNull StatusUpdateListener listener, @Nullable Executor executor) {

@@ -22,7 +22,7 @@ public class ModuleInstallResponse extends com.valsafen.android.internal.hi.a {
     @d.c(id = 2, getter = "getShouldUnregisterListener", defaultValue = "false")
     private final boolean shouldUnregisterListener;
 
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     public ModuleInstallResponse(int sessionId) {
         // Delegates with false, matching the declared defaultValue for id 2.
         this(sessionId, false);

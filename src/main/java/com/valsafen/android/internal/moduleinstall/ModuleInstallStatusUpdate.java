@@ -94,7 +94,7 @@ public class ModuleInstallStatusUpdate extends com.valsafen.android.internal.hi.
     @Nullable private final ProgressInfo progressInfo;
 
     @d.b
-    @com.valsafen.android.internal.zh.a
+    @com.google.android.gms.common.annotation.KeepForSdk
     public ModuleInstallStatusUpdate(@d.e(id = 1) int sessionId,
                                      @d.e(id = 2) @InstallState int installState,
                                      @d.e(id = 3) @Nullable Long bytesDownloaded,

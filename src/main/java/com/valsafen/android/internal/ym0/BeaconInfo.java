@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.ym0;
 
-import com.valsafen.android.internal.eo0.l;
+import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.ga.i;
 import com.valsafen.android.internal.ga.t0;
 import com.valsafen.android.internal.ga.u;
@@ -49,7 +49,7 @@ public final class BeaconInfo {
         return this.preEncryptedValueLength;
     }
 
-    @l
+    @NotNull
     public String getIdentifier() {
         return this.identifier;
     }
