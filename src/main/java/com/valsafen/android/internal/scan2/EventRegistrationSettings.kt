@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.scan2
 
-import com.valsafen.android.internal.ga.r
+import androidx.room.DeleteColumn
 
 /**
  * Migration spec dropping the registration columns of the Event table.
  */
-@r.a(
-    r(columnName = "canRegister", tableName = "Event"),
-    r(columnName = "registrationUrl", tableName = "Event"),
-    r(columnName = "isDefaultSetting", tableName = "Event"),
+@DeleteColumn.Entries(
+    DeleteColumn(columnName = "canRegister", tableName = "Event"),
+    DeleteColumn(columnName = "registrationUrl", tableName = "Event"),
+    DeleteColumn(columnName = "isDefaultSetting", tableName = "Event"),
 )
 /**
  * Has no body; all of its behaviour comes from the column list annotated above.

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.scan2
 
-import com.valsafen.android.internal.ga.s
+import androidx.room.DeleteTable
 
 /**
  * Migration spec dropping the ScannedConnection table.
  */
-@s(tableName = "ScannedConnection")
+@DeleteTable(tableName = "ScannedConnection")
 class ScannedConnectionEntity : com.valsafen.android.internal.ia.a

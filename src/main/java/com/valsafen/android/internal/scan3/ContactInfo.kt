@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.scan3
 
-import com.valsafen.android.internal.ga.t0
-import com.valsafen.android.internal.ga.u
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 /**
  * Only id must be set; rating, note and tags may each be null.
  */
-@u(tableName = "contact_info")
+@Entity(tableName = "contact_info")
 data class ContactInfo(
-    @t0
+    @PrimaryKey
     val id: String,
     val rating: Double?,
     val note: String?,

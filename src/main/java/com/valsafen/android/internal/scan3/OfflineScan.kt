@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.scan3
 
-import com.valsafen.android.internal.ga.t0
-import com.valsafen.android.internal.ga.u
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import java.io.Serializable
 import java.time.ZonedDateTime
 
@@ -9,9 +9,9 @@ import java.time.ZonedDateTime
  * id defaults to 0 with autoGenerate set, so new scans are built without one. Serializable, so new
  * field types must be serializable too.
  */
-@u
+@Entity
 data class OfflineScan(
-    @t0(autoGenerate = true) val id: Long = 0,
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val content: String,
     val timestamp: ZonedDateTime,
     val eventId: String?,

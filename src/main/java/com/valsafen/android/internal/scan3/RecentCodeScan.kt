@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.scan3
 
-import com.valsafen.android.internal.ga.t0
-import com.valsafen.android.internal.ga.u
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.valsafen.android.internal.contacts3.ConnectionStatus
 
 /**
  * type is required; eventId, position, company, image and status may be null.
  */
-@u
+@Entity
 data class RecentCodeScan(
-    @t0
+    @PrimaryKey
     val id: String,
     val eventId: String?,
     val firstName: String,

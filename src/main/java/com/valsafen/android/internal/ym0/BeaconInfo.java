@@ -1,27 +1,27 @@
 package com.valsafen.android.internal.ym0;
 
 import org.jetbrains.annotations.NotNull;
-import com.valsafen.android.internal.ga.i;
-import com.valsafen.android.internal.ga.t0;
-import com.valsafen.android.internal.ga.u;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-@u
+@Entity
 public final class BeaconInfo {
-    @t0
+    @PrimaryKey
     @NonNull
     private String identifier;
-    @i(name = "surfaceId")
+    @ColumnInfo(name = "surfaceId")
     private String surfaceId;
-    @i(name = "encryptedString")
+    @ColumnInfo(name = "encryptedString")
     private String encryptedString;
-    @i(name = "preEncryptedValueLength")
+    @ColumnInfo(name = "preEncryptedValueLength")
     private int preEncryptedValueLength;
-    @i(name = "appKey")
+    @ColumnInfo(name = "appKey")
     private String appKey;
-    @i(name = "beaconType")
+    @ColumnInfo(name = "beaconType")
     private BeaconType beaconType;
 
     public BeaconInfo(@NonNull String identifier, String surfaceId, String encryptedString, int preEncryptedValueLength, String appKey, BeaconType beaconType) {

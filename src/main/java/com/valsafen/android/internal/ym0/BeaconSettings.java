@@ -1,41 +1,41 @@
 package com.valsafen.android.internal.ym0;
 
-import com.valsafen.android.internal.ga.i;
-import com.valsafen.android.internal.ga.t0;
-import com.valsafen.android.internal.ga.u;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-@u
+@Entity
 public final class BeaconSettings
         implements ConfigPayload {
-    @t0
+    @PrimaryKey
     @NonNull
     private String identifier;
-    @i(name = "beaconUUIDs")
+    @ColumnInfo(name = "beaconUUIDs")
     private List<String> beaconUuids;
-    @i(name = "beaconNIDs")
+    @ColumnInfo(name = "beaconNIDs")
     private List<String> beaconNids;
-    @i(name = "bluetoothCycleOnTime")
+    @ColumnInfo(name = "bluetoothCycleOnTime")
     private Long bluetoothCycleOnTime;
-    @i(name = "bluetoothCycleOffTime")
+    @ColumnInfo(name = "bluetoothCycleOffTime")
     private Long bluetoothCycleOffTime;
-    @i(name = "sendRawData")
+    @ColumnInfo(name = "sendRawData")
     private Boolean sendRawData;
-    @i(name = "sendPositionData")
+    @ColumnInfo(name = "sendPositionData")
     private Boolean sendPositionData;
-    @i(name = "sendBeaconBatteryLevel")
+    @ColumnInfo(name = "sendBeaconBatteryLevel")
     private Boolean sendBeaconBatteryLevel;
-    @i(name = "startingTx")
+    @ColumnInfo(name = "startingTx")
     private Double startingTx;
-    @i(name = "foregroundOnly")
+    @ColumnInfo(name = "foregroundOnly")
     private Boolean foregroundOnly;
-    @i(name = "geoEnabled")
+    @ColumnInfo(name = "geoEnabled")
     private Boolean geoEnabled;
-    @i(name = "geoMediumFrequency")
+    @ColumnInfo(name = "geoMediumFrequency")
     private Integer geoMediumFrequency;
-    @i(name = "geoHighFrequency")
+    @ColumnInfo(name = "geoHighFrequency")
     private Integer geoHighFrequency;
 
     public BeaconSettings(@NonNull String identifier, List<String> beaconUuids, List<String> beaconNids, Long bluetoothCycleOnTime, Long bluetoothCycleOffTime, Boolean sendRawData, Boolean sendPositionData, Boolean sendBeaconBatteryLevel, Double startingTx, Boolean foregroundOnly, Boolean geoEnabled, Integer geoMediumFrequency, Integer geoHighFrequency) {

@@ -1,24 +1,24 @@
 package com.valsafen.android.internal.ym0;
 
-import com.valsafen.android.internal.ga.i;
-import com.valsafen.android.internal.ga.t0;
-import com.valsafen.android.internal.ga.u;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 import androidx.annotation.NonNull;
 
-@u
+@Entity
 public final class GeoFence {
-    @t0
+    @PrimaryKey
     @NonNull
     private String fenceId;
-    @i(name = "appKey")
+    @ColumnInfo(name = "appKey")
     private String appKey;
-    @i(name = "lat")
+    @ColumnInfo(name = "lat")
     private double lat;
-    @i(name = "lng")
+    @ColumnInfo(name = "lng")
     private double lng;
-    @i(name = "radius1")
+    @ColumnInfo(name = "radius1")
     private int radius1;
-    @i(name = "radius2")
+    @ColumnInfo(name = "radius2")
     private int radius2;
 
     public GeoFence(String fenceId, String appKey, double lat, double lng, int radius1, int radius2) {

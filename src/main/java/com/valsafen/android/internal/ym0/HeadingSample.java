@@ -1,22 +1,22 @@
 package com.valsafen.android.internal.ym0;
 
-import com.valsafen.android.internal.ga.i;
-import com.valsafen.android.internal.ga.t0;
-import com.valsafen.android.internal.ga.u;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 import androidx.annotation.Nullable;
 import com.valsafen.android.internal.vm0.Measurement;
 import com.valsafen.android.internal.vm0.SeparatorStrings;
 
-@u
+@Entity
 public final class HeadingSample implements Measurement {
-    @i(name = "observationTimestamp")
+    @ColumnInfo(name = "observationTimestamp")
     private long observationTimestamp;
-    @i(name = "processTimestamp")
+    @ColumnInfo(name = "processTimestamp")
     private long processTimestamp;
-    @i(name = "heading")
+    @ColumnInfo(name = "heading")
     @Nullable
     private Double heading;
-    @t0
+    @PrimaryKey
     private int kind;
 
     public HeadingSample(long observationTimestamp, long processTimestamp, @Nullable Double heading, int kind) {

@@ -1,59 +1,59 @@
 package com.valsafen.android.internal.ym0;
 
-import com.valsafen.android.internal.ga.g0;
-import com.valsafen.android.internal.ga.i;
-import com.valsafen.android.internal.ga.t0;
-import com.valsafen.android.internal.ga.u;
+import androidx.room.Ignore;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-@u
+@Entity
 public final class IndoorMap {
-    @t0
+    @PrimaryKey
     @NonNull
     private String id;
-    @i(name = "name")
+    @ColumnInfo(name = "name")
     private String name;
-    @i(name = "originLat")
+    @ColumnInfo(name = "originLat")
     private double originLat;
-    @i(name = "originLng")
+    @ColumnInfo(name = "originLng")
     private double originLng;
-    @i(name = "appKey")
+    @ColumnInfo(name = "appKey")
     private String appKey;
-    @i(name = "floor")
+    @ColumnInfo(name = "floor")
     @Nullable
     private Integer floor;
-    @i(name = "geoConversion")
+    @ColumnInfo(name = "geoConversion")
     private boolean geoConversion;
-    @i(name = "xCorrectionScale")
+    @ColumnInfo(name = "xCorrectionScale")
     private Double xCorrectionScale;
-    @i(name = "yCorrectionScale")
+    @ColumnInfo(name = "yCorrectionScale")
     private Double yCorrectionScale;
-    @i(name = "type")
+    @ColumnInfo(name = "type")
     private String type;
-    @i(name = "versions")
+    @ColumnInfo(name = "versions")
     @Nullable
     private Integer versions;
-    @i(name = "zoom")
+    @ColumnInfo(name = "zoom")
     @Nullable
     private Integer zoom;
-    @i(name = "maxX")
+    @ColumnInfo(name = "maxX")
     @Nullable
     private Double maxX;
-    @i(name = "minY")
+    @ColumnInfo(name = "minY")
     @Nullable
     private Double minY;
-    @i(name = "xScalingFactor")
+    @ColumnInfo(name = "xScalingFactor")
     @Nullable
     private Double xScalingFactor;
-    @i(name = "yScalingFactor")
+    @ColumnInfo(name = "yScalingFactor")
     @Nullable
     private Double yScalingFactor;
-    @g0
+    @Ignore
     private Double metersPerDegreeLat;
-    @g0
+    @Ignore
     private Double metersPerDegreeLng;
     private static final double lngCos7Coefficient = -0.000165;
     private static final double lngCos5Coefficient = 0.11774;

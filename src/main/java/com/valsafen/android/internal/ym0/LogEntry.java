@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.ym0;
 
-import com.valsafen.android.internal.ga.i;
-import com.valsafen.android.internal.ga.t0;
-import com.valsafen.android.internal.ga.u;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 import com.valsafen.android.internal.vm0.Measurement;
 
-@u
+@Entity
 public final class LogEntry implements Measurement {
-    @i(name = "log")
+    @ColumnInfo(name = "log")
     private String log;
-    @i(name = "timestamp")
+    @ColumnInfo(name = "timestamp")
     private long timestamp;
-    @t0
+    @PrimaryKey
     private int kind;
 
     public LogEntry(String log, long timestamp, int kind) {

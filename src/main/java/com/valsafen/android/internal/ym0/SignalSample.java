@@ -1,22 +1,22 @@
 package com.valsafen.android.internal.ym0;
 
-import com.valsafen.android.internal.ga.i;
-import com.valsafen.android.internal.ga.t0;
-import com.valsafen.android.internal.ga.u;
+import androidx.room.ColumnInfo;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 import com.valsafen.android.internal.vm0.LabelStrings;
 import com.valsafen.android.internal.vm0.Measurement;
 
-@u
+@Entity
 public final class SignalSample implements Measurement {
-    @i(name = "observedId")
+    @ColumnInfo(name = "observedId")
     private String observedId;
-    @i(name = "observationTimestamp")
+    @ColumnInfo(name = "observationTimestamp")
     private long observationTimestamp;
-    @i(name = "processTimestamp")
+    @ColumnInfo(name = "processTimestamp")
     private long processTimestamp;
-    @i(name = "rssi")
+    @ColumnInfo(name = "rssi")
     private int rssi;
-    @t0
+    @PrimaryKey
     private int kind;
 
     public SignalSample(String observedId, long observationTimestamp, long processTimestamp, int rssi, int kind) {

@@ -6,19 +6,20 @@ import com.valsafen.android.internal.data.PositionDao;
 import com.valsafen.android.internal.data.SettingsDao;
 import com.valsafen.android.internal.data.StepDao;
 import com.valsafen.android.internal.ga.a2;
-import com.valsafen.android.internal.ga.m;
-import com.valsafen.android.internal.ga.s2;
+import androidx.room.AutoMigration;
+import androidx.room.Database;
+import androidx.room.TypeConverters;
 import com.valsafen.android.internal.ym0.BeaconInfo;
 import com.valsafen.android.internal.ym0.BeaconSettings;
 import com.valsafen.android.internal.ym0.GeoFence;
 import com.valsafen.android.internal.ym0.IndoorMap;
 
-@m(entities = {BeaconInfo.class, BeaconSettings.class, IndoorMap.class, GeoFence.class}, version = 11, exportSchema = true, autoMigrations = {
-    @com.valsafen.android.internal.ga.g(from = 8, to = 9, spec = SettingsGeoColumnsMigrationSpec.class),
-    @com.valsafen.android.internal.ga.g(from = 9, to = 10, spec = ZoneRenameMigrationSpec.class),
-    @com.valsafen.android.internal.ga.g(from = 10, to = 11, spec = LegacyTablesMigrationSpec.class)
+@Database(entities = {BeaconInfo.class, BeaconSettings.class, IndoorMap.class, GeoFence.class}, version = 11, exportSchema = true, autoMigrations = {
+    @AutoMigration(from = 8, to = 9, spec = SettingsGeoColumnsMigrationSpec.class),
+    @AutoMigration(from = 9, to = 10, spec = ZoneRenameMigrationSpec.class),
+    @AutoMigration(from = 10, to = 11, spec = LegacyTablesMigrationSpec.class)
 })
-@s2(DatabaseBeaconTypeConverter.class)
+@TypeConverters(DatabaseBeaconTypeConverter.class)
 public abstract class AppDatabase extends a2 {
     public abstract StepDao stepDao();
     public abstract SettingsDao settingsDao();

@@ -1,19 +1,19 @@
 package net.pelvevik.android.core.database;
 
-import com.valsafen.android.internal.ga.r;
-import com.valsafen.android.internal.ga.s;
+import androidx.room.DeleteColumn;
+import androidx.room.DeleteTable;
 import androidx.annotation.NonNull;
 
-@r.a({
-		@r(columnName = "geoHighRadius", tableName = "Settings"),
-		@r(columnName = "geoHighLat", tableName = "Settings"),
-		@r(columnName = "geoHighLng", tableName = "Settings"),
-		@r(columnName = "geoMediumRadius", tableName = "Settings"),
-		@r(columnName = "geoMediumLat", tableName = "Settings"),
-		@r(columnName = "geoMediumLng", tableName = "Settings"),
-		@r(columnName = "testCol", tableName = "Settings"),
+@DeleteColumn.Entries({
+		@DeleteColumn(columnName = "geoHighRadius", tableName = "Settings"),
+		@DeleteColumn(columnName = "geoHighLat", tableName = "Settings"),
+		@DeleteColumn(columnName = "geoHighLng", tableName = "Settings"),
+		@DeleteColumn(columnName = "geoMediumRadius", tableName = "Settings"),
+		@DeleteColumn(columnName = "geoMediumLat", tableName = "Settings"),
+		@DeleteColumn(columnName = "geoMediumLng", tableName = "Settings"),
+		@DeleteColumn(columnName = "testCol", tableName = "Settings"),
 })
-@s(tableName = "DataCollectionArea")
+@DeleteTable(tableName = "DataCollectionArea")
 final class SettingsGeoColumnsMigrationSpec implements com.valsafen.android.internal.ia.a {
 	@Override
 	public void a(@NonNull com.valsafen.android.internal.ra.f db) {

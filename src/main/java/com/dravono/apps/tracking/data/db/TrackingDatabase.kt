@@ -1,14 +1,14 @@
 package com.dravono.apps.tracking.data.db
 
 import com.valsafen.android.internal.ga.a2
-import com.valsafen.android.internal.ga.m
-import com.valsafen.android.internal.ga.s2
+import androidx.room.Database
+import androidx.room.TypeConverters
 import com.valsafen.android.internal.n60.a
 import com.valsafen.android.internal.trackingdb.StoredEvent as b
 import com.valsafen.android.internal.n60.c
 
-@s2(a::class)
-@m(
+@TypeConverters(a::class)
+@Database(
     entities = [b::class],
     version = 2
 )

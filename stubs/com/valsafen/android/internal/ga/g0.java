@@ -1,9 +1,0 @@
-// Relocation: com.valsafen.android.internal.ga.g0 -> androidx.room.Ignore (served library; a Java-visible copy because Java files use this name, and no Room processor reads it).
-package com.valsafen.android.internal.ga;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
-public @interface g0 {
-}
