@@ -1,40 +1,40 @@
 package com.valsafen.android.internal.event2
 
 import com.dravono.apps.core.data.db.room.model.event.Event
-import com.valsafen.android.internal.ga.i0
-import com.valsafen.android.internal.ga.l
-import com.valsafen.android.internal.ga.w0
+import androidx.room.Insert
+import androidx.room.Dao
+import androidx.room.Query
 import com.valsafen.android.internal.ue0.c
 import com.valsafen.android.internal.ue0.o
 import com.valsafen.android.internal.ue0.r0
 import com.valsafen.android.internal.ue0.x
 
-@l
+@Dao
 interface EventDao {
 
     /**
      * Every stored event, unordered.
      */
-    @w0("SELECT * FROM event")
+    @Query("SELECT * FROM event")
     fun getAll(): o<Event>
 
-    @i0(onConflict = 1)
+    @Insert(onConflict = 1)
     fun insert(event: Event): c
 
     /**
      * Returns the highest rowid first, which is the latest inserted, at most limit rows (default
      * 50).
      */
-    @w0("SELECT * FROM event ORDER BY rowid DESC LIMIT :limit")
+    @Query("SELECT * FROM event ORDER BY rowid DESC LIMIT :limit")
     fun getLast(limit: Int = 50): r0<List<Event>>
 
-    @w0("DELETE FROM event")
+    @Query("DELETE FROM event")
     fun deleteAll(): c
 
     /**
      * No row for that id gives an empty result.
      */
-    @w0("SELECT * FROM event WHERE id=:id")
+    @Query("SELECT * FROM event WHERE id=:id")
     fun get(id: String): x<Event>
 
 }

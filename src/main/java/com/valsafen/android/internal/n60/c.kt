@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.n60
 
-import com.valsafen.android.internal.ga.i0
-import com.valsafen.android.internal.ga.l
-import com.valsafen.android.internal.ga.w0
+import androidx.room.Insert
+import androidx.room.Dao
+import androidx.room.Query
 import com.valsafen.android.internal.trackingdb.StoredEvent
 import com.valsafen.android.internal.ue0.c as Completable
 import com.valsafen.android.internal.ue0.r0
@@ -10,17 +10,17 @@ import com.valsafen.android.internal.ue0.r0
 /**
  * Tracking events kept until they are uploaded.
  */
-@l
+@Dao
 interface c {
-    @i0
+    @Insert
     fun insert(event: StoredEvent): Completable
 
-    @w0("SELECT * FROM Event")
+    @Query("SELECT * FROM Event")
     fun getAll(): r0<List<StoredEvent>>
 
-    @w0("DELETE FROM Event WHERE id IN (:ids)")
+    @Query("DELETE FROM Event WHERE id IN (:ids)")
     fun delete(ids: List<Long>): Completable
 
-    @w0("DELETE FROM Event")
+    @Query("DELETE FROM Event")
     fun deleteAll(): Completable
 }

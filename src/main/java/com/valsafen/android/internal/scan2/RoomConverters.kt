@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
-import com.valsafen.android.internal.ga.r2
+import androidx.room.TypeConverter
 import com.valsafen.android.internal.mi0.m
 import com.valsafen.android.internal.scan3.ScanError2
 import com.valsafen.android.internal.contacts3.ConnectionStatus
@@ -21,14 +21,14 @@ object RoomConverters {
     private val gson = Gson()
 
     @m
-    @r2
+    @TypeConverter
     fun stringToZonedDateTime(value: String?): ZonedDateTime? {
         // A malformed string throws here, unlike the enum readers, which swallow bad input.
         return value?.let { zonedDateTimeFormatter.parse(it, ZonedDateTime::from) }
     }
 
     @m
-    @r2
+    @TypeConverter
     fun zonedDateTimeToString(value: ZonedDateTime?): String? {
         // The ISO zoned format keeps the offset and region id, so reading back restores the same
         // zone.
@@ -36,13 +36,13 @@ object RoomConverters {
     }
 
     @m
-    @r2
+    @TypeConverter
     fun enumToString(value: ContactType?): String? {
         return value?.name
     }
 
     @m
-    @r2
+    @TypeConverter
     fun stringToEnum(value: String?): ContactType? {
         return value?.let {
             // A stored name that no longer matches a constant reads back as null instead of
@@ -52,13 +52,13 @@ object RoomConverters {
     }
 
     @m
-    @r2
+    @TypeConverter
     fun enumToString2(value: EventType?): String? {
         return value?.name
     }
 
     @m
-    @r2
+    @TypeConverter
     fun stringToEnum2(value: String?): EventType? {
         return value?.let {
             // An unknown name falls back to the first declared constant, so reordering EventType
@@ -68,13 +68,13 @@ object RoomConverters {
     }
 
     @m
-    @r2
+    @TypeConverter
     fun enumToString3(value: ConnectionStatus?): String? {
         return value?.name
     }
 
     @m
-    @r2
+    @TypeConverter
     fun stringToEnum3(value: String?): ConnectionStatus? {
         return value?.let {
             runCatching { ConnectionStatus.valueOf(value) }.getOrNull()
@@ -82,13 +82,13 @@ object RoomConverters {
     }
 
     @m
-    @r2
+    @TypeConverter
     fun enumToString4(value: ScanError2?): String? {
         return value?.name
     }
 
     @m
-    @r2
+    @TypeConverter
     fun stringToEnum4(value: String?): ScanError2? {
         return value?.let {
             runCatching { ScanError2.valueOf(value) }.getOrNull()
@@ -96,7 +96,7 @@ object RoomConverters {
     }
 
     @m
-    @r2
+    @TypeConverter
     fun listToJson(value: List<MyVisitTabType>?): String? {
         return when {
             // Null stays null, so an empty list stored as "[]" remains distinct from no value.
@@ -106,7 +106,7 @@ object RoomConverters {
     }
 
     @m
-    @r2
+    @TypeConverter
     fun jsonToList(value: String?): List<MyVisitTabType>? {
         return when {
             value != null -> {
@@ -121,7 +121,7 @@ object RoomConverters {
     }
 
     @m
-    @r2
+    @TypeConverter
     fun listToJson2(value: List<String>?): String? {
         return when {
             value != null -> gson.toJson(value)
@@ -130,7 +130,7 @@ object RoomConverters {
     }
 
     @m
-    @r2
+    @TypeConverter
     fun jsonToList2(value: String?): List<String>? {
         return when {
             value != null -> {

@@ -1,38 +1,38 @@
 package com.valsafen.android.internal.scan3
 
-import com.valsafen.android.internal.ga.i0
-import com.valsafen.android.internal.ga.l
-import com.valsafen.android.internal.ga.q
-import com.valsafen.android.internal.ga.w0
+import androidx.room.Insert
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Query
 import com.valsafen.android.internal.ue0.c
 import com.valsafen.android.internal.ue0.o
 import com.valsafen.android.internal.ue0.r0
 
-@l
+@Dao
 interface OfflineScanDao {
 
     /**
      * Reads all rows, synchronized or not; callers filter on isSynchronized themselves.
      */
-    @w0("SELECT * FROM offlinescan")
+    @Query("SELECT * FROM offlinescan")
     fun getAll(): r0<List<OfflineScan>>
 
     /**
      * Same query as getAll, returned as o rather than r0.
      */
-    @w0("SELECT * FROM offlinescan")
+    @Query("SELECT * FROM offlinescan")
     fun observeAll(): o<List<OfflineScan>>
 
     // onConflict = 1: replace the existing row
-    @i0(onConflict = 1)
+    @Insert(onConflict = 1)
     fun insert(scan: OfflineScan): r0<Long>
 
-    @q
+    @Delete
     fun update(scan: OfflineScan): c
 
     /**
      * Clears every scan, including ones not yet synchronized.
      */
-    @w0("DELETE FROM offlinescan")
+    @Query("DELETE FROM offlinescan")
     fun deleteAll(): c
 }
