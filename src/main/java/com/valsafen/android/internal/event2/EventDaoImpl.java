@@ -7,7 +7,9 @@ import com.dravono.apps.core.data.db.room.model.event.EventType;
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType;
 import com.dravono.apps.core.data.model.event.registration.EventRegistrationType;
 import com.valsafen.android.internal.ga.a2;
-import com.valsafen.android.internal.ga.e2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import com.valsafen.android.internal.ga.l2;
 import com.valsafen.android.internal.ga.w;
 import com.valsafen.android.internal.scan2.RoomConverters;
@@ -159,26 +161,26 @@ public final class EventDaoImpl implements EventDao {
 
     @Override
     public Flowable<Event> getAll() {
-        final e2 _statement = e2.a("SELECT * FROM event", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM event", 0);
         return com.valsafen.android.internal.ka.j.h(this.database, false, new String[]{"event"}, new Callable<Event>() {
             @Override
             public Event call() throws Exception {
                 Event _result = null;
-                Cursor _cursor = com.valsafen.android.internal.la.b.f(EventDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(EventDaoImpl.this.database, _statement, false, null);
                 try {
                     // Column positions are looked up by name once per call, so the physical column
                     // order of the table does not matter here.
-                    int _cursorIndexOfId = com.valsafen.android.internal.la.a.e(_cursor, "id");
-                    int _cursorIndexOfTitle = com.valsafen.android.internal.la.a.e(_cursor, "title");
-                    int _cursorIndexOfType = com.valsafen.android.internal.la.a.e(_cursor, "type");
-                    int _cursorIndexOfTimezone = com.valsafen.android.internal.la.a.e(_cursor, "timezone");
-                    int _cursorIndexOfSlug = com.valsafen.android.internal.la.a.e(_cursor, "slug");
-                    int _cursorIndexOfTabs = com.valsafen.android.internal.la.a.e(_cursor, "tabs");
-                    int _cursorIndexOfIsAdmin = com.valsafen.android.internal.la.a.e(_cursor, "isAdmin");
-                    int _cursorIndexOfIsAttending = com.valsafen.android.internal.la.a.e(_cursor, "isAttending");
-                    int _cursorIndexOfToggledTimezoneDisplay = com.valsafen.android.internal.la.a.e(_cursor, "toggledTimezoneDisplay");
-                    int _cursorIndexOfRegistrationType = com.valsafen.android.internal.la.a.e(_cursor, "registrationType");
-                    int _cursorIndexOfRegistrationExternalUrl = com.valsafen.android.internal.la.a.e(_cursor, "registrationExternalUrl");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+                    int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    int _cursorIndexOfTabs = CursorUtil.getColumnIndexOrThrow(_cursor, "tabs");
+                    int _cursorIndexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdmin");
+                    int _cursorIndexOfIsAttending = CursorUtil.getColumnIndexOrThrow(_cursor, "isAttending");
+                    int _cursorIndexOfToggledTimezoneDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "toggledTimezoneDisplay");
+                    int _cursorIndexOfRegistrationType = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationType");
+                    int _cursorIndexOfRegistrationExternalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationExternalUrl");
                     // Only the first row is mapped even though the query selects every row. An
                     // empty table yields a null result.
                     if (_cursor.moveToFirst()) {
@@ -239,26 +241,26 @@ public final class EventDaoImpl implements EventDao {
     public Single<List<Event>> getLast(final int count) {
         // Rows come newest first by rowid, capped at count. A count of 0 gives an empty list, and
         // in SQLite a negative LIMIT means no cap.
-        final e2 _statement = e2.a("SELECT * FROM event ORDER BY rowid DESC LIMIT ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM event ORDER BY rowid DESC LIMIT ?", 1);
         // The count is bound once when getLast is called, so every run of the callable uses this
         // value.
-        _statement.Q3(1, count);
+        _statement.bindLong(1, count);
         return com.valsafen.android.internal.ka.j.l(new Callable<List<Event>>() {
             @Override
             public List<Event> call() throws Exception {
-                Cursor _cursor = com.valsafen.android.internal.la.b.f(EventDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(EventDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = com.valsafen.android.internal.la.a.e(_cursor, "id");
-                    int _cursorIndexOfTitle = com.valsafen.android.internal.la.a.e(_cursor, "title");
-                    int _cursorIndexOfType = com.valsafen.android.internal.la.a.e(_cursor, "type");
-                    int _cursorIndexOfTimezone = com.valsafen.android.internal.la.a.e(_cursor, "timezone");
-                    int _cursorIndexOfSlug = com.valsafen.android.internal.la.a.e(_cursor, "slug");
-                    int _cursorIndexOfTabs = com.valsafen.android.internal.la.a.e(_cursor, "tabs");
-                    int _cursorIndexOfIsAdmin = com.valsafen.android.internal.la.a.e(_cursor, "isAdmin");
-                    int _cursorIndexOfIsAttending = com.valsafen.android.internal.la.a.e(_cursor, "isAttending");
-                    int _cursorIndexOfToggledTimezoneDisplay = com.valsafen.android.internal.la.a.e(_cursor, "toggledTimezoneDisplay");
-                    int _cursorIndexOfRegistrationType = com.valsafen.android.internal.la.a.e(_cursor, "registrationType");
-                    int _cursorIndexOfRegistrationExternalUrl = com.valsafen.android.internal.la.a.e(_cursor, "registrationExternalUrl");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+                    int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    int _cursorIndexOfTabs = CursorUtil.getColumnIndexOrThrow(_cursor, "tabs");
+                    int _cursorIndexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdmin");
+                    int _cursorIndexOfIsAttending = CursorUtil.getColumnIndexOrThrow(_cursor, "isAttending");
+                    int _cursorIndexOfToggledTimezoneDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "toggledTimezoneDisplay");
+                    int _cursorIndexOfRegistrationType = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationType");
+                    int _cursorIndexOfRegistrationExternalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationExternalUrl");
                     // The list is presized to the cursor's row count, which is at most count.
                     List<Event> _result = new ArrayList<>(_cursor.getCount());
                     // The cursor starts before the first row, so moveToNext visits every row,
@@ -318,30 +320,30 @@ public final class EventDaoImpl implements EventDao {
     public Maybe<Event> get(String eventId) {
         // A null eventId never matches, because in SQL the test id = NULL is not true even for
         // rows whose id is NULL.
-        final e2 _statement = e2.a("SELECT * FROM event WHERE id=?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id=?", 1);
         if (eventId == null) {
-            _statement.G4(1);
+            _statement.bindNull(1);
         } else {
-            _statement.g(1, eventId);
+            _statement.bindString(1, eventId);
         }
         // The column mapping is the same as in getAll. No matching row gives a null result.
         return Maybe.fromCallable(new Callable<Event>() {
             @Override
             public Event call() throws Exception {
                 Event _result = null;
-                Cursor _cursor = com.valsafen.android.internal.la.b.f(EventDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = DBUtil.query(EventDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = com.valsafen.android.internal.la.a.e(_cursor, "id");
-                    int _cursorIndexOfTitle = com.valsafen.android.internal.la.a.e(_cursor, "title");
-                    int _cursorIndexOfType = com.valsafen.android.internal.la.a.e(_cursor, "type");
-                    int _cursorIndexOfTimezone = com.valsafen.android.internal.la.a.e(_cursor, "timezone");
-                    int _cursorIndexOfSlug = com.valsafen.android.internal.la.a.e(_cursor, "slug");
-                    int _cursorIndexOfTabs = com.valsafen.android.internal.la.a.e(_cursor, "tabs");
-                    int _cursorIndexOfIsAdmin = com.valsafen.android.internal.la.a.e(_cursor, "isAdmin");
-                    int _cursorIndexOfIsAttending = com.valsafen.android.internal.la.a.e(_cursor, "isAttending");
-                    int _cursorIndexOfToggledTimezoneDisplay = com.valsafen.android.internal.la.a.e(_cursor, "toggledTimezoneDisplay");
-                    int _cursorIndexOfRegistrationType = com.valsafen.android.internal.la.a.e(_cursor, "registrationType");
-                    int _cursorIndexOfRegistrationExternalUrl = com.valsafen.android.internal.la.a.e(_cursor, "registrationExternalUrl");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    int _cursorIndexOfTimezone = CursorUtil.getColumnIndexOrThrow(_cursor, "timezone");
+                    int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+                    int _cursorIndexOfTabs = CursorUtil.getColumnIndexOrThrow(_cursor, "tabs");
+                    int _cursorIndexOfIsAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "isAdmin");
+                    int _cursorIndexOfIsAttending = CursorUtil.getColumnIndexOrThrow(_cursor, "isAttending");
+                    int _cursorIndexOfToggledTimezoneDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "toggledTimezoneDisplay");
+                    int _cursorIndexOfRegistrationType = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationType");
+                    int _cursorIndexOfRegistrationExternalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationExternalUrl");
                     if (_cursor.moveToFirst()) {
                         String _tmpId = _cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId);
                         String _tmpTitle = _cursor.isNull(_cursorIndexOfTitle) ? null : _cursor.getString(_cursorIndexOfTitle);
