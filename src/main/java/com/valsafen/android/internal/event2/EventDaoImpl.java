@@ -10,8 +10,9 @@ import com.valsafen.android.internal.ga.a2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import com.valsafen.android.internal.ga.l2;
-import com.valsafen.android.internal.ga.w;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.valsafen.android.internal.scan2.RoomConverters;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -29,90 +30,90 @@ import java.util.concurrent.Callable;
  */
 public final class EventDaoImpl implements EventDao {
     private final a2 database;
-    private final w<Event> insertionAdapter;
-    private final l2 deleteAllStatement;
+    private final EntityInsertionAdapter<Event> insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     public EventDaoImpl(a2 __db) {
         this.database = __db;
         this.insertionAdapter = new EventInsertionAdapter(__db);
         // A DELETE with no WHERE clause removes every row in the table.
-        this.deleteAllStatement = new l2(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM event";
             }
         };
     }
 
     // Binds an Event's columns to the INSERT OR REPLACE statement.
-    class EventInsertionAdapter extends w<Event> {
+    class EventInsertionAdapter extends EntityInsertionAdapter<Event> {
         EventInsertionAdapter(a2 db) {
             super(db);
         }
 
         @Override
-        public String e() {
+        public String createQuery() {
             // INSERT OR REPLACE means a row that conflicts on a unique key is replaced instead of
-            // failing the insert. The 11 placeholders are filled by position in i() below.
+            // failing the insert. The 11 placeholders are filled by position in bind() below.
             return "INSERT OR REPLACE INTO `Event` (`id`,`title`,`type`,`timezone`,`slug`,`tabs`,`isAdmin`,`isAttending`,`toggledTimezoneDisplay`,`registrationType`,`registrationExternalUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
         }
 
         @Override
-        public void i(com.valsafen.android.internal.ra.k statement, Event value) {
-            // Bind positions 1 to 11 match the column list in e() one for one. Each nullable field
-            // is tested first, so a null never reaches g().
+        public void bind(SupportSQLiteStatement statement, Event value) {
+            // Bind positions 1 to 11 match the column list in createQuery() one for one. Each nullable field
+            // is tested first, so a null never reaches bindString().
             if (value.getId() == null) {
-                statement.G4(1);
+                statement.bindNull(1);
             } else {
-                statement.g(1, value.getId());
+                statement.bindString(1, value.getId());
             }
             if (value.getTitle() == null) {
-                statement.G4(2);
+                statement.bindNull(2);
             } else {
-                statement.g(2, value.getTitle());
+                statement.bindString(2, value.getTitle());
             }
             // The converted value is tested rather than the field, so a converter that returns
             // null stores a NULL column.
             String _tmp = RoomConverters.INSTANCE.enumToString2(value.getType());
             if (_tmp == null) {
-                statement.G4(3);
+                statement.bindNull(3);
             } else {
-                statement.g(3, _tmp);
+                statement.bindString(3, _tmp);
             }
             if (value.getTimezone() == null) {
-                statement.G4(4);
+                statement.bindNull(4);
             } else {
-                statement.g(4, value.getTimezone());
+                statement.bindString(4, value.getTimezone());
             }
             if (value.getSlug() == null) {
-                statement.G4(5);
+                statement.bindNull(5);
             } else {
-                statement.g(5, value.getSlug());
+                statement.bindString(5, value.getSlug());
             }
             String _tmp_1 = RoomConverters.INSTANCE.listToJson(value.getTabs());
             if (_tmp_1 == null) {
-                statement.G4(6);
+                statement.bindNull(6);
             } else {
-                statement.g(6, _tmp_1);
+                statement.bindString(6, _tmp_1);
             }
             // Booleans are stored as 1 or 0, and readers treat any non-zero value as true.
             int _tmp_2 = value.isAdmin() ? 1 : 0;
-            statement.Q3(7, _tmp_2);
+            statement.bindLong(7, _tmp_2);
             int _tmp_3 = value.isAttending() ? 1 : 0;
-            statement.Q3(8, _tmp_3);
+            statement.bindLong(8, _tmp_3);
             int _tmp_4 = value.getToggledTimezoneDisplay() ? 1 : 0;
-            statement.Q3(9, _tmp_4);
+            statement.bindLong(9, _tmp_4);
             // The stored text is fixed per enum value, and toRegistrationType must map the same
             // strings back.
             if (value.getRegistrationType() == null) {
-                statement.G4(10);
+                statement.bindNull(10);
             } else {
-                statement.g(10, EventDaoImpl.this.toRegistrationTypeString(value.getRegistrationType()));
+                statement.bindString(10, EventDaoImpl.this.toRegistrationTypeString(value.getRegistrationType()));
             }
             if (value.getRegistrationExternalUrl() == null) {
-                statement.G4(11);
+                statement.bindNull(11);
             } else {
-                statement.g(11, value.getRegistrationExternalUrl());
+                statement.bindString(11, value.getRegistrationExternalUrl());
             }
         }
     }
@@ -227,7 +228,7 @@ public final class EventDaoImpl implements EventDao {
                 // when the insert returned normally.
                 EventDaoImpl.this.database.e();
                 try {
-                    EventDaoImpl.this.insertionAdapter.k(event);
+                    EventDaoImpl.this.insertionAdapter.insert(event);
                     EventDaoImpl.this.database.Q();
                     return null;
                 } finally {
@@ -302,15 +303,15 @@ public final class EventDaoImpl implements EventDao {
             public Void call() throws Exception {
                 // The statement is taken before the transaction and handed back in finally after
                 // k(), so it is returned even if the delete throws.
-                com.valsafen.android.internal.ra.k _stmt = EventDaoImpl.this.deleteAllStatement.b();
+                SupportSQLiteStatement _stmt = EventDaoImpl.this.deleteAllStatement.acquire();
                 EventDaoImpl.this.database.e();
                 try {
-                    _stmt.c1();
+                    _stmt.executeUpdateDelete();
                     EventDaoImpl.this.database.Q();
                     return null;
                 } finally {
                     EventDaoImpl.this.database.k();
-                    EventDaoImpl.this.deleteAllStatement.h(_stmt);
+                    EventDaoImpl.this.deleteAllStatement.release(_stmt);
                 }
             }
         });
