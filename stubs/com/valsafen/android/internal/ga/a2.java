@@ -1,4 +1,4 @@
-// Relocation: com.valsafen.android.internal.ga.a2 -> androidx.room.RoomDatabase (served library), with the renamed members the generated code calls and overrides; a2.a is its Builder, a2.b its Callback.
+// Relocation: com.valsafen.android.internal.ga.a2 -> androidx.room.RoomDatabase (served library), with the renamed members the generated code calls and overrides; a2.b is its Callback.
 package com.valsafen.android.internal.ga;
 
 import androidx.room.DatabaseConfiguration;
@@ -107,29 +107,6 @@ public abstract class a2 extends RoomDatabase {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         return v();
-    }
-
-    public static final class a<T extends a2> {
-        private final RoomDatabase.Builder<T> builder;
-
-        a(RoomDatabase.Builder<T> builder) {
-            this.builder = builder;
-        }
-
-        public a<T> c(com.valsafen.android.internal.ia.b... migrations) {
-            builder.addMigrations(migrations);
-            return this;
-        }
-
-        public T f() {
-            return builder.build();
-        }
-
-        @SuppressWarnings("deprecation")
-        public a<T> n() {
-            builder.fallbackToDestructiveMigration();
-            return this;
-        }
     }
 
     public abstract static class b extends RoomDatabase.Callback {

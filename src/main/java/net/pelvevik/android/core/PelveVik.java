@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.valsafen.android.internal.ga.z1;
+import androidx.room.Room;
 import com.valsafen.android.internal.vm0.q;
 import com.valsafen.android.internal.vm0.t;
 import com.valsafen.android.internal.vm0.StartupListener;
@@ -84,11 +84,11 @@ public final class PelveVik {
 
         q authManager = new q(context, clientConfig.g(), clientConfig.c());
         LocalStore localStore = new LocalStore(context, authManager, clientConfig.a(), timeSource, deviceIdStore);
-        AppDatabase db = z1
-                .a(context, AppDatabase.class, com.valsafen.android.internal.ym0.TimedLabel.decodeString(""))
-                .c(migrations)
-                .n()
-                .f();
+        AppDatabase db = Room
+                .databaseBuilder(context, AppDatabase.class, com.valsafen.android.internal.ym0.TimedLabel.decodeString(""))
+                .addMigrations(migrations)
+                .fallbackToDestructiveMigration()
+                .build();
         com.valsafen.android.internal.wm0.a dataAccess = new com.valsafen.android.internal.wm0.a(db);
         FirehoseUploader reporter = new FirehoseUploader(context, appKey, authManager, deviceIdStore);
 

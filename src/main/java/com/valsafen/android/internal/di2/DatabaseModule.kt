@@ -3,7 +3,7 @@ package com.valsafen.android.internal.di2
 import android.content.Context
 import com.dravono.apps.core.data.db.room.AppDatabase
 import com.dravono.apps.core.data.db.room.NonPurgeableDatabase
-import com.valsafen.android.internal.ga.z1
+import androidx.room.Room
 
 /**
  * This class provides the databases the application needs
@@ -28,16 +28,16 @@ class DatabaseModule {
     ): AppDatabase {
         // These two migrations chain through their number pairs, 1,2 then 2,3. This numbering is
         // separate from the non-purgeable database's, which also starts at 1.
-        return z1.a(
+        return Room.databaseBuilder(
             context,
             AppDatabase::class.java,
             DATABASE_NAME
         )
-            .n()
-            .c(
+            .fallbackToDestructiveMigration()
+            .addMigrations(
                 contactInfoMigration,
                 eventTableMigration
-            ).f()
+            ).build()
     }
 
     @com.valsafen.android.internal.fh0.f
@@ -47,12 +47,12 @@ class DatabaseModule {
     ): NonPurgeableDatabase {
         // Migrations are listed by their number pairs, 1,2 through 6,7. A new one should continue
         // from 7 so the chain stays unbroken.
-        return z1.a(
+        return Room.databaseBuilder(
             context.applicationContext,
             NonPurgeableDatabase::class.java,
             NON_PURGEABLE_DB_NAME
         )
-            .c(
+            .addMigrations(
                 offlineScanErrorCodeMigration,
                 scannedConnectionIsUserMigration,
                 scannedConnectionRebuildMigration,
@@ -60,7 +60,7 @@ class DatabaseModule {
                 scannedConnectionDropPositionMigration,
                 scannedConnectionEventIdMigration
             )
-            .f()
+            .build()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import com.dravono.apps.tracking.data.db.TrackingDatabase
 import com.valsafen.android.internal.api.ApiService
 import com.valsafen.android.internal.common2.SchedulerProvider
-import com.valsafen.android.internal.ga.z1
+import androidx.room.Room
 
 /**
  * Provides the tracking database and the one client that stores events in it and uploads them.
@@ -16,7 +16,7 @@ class TrackingModule {
     @com.valsafen.android.internal.fh0.f
     @com.valsafen.android.internal.wb0.i
     fun provideTrackingDatabase(context: Context): TrackingDatabase =
-        z1.a(context.applicationContext, TrackingDatabase::class.java, DATABASE_NAME).f()
+        Room.databaseBuilder(context.applicationContext, TrackingDatabase::class.java, DATABASE_NAME).build()
 
     @com.valsafen.android.internal.fh0.f
     @com.valsafen.android.internal.wb0.i

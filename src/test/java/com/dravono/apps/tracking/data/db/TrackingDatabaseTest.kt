@@ -2,7 +2,7 @@ package com.dravono.apps.tracking.data.db
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.valsafen.android.internal.ga.z1
+import androidx.room.Room
 import com.valsafen.android.internal.trackingdb.StoredEvent
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -19,7 +19,7 @@ class TrackingDatabaseTest {
     @Test
     fun deleteRemovesOnlyTheUploadedIds() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val database = z1.a(context, TrackingDatabase::class.java, "tracking.db").f()
+        val database = Room.databaseBuilder(context, TrackingDatabase::class.java, "tracking.db").build()
         val dao = database.trackingDao()
         listOf("a", "b", "c").forEachIndexed { i, body ->
             dao.insert(StoredEvent(body = "{\"n\":\"$body\"}", timestamp = 1000L + i)).subscribeOn(Schedulers.io()).blockingAwait()
