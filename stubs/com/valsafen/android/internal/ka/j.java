@@ -4,7 +4,7 @@ package com.valsafen.android.internal.ka;
 import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
 
-import com.valsafen.android.internal.ga.a2;
+import androidx.room.RoomDatabase;
 
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -23,7 +23,7 @@ public final class j {
     }
 
     /** Runs the query now and again each time one of the tables changes; a null result emits nothing. */
-    public static <T> Flowable<T> h(a2 database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
+    public static <T> Flowable<T> h(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
         Scheduler scheduler = Schedulers.from(inTransaction ? database.getTransactionExecutor() : database.getQueryExecutor());
         Maybe<T> query = Maybe.fromCallable(callable);
         return Flowable.create(emitter -> {

@@ -1,15 +1,17 @@
 package net.pelvevik.android.core;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import com.valsafen.android.internal.ym0.BeaconInfo;
 
-final class DatabaseMigration extends com.valsafen.android.internal.ia.b
+final class DatabaseMigration extends Migration
 {
     DatabaseMigration(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
 
     @Override
-    public void a(com.valsafen.android.internal.ra.f database) {
-        database.V0(BeaconInfo.decodeString(""));
+    public void migrate(SupportSQLiteDatabase database) {
+        database.execSQL(BeaconInfo.decodeString(""));
     }
 }

@@ -1,5 +1,6 @@
 package net.pelvevik.android.core;
 
+import androidx.room.migration.Migration;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -35,7 +36,7 @@ public final class PelveVik {
     private static boolean started;
     private static PelveVik instance;
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private static final com.valsafen.android.internal.ia.b migrations = new DatabaseMigration(7, 8);
+    private static final Migration migrations = new DatabaseMigration(7, 8);
     /**
      * String representing the app's unique key.
      */

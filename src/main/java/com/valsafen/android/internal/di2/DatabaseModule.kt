@@ -1,5 +1,7 @@
 package com.valsafen.android.internal.di2
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.migration.Migration
 import android.content.Context
 import com.dravono.apps.core.data.db.room.AppDatabase
 import com.dravono.apps.core.data.db.room.NonPurgeableDatabase
@@ -66,138 +68,138 @@ class DatabaseModule {
     /**
      * This migration allows to store contact data
      */
-    class ContactInfoMigration : com.valsafen.android.internal.ia.b(1, 2) {
+    class ContactInfoMigration : Migration(1, 2) {
         /**
          * IF NOT EXISTS lets this statement succeed when contact_info is already present. Tags are
          * kept in a single TEXT column.
          */
-        override fun a(database: com.valsafen.android.internal.ra.f) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val createTable =
                 "CREATE TABLE IF NOT EXISTS contact_info (id TEXT NOT NULL, rating DOUBLE, note TEXT, tags TEXT, PRIMARY KEY(id))"
-            database.V0(createTable)
+            database.execSQL(createTable)
         }
     }
 
     /**
      * This migration allows to store events
      */
-    class EventTableMigration : com.valsafen.android.internal.ia.b(2, 3) {
+    class EventTableMigration : Migration(2, 3) {
         /**
          * tabs and both flag columns are NOT NULL, so every event row inserted later must supply
          * them.
          */
-        override fun a(database: com.valsafen.android.internal.ra.f) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val createTable =
                 "CREATE TABLE IF NOT EXISTS event (id TEXT NOT NULL, title TEXT NOT NULL, type TEXT NOT NULL, timezone TEXT, tabs TEXT NOT NULL, forceDatesInDeviceTimezone INTEGER NOT NULL, isDefaultSetting INTEGER NOT NULL, PRIMARY KEY(id))"
-            database.V0(createTable)
+            database.execSQL(createTable)
         }
     }
 
     /**
      * This migration add error code to the offline scan table
      */
-    class OfflineScanErrorCodeMigration : com.valsafen.android.internal.ia.b(1, 2) {
+    class OfflineScanErrorCodeMigration : Migration(1, 2) {
         /**
          * The column is nullable with no default, so existing rows read errorCode as null.
          */
-        override fun a(database: com.valsafen.android.internal.ra.f) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val alterColumn =
                 "ALTER TABLE offlinescan ADD COLUMN errorCode TEXT"
-            database.V0(alterColumn)
+            database.execSQL(alterColumn)
         }
     }
 
     /**
      * This migration adds is User to the scannedConnection table
      */
-    class ScannedConnectionIsUserMigration : com.valsafen.android.internal.ia.b(2, 3) {
+    class ScannedConnectionIsUserMigration : Migration(2, 3) {
         /**
          * SQLite rejects adding a NOT NULL column without a non-null default. Existing rows
          * therefore get isUser = 1.
          */
-        override fun a(database: com.valsafen.android.internal.ra.f) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val alterColumn =
                 "ALTER TABLE scannedconnection ADD COLUMN isUser INTEGER DEFAULT 1 not null"
-            database.V0(alterColumn)
+            database.execSQL(alterColumn)
         }
     }
 
     /**
      * This migration rebuilds the scanned connection table with userId as primary key
      */
-    class ScannedConnectionRebuildMigration : com.valsafen.android.internal.ia.b(3, 4) {
+    class ScannedConnectionRebuildMigration : Migration(3, 4) {
         /**
          * SQLite's ALTER TABLE cannot change a primary key, so the table is rebuilt with userId as
          * the key. The order matters: copying before the drop keeps the rows, and dropping before
          * the rename frees the name. Two old rows sharing a userId make the INSERT fail on the
          * key.
          */
-        override fun a(database: com.valsafen.android.internal.ra.f) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val createTable =
                 "CREATE TABLE IF NOT EXISTS scannedconnection_new (userId TEXT NOT NULL, firstName TEXT NOT NULL,lastName TEXT NOT NULL,image TEXT,positionSecondary TEXT,company TEXT,position TEXT, isUser INTEGER NOT NULL,status TEXT, PRIMARY KEY(userId))"
-            database.V0(createTable)
+            database.execSQL(createTable)
 
             val copyTable =
                 "INSERT INTO scannedconnection_new (userId, firstName,lastName,image,positionSecondary,company,position, isUser,status) SELECT userId, firstName,lastName,image,positionSecondary,company,position, isUser,status FROM scannedconnection"
-            database.V0(copyTable)
+            database.execSQL(copyTable)
 
             val dropTable = "DROP TABLE scannedconnection"
-            database.V0(dropTable)
+            database.execSQL(dropTable)
 
             val renameTable = "ALTER TABLE scannedconnection_new RENAME TO scannedconnection"
-            database.V0(renameTable)
+            database.execSQL(renameTable)
         }
     }
 
     /**
      * This migration adds rating to the offlineScan table
      */
-    class OfflineScanRatingMigration : com.valsafen.android.internal.ia.b(4, 5) {
+    class OfflineScanRatingMigration : Migration(4, 5) {
         /**
          * Existing rows get null for rating.
          */
-        override fun a(database: com.valsafen.android.internal.ra.f) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val alterColumn =
                 "ALTER TABLE offlinescan ADD COLUMN rating DOUBLE DEFAULT null"
-            database.V0(alterColumn)
+            database.execSQL(alterColumn)
         }
     }
 
     /**
      * This migration drop positionSecondary from the scannedconnection table
      */
-    class ScannedConnectionDropPositionMigration : com.valsafen.android.internal.ia.b(5, 6) {
+    class ScannedConnectionDropPositionMigration : Migration(5, 6) {
         /**
          * The table is rebuilt rather than altered, using the same copy, drop and rename order as
          * above. positionSecondary is not copied, so its values are lost.
          */
-        override fun a(database: com.valsafen.android.internal.ra.f) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val createTable =
                 "CREATE TABLE IF NOT EXISTS scannedconnection_new (userId TEXT NOT NULL, firstName TEXT NOT NULL,lastName TEXT NOT NULL,image TEXT,company TEXT,position TEXT, isUser INTEGER NOT NULL,status TEXT, PRIMARY KEY(userId))"
-            database.V0(createTable)
+            database.execSQL(createTable)
 
             val copyTable =
                 "INSERT INTO scannedconnection_new (userId, firstName,lastName,image,company,position, isUser,status) SELECT userId, firstName,lastName,image,company,position, isUser,status FROM scannedconnection"
-            database.V0(copyTable)
+            database.execSQL(copyTable)
 
             val dropTable = "DROP TABLE scannedconnection"
-            database.V0(dropTable)
+            database.execSQL(dropTable)
 
             val renameTable = "ALTER TABLE scannedconnection_new RENAME TO scannedconnection"
-            database.V0(renameTable)
+            database.execSQL(renameTable)
         }
     }
 
     /**
      * This migration adds an eventId column to the scannedconnection table
      */
-    class ScannedConnectionEventIdMigration : com.valsafen.android.internal.ia.b(6, 7) {
+    class ScannedConnectionEventIdMigration : Migration(6, 7) {
         /**
          * The column is nullable with no default, so existing scanned connections have no eventId.
          */
-        override fun a(database: com.valsafen.android.internal.ra.f) {
+        override fun migrate(database: SupportSQLiteDatabase) {
             val alterStatement = "ALTER TABLE scannedconnection ADD COLUMN eventId TEXT"
-            database.V0(alterStatement)
+            database.execSQL(alterStatement)
         }
     }
 

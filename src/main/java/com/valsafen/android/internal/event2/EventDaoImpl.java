@@ -6,7 +6,7 @@ import com.dravono.apps.core.data.db.room.model.event.Event;
 import com.dravono.apps.core.data.db.room.model.event.EventType;
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType;
 import com.dravono.apps.core.data.model.event.registration.EventRegistrationType;
-import com.valsafen.android.internal.ga.a2;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -29,11 +29,11 @@ import java.util.concurrent.Callable;
  * changing all three.
  */
 public final class EventDaoImpl implements EventDao {
-    private final a2 database;
+    private final RoomDatabase database;
     private final EntityInsertionAdapter<Event> insertionAdapter;
     private final SharedSQLiteStatement deleteAllStatement;
 
-    public EventDaoImpl(a2 __db) {
+    public EventDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new EventInsertionAdapter(__db);
         // A DELETE with no WHERE clause removes every row in the table.
@@ -47,7 +47,7 @@ public final class EventDaoImpl implements EventDao {
 
     // Binds an Event's columns to the INSERT OR REPLACE statement.
     class EventInsertionAdapter extends EntityInsertionAdapter<Event> {
-        EventInsertionAdapter(a2 db) {
+        EventInsertionAdapter(RoomDatabase db) {
             super(db);
         }
 
@@ -224,15 +224,15 @@ public final class EventDaoImpl implements EventDao {
         return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                // k() in finally runs whether or not the insert throws, and Q() is reached only
+                // endTransaction() in finally runs whether or not the insert throws, and setTransactionSuccessful() is reached only
                 // when the insert returned normally.
-                EventDaoImpl.this.database.e();
+                EventDaoImpl.this.database.beginTransaction();
                 try {
                     EventDaoImpl.this.insertionAdapter.insert(event);
-                    EventDaoImpl.this.database.Q();
+                    EventDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    EventDaoImpl.this.database.k();
+                    EventDaoImpl.this.database.endTransaction();
                 }
             }
         });
@@ -302,15 +302,15 @@ public final class EventDaoImpl implements EventDao {
             @Override
             public Void call() throws Exception {
                 // The statement is taken before the transaction and handed back in finally after
-                // k(), so it is returned even if the delete throws.
+                // endTransaction(), so it is returned even if the delete throws.
                 SupportSQLiteStatement _stmt = EventDaoImpl.this.deleteAllStatement.acquire();
-                EventDaoImpl.this.database.e();
+                EventDaoImpl.this.database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    EventDaoImpl.this.database.Q();
+                    EventDaoImpl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    EventDaoImpl.this.database.k();
+                    EventDaoImpl.this.database.endTransaction();
                     EventDaoImpl.this.deleteAllStatement.release(_stmt);
                 }
             }

@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.scan2
 
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.DeleteColumn
 
 /**
@@ -13,4 +14,4 @@ import androidx.room.DeleteColumn
 /**
  * Has no body; all of its behaviour comes from the column list annotated above.
  */
-class EventRegistrationSettings : com.valsafen.android.internal.ia.a
+class EventRegistrationSettings : AutoMigrationSpec

@@ -1,9 +1,10 @@
 package com.valsafen.android.internal.scan2
 
+import androidx.room.migration.AutoMigrationSpec
 import androidx.room.DeleteTable
 
 /**
  * Migration spec dropping the ScannedConnection table.
  */
 @DeleteTable(tableName = "ScannedConnection")
-class ScannedConnectionEntity : com.valsafen.android.internal.ia.a
+class ScannedConnectionEntity : AutoMigrationSpec

@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.valsafen.android.internal.ga.a2;
+import androidx.room.RoomDatabase;
 import com.valsafen.android.internal.scan2.RoomConverters;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class OfflineScanDao_Impl implements OfflineScanDao {
-  private final a2 __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<OfflineScan> __insertionAdapterOfOfflineScan;
 
@@ -32,7 +32,7 @@ public final class OfflineScanDao_Impl implements OfflineScanDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public OfflineScanDao_Impl(a2 __db) {
+  public OfflineScanDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfOfflineScan = new EntityInsertionAdapter<OfflineScan>(__db) {
       @Override

@@ -8,9 +8,14 @@ import com.valsafen.android.internal.data.SettingsDao;
 import com.valsafen.android.internal.data.SettingsDao_Impl;
 import com.valsafen.android.internal.data.StepDao;
 import com.valsafen.android.internal.data.StepDao_Impl;
-import com.valsafen.android.internal.ga.d2;
-import com.valsafen.android.internal.ga.l0;
 import androidx.annotation.NonNull;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 import com.valsafen.android.internal.ym0.BeaconInfo;
 import com.valsafen.android.internal.util.SeparatorStrings;
 
@@ -31,55 +36,55 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile PositionDao _positionDao;
 
   @Override
-  protected l0 i() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new l0(this, _shadowTablesMap, _viewTables, BeaconInfo.decodeString(""),SeparatorStrings.decodeString(""),BeaconInfo.decodeString(""),SeparatorStrings.decodeString(""));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, BeaconInfo.decodeString(""),SeparatorStrings.decodeString(""),BeaconInfo.decodeString(""),SeparatorStrings.decodeString(""));
   }
 
   @Override
-  public void f() {
-    super.c();
-    final com.valsafen.android.internal.ra.f _db = super.s().e4();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
-      _db.V0(BeaconInfo.decodeString(""));
-      _db.V0(SeparatorStrings.decodeString(""));
-      _db.V0(BeaconInfo.decodeString(""));
-      _db.V0(SeparatorStrings.decodeString(""));
-      super.Q();
+      super.beginTransaction();
+      _db.execSQL(BeaconInfo.decodeString(""));
+      _db.execSQL(SeparatorStrings.decodeString(""));
+      _db.execSQL(BeaconInfo.decodeString(""));
+      _db.execSQL(SeparatorStrings.decodeString(""));
+      super.setTransactionSuccessful();
     } finally {
-      super.k();
-      _db.l4(BeaconInfo.decodeString("")).close();
-      if (!_db.N4()) {
-        _db.V0(SeparatorStrings.decodeString(""));
+      super.endTransaction();
+      _db.query(BeaconInfo.decodeString("")).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(SeparatorStrings.decodeString(""));
       }
     }
   }
 
   @Override
-  protected com.valsafen.android.internal.ra.g j(com.valsafen.android.internal.ga.n config) {
-    final d2 _openCallback = new d2(config, new DatabaseOpenCallback(this, 11),
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseOpenCallback(this, 11),
         BeaconInfo.decodeString(""),
         SeparatorStrings.decodeString(""));
-    final com.valsafen.android.internal.ra.g.b _sqliteConfig = com.valsafen.android.internal.ra.g.b.a(config.a).d(config.b).c(_openCallback).b();
-    return config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public List<com.valsafen.android.internal.ia.b> m(
-      @NonNull Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return Arrays.asList(new Migration8To9(), new Migration9To10(), new Migration10To11());
   }
 
   @Override
-  public Set<Class<? extends com.valsafen.android.internal.ia.a>> u() {
-    final HashSet<Class<? extends com.valsafen.android.internal.ia.a>> _autoMigrationSpecsSet = new HashSet<Class<? extends com.valsafen.android.internal.ia.a>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> v() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ObservationDao.class, ObservationDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(SettingsDao.class, SettingsDao_Impl.getRequiredConverters());

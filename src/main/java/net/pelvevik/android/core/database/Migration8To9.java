@@ -1,30 +1,33 @@
 package net.pelvevik.android.core.database;
 
 import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 import com.valsafen.android.internal.util.LabelStrings;
 import net.pelvevik.android.core.FirehoseUploader;
 
 /**
  * Auto-migration from schema version 8 to 9.
  */
-final class Migration8To9 extends com.valsafen.android.internal.ia.b {
-    private final com.valsafen.android.internal.ia.a spec = new SettingsGeoColumnsMigrationSpec();
+final class Migration8To9 extends Migration {
+    private final AutoMigrationSpec spec = new SettingsGeoColumnsMigrationSpec();
 
     public Migration8To9() {
         super(8, 9);
     }
 
     @Override
-    public void a(@NonNull com.valsafen.android.internal.ra.f database) {
-        database.V0(LabelStrings.decodeString(""));
-        database.V0(FirehoseUploader.unscramble(""));
+    public void migrate(@NonNull SupportSQLiteDatabase database) {
+        database.execSQL(LabelStrings.decodeString(""));
+        database.execSQL(FirehoseUploader.unscramble(""));
 
-        database.V0(LabelStrings.decodeString(""));
-        database.V0(FirehoseUploader.unscramble(""));
+        database.execSQL(LabelStrings.decodeString(""));
+        database.execSQL(FirehoseUploader.unscramble(""));
 
-        database.V0(LabelStrings.decodeString(""));
-        database.V0(FirehoseUploader.unscramble(""));
+        database.execSQL(LabelStrings.decodeString(""));
+        database.execSQL(FirehoseUploader.unscramble(""));
 
-        spec.a(database);
+        spec.onPostMigrate(database);
     }
 }

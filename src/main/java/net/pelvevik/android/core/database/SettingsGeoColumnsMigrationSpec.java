@@ -1,5 +1,7 @@
 package net.pelvevik.android.core.database;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.DeleteColumn;
 import androidx.room.DeleteTable;
 import androidx.annotation.NonNull;
@@ -14,9 +16,9 @@ import androidx.annotation.NonNull;
 		@DeleteColumn(columnName = "testCol", tableName = "Settings"),
 })
 @DeleteTable(tableName = "DataCollectionArea")
-final class SettingsGeoColumnsMigrationSpec implements com.valsafen.android.internal.ia.a {
+final class SettingsGeoColumnsMigrationSpec implements AutoMigrationSpec {
 	@Override
-	public void a(@NonNull com.valsafen.android.internal.ra.f db) {
+	public void onPostMigrate(@NonNull SupportSQLiteDatabase db) {
 		// This migration only removes columns and a table.
 	}
 }

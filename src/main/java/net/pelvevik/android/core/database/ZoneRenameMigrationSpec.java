@@ -1,12 +1,14 @@
 package net.pelvevik.android.core.database;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.RenameTable;
 import androidx.annotation.NonNull;
 
 @RenameTable(fromTableName = "Zone", toTableName = "GeoZone")
-final class ZoneRenameMigrationSpec implements com.valsafen.android.internal.ia.a {
+final class ZoneRenameMigrationSpec implements AutoMigrationSpec {
 	@Override
-	public void a(@NonNull com.valsafen.android.internal.ra.f db) {
+	public void onPostMigrate(@NonNull SupportSQLiteDatabase db) {
 		// This migration only renames a table.
 	}
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.tracking.data.db
 
-import com.valsafen.android.internal.ga.a2
+import androidx.room.RoomDatabase
 import androidx.room.Database
 import androidx.room.TypeConverters
 import com.valsafen.android.internal.n60.a
@@ -15,6 +15,6 @@ import com.valsafen.android.internal.n60.c
 /**
  * Abstract, so it cannot be constructed directly; a concrete subclass supplies trackingDao().
  */
-abstract class TrackingDatabase : a2() {
+abstract class TrackingDatabase : RoomDatabase() {
     abstract fun trackingDao(): c
 }

@@ -1,10 +1,15 @@
 package com.dravono.apps.tracking.data.db;
 
-import com.valsafen.android.internal.ga.a2;
-import com.valsafen.android.internal.ga.d2;
-import com.valsafen.android.internal.ga.l0;
-import com.valsafen.android.internal.ga.n;
 import androidx.annotation.NonNull;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -32,127 +37,127 @@ public final class TrackingDatabase_Impl extends TrackingDatabase {
     }
 
     @Override
-    public void f() {
-        super.c();
+    public void clearAllTables() {
+        super.assertNotMainThread();
         // Deletes every Event row. The statements in finally run even when the delete throws.
-        com.valsafen.android.internal.ra.f db = super.s().e4();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.e();
-            db.V0("DELETE FROM `Event`");
-            super.Q();
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `Event`");
+            super.setTransactionSuccessful();
         } finally {
-            super.k();
-            db.l4("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.N4()) {
-                db.V0("VACUUM");
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    protected l0 i() {
+    protected InvalidationTracker createInvalidationTracker() {
         // No shadow tables and no views are registered. Change tracking covers only the "Event"
         // table.
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new l0(this, hashMap, hashMap2, "Event");
+        return new InvalidationTracker(this, hashMap, hashMap2, "Event");
     }
 
     @Override
-    protected com.valsafen.android.internal.ra.g j(n configuration) {
-        d2 openHelper = new d2(configuration, new d2.b(2) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void d(com.valsafen.android.internal.ra.f db) {
-                TrackingDatabase_Impl.this.a_4 = db;
-                TrackingDatabase_Impl.this.D(db);
+            public void onOpen(SupportSQLiteDatabase db) {
+                TrackingDatabase_Impl.this.mDatabase = db;
+                TrackingDatabase_Impl.this.internalInitInvalidationTracker(db);
                 // The callback list may be null. Callbacks run in list order after the database is
-                // stored and passed to D.
-                if (TrackingDatabase_Impl.this.h_3 != null) {
-                    int size = TrackingDatabase_Impl.this.h_3.size();
+                // stored and passed to internalInitInvalidationTracker.
+                if (TrackingDatabase_Impl.this.mCallbacks != null) {
+                    int size = TrackingDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((a2.b) TrackingDatabase_Impl.this.h_3.get(i)).c(db);
+                        TrackingDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(com.valsafen.android.internal.ra.f db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(com.valsafen.android.internal.ra.f db) {
-                com.valsafen.android.internal.la.b.b(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public d2.c g(com.valsafen.android.internal.ra.f db) {
-                // This map must match the CREATE statement in a() exactly: id is primary key
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                // This map must match the CREATE statement in createAllTables() exactly: id is primary key
                 // position 1, and the other columns are 0, non-null and typed as created. A column
                 // changed in one place but not the other makes validation fail.
                 HashMap hashMap = new HashMap(3);
-                hashMap.put("id", new com.valsafen.android.internal.la.f.a("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("eventBody", new com.valsafen.android.internal.la.f.a("eventBody", "TEXT", true, 0, null, 1));
-                hashMap.put("time", new com.valsafen.android.internal.la.f.a("time", "INTEGER", true, 0, null, 1));
-                com.valsafen.android.internal.la.f expected = new com.valsafen.android.internal.la.f("Event", hashMap, new HashSet(0), new HashSet(0));
-                com.valsafen.android.internal.la.f found = com.valsafen.android.internal.la.f.a(db, "Event");
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("eventBody", new TableInfo.Column("eventBody", "TEXT", true, 0, null, 1));
+                hashMap.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                TableInfo expected = new TableInfo("Event", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo found = TableInfo.read(db, "Event");
                 // A mismatch returns a failed result carrying both table descriptions instead of
                 // throwing here.
                 if (!expected.equals(found)) {
-                    return new d2.c(false, "Event(com.dravono.apps.tracking.data.db.Event).\n Expected:\n" + expected + "\n Found:\n" + found);
+                    return new RoomOpenHelper.ValidationResult(false, "Event(com.dravono.apps.tracking.data.db.Event).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
-                return new d2.c(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
-            public void a(com.valsafen.android.internal.ra.f db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // IF NOT EXISTS makes repeated creation harmless. INSERT OR REPLACE keeps a single
                 // row under a fixed id. The hash literal here must equal the first hash passed to
-                // the d2 constructor.
-                db.V0("CREATE TABLE IF NOT EXISTS `Event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventBody` TEXT NOT NULL, `time` INTEGER NOT NULL)");
-                db.V0("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.V0("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fa84131a22cef9e7f476baf7da18a1b8')");
+                // the RoomOpenHelper constructor.
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventBody` TEXT NOT NULL, `time` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fa84131a22cef9e7f476baf7da18a1b8')");
             }
 
             @Override
-            public void b(com.valsafen.android.internal.ra.f db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 // Callbacks are notified only after the Event table is gone.
-                db.V0("DROP TABLE IF EXISTS `Event`");
-                if (TrackingDatabase_Impl.this.h_3 != null) {
-                    int size = TrackingDatabase_Impl.this.h_3.size();
+                db.execSQL("DROP TABLE IF EXISTS `Event`");
+                if (TrackingDatabase_Impl.this.mCallbacks != null) {
+                    int size = TrackingDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((a2.b) TrackingDatabase_Impl.this.h_3.get(i)).b(db);
+                        TrackingDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void c(com.valsafen.android.internal.ra.f db) {
-                if (TrackingDatabase_Impl.this.h_3 != null) {
-                    int size = TrackingDatabase_Impl.this.h_3.size();
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (TrackingDatabase_Impl.this.mCallbacks != null) {
+                    int size = TrackingDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((a2.b) TrackingDatabase_Impl.this.h_3.get(i)).a(db);
+                        TrackingDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
         }, "fa84131a22cef9e7f476baf7da18a1b8", "3f3ab3338e6968832a44c81d51b11724");
-        com.valsafen.android.internal.ra.g.b helperConfiguration = com.valsafen.android.internal.ra.g.b.a(configuration.a)
-                .d(configuration.b).c(openHelper).b();
-        return configuration.c.a(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public List<com.valsafen.android.internal.ia.b> m(@NonNull Map<Class<? extends com.valsafen.android.internal.ia.a>, com.valsafen.android.internal.ia.a> autoMigrationSpecsMap) {
-        // No automatic migrations are supplied, and u() likewise lists no migration spec classes.
-        return Arrays.asList(new com.valsafen.android.internal.ia.b[0]);
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        // No automatic migrations are supplied, and getRequiredAutoMigrationSpecs() likewise lists no migration spec classes.
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<? extends com.valsafen.android.internal.ia.a>> u() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> v() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(com.valsafen.android.internal.n60.c.class, com.valsafen.android.internal.n60.d.e());
         return hashMap;

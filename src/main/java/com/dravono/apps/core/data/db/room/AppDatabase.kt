@@ -2,7 +2,7 @@ package com.dravono.apps.core.data.db.room
 
 import androidx.room.AutoMigration
 import androidx.room.Database
-import com.valsafen.android.internal.ga.a2
+import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.valsafen.android.internal.contacts3.Contact
@@ -38,7 +38,7 @@ import com.valsafen.android.internal.ue0.c
 @TypeConverters(
     RoomConverters::class
 )
-abstract class AppDatabase : a2() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun contactDao(): ContactDao
     abstract fun tabDao(): ContactTagDao
     abstract fun meetingDao(): ContactTagJoinDao

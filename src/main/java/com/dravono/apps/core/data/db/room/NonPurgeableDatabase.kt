@@ -2,7 +2,7 @@ package com.dravono.apps.core.data.db.room
 
 import androidx.room.AutoMigration
 import androidx.room.Database
-import com.valsafen.android.internal.ga.a2
+import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.valsafen.android.internal.scan2.Migration7To8Spec
 import com.valsafen.android.internal.scan2.RecentCodeScanDao
@@ -28,7 +28,7 @@ import com.valsafen.android.internal.scan3.RecentCodeScan
  * This database is kept apart from AppDatabase, so its deleteAllData never clears these scan
  * tables. Entity changes still need a version bump and a migration.
  */
-abstract class NonPurgeableDatabase : a2() {
+abstract class NonPurgeableDatabase : RoomDatabase() {
     abstract fun cacheEntryDao(): OfflineScanDao
     abstract fun downloadDao(): RecentCodeScanDao
 }
