@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.database2
 
-import com.valsafen.android.internal.utils3.i
+import com.squareup.sqldelight.Transacter
 import java.io.Closeable
 
 interface Driver : Closeable {
-  fun newTransaction(): i.b
-  fun currentTransaction(): i.b?
+  fun newTransaction(): Transacter.Transaction
+  fun currentTransaction(): Transacter.Transaction?
   fun executeQuery(
     identifier: Int?,
     sql: String,

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.sqlite
 
-import com.valsafen.android.internal.utils3.i
+import com.squareup.sqldelight.Transacter
 import com.valsafen.android.internal.database2.SqlCursor
 import com.valsafen.android.internal.database2.Driver
 import com.valsafen.android.internal.database2.ParameterBinder
@@ -14,11 +14,11 @@ class LoggingSqlDriver(
     private val logger: (String) -> Unit
 ) : Driver by sqlDriver {
 
-    override fun newTransaction(): i.b {
+    override fun newTransaction(): Transacter.Transaction {
         logger("TRANSACTION BEGIN")
         return sqlDriver.newTransaction().apply {
-            b { logger("TRANSACTION COMMIT") }
-            c { logger("TRANSACTION ROLLBACK") }
+            afterCommit { logger("TRANSACTION COMMIT") }
+            afterRollback { logger("TRANSACTION ROLLBACK") }
         }
     }
 

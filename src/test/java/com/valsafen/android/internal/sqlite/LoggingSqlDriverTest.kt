@@ -3,7 +3,7 @@ package com.valsafen.android.internal.sqlite
 import com.valsafen.android.internal.database2.SqlCursor
 import com.valsafen.android.internal.database2.Driver
 import com.valsafen.android.internal.database2.ParameterBinder
-import com.valsafen.android.internal.utils3.i
+import com.squareup.sqldelight.Transacter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -11,8 +11,8 @@ class LoggingSqlDriverTest {
 
     private class RecordingDriver : Driver {
         val bound = mutableListOf<Any?>()
-        override fun newTransaction(): i.b = throw UnsupportedOperationException()
-        override fun currentTransaction(): i.b? = null
+        override fun newTransaction(): Transacter.Transaction = throw UnsupportedOperationException()
+        override fun currentTransaction(): Transacter.Transaction? = null
         override fun executeQuery(identifier: Int?, sql: String, parameters: Int, binders: (ParameterBinder.() -> Unit)?): SqlCursor =
             throw UnsupportedOperationException()
         override fun execute(identifier: Int?, sql: String, parameters: Int, binders: (ParameterBinder.() -> Unit)?) {
