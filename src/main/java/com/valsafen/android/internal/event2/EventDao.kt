@@ -2,6 +2,7 @@ package com.valsafen.android.internal.event2
 
 import com.dravono.apps.core.data.db.room.model.event.Event
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Dao
 import androidx.room.Query
 import com.valsafen.android.internal.ue0.c
@@ -18,7 +19,7 @@ interface EventDao {
     @Query("SELECT * FROM event")
     fun getAll(): o<Event>
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(event: Event): c
 
     /**

@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.scan2
 
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Dao
 import androidx.room.Query
 import com.valsafen.android.internal.scan3.RecentCodeScan
@@ -16,7 +17,7 @@ interface RecentCodeScanDao {
     @Query("SELECT * FROM recentcodescan")
     fun getAll(): r0<List<RecentCodeScan>>
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(user: RecentCodeScan): r0<Long>
 
     /**

@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.scan3
 
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Query
@@ -9,8 +10,7 @@ import com.valsafen.android.internal.ue0.x
 
 @Dao
 interface ContactInfoDao {
-    // onConflict = 1: replace the existing row
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(info: ContactInfo): c
 
     @Delete

@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.scan3
 
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Query
@@ -23,8 +24,7 @@ interface OfflineScanDao {
     @Query("SELECT * FROM offlinescan")
     fun observeAll(): o<List<OfflineScan>>
 
-    // onConflict = 1: replace the existing row
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(scan: OfflineScan): r0<Long>
 
     @Delete
