@@ -3,7 +3,6 @@ package com.valsafen.android.internal.se0
 
 import io.reactivex.rxjava3.core.Scheduler
 
-typealias AndroidSchedulers = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /** AndroidSchedulers, called with its renamed static members. */
 object b {

@@ -2,4 +2,3 @@
 package com.valsafen.android.internal.we0
 
 typealias a = io.reactivex.rxjava3.exceptions.CompositeException
-typealias g = io.reactivex.rxjava3.exceptions.UndeliverableException

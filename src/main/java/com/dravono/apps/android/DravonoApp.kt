@@ -179,11 +179,11 @@ open class DravonoApp : BaseApplication(), SetupProvider {
         com.valsafen.android.internal.vf0.a.n0(UndeliverableExceptionHandler)
     }
 
-    private object UndeliverableExceptionHandler : com.valsafen.android.internal.ye0.g<Throwable> {
+    private object UndeliverableExceptionHandler : io.reactivex.rxjava3.functions.Consumer<Throwable> {
 
         override fun accept(t: Throwable) {
             // Undeliverable exceptions are only logged, anything else is rethrown
-            if (t is com.valsafen.android.internal.we0.g) {
+            if (t is io.reactivex.rxjava3.exceptions.UndeliverableException) {
                 com.valsafen.android.internal.oq0.b.a.f(t, "Undeliverable exception received!")
             } else {
                 // Rethrowing here propagates the error rather than swallowing it.

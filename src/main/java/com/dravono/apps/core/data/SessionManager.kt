@@ -6,12 +6,12 @@ import com.dravono.apps.data.model.SelfUser
 import com.valsafen.android.internal.factories2.SessionStore
 import com.valsafen.android.internal.fh0.a
 import com.valsafen.android.internal.fh0.f
-import com.valsafen.android.internal.lq.b
-import com.valsafen.android.internal.lq.c
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
 import com.valsafen.android.internal.preferences.SessionPreferencesManager
 import com.valsafen.android.internal.rx.asObservable
 import com.valsafen.android.internal.login2.LoginState
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Access point to the [SelfUser], the access and refresh tokens and the current [LoginState]
@@ -100,11 +100,11 @@ class SessionManager @a constructor(private val sessionPreferencesManager: Sessi
             else -> LoginState.LOGGED_OUT
         }
     }
-    val loggedOutObservable: i0<Boolean> = loggedOutRelay
+    val loggedOutObservable: Observable<Boolean> = loggedOutRelay
 
-    val selfObservable: i0<SelfUser> = selfRelay.asObservable().distinctUntilChanged()
+    val selfObservable: Observable<SelfUser> = selfRelay.asObservable().distinctUntilChanged()
 
-    override val sessionModeObservable: i0<LoginState> = sessionModeRelay.asObservable().distinctUntilChanged()
+    override val sessionModeObservable: Observable<LoginState> = sessionModeRelay.asObservable().distinctUntilChanged()
 
     /**
      * Publishes the stored state at construction. The relays live in the companion, so every
@@ -151,8 +151,8 @@ class SessionManager @a constructor(private val sessionPreferencesManager: Sessi
         /**
          * Process-wide, shared by all SessionManager instances.
          */
-        private val loggedOutRelay: c<Boolean> = c.create()
-        private val selfRelay: b<SelfUser> = b.create()
-        private val sessionModeRelay: b<LoginState> = b.create()
+        private val loggedOutRelay: PublishRelay<Boolean> = PublishRelay.create()
+        private val selfRelay: BehaviorRelay<SelfUser> = BehaviorRelay.create()
+        private val sessionModeRelay: BehaviorRelay<LoginState> = BehaviorRelay.create()
     }
 }

@@ -44,7 +44,7 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), SignupInterfac
         }
     }
 
-    private val disposables = com.valsafen.android.internal.ve0.c()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private val bindingDelegate = ActivityViewBindingDelegate(this, h::c)
     private val binding: h by bindingDelegate

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.api
 
-import com.valsafen.android.internal.ue0.c
+import io.reactivex.rxjava3.core.Completable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -9,5 +9,5 @@ interface ApiService {
      * "./" resolves to the directory of the Retrofit base URL.
      */
     @POST("./")
-    fun postBody(@Body body: String): c
+    fun postBody(@Body body: String): Completable
 }

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.normalizedcache.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.cacheHeaders
 import com.valsafen.android.internal.normalizedcache.fetchPolicy
 import com.valsafen.android.internal.normalizedcacheapi.CacheHeaders
-import com.valsafen.android.internal.rxjava.Single
+import io.reactivex.rxjava3.core.Single
 import com.valsafen.android.internal.common2.SchedulerProvider
 
 /**

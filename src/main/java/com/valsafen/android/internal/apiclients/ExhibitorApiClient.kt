@@ -28,7 +28,7 @@ import com.valsafen.android.internal.graphql.toSuccessFlow
 import com.valsafen.android.internal.od.b
 import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.util9.nullIfEmpty
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Exhibitor reads and bookmark toggles. Product and exhibitor-list pages use the fixed PAGE_SIZE,
@@ -187,7 +187,7 @@ class ExhibitorApiClient @a constructor(
         ).executeToData()
 
     private object ExhibitorProgramMapper :
-        o<ExhibitorProgramQuery.Data, CursorPaginatedListResponse<ProgramBasicInfo>> {
+        Function<ExhibitorProgramQuery.Data, CursorPaginatedListResponse<ProgramBasicInfo>> {
 
         // A null plannings or nodes gives an empty list. Null nodes, or nodes without
         // programBasicInfo, are dropped, so a page can hold fewer items than were requested.

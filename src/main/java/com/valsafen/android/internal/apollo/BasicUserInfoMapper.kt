@@ -2,9 +2,9 @@ package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.UpdateUserSimpleMutation
 import com.dravono.apps.android.coreapi.fragment.BasicUserInfo
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object BasicUserInfoMapper: o<UpdateUserSimpleMutation.Data, BasicUserInfo> {
+internal object BasicUserInfoMapper: Function<UpdateUserSimpleMutation.Data, BasicUserInfo> {
     fun toBasicUserInfo(data: UpdateUserSimpleMutation.Data): BasicUserInfo {
         // Throws IllegalArgumentException when either info or its basicUserInfo is null.
         return data.info?.basicUserInfo ?: throw IllegalArgumentException("Information not returned")

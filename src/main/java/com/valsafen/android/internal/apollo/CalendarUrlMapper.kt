@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.ExportMeetingCalendarQuery
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object CalendarUrlMapper: o<ExportMeetingCalendarQuery.Data, String> {
+internal object CalendarUrlMapper: Function<ExportMeetingCalendarQuery.Data, String> {
     /**
      * requireNotNull throws IllegalArgumentException when calendarUrl is null, so apply only
      * returns non-null strings.

@@ -42,10 +42,10 @@ import com.valsafen.android.internal.graphql.toSuccessFlow
 import com.valsafen.android.internal.od.b
 import com.valsafen.android.internal.qd.Optional
 import com.valsafen.android.internal.qd.n1
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ue0.o
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -63,95 +63,95 @@ class ChatRepository @com.valsafen.android.internal.fh0.a constructor(
 ) {
     private val jwtToken: String get() = sessionManager.accessToken.orEmpty()
 
-    fun addReaction(messageId: String, reaction: String, userId: String): r0<AddReactionMutation.Data> =
+    fun addReaction(messageId: String, reaction: String, userId: String): Single<AddReactionMutation.Data> =
         client.H(AddReactionMutation(asUserId = userId, messageId = messageId, reaction = reaction))
             .toDataObservable()
             .lastOrError()
 
-    fun removeReaction(messageId: String, reaction: String, userId: String): r0<RemoveReactionMutation.Data> =
+    fun removeReaction(messageId: String, reaction: String, userId: String): Single<RemoveReactionMutation.Data> =
         client.H(RemoveReactionMutation(asUserId = userId, messageId = messageId, reaction = reaction))
             .toDataObservable()
             .lastOrError()
 
     /** A one to one channel with participantId, linked to the event when one is given. */
-    fun createChannel(participantId: String, asUserId: String, eventId: String?): r0<CreateChannelMutation.Data> =
+    fun createChannel(participantId: String, asUserId: String, eventId: String?): Single<CreateChannelMutation.Data> =
         client.H(CreateChannelMutation(asUserId = asUserId, participantId = participantId, eventId = n1.b.c(eventId)))
             .toDataObservable()
             .lastOrError()
 
-    fun createVideoCallRoom(channelId: String, asUserId: String, provider: VideoCallProviderEnum): r0<VideoCallRoom> =
+    fun createVideoCallRoom(channelId: String, asUserId: String, provider: VideoCallProviderEnum): Single<VideoCallRoom> =
         client.H(CreateVideoCallRoomMutation(asUserId = asUserId, channelId = channelId, provider = n1.c(provider)))
             .toDataObservable()
             .map { it.createVideoCallRoom.videoCallRoom }
             .lastOrError()
 
-    fun joinVideoCallRoom(videoCallRoomId: String, userId: String): r0<VideoCallRoom> =
+    fun joinVideoCallRoom(videoCallRoomId: String, userId: String): Single<VideoCallRoom> =
         client.H(JoinVideoCallRoomMutation(asUserId = userId, videoCallRoomId = videoCallRoomId))
             .toDataObservable()
             .map { it.videoCallRoom.videoCallRoom }
             .lastOrError()
 
-    fun leaveVideoCallRoom(videoCallRoomId: String, userId: String): r0<LeaveVideoCallRoomMutation.Data> =
+    fun leaveVideoCallRoom(videoCallRoomId: String, userId: String): Single<LeaveVideoCallRoomMutation.Data> =
         client.H(LeaveVideoCallRoomMutation(asUserId = userId, videoCallRoomId = videoCallRoomId))
             .toDataObservable()
             .lastOrError()
 
-    fun declareLatestMessageSeen(channelUserId: String, messageId: String): c =
+    fun declareLatestMessageSeen(channelUserId: String, messageId: String): Completable =
         client.H(DeclareLatestMessageSeenMutation(channelUserId = channelUserId, messageId = messageId))
             .toDataObservable()
             .ignoreElements()
 
-    fun deleteMessages(vararg ids: String, asUserId: String): r0<List<MessageFragment>> =
+    fun deleteMessages(vararg ids: String, asUserId: String): Single<List<MessageFragment>> =
         client.H(DeleteMessagesMutation(asUserId = asUserId, messagesIds = ids.toList()))
             .toDataObservable()
             .map { data -> data.deleteMessages.map { it.messageFragment } }
             .lastOrError()
 
-    fun joinChannel(channelId: String, userId: String): c =
+    fun joinChannel(channelId: String, userId: String): Completable =
         client.H(JoinChannelMutation(asUserId = userId, channelId = channelId))
             .toDataObservable()
             .ignoreElements()
 
-    fun leaveChannel(channelUserId: String, userId: String): c =
+    fun leaveChannel(channelUserId: String, userId: String): Completable =
         client.H(LeaveChannelMutation(asUserId = userId, channelUserId = channelUserId))
             .toDataObservable()
             .ignoreElements()
 
-    fun sendMessage(message: CreateMessageInput, userId: String): r0<SendMessageMutation.Data> =
+    fun sendMessage(message: CreateMessageInput, userId: String): Single<SendMessageMutation.Data> =
         client.H(SendMessageMutation(asUserId = userId, message = message))
             .toDataObservable()
             .lastOrError()
 
-    fun voteOnMessage(messageId: String, vote: VoteState, userId: String): r0<MessageFragment> =
+    fun voteOnMessage(messageId: String, vote: VoteState, userId: String): Single<MessageFragment> =
         client.H(VoteOnMessageMutation(asUserId = userId, messageId = messageId, vote = vote))
             .toDataObservable()
             .map { it.message.messageFragment }
             .lastOrError()
 
     /** Asks where to upload a file of that name, type and size; the answer carries the upload URL and fields. */
-    fun requestFileUpload(fileName: String, contentType: String, fileSize: Int, asUserId: String): r0<RequestFileUploadMutation.Data> =
+    fun requestFileUpload(fileName: String, contentType: String, fileSize: Int, asUserId: String): Single<RequestFileUploadMutation.Data> =
         client.H(RequestFileUploadMutation(asUserId = asUserId, contentLength = fileSize, contentType = contentType, name = fileName))
             .toDataObservable()
             .lastOrError()
 
     /** The channels of the given users, limit channel users from offset on. */
-    fun queryMyChannels(limit: Int, offset: Int, userIds: List<String>): i0<MyChannelQuery.OwnedUser> =
+    fun queryMyChannels(limit: Int, offset: Int, userIds: List<String>): Observable<MyChannelQuery.OwnedUser> =
         client.K(MyChannelQuery(userIds = userIds, limit = limit, offset = offset))
             .toDataObservable()
             .map { it.viewer.ownedUsers.first() }
 
     /** How many of the user's channels hold messages the user has not seen. */
-    fun countChannelsWithUnread(userId: String): r0<Int> =
+    fun countChannelsWithUnread(userId: String): Single<Int> =
         client.K(MyChannelQuery(userIds = listOf(userId), limit = UNREAD_CHANNELS_LIMIT, offset = 0))
             .toDataObservable()
             .map { data -> data.viewer.ownedUsers.sumOf { user -> user.channelsUsers.count { it.channelUserFragment.notSeenMessageCount > 0 } } }
             .lastOrError()
 
-    fun getOwnedUsers(): i0<OwnedUsersQuery.Data> =
+    fun getOwnedUsers(): Observable<OwnedUsersQuery.Data> =
         client.K(OwnedUsersQuery())
             .toDataObservable()
 
-    fun queryPublicChannels(externalLinks: List<ExternalLinkInput>, userId: String): i0<PublicChannelsQuery.Data> =
+    fun queryPublicChannels(externalLinks: List<ExternalLinkInput>, userId: String): Observable<PublicChannelsQuery.Data> =
         client.K(
             PublicChannelsQuery(
                 asUserId = userId,
@@ -159,19 +159,19 @@ class ChatRepository @com.valsafen.android.internal.fh0.a constructor(
             )
         ).toDataObservable()
 
-    fun queryPublicChannelDetails(userId: String, channelId: String): i0<PublicChannelDetailsQuery.Data> =
+    fun queryPublicChannelDetails(userId: String, channelId: String): Observable<PublicChannelDetailsQuery.Data> =
         client.K(PublicChannelDetailsQuery(asUserId = userId, channelId = channelId))
             .toDataObservable()
 
-    fun queryPublicChannelMessages(channelId: String, pagination: CursorPaginationInput, userId: String): i0<PublicChannelMessagesQuery.Data> =
+    fun queryPublicChannelMessages(channelId: String, pagination: CursorPaginationInput, userId: String): Observable<PublicChannelMessagesQuery.Data> =
         client.K(PublicChannelMessagesQuery(channelId = channelId, asUserId = userId, pagination = pagination))
             .toDataObservable()
 
-    fun getOwnedChannelDetails(channelId: String): i0<OwnedChannelDetailsQuery.Data> =
+    fun getOwnedChannelDetails(channelId: String): Observable<OwnedChannelDetailsQuery.Data> =
         client.K(OwnedChannelDetailsQuery(channelId = channelId))
             .toDataObservable()
 
-    fun getOwnedChannelMessages(channelId: String, pagination: CursorPaginationInput): i0<OwnedChannelMessagesQuery.Data> =
+    fun getOwnedChannelMessages(channelId: String, pagination: CursorPaginationInput): Observable<OwnedChannelMessagesQuery.Data> =
         client.K(OwnedChannelMessagesQuery(channelId = channelId, pagination = pagination))
             .toDataObservable()
 
@@ -179,7 +179,7 @@ class ChatRepository @com.valsafen.android.internal.fh0.a constructor(
      * Questions are paged by count: page n asks for the first (n + 1) * QUESTIONS_PAGE_SIZE
      * questions of the channel. The event id is not part of the query.
      */
-    fun queryQuestions(channelId: String, eventId: String?, userId: String, page: Int): i0<QuestionsQuery.Data> =
+    fun queryQuestions(channelId: String, eventId: String?, userId: String, page: Int): Observable<QuestionsQuery.Data> =
         client.K(
             QuestionsQuery(
                 userId = userId,
@@ -188,27 +188,27 @@ class ChatRepository @com.valsafen.android.internal.fh0.a constructor(
             )
         ).toDataObservable()
 
-    fun observeLatestMessages(channelId: String): o<MessageFragment> =
+    fun observeLatestMessages(channelId: String): Flowable<MessageFragment> =
         client.subscription(NewMessageSubscription(channelsId = channelId, jwtToken = jwtToken))
             .toDataFlowable()
             .map { it.newMessage.messageFragment }
 
-    fun observeMessageFragment(channelId: String): o<MessageFragment> =
+    fun observeMessageFragment(channelId: String): Flowable<MessageFragment> =
         client.subscription(MessageUpdatedSubscribtionSubscription(channelId = channelId, jwtToken = jwtToken))
             .toDataFlowable()
             .map { it.messageUpdated.messageFragment }
 
-    fun observeChannelMessages(channelId: String): o<MessageFragment> =
+    fun observeChannelMessages(channelId: String): Flowable<MessageFragment> =
         client.subscription(MessageDeletedSubscription(channelId = channelId, jwtToken = jwtToken))
             .toDataFlowable()
             .map { it.messageDeleted.messageFragment }
 
-    fun observeMyChannels(): o<ChannelUserActivitySubscription.Data> =
+    fun observeMyChannels(): Flowable<ChannelUserActivitySubscription.Data> =
         client.subscription(ChannelUserActivitySubscription(jwtToken = jwtToken, bundleId = config.getPackageName()))
             .toDataFlowable()
 
     /** The number of chats with unread messages of [userId]'s owned users, counted again at each channel activity. */
-    fun observeUnreadCount(userId: String): o<Int> =
+    fun observeUnreadCount(userId: String): Flowable<Int> =
         observeMyChannels()
             .concatMapSingle { countChannelsWithUnread(userId) }
 

@@ -4,9 +4,9 @@ import com.dravono.apps.android.coreapi.CommonConnectionsQuery
 import com.dravono.apps.android.coreapi.fragment.BasicUserInfo
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.factories2.toPageResult
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object CommonConnectionsMapper: o<CommonConnectionsQuery.Data, CursorPaginatedListResponse<BasicUserInfo>> {
+internal object CommonConnectionsMapper: Function<CommonConnectionsQuery.Data, CursorPaginatedListResponse<BasicUserInfo>> {
     fun toCommonConnections(data: CommonConnectionsQuery.Data): CursorPaginatedListResponse<BasicUserInfo> {
         val connectionsPage = data.connections
         val pageInfo = connectionsPage?.pageInfo?.pageInfo

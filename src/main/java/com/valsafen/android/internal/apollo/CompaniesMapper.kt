@@ -3,9 +3,9 @@ package com.valsafen.android.internal.apollo
 import com.dravono.apps.android.coreapi.SearchCompanyQuery
 import com.dravono.apps.android.coreapi.fragment.Company
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object CompaniesMapper: o<SearchCompanyQuery.Data, CursorPaginatedListResponse<Company>> {
+internal object CompaniesMapper: Function<SearchCompanyQuery.Data, CursorPaginatedListResponse<Company>> {
     fun toCompanies(queryData: SearchCompanyQuery.Data): CursorPaginatedListResponse<Company> {
         val content = queryData.companies.nodes.map { it.company }
         val pageInfo = queryData.companies.pageInfo.pageInfoBis

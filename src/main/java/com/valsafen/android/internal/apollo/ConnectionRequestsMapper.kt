@@ -3,9 +3,9 @@ package com.valsafen.android.internal.apollo
 import com.dravono.apps.android.coreapi.ConnectionRequestsQuery
 import com.dravono.apps.android.coreapi.fragment.ConnectionRequest
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object ConnectionRequestsMapper: o<ConnectionRequestsQuery.Data, CursorPaginatedListResponse<ConnectionRequest>> {
+internal object ConnectionRequestsMapper: Function<ConnectionRequestsQuery.Data, CursorPaginatedListResponse<ConnectionRequest>> {
     // Newest requests first
     private object ConnectionRequestDateComparator: Comparator<ConnectionRequest> {
         /**

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.ExportContactMutation
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object ContactUrlMapper: o<ExportContactMutation.Data, String> {
+internal object ContactUrlMapper: Function<ExportContactMutation.Data, String> {
     /**
      * contactUrl is non-nullable here, so it is returned without any null check.
      */

@@ -119,10 +119,10 @@ import com.valsafen.android.internal.od.b
 import com.valsafen.android.internal.program4.ProgramListApiParams
 import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.rx.flatMapNonNull
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ue0.r0
-import com.valsafen.android.internal.ue0.x
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Maybe
 import com.valsafen.android.internal.util9.TimeSource
 import com.valsafen.android.internal.xd.i
 import com.valsafen.android.internal.xd.l
@@ -141,35 +141,35 @@ class CoreApolloClient @a constructor(
      * Passed through l.r with i.NetworkOnly, unlike getSelf and getSettings, which hand client.K's
      * result straight to toDataObservable.
      */
-    fun getApplicationConfig(): i0<ApplicationConfigQuery.Data> =
+    fun getApplicationConfig(): Observable<ApplicationConfigQuery.Data> =
         l.r(client.K(ApplicationConfigQuery()), i.NetworkOnly)
             .toDataObservable()
 
-    fun getSelf(): i0<SelfQuery.Data> {
+    fun getSelf(): Observable<SelfQuery.Data> {
         val query = SelfQuery()
         return client.K(query)
             .toDataObservable()
     }
 
-    fun getSettings(): i0<SettingsQuery.Data> {
+    fun getSettings(): Observable<SettingsQuery.Data> {
         val query = SettingsQuery()
         return client.K(query)
             .toDataObservable()
     }
 
     /** Fetches the auth context again from the network, so the cached session is up to date. */
-    fun refreshSession(): c =
+    fun refreshSession(): Completable =
         l.r(client.K(SelfQuery()), i.NetworkOnly)
             .toDataObservable()
             .ignoreElements()
 
     /** The code others scan to reach this user: the id of the auth context. */
-    fun getSelfCode(): r0<String> =
+    fun getSelfCode(): Single<String> =
         getSelf()
             .map { it.authContext.id }
             .firstOrError()
 
-    fun getUserTermsState(userId: String): r0<UserTermsAndConditionsStateQuery.Data> {
+    fun getUserTermsState(userId: String): Single<UserTermsAndConditionsStateQuery.Data> {
         val query = UserTermsAndConditionsStateQuery()
         // Uses i.NetworkOnly, like getApplicationConfig.
         return l.r(client.K(query), i.NetworkOnly)
@@ -177,7 +177,7 @@ class CoreApolloClient @a constructor(
             .firstOrError()
     }
 
-    fun setUserTermsAgreed(): c {
+    fun setUserTermsAgreed(): Completable {
         // Always sends true. This method can only record agreement, never withdraw it.
         val input = Core_SetUserTermsAgreementInput(true)
         val mutation = SetUserTermsAgreementMutation(input)
@@ -197,18 +197,18 @@ class CoreApolloClient @a constructor(
      * Requests MY_CONNECTIONS_PAGE_SIZE (600) connections per page, twelve times
      * DEFAULT_PAGE_SIZE. Nodes are mapped into a CursorPaginatedListResponse.
      */
-    fun getMyConnections(after: String?): i0<CursorPaginatedListResponse<MyConnectionsQuery.Node>> =
+    fun getMyConnections(after: String?): Observable<CursorPaginatedListResponse<MyConnectionsQuery.Node>> =
         l.r(client.K(MyConnectionsQuery(n1.a.c(after), MY_CONNECTIONS_PAGE_SIZE)), i.NetworkOnly)
             .toDataObservable()
             .map(MyConnectionsMapper)
 
-    fun getUserTags(search: String): i0<UserTagsQuery.Data> {
+    fun getUserTags(search: String): Observable<UserTagsQuery.Data> {
         val query = UserTagsQuery(search)
         return client.K(query)
             .toDataObservable()
     }
 
-    fun updateUser(userData: Core_UserInput): c {
+    fun updateUser(userData: Core_UserInput): Completable {
         val mutation = UpdateUserMutation(userData)
         return client.H(mutation)
             .toDataObservable()
@@ -222,7 +222,7 @@ class CoreApolloClient @a constructor(
         userData: Core_UserInput? = null,
         personData: Core_PersonInput? = null,
         override: Boolean = true
-    ): r0<BasicUserInfo> {
+    ): Single<BasicUserInfo> {
         // The mutation takes personData first and userData second, the reverse of this method's
         // parameter order. Keep the positions in line if either signature changes.
         val mutation =
@@ -233,14 +233,14 @@ class CoreApolloClient @a constructor(
             .lastOrError()
     }
 
-    fun updateCompany(data: Core_CompanyInput): c {
+    fun updateCompany(data: Core_CompanyInput): Completable {
         val mutation = UpdateCompanyMutation(data)
         return client.H(mutation)
             .toDataObservable()
             .ignoreElements()
     }
 
-    fun getMyEventConnections(eventId: String, after: String?): i0<MyEventConnectionsQuery.Data> {
+    fun getMyEventConnections(eventId: String, after: String?): Observable<MyEventConnectionsQuery.Data> {
         // Only the cursor is set here. No page size is passed, unlike the calls built with
         // cursorPagination.
         val pagination = Core_CursorPaginationInput(
@@ -253,7 +253,7 @@ class CoreApolloClient @a constructor(
                 .toDataObservable()
     }
 
-    fun getMyExhibitorMeetingsCount(exhibitorId: String, eventId: String): i0<Int> {
+    fun getMyExhibitorMeetingsCount(exhibitorId: String, eventId: String): Observable<Int> {
         // eventId is non-null here but still wrapped with toOptional, as the query's field
         // expects.
         val query = MyExhibitorMeetingsCountQuery(exhibitorId, eventId.toOptional())
@@ -268,7 +268,7 @@ class CoreApolloClient @a constructor(
     fun getMeetingRequests(
         @Suppress("SameParameterValue") count: Int,
         afterCursor: String? = null
-    ): i0<CursorPaginatedListResponse<MeetingRequest>> {
+    ): Observable<CursorPaginatedListResponse<MeetingRequest>> {
         val pagination = cursorPagination(count, afterCursor)
         val query = MeetingRequestsQuery(pagination.toOptional())
         return client.K(query)
@@ -282,7 +282,7 @@ class CoreApolloClient @a constructor(
     fun getConnectionRequests(
         @Suppress("SameParameterValue") count: Int,
         afterCursor: String? = null
-    ): i0<CursorPaginatedListResponse<ConnectionRequest>> {
+    ): Observable<CursorPaginatedListResponse<ConnectionRequest>> {
         val pagination = cursorPagination(count, afterCursor)
         val query = ConnectionRequestsQuery(pagination.toOptional())
         return client.K(query)
@@ -293,7 +293,7 @@ class CoreApolloClient @a constructor(
     /**
      * Provides the user's meetings in the given event.
      */
-    fun getMyMeetings(eventId: String): i0<MyMeetingsQuery.Data> {
+    fun getMyMeetings(eventId: String): Observable<MyMeetingsQuery.Data> {
         val query = MyMeetingsQuery(eventId)
         return client.K(query).toDataObservable()
     }
@@ -301,7 +301,7 @@ class CoreApolloClient @a constructor(
     /**
      * Provides the user's schedule in the given event.
      */
-    fun getMySchedule(eventId: String): i0<MyScheduleQuery.Data> {
+    fun getMySchedule(eventId: String): Observable<MyScheduleQuery.Data> {
         val query = MyScheduleQuery(eventId)
         return client.K(query).toDataObservable()
     }
@@ -312,7 +312,7 @@ class CoreApolloClient @a constructor(
     fun getPlannings(
         eventId: String,
         after: String?
-    ): i0<PlanningsQuery.Data> {
+    ): Observable<PlanningsQuery.Data> {
         // Format ON_DEMAND and status ATTENDING sit in one filter entry, and that entry is the
         // only element of filterList.
         val filter = Core_PlanningFilterInput(
@@ -329,7 +329,7 @@ class CoreApolloClient @a constructor(
     /**
      * Fetches the custom fields of the current user for an event.
      */
-    fun getSelfCustomFields(eventId: String): i0<FetchSelfCustomFieldsQuery.Data> {
+    fun getSelfCustomFields(eventId: String): Observable<FetchSelfCustomFieldsQuery.Data> {
         return client.K(FetchSelfCustomFieldsQuery(eventId))
             .toDataObservable()
     }
@@ -340,7 +340,7 @@ class CoreApolloClient @a constructor(
     fun listForms(
         sessionId: String,
         after: String?
-    ): i0<FormsQuery.Data> {
+    ): Observable<FormsQuery.Data> {
         // Uses DEFAULT_PAGE_SIZE, so a session with 120 forms takes three pages of 50, 50 and 20.
         val pagination = cursorPagination(DEFAULT_PAGE_SIZE, after)
         val query = FormsQuery(sessionId, pagination.toOptional())
@@ -350,7 +350,7 @@ class CoreApolloClient @a constructor(
     /**
      * Counts the suggested events.
      */
-    fun getSuggestedEventsCount(): r0<Int> {
+    fun getSuggestedEventsCount(): Single<Int> {
         return client.K(CheckSuggestedEventsCountQuery())
             .toDataObservable()
             .lastOrError()
@@ -363,7 +363,7 @@ class CoreApolloClient @a constructor(
     fun getSuggestedEvents(
         communityId: String,
         after: String?
-    ): i0<CursorPaginatedListResponse<EventBasicInfo>> {
+    ): Observable<CursorPaginatedListResponse<EventBasicInfo>> {
         // Built directly instead of through cursorPagination, with the cursor first and
         // DEFAULT_PAGE_SIZE second, the same order cursorPagination uses.
         val pagination = Core_CursorPaginationInput(
@@ -382,7 +382,7 @@ class CoreApolloClient @a constructor(
     fun getNotifications(
         afterCursor: String? = null,
         ignoreCache: Boolean
-    ): i0<NotificationsQuery.Data> {
+    ): Observable<NotificationsQuery.Data> {
         val pagination = cursorPagination(DEFAULT_PAGE_SIZE, afterCursor)
         val request = client.K(NotificationsQuery(pagination.toOptional()))
 
@@ -396,7 +396,7 @@ class CoreApolloClient @a constructor(
     /**
      * Returns notification counter
      */
-    fun getNotificationCounter(): i0<Int> {
+    fun getNotificationCounter(): Observable<Int> {
         return client.K(NotificationCounterQuery())
             .toDataObservable()
             .map(NotificationCounterQueryMapper)
@@ -406,7 +406,7 @@ class CoreApolloClient @a constructor(
             eventId: String?,
             eventSlug: String? = null,
             fetcher: i = i.CacheAndNetwork,
-    ): i0<EventQuery.Data> {
+    ): Observable<EventQuery.Data> {
         // Either eventId or eventSlug may identify the event, and both are nullable. The fetcher
         // defaults to i.CacheAndNetwork and callers may override it.
         val query = EventQuery(
@@ -421,7 +421,7 @@ class CoreApolloClient @a constructor(
      * The default date is evaluated on every call that omits it, so each reset uses dateProvider's
      * time at that moment, not a time fixed when the client was built.
      */
-    fun resetNotificationCounter(date: ZonedDateTime = dateProvider.currentZonedTime()): r0<Int> {
+    fun resetNotificationCounter(date: ZonedDateTime = dateProvider.currentZonedTime()): Single<Int> {
         val mutation = ResetNotificationCounterMutation(date)
         return client.H(mutation)
             .toDataObservable()
@@ -429,7 +429,7 @@ class CoreApolloClient @a constructor(
             .map(NotificationCounterMapper::toCounter)
     }
 
-    fun sendConnectionRequest(data: Core_SendConnectionRequestInput): c {
+    fun sendConnectionRequest(data: Core_SendConnectionRequestInput): Completable {
         return client.H(SendConnectionRequestMutation(data))
             .toDataObservable()
             .ignoreElements()
@@ -442,7 +442,7 @@ class CoreApolloClient @a constructor(
         viewId: String,
         after: String?,
         first: Int,
-    ): i0<OnlinePeopleQuery.Data> {
+    ): Observable<OnlinePeopleQuery.Data> {
         // first is the page size supplied by the caller, not one of the constants below.
         val pagination = Core_CursorPaginationInput(
             after.toOptional(),
@@ -461,7 +461,7 @@ class CoreApolloClient @a constructor(
         after: String?,
         filter: Core_EventsFilterInput,
         order: Core_SortOrderEnum
-    ): i0<CursorPaginatedListResponse<EventBasicInfo>> {
+    ): Observable<CursorPaginatedListResponse<EventBasicInfo>> {
         val pagination = cursorPagination(DEFAULT_PAGE_SIZE, after)
         return client.K(
             EventListQuery(
@@ -493,7 +493,7 @@ class CoreApolloClient @a constructor(
     /**
      * Fetches a user for the provided ID.
      */
-    fun getUser(userId: String): i0<UserQuery.Data> {
+    fun getUser(userId: String): Observable<UserQuery.Data> {
         return client.K(UserQuery(userId))
             .toDataObservable()
     }
@@ -507,7 +507,7 @@ class CoreApolloClient @a constructor(
         note: String? = null,
         tags: List<Core_TagInput>? = null,
         @Suppress("SameParameterValue") rating: Double? = null,
-    ): r0<ScanCodeMutation.Data> {
+    ): Single<ScanCodeMutation.Data> {
         // note, tags and rating are grouped into a single Core_ConnectionDataInput. That object is
         // passed even when all three are null.
         val connectionDataInput =
@@ -531,7 +531,7 @@ class CoreApolloClient @a constructor(
         after: String?,
         search: String?,
         eventId: String,
-    ): i0<ListExhibitorsLinkedToExhibitorQuery.Data> {
+    ): Observable<ListExhibitorsLinkedToExhibitorQuery.Data> {
         // Cursor first, DEFAULT_PAGE_SIZE second, matching cursorPagination's field order.
         val pagination = Core_CursorPaginationInput(
             after.toOptional(),
@@ -550,7 +550,7 @@ class CoreApolloClient @a constructor(
      * How many exhibitors are linked to an exhibitor at the event: the total of the linked
      * exhibitors' first page.
      */
-    fun countExhibitorLinks(exhibitorId: String, eventId: String): i0<Int> {
+    fun countExhibitorLinks(exhibitorId: String, eventId: String): Observable<Int> {
         return listLinkedExhibitors(exhibitorId, null, null, eventId)
             .map { it.exhibitors.onCore_ExhibitorsConnection.totalCount }
     }
@@ -562,7 +562,7 @@ class CoreApolloClient @a constructor(
             programId: String,
             after: String?,
             eventId: String,
-    ): i0<ListPlanningsLinkedToPlanningQuery.Data> {
+    ): Observable<ListPlanningsLinkedToPlanningQuery.Data> {
         val pagination = cursorPagination(DEFAULT_PAGE_SIZE, after)
         return client.K(
                 ListPlanningsLinkedToPlanningQuery(
@@ -577,7 +577,7 @@ class CoreApolloClient @a constructor(
     /**
      * Fetches a planning for the provided ID.
      */
-    fun getProgram(programId: String, eventId: String): i0<ProgramQuery.Data> {
+    fun getProgram(programId: String, eventId: String): Observable<ProgramQuery.Data> {
         return client.K(ProgramQuery(programId, eventId))
             .toDataObservable()
     }
@@ -588,7 +588,7 @@ class CoreApolloClient @a constructor(
             range: Core_DateRangeInput?,
             aggregationIds: List<String>,
             timzone: String?,
-    ): i0<ProgramListQuery.Data> {
+    ): Observable<ProgramListQuery.Data> {
         // Argument order: view id, search text, cursor, filters, date range, aggregation ids, time
         // zone, then event id. range and timzone may be null.
         return client.K(ProgramListQuery(
@@ -607,7 +607,7 @@ class CoreApolloClient @a constructor(
             params: ProgramListApiParams,
             aggregationIds: List<String>,
             timezone: String?,
-    ): i0<ProgramListCursorQuery.Data> {
+    ): Observable<ProgramListCursorQuery.Data> {
         // filters and aggregationIds are wrapped with n1.c here, whereas getProgramList wraps them
         // with n1.a.b.
         return client.K(ProgramListCursorQuery(
@@ -620,7 +620,7 @@ class CoreApolloClient @a constructor(
         ).toDataObservable()
     }
 
-    fun getProgramListInfo(params: ProgramListApiParams, timezone: String?): i0<ProgramListInfoQuery.Data> {
+    fun getProgramListInfo(params: ProgramListApiParams, timezone: String?): Observable<ProgramListInfoQuery.Data> {
         // eventId is the second argument here, while ProgramListQuery and ProgramListCursorQuery
         // take it last.
         return client.K(ProgramListInfoQuery(
@@ -632,7 +632,7 @@ class CoreApolloClient @a constructor(
         )).toDataObservable()
     }
 
-    fun getProgramsByIds(programIds: List<String>, eventId: String): i0<List<ProgramBasicInfo>> {
+    fun getProgramsByIds(programIds: List<String>, eventId: String): Observable<List<ProgramBasicInfo>> {
         // programIds is the first positional argument of Core_PlanningFilterInput. Only that field
         // is set on the filter.
         val filter = Core_PlanningFilterInput(n1.c(programIds))
@@ -647,7 +647,7 @@ class CoreApolloClient @a constructor(
         viewId: String,
         after: ZonedDateTime,
         eventId: String,
-    ): i0<ProgramPlaylistQuery.Data> {
+    ): Observable<ProgramPlaylistQuery.Data> {
         // after is a ZonedDateTime, not a pagination cursor.
         return client.K(ProgramPlaylistQuery(viewId, after, eventId))
                 .toDataObservable()
@@ -660,7 +660,7 @@ class CoreApolloClient @a constructor(
         eventId: String,
         programId: String,
         cursor: Core_CursorPaginationInput
-    ): i0<CursorPaginatedListResponse<BasicEventPersonInfo>> {
+    ): Observable<CursorPaginatedListResponse<BasicEventPersonInfo>> {
         // The query takes programId before eventId, the reverse of this method's parameters.
         return client.K(
             ProgramAttendeesQuery(
@@ -680,7 +680,7 @@ class CoreApolloClient @a constructor(
         programId: String,
         cursor: Core_CursorPaginationInput,
         eventId: String
-    ): i0<CursorPaginatedListResponse<BasicEventPersonInfo>> {
+    ): Observable<CursorPaginatedListResponse<BasicEventPersonInfo>> {
         return client.K(
             ProgramSpeakersQuery(
                 programId, cursor.toOptional(),
@@ -694,13 +694,13 @@ class CoreApolloClient @a constructor(
     /**
      * Toggles the bookmark of a program.
      */
-    fun toggleBookmarkProgram(programId: String, eventId: String): r0<ToggleBookmarkProgramMutation.Data> {
+    fun toggleBookmarkProgram(programId: String, eventId: String): Single<ToggleBookmarkProgramMutation.Data> {
         return client.H(ToggleBookmarkProgramMutation(programId, eventId))
                 .toDataObservable()
                 .lastOrError()
     }
 
-    fun toggleBookmarkProgramWithConflicts(programId: String, eventId: String): r0<ToggleBookmarkProgramWithConflictsMutation.Data> {
+    fun toggleBookmarkProgramWithConflicts(programId: String, eventId: String): Single<ToggleBookmarkProgramWithConflictsMutation.Data> {
         return client.H(ToggleBookmarkProgramWithConflictsMutation(programId, eventId))
                 .toDataObservable()
                 .lastOrError()
@@ -709,7 +709,7 @@ class CoreApolloClient @a constructor(
     /**
      * Unregisters a push notification token
      */
-    fun unregisterDeviceId(token: String): c {
+    fun unregisterDeviceId(token: String): Completable {
         return client.H(UnregisterDeviceIdMutation(token))
             .toDataObservable()
             .flatMapCompletable(DeviceUnregistrationMapper::toUnregisterResult)
@@ -718,7 +718,7 @@ class CoreApolloClient @a constructor(
     /**
      * Get current user list of matchmaking criteria
      */
-    fun getMyMatchmakingCriteria(userId: String): i0<List<String>> {
+    fun getMyMatchmakingCriteria(userId: String): Observable<List<String>> {
         return client.K(MyMatchmakingCriteriaQuery(userId))
             .toDataObservable()
             .flatMapNonNull(LookingForTagsMapper)
@@ -727,7 +727,7 @@ class CoreApolloClient @a constructor(
     /**
      * Searches for matchmaking criteria suggestions
      */
-    fun getSuggestedMatchmakingCriteria(query: String): i0<List<String>> {
+    fun getSuggestedMatchmakingCriteria(query: String): Observable<List<String>> {
         return client.K(SuggestedMatchmakingCriteriaQuery(query))
             .toDataObservable()
             .map { response -> SuggestedMatchmakingMapper.apply(response) }
@@ -741,7 +741,7 @@ class CoreApolloClient @a constructor(
             eventId: String,
             after: String?,
             limit: Int,
-    ): i0<CursorPaginatedListResponse<BasicEventPersonInfo>> {
+    ): Observable<CursorPaginatedListResponse<BasicEventPersonInfo>> {
         // The query takes eventId before exhibitorId, unlike this method's parameters. limit is
         // passed as given, while after goes through toOptional.
         return client.K(ExhibitorMembersQuery(eventId, exhibitorId, limit, after.toOptional()))
@@ -749,14 +749,14 @@ class CoreApolloClient @a constructor(
                 .map(ExhibitorMembersMapper::toExhibitorMembers)
     }
 
-    fun addReplyToForm(input: Core_AddReplyToFormInput): r0<AddReplyToFormMutation.Data> {
+    fun addReplyToForm(input: Core_AddReplyToFormInput): Single<AddReplyToFormMutation.Data> {
         return client.H(AddReplyToFormMutation(input)).toDataObservable().lastOrError()
     }
 
     /**
      * Registers a device token to receive push notifications
      */
-    fun registerDeviceId(token: String, appId: String): c {
+    fun registerDeviceId(token: String, appId: String): Completable {
         // The mutation takes appId before token, the reverse of this method's parameters. The
         // device type is always DeviceType.ANDROID.
         return client.H(RegisterDeviceIdMutation(appId, token, DeviceType.ANDROID))
@@ -764,7 +764,7 @@ class CoreApolloClient @a constructor(
             .flatMapCompletable(DeviceRegistrationMapper::toRegisterDeviceResult)
     }
 
-    fun exportMyVisitPdf(eventId: String, timezone: String?): x<String> {
+    fun exportMyVisitPdf(eventId: String, timezone: String?): Maybe<String> {
         val query = ExportMyVisitPdfQuery(eventId, n1.a.c(timezone))
         return client.K(query)
             .toDataObservable()
@@ -773,7 +773,7 @@ class CoreApolloClient @a constructor(
             .lastElement()
     }
 
-    fun joinCompany(companyId: String): r0<Company> {
+    fun joinCompany(companyId: String): Single<Company> {
         val mutation = JoinCompanyMutation(companyId)
         return client.H(mutation)
             .toDataObservable()
@@ -781,31 +781,31 @@ class CoreApolloClient @a constructor(
             .map(JoinCompanyMapper)
     }
 
-    fun leaveCompany(): c {
+    fun leaveCompany(): Completable {
         val mutation = LeaveCompanyMutation()
         return client.H(mutation)
             .toDataObservable()
             .ignoreElements()
     }
 
-    fun createCompany(data: Core_CompanyCreateInput): c {
+    fun createCompany(data: Core_CompanyCreateInput): Completable {
         val mutation = CreateCompanyMutation(data)
         return client.H(mutation)
             .toDataObservable()
             .ignoreElements()
     }
 
-    fun searchCompanies(query: String?, afterCursor: String?): i0<CursorPaginatedListResponse<Company>> {
+    fun searchCompanies(query: String?, afterCursor: String?): Observable<CursorPaginatedListResponse<Company>> {
         // Both the search text and the cursor may be null.
         return client.K(SearchCompanyQuery(query.toOptional(), afterCursor.toOptional()))
             .toDataObservable()
             .map(CompaniesMapper::toCompanies)
     }
 
-    fun markAsSeen(vararg ids: String): c {
+    fun markAsSeen(vararg ids: String): Completable {
         // An empty vararg returns c.complete() before the mutation is built, so client.H is never called
         // with an empty id list.
-        if (ids.isEmpty()) return c.complete()
+        if (ids.isEmpty()) return Completable.complete()
 
         val mutation = MarkAsSeenMutation(ids.toList())
         return client.H(mutation)
@@ -818,7 +818,7 @@ class CoreApolloClient @a constructor(
      * chained after the mutation. Subscribers of observeAcceptedRequests receive the id string,
      * not the mutation data.
      */
-    fun acceptRequest(requestId: String): c {
+    fun acceptRequest(requestId: String): Completable {
         val mutation = AcceptRequestMutation(requestId)
         return client.H(mutation)
             .toDataObservable()
@@ -830,7 +830,7 @@ class CoreApolloClient @a constructor(
      * Mirrors acceptRequest. The id goes to rejectedRequestsRelay, which observeRejectedRequests
      * exposes.
      */
-    fun rejectRequest(requestId: String): c {
+    fun rejectRequest(requestId: String): Completable {
         val mutation = RejectRequestMutation(requestId)
         return client.H(mutation)
             .toDataObservable()
@@ -838,22 +838,22 @@ class CoreApolloClient @a constructor(
             .doOnComplete { rejectedRequestsRelay.accept(requestId) }
     }
 
-    fun observeAcceptedRequests(): i0<String> {
+    fun observeAcceptedRequests(): Observable<String> {
         return acceptedRequestsRelay
     }
 
-    fun observeRejectedRequests(): i0<String> {
+    fun observeRejectedRequests(): Observable<String> {
         return rejectedRequestsRelay
     }
 
-    fun getCommonConnections(userId: String, after: String?): i0<CursorPaginatedListResponse<BasicUserInfo>> {
+    fun getCommonConnections(userId: String, after: String?): Observable<CursorPaginatedListResponse<BasicUserInfo>> {
         // Only the cursor is sent. No page size is passed with this query.
         return client.K(CommonConnectionsQuery(userId, n1.a.c(after)))
             .toDataObservable()
             .map(CommonConnectionsMapper::toCommonConnections)
     }
 
-    fun exportConnectionInfoAsPdf(connectionId: String): x<String> {
+    fun exportConnectionInfoAsPdf(connectionId: String): Maybe<String> {
         return client.H(ExportConnectionInfoAsPdfMutation(connectionId))
             .toDataObservable()
             .filter(PdfUrlFilter::hasUrl)
@@ -861,7 +861,7 @@ class CoreApolloClient @a constructor(
             .mapOptional(OptionalPdfUrlMapper::toOptionalUrl)
     }
 
-    fun exportAgendaCalendar(eventId: String, options: Core_ExportEventAgendaAsICalendarInput): i0<String> {
+    fun exportAgendaCalendar(eventId: String, options: Core_ExportEventAgendaAsICalendarInput): Observable<String> {
         val query = ExportMeetingCalendarQuery(eventId, n1.a.b(options))
         return client.K(query)
             .toDataObservable()
@@ -869,14 +869,14 @@ class CoreApolloClient @a constructor(
             .map(CalendarUrlMapper::requireCalendarUrl)
     }
 
-    fun exportContact(): r0<String> {
+    fun exportContact(): Single<String> {
         return client.H(ExportContactMutation())
             .toDataObservable()
             .map(ContactUrlMapper::toContactUrl)
             .lastOrError()
     }
 
-    fun createUploadUrl(uri: Uri): r0<CreateUploadUrlMutation.Data> {
+    fun createUploadUrl(uri: Uri): Single<CreateUploadUrlMutation.Data> {
         // resolve file metadata
         val file = g.a(uri)
         // The content type is always "image/jpeg" whatever the uri points to. Only the resolved
@@ -898,7 +898,7 @@ class CoreApolloClient @a constructor(
         cursor: Core_CursorPaginationInput,
         filter: Core_EventProductsQueryFilterInput?,
         eventId: String
-    ): i0<ProductRecommendationsQuery.Data> {
+    ): Observable<ProductRecommendationsQuery.Data> {
         return client.K(
             ProductRecommendationsQuery(
                 viewId,
@@ -910,7 +910,7 @@ class CoreApolloClient @a constructor(
             .toDataObservable()
     }
 
-    fun updateConnectionRating(connectionId: String, rating: Float?): c {
+    fun updateConnectionRating(connectionId: String, rating: Float?): Completable {
         // Float is widened to Double before sending, and a null rating stays null. Widening keeps
         // the float's binary value, so 0.1f is sent as 0.10000000149011612.
         return client.H(UpdateConnectionRatingMutation(connectionId, rating?.toDouble().toOptional()))
@@ -918,27 +918,27 @@ class CoreApolloClient @a constructor(
             .ignoreElements()
     }
 
-    fun applyCommunityProfile(communityId: String): c {
+    fun applyCommunityProfile(communityId: String): Completable {
         // communityId is non-null but wrapped with toOptional for the mutation's field.
         return client.H(ApplyCommunityProfileMutation(communityId.toOptional()))
             .toDataObservable()
             .ignoreElements()
     }
 
-    fun discardCommunityProfile(communityId: String): c {
+    fun discardCommunityProfile(communityId: String): Completable {
         // Same wrapping as applyCommunityProfile.
         return client.H(DiscardCommunityProfileMutation(communityId.toOptional()))
             .toDataObservable()
             .ignoreElements()
     }
 
-    fun getCommunities(afterCursor: String?): i0<CommunityListQuery.Data> {
+    fun getCommunities(afterCursor: String?): Observable<CommunityListQuery.Data> {
         val pagination = cursorPagination(DEFAULT_PAGE_SIZE, afterCursor)
         return client.K(CommunityListQuery(n1.a.b(pagination)))
             .toDataObservable()
     }
 
-    fun createOcrContact(imageUrl: String): r0<CreateOCRContactMutation.Data> {
+    fun createOcrContact(imageUrl: String): Single<CreateOCRContactMutation.Data> {
         return client.H(CreateOCRContactMutation(imageUrl))
             .toDataObservable()
             .firstOrError()
@@ -949,7 +949,7 @@ class CoreApolloClient @a constructor(
             .toSuccessFlow()
     }
 
-    fun updateMyVisibility(eventId: String, isVisible: Boolean): r0<Boolean> {
+    fun updateMyVisibility(eventId: String, isVisible: Boolean): Single<Boolean> {
         // The mutation data is mapped to a Boolean by VisibilityMapper.toVisibility.
         return client.H(UpdateMyVisibilityMutation(eventId, isVisible))
             .toDataObservable()
@@ -960,14 +960,14 @@ class CoreApolloClient @a constructor(
     /**
      * Joins the round-table with [roundtableId].
      */
-    fun joinRoundtable(roundtableId: String): r0<JoinRoundtableMutation.Data> {
+    fun joinRoundtable(roundtableId: String): Single<JoinRoundtableMutation.Data> {
         return client.H(JoinRoundtableMutation(roundtableId)).toDataObservable().lastOrError()
     }
 
     /**
      * Updates the connection with id [userId], its [note] and its [tags]
      */
-    fun updateConnection(userId: String, note: String?, tags: List<String>?): c {
+    fun updateConnection(userId: String, note: String?, tags: List<String>?): Completable {
         // A null tags list stays null rather than becoming an empty list. Each tag string becomes
         // a Core_TagInput of type Core_TagTypeEnum.USER.
         val tagsAsMutationInput = tags?.map { Core_TagInput(it, Core_TagTypeEnum.USER) }
@@ -986,7 +986,7 @@ class CoreApolloClient @a constructor(
      *
      * @see [GraphqlResponseErrorConverter.checkErrors] to see the convention used for payload errors
      */
-    fun updateEventPerson(eventPersonId: String, fields: List<Core_CustomFieldUnionInput>): r0<UpdateEventPersonMutation.Data> {
+    fun updateEventPerson(eventPersonId: String, fields: List<Core_CustomFieldUnionInput>): Single<UpdateEventPersonMutation.Data> {
         val mutation = UpdateEventPersonMutation(eventPersonId, fields)
         // Payload errors are mapped to payloadError values and handed to checkErrors. A null
         // errors list is passed on as null.
@@ -1004,7 +1004,7 @@ class CoreApolloClient @a constructor(
         placeId: String,
         slotId: String,
         message: String?,
-    ): r0<CreateMeetingMutation.Meeting> {
+    ): Single<CreateMeetingMutation.Meeting> {
         // Every participant gets the same optional message. An empty id list yields an empty
         // participants list.
         val participants = eventPersonOrExhibitorIds.map { Core_CreateMeetingParticipantInput(it, n1.a.c(message)) }
@@ -1063,9 +1063,9 @@ class CoreApolloClient @a constructor(
         // Both relays live in the companion object, so every CoreApolloClient instance pushes to
         // and exposes the same two streams. A request accepted through one instance is seen by
         // observers obtained from any other.
-        val acceptedRequestsRelay: com.valsafen.android.internal.lq.c<String> =
-            com.valsafen.android.internal.lq.c.create()
-        val rejectedRequestsRelay: com.valsafen.android.internal.lq.c<String> =
-            com.valsafen.android.internal.lq.c.create()
+        val acceptedRequestsRelay: com.jakewharton.rxrelay3.PublishRelay<String> =
+            com.jakewharton.rxrelay3.PublishRelay.create()
+        val rejectedRequestsRelay: com.jakewharton.rxrelay3.PublishRelay<String> =
+            com.jakewharton.rxrelay3.PublishRelay.create()
     }
 }

@@ -4,9 +4,9 @@ import com.dravono.apps.android.coreapi.EventListQuery
 import com.dravono.apps.android.coreapi.fragment.EventBasicInfo
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.factories2.toPageResultBis
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object EventsMapper: o<EventListQuery.Data, CursorPaginatedListResponse<EventBasicInfo>> {
+internal object EventsMapper: Function<EventListQuery.Data, CursorPaginatedListResponse<EventBasicInfo>> {
     fun toEvents(data: EventListQuery.Data): CursorPaginatedListResponse<EventBasicInfo> {
         // Only the first community's events are used. With no communities, content is empty and
         // pageInfo is null.

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.MyExhibitorMeetingsCountQuery
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object ExhibitorMeetingsCountMapper : o<MyExhibitorMeetingsCountQuery.Data, Int?> {
+internal object ExhibitorMeetingsCountMapper : Function<MyExhibitorMeetingsCountQuery.Data, Int?> {
     /**
      * Declared Int? by the interface, but this always returns the non-null total.
      */

@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.valsafen.android.internal.network2.UploadService
 import com.valsafen.android.internal.config.AppConfig
-import com.valsafen.android.internal.ue0.c
+import io.reactivex.rxjava3.core.Completable
 import java.io.File
 import java.util.HashMap
 
@@ -53,7 +53,7 @@ class FileUploader @com.valsafen.android.internal.fh0.a constructor(
         fileName: String?,
         body: e0,
         path: String,
-    ): c {
+    ): Completable {
 
         val multipartFields = HashMap<String, e0>()
         for ((key, value) in fields) {
@@ -72,7 +72,7 @@ class FileUploader @com.valsafen.android.internal.fh0.a constructor(
         mimeType: String,
         bytes: ByteArray,
         path: String,
-    ): c {
+    ): Completable {
         return buildMultipart(
             fields,
             null,
@@ -85,7 +85,7 @@ class FileUploader @com.valsafen.android.internal.fh0.a constructor(
         fields: Map<String, String>,
         uri: Uri,
         path: String,
-    ): c {
+    ): Completable {
         // Only the Uri's path is read; a Uri without a path throws NullPointerException here.
         val file = File(uri.path!!)
         val body = file.asRequestBody("image/jpeg".toMediaType())

@@ -3,10 +3,10 @@ package com.valsafen.android.internal.apollo
 import com.dravono.apps.android.coreapi.MeetingRequestsQuery
 import com.dravono.apps.android.coreapi.fragment.MeetingRequest
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
 internal object MeetingRequestsMapper :
-    o<MeetingRequestsQuery.Data, CursorPaginatedListResponse<MeetingRequest>> {
+    Function<MeetingRequestsQuery.Data, CursorPaginatedListResponse<MeetingRequest>> {
 
     /**
      * Arguments are swapped, so later dates sort first; any null date sorts last.

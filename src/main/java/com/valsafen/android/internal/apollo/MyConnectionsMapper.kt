@@ -3,10 +3,10 @@ package com.valsafen.android.internal.apollo
 import com.dravono.apps.android.coreapi.MyConnectionsQuery
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.factories2.toPageResult
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
 internal object MyConnectionsMapper :
-    o<MyConnectionsQuery.Data, CursorPaginatedListResponse<MyConnectionsQuery.Node>> {
+    Function<MyConnectionsQuery.Data, CursorPaginatedListResponse<MyConnectionsQuery.Node>> {
     /**
      * Missing connections give an empty list and a null page info to toPageResult; null nodes are
      * skipped.

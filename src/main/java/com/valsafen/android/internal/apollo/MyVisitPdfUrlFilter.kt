@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.ExportMyVisitPdfQuery
-import com.valsafen.android.internal.ye0.r
+import io.reactivex.rxjava3.functions.Predicate
 
-internal object MyVisitPdfUrlFilter: r<ExportMyVisitPdfQuery.Data> {
+internal object MyVisitPdfUrlFilter: Predicate<ExportMyVisitPdfQuery.Data> {
     /**
      * Returns true only when url is non-null, matching what MyVisitPdfUrlMapper requires.
      */

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.ExportMyVisitPdfQuery
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object MyVisitPdfUrlMapper: o<ExportMyVisitPdfQuery.Data, String> {
+internal object MyVisitPdfUrlMapper: Function<ExportMyVisitPdfQuery.Data, String> {
 
     /**
      * Throws IllegalArgumentException for a null url.

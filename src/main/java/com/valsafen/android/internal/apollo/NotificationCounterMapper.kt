@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.ResetNotificationCounterMutation
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object NotificationCounterMapper: o<ResetNotificationCounterMutation.Data, Int> {
+internal object NotificationCounterMapper: Function<ResetNotificationCounterMutation.Data, Int> {
     /**
      * Returns the counter from the mutation response unchanged, with no clamping or default.
      */

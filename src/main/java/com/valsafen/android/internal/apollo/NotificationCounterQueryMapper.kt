@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.NotificationCounterQuery
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object NotificationCounterQueryMapper : o<NotificationCounterQuery.Data, Int?> {
+internal object NotificationCounterQueryMapper : Function<NotificationCounterQuery.Data, Int?> {
     /**
      * Counter passes through unchanged; null stays null, not zero.
      */

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.ExportConnectionInfoAsPdfMutation
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 import java.util.Optional
 
-internal object OptionalPdfUrlMapper: o<ExportConnectionInfoAsPdfMutation.Data, Optional<String>> {
+internal object OptionalPdfUrlMapper: Function<ExportConnectionInfoAsPdfMutation.Data, Optional<String>> {
     /**
      * A null url becomes Optional.empty() instead of an exception, unlike the requireNotNull
      * mappers.

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.ExportConnectionInfoAsPdfMutation
-import com.valsafen.android.internal.ye0.r
+import io.reactivex.rxjava3.functions.Predicate
 
-internal object PdfUrlFilter: r<ExportConnectionInfoAsPdfMutation.Data> {
+internal object PdfUrlFilter: Predicate<ExportConnectionInfoAsPdfMutation.Data> {
     /**
      * Returns true only for a non-null url; the url is not checked for being empty.
      */

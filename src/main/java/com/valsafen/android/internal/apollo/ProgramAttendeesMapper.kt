@@ -4,9 +4,9 @@ import com.dravono.apps.android.coreapi.ProgramAttendeesQuery
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.factories2.toPageResultBis
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object ProgramAttendeesMapper : o<ProgramAttendeesQuery.Data,
+internal object ProgramAttendeesMapper : Function<ProgramAttendeesQuery.Data,
     CursorPaginatedListResponse<BasicEventPersonInfo>> {
 
     override fun apply(it: ProgramAttendeesQuery.Data): CursorPaginatedListResponse<BasicEventPersonInfo> {

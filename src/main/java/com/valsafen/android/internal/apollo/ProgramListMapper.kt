@@ -2,9 +2,9 @@ package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.PlanningsQuery
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object ProgramListMapper : o<PlanningsQuery.Data, List<ProgramBasicInfo>> {
+internal object ProgramListMapper : Function<PlanningsQuery.Data, List<ProgramBasicInfo>> {
     /**
      * An empty list, never null, when plannings or nodes are missing; null nodes are skipped.
      */

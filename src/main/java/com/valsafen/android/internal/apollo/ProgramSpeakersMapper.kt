@@ -4,9 +4,9 @@ import com.dravono.apps.android.coreapi.ProgramSpeakersQuery
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.factories2.toPageResultBis
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object ProgramSpeakersMapper : o<ProgramSpeakersQuery.Data,
+internal object ProgramSpeakersMapper : Function<ProgramSpeakersQuery.Data,
     CursorPaginatedListResponse<BasicEventPersonInfo>> {
 
     override fun apply(it: ProgramSpeakersQuery.Data): CursorPaginatedListResponse<BasicEventPersonInfo> {

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.CheckSuggestedEventsCountQuery
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object SuggestedEventsCountMapper : o<CheckSuggestedEventsCountQuery.Data, Int?> {
+internal object SuggestedEventsCountMapper : Function<CheckSuggestedEventsCountQuery.Data, Int?> {
     /**
      * A missing events block counts as zero, not null.
      */

@@ -4,10 +4,10 @@ import com.dravono.apps.android.coreapi.SuggestedEventsListQuery
 import com.dravono.apps.android.coreapi.fragment.EventBasicInfo
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.factories2.toPageResultBis
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
 internal object SuggestedEventsMapper :
-    o<SuggestedEventsListQuery.Data, CursorPaginatedListResponse<EventBasicInfo>> {
+    Function<SuggestedEventsListQuery.Data, CursorPaginatedListResponse<EventBasicInfo>> {
     override fun apply(data: SuggestedEventsListQuery.Data): CursorPaginatedListResponse<EventBasicInfo> {
         val nodes =
             data.communities.nodes.firstOrNull()?.suggestedEvents?.nodes?.map { it.eventBasicInfo }

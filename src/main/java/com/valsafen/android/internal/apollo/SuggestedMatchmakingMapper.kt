@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.SuggestedMatchmakingCriteriaQuery
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
 internal object SuggestedMatchmakingMapper :
-    o<SuggestedMatchmakingCriteriaQuery.Data, List<String>> {
+    Function<SuggestedMatchmakingCriteriaQuery.Data, List<String>> {
 
     override fun apply(
         it: SuggestedMatchmakingCriteriaQuery.Data,

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.UpdateMyVisibilityMutation
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object VisibilityMapper: o<UpdateMyVisibilityMutation.Data, Boolean> {
+internal object VisibilityMapper: Function<UpdateMyVisibilityMutation.Data, Boolean> {
     /**
      * Reports the isVisible value from the response, not the value the caller asked for.
      */

@@ -3,8 +3,8 @@ package com.valsafen.android.internal.app
 import android.app.Activity
 import android.content.Context
 import com.valsafen.android.internal.session5.taskToSingle
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.x
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import com.valsafen.android.internal.yl.a
 
 /**
@@ -45,14 +45,14 @@ class InAppUpdateManager @com.valsafen.android.internal.fh0.a constructor(contex
     /**
      * Checks for new in-app updates and returns pair of corresponding info and update type.
      */
-    fun checkUpdate(): x<Pair<a, Int>> {
+    fun checkUpdate(): Maybe<Pair<a, Int>> {
         // A pair is emitted only when result.j() is 2, the priority maps to a type and
         // result.f(updateType) holds; every other path gives x.empty().
         return updateManager.g().taskToSingle()
             .flatMapMaybe { result ->
                 when {
                     // 2 means an update is available
-                    result.j() != 2 -> x.empty()
+                    result.j() != 2 -> Maybe.empty()
                     else -> {
                         // The value of result.k() is treated as the update priority.
                         val updateType = resolveUpdateType(
@@ -61,11 +61,11 @@ class InAppUpdateManager @com.valsafen.android.internal.fh0.a constructor(contex
                         when {
                             // Priorities below PRIORITY_OPTIONAL stop here, before result.f is
                             // consulted.
-                            updateType < 0 -> x.empty()
-                            result.f(updateType) -> x.just(
+                            updateType < 0 -> Maybe.empty()
+                            result.f(updateType) -> Maybe.just(
                                 result to updateType
                             )
-                            else -> x.empty()
+                            else -> Maybe.empty()
                         }
                     }
                 }
@@ -79,7 +79,7 @@ class InAppUpdateManager @com.valsafen.android.internal.fh0.a constructor(contex
         activity: Activity,
         appUpdateInfo: a,
         type: Int,
-    ): c =
+    ): Completable =
         updateManager.b(appUpdateInfo, activity, com.valsafen.android.internal.yl.d.c(type))
             .taskToSingle()
             .flatMapCompletable(UpdateResultMapper)
@@ -87,7 +87,7 @@ class InAppUpdateManager @com.valsafen.android.internal.fh0.a constructor(contex
     /**
      * Requests an update if it is available and emits the info of the requested update.
      */
-    fun requestUpdateIfAvailable(activity: Activity): x<a> =
+    fun requestUpdateIfAvailable(activity: Activity): Maybe<a> =
         checkUpdate().flatMap {
             val (appUpdateInfo, updateType) = it
             // The same appUpdateInfo from checkUpdate goes both to the flow and to w1.

@@ -2,22 +2,22 @@ package com.valsafen.android.internal.autocomplete
 
 import android.widget.AutoCompleteTextView
 import com.valsafen.android.internal.qf0.v
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ue0.q0
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 import com.valsafen.android.internal.ui.addDebouncedTextListener
-import com.valsafen.android.internal.ve0.c
-import com.valsafen.android.internal.ve0.e
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 internal class AutocompleteManager(
     private val source: SuggestionSource,
-    private val scheduler: q0 = com.valsafen.android.internal.xf0.b.e()
+    private val scheduler: Scheduler = com.valsafen.android.internal.xf0.b.e()
 ) {
 
     private var autoCompleteView: AutoCompleteTextView? = null
     private var adapter: SuggestionAdapter? = null
-    private var disposable: e? = null
-    private val disposables = c()
+    private var disposable: Disposable? = null
+    private val disposables = CompositeDisposable()
 
     fun attach(view: AutoCompleteTextView, adapter: SuggestionAdapter) {
         // Runs detach first, so the previous view and adapter are dropped before the new ones are
@@ -28,7 +28,7 @@ internal class AutocompleteManager(
 
         // Text changes become a stream that goes through C1 with DEBOUNCE_MILLIS before reaching
         // requestSuggestions.
-        val disposable = i0.create<String> { emitter ->
+        val disposable = Observable.create<String> { emitter ->
             view.addDebouncedTextListener { text -> emitter.onNext(text.toString()) }
         }.debounce(DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS).v(onNext = ::requestSuggestions)
         disposables.add(disposable)
@@ -78,7 +78,7 @@ internal class AutocompleteManager(
          * @param text the text to analyze for suggestions.
          * @return an Observable emitting a list of suggestions.
          */
-        fun fetchSuggestions(text: String): i0<List<String>>
+        fun fetchSuggestions(text: String): Observable<List<String>>
 
     }
 

@@ -14,8 +14,8 @@ class ChatAccountCommunicator @com.valsafen.android.internal.fh0.a constructor(
     private val accessRepository: AccessRepository,
     private val chatsRepository: ChatsRepository,
 ) {
-    private val accountSubject: com.valsafen.android.internal.lq.b<Profile> =
-        com.valsafen.android.internal.lq.b.create()
+    private val accountSubject: com.jakewharton.rxrelay3.BehaviorRelay<Profile> =
+        com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     init {
         // Seeding from currentUser before subscribing means later self-user emissions are skipped

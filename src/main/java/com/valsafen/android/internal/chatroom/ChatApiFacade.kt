@@ -31,10 +31,10 @@ import com.valsafen.android.internal.fh0.Inject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.rx.asSingle as asSingle2
 import com.valsafen.android.internal.rx.retryWithDelay
-import com.valsafen.android.internal.ue0.Completable
-import com.valsafen.android.internal.ue0.Flowable
-import com.valsafen.android.internal.ue0.Observable
-import com.valsafen.android.internal.ue0.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.net.UnknownHostException
 import java.util.Optional
 

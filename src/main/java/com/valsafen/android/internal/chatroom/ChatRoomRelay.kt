@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.chatroom
 
 import com.valsafen.android.internal.fh0.Inject
-import com.valsafen.android.internal.lq.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.valsafen.android.internal.rx.asObservable
 
 @com.valsafen.android.internal.nc0.a
 class ChatRoomRelay @Inject constructor() {
 
-    private val subject = b.create<ChatRoom>()
+    private val subject = BehaviorRelay.create<ChatRoom>()
     /**
      * Callers receive rooms through stream; publish is the only member here that feeds the
      * subject.

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.factories2.ChatsRepository
 import com.valsafen.android.internal.rx.emitItemThenError
 import com.valsafen.android.internal.rx.flatMapNonNull
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import java.net.UnknownHostException
 
 internal class MessageVoteToggler @a constructor(
@@ -16,10 +16,10 @@ internal class MessageVoteToggler @a constructor(
   private val mapper: MessageMapper
 ) {
 
-  fun toggleVote(message: QuestionMessage): i0<QuestionMessage> {
+  fun toggleVote(message: QuestionMessage): Observable<QuestionMessage> {
     // Fails at once when offline, without calling the repository.
     return if (!appStateManager.isNetworkConnected()) {
-      i0.error(UnknownHostException())
+      Observable.error(UnknownHostException())
     } else {
 
       // Both values derive from the state before the toggle: a voted message with 5 votes becomes

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ContactDao {
@@ -14,17 +14,17 @@ interface ContactDao {
      * cascade away.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(contacts: List<Contact>): c
+    fun insertAll(contacts: List<Contact>): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contact: Contact): c
+    fun insert(contact: Contact): Completable
 
     @Query("SELECT * FROM contact")
-    fun getAll(): r0<List<Contact>>
+    fun getAll(): Single<List<Contact>>
 
     @Query("DELETE FROM contact WHERE id=:id ")
-    fun deleteById(id: String): c
+    fun deleteById(id: String): Completable
 
     @Query("DELETE FROM contact")
-    fun deleteAll(): c
+    fun deleteAll(): Completable
 }

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ContactTagDao {
@@ -14,11 +14,11 @@ interface ContactTagDao {
      * IGNORE keeps the existing row, so re-inserting a tag never cascades away its links.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(tag: ContactTag): c
+    fun insert(tag: ContactTag): Completable
 
     @Query("SELECT * from contact_tag")
-    fun getAll(): r0<List<ContactTag>>
+    fun getAll(): Single<List<ContactTag>>
 
     @Query("DELETE FROM contact_tag")
-    fun deleteAll(): c
+    fun deleteAll(): Completable
 }

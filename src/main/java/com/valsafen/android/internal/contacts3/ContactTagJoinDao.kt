@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface ContactTagJoinDao {
@@ -16,11 +16,11 @@ interface ContactTagJoinDao {
     @Query(
         "SELECT * FROM contact INNER JOIN contact_tag_join ON contact.id=contact_tag_join.contactId WHERE contact_tag_join.tag=:tag"
     )
-    fun getContactsByTag(tag: String): r0<List<Contact>>
+    fun getContactsByTag(tag: String): Single<List<Contact>>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(tag: ContactTagJoin): c
+    fun insert(tag: ContactTagJoin): Completable
 
     @Query("DELETE FROM contact_tag_join")
-    fun deleteAll(): c
+    fun deleteAll(): Completable
 }

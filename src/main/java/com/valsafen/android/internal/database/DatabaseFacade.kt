@@ -14,10 +14,10 @@ import com.valsafen.android.internal.factories.ContactWithTags
 import com.valsafen.android.internal.contacts3.Contact
 import com.valsafen.android.internal.contacts3.ContactTag
 import com.valsafen.android.internal.contacts3.ContactTagJoin
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.x
-import com.valsafen.android.internal.ue0.r0
-import com.valsafen.android.internal.ue0.o
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 import com.valsafen.android.internal.util9.TimeSource
 import com.valsafen.android.internal.common2.SchedulerProvider
 
@@ -34,19 +34,19 @@ class DatabaseFacade @Inject constructor(
      * Application database / events related:
      */
 
-    fun observeEvents(): o<Event> =
+    fun observeEvents(): Flowable<Event> =
         appDatabase.videoDao().getAll()
 
-    fun getEvent(eventId: String): x<Event> =
+    fun getEvent(eventId: String): Maybe<Event> =
         appDatabase.videoDao().get(eventId)
 
     /**
      * Callers that omit limit get 50.
      */
-    fun center(limit: Int = 50): r0<List<Event>> =
+    fun center(limit: Int = 50): Single<List<Event>> =
         appDatabase.videoDao().getLast(limit)
 
-    fun insertEvent(event: Event): c {
+    fun insertEvent(event: Event): Completable {
         return appDatabase.videoDao().insert(event)
     }
 
@@ -54,19 +54,19 @@ class DatabaseFacade @Inject constructor(
      * Application database / latest connections related:
      */
 
-    fun getAllConnections(): x<List<ContactInfo>> {
+    fun getAllConnections(): Maybe<List<ContactInfo>> {
         return appDatabase.scheduleDao().getAll()
     }
 
-    fun getConnectionById(connectionId: String): x<ContactInfo> {
+    fun getConnectionById(connectionId: String): Maybe<ContactInfo> {
         return appDatabase.scheduleDao().findById(connectionId)
     }
 
-    fun updateConnection(info: ContactInfo): c {
+    fun updateConnection(info: ContactInfo): Completable {
         return appDatabase.scheduleDao().update(info)
     }
 
-    fun saveConnectionInfo(info: ContactInfo): c {
+    fun saveConnectionInfo(info: ContactInfo): Completable {
         return appDatabase.scheduleDao().insert(info)
     }
 
@@ -74,19 +74,19 @@ class DatabaseFacade @Inject constructor(
      * Application database / Contacts, tags & relation related:
      */
 
-    fun getAllContacts(): r0<List<Contact>> {
+    fun getAllContacts(): Single<List<Contact>> {
         return appDatabase.contactDao().getAll()
     }
 
-    fun deleteContact(id: String): c {
+    fun deleteContact(id: String): Completable {
         return appDatabase.contactDao().deleteById(id)
     }
 
-    fun getAllContactTags(): r0<List<ContactTag>> {
+    fun getAllContactTags(): Single<List<ContactTag>> {
         return appDatabase.tabDao().getAll()
     }
 
-    fun getContactsByTag(tag: String): r0<List<Contact>> {
+    fun getContactsByTag(tag: String): Single<List<Contact>> {
         return appDatabase.meetingDao().getContactsByTag(tag)
     }
 
@@ -94,9 +94,9 @@ class DatabaseFacade @Inject constructor(
      * Contacts absent from the list are not deleted; only the tag and join tables are emptied, so
      * their tag links are lost.
      */
-    internal fun replaceContactTags(contactsWithTags: List<ContactWithTags>): c {
+    internal fun replaceContactTags(contactsWithTags: List<ContactWithTags>): Completable {
         val stepOne = contactsWithTags.map { contactWithTags ->
-            c.concat(
+            Completable.concat(
                 listOf(
                     appDatabase.contactDao().insert(contactWithTags.contact),
                     insertContactTags(contactWithTags.contact, contactWithTags.tags)
@@ -107,26 +107,26 @@ class DatabaseFacade @Inject constructor(
         // afterwards only the tags listed here remain.
         return appDatabase.tabDao().deleteAll()
             .andThen(clearTagTables())
-            .andThen(c.merge(stepOne))
+            .andThen(Completable.merge(stepOne))
     }
 
     /**
      * Each tag writes both a tag row and a join row linking contact.idValue to tagName. An empty
      * tag list yields no writes.
      */
-    private fun insertContactTags(contact: Contact, tags: List<ContactTag>): c {
+    private fun insertContactTags(contact: Contact, tags: List<ContactTag>): Completable {
         val completables = tags.map {
-            c.concat(
+            Completable.concat(
                 listOf(
                     appDatabase.tabDao().insert(it),
                     appDatabase.meetingDao().insert(ContactTagJoin(contact.id, it.tag))
                 )
             )
         }
-        return c.merge(completables)
+        return Completable.merge(completables)
     }
 
-    private fun clearTagTables(): c = c.merge(
+    private fun clearTagTables(): Completable = Completable.merge(
         listOf(
             appDatabase.tabDao().deleteAll(),
             appDatabase.meetingDao().deleteAll()
@@ -151,31 +151,31 @@ class DatabaseFacade @Inject constructor(
      * Non-purgeable database related:
      */
 
-    fun observeScans(): o<List<OfflineScan>> {
+    fun observeScans(): Flowable<List<OfflineScan>> {
         return nonPurgeableDb.cacheEntryDao().observeAll()
     }
 
-    fun getAllScans(): r0<List<OfflineScan>> {
+    fun getAllScans(): Single<List<OfflineScan>> {
         return nonPurgeableDb.cacheEntryDao().getAll()
     }
 
-    fun deleteAllScans(): c {
+    fun deleteAllScans(): Completable {
         return nonPurgeableDb.cacheEntryDao().deleteAll()
     }
 
-    fun deleteScan(scan: OfflineScan): c {
+    fun deleteScan(scan: OfflineScan): Completable {
         return nonPurgeableDb.cacheEntryDao().update(scan)
     }
 
-    fun insertScan(scan: OfflineScan): r0<Long> {
+    fun insertScan(scan: OfflineScan): Single<Long> {
         return nonPurgeableDb.cacheEntryDao().insert(scan)
     }
 
-    fun createScan(content: String, eventId: String): r0<OfflineScan> {
+    fun createScan(content: String, eventId: String): Single<OfflineScan> {
         // Empty content is refused before any row is written. Whitespace-only content still
         // passes, since only emptiness is checked.
         if (content.isEmpty()) {
-            return r0.error(IllegalArgumentException("Empty content!"))
+            return Single.error(IllegalArgumentException("Empty content!"))
         }
 
         // The id 0L is only a placeholder; the lambda below replaces it with the value passed on
@@ -185,15 +185,15 @@ class DatabaseFacade @Inject constructor(
         return nonPurgeableDb.cacheEntryDao().insert(scan).map { scanId -> scan.copy(id = scanId) }
     }
 
-    fun getAllUsers(): r0<List<RecentCodeScan>> {
+    fun getAllUsers(): Single<List<RecentCodeScan>> {
         return nonPurgeableDb.downloadDao().getAll()
     }
 
-    fun insertUser(user: RecentCodeScan): r0<Long> {
+    fun insertUser(user: RecentCodeScan): Single<Long> {
         return nonPurgeableDb.downloadDao().insert(user)
     }
 
-    fun deleteAllUsers(): c {
+    fun deleteAllUsers(): Completable {
         return nonPurgeableDb.downloadDao().deleteAll()
     }
 }

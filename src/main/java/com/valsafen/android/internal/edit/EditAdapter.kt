@@ -8,7 +8,7 @@ import com.valsafen.android.internal.address.TagsEdit
 import com.valsafen.android.internal.address.TextEdit
 import com.valsafen.android.internal.recycler.ArrayRecyclerAdapter
 import com.valsafen.android.internal.recycler.BindableViewHolder
-import com.valsafen.android.internal.session5.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.UserTagKind
 import com.valsafen.android.internal.ui.getLayoutInflater
 import com.valsafen.android.internal.viewbinding2.EditTagsItemBinding

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.autocomplete.SuggestionAdapter
 import com.valsafen.android.internal.coloring.Coloring
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.recycler.ItemSpacingDecoration
-import com.valsafen.android.internal.session5.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.tags.TagAdapter
 import com.valsafen.android.internal.ui.applyEditTextColoring
 import com.valsafen.android.internal.ui.getColorCompat

@@ -5,10 +5,10 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Dao
 import androidx.room.Query
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.o
-import com.valsafen.android.internal.ue0.r0
-import com.valsafen.android.internal.ue0.x
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Maybe
 
 @Dao
 interface EventDao {
@@ -17,25 +17,25 @@ interface EventDao {
      * Every stored event, unordered.
      */
     @Query("SELECT * FROM event")
-    fun getAll(): o<Event>
+    fun getAll(): Flowable<Event>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(event: Event): c
+    fun insert(event: Event): Completable
 
     /**
      * Returns the highest rowid first, which is the latest inserted, at most limit rows (default
      * 50).
      */
     @Query("SELECT * FROM event ORDER BY rowid DESC LIMIT :limit")
-    fun getLast(limit: Int = 50): r0<List<Event>>
+    fun getLast(limit: Int = 50): Single<List<Event>>
 
     @Query("DELETE FROM event")
-    fun deleteAll(): c
+    fun deleteAll(): Completable
 
     /**
      * No row for that id gives an empty result.
      */
     @Query("SELECT * FROM event WHERE id=:id")
-    fun get(id: String): x<Event>
+    fun get(id: String): Maybe<Event>
 
 }

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.factories2
 
 import com.dravono.apps.android.coreapi.ToggleBookmarkProgramWithConflictsMutation
-import com.valsafen.android.internal.ye0.g
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class BookmarkConflictsToggleConsumer constructor(
     private val programId: String,
-) : g<ToggleBookmarkProgramWithConflictsMutation.Data> {
+) : Consumer<ToggleBookmarkProgramWithConflictsMutation.Data> {
 
     override fun accept(it: ToggleBookmarkProgramWithConflictsMutation.Data) =
         applyBookmarkToggle(it)

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.factories2
 
 import com.dravono.apps.android.coreapi.ToggleBookmarkProgramMutation
-import com.valsafen.android.internal.ye0.g
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class BookmarkToggleConsumer constructor(
     private val programId: String,
-) : g<ToggleBookmarkProgramMutation.Data> {
+) : Consumer<ToggleBookmarkProgramMutation.Data> {
 
     override fun accept(it: ToggleBookmarkProgramMutation.Data) = applyBookmarkToggle(it)
 

@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.factories2
 
-import com.valsafen.android.internal.ve0.e
-import com.valsafen.android.internal.ye0.g
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class CacheFlagConsumer constructor(
     private val eventId: String,
-) : g<e> {
-    override fun accept(it: e) = markCached(it)
+) : Consumer<Disposable> {
+    override fun accept(it: Disposable) = markCached(it)
 
     /**
      * Ignores the emitted value and only sets this event id's flag to true.
      */
-    fun markCached(it: e) {
+    fun markCached(it: Disposable) {
         EventsRepository.joinedEventFlags[eventId] = true
     }
 }

@@ -73,8 +73,8 @@ import com.dravono.apps.android.chatapi.type.MessageFileInput
 import com.dravono.apps.android.chatapi.type.MessageType
 import com.valsafen.android.internal.fm0.FlowCollector
 import com.valsafen.android.internal.oq0.b
-import com.valsafen.android.internal.ue0.SingleSource
-import com.valsafen.android.internal.ye0.Function
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Singleton, so one asUserId is shared by every caller.

@@ -7,8 +7,8 @@ import com.valsafen.android.internal.apollo.CoreApolloClient
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.common2.SchedulerProvider
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Fetches app configuration and caches it
@@ -24,9 +24,9 @@ class AppConfigRepository @com.valsafen.android.internal.fh0.a constructor(
      * Property initializers and init blocks run in declaration order, so configSubject and
      * isFetching must stay above the init block that uses them.
      */
-    private val configSubject = com.valsafen.android.internal.lq.b.create<AppConfig>()
+    private val configSubject = com.jakewharton.rxrelay3.BehaviorRelay.create<AppConfig>()
     private var isFetching = false
-    private val configObservable = configSubject as i0<AppConfig>
+    private val configObservable = configSubject as Observable<AppConfig>
 
     init {
         // A stored config is handed to the subject before the refresh starts, so subscribers get
@@ -38,11 +38,11 @@ class AppConfigRepository @com.valsafen.android.internal.fh0.a constructor(
     /**
      * Returns the stored app configuration, or fetches it from the API if none is stored
      */
-    fun loadAppConfig(): r0<AppConfig> {
+    fun loadAppConfig(): Single<AppConfig> {
         // Only goes to the API when nothing is stored; a stored config is returned even if it is
         // stale.
         preferencesManager.appConfig?.let {
-            return r0.just(it)
+            return Single.just(it)
         }
         return getAppConfigFromRemote()
     }
@@ -50,7 +50,7 @@ class AppConfigRepository @com.valsafen.android.internal.fh0.a constructor(
     /**
      * Fetches the app configuration from remote API (ignoring cache) and caches it
      */
-    fun getAppConfigFromRemote(): r0<AppConfig> {
+    fun getAppConfigFromRemote(): Single<AppConfig> {
         return fetchAppConfig()
             .doOnNext { onAppConfigFetched(it) }
             .lastOrError()
@@ -59,9 +59,9 @@ class AppConfigRepository @com.valsafen.android.internal.fh0.a constructor(
     /**
      * Observable that emits the stored app config and every newly loaded one
      */
-    fun getConfigObservable(): i0<AppConfig> = configObservable
+    fun getConfigObservable(): Observable<AppConfig> = configObservable
 
-    private fun fetchAppConfig(): i0<AppConfig> {
+    private fun fetchAppConfig(): Observable<AppConfig> {
         return coreApolloClient.getApplicationConfig()
             .doOnSubscribe { isFetching = true }
             .doFinally { isFetching = false }

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.EventQuery
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.valsafen.android.internal.exhibitor2.EventDetails
 import com.valsafen.android.internal.exhibitor2.EventDomainData
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Pairs each stored event with the domain and query data fixed at construction, in that argument
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.ye0.o
 internal class EventDataMapper constructor(
     private val eventDomain: EventDomainData,
     private val eventQueryData: EventQuery.Data,
-) : o<Event, EventDetails> {
+) : Function<Event, EventDetails> {
 
     override fun apply(it: Event) = toEventData(it)
 

@@ -7,8 +7,8 @@ import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.qf0.t
 import com.valsafen.android.internal.qf0.u
 import com.valsafen.android.internal.common2.SchedulerProvider
-import com.valsafen.android.internal.ue0.o
-import com.valsafen.android.internal.ue0.x
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 
 @com.valsafen.android.internal.fh0.f
 class EventsCache @com.valsafen.android.internal.fh0.a constructor(private val db: DatabaseFacade, private val schedulerProvider: SchedulerProvider) {
@@ -25,9 +25,9 @@ class EventsCache @com.valsafen.android.internal.fh0.a constructor(private val d
     init {
         // Recent events from the database are merged with database updates, and each emitted event
         // is stored under its id.
-        o.merge(
+        Flowable.merge(
             db.center(CACHE_SIZE)
-                .flatMapPublisher { o.fromIterable(it) },
+                .flatMapPublisher { Flowable.fromIterable(it) },
             db.observeEvents()
         )
             .subscribeOn(schedulerProvider.ioScheduler)
@@ -37,7 +37,7 @@ class EventsCache @com.valsafen.android.internal.fh0.a constructor(private val d
             )
     }
 
-    fun fetchEvent(eventId: String): x<Event> = db.getEvent(eventId)
+    fun fetchEvent(eventId: String): Maybe<Event> = db.getEvent(eventId)
         .doOnSuccess { cache.j(eventId, it) }
 
     fun getCachedEvent(eventId: String): Event? {

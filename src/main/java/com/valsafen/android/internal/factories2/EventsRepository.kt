@@ -104,10 +104,10 @@ class EventsRepository @Inject constructor(
         private const val PAGE_SIZE = 50
         private const val BACKWARD_PAGE_SIZE = 10
 
-        val sessionRatingRelay: com.valsafen.android.internal.lq.c<RatedProgram> =
-            com.valsafen.android.internal.lq.c.create()
-        val bookmarkRelay: com.valsafen.android.internal.lq.c<Pair<String, Boolean>> =
-            com.valsafen.android.internal.lq.c.create()
+        val sessionRatingRelay: com.jakewharton.rxrelay3.PublishRelay<RatedProgram> =
+            com.jakewharton.rxrelay3.PublishRelay.create()
+        val bookmarkRelay: com.jakewharton.rxrelay3.PublishRelay<Pair<String, Boolean>> =
+            com.jakewharton.rxrelay3.PublishRelay.create()
 
         // Tracks events whose data is currently being loaded, to avoid duplicate requests.
         var joinedEventFlags = hashMapOf<String, Boolean>()
@@ -116,8 +116,8 @@ class EventsRepository @Inject constructor(
         // Events whose advertisement was already shown (and dismissed) in this run.
         val viewedEventIds = hashSetOf<String>()
 
-        val eventRefreshRelay: com.valsafen.android.internal.lq.c<String> =
-            com.valsafen.android.internal.lq.c.create()
+        val eventRefreshRelay: com.jakewharton.rxrelay3.PublishRelay<String> =
+            com.jakewharton.rxrelay3.PublishRelay.create()
     }
 
     /**

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.factories2
 
 import com.dravono.apps.android.coreapi.ProgramQuery
 import com.dravono.apps.android.coreapi.fragment.BasicEventExhibitorInfo
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object ExhibitorListMapper : o<ProgramQuery.Data, List<BasicEventExhibitorInfo>> {
+internal object ExhibitorListMapper : Function<ProgramQuery.Data, List<BasicEventExhibitorInfo>> {
     override fun apply(data: ProgramQuery.Data) = toExhibitorList(data)
 
     fun toExhibitorList(data: ProgramQuery.Data): List<BasicEventExhibitorInfo> {

@@ -14,10 +14,10 @@ import com.valsafen.android.internal.requestdata.ConnectionRequestData
 import com.valsafen.android.internal.requestdata.MeetingRequestConverter
 import com.valsafen.android.internal.requestdata.MeetingRequestData
 import com.valsafen.android.internal.common2.SchedulerProvider
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ue0.o
-import com.valsafen.android.internal.ve0.e
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,13 +36,13 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
 
     // ---- Public API for Notifications ----
 
-    val unseenCountStream: o<Int>
+    val unseenCountStream: Flowable<Int>
         get() = unseenCountFlowable
 
     fun getNotifications(
         afterCursor: String? = null,
         ignoreCache: Boolean
-    ): i0<NotificationData> {
+    ): Observable<NotificationData> {
         return coreClient.getNotifications(afterCursor, ignoreCache)
             .map { notificationDataConverter.convert(it) }
     }
@@ -50,7 +50,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
     /**
      * Forwards every id as given, so a call with no ids still reaches markAsSeen.
      */
-    fun markNotificationsRead(vararg ids: String): c {
+    fun markNotificationsRead(vararg ids: String): Completable {
         return coreClient.markAsSeen(*ids)
     }
 
@@ -59,7 +59,7 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
     fun getMeetingRequests(
         count: Int,
         afterCursor: String? = null
-    ): i0<CursorPaginatedListResponse<MeetingRequestData>> {
+    ): Observable<CursorPaginatedListResponse<MeetingRequestData>> {
         return coreClient.getMeetingRequests(count, afterCursor)
             .map { response: CursorPaginatedListResponse<MeetingRequest> ->
                 response.map { meetingRequest -> meetingRequestConverter.convert(meetingRequest) }
@@ -69,26 +69,26 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
     fun getConnectionRequests(
         count: Int,
         afterCursor: String? = null
-    ): i0<CursorPaginatedListResponse<ConnectionRequestData>> {
+    ): Observable<CursorPaginatedListResponse<ConnectionRequestData>> {
         return coreClient.getConnectionRequests(count, afterCursor)
             .map { response: CursorPaginatedListResponse<ConnectionRequest> ->
                 response.map { connectionRequest -> connectionRequestConverter.convert(connectionRequest) }
             }
     }
 
-    fun dismissMeetingRequest(requestId: String): c {
+    fun dismissMeetingRequest(requestId: String): Completable {
         return coreClient.rejectRequest(requestId)
     }
 
-    fun dismissConnectionRequest(requestId: String): c {
+    fun dismissConnectionRequest(requestId: String): Completable {
         return coreClient.acceptRequest(requestId)
     }
 
     /**
      * Merged stream of the accepted and the rejected request updates.
      */
-    fun getRequestUpdates(): i0<String> {
-        return i0.merge(
+    fun getRequestUpdates(): Observable<String> {
+        return Observable.merge(
             coreClient.observeAcceptedRequests(),
             coreClient.observeRejectedRequests()
         )
@@ -128,19 +128,19 @@ class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
     }
 
     private var isRefreshing = false
-    private var refreshSubscription: e? = null
+    private var refreshSubscription: Disposable? = null
     /**
      * Set by startTimer, which init calls, so it is assigned once construction completes.
      */
-    private lateinit var timerSubscription: e
+    private lateinit var timerSubscription: Disposable
 
-    private val unseenCountRelay = com.valsafen.android.internal.lq.b.createDefault(0)
-    private val unseenCountFlowable: o<Int> = unseenCountRelay
-        .toFlowable(com.valsafen.android.internal.ue0.b.LATEST)
+    private val unseenCountRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0)
+    private val unseenCountFlowable: Flowable<Int> = unseenCountRelay
+        .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
 
     // Refreshes the unseen count right away and then at a fixed interval.
     private fun startTimer() {
-        timerSubscription = i0.interval(
+        timerSubscription = Observable.interval(
             0L,
             COUNTER_REFRESH_INTERVAL_MS, TimeUnit.MILLISECONDS,
             schedulerProvider.computationScheduler

@@ -4,9 +4,9 @@ import com.dravono.apps.android.coreapi.ProgramListQuery
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
 import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewDisplayMode
 import com.dravono.apps.core.data.model.event.ProgramListData
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object ProgramListMapper : o<ProgramListQuery.Data, ProgramListData> {
+internal object ProgramListMapper : Function<ProgramListQuery.Data, ProgramListData> {
     override fun apply(data: ProgramListQuery.Data) = toProgramListData(data)
 
     fun toProgramListData(data: ProgramListQuery.Data): ProgramListData {

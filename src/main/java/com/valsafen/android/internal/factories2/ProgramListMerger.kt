@@ -3,7 +3,7 @@ package com.valsafen.android.internal.factories2
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
 import com.dravono.apps.core.data.model.event.ProgramListData
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
-import com.valsafen.android.internal.ye0.c
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Merges the backward and forward program lists, with the given programs in between.
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.ye0.c
 internal class ProgramListMerger(
     private val middlePrograms: List<ProgramBasicInfo>,
     private val isGrid: Boolean,
-) : c<ProgramListData, ProgramListData, ProgramListData> {
+) : BiFunction<ProgramListData, ProgramListData, ProgramListData> {
 
     /**
      * The first argument is the forward list and the second the backward one; swapping them

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.factories2
 
 import com.dravono.apps.android.coreapi.JoinRoundtableMutation
 import com.valsafen.android.internal.videocall.VontageRoundtableRoom
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object RoundtableRoomMapper : o<JoinRoundtableMutation.Data, VontageRoundtableRoom> {
+internal object RoundtableRoomMapper : Function<JoinRoundtableMutation.Data, VontageRoundtableRoom> {
     override fun apply(it: JoinRoundtableMutation.Data) = toRoundtableRoom(it)
 
     fun toRoundtableRoom(it: JoinRoundtableMutation.Data): VontageRoundtableRoom {

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.factories2
 
 import com.valsafen.android.internal.exhibitor2.EventDetails
-import com.valsafen.android.internal.ye0.g
+import io.reactivex.rxjava3.functions.Consumer
 
-internal object TranslationLanguagesConsumer : g<EventDetails> {
+internal object TranslationLanguagesConsumer : Consumer<EventDetails> {
     override fun accept(it: EventDetails) = cacheTranslationLanguages(it)
 
     fun cacheTranslationLanguages(it: EventDetails) {

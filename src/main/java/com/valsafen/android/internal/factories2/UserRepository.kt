@@ -510,8 +510,8 @@ class UserRepository @Inject constructor(
          * Held in the companion object, so pending changes are shared by every instance of this
          * repository.
          */
-        private val pendingChanges: com.valsafen.android.internal.lq.b<PersonIdentifierWithStatusChange> =
-            com.valsafen.android.internal.lq.b.create()
+        private val pendingChanges: com.jakewharton.rxrelay3.BehaviorRelay<PersonIdentifierWithStatusChange> =
+            com.jakewharton.rxrelay3.BehaviorRelay.create()
 
         private fun emitPendingConnection(userId: String) {
             pendingChanges.accept(PersonIdentifierWithStatusChange(Participant.User(userId), ConnectionStatus.PENDING))

@@ -6,9 +6,9 @@ import com.valsafen.android.internal.qd.e1
 import com.valsafen.android.internal.qd.g
 import com.valsafen.android.internal.qd.l1
 import com.valsafen.android.internal.qd.n1
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ue0.o
-import com.valsafen.android.internal.ue0.q0
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Scheduler
 
 suspend fun <D : l1.a> com.valsafen.android.internal.od.a<D>.executeToData(): D {
   val apolloResponse = this.t()
@@ -44,13 +44,13 @@ fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toSuccessFlow(): i<D> {
   }
 }
 
-fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toDataObservable(scheduler: q0 = com.valsafen.android.internal.xf0.b.e()): i0<D> {
+fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toDataObservable(scheduler: Scheduler = com.valsafen.android.internal.xf0.b.e()): Observable<D> {
   // The toData mapping runs on each response, so an error response becomes a stream error, not an
   // item.
   return com.valsafen.android.internal.ne.a.b(this, scheduler).map { response -> response.toData() }.toObservable()
 }
 
-fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toDataFlowable(): o<D> {
+fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toDataFlowable(): Flowable<D> {
   return com.valsafen.android.internal.ne.a.b(this).map { response -> response.toData() }
 }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import com.valsafen.android.internal.inject.Inject
-import com.valsafen.android.internal.reactive.Single
+import io.reactivex.rxjava3.core.Single
 import com.valsafen.android.internal.common2.SchedulerProvider
 
 class IconLoader @Inject constructor(

@@ -29,14 +29,14 @@ import com.valsafen.android.internal.program2.SummarySection
 import com.valsafen.android.internal.qf0.subscribeBy
 import com.valsafen.android.internal.textwatcher.TextViewCompat
 import com.valsafen.android.internal.recycler.BindableViewHolder
-import com.valsafen.android.internal.se0.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.valsafen.android.internal.sessionui.LabelType
 import com.valsafen.android.internal.sessionui.MeetingAction
 import com.valsafen.android.internal.sessionui.SessionButtons
 import com.valsafen.android.internal.sparkbutton.SparkButtonListener
 import com.valsafen.android.internal.tags.TagAdapter
 import com.valsafen.android.internal.theme.Coloring
-import com.valsafen.android.internal.ue0.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.DurationFormatter
 import com.valsafen.android.internal.ui.context
 import com.valsafen.android.internal.ui.getColorCompat
@@ -48,7 +48,7 @@ import com.valsafen.android.internal.ui.withLeadingIcon
 import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.util9.TimeSource
 import com.valsafen.android.internal.v6.ColorUtils
-import com.valsafen.android.internal.ve0.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit

@@ -3,10 +3,10 @@ package com.valsafen.android.internal.meetings
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.fh0.Inject
 import com.valsafen.android.internal.util9.TimeSource
-import com.valsafen.android.internal.ue0.Observable
-import com.valsafen.android.internal.ue0.ObservableSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 import com.valsafen.android.internal.common2.SchedulerProvider
-import com.valsafen.android.internal.ye0.Function
+import io.reactivex.rxjava3.functions.Function
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 

@@ -4,8 +4,8 @@ import androidx.room.Insert
 import androidx.room.Dao
 import androidx.room.Query
 import com.valsafen.android.internal.trackingdb.StoredEvent
-import com.valsafen.android.internal.ue0.c as Completable
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Completable as Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Tracking events kept until they are uploaded.
@@ -16,7 +16,7 @@ interface c {
     fun insert(event: StoredEvent): Completable
 
     @Query("SELECT * FROM Event")
-    fun getAll(): r0<List<StoredEvent>>
+    fun getAll(): Single<List<StoredEvent>>
 
     @Query("DELETE FROM Event WHERE id IN (:ids)")
     fun delete(ids: List<Long>): Completable

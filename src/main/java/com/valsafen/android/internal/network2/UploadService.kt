@@ -7,7 +7,7 @@ import com.valsafen.android.internal.to0.o
 import com.valsafen.android.internal.to0.q
 import com.valsafen.android.internal.to0.r
 import com.valsafen.android.internal.to0.s
-import com.valsafen.android.internal.ue0.c
+import io.reactivex.rxjava3.core.Completable
 
 interface UploadService {
     @l
@@ -16,5 +16,5 @@ interface UploadService {
         @r partMap: Map<String, @JvmSuppressWildcards e0>,
         @q parts: okhttp3.MultipartBody.Part,
         @s("url", encoded = true) path: String
-    ): c
+    ): Completable
 }

@@ -7,8 +7,8 @@ import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.pagination.PreviousAndCurrentResponse
 import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.rxutil.isDisposedOrNull
-import com.valsafen.android.internal.ue0.i0 as Observable
-import com.valsafen.android.internal.ve0.e as Disposable
+import io.reactivex.rxjava3.core.Observable as Observable
+import io.reactivex.rxjava3.disposables.Disposable as Disposable
 
 /**
  * Cursor-based paging in both directions. Each direction allows one request at a time, tracked by

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.participants
 
 import com.valsafen.android.internal.fh0.Inject
 import com.valsafen.android.internal.rx.asObservable
-import com.valsafen.android.internal.ue0.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Hands the participant list of a running call from the call's view model to the screens that
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.ue0.Observable
  */
 @com.valsafen.android.internal.nc0.a
 class ParticipantsCommunicator @Inject constructor() {
-    private val subject = com.valsafen.android.internal.lq.b.create<List<ParticipantRow>>()
+    private val subject = com.jakewharton.rxrelay3.BehaviorRelay.create<List<ParticipantRow>>()
 
     val participants: Observable<List<ParticipantRow>> = subject.asObservable()
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.productbookmark
 
 import com.valsafen.android.internal.exhibitor2.ProductBookmarkState
-import com.valsafen.android.internal.lq.c
-import com.valsafen.android.internal.ue0.i0
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -11,8 +11,8 @@ import javax.inject.Singleton
  */
 @Singleton
 class ProductBookmarkCommunicator @Inject constructor() {
-    private val productBookmarkStateRelay: c<ProductBookmarkState> = c.create()
-    val productBookmarkStates: i0<ProductBookmarkState> = productBookmarkStateRelay.hide()
+    private val productBookmarkStateRelay: PublishRelay<ProductBookmarkState> = PublishRelay.create()
+    val productBookmarkStates: Observable<ProductBookmarkState> = productBookmarkStateRelay.hide()
 
     fun updateProductBookmarkState(productBookmarkState: ProductBookmarkState) {
         // Every successful toggle from any caller reaches all collectors of productBookmarkStates.

@@ -5,7 +5,7 @@ import com.dravono.apps.core.data.SessionManager
 import com.valsafen.android.internal.factories2.EventsRepository
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.rx.emitItemThenError
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.BookmarkNotPossible
 import com.valsafen.android.internal.ui.Idle
 import com.valsafen.android.internal.ui.Outcome
@@ -53,9 +53,9 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
             }
         }
 
-    fun toggleBookmark(program: Program): i0<Program> {
+    fun toggleBookmark(program: Program): Observable<Program> {
         val outcome = validateBookmarkAccess(program.eventIdText)
-        if (outcome is BookmarkNotPossible) return i0.error(outcome.exception)
+        if (outcome is BookmarkNotPossible) return Observable.error(outcome.exception)
 
         // The toggled copy is built before the request, with the flag flipped and seats adjusted;
         // it goes to h6.
@@ -88,9 +88,9 @@ class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
         return toggleProgram.emitItemThenError(program)
     }
 
-    fun toggleBookmarkWithConflicts(program: Program): i0<ProgramWithConflictStatus> {
+    fun toggleBookmarkWithConflicts(program: Program): Observable<ProgramWithConflictStatus> {
         val outcome = validateBookmarkAccess(program.eventIdText)
-        if (outcome is BookmarkNotPossible) return i0.error(outcome.exception)
+        if (outcome is BookmarkNotPossible) return Observable.error(outcome.exception)
 
         val updatedSeatInfoIfSuccess = adjustSeatsForBookmark(program.isBookmarkedState, program.seatsInfo)
         val updatedSessionIfSuccess = program.copy(

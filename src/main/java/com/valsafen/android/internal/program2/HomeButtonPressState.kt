@@ -2,10 +2,10 @@ package com.valsafen.android.internal.program2
 
 @com.valsafen.android.internal.fh0.f
 class HomeButtonPressState @com.valsafen.android.internal.fh0.a constructor() {
-    private val pressedState = com.valsafen.android.internal.lq.b.createDefault(false)
-    private val homeButtonPressedRelay = com.valsafen.android.internal.lq.c.create<Boolean>()
+    private val pressedState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
+    private val homeButtonPressedRelay = com.jakewharton.rxrelay3.PublishRelay.create<Boolean>()
 
-    fun observeHomeButtonPressed(): com.valsafen.android.internal.ue0.i0<Boolean> = homeButtonPressedRelay.hide()
+    fun observeHomeButtonPressed(): io.reactivex.rxjava3.core.Observable<Boolean> = homeButtonPressedRelay.hide()
 
     /**
      * emitHomeButtonPressed feeds only observeHomeButtonPressed, and emitPressedState feeds only
@@ -22,5 +22,5 @@ class HomeButtonPressState @com.valsafen.android.internal.fh0.a constructor() {
     /**
      * Returns pressedState directly, without the w3() call applied to the other stream.
      */
-    fun observePressedState(): com.valsafen.android.internal.ue0.i0<Boolean> = pressedState
+    fun observePressedState(): io.reactivex.rxjava3.core.Observable<Boolean> = pressedState
 }

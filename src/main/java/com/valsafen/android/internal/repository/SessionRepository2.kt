@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.repository
 
 import com.dravono.apps.data.model.SelfUser
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Contract for token storage, self-user data and login state.
@@ -17,12 +17,12 @@ interface SessionRepository2 {
      */
     fun saveTokens(accessToken: String, refreshToken: String?)
     fun saveSelfUser(selfUser: SelfUser?)
-    fun observeSelfUser(): i0<SelfUser>
+    fun observeSelfUser(): Observable<SelfUser>
     fun getSelfUser(): SelfUser?
-    fun signIn(key: String, secret: String): c
-    fun signUp(key: String, secret: String): c
-    fun refreshToken(): c
+    fun signIn(key: String, secret: String): Completable
+    fun signUp(key: String, secret: String): Completable
+    fun refreshToken(): Completable
     fun resetPreferences()
-    fun observeLoginState(): i0<Boolean>
-    fun observeBadgeCount(): r0<Int>
+    fun observeLoginState(): Observable<Boolean>
+    fun observeBadgeCount(): Single<Int>
 }

@@ -12,8 +12,8 @@ import com.valsafen.android.internal.session.ActiveMeetingState
 import com.valsafen.android.internal.session.ConnectionRequest
 import com.valsafen.android.internal.session.MeetingRequest
 import com.valsafen.android.internal.session.RequestStatus
-import com.valsafen.android.internal.ue0.Completable
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.replaceAt
 import com.valsafen.android.internal.util9.AppLogger
 import com.valsafen.android.internal.livedata.SingleEventLiveData
@@ -40,7 +40,7 @@ internal abstract class RequestsViewModel<T: ActiveMeetingState, S: RequestsStat
 
     protected abstract fun applyRequestState(request: T, withState: RequestStatus, seen: Boolean): T
 
-    protected abstract fun fetchPage(count: Int, cursor: String?): i0<CursorPaginatedListResponse<T>>
+    protected abstract fun fetchPage(count: Int, cursor: String?): Observable<CursorPaginatedListResponse<T>>
 
     protected abstract fun postState(
         allCount : Int,

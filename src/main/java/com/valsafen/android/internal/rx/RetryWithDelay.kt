@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.rx
 
 import com.valsafen.android.internal.oq0.b
-import com.valsafen.android.internal.ue0.o
+import io.reactivex.rxjava3.core.Flowable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -10,12 +10,12 @@ import java.util.concurrent.TimeUnit
 class RetryWithDelay(
   private val retryDelayMillis: Long,
   private val errorLogMessage: String = "Error occured in the flowable. Retrying in $retryDelayMillis millis",
-) : com.valsafen.android.internal.ye0.o<o<out Throwable>, o<*>> {
-  override fun apply(attempts: o<out Throwable>): o<*> {
+) : io.reactivex.rxjava3.functions.Function<Flowable<out Throwable>, Flowable<*>> {
+  override fun apply(attempts: Flowable<out Throwable>): Flowable<*> {
     // Log each error, then emit after the delay to signal a retry.
     return attempts.flatMap {
       b.a.f(it, errorLogMessage)
-      o.timer(retryDelayMillis, TimeUnit.MILLISECONDS)
+      Flowable.timer(retryDelayMillis, TimeUnit.MILLISECONDS)
     }
   }
 }

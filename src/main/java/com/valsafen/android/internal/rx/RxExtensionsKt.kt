@@ -5,9 +5,9 @@ import com.valsafen.android.internal.lq.d
 import com.valsafen.android.internal.ue0.i0
 import com.valsafen.android.internal.ue0.o
 import com.valsafen.android.internal.ue0.r0
-import com.valsafen.android.internal.ue0.t0
+import io.reactivex.rxjava3.core.SingleEmitter
 import com.valsafen.android.internal.ue0.x
-import com.valsafen.android.internal.ue0.x0
+import io.reactivex.rxjava3.core.SingleSource
 import com.valsafen.android.internal.ve0.e
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
@@ -22,7 +22,7 @@ fun <T : Any> m<T>.asSingle(): r0<T> = r0.create { emitter -> subscribeTask(this
 
 private fun <T : Any> subscribeTask(
   task: m<T>,
-  emitter: t0<T>,
+  emitter: SingleEmitter<T>,
 ) {
   // All three listeners are registered, and the emitter gets whichever outcome the task reports.
   task.addOnSuccessListener(emitter::onSuccess)
@@ -97,7 +97,7 @@ fun <T : Any> T?.toObservable(): i0<T> = this?.let { i0.just(it) } ?: i0.empty()
 
 fun <T : Any> r0<T>.switchOnPredicate(
   predicate: (T) -> Boolean,
-  mapper: (T) -> x0<T>
+  mapper: (T) -> SingleSource<T>
 ): r0<T> {
   return this.flatMap {
     when {

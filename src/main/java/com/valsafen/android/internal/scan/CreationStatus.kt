@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.scan
 
-import com.valsafen.android.internal.lq.b
-import com.valsafen.android.internal.ue0.i0
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.core.Observable
 
 @com.valsafen.android.internal.nc0.b
 class CreationStatus @com.valsafen.android.internal.fh0.a constructor() {
 
-    private val _createdSubject: b<Boolean> = b.create<Boolean>()
+    private val _createdSubject: BehaviorRelay<Boolean> = BehaviorRelay.create<Boolean>()
     /**
      * Same subject as _createdSubject. This class feeds it values only through setCreated.
      */
-    val createdSubject: i0<Boolean>
+    val createdSubject: Observable<Boolean>
         get() = this._createdSubject
 
     fun setCreated(created: Boolean) {

@@ -5,8 +5,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Dao
 import androidx.room.Query
 import com.valsafen.android.internal.scan3.RecentCodeScan
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface RecentCodeScanDao {
@@ -15,14 +15,14 @@ interface RecentCodeScanDao {
      * There is no ORDER BY, so the rows come back in unspecified order.
      */
     @Query("SELECT * FROM recentcodescan")
-    fun getAll(): r0<List<RecentCodeScan>>
+    fun getAll(): Single<List<RecentCodeScan>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(user: RecentCodeScan): r0<Long>
+    fun insert(user: RecentCodeScan): Single<Long>
 
     /**
      * Clears every row at once; there is no delete for a single row.
      */
     @Query("DELETE FROM recentcodescan")
-    fun deleteAll(): c
+    fun deleteAll(): Completable
 }

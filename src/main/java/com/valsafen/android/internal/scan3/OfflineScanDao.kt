@@ -5,9 +5,9 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Query
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ue0.o
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 @Dao
 interface OfflineScanDao {
@@ -16,23 +16,23 @@ interface OfflineScanDao {
      * Reads all rows, synchronized or not; callers filter on isSynchronized themselves.
      */
     @Query("SELECT * FROM offlinescan")
-    fun getAll(): r0<List<OfflineScan>>
+    fun getAll(): Single<List<OfflineScan>>
 
     /**
      * Same query as getAll, returned as o rather than r0.
      */
     @Query("SELECT * FROM offlinescan")
-    fun observeAll(): o<List<OfflineScan>>
+    fun observeAll(): Flowable<List<OfflineScan>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(scan: OfflineScan): r0<Long>
+    fun insert(scan: OfflineScan): Single<Long>
 
     @Delete
-    fun update(scan: OfflineScan): c
+    fun update(scan: OfflineScan): Completable
 
     /**
      * Clears every scan, including ones not yet synchronized.
      */
     @Query("DELETE FROM offlinescan")
-    fun deleteAll(): c
+    fun deleteAll(): Completable
 }

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.service
 
 import com.valsafen.android.internal.rtm.RtmMessage
 import com.valsafen.android.internal.rtm.RtmPayloadBase
-import com.valsafen.android.internal.ue0.o
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Instances are built in RtmServiceFactory from this interface through RtmService::class.java.
@@ -10,10 +10,10 @@ import com.valsafen.android.internal.ue0.o
 interface RtmService {
 
     @com.valsafen.android.internal.mb0.a
-    fun openEventsChannel(): o<com.valsafen.android.internal.xa0.j>
+    fun openEventsChannel(): Flowable<com.valsafen.android.internal.xa0.j>
 
     @com.valsafen.android.internal.mb0.a
-    fun openAnnouncementsChannel(): o<com.valsafen.android.internal.xa0.b>
+    fun openAnnouncementsChannel(): Flowable<com.valsafen.android.internal.xa0.b>
 
     @com.valsafen.android.internal.mb0.a
     fun observeState(): com.valsafen.android.internal.fm0.i<RtmPayloadBase>

@@ -24,7 +24,7 @@ class RtmServiceFactory @com.valsafen.android.internal.fh0.a constructor(
     fun createRtmService(
         application: Application,
         socketUrl: String,
-        mainScheduler: com.valsafen.android.internal.ue0.q0,
+        mainScheduler: io.reactivex.rxjava3.core.Scheduler,
     ): ServiceAndStateProvider<RtmService> {
         val moshi = com.squareup.moshi.Moshi.Builder()
             .add(rtmRequestAdapterFactoryCreator.typeRegistry())

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.service
 import com.tinder.scarlet.State
 import com.valsafen.android.internal.connection.ConnectionState
 import com.valsafen.android.internal.realtime.RtmProvider
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ue0.o
-import com.valsafen.android.internal.ue0.q0
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * lifecycle, so no state change is missed.
  */
 class RtmServiceSource(
-    private val mainScheduler: q0,
-    private val openEventsChannel: () -> o<State>,
+    private val mainScheduler: Scheduler,
+    private val openEventsChannel: () -> Flowable<State>,
 ) : RtmProvider {
 
     private val state = BehaviorSubject.createDefault<ConnectionState>(ConnectionState.Disconnected)
@@ -26,7 +26,7 @@ class RtmServiceSource(
         return state.value ?: ConnectionState.Disconnected
     }
 
-    override fun observeStateChanges(): i0<ConnectionState> {
+    override fun observeStateChanges(): Observable<ConnectionState> {
         return state.observeOn(mainScheduler)
     }
 

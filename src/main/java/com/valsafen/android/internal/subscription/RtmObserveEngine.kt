@@ -12,8 +12,8 @@ import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.realtime.RtmProvider
 import com.valsafen.android.internal.service.SubscriptionChannel
 import com.valsafen.android.internal.realtime.UuidGenerator
-import com.valsafen.android.internal.ve0.e
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Function
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -37,7 +37,7 @@ class RtmObserveEngine<T, V>(
     private val subscriptionIds = LinkedHashMap<RequestKey, String>()
     // Keys waiting for the socket to connect before their subscribe request is sent
     private val pendingKeys = LinkedHashSet<RequestKey>()
-    private var connectionStateSubscription: e? = null
+    private var connectionStateSubscription: Disposable? = null
 
     fun observeUpdates(objectId: String): Flow<T> {
         // A fresh uuid per call gives every collector its own key, so two observers of one id hold
@@ -131,7 +131,7 @@ class RtmObserveEngine<T, V>(
         }
     }
 
-    private object ConnectedStateFilter : o<ConnectionState, Boolean> {
+    private object ConnectedStateFilter : Function<ConnectionState, Boolean> {
         override fun apply(state: ConnectionState) = state is ConnectionState.Connected
     }
 }

@@ -7,8 +7,8 @@ import com.valsafen.android.internal.qf0.n
 import com.valsafen.android.internal.common2.SchedulerProvider
 import com.valsafen.android.internal.api.ApiService
 import com.valsafen.android.internal.trackingdb.StoredEvent
-import com.valsafen.android.internal.ue0.c
-import com.valsafen.android.internal.ve0.e
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -37,7 +37,7 @@ class TrackingClient(
             )
     }
 
-    private var flushTimer: e? = null
+    private var flushTimer: Disposable? = null
 
     private fun List<StoredEvent>.toBatchBody(): String {
         // One JSON object per line; a 500-event chunk gives 500 lines.
@@ -49,9 +49,9 @@ class TrackingClient(
         return sb.toString()
     }
 
-    private fun sendBatches(events: List<StoredEvent>): c {
+    private fun sendBatches(events: List<StoredEvent>): Completable {
         // An empty database sends no request.
-        if (events.isEmpty()) return c.complete()
+        if (events.isEmpty()) return Completable.complete()
 
         // stamp each event with its age before uploading
         return events.map { event ->
@@ -64,11 +64,11 @@ class TrackingClient(
         }.chunked(BATCH_SIZE)
             .map { chunk ->
                 api.postBody(chunk.toBatchBody())
-                    .andThen(c.defer {
+                    .andThen(Completable.defer {
                         // Deletes only the ids in this chunk.
                         database.trackingDao().delete(chunk.map(StoredEvent::id))
                     })
-            }.let { completables -> c.concat(completables) }
+            }.let { completables -> Completable.concat(completables) }
     }
 
     private fun cancelFlushTimer() {
@@ -125,7 +125,7 @@ class TrackingClient(
         }
         insertEvent(event)
 
-        flushTimer = c.timer(THRESHOLD_TIME, TimeUnit.MILLISECONDS, schedulerProvider.computationScheduler)
+        flushTimer = Completable.timer(THRESHOLD_TIME, TimeUnit.MILLISECONDS, schedulerProvider.computationScheduler)
             .n(onComplete = { flush() })
     }
 

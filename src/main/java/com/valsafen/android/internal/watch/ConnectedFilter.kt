@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.watch
 
 import com.valsafen.android.internal.connection.ConnectionState
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object ConnectedFilter : o<ConnectionState, Boolean> {
+internal object ConnectedFilter : Function<ConnectionState, Boolean> {
     /**
      * Any ConnectionState other than Connected maps to false.
      */

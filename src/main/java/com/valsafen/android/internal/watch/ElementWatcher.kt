@@ -9,10 +9,10 @@ import com.valsafen.android.internal.rtm.WatchRtmAction
 import com.valsafen.android.internal.service.ActionHandler
 import com.valsafen.android.internal.realtime.RtmProvider
 import com.valsafen.android.internal.common2.SchedulerProvider
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.util9.subscribeOnNext
-import com.valsafen.android.internal.ve0.e
-import com.valsafen.android.internal.ye0.g
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 // Responsible for watching an element and sending a watch action every 30 seconds
@@ -25,7 +25,7 @@ constructor(
     private val sessionManager: SessionManager,
 ) {
     private var watchedElement: T? = null
-    private var watchSubscription: e? = null
+    private var watchSubscription: Disposable? = null
 
     /**
      * The login and connection gate is subscribed once, at construction, before any element is
@@ -88,7 +88,7 @@ constructor(
                 .distinctUntilChanged()
 
         val canRetry =
-            i0
+            Observable
                 .combineLatest(connected, loggedIn, LoggedInAndConnected)
                 .observeOn(schedulerProvider.mainScheduler)
 
@@ -113,9 +113,9 @@ constructor(
      */
     private fun startWatching(elementToWatch: T) {
         val ticks =
-            i0.interval(0L, WATCH_INTERVAL_SECONDS, TimeUnit.SECONDS, schedulerProvider.ioScheduler)
+            Observable.interval(0L, WATCH_INTERVAL_SECONDS, TimeUnit.SECONDS, schedulerProvider.ioScheduler)
                 .doOnNext(
-                    g<Long> {
+                    Consumer<Long> {
                         actionSendService.handleAction(WatchRtmAction(elementToWatch))
                     },
                 )

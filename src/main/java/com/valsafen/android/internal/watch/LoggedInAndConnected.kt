@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.watch
 
-import com.valsafen.android.internal.ye0.c
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Gate is open only while both latest values are true.
  */
-internal object LoggedInAndConnected : c<Boolean, Boolean, Boolean> {
+internal object LoggedInAndConnected : BiFunction<Boolean, Boolean, Boolean> {
     override fun apply(
         connected: Boolean,
         loggedIn: Boolean,

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.watch
 
 import com.valsafen.android.internal.login2.LoginState
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.functions.Function
 
-internal object LoggedInFilter : o<LoginState, Boolean> {
+internal object LoggedInFilter : Function<LoginState, Boolean> {
     /**
      * Every LoginState other than LOGGED_IN maps to false.
      */

@@ -4,12 +4,12 @@ import androidx.annotation.Keep
 import com.dravono.apps.core.data.model.general.LogoutBody
 import com.valsafen.android.internal.to0.a
 import com.valsafen.android.internal.to0.o
-import com.valsafen.android.internal.ue0.c
+import io.reactivex.rxjava3.core.Completable
 
 @Keep
 interface AuthRestApi {
 
     @o("/auth/api/logout")
-    fun logOut(@a body: LogoutBody): c
+    fun logOut(@a body: LogoutBody): Completable
 
 }

@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import com.valsafen.android.internal.factories2.UserRepository
 import com.valsafen.android.internal.common2.SchedulerProvider
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Single
 import com.valsafen.android.internal.xb0.a
 import com.valsafen.android.internal.xb0.c
 
@@ -21,7 +21,7 @@ class ScanWorker @c constructor(
      * A finished sync reports success; any error goes through retryOnError instead of failing the
      * work.
      */
-    override fun createWork(): r0<Result> {
+    override fun createWork(): Single<Result> {
         return userRepository
             .syncOfflineScans()
             .subscribeOn(schedulerProvider.ioScheduler)

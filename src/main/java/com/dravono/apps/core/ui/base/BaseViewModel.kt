@@ -65,10 +65,10 @@ abstract class BaseViewModel<T : Any>(
             onEventIdChanged(value)
         }
 
-    private val disposables = com.valsafen.android.internal.ve0.c()
-    private var eventIdSubscription: com.valsafen.android.internal.ve0.e? = null
-    private var sessionSubscription: com.valsafen.android.internal.ve0.e? = null
-    private var delayedPost: com.valsafen.android.internal.ve0.e? = null
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private var eventIdSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
+    private var sessionSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
+    private var delayedPost: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private var isObserving = false
 
@@ -215,12 +215,12 @@ abstract class BaseViewModel<T : Any>(
      * Only the latest call wins. Posting with 300 ms and then with 500 ms cancels the first, so
      * only the 500 ms state arrives. A delay of 0 posts at once.
      */
-    protected fun postState(state: T, millis: Long, scheduler: com.valsafen.android.internal.ue0.q0) {
+    protected fun postState(state: T, millis: Long, scheduler: io.reactivex.rxjava3.core.Scheduler) {
         delayedPost?.dispose()
         if (millis == 0L) {
             postState(state)
         } else {
-            val updateSubscription = com.valsafen.android.internal.ue0.c.complete()
+            val updateSubscription = io.reactivex.rxjava3.core.Completable.complete()
                 .delay(millis, TimeUnit.MILLISECONDS, scheduler)
                 // Set on the main thread, so a state set there in the meantime cancels it rather than
                 // being overwritten by a value posted from the timer's thread.
@@ -411,7 +411,7 @@ abstract class BaseViewModel<T : Any>(
         // subscriptions.
         try {
             disposables.clear()
-        } catch (exception: com.valsafen.android.internal.we0.a) {
+        } catch (exception: io.reactivex.rxjava3.exceptions.CompositeException) {
             Logger.error(exception, "Error clearing the disposables!")
         }
     }
@@ -419,12 +419,12 @@ abstract class BaseViewModel<T : Any>(
     /**
      * Returns the receiver for chaining; it is released by clearDisposables or onCleared.
      */
-    protected fun com.valsafen.android.internal.ve0.e.addDisposable(): com.valsafen.android.internal.ve0.e = this.also {
+    protected fun io.reactivex.rxjava3.disposables.Disposable.addDisposable(): io.reactivex.rxjava3.disposables.Disposable = this.also {
         disposables.add(it)
     }
 
     @JvmName("addDisposableOf")
-    protected fun addDisposable(disposable: com.valsafen.android.internal.ve0.e) = disposable.addDisposable()
+    protected fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) = disposable.addDisposable()
 
     // endregion
 }

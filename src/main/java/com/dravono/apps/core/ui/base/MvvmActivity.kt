@@ -125,16 +125,16 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
         )
     }
 
-    private val disposables = com.valsafen.android.internal.ve0.c()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
 
-    protected fun com.valsafen.android.internal.ve0.e.addDisposable(): com.valsafen.android.internal.ve0.e {
+    protected fun io.reactivex.rxjava3.disposables.Disposable.addDisposable(): io.reactivex.rxjava3.disposables.Disposable {
         // Registers the disposable for disposal in onDestroy and returns it for chaining.
         return also(disposables::add)
     }
 
     @JvmName("addDisposableOf")
-    protected fun addDisposable(disposable: com.valsafen.android.internal.ve0.e) = disposable.addDisposable()
+    protected fun addDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) = disposable.addDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

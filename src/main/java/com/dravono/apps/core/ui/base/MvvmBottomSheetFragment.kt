@@ -17,14 +17,14 @@ abstract class MvvmBottomSheetFragment<S : d0, VM : BaseViewModel<S>> : BottomSh
      */
     protected val viewModel by lazy { createViewModel().also { it.startObserving() } }
 
-    private val destroyDisposables = com.valsafen.android.internal.ve0.c()
-    private val destroyViewDisposables = com.valsafen.android.internal.ve0.c()
+    private val destroyDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+    private val destroyViewDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     // Disposed when the fragment is destroyed
-    protected fun com.valsafen.android.internal.ve0.e.addDestroyDisposable(): com.valsafen.android.internal.ve0.e =
+    protected fun io.reactivex.rxjava3.disposables.Disposable.addDestroyDisposable(): io.reactivex.rxjava3.disposables.Disposable =
         also { destroyDisposables.add(it) }
     // Disposed when the fragment's view is destroyed
-    protected fun com.valsafen.android.internal.ve0.e.addViewDestroyDisposable(): com.valsafen.android.internal.ve0.e =
+    protected fun io.reactivex.rxjava3.disposables.Disposable.addViewDestroyDisposable(): io.reactivex.rxjava3.disposables.Disposable =
         also { destroyViewDisposables.add(it) }
 
     override fun onDestroy() {

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.recycler.ColoringSource
 import com.valsafen.android.internal.ui.applyColoring
 import com.valsafen.android.internal.ui.showToast
-import com.valsafen.android.internal.ve0.c
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.valsafen.android.internal.ve0.e
 import javax.inject.Inject
 
@@ -34,8 +34,8 @@ abstract class MvvmFragment<S : Any, VM : BaseViewModel<S>> : Fragment(), Colori
     override val coloring: Coloring
         get() = appColoringManager.coloring
 
-    private val destroyBag = c()
-    private val destroyViewBag = c()
+    private val destroyBag = CompositeDisposable()
+    private val destroyViewBag = CompositeDisposable()
 
     private val coloringListeners = mutableListOf<(Coloring) -> Unit>()
 

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.paging.PagedViewModel
 import com.valsafen.android.internal.paging.SimplePagingViewState
-import com.valsafen.android.internal.rxjava.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.hilt.HiltViewModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -27,8 +27,8 @@ import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.scope.ActivityScope
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.valsafen.android.internal.reactive.Completable
-import com.valsafen.android.internal.reactive.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.repeatItem
 import com.valsafen.android.internal.login2.LoginState
 

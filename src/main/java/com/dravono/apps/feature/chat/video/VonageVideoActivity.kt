@@ -36,7 +36,7 @@ import com.valsafen.android.internal.participants.ParticipantsCommunicator
 import com.valsafen.android.internal.participants.VideoState
 import com.valsafen.android.internal.qf0.n
 import com.valsafen.android.internal.theme.Coloring
-import com.valsafen.android.internal.ue0.c
+import io.reactivex.rxjava3.core.Completable
 import com.valsafen.android.internal.ui.clearLightStatusBar
 import com.valsafen.android.internal.ui.getColorCompat
 import com.valsafen.android.internal.ui.loadOptimizedImage
@@ -280,7 +280,7 @@ class VonageVideoActivity :
         // The message slides out after DISMISS_DELAY_SECONDS (10 s). On error the message stays
         // visible.
         addDisposable(
-            c.timer(DISMISS_DELAY_SECONDS, TimeUnit.SECONDS)
+            Completable.timer(DISMISS_DELAY_SECONDS, TimeUnit.SECONDS)
                 .observeOn(com.valsafen.android.internal.se0.b.g())
                 .n({ b.a.f(it, "Error dismissing the message") }) {
                     binding.notSupportedMessage.root.slideOutDown()

@@ -26,7 +26,7 @@ import com.valsafen.android.internal.participants.PublisherVideo
 import com.valsafen.android.internal.participants.SubscriberVideo
 import com.valsafen.android.internal.participants.VideoItem
 import com.valsafen.android.internal.participants.VideoState
-import com.valsafen.android.internal.reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.jakewharton.rxrelay3.PublishRelay
 import com.valsafen.android.internal.qf0.subscribeBy
 import com.valsafen.android.internal.stream.VonageCallClient

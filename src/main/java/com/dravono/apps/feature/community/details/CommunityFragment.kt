@@ -25,12 +25,12 @@ import com.valsafen.android.internal.notification.createFragmentViewBindingDeleg
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.people.person.MaskPublisher
 import com.valsafen.android.internal.qf0.subscribeBy
-import com.valsafen.android.internal.se0.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.valsafen.android.internal.state.CommunityState
-import com.valsafen.android.internal.ue0.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.valsafen.android.internal.ui.applySwipeRefreshColoring
 import com.valsafen.android.internal.ui.setToolbarSubtitle
-import com.valsafen.android.internal.ve0.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.valsafen.android.internal.vx.Coloring
 import com.valsafen.android.internal.w9.findNavController
 import com.valsafen.android.internal.zb0.AndroidEntryPoint

@@ -72,7 +72,7 @@ class HomeViewModel
             events.postValue(event)
         }
         
-        private fun getAppConfig(): com.valsafen.android.internal.ue0.r0<AppConfig> {
+        private fun getAppConfig(): io.reactivex.rxjava3.core.Single<AppConfig> {
             val config = configRepository.getConfigObservable().firstOrError()
             
             return if (selectedCommunityOrEvent.isBarVisible()) {

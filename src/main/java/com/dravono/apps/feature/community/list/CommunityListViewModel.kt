@@ -14,7 +14,7 @@ import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.paging.PagedViewModel
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.people.person.MaskPublisher
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.repeatItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -31,7 +31,7 @@ internal class CommunityListViewModel @Inject constructor(
      * Turns one page of communities into list rows. totalCount counts communities across all
      * pages, not only this page.
      */
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<CommunityListItem>> {
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<CommunityListItem>> {
         return repository.getCommunityList(nextPageToken).map {
             val totalCount = it.communities.totalCount
             val pageInfo = it.communities.pageInfo.pageInfoBis

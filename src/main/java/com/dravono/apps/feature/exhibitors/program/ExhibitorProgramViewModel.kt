@@ -17,7 +17,7 @@ import com.valsafen.android.internal.program.ProgramItem as o
 import com.valsafen.android.internal.repository.ExhibitorRepository
 import com.valsafen.android.internal.ui.repeatItem
 import com.valsafen.android.internal.qf0.v
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.notification.EventScreenDependencies as e
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -54,7 +54,7 @@ class ExhibitorProgramViewModel @com.valsafen.android.internal.fh0.a constructor
     this.eventId = eventId
   }
 
-  override fun createPageObservable(): i0<CursorPaginatedListResponse<o>> =
+  override fun createPageObservable(): Observable<CursorPaginatedListResponse<o>> =
     exhibitorRepository.getExhibitorPrograms(
       exhibitorId,
       nextPageToken,

@@ -45,7 +45,7 @@ import com.valsafen.android.internal.productlist.ProductsViewTracker
 import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.repository.ProductRepository
 import com.valsafen.android.internal.tracking.EventTracker
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -132,7 +132,7 @@ class ProductsListViewModel @Inject internal constructor(
         addDisposable(subscription)
     }
 
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<ListItem>> {
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<ListItem>> {
         val categoryFilterInput = Core_EventProductCategoryFilterInput(
             id = categoryId.toOptional(),
             recursive = true.toOptional(),

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.paging.PagingFragment
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.person.EventPersonConverter
 import com.valsafen.android.internal.factories2.UserRepository
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.repeatItem
 
 @a
@@ -23,7 +23,7 @@ class MyConnectionsViewModel @com.valsafen.android.internal.fh0.a constructor(
      * Each call fetches the page after nextPageToken and converts every connection for the current
      * event.
      */
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<EventPersonItem>> {
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<EventPersonItem>> {
         return userRepository.getMyEventConnections(requireEventId(), nextPageToken)
             .map { response ->
                 response.map { connectionEntity ->

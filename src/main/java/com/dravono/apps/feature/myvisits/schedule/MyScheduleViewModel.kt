@@ -26,7 +26,7 @@ import com.valsafen.android.internal.program.ProgramBookmarkToggler
 import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.factories2.MeetingRepository
 import com.valsafen.android.internal.timezone.CurrentTimezoneUseCase
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.repeatItem
 
 import java.util.concurrent.ConcurrentHashMap
@@ -131,7 +131,7 @@ internal class MyScheduleViewModel @com.valsafen.android.internal.fh0.a construc
         return finalListGenerator.generate(items, showPending)
     }
 
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<MyScheduleItem>> {
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<MyScheduleItem>> {
         return repository.getMySchedule(requireEventId()).subscribeOn(schedulerProvider.ioScheduler).flatMapSingle { data: MyScheduleData ->
             rxSingle {
                 val timezone = getCurrentTimezoneSettingUseCase.fetchCurrentTimezone(eventId)

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.program.ProgramBookmarkToggler
 import com.valsafen.android.internal.program.ProgramItem
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.qf0.v
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.notification.EventScreenDependencies
 
 @com.valsafen.android.internal.kc0.a
@@ -25,7 +25,7 @@ class MyVideosViewModel @com.valsafen.android.internal.fh0.a constructor(
 
     override val pageSource: h<ProgramItem> get() = initialState
 
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<ProgramItem>> =
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<ProgramItem>> =
         repository.getPlannings(requireEventId(), nextPageToken).map { data ->
             val programs = data.plannings?.nodes.orEmpty().mapNotNull { node ->
                 node?.programBasicInfo?.let { programApiToUiDataConverter.convert(it, requireEventId()) }

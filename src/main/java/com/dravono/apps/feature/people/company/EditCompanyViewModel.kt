@@ -12,10 +12,10 @@ import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.qf0.n
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import com.valsafen.android.internal.util9.nullIfBlank
-import com.valsafen.android.internal.ve0.e
+import io.reactivex.rxjava3.disposables.Disposable
 
 @com.valsafen.android.internal.kc0.a
 class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constructor(
@@ -30,7 +30,7 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
      * UninitializedPropertyAccessException.
      */
     lateinit var company: Company
-    private var pendingSubscription: e? = null
+    private var pendingSubscription: Disposable? = null
     private var photoUri: Uri? = null
 
     init {
@@ -159,7 +159,7 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
     }
 
     // Uploads the pending photo first, if any, and yields the company carrying the new logo URL.
-    private fun Company.uploadPhoto(): r0<Company> =
+    private fun Company.uploadPhoto(): Single<Company> =
         photoUri?.let {
             userRepository
                 .uploadImage(it)
@@ -172,7 +172,7 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
                     photoUri = null
                 }
                 .observeOn(schedulerProvider.ioScheduler)
-        } ?: r0.just(this)
+        } ?: Single.just(this)
 
     private fun createCompany() {
         // Creation blocks the UI and navigates back on success. Updates set UPDATED and stay on
@@ -216,6 +216,6 @@ class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constru
         setState(EditCompanyViewState(EditCompanyViewState.State.UPDATED))
     }
 
-    override fun fetchSuggestions(text: String): i0<List<String>> =
+    override fun fetchSuggestions(text: String): Observable<List<String>> =
         userRepository.getUserTags(text)
 }

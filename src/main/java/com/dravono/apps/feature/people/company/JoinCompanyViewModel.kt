@@ -11,7 +11,7 @@ import com.valsafen.android.internal.factories2.UserRepository
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.paging.PagedViewModel
 import com.valsafen.android.internal.qf0.r
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.repeatItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import timber.log.Timber
@@ -44,11 +44,11 @@ class JoinCompanyViewModel @Inject constructor(
         postState(state.copy(isLoading = false, errorMessage = messageState))
     }
 
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<CompanyListItem>> {
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<CompanyListItem>> {
         // A null or blank query yields an empty page without calling the repository, which lets
         // the fragment show its explanation.
         return if (searchQuery.isNullOrBlank()) {
-            i0.just(CursorPaginatedListResponse.empty())
+            Observable.just(CursorPaginatedListResponse.empty())
         } else {
             userRepository.getCompanies(searchQuery, nextPageToken)
                 .map { response ->

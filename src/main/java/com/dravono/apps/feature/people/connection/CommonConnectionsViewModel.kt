@@ -8,7 +8,7 @@ import com.valsafen.android.internal.paging.PagedViewModel
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.person.BasicUserInfoConverter
 import com.valsafen.android.internal.profile3.ListItem
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.repeatItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class CommonConnectionsViewModel @Inject internal constructor(
 
     override val pageSource get() = SimplePagingViewState<ListItem<SimpleUser>>(emptyList())
 
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<ListItem<SimpleUser>>> =
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<ListItem<SimpleUser>>> =
         userRepository.getCommonConnections(userId, nextPageToken)
             .map { page -> page.map { ListItem.Person(basicUserInfoConverter.convert(it)) } }
 

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.apollo.Optional
 import com.valsafen.android.internal.customfield.CustomField
 import com.valsafen.android.internal.customfield.ImageCustomField
 import com.valsafen.android.internal.customfield4.CustomFieldUnionInputConverter
-import com.valsafen.android.internal.disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.valsafen.android.internal.factories2.UserRepository
 import com.valsafen.android.internal.graphql.GraphqlResponseException
 import com.valsafen.android.internal.graphql.ValidationErrorExtractor
@@ -17,8 +17,8 @@ import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.profile.EditProfileCommunicator
 import com.valsafen.android.internal.profile.EditableCustomFields
 import com.valsafen.android.internal.profile.EditableProfile
-import com.valsafen.android.internal.rxjava.Completable
-import com.valsafen.android.internal.rxjava.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.valsafen.android.internal.timber.Timber

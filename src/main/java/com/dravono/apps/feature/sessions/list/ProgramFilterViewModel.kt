@@ -13,7 +13,7 @@ import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.programlist.ProgramListDomainParams
 import com.valsafen.android.internal.programlist.SelectedFilter
 import com.valsafen.android.internal.tracking.EventTracker
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class ProgramFilterViewModel @Inject constructor(
         return filters
     }
 
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<AggregationItem>> {
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<AggregationItem>> {
         // Only the first filter list is sent, and an empty list is used when there is none.
         return repository.getProgramListInfo(
             ProgramListDomainParams(

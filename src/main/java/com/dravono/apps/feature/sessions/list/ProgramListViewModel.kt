@@ -31,10 +31,10 @@ import com.valsafen.android.internal.programlist.di.ProgramListViewState
 import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.ui.repeatItem
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.util9.TimeSource
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
-import com.valsafen.android.internal.ve0.e
+import io.reactivex.rxjava3.disposables.Disposable
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class ProgramListViewModel @com.valsafen.android.internal.fh0.a constructor(
     private val eventSubject = SingleEventLiveData<ProgramListEvent>()
     val events: LiveData<ProgramListEvent> = eventSubject
     private val defaultViewState = ProgramListViewState()
-    private var refreshSubscription: e? = null
+    private var refreshSubscription: Disposable? = null
 
     /**
      * Must be set through initialize before any page is requested.
@@ -137,7 +137,7 @@ class ProgramListViewModel @com.valsafen.android.internal.fh0.a constructor(
         isFirstLoad = false
     }
 
-    private fun mapToViewState(source: i0<ProgramListData>): i0<CursorPaginatedListResponse<ProgramItem>> =
+    private fun mapToViewState(source: Observable<ProgramListData>): Observable<CursorPaginatedListResponse<ProgramItem>> =
         source.map { data ->
             if (recommendationsSection == null) {
                 // Built once, from the first response that reaches this point; later pages never
@@ -162,7 +162,7 @@ class ProgramListViewModel @com.valsafen.android.internal.fh0.a constructor(
             }
         }
 
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<ProgramItem>> {
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<ProgramItem>> {
         // With no cursor on today's day, the list is fetched around the current time instead of
         // from the start.
         val result = if (isSelectedDayToday() && nextPageToken == null) {
@@ -189,10 +189,10 @@ class ProgramListViewModel @com.valsafen.android.internal.fh0.a constructor(
     }
 
 
-    override fun createPreviousPageObservable(): i0<CursorPaginatedListResponse<ProgramItem>> {
+    override fun createPreviousPageObservable(): Observable<CursorPaginatedListResponse<ProgramItem>> {
         // With no previous cursor, an error observable is returned instead of a request.
         val beforeToken = previousPageToken
-            ?: return i0.error(
+            ?: return Observable.error(
                 IllegalStateException("Previous cursor" +
                     "is null, it should be non-null at this point!")
             )

@@ -16,14 +16,14 @@ import androidx.core.view.isVisible
 import com.valsafen.android.internal.databinding.PlayerDialogBinding
 import com.valsafen.android.internal.dialog.SeekBarChangeListener
 import com.valsafen.android.internal.fullscreen.R
-import com.valsafen.android.internal.lq.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.valsafen.android.internal.playercontrols.PlayerIcons
 import com.valsafen.android.internal.playercontrols.ViewHideManager
 import androidx.core.content.ContextCompat
 import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.timeformat.ProgressTimeText
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.getActivity
 import com.valsafen.android.internal.ui.toColorStateList
 
@@ -55,18 +55,18 @@ class PlayerWebChromeClient(
 
     private val timeFormatter = ProgressTimeText()
 
-    private val progressFlow: i0<Int>
+    private val progressFlow: Observable<Int>
         get() = progressSubject
 
-    private val playingFlow: i0<Boolean>
+    private val playingFlow: Observable<Boolean>
         get() = playingSubject
 
-    private val muteFlow: i0<Boolean>
+    private val muteFlow: Observable<Boolean>
         get() = muteSubject
 
-    private val progressSubject = b.create<Int>()
-    private val playingSubject = b.create<Boolean>()
-    private val muteSubject = b.create<Boolean>()
+    private val progressSubject = BehaviorRelay.create<Int>()
+    private val playingSubject = BehaviorRelay.create<Boolean>()
+    private val muteSubject = BehaviorRelay.create<Boolean>()
 
     /**
      * Clearing both fields lets the next onShowCustomView through, since it only rejects a view

@@ -4,12 +4,12 @@ import com.dravono.apps.feature.people.mask.Mask
 
 @com.valsafen.android.internal.fh0.f
 class MaskPublisher @com.valsafen.android.internal.fh0.a constructor() {
-    private val maskRelay: com.valsafen.android.internal.lq.b<Mask> = com.valsafen.android.internal.lq.b.create()
+    private val maskRelay: com.jakewharton.rxrelay3.BehaviorRelay<Mask> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     /**
      * Returns maskRelay itself as the stream, so publish feeds the same object callers observe.
      */
-    fun getMaskStream(): com.valsafen.android.internal.ue0.i0<Mask> {
+    fun getMaskStream(): io.reactivex.rxjava3.core.Observable<Mask> {
         return maskRelay
     }
 

@@ -7,13 +7,13 @@ import com.valsafen.android.internal.rx.asObservable
  */
 @com.valsafen.android.internal.nc0.b
 class PlaybackVisibilityState @com.valsafen.android.internal.fh0.a constructor() {
-    private val dismissedSubject: com.valsafen.android.internal.lq.b<Boolean> =
-        com.valsafen.android.internal.lq.b.createDefault(false)
-    private val pendingSubject: com.valsafen.android.internal.lq.b<Boolean> =
-        com.valsafen.android.internal.lq.b.createDefault(false)
+    private val dismissedSubject: com.jakewharton.rxrelay3.BehaviorRelay<Boolean> =
+        com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
+    private val pendingSubject: com.jakewharton.rxrelay3.BehaviorRelay<Boolean> =
+        com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
 
-    val dismissedState: com.valsafen.android.internal.ue0.i0<Boolean> = dismissedSubject.asObservable()
-    val pendingState: com.valsafen.android.internal.ue0.i0<Boolean> = pendingSubject.asObservable()
+    val dismissedState: io.reactivex.rxjava3.core.Observable<Boolean> = dismissedSubject.asObservable()
+    val pendingState: io.reactivex.rxjava3.core.Observable<Boolean> = pendingSubject.asObservable()
 
     fun updateState(newState: Int) {
         // Any other state leaves the pending flag unchanged.

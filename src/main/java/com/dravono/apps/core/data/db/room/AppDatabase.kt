@@ -16,7 +16,7 @@ import com.valsafen.android.internal.scan2.Migration6To7Spec
 import com.valsafen.android.internal.scan2.RoomConverters
 import com.valsafen.android.internal.scan3.ContactInfo
 import com.valsafen.android.internal.scan3.ContactInfoDao
-import com.valsafen.android.internal.ue0.c
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Any change to these entities needs a version bump and a matching migration, and AutoMigration
@@ -49,8 +49,8 @@ abstract class AppDatabase : RoomDatabase() {
      * There is one delete per entity table here, so a new entity needs its DAO's deleteAll added
      * too.
      */
-    fun deleteAllData(): c {
-        return c.merge(
+    fun deleteAllData(): Completable {
+        return Completable.merge(
             listOf(
                 contactDao().deleteAll(),
                 tabDao().deleteAll(),
@@ -65,8 +65,8 @@ abstract class AppDatabase : RoomDatabase() {
      * The delete is passed ahead of the upsert. If they run in argument order, swapping them would
      * wipe the contacts just written.
      */
-    fun replaceContacts(contacts: List<Contact>): c {
-        return c.concatArray(
+    fun replaceContacts(contacts: List<Contact>): Completable {
+        return Completable.concatArray(
             contactDao().deleteAll(),
             contactDao().insertAll(contacts)
         )

@@ -19,9 +19,9 @@ import com.valsafen.android.internal.ui.y0
 import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.qf0.w
 import com.valsafen.android.internal.se0.b
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Single
 import com.valsafen.android.internal.v6.i
-import com.valsafen.android.internal.ve0.e
+import io.reactivex.rxjava3.disposables.Disposable
 import com.valsafen.android.internal.notification.d0
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.filter.FilteringViews
@@ -50,7 +50,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
 
     private lateinit var behavior: BottomSheetBehavior<*>
     private var hasSelectedFilters = false
-    private var filterSubscription: e? = null
+    private var filterSubscription: Disposable? = null
     private var searchQuery: String? = null
     private var cornerRadiusPx = 0
 
@@ -163,7 +163,7 @@ abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
         // Disposing the pending subscription lets a newer filter list replace one still waiting,
         // so only the latest list decides between hiding and showing.
         filterSubscription?.dispose()
-        val delay: r0<Long> = r0.timer(DELAY_TO_SHOW_OR_HIDE, TimeUnit.MILLISECONDS).observeOn(b.g())
+        val delay: Single<Long> = Single.timer(DELAY_TO_SHOW_OR_HIDE, TimeUnit.MILLISECONDS).observeOn(b.g())
         filterSubscription = delay.w {
             if (selectedFilters.isEmpty()) hideSheet() else showCollapsedSheet()
         }.bindUntilDestroyView()

@@ -3,9 +3,9 @@ package com.dravono.apps.core.ui.base.filter
 import com.dravono.apps.android.coreapi.fragment.EventFilter
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import com.valsafen.android.internal.filter2.Filter
-import com.valsafen.android.internal.lq.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.valsafen.android.internal.programlist.SelectedFilter
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Passed to FilterViewModel.attachCommunicator, which reads every relay except stringsRelay and
@@ -19,18 +19,18 @@ class FilterCommunicator @com.valsafen.android.internal.fh0.a constructor() {
         val submitted: Boolean
     )
 
-    val countRelay: b<Int> = b.createDefault(0)
-    val flagRelay: b<Boolean> = b.createDefault(false)
-    val eventFiltersRelay: b<List<EventFilter>> = b.create()
-    val selectedFiltersRelay: b<List<Filter>> = b.create()
-    val stringsRelay: b<List<String>> = b.create()
-    val searchRelay: b<Search> = b.create()
+    val countRelay: BehaviorRelay<Int> = BehaviorRelay.createDefault(0)
+    val flagRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+    val eventFiltersRelay: BehaviorRelay<List<EventFilter>> = BehaviorRelay.create()
+    val selectedFiltersRelay: BehaviorRelay<List<Filter>> = BehaviorRelay.create()
+    val stringsRelay: BehaviorRelay<List<String>> = BehaviorRelay.create()
+    val searchRelay: BehaviorRelay<Search> = BehaviorRelay.create()
 
     /**
      * A filter is left out when none of its checked items has a filter value id, so no entry ever
      * carries an empty id list.
      */
-    fun selectedFiltersAsEventFilters(): i0<List<SelectedFilter>> =
+    fun selectedFiltersAsEventFilters(): Observable<List<SelectedFilter>> =
         selectedFiltersRelay.map { filters ->
             filters.mapNotNull { filter ->
                 filter.getCheckedItems().mapNotNull { item ->

@@ -47,7 +47,7 @@ import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.paging.PagedViewModel
 import com.valsafen.android.internal.resources.R
-import com.valsafen.android.internal.rxjava.Observable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.app.ContentUriReader

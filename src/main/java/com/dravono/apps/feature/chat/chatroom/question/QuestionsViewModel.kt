@@ -30,7 +30,7 @@ import com.valsafen.android.internal.question.Placeholder
 import com.valsafen.android.internal.question.Question
 import com.valsafen.android.internal.question.QuestionListItem
 import com.valsafen.android.internal.question.QuestionsViewState
-import com.valsafen.android.internal.rxjava.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.util9.TimeSource
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.flow.launchIn

@@ -74,7 +74,7 @@ class EventViewModel @Inject internal constructor(
 
     private var event: Event? = null
     private var isReady: Boolean = false
-    private var disposable: com.valsafen.android.internal.ve0.e? = null
+    private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private var eventPersonId: String? = null
     private var eventData: com.valsafen.android.internal.community3.LastEventHolder? = null
 

@@ -9,9 +9,9 @@ import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.qf0.n
 import com.valsafen.android.internal.qf0.v
-import com.valsafen.android.internal.ue0.i0
-import com.valsafen.android.internal.ve0.e
-import com.valsafen.android.internal.ye0.o
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Function
 
 @com.valsafen.android.internal.kc0.a
 class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
@@ -24,7 +24,7 @@ class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
     /**
      * Also held here, apart from the other disposables, so a newer save can cancel it.
      */
-    private var saveDisposable: e? = null
+    private var saveDisposable: Disposable? = null
 
     init {
         updateState(SimplePagingViewState(emptyList()))
@@ -39,7 +39,7 @@ class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
         }
     }
 
-    override fun fetchSuggestions(text: String): i0<List<String>> = userRepository.searchMatchmakingCriteria(text)
+    override fun fetchSuggestions(text: String): Observable<List<String>> = userRepository.searchMatchmakingCriteria(text)
 
     fun addCriteria(criteria: String) {
         // A tag already present by value is ignored and triggers no save.
@@ -115,7 +115,7 @@ class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
 /**
  * Fetched tags are built the same way as tags added in addCriteria.
  */
-private object CriteriaTagMapper : o<List<String>, List<TextTag>> {
+private object CriteriaTagMapper : Function<List<String>, List<TextTag>> {
 
     override fun apply(tags: List<String>): List<TextTag> {
         return tags.map { TextTag(value = it, followAppColoring = true) }

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.paging.PagedViewModel
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.person.EventPersonConverter
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.repeatItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class OnlinePeopleViewModel @Inject constructor(
         setState(pageSource)
     }
 
-    override fun createPageObservable(): i0<CursorPaginatedListResponse<EventPersonItem>> {
+    override fun createPageObservable(): Observable<CursorPaginatedListResponse<EventPersonItem>> {
         // Each request asks for up to 80 people, starting at the cursor held in nextPageToken.
         return repository.getOnlinePeople(viewId, nextPageToken, 80)
             .map { data ->

@@ -34,7 +34,7 @@ import com.valsafen.android.internal.peoplelist2.PeopleListBuilder
 import com.valsafen.android.internal.peoplelist2.PeopleListViewState
 import com.valsafen.android.internal.product.ViewMode
 import com.valsafen.android.internal.programlist.SelectedFilter
-import com.valsafen.android.internal.reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.repository.PersonRepository
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.valsafen.android.internal.qd.getOrNull

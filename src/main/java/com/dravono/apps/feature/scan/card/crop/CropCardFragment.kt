@@ -30,7 +30,7 @@ import com.valsafen.android.internal.notification.createFragmentViewBindingDeleg
 import androidx.core.content.ContextCompat
 import com.valsafen.android.internal.qf0.r
 import com.valsafen.android.internal.scan.R
-import com.valsafen.android.internal.ue0.r0
+import io.reactivex.rxjava3.core.Single
 import com.valsafen.android.internal.w6.b
 import com.valsafen.android.internal.w9.f
 import org.opencv.android.Utils
@@ -202,7 +202,7 @@ class CropCardFragment : Hilt_CropCardFragment(), ToolbarProvider, ImageJNI.Imag
         // onLoaded is the ImageJNI callback after init. Decoding and corner detection go through
         // the Rx chain, and any error there falls back to the default frame.
         requireContext().contentResolver.openFileDescriptor(Uri.parse(args.cardUri), "r")?.let { parcelFileDescriptor ->
-            val disposable = r0.fromCallable { parcelFileDescriptor.use { pfd -> FileInputStream(pfd.fileDescriptor).use { BitmapFactory.decodeStream(it) } } }
+            val disposable = Single.fromCallable { parcelFileDescriptor.use { pfd -> FileInputStream(pfd.fileDescriptor).use { BitmapFactory.decodeStream(it) } } }
                 .subscribeOn(com.valsafen.android.internal.xf0.b.a())
                 .observeOn(com.valsafen.android.internal.se0.b.g())
                 .map { autoCropBitmap(it) }

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.request.RequestsViewModel
 import com.valsafen.android.internal.session.ConnectionRequestConverter
 import com.valsafen.android.internal.session.ConnectionRequest as ConnectionRequestItem
 import com.valsafen.android.internal.session.RequestStatus
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -49,7 +49,7 @@ internal class ConnectionRequestsViewModel @Inject constructor(
     override fun fetchPage(
         count: Int,
         cursor: String?,
-    ): i0<CursorPaginatedListResponse<ConnectionRequestItem>> =
+    ): Observable<CursorPaginatedListResponse<ConnectionRequestItem>> =
         notificationRepository.getConnectionRequests(
             count,
             cursor,

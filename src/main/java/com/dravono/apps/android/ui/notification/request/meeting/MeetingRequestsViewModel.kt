@@ -12,7 +12,7 @@ import com.valsafen.android.internal.request.RequestsViewModel
 import com.valsafen.android.internal.session.MeetingRequest
 import com.valsafen.android.internal.session.MeetingRequestConverter
 import com.valsafen.android.internal.session.RequestStatus
-import com.valsafen.android.internal.ue0.i0
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.meeting3.MeetingRequestsViewState
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ internal class MeetingRequestsViewModel @com.valsafen.android.internal.fh0.a con
 ) : RequestsViewModel<MeetingRequest, MeetingRequestsViewState>(baseDependencies, notificationRepository, appStateManager) {
 
     // Converts each raw request of the page into a MeetingRequest.
-    override fun fetchPage(count: Int, cursor: String?): i0<CursorPaginatedListResponse<MeetingRequest>> =
+    override fun fetchPage(count: Int, cursor: String?): Observable<CursorPaginatedListResponse<MeetingRequest>> =
         notificationRepository.getMeetingRequests(count, cursor).flatMap { response ->
             c { response.mapNotNullSuspending { data -> meetingRequestConverter.convert(data) } }.toObservable()
         }

@@ -27,7 +27,7 @@ import com.valsafen.android.internal.inject.Inject
 import com.valsafen.android.internal.livedata.SingleEventLiveData
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies
-import com.valsafen.android.internal.rxjava.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.util9.ResourceStrings
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.flow.launchIn
