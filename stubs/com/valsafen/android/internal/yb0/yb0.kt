@@ -1,8 +1,6 @@
 // Relocation: com.valsafen.android.internal.yb0 -> dagger.hilt (served library).
 package com.valsafen.android.internal.yb0
 
-typealias EntryPoint = dagger.hilt.EntryPoint
-typealias InstallIn = dagger.hilt.InstallIn
 
 /** EntryPoints, with get() under its renamed name. */
 object c {

@@ -9,51 +9,51 @@ import com.dravono.apps.core.data.PreferencesManager
 import com.valsafen.android.internal.am0.j0
 import com.valsafen.android.internal.am0.k2
 import com.valsafen.android.internal.pendo.PendoInitializer
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.ui.LinkHandler
 import com.valsafen.android.internal.ui.SetupProvider
 import androidx.work.WorkManager
 import com.valsafen.android.internal.links.LinkValidatorGenerator
 import com.valsafen.android.internal.injection4.BaseApplication
 import androidx.hilt.work.HiltWorkerFactory
-import com.valsafen.android.internal.zb0.f
+import dagger.hilt.android.HiltAndroidApp
 import com.valsafen.android.internal.inapp.InAppNotificationManager
 import kotlinx.coroutines.CoroutineScope
 
-@f
+@HiltAndroidApp
 open class DravonoApp : BaseApplication(), SetupProvider {
 
-    @a
+    @Inject
     lateinit var appStateManager: com.valsafen.android.internal.app.ActivityNetworkMonitor
 
-    @a
+    @Inject
     lateinit var socketRepository: com.valsafen.android.internal.subscription.SubscriptionServiceHolder
 
-    @a
+    @Inject
     lateinit var notificationManager: InAppNotificationManager
 
-    @a
+    @Inject
     lateinit var workerFactory: HiltWorkerFactory
 
-    @a
+    @Inject
     lateinit var analytics: FirebaseAnalytics
 
-    @a
+    @Inject
     lateinit var linkValidatorGenerator: LinkValidatorGenerator
 
-    @a
+    @Inject
     lateinit var dravonoAnalytics: com.valsafen.android.internal.tracking.EventTracker
 
-    @a
+    @Inject
     lateinit var tmpFileManager: com.valsafen.android.internal.storage.TempFileManager
 
-    @a
+    @Inject
     lateinit var sharedPreferencesManager: PreferencesManager
 
-    @a
+    @Inject
     lateinit var rtmContextObserver: com.valsafen.android.internal.observer.ContextObserverHub
 
-    @a
+    @Inject
     lateinit var pendoManager: PendoInitializer
 
     /**
@@ -195,7 +195,7 @@ open class DravonoApp : BaseApplication(), SetupProvider {
     /*
      * Launch all init logic here
      */
-    @a
+    @Inject
     fun runInitializers(@com.valsafen.android.internal.di2.AppModule.ActionsQualifier initializers: Set<@JvmSuppressWildcards () -> Unit>) {
         // The Set type promises no order, so one initializer must not rely on another having run
         // first.

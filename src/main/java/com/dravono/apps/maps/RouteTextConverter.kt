@@ -1,14 +1,14 @@
 package com.dravono.apps.maps
 
 import com.quadarix.core.MPRoute
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.ui.DurationFormatter
 import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.layout2.RouteDetailsTexts
 import com.valsafen.android.internal.route.RouteLocation
 import java.time.Duration
 
-class RouteTextConverter @a constructor(
+class RouteTextConverter @Inject constructor(
     private val stringResourceProvider: ResourceStrings, private val durationFormatter: DurationFormatter
 ) {
 

@@ -2,8 +2,8 @@ package com.dravono.apps.privileges
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.valsafen.android.internal.inject.Inject
-import com.valsafen.android.internal.hilt.HiltViewModel
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.valsafen.android.internal.permission.FeatureToggle
 import com.valsafen.android.internal.permission.IndoorPositioningAccessChecker
 import com.valsafen.android.internal.positioning.BlockedPermission

@@ -9,14 +9,14 @@ import com.valsafen.android.internal.util9.GsonPreference
 import com.valsafen.android.internal.util9.booleanPreference
 import com.valsafen.android.internal.util9.intPreference
 import com.valsafen.android.internal.util9.stringPreference
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.preferences.PreferencesQualifier
 
 /**
  * SharedPreferences manager. Each preference is exposed as a delegated property.
  */
 @Keep
-class PreferencesManager @a constructor(
+class PreferencesManager @Inject constructor(
     @PreferencesQualifier private val preferences: SharedPreferences,
     gson: Gson,
 ) {

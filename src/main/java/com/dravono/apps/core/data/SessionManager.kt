@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import androidx.annotation.Keep
 import com.dravono.apps.data.model.SelfUser
 import com.valsafen.android.internal.factories2.SessionStore
-import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.fh0.f
+import javax.inject.Inject
+import javax.inject.Singleton
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import com.valsafen.android.internal.preferences.SessionPreferencesManager
@@ -19,8 +19,8 @@ import io.reactivex.rxjava3.core.Observable
  * all stored through [SessionPreferencesManager].
  */
 @Keep
-@f
-class SessionManager @a constructor(private val sessionPreferencesManager: SessionPreferencesManager) :
+@Singleton
+class SessionManager @Inject constructor(private val sessionPreferencesManager: SessionPreferencesManager) :
     SessionStore {
 
     private fun getSelfUser(): SelfUser? = sessionPreferencesManager.selfUser

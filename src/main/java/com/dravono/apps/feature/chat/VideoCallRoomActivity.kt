@@ -3,11 +3,11 @@ package com.dravono.apps.feature.chat
 import android.content.Context
 import android.content.Intent
 import com.dravono.apps.core.ui.web.web.WebViewActivity
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.factories2.ChatsRepository
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class VideoCallRoomActivity: Hilt_VideoCallRoomActivity() {
 
     companion object {
@@ -25,7 +25,7 @@ class VideoCallRoomActivity: Hilt_VideoCallRoomActivity() {
         }
     }
 
-    @a
+    @Inject
     lateinit var chatsRepository: ChatsRepository
 
     /**

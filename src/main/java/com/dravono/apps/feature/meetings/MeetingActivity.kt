@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.commit
-import com.valsafen.android.internal.hilt.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import com.valsafen.android.internal.meetingsresources.MeetingsResources.LayoutIds
 import com.valsafen.android.internal.meetingsresources.MeetingsResources.ViewIds
 import com.valsafen.android.internal.util9.getStringExtraOrThrow

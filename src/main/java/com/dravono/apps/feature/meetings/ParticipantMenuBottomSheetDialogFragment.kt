@@ -18,7 +18,7 @@ import com.valsafen.android.internal.bottomsheet.FragmentResultSender
 import com.valsafen.android.internal.bottomsheet.MenuParser
 import com.valsafen.android.internal.bottomsheet.RequestKeys
 import com.valsafen.android.internal.content.ContextCompat
-import com.valsafen.android.internal.hilt.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import com.valsafen.android.internal.meeting2.MeetingAttendanceStatus
 import com.valsafen.android.internal.meetingheader.PersonSummary
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate

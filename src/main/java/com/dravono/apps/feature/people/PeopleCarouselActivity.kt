@@ -9,9 +9,9 @@ import com.valsafen.android.internal.util9.ListWindows
 import com.valsafen.android.internal.notification.d0
 import com.valsafen.android.internal.address.PersonEntity
 import com.valsafen.android.internal.address.PersonEntityMapper
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class PeopleCarouselActivity : Hilt_PeopleCarouselActivity<d0, DefaultViewModel>() {
 
     override val navHostId: Int = R.navigation.people_carousel_navigation

@@ -2,9 +2,9 @@ package com.dravono.apps.feature.people
 
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
 import com.dravono.apps.feature.people.person.PersonFragment
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class PeopleCarouselFragment : Hilt_PeopleCarouselFragment<PersonFragment>() {
 
     /**

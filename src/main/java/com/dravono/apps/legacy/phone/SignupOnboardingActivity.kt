@@ -18,7 +18,7 @@ import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.qf0.n
 import kotlinx.coroutines.launch
 
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), SignupInterface {
 
     companion object {
@@ -49,22 +49,22 @@ class SignupOnboardingActivity : Hilt_SignupOnboardingActivity(), SignupInterfac
     private val bindingDelegate = ActivityViewBindingDelegate(this, h::c)
     private val binding: h by bindingDelegate
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var accessRepository: com.valsafen.android.internal.repository.SessionRepository2
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var actionResolver: SignupActionResolver
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var schedulerProvider: com.valsafen.android.internal.common2.SchedulerProvider
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var onboardingNavigator: com.valsafen.android.internal.onboarding.IntentProvider
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var appColoringManager: com.valsafen.android.internal.coloring.AppColoringManager
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var legacyRepository: com.valsafen.android.internal.repository.ProfileRepository
 
     private lateinit var snackbarConnectionManager: com.valsafen.android.internal.onboarding.OfflineSnackbar

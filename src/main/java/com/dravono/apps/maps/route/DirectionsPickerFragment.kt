@@ -25,7 +25,7 @@ import com.valsafen.android.internal.route.DirectionsPickerState
 import com.valsafen.android.internal.route.RouteResultsAdapter
 import java.util.Locale
 
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 class DirectionsPickerFragment :
     Hilt_DirectionsPickerFragment<DirectionsPickerState, DirectionsPickerViewModel>() {
 
@@ -51,7 +51,7 @@ class DirectionsPickerFragment :
     private val destinationPlaceId by lazy { requireNotNull(requireArguments().getString(ARG_TO_PLACE_ID)) }
     private val venueId by lazy { requireNotNull(requireArguments().getString(ARG_VENUE_ID)) }
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var meetingViewModelFactory: DirectionsPickerViewModel.Factory
 
     override fun createViewModel(): DirectionsPickerViewModel {

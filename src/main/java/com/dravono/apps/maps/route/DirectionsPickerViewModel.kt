@@ -20,9 +20,9 @@ import com.valsafen.android.internal.route.DirectionsPickerState
 import com.valsafen.android.internal.route.RouteSelection
 import com.valsafen.android.internal.route.RouteLocation
 
-class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor(
+class DirectionsPickerViewModel @dagger.assisted.AssistedInject constructor(
     baseDependencies: EventScreenDependencies,
-    @com.valsafen.android.internal.xb0.a val initData: DirectionsPickerArgs,
+    @dagger.assisted.Assisted val initData: DirectionsPickerArgs,
     private val searchUseCase: SearchUseCase,
     private val quadaRixRepository: QuadaRixRepository,
     private val getRouteUseCase: GetRouteUseCase,
@@ -30,7 +30,7 @@ class DirectionsPickerViewModel @com.valsafen.android.internal.xb0.c constructor
     private val stringResourceProvider: ResourceStrings
 ) : BaseViewModel<DirectionsPickerState>(baseDependencies) {
 
-    @com.valsafen.android.internal.xb0.b
+    @dagger.assisted.AssistedFactory
     interface Factory {
         fun create(initData: DirectionsPickerArgs): DirectionsPickerViewModel
     }

@@ -1,7 +1,7 @@
 package com.dravono.apps.socket.converter
 
 import com.dravono.apps.socket.model.Payload
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.moshi.FromJson
 import com.valsafen.android.internal.moshi.JsonAdapter
 import com.valsafen.android.internal.moshi.JsonReader

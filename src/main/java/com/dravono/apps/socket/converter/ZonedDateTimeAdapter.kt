@@ -1,6 +1,6 @@
 package com.dravono.apps.socket.converter
 
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.moshi.FromJson
 import com.valsafen.android.internal.moshi.ToJson
 import com.valsafen.android.internal.graphql.ZonedDateTimeParser

@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.aggregation
 
 import com.dravono.apps.android.coreapi.fragment.Aggregation
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 /**
  * Returns null for value types it does not map, so callers must skip or handle them.
  */
-class AggregationMapper @a constructor() {
+class AggregationMapper @Inject constructor() {
 
     fun toAggregationValue(aggregation: Aggregation): AggregationValue? {
         val aggregationValue = aggregation.value

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.apollonetwork.okHttpClient
 import com.valsafen.android.internal.config.ApiConfig
 import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.normalizedcache.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.fetchPolicy
 import com.valsafen.android.internal.okhttp.OkHttpClient

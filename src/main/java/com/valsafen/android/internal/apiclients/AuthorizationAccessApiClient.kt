@@ -9,7 +9,7 @@ import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.apollo3api.Mutation
 import com.valsafen.android.internal.graphql.toDataObservable
 import com.valsafen.android.internal.graphql.toData
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.normalizedcache.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.cacheHeaders
 import com.valsafen.android.internal.normalizedcache.fetchPolicy

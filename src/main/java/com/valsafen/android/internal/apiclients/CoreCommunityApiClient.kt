@@ -7,7 +7,7 @@ import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.flow.Flow
 import com.valsafen.android.internal.flow.map
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 internal class CoreCommunityApiClient @Inject constructor(@ResolverMarker private val client: ApolloClient) {
     /**

@@ -11,7 +11,7 @@ import com.dravono.apps.android.coreapi.type.Core_UpdatePersonMeetingSlotsDisabl
 import com.valsafen.android.internal.apollo.ResolverMarker
 import com.valsafen.android.internal.common2.LocalDateRange
 import com.valsafen.android.internal.common2.ZonedDateTimeRange
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.fm0.Flow
 import com.valsafen.android.internal.fm0.T0
 import com.valsafen.android.internal.fm0.map

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.apiclients
 
 import com.dravono.apps.android.coreapi.EventLocationQuery
 import com.valsafen.android.internal.apollo.ResolverMarker
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.fm0.T0
 import com.valsafen.android.internal.graphql.toSuccessFlow
 import com.valsafen.android.internal.od.b
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.od.b
  * Both ids are Strings passed by position, so swapping them still compiles. Their order must
  * follow EventLocationQuery.
  */
-internal class EventLocationApiClient @a constructor(@ResolverMarker private val client: b) {
+internal class EventLocationApiClient @Inject constructor(@ResolverMarker private val client: b) {
     suspend fun fetchEventLocation(eventId: String, locationId: String) =
         client.K(EventLocationQuery(eventId, locationId)).toSuccessFlow().T0()
 }

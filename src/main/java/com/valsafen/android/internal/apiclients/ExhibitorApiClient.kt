@@ -19,7 +19,7 @@ import com.dravono.apps.android.coreapi.type.Core_PlanningFormatEnum
 import com.valsafen.android.internal.apollo.ResolverMarker
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.factories2.toPageResult
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.fm0.T0
 import com.valsafen.android.internal.fm0.v0
 import com.valsafen.android.internal.graphql.executeToData
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.functions.Function
  * Exhibitor reads and bookmark toggles. Product and exhibitor-list pages use the fixed PAGE_SIZE,
  * while program pages take the caller's limit.
  */
-class ExhibitorApiClient @a constructor(
+class ExhibitorApiClient @Inject constructor(
     @ResolverMarker private val client: b
 ) {
 

@@ -9,7 +9,7 @@ import com.dravono.apps.android.coreapi.SendFeedbackOnMeetingMutation
 import com.dravono.apps.android.coreapi.UpdateMeetingParticipationStatusMutation
 import com.dravono.apps.android.coreapi.type.Core_MeetingParticipationStatus
 import com.valsafen.android.internal.apollo.ResolverMarker
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.fm0.T0
 import com.valsafen.android.internal.graphql.executeMutationToData
 import com.valsafen.android.internal.graphql.toSuccessFlow
@@ -19,7 +19,7 @@ import com.valsafen.android.internal.od.b
  * Queries are exposed as flows or suspending reads, while every mutation goes through
  * executeMutationToData.
  */
-class MeetingApiClient @a constructor(@ResolverMarker private val client: b) {
+class MeetingApiClient @Inject constructor(@ResolverMarker private val client: b) {
     suspend fun fetchMeetingDetails(meetingId: String) =
         client.K(MeetingDetailsQuery(meetingId)).toSuccessFlow().T0()
 

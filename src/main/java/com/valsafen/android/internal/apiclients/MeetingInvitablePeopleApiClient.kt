@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.ExistingMeetingInvitablePeopleQuery
 import com.dravono.apps.android.coreapi.NewMeetingInvitablePeopleQuery
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
 import com.valsafen.android.internal.apollo.ResolverMarker
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.graphql.toSuccessFlow
 import com.valsafen.android.internal.od.b
 import com.valsafen.android.internal.qd.n1
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.qd.n1
  * Both queries share one pagination shape. Unlike ExhibitorApiClient, the caller picks the page
  * size.
  */
-class MeetingInvitablePeopleApiClient @a constructor(@ResolverMarker private val client: b) {
+class MeetingInvitablePeopleApiClient @Inject constructor(@ResolverMarker private val client: b) {
 
     /**
      * A null afterCursor is allowed, and limitPerPage is forwarded unchanged.

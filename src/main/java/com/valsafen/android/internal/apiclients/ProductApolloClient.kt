@@ -10,14 +10,14 @@ import com.dravono.apps.android.coreapi.ToggleBookmarkProductOnEventLevelMutatio
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
 import com.dravono.apps.android.coreapi.type.Core_EventProductsQueryFilterInput
 import com.valsafen.android.internal.apollo.ResolverMarker
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.graphql.executeToData
 import com.valsafen.android.internal.graphql.toSuccessFlow
 import com.valsafen.android.internal.od.b
 import com.valsafen.android.internal.qd.n1
 
 @Suppress("MagicNumber")
-class ProductApolloClient @a constructor(
+class ProductApolloClient @Inject constructor(
     @ResolverMarker private val client: b
 ) {
     fun bookmarkedProductsForCommunity(communityId: String, after: String? = null) = client

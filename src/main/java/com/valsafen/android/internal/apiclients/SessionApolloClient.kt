@@ -3,14 +3,14 @@ package com.valsafen.android.internal.apiclients
 import com.dravono.apps.android.coreapi.RateSessionMutation
 import com.dravono.apps.android.coreapi.SessionUserAgendaConflictsQuery
 import com.valsafen.android.internal.apollo.ResolverMarker
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.graphql.toSuccessFlow
 import com.valsafen.android.internal.graphql.toData
 import com.valsafen.android.internal.od.b
 import com.valsafen.android.internal.qd.n1
 
 @Suppress("MagicNumber")
-class SessionApolloClient @a constructor(
+class SessionApolloClient @Inject constructor(
     @ResolverMarker private val client: b
 ) {
     /**

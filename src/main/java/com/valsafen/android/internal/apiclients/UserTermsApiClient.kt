@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.type.Core_UserTermInput
 import com.valsafen.android.internal.apollo.ResolverMarker
 import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.graphql.executeMutationToData
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class UserTermsApiClient @Inject constructor(@ResolverMarker private val client: ApolloClient) {
     /**

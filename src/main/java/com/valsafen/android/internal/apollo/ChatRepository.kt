@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.map
  * an exhibitor the self user owns); subscriptions are authorized by the session's access token
  * and this app's bundle id.
  */
-class ChatRepository @com.valsafen.android.internal.fh0.a constructor(
+class ChatRepository @javax.inject.Inject constructor(
     private val client: b,
     private val sessionManager: SessionManager,
     private val config: AppConfig,

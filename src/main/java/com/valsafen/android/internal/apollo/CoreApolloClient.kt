@@ -109,7 +109,7 @@ import com.dravono.apps.android.coreapi.type.Core_UserInput
 import com.dravono.apps.android.coreapi.type.DeviceType
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.e7.g
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.fm0.k
 import com.valsafen.android.internal.graphql.executeMutationToData
 import com.valsafen.android.internal.graphql.toDataObservable
@@ -131,7 +131,7 @@ import java.time.ZonedDateTime
 /**
  * Client to handle all our GraphQL API calls
  */
-class CoreApolloClient @a constructor(
+class CoreApolloClient @Inject constructor(
     @ResolverMarker private val client: b,
     private val dateProvider: TimeSource,
     private val graphqlResponseErrorConverter: GraphqlResponseErrorConverter,

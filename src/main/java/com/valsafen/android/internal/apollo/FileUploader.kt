@@ -20,7 +20,7 @@ import java.util.HashMap
  * Sends multipart uploads to paths under config.baseUrl; every call shares the client built once
  * at construction.
  */
-class FileUploader @com.valsafen.android.internal.fh0.a constructor(
+class FileUploader @javax.inject.Inject constructor(
     config: AppConfig,
     gson: Gson,
     @RuntimeMarker networkLogger: w?,

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.PayloadError
 import com.valsafen.android.internal.graphql.GraphqlResponseException
 import com.valsafen.android.internal.qd.n0
 
-class GraphqlResponseErrorConverter @com.valsafen.android.internal.fh0.a constructor() {
+class GraphqlResponseErrorConverter @javax.inject.Inject constructor() {
 
     private fun toResponseException(payloadErrors: List<PayloadError>): GraphqlResponseException =
         GraphqlResponseException(

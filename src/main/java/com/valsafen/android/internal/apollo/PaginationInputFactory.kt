@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
 import com.valsafen.android.internal.factories2.Pagination
 import com.valsafen.android.internal.qd.n1
 
-class PaginationInputFactory @com.valsafen.android.internal.fh0.a constructor() {
+class PaginationInputFactory @javax.inject.Inject constructor() {
 
     fun toAfterCursorInput(afterCursorData: Pagination.After): Core_CursorPaginationInput {
         // With no cursor, only first is set, so the first page is requested.

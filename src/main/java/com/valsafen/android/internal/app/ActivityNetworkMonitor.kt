@@ -9,8 +9,8 @@ import java.lang.ref.WeakReference
 /**
  * Tracks the currently resumed [Activity] and reports whether the network is connected.
  */
-@com.valsafen.android.internal.fh0.f
-class ActivityNetworkMonitor @com.valsafen.android.internal.fh0.a constructor(context: Context) {
+@javax.inject.Singleton
+class ActivityNetworkMonitor @javax.inject.Inject constructor(context: Context) {
 
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

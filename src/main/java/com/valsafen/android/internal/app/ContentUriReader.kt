@@ -8,7 +8,7 @@ import java.io.InputStream
 /**
  * A util for getting details from a content uri.
  */
-class ContentUriReader @com.valsafen.android.internal.fh0.a constructor(private val contentResolver: ContentResolver) {
+class ContentUriReader @javax.inject.Inject constructor(private val contentResolver: ContentResolver) {
 
     /**
      * Returns [InputStream] for the given [uri].

@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap
 /**
  * Facade class that performs file download via the device's [DownloadManager].
  */
-class DownloadManagerFacade @com.valsafen.android.internal.fh0.a constructor(
+class DownloadManagerFacade @javax.inject.Inject constructor(
     private val downloadManager: DownloadManager,
 ) {
 

@@ -10,8 +10,8 @@ import com.valsafen.android.internal.yl.a
 /**
  * Manages in-app update checks and flow.
  */
-@com.valsafen.android.internal.nc0.b
-class InAppUpdateManager @com.valsafen.android.internal.fh0.a constructor(context: Context) {
+@dagger.hilt.android.scopes.ActivityScoped
+class InAppUpdateManager @javax.inject.Inject constructor(context: Context) {
 
     companion object {
         /**

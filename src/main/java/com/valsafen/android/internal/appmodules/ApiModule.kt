@@ -17,29 +17,29 @@ import com.valsafen.android.internal.network2.HttpClientProvider
  * every API, the core GraphQL client with its normalized cache, and the chat GraphQL client. Their
  * endpoints come from AppConfig.
  */
-@com.valsafen.android.internal.wb0.h
+@dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 internal class ApiModule {
-    @com.valsafen.android.internal.wb0.i
+    @dagger.Provides
     fun provideApiConfig(config: AppConfig): ApiConfig = config
 
     /**
      * The release build logs no network traffic; HttpClientProvider and FileUploader skip a
      * missing logger.
      */
-    @com.valsafen.android.internal.wb0.i
+    @dagger.Provides
     @RuntimeMarker
     fun provideNetworkLogger(): w? = null
 
-    @com.valsafen.android.internal.wb0.i
-    @com.valsafen.android.internal.fh0.f
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideHttpClient(httpClientProvider: HttpClientProvider): b0 = httpClientProvider.createHttpClient()
 
     /**
      * The tracking API posts its batch as a plain text body, so the String goes out as written.
      */
-    @com.valsafen.android.internal.wb0.i
-    @com.valsafen.android.internal.fh0.f
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideTrackingApi(httpClient: b0, config: AppConfig): ApiService =
         retrofit2.Retrofit.Builder()
             .baseUrl(config.trackingUrl)
@@ -49,12 +49,12 @@ internal class ApiModule {
             .build()
             .create(ApiService::class.java)
 
-    @com.valsafen.android.internal.wb0.i
-    @com.valsafen.android.internal.fh0.f
+    @dagger.Provides
+    @javax.inject.Singleton
     @ResolverMarker
     fun provideCoreClient(factory: CacheClientFactory): ApolloClient = factory.createClient()
 
-    @com.valsafen.android.internal.wb0.i
-    @com.valsafen.android.internal.fh0.f
+    @dagger.Provides
+    @javax.inject.Singleton
     fun provideChatClient(factory: ApolloClientFactory): ApolloClient = factory.createClient()
 }

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.attachment
 
 import androidx.annotation.StringRes
 import com.dravono.apps.android.chatapi.fragment.MessageFragment
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.util9.ResourceStrings
 
 /**

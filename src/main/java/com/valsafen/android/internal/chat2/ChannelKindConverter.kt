@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.chat2
 
 import com.dravono.apps.android.chatapi.type.ChannelType
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-internal class ChannelKindConverter @a constructor() {
+internal class ChannelKindConverter @Inject constructor() {
 
   /**
    * UNKNOWN__ yields null, so callers must handle unrecognised types. Adding a server value needs

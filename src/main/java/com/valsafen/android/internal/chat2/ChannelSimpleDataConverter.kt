@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.chat2
 
 import com.dravono.apps.android.chatapi.fragment.ChannelFragment
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class ChannelSimpleDataConverter @a constructor(
+class ChannelSimpleDataConverter @Inject constructor(
   private val interactionConverter: InteractionTypeConverter,
   private val externalLinkConverter: ExternalLinkDataConverter
 ) {

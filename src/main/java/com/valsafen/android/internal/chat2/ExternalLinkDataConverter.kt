@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.chat2
 
 import com.dravono.apps.android.chatapi.fragment.ExternalLinkFragment
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class ExternalLinkDataConverter @a constructor(
+class ExternalLinkDataConverter @Inject constructor(
   private val externalLinkTypeConverter: ExternalLinkKindConverter
 ) {
 

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.chat2
 
 import com.dravono.apps.android.chatapi.type.ExternalLinkType
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class ExternalLinkKindConverter @a constructor() {
+class ExternalLinkKindConverter @Inject constructor() {
 
   /**
    * Maps one to one by name. UNKNOWN__ yields null, which makes ExternalLinkDataConverter drop the

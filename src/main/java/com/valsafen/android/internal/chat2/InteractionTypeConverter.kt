@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.chat2
 
 import com.dravono.apps.android.chatapi.type.ChannelInteractionType
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class InteractionTypeConverter @a constructor() {
+class InteractionTypeConverter @Inject constructor() {
 
   /**
    * UNKNOWN__ maps to null so callers can drop it. The when has no else, so a new server value

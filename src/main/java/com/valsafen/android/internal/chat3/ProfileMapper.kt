@@ -6,7 +6,7 @@ import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.address.SimpleUser
 
 class ProfileMapper
-@com.valsafen.android.internal.fh0.a
+@javax.inject.Inject
 constructor() {
 
     // Maps the external resource attached to a user to a profile; null when none is set.

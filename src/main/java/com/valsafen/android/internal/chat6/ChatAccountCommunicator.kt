@@ -9,8 +9,8 @@ import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.rx.asObservable
 import com.valsafen.android.internal.ui.toParticipant
 
-@com.valsafen.android.internal.fh0.f
-class ChatAccountCommunicator @com.valsafen.android.internal.fh0.a constructor(
+@javax.inject.Singleton
+class ChatAccountCommunicator @javax.inject.Inject constructor(
     private val accessRepository: AccessRepository,
     private val chatsRepository: ChatsRepository,
 ) {

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.chat7
 import com.valsafen.android.internal.chat3.BaseMessage
 import com.valsafen.android.internal.chat3.Message
 import com.valsafen.android.internal.chat3.SystemMessage
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-internal class MessagePositionChangeUpdater @a constructor(
+internal class MessagePositionChangeUpdater @Inject constructor(
     private val resolver: MessagePositionResolver
 ) {
 

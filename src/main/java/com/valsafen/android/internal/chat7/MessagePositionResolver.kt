@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.chat7
 
 import com.valsafen.android.internal.chat3.MessagePosition
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-internal class MessagePositionResolver @a constructor() {
+internal class MessagePositionResolver @Inject constructor() {
 
     /**
      * With the default predicate, any neighbour of type X counts as a match.

@@ -3,12 +3,12 @@ package com.valsafen.android.internal.chatroom
 import com.dravono.apps.android.chatapi.fragment.ExternalLinkFragment
 import com.dravono.apps.android.chatapi.type.ExternalLinkType
 import com.valsafen.android.internal.chat3.ChannelContext
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 /**
  * Resolves the chat context of a channel: its event link if any, else its community.
  */
-internal class ChannelContextResolver @a constructor() {
+internal class ChannelContextResolver @Inject constructor() {
 
   /**
    * Only the first link of that type counts; later ones are ignored.

@@ -27,7 +27,7 @@ import com.valsafen.android.internal.chat3.VideoCallMessage
 import com.valsafen.android.internal.chat6.ChatAccountCommunicator
 import com.valsafen.android.internal.chat6.EmojiMap
 import com.valsafen.android.internal.factories2.ChatsRepository
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.rx.asSingle as asSingle2
 import com.valsafen.android.internal.rx.retryWithDelay

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.chatroom
 
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.valsafen.android.internal.rx.asObservable
 
-@com.valsafen.android.internal.nc0.a
+@dagger.hilt.android.scopes.ActivityRetainedScoped
 class ChatRoomRelay @Inject constructor() {
 
     private val subject = BehaviorRelay.create<ChatRoom>()

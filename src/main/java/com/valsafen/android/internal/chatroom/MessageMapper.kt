@@ -19,7 +19,7 @@ import com.valsafen.android.internal.chat6.ChatAccountCommunicator
 import com.valsafen.android.internal.mappers.MessageMapper as DateChatRoomMapper
 import com.valsafen.android.internal.util9.TimeSource
 
-class MessageMapper @com.valsafen.android.internal.fh0.a constructor(
+class MessageMapper @javax.inject.Inject constructor(
     chatAccountCommunicator: ChatAccountCommunicator,
     private val dateProvider: TimeSource,
     private val dateChatRoomMapperMapper: DateChatRoomMapper,

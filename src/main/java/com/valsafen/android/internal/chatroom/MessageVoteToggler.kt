@@ -2,7 +2,7 @@ package com.valsafen.android.internal.chatroom
 
 import com.dravono.apps.android.chatapi.type.VoteState
 import com.valsafen.android.internal.chat3.QuestionMessage
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.factories2.ChatsRepository
 import com.valsafen.android.internal.rx.emitItemThenError
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.rx.flatMapNonNull
 import io.reactivex.rxjava3.core.Observable
 import java.net.UnknownHostException
 
-internal class MessageVoteToggler @a constructor(
+internal class MessageVoteToggler @Inject constructor(
   private val chatsRepository: ChatsRepository,
   private val appStateManager: ActivityNetworkMonitor,
   private val mapper: MessageMapper

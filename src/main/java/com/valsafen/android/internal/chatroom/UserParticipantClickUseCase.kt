@@ -3,7 +3,7 @@ package com.valsafen.android.internal.chatroom
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
 import com.valsafen.android.internal.chat3.ChannelContext
 import com.valsafen.android.internal.common.ErrorMessageResolver
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.person.EventPersonConverter
 import com.valsafen.android.internal.repository.PersonRepository
 import kotlinx.coroutines.flow.Flow

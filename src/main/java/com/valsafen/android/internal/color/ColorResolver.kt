@@ -6,7 +6,7 @@ import com.valsafen.android.internal.common.ViewColorResolver
 /**
  * Resolves the color depending on the display mode.
  */
-internal class ColorResolver @com.valsafen.android.internal.fh0.a constructor(
+internal class ColorResolver @javax.inject.Inject constructor(
     private val viewColorResolver: ViewColorResolver,
 ) {
 

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.mv.BaseViewData
 /**
  * Maps view data to a config item.
  */
-internal class ConfigItemMapper @com.valsafen.android.internal.fh0.a constructor(
+internal class ConfigItemMapper @javax.inject.Inject constructor(
     private val colorResolver: ColorResolver
 ) {
 

@@ -5,7 +5,7 @@ import android.database.SQLException
 import com.valsafen.android.internal.graphql.GraphqlResponseException
 import com.valsafen.android.internal.util9.AppLogger
 import com.valsafen.android.internal.fe.g
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.valsafen.android.internal.oo0.j
 import com.valsafen.android.internal.exception.FileTooBigException

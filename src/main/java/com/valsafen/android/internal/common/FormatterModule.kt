@@ -7,9 +7,9 @@ import com.valsafen.android.internal.datetime.DateRangeFormatter
 import com.valsafen.android.internal.datetime.FormatResolver
 import com.valsafen.android.internal.datetime.StartEndDateFormatter
 import dagger.hilt.components.SingletonComponent
-import com.valsafen.android.internal.wb0.Module
-import com.valsafen.android.internal.wb0.Provides
-import com.valsafen.android.internal.yb0.InstallIn
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
 
 /**
  * Both providers return DateRangeFormatter, so the qualifiers tell the two bindings apart.

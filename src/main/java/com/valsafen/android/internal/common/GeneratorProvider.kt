@@ -2,8 +2,8 @@ package com.valsafen.android.internal.common
 
 import com.valsafen.android.internal.notification.LocaleContextProvider
 import dagger.hilt.components.SingletonComponent
-import com.valsafen.android.internal.yb0.EntryPoint
-import com.valsafen.android.internal.yb0.InstallIn
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 
 /**
  * Exposes LocaleContextProvider to code that cannot receive it by constructor injection.

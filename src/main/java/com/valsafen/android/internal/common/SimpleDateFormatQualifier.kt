@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.common
 
-import com.valsafen.android.internal.fh0.Qualifier
+import javax.inject.Qualifier
 
 /**
  * Selects the DateRangeFormatter built on RelativeDateFormatter in FormatterModule.

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.common
 
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import androidx.annotation.ColorInt
 import com.valsafen.android.internal.theme.AppColoringManager
 import com.valsafen.android.internal.ui.parseColorOrDefault

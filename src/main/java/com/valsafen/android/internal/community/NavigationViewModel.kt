@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import com.valsafen.android.internal.community3.QueryHolder
 import com.valsafen.android.internal.factories2.SelectedCommunityStore
 import com.valsafen.android.internal.factories2.SelectedEventStorage
-import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.fh0.f
+import javax.inject.Inject
+import javax.inject.Singleton
 import com.valsafen.android.internal.livedata.SingleEventLiveData
 
-@f
-class NavigationViewModel @a constructor(
+@Singleton
+class NavigationViewModel @Inject constructor(
     private val selectedCommunityStorage: SelectedCommunityStore,
     private val selectedEventStorage: SelectedEventStorage,
     private val guestModeStorage: QueryHolder,

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.util9.nullIfEmptyCollection
 /**
  * Mapper from the GraphQl [Company] data to [CompanyDomainData]
  */
-class CompanyMapper @com.valsafen.android.internal.fh0.a constructor() {
+class CompanyMapper @javax.inject.Inject constructor() {
   /**
    * Tags are copied to a list before the emptiness check; isAdmin is true only for ADMIN status,
    * false for any other or null.

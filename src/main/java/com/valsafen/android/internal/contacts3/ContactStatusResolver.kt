@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.contacts3
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.profile2.UserDetails
 
-class ContactStatusResolver @a constructor() {
+class ContactStatusResolver @Inject constructor() {
 
     infix fun resolve(info: UserDetails): ConnectionStatus? = info.run {
         // The branch order sets priority, so a connected user who also holds a request resolves to

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.converters
 
 import com.dravono.apps.android.coreapi.fragment.FieldDefinition
 
-class FieldDefinitionConverter @com.valsafen.android.internal.fh0.a constructor() {
+class FieldDefinitionConverter @javax.inject.Inject constructor() {
 
     /**
      * A missing section maps to null, not to an empty Section.

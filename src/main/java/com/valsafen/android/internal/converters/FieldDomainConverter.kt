@@ -12,7 +12,7 @@ import com.dravono.apps.android.coreapi.fragment.TextField
 import com.dravono.apps.android.coreapi.fragment.TreeField
 import com.dravono.apps.android.coreapi.fragment.UrlField
 
-class FieldDomainConverter @com.valsafen.android.internal.fh0.a constructor(
+class FieldDomainConverter @javax.inject.Inject constructor(
     private val fieldDefinitionConverter: FieldDefinitionConverter
 ) {
 

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.converters2
 
 import com.dravono.apps.android.coreapi.fragment.HostMeeting
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class HostMeetingConverter @a constructor(private val converter: MeetingWithAgendaConflictMapper) {
+class HostMeetingConverter @Inject constructor(private val converter: MeetingWithAgendaConflictMapper) {
 
     /**
      * Start and end times are copied unchanged. The meeting is converted only when present;

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.converters2
 
 import com.dravono.apps.android.coreapi.fragment.MeetingWithBasicAgendaConflict
 
-class MeetingWithAgendaConflictMapper @com.valsafen.android.internal.fh0.a constructor(
+class MeetingWithAgendaConflictMapper @javax.inject.Inject constructor(
     private val meetingDetailsQueryConverter: MeetingDetailsQueryConverter
 ) {
 

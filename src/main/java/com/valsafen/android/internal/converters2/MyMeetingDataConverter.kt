@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.converters2
 
 import com.dravono.apps.android.coreapi.MyMeetingsQuery
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class MyMeetingDataConverter @a constructor(private val hostMeetingDataConverter: HostMeetingConverter) {
+class MyMeetingDataConverter @Inject constructor(private val hostMeetingDataConverter: HostMeetingConverter) {
 
     /**
      * Produces one HostMeetingData per meeting, keeping query order. The exhibitor is passed

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.converters2
 
 import com.dravono.apps.android.coreapi.fragment.Meeting
 
-class RoundtableDataMapper @com.valsafen.android.internal.fh0.a constructor() {
+class RoundtableDataMapper @javax.inject.Inject constructor() {
 
     /**
      * A null canJoin or canModerate is treated as false, so a missing value reads as not allowed.

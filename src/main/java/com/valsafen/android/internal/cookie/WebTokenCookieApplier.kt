@@ -2,7 +2,7 @@ package com.valsafen.android.internal.cookie
 
 import android.webkit.CookieManager
 
-class WebTokenCookieApplier @com.valsafen.android.internal.fh0.a constructor() {
+class WebTokenCookieApplier @javax.inject.Inject constructor() {
 
     fun apply(cookieData: WebTokenCookie) {
         with(CookieManager.getInstance()) {

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.cookie
 import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.SessionManager
 
-class WebTokenCookieGenerator @com.valsafen.android.internal.fh0.a constructor(
+class WebTokenCookieGenerator @javax.inject.Inject constructor(
     private val sessionManager: SessionManager,
     private val preferencesManager: PreferencesManager,
     private val tokenCookieValueGenerator: WebTokenCookieValueGenerator

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.cookie
 
-class WebTokenCookieSynchronizer @com.valsafen.android.internal.fh0.a constructor(
+class WebTokenCookieSynchronizer @javax.inject.Inject constructor(
     private val generator: WebTokenCookieGenerator,
     private val webTokenCookieApplier: WebTokenCookieApplier
 ) {

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.cookie
 import com.valsafen.android.internal.factories2.Identifiable
 import com.valsafen.android.internal.cn0.m
 
-class WebTokenCookieValueGenerator @com.valsafen.android.internal.fh0.a constructor(
+class WebTokenCookieValueGenerator @javax.inject.Inject constructor(
     private val tokenNameProvider: Identifiable
 ) {
 

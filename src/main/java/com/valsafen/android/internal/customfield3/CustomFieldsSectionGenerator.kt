@@ -7,7 +7,7 @@ import com.valsafen.android.internal.customfield.FieldsSection
 import com.valsafen.android.internal.customfield.converter.DomainToUiCustomFieldConverterWithFilter
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.RelativeDateFormatter
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 
 class CustomFieldsSectionGenerator @Inject constructor(
     private val domainToUiCustomFieldConverter: DomainToUiCustomFieldConverterWithFilter,

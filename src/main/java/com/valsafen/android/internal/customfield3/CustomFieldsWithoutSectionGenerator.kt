@@ -5,7 +5,7 @@ import com.valsafen.android.internal.customfield.CustomField
 import com.valsafen.android.internal.customfield.converter.DomainToUiCustomFieldConverterWithFilter
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.RelativeDateFormatter
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 
 class CustomFieldsWithoutSectionGenerator @Inject constructor(
     private val domainToUiCustomFieldConverter: DomainToUiCustomFieldConverterWithFilter,

@@ -14,10 +14,10 @@ import com.valsafen.android.internal.customfield.SingleSelectCustomField
 import com.valsafen.android.internal.customfield.TextCustomField
 import com.valsafen.android.internal.customfield.TreeCustomField
 import com.valsafen.android.internal.customfield.UrlCustomField
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.qd.n1
 
-class CustomFieldUnionInputConverter @a constructor(
+class CustomFieldUnionInputConverter @Inject constructor(
     private val dateFieldConverter: DateFieldConverter,
     private val numberFieldConverter: NumberFieldConverter,
     private val textFieldConverter: TextFieldConverter,

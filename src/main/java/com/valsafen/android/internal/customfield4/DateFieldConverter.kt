@@ -3,10 +3,10 @@ package com.valsafen.android.internal.customfield4
 import com.dravono.apps.android.coreapi.type.Core_CustomFieldDateInput
 import com.dravono.apps.android.coreapi.type.Core_CustomFieldUnionInput
 import com.valsafen.android.internal.customfield.DateCustomField
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.qd.n1
 
-class DateFieldConverter @a constructor() {
+class DateFieldConverter @Inject constructor() {
     /**
      * A null date still yields an input with definitionId, but no Core_CustomFieldDateInput is
      * built.

@@ -3,10 +3,10 @@ package com.valsafen.android.internal.customfield4
 import com.dravono.apps.android.coreapi.type.Core_CustomFieldNumberInput
 import com.dravono.apps.android.coreapi.type.Core_CustomFieldUnionInput
 import com.valsafen.android.internal.customfield.NumberCustomField
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.qd.n1
 
-class NumberFieldConverter @a constructor() {
+class NumberFieldConverter @Inject constructor() {
     /**
      * A null numberValue still yields an input with definitionId, but no
      * Core_CustomFieldNumberInput is built for it.

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.customfield4
 
 import com.dravono.apps.android.coreapi.type.Core_CustomFieldTextInput
 import com.dravono.apps.android.coreapi.type.Core_CustomFieldUnionInput
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.qd.n1
 
-class TextFieldConverter @a constructor() {
+class TextFieldConverter @Inject constructor() {
     fun convert(definitionId: String, textInput: String?): Core_CustomFieldUnionInput = Core_CustomFieldUnionInput(
         definitionId = definitionId,
         text = n1.b.c(

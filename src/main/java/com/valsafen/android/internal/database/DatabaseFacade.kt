@@ -3,8 +3,8 @@ package com.valsafen.android.internal.database
 import com.dravono.apps.core.data.db.room.AppDatabase
 import com.dravono.apps.core.data.db.room.NonPurgeableDatabase
 import com.dravono.apps.core.data.db.room.model.event.Event
-import com.valsafen.android.internal.fh0.Inject
-import com.valsafen.android.internal.fh0.f
+import javax.inject.Inject
+import javax.inject.Singleton
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.qf0.n
 import com.valsafen.android.internal.scan3.ContactInfo
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Flowable
 import com.valsafen.android.internal.util9.TimeSource
 import com.valsafen.android.internal.common2.SchedulerProvider
 
-@f
+@Singleton
 class DatabaseFacade @Inject constructor(
     private val dateProvider: TimeSource,
 

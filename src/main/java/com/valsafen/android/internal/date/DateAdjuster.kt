@@ -11,7 +11,7 @@ import java.time.ZonedDateTime
 /**
  * Shows dates either in the device's timezone or in the event's own timezone, as the event asks.
  */
-class DateAdjuster @com.valsafen.android.internal.fh0.a constructor(
+class DateAdjuster @javax.inject.Inject constructor(
     private val eventsCache: EventsCache,
     private val preferencesManager: PreferencesManager,
 ) {

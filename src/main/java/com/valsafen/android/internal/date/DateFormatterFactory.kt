@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter
  * Builds the app's date formatters: ones that follow the selected event, a given event or a
  * timezone setting, and plain pattern formatters.
  */
-class DateFormatterFactory @com.valsafen.android.internal.fh0.a constructor(
+class DateFormatterFactory @javax.inject.Inject constructor(
     private val formatter: RelativeDateFormatter,
     private val dateAdjuster: DateAdjuster,
 ) {

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.date
 
 import android.content.Context
 import com.valsafen.android.internal.app.R
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.util9.TimeSource
 import com.valsafen.android.internal.ui.formatZonedDateTime
 import java.lang.ref.WeakReference

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.date
 
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import java.time.ZonedDateTime
 
 /**

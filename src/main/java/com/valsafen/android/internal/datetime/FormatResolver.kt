@@ -3,7 +3,7 @@ package com.valsafen.android.internal.datetime
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
-class FormatResolver @com.valsafen.android.internal.fh0.a constructor() {
+class FormatResolver @javax.inject.Inject constructor() {
     /**
      * Maps the mode and the day flag to a layout. Only runs when start and end share a year.
      */

@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.fragment.MeetingPlace
 /**
  * Builds the one-line label for a meeting place from its group and name.
  */
-class PlaceLabelFormatter @com.valsafen.android.internal.fh0.a constructor() {
+class PlaceLabelFormatter @javax.inject.Inject constructor() {
     fun formatPlace(place: MeetingPlace): String =
         place.run { joinGroupAndName(place.group, place.name) }
 

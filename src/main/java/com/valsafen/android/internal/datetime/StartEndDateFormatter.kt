@@ -7,7 +7,7 @@ import com.valsafen.android.internal.util9.ResourceStrings
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 
-class StartEndDateFormatter @com.valsafen.android.internal.fh0.a constructor(
+class StartEndDateFormatter @javax.inject.Inject constructor(
     private val dateFormatter: DateFormatting,
     private val stringResourceProvider: ResourceStrings
 ) {

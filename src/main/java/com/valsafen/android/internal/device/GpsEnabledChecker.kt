@@ -6,7 +6,7 @@ import android.location.LocationManager
 /**
  * Tells whether the device's GPS location provider is switched on.
  */
-class GpsEnabledChecker @com.valsafen.android.internal.fh0.a constructor(private val context: Context) {
+class GpsEnabledChecker @javax.inject.Inject constructor(private val context: Context) {
     fun isGpsEnabled(): Boolean {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         // A missing location service is reported as disabled instead of throwing.

@@ -3,14 +3,14 @@ package com.valsafen.android.internal.di2
 import android.app.NotificationManager
 import android.content.Context
 
-@com.valsafen.android.internal.wb0.h
+@dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 class AndroidServiceModule {
     /**
      * requireNotNull throws IllegalArgumentException when the lookup returns null, so a missing
      * service fails here rather than at first use.
      */
-    @com.valsafen.android.internal.wb0.i
+    @dagger.Provides
     fun provideNotificationManager(
         context: Context
     ): NotificationManager =

@@ -17,27 +17,27 @@ import com.valsafen.android.internal.crashreporting.SentryLogger
 import com.valsafen.android.internal.di.ScopedComponent
 import com.valsafen.android.internal.watch.RtmConfig
 
-@com.valsafen.android.internal.wb0.h
+@dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 abstract class AppModule {
     /**
      * JvmSuppressWildcards keeps wildcards out of the element type's JVM signature, so a request
      * for exactly this set type matches.
      */
-    @com.valsafen.android.internal.fd0.g
+    @dagger.multibindings.Multibinds
     @ActionsQualifier
     abstract fun provideActions(): Set<@JvmSuppressWildcards () -> Unit>
 
     /**
      * BINARY retention keeps the annotation in class files but hides it from runtime reflection.
      */
-    @com.valsafen.android.internal.fh0.d
+    @javax.inject.Qualifier
     @Retention(AnnotationRetention.BINARY)
     annotation class ActionsQualifier
 
     companion object {
-        @com.valsafen.android.internal.wb0.i
-        @com.valsafen.android.internal.fh0.f
+        @dagger.Provides
+        @javax.inject.Singleton
         @ScopedComponent
         fun provideCoroutineScope(): j0 =
             // scope backed by a supervisor job with no parent
@@ -47,7 +47,7 @@ abstract class AppModule {
          * All ten arguments are positional strings. Swapping two of them still compiles but hands
          * each value to the wrong parameter.
          */
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         fun provideAppConfig(): AppConfig = localServer()?.let { base ->
             val ws = base.replaceFirst("http", "ws")
             AppConfig(
@@ -71,7 +71,7 @@ abstract class AppModule {
          * Despite the name, the returned Logger wraps both a Crashlytics logger and a Sentry
          * logger. Only the Crashlytics one uses the given instance.
          */
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         fun provideCrashlyticsReporter(crashlytics: FirebaseCrashlytics): Logger = CompositeLogger(
             listOf(
                 CrashlyticsLogger(crashlytics),
@@ -84,10 +84,10 @@ abstract class AppModule {
          * IllegalStateException otherwise. The Crashlytics and Installations getters below behave
          * the same way.
          */
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         fun provideFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
 
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         fun provideRtmConfig(): RtmConfig =
             RtmConfig(localServer()?.let { it.replaceFirst("http", "ws") + "/rtm" } ?: "wss://rtm.vendor.example")
 
@@ -106,23 +106,23 @@ abstract class AppModule {
                 get() = "dravono-auth-api-refresh-token"
         }
 
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         fun provideRefreshTokenProvider(): Identifiable =
             RefreshTokenProvider()
 
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         fun provideWorkManager(context: Context): WorkManager =
             WorkManager.getInstance(context)
 
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         fun provideFirebaseAnalytics(context: Context): FirebaseAnalytics =
             FirebaseAnalytics.getInstance(context)
 
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         fun provideCrashlytics(): FirebaseCrashlytics =
             FirebaseCrashlytics.getInstance()
 
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         fun provideFirebaseInstallations(): FirebaseInstallations =
             FirebaseInstallations.getInstance()
     }

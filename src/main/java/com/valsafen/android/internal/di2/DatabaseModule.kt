@@ -10,7 +10,7 @@ import androidx.room.Room
 /**
  * This class provides the databases the application needs
  */
-@com.valsafen.android.internal.wb0.h
+@dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 class DatabaseModule {
 
@@ -23,8 +23,8 @@ class DatabaseModule {
         private const val DATABASE_NAME = "database.db"
     }
 
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.i
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideAppDatabase(
         context: Context
     ): AppDatabase {
@@ -42,8 +42,8 @@ class DatabaseModule {
             ).build()
     }
 
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.i
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideNonPurgeableDatabase(
         context: Context
     ): NonPurgeableDatabase {

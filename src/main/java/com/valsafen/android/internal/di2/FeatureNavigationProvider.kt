@@ -19,84 +19,84 @@ import com.valsafen.android.internal.navigation.ActivityIntentFactory as Activit
  * Each method has no body and pairs one router parameter with one factory return type. Each return
  * type appears only once in this interface.
  */
-@com.valsafen.android.internal.wb0.h
+@dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 internal interface FeatureNavigationProvider {
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute1(navigator: IntentRouter): ExhibitorIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute2(navigator: IntentRouter): MeetingIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute3(navigator: IntentRouter): ProgramIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute4(navigator: IntentRouter): ChatIntentProvider
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute5(navigator: IntentRouter): PeopleIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute6(navigator: IntentRouter): CommunityIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute7(navigator: IntentRouter): AppNavigationIntents
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute8(navigator: IntentRouter): ProfileIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute9(navigator: IntentRouter): LeadIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute10(navigator: IntentRouter): NotificationIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute11(navigator: IntentRouter): IntentProvider
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideHomeRoute(navigator: IntentRouter): com.valsafen.android.internal.navigation.Navigator
 
     /**
      * Only this method takes an ActivityRouter; every other method here takes an IntentRouter.
      */
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute12(navigator: ActivityRouter): ActivityIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute13(navigator: IntentRouter): com.valsafen.android.internal.exhibitors.ExhibitorIntentFactory
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute14(navigator: IntentRouter): com.valsafen.android.internal.navigation.PeopleNavigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute15(navigator: IntentRouter): com.valsafen.android.internal.navigation.ProgramNavigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute16(navigator: IntentRouter): com.valsafen.android.internal.login.LoginNavigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute17(navigator: IntentRouter): com.valsafen.android.internal.core.Navigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute18(navigator: IntentRouter): com.valsafen.android.internal.core.SessionNavigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute19(navigator: IntentRouter): com.valsafen.android.internal.core.PeopleNavigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute20(navigator: IntentRouter): com.valsafen.android.internal.core.CoreUINavigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute21(navigator: IntentRouter): com.valsafen.android.internal.exhibitors.ExhibitorNavigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute22(navigator: IntentRouter): com.valsafen.android.internal.app.Navigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute23(navigator: IntentRouter): com.valsafen.android.internal.scan.OfflineScanNavigator
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     fun provideRoute24(navigator: IntentRouter): com.valsafen.android.internal.core.ProgramAttendeesNavigator
 }

@@ -10,11 +10,11 @@ import com.valsafen.android.internal.network2.UploadService
 /**
  * This class provide networking instances to the application
  */
-@com.valsafen.android.internal.wb0.h
+@dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 class NetworkModule {
-    @com.valsafen.android.internal.wb0.i
-    @com.valsafen.android.internal.fh0.b("obsolete")
+    @dagger.Provides
+    @javax.inject.Named("obsolete")
     fun provideGson(): Gson = GsonBuilder()
         .excludeFieldsWithoutExposeAnnotation()
         .serializeNulls()
@@ -25,7 +25,7 @@ class NetworkModule {
      * This uses a different host from provideRestApi. Its gson parameter lacks the "obsolete"
      * annotation that provideRestApi's carries.
      */
-    @com.valsafen.android.internal.wb0.i
+    @dagger.Provides
     fun provideAuthRestApi(
         httpClient: b0,
         gson: Gson,
@@ -40,9 +40,9 @@ class NetworkModule {
             .create(AuthRestApi::class.java)
     }
 
-    @com.valsafen.android.internal.wb0.i
+    @dagger.Provides
     fun provideRestApi(
-        @com.valsafen.android.internal.fh0.b("obsolete") gson: Gson,
+        @javax.inject.Named("obsolete") gson: Gson,
         httpClient: b0,
         config: AppConfig
     ): UploadService {

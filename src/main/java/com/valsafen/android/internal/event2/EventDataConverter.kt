@@ -2,9 +2,9 @@ package com.valsafen.android.internal.event2
 
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.valsafen.android.internal.exhibitor2.EventDomainData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class EventDataConverter @a constructor(private val myVisitsTabExtractor: MyVisitsTabExtractor) {
+class EventDataConverter @Inject constructor(private val myVisitsTabExtractor: MyVisitsTabExtractor) {
 
     /**
      * Mirrors EventInfoConverter. Here titleValue becomes name, and a missing user status yields

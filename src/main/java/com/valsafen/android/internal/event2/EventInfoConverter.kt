@@ -2,9 +2,9 @@ package com.valsafen.android.internal.event2
 
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.valsafen.android.internal.exhibitor2.BasicEventData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class EventInfoConverter @a constructor(private val myVisitsTabExtractor: MyVisitsTabExtractor) {
+class EventInfoConverter @Inject constructor(private val myVisitsTabExtractor: MyVisitsTabExtractor) {
 
     /**
      * Without a user status the event is treated as neither admin nor attending. visitTabs comes

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.event2
 
 import com.dravono.apps.android.coreapi.type.Core_MyVisitTab
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class MyVisitTabMapper @a constructor() {
+class MyVisitTabMapper @Inject constructor() {
 
     /**
      * Names differ between the two enums, for example BOOKMARKED_EXHIBITORS maps to EXHIBITORS.

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.event2
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import com.valsafen.android.internal.mv.EventViewDomainData
 import com.valsafen.android.internal.mv.MyVisitEventViewDomainData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class MyVisitsTabExtractor @a constructor() {
+class MyVisitsTabExtractor @Inject constructor() {
 
     /**
      * Only the first my-visit view is read and any later ones are ignored. Returns an empty list

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
 import com.valsafen.android.internal.exhibitor3.DisplayMode
 
-class ExhibitorFactory @com.valsafen.android.internal.fh0.a constructor() {
+class ExhibitorFactory @javax.inject.Inject constructor() {
 
     /**
      * The mode decides the bookmark context and the booth. All other fields come from the shared

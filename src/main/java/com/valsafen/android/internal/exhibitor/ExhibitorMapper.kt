@@ -8,7 +8,7 @@ import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.exhibitor2.BookmarkTarget
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
 
-internal class ExhibitorMapper @com.valsafen.android.internal.fh0.a constructor(
+internal class ExhibitorMapper @javax.inject.Inject constructor(
     private val bookmarkApiToBookmarkStateConverter: BookmarkStateMapper
 ) {
 

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.exhibitor3.ExhibitorBasic
 import com.valsafen.android.internal.exhibitor3.ExhibitorEventBasic
 
-class BasicExhibitorDataConverter @com.valsafen.android.internal.fh0.a constructor(
+class BasicExhibitorDataConverter @javax.inject.Inject constructor(
     private val bookmarkConverter: BookmarkStateMapper,
 ) {
     /**

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.exhibitor2
 
 import com.dravono.apps.android.coreapi.fragment.EventAdvertisementFragment
 
-class EventAdvertisementConverter @com.valsafen.android.internal.fh0.a constructor() {
+class EventAdvertisementConverter @javax.inject.Inject constructor() {
 
     /**
      * Fragments are tried in a fixed order: exhibitor target, then redirect URL, then no redirect.

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.exhibitor2
 
 import com.dravono.apps.android.coreapi.fragment.EventStatsInfo
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class EventStatsConverter @a constructor() {
+class EventStatsConverter @Inject constructor() {
 
     private fun convertEventPerson(eventPerson: EventStatsInfo.EventPerson): EventPersonDetails {
         // memberOn and groups become null, not empty, when withEvent or its list is missing; an

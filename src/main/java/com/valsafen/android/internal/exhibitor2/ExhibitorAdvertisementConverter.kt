@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2
 import com.dravono.apps.android.coreapi.fragment.ExhibitorAdvertisementFragment
 import com.valsafen.android.internal.product.ProductBaseDataConverter
 
-class ExhibitorAdvertisementConverter @com.valsafen.android.internal.fh0.a constructor(
+class ExhibitorAdvertisementConverter @javax.inject.Inject constructor(
     private val productConverter: ProductBaseDataConverter,
 ) {
     fun toAdvertisement(

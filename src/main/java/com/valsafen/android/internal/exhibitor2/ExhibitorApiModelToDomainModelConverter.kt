@@ -10,7 +10,7 @@ import com.valsafen.android.internal.people.BasicPersonInfo
 import com.valsafen.android.internal.people.EventPeopleConverter
 import com.valsafen.android.internal.slots.SlotDataConverter
 
-class ExhibitorApiModelToDomainModelConverter @com.valsafen.android.internal.fh0.a internal constructor(
+class ExhibitorApiModelToDomainModelConverter @javax.inject.Inject internal constructor(
     private val slotDataConverter: SlotDataConverter,
     private val meetingDataWithAgendaConflictStatusConverter: MeetingWithAgendaConflictMapper,
     private val basicExhibitorDataConverter: BasicExhibitorDataConverter,

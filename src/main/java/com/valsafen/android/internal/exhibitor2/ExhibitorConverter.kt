@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.BasicExhibitorInfo
 import com.dravono.apps.android.coreapi.fragment.BasicExhibitorWithEvent
 import com.valsafen.android.internal.exhibitor3.DisplayMode
 
-class ExhibitorConverter @com.valsafen.android.internal.fh0.a constructor(
+class ExhibitorConverter @javax.inject.Inject constructor(
     private val basicExhibitorDataConverter: BasicExhibitorDataConverter,
 ) {
     /**

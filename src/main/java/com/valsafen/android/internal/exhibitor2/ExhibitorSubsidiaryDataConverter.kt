@@ -3,9 +3,9 @@ package com.valsafen.android.internal.exhibitor2
 import com.dravono.apps.android.coreapi.fragment.ExhibitorData
 import com.valsafen.android.internal.banner.BannerDataConverter
 import com.valsafen.android.internal.exhibitor3.ExhibitorSubsidiaryData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class ExhibitorSubsidiaryDataConverter @a constructor(
+class ExhibitorSubsidiaryDataConverter @Inject constructor(
     private val bannerDataConverter: BannerDataConverter,
 ) {
     fun convertExhibitor(exhibitor: ExhibitorData): ExhibitorSubsidiaryData {

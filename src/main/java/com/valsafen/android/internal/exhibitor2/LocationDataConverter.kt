@@ -6,7 +6,7 @@ import com.dravono.apps.android.coreapi.fragment.LocationFragment
  * Converts a location of the event location query: each exhibitor with a booth there is converted
  * with its event data when the API gives it, else without.
  */
-class LocationDataConverter @com.valsafen.android.internal.fh0.a constructor(
+class LocationDataConverter @javax.inject.Inject constructor(
     private val exhibitorDataConverter: BasicExhibitorDataConverter,
 ) {
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor2
 import com.dravono.apps.android.coreapi.fragment.PelveVikConfiguration
 import com.dravono.apps.android.coreapi.fragment.PositionProvidersConfig
 
-class PositioningProvidersConverter @com.valsafen.android.internal.fh0.a constructor() {
+class PositioningProvidersConverter @javax.inject.Inject constructor() {
     /**
      * The app key, token and secret are copied over unchanged.
      */

@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.fragment.RegistrationSettings
 import com.valsafen.android.internal.registration.RegistrationSettingsData
 import com.valsafen.android.internal.registration.RegistrationTypeMapper
 
-class RegistrationSettingsConverter @com.valsafen.android.internal.fh0.a constructor(
+class RegistrationSettingsConverter @javax.inject.Inject constructor(
     private val registrationTypeConverter: RegistrationTypeMapper
 ) {
 

@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.BookmarkedExhibitorsForEventQuery
 import com.valsafen.android.internal.aggregation.Pagination
 import com.valsafen.android.internal.aggregation.PaginationDataConverter
 import com.valsafen.android.internal.exhibitor2.ExhibitorConverter
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class BookmarkedExhibitorsResponseConverter @Inject constructor(
     private val converter: ExhibitorConverter,

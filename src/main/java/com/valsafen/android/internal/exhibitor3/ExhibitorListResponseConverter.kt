@@ -3,7 +3,7 @@ package com.valsafen.android.internal.exhibitor3
 import com.dravono.apps.android.coreapi.ExhibitorsListQuery
 import com.valsafen.android.internal.exhibitor2.ExhibitorConverter
 
-class ExhibitorListResponseConverter @com.valsafen.android.internal.fh0.a constructor(
+class ExhibitorListResponseConverter @javax.inject.Inject constructor(
     private val converter: ExhibitorConverter,
 ) {
     /**

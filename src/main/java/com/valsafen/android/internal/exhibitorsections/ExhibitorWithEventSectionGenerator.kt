@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.exhibitorsections
 
 import com.valsafen.android.internal.exhibitor3.ExhibitorDetail.ExhibitorWithEventDetail
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.exhibitordetails.SectionBase
 import com.valsafen.android.internal.sectionmodel.OpenMeetingsSection
 import com.valsafen.android.internal.timezone.TimezoneSelection
@@ -9,7 +9,7 @@ import com.valsafen.android.internal.timezone.TimezoneSelection
 /**
  * Builds the ordered section list for an exhibitor shown inside an event.
  */
-class ExhibitorWithEventSectionGenerator @a internal constructor(
+class ExhibitorWithEventSectionGenerator @Inject internal constructor(
     private val advertisementGenerator: AdvertisementGenerator,
     private val contactDetailsGenerator: ContactDetailsGenerator,
     private val detailsGenerator: CustomFieldsSectionGenerator,

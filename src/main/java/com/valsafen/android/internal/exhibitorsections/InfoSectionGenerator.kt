@@ -3,11 +3,11 @@ package com.valsafen.android.internal.exhibitorsections
 import com.dravono.apps.feature.exhibitors.details.model.InfoSection
 import com.valsafen.android.internal.bookmark.BookmarkState
 import com.valsafen.android.internal.exhibitor3.ExhibitorDetail
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.sectionmodel.LocationsState
 import com.valsafen.android.internal.sectionmodel.OpenMeetingsSection
 
-class InfoSectionGenerator @a internal constructor(
+class InfoSectionGenerator @Inject internal constructor(
     private val videoGenerator: VideoBannerConverter,
     private val locationsStateGenerator: LocationsStateGenerator,
     private val chatAvailabilityGenerator: ExhibitorVisibilityChecker,

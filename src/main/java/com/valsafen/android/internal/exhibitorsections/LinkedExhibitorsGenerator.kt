@@ -6,13 +6,13 @@ import com.valsafen.android.internal.exhibitor.Exhibitor
 import com.valsafen.android.internal.exhibitor.ExhibitorListItem
 import com.valsafen.android.internal.exhibitor.ExhibitorMapper
 import com.valsafen.android.internal.exhibitor.Header
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.linkedexhibitors.LinkedExhibitorsSection as LinkedExhibitorsContent
 import com.valsafen.android.internal.sectionmodel.LinkedExhibitorsSection
 import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.util9.nullIfEmpty
 
-internal class LinkedExhibitorsGenerator @a constructor(
+internal class LinkedExhibitorsGenerator @Inject constructor(
     private val exhibitorConverter: ExhibitorMapper,
     private val stringResourceProvider: ResourceStrings
 ) {

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.exhibitorsections
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.exhibitor2.SimpleLocationData
 import com.valsafen.android.internal.maps.MapsLocation
 import com.valsafen.android.internal.sectionmodel.LocationsState
 
-internal class LocationsStateGenerator @a constructor() {
+internal class LocationsStateGenerator @Inject constructor() {
 
     /**
      * mapData only matters for a single location. With several locations only the count is

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.factories
 
 import com.dravono.apps.android.coreapi.ConnectionQuery
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.profile2.ConnectionContactConverter
 import com.valsafen.android.internal.profile2.ConnectionUserConverter
 
-class ConnectionConverter @a constructor(
+class ConnectionConverter @Inject constructor(
     private val connectionUserConverter: ConnectionUserConverter,
     private val connectionContactConverter: ConnectionContactConverter
 ) {

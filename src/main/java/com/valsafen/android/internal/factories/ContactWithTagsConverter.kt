@@ -9,14 +9,14 @@ import com.valsafen.android.internal.contacts3.ContactStatusResolver
 import com.valsafen.android.internal.contacts3.ContactTag
 import com.valsafen.android.internal.contacts3.ContactType
 import com.valsafen.android.internal.contacts3.ConnectionStatus
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.rh0.u
 import java.time.ZonedDateTime
 
 /**
  * Converts a [MyConnectionsQuery.Node] to a [ContactWithTags].
  */
-class ContactWithTagsConverter @a constructor(
+class ContactWithTagsConverter @Inject constructor(
     private val publicPersonDataConverter: PublicPersonDataConverter,
     private val personStatusConverter: ContactStatusResolver
 ) {

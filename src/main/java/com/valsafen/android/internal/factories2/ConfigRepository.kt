@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Fetches app configuration and caches it
  */
-@com.valsafen.android.internal.fh0.f
-class AppConfigRepository @com.valsafen.android.internal.fh0.a constructor(
+@javax.inject.Singleton
+class AppConfigRepository @javax.inject.Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val coreApolloClient: CoreApolloClient,
     private val schedulerProvider: SchedulerProvider

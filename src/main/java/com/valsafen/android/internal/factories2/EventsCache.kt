@@ -10,8 +10,8 @@ import com.valsafen.android.internal.common2.SchedulerProvider
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 
-@com.valsafen.android.internal.fh0.f
-class EventsCache @com.valsafen.android.internal.fh0.a constructor(private val db: DatabaseFacade, private val schedulerProvider: SchedulerProvider) {
+@javax.inject.Singleton
+class EventsCache @javax.inject.Inject constructor(private val db: DatabaseFacade, private val schedulerProvider: SchedulerProvider) {
 
     companion object {
         private const val CACHE_SIZE = 100

@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit
  * Keeps a single unseen-notification counter; constructing the repository starts its periodic
  * refresh through init.
  */
-@com.valsafen.android.internal.fh0.f
-class NotificationRepository @com.valsafen.android.internal.fh0.a constructor(
+@javax.inject.Singleton
+class NotificationRepository @javax.inject.Inject constructor(
     private val coreClient: CoreApolloClient,
     private val db: DatabaseFacade,
     private val schedulerProvider: SchedulerProvider,

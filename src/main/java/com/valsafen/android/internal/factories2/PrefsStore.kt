@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Helper for handling shared prefs.
  */
-class PrefsStore @com.valsafen.android.internal.fh0.a constructor(private val context: Context) {
+class PrefsStore @javax.inject.Inject constructor(private val context: Context) {
     /**
      * Removes every key in the PREFS file only; apply writes the change asynchronously.
      */

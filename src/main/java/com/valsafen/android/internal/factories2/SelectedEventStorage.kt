@@ -7,8 +7,8 @@ import com.valsafen.android.internal.fm0.t0
 import com.valsafen.android.internal.repository.PushTokenSource
 import java.util.Optional
 
-@com.valsafen.android.internal.fh0.f
-class SelectedEventStorage @com.valsafen.android.internal.fh0.a constructor(
+@javax.inject.Singleton
+class SelectedEventStorage @javax.inject.Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val eventsCache: EventsCache
 ) : PushTokenSource {

@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import com.valsafen.android.internal.resources2.ApplicationConfig
 import java.io.File
 
-class FileProviderUriGenerator @com.valsafen.android.internal.fh0.a constructor(
+class FileProviderUriGenerator @javax.inject.Inject constructor(
     private val applicationConfig: ApplicationConfig
 ) {
     /**

@@ -5,7 +5,7 @@ import android.net.Uri
 import com.valsafen.android.internal.storage.TempFileManager
 import java.io.IOException
 
-class TmpFileUriCreator @com.valsafen.android.internal.fh0.a constructor(
+class TmpFileUriCreator @javax.inject.Inject constructor(
     private val fileProviderUriGenerator: FileProviderUriGenerator,
     private val tmpFileManager: TempFileManager
 ) {

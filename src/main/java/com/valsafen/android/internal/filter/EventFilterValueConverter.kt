@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.filter
 
 import com.dravono.apps.android.coreapi.fragment.EventFilter
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.filter2.Checkable
 
 class EventFilterValueConverter
-    @a
+    @Inject
     constructor() {
         // One item list per value that has a path; each item carries the id of the value matching its path segment.
         fun toFilterPaths(values: List<EventFilter.Value>): List<List<Checkable>> {

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.filter
 
 import com.dravono.apps.android.coreapi.fragment.EventFilter
 import com.valsafen.android.internal.coloring.AppColoringManager
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.filter2.Checkable
 import com.valsafen.android.internal.filter2.Filter
 import com.valsafen.android.internal.filter2.FilterType
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.filter2.FlatFilter
 import com.valsafen.android.internal.ui.parseColorOrDefault
 
 class FlatFilterConverter
-    @a
+    @Inject
     constructor(
         private val coloringManager: AppColoringManager,
     ) {

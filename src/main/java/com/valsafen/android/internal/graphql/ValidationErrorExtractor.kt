@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.graphql
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class ValidationErrorExtractor @a constructor() {
+class ValidationErrorExtractor @Inject constructor() {
 
   private companion object {
     private const val VALIDATION_ERRORS_KEY = "validationErrors"

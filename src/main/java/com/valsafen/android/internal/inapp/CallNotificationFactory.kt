@@ -2,7 +2,7 @@ package com.valsafen.android.internal.inapp
 
 import android.content.Context
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.notifications2.BaseNotification
 import com.valsafen.android.internal.notifications2.IncomingVideoNotification
 import com.valsafen.android.internal.videocall.ExternalUser

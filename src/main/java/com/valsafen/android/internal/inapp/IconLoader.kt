@@ -3,7 +3,7 @@ package com.valsafen.android.internal.inapp
 import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 import com.valsafen.android.internal.common2.SchedulerProvider
 

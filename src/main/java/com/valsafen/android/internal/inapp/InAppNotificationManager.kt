@@ -11,8 +11,8 @@ import com.valsafen.android.internal.factories2.ChatsRepository
 import com.valsafen.android.internal.flow.launchIn
 import com.valsafen.android.internal.flow.onEach
 import com.valsafen.android.internal.flow.retry
-import com.valsafen.android.internal.inject.Inject
-import com.valsafen.android.internal.inject.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import com.valsafen.android.internal.notifications2.BaseNotification
 import com.valsafen.android.internal.notification.NotificationPresenter
 import com.valsafen.android.internal.videocall.CallRoom

@@ -4,7 +4,7 @@ import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.SessionManager
 import com.valsafen.android.internal.apiclients.AuthorizationAccessApiClient
 import com.valsafen.android.internal.graphql.GraphqlResponseException
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.network2.JwtValidator
 import com.valsafen.android.internal.okhttp3.Authenticator
 import com.valsafen.android.internal.okhttp3.Interceptor
@@ -13,7 +13,7 @@ import com.valsafen.android.internal.okhttp3.Response
 import com.valsafen.android.internal.okhttp3.Route
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.config.AppConfig
-import com.valsafen.android.internal.wb0.e
+import dagger.Lazy
 import java.io.IOException
 
 /**
@@ -23,7 +23,7 @@ import java.io.IOException
 class AuthTokenInterceptor @Inject constructor(
     private val sessionManager: SessionManager,
     private val config: AppConfig,
-    private val authorizationClientProvider: e<AuthorizationAccessApiClient>,
+    private val authorizationClientProvider: Lazy<AuthorizationAccessApiClient>,
     private val jwtValidator: JwtValidator,
     private val preferencesManager: PreferencesManager
 ) : Interceptor, Authenticator {

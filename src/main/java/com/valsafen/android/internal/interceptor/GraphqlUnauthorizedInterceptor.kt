@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.interceptor
 
 import com.google.gson.Gson
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.network2.Errors
 import com.valsafen.android.internal.okhttp3.Interceptor
 import com.valsafen.android.internal.okhttp3.Response

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.aggregation.Pagination
 import com.valsafen.android.internal.aggregation.PaginationDataConverter
 import com.valsafen.android.internal.profile2.BasicPersonData
 
-class MeetingInvitablePeopleConverter @com.valsafen.android.internal.fh0.a constructor(
+class MeetingInvitablePeopleConverter @javax.inject.Inject constructor(
   private val paginationDataConverter: PaginationDataConverter,
 ) {
 

@@ -3,8 +3,8 @@ package com.valsafen.android.internal.language
 /**
  * A single on/off flag that stays off until set.
  */
-@com.valsafen.android.internal.fh0.f
-class ToggleState @com.valsafen.android.internal.fh0.a constructor() {
+@javax.inject.Singleton
+class ToggleState @javax.inject.Inject constructor() {
 
     var enabled = false
 

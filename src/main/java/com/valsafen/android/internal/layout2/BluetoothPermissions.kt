@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import com.valsafen.android.internal.bluetooth.BluetoothAndroidVersion
 import com.valsafen.android.internal.bluetooth.BluetoothAndroidVersionResolver
 
-class BluetoothPermissions @com.valsafen.android.internal.fh0.a constructor(private val bluetoothAndroidVersionResolver: BluetoothAndroidVersionResolver) {
+class BluetoothPermissions @javax.inject.Inject constructor(private val bluetoothAndroidVersionResolver: BluetoothAndroidVersionResolver) {
 
     /**
      * The suppression allows the Android 12 permission constants while older versions are still

@@ -8,7 +8,7 @@ import java.util.regex.Pattern
  * e.g. "/page1" and "/page1?someParam=something" as the same url.
  * If user then supports link with param e.g. "/page1?lang={lang}" it will be cut to remove the param as well.
  */
-class LinkQueryParamsRemover @com.valsafen.android.internal.fh0.a constructor(
+class LinkQueryParamsRemover @javax.inject.Inject constructor(
 
 ) {
 

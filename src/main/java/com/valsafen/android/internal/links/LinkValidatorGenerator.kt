@@ -6,7 +6,7 @@ import com.valsafen.android.internal.oq0.b
  * Builds the regexes of the supported deep links and universal links and logs them.
  * Query parameters of universal links are cut before their regexes are built.
  */
-class LinkValidatorGenerator @com.valsafen.android.internal.fh0.a constructor(
+class LinkValidatorGenerator @javax.inject.Inject constructor(
     private val linkQueryParamsRemover: LinkQueryParamsRemover,
     private val regexGenerator: RegexGenerator,
 ) {

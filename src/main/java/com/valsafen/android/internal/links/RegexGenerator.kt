@@ -2,7 +2,7 @@ package com.valsafen.android.internal.links
 
 import com.valsafen.android.internal.kl0.o
 
-class RegexGenerator @com.valsafen.android.internal.fh0.a constructor(
+class RegexGenerator @javax.inject.Inject constructor(
 
 ) {
 

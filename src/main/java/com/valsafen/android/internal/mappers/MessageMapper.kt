@@ -5,10 +5,10 @@ import com.valsafen.android.internal.chat3.Item
 import com.valsafen.android.internal.chat3.Mention
 import com.valsafen.android.internal.chat3.Message
 import com.valsafen.android.internal.chat3.MessageInfo
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.dravono.apps.android.chatapi.fragment.FileFragment
 
-class MessageMapper @a constructor(
+class MessageMapper @Inject constructor(
     private val videoMessageCreator: VideoCallMessageCreator,
     private val regularMessageCreator: RegularMessageCreator,
     private val questionMessageCreator: QuestionMessageCreator,

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.mappers
 
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.chat3.OtherMessage as PollMessage
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class PollMessageCreator @a constructor() {
+class PollMessageCreator @Inject constructor() {
     /**
      * Returns null when content is null or empty. Non-empty content is used as it is.
      */

@@ -5,9 +5,9 @@ import com.dravono.apps.android.chatapi.type.VoteState
 import com.valsafen.android.internal.chat3.Mention
 import com.valsafen.android.internal.chat3.QuestionMessage
 import com.valsafen.android.internal.chat3.MessageInfo
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class QuestionMessageCreator @a constructor() {
+class QuestionMessageCreator @Inject constructor() {
     fun create(
         content: String?,
         message: MessageFragment,

@@ -7,11 +7,11 @@ import com.valsafen.android.internal.chat3.ImageMessage
 import com.valsafen.android.internal.chat3.Mention
 import com.valsafen.android.internal.chat3.MessageInfo
 import com.valsafen.android.internal.chat3.TextMessage
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 private const val IMAGE_PREFIX = "image/"
 
-class RegularMessageCreator @a constructor() {
+class RegularMessageCreator @Inject constructor() {
     fun create(file: FileFragment?, content: String?, info: MessageInfo, mentions: List<Mention>): BaseMessage? {
         // A file always takes precedence over content. The "image/" check is case-sensitive, so
         // "IMAGE/png" becomes a plain file message.

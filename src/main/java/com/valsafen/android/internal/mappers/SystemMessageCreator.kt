@@ -6,9 +6,9 @@ import com.valsafen.android.internal.chat3.MessagePosition
 import com.valsafen.android.internal.chat3.SystemMessage
 import com.valsafen.android.internal.attachment.AttachmentToTypeConverter
 import com.valsafen.android.internal.attachment.ExternalAttachmentType
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class SystemMessageCreator @a constructor(
+class SystemMessageCreator @Inject constructor(
    private val attachmentToTypeConverter: AttachmentToTypeConverter
 ) {
    fun create(info: MessageInfo, attachments: List<MessageFragment.Attachment>): SystemMessage? {

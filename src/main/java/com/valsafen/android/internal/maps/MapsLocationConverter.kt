@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.maps
 
 import com.dravono.apps.android.coreapi.fragment.MapsEventView
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.mv.MapEventDataConverter
 import com.valsafen.android.internal.venue.toPelveVik
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.meeting
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingParticipantChecker
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.meeting2.AttendanceStatusMapper
 import com.valsafen.android.internal.meetingui.MeetingSection
 import com.valsafen.android.internal.meetingui.MyMeetingStatusSection

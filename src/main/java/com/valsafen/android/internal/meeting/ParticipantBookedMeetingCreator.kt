@@ -2,7 +2,7 @@ package com.valsafen.android.internal.meeting
 
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingParticipantData
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.meeting2.BaseMeetingUiStateGenerator
 import com.valsafen.android.internal.meeting2.MeetingDisplayStateMapper
 import com.valsafen.android.internal.meeting2.MeetingTitleGenerator

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.meeting
 
 import com.valsafen.android.internal.converters2.ConfirmationStatus
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.meeting2.TextState
 
 class ParticipantStatusConverter @Inject constructor() {

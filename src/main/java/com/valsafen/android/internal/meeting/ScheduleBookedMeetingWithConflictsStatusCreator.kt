@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.meeting
 
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.meetingui.ScheduleBookedMeetingWithConflictStatus
 
 /** Pairs the schedule row of a booked meeting with its agenda-conflict flag. */

@@ -4,7 +4,7 @@ import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingParticipantChecker
 import com.valsafen.android.internal.converters2.MeetingParticipants
 import com.valsafen.android.internal.converters2.MeetingStatus as ApiMeetingStatus
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.meeting2.BaseMeetingUiStateGenerator
 import com.valsafen.android.internal.meeting2.MeetingDisplayStateMapper
 import com.valsafen.android.internal.meeting2.MeetingTitleGenerator

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.meeting2
 
 import com.valsafen.android.internal.converters2.ConfirmationStatus
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class AttendanceStatusMapper @a constructor() {
+class AttendanceStatusMapper @Inject constructor() {
     /**
      * This when has no else branch, so any new ConfirmationStatus value must be mapped here before
      * it compiles.

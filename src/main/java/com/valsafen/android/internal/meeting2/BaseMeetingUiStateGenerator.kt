@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.meeting2
 
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.common2.ZonedDateTimeRange
 
-class BaseMeetingUiStateGenerator @a constructor(
+class BaseMeetingUiStateGenerator @Inject constructor(
     private val meetingLocationGenerator: PlaceStateGenerator,
     private val timeTextGenerator: StartEndDateTimeTextWithZoneGenerator,
     private val participantsTextGenerator: ParticipantCountFormatter

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.meeting2
 
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class MeetingDisplayStateMapper @a constructor(
+class MeetingDisplayStateMapper @Inject constructor(
     private val roundtableJoinResolver: RoundtableJoinResolver,
 ) {
     /**

@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.meeting2
 
 import com.valsafen.android.internal.converters2.MeetingParticipantData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.repository.SessionRepository2
 import com.valsafen.android.internal.ui.R.StringIds
 import com.valsafen.android.internal.util9.ResourceStrings
 
-class MeetingTitleGenerator @a constructor(
+class MeetingTitleGenerator @Inject constructor(
     private val accessRepository: SessionRepository2,
     private val resources: ResourceStrings
 ) {

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.meeting2
 
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingParticipants
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class MeetingUiStateGenerator @a constructor(
+class MeetingUiStateGenerator @Inject constructor(
     private val baseStateGenerator: BaseMeetingUiStateGenerator,
     private val participantsStateGenerator: ParticipantsStateGenerator,
     private val joinButtonStateGenerator: MeetingDisplayStateMapper,

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.meeting2
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.ui.R.StringIds
 import com.valsafen.android.internal.util9.ResourceStrings
 
-class ParticipantCountFormatter @a constructor(
+class ParticipantCountFormatter @Inject constructor(
     private val stringResourceProvider: ResourceStrings
 ) {
     fun formatParticipantCount(numberOfParticipants: Int): String {

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.meeting2
 import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingParticipants
 
-class ParticipantsStateGenerator @com.valsafen.android.internal.fh0.a constructor() {
+class ParticipantsStateGenerator @javax.inject.Inject constructor() {
 
     private fun toSingleParticipant(meetingParticipant: MeetingParticipantData): ParticipantsState {
         return when (meetingParticipant) {

@@ -2,13 +2,13 @@ package com.valsafen.android.internal.meeting2
 
 import com.dravono.apps.android.coreapi.fragment.MeetingPlace
 import com.valsafen.android.internal.datetime.PlaceLabelFormatter
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 /**
  * The same formatted text is used for both kinds of location. Only isVirtual decides between
  * VirtualLocation and PhysicalLocation.
  */
-class PlaceStateGenerator @a constructor(
+class PlaceStateGenerator @Inject constructor(
     private val placeTextGenerator: PlaceLabelFormatter
 ) {
     fun createState(meetingPlace: MeetingPlace): MeetingLocation {

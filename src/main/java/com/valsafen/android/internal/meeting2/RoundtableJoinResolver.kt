@@ -5,10 +5,10 @@ import com.valsafen.android.internal.aggregation.TimeStatusChecker as MeetingTim
 import com.valsafen.android.internal.converters2.MeetingStatus
 import com.valsafen.android.internal.converters2.RoundtableData
 import com.valsafen.android.internal.converters2.StatusValue
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import java.time.ZonedDateTime
 
-class RoundtableJoinResolver @a constructor(
+class RoundtableJoinResolver @Inject constructor(
     private val timeStatusChecker: MeetingTimeStatusChecker,
     private val statusValidator: StatusValue,
 ) {

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.meeting2
 
 import com.valsafen.android.internal.datetime.DateRangeFormatter
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.common.SimpleDateFormatQualifier
 import com.valsafen.android.internal.common2.ZonedDateTimeRange
 import com.valsafen.android.internal.timezone.CurrentTimezoneUseCase
 import java.time.format.TextStyle
 import java.util.Locale
 
-class StartEndDateTimeTextWithZoneGenerator @a constructor(
+class StartEndDateTimeTextWithZoneGenerator @Inject constructor(
     @SimpleDateFormatQualifier private val timeFormatter: DateRangeFormatter,
     private val getCurrentTimezoneSettingUseCase: CurrentTimezoneUseCase
 ) {

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.meetingfactories
 
 import com.dravono.apps.android.coreapi.MyScheduleQuery
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class MyScheduleDataConverter @a constructor(
+class MyScheduleDataConverter @Inject constructor(
     private val meetingDetailsQueryConverter: MeetingDetailsQueryConverter
 ) {
     private fun convertAgenda(element: MyScheduleQuery.Agenda): AgendaElement? {

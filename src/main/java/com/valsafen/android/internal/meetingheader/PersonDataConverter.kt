@@ -6,7 +6,7 @@ import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.exhibitor2.BasicEventPerson
 import com.valsafen.android.internal.person.PersonStatusConverter
 
-internal class PersonDataConverter @com.valsafen.android.internal.fh0.a constructor(private val personStatusConverter: PersonStatusConverter) {
+internal class PersonDataConverter @javax.inject.Inject constructor(private val personStatusConverter: PersonStatusConverter) {
 
     fun convert(personData: BasicEventPerson): PersonEntity.EventPersonEntity {
         val personId = personData.id

@@ -4,7 +4,7 @@ import com.valsafen.android.internal.pagination.PaginatedLoader
 import com.valsafen.android.internal.repository.MeetingInvitationRepository
 import com.valsafen.android.internal.invitation.MeetingInvitablePerson
 
-class InvitablePeopleLoaderFactory @com.valsafen.android.internal.fh0.a constructor(
+class InvitablePeopleLoaderFactory @javax.inject.Inject constructor(
     private val meetingInvitableRepository: MeetingInvitationRepository
 ) {
 

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.meetinginvitation
 
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.factories2.toPageResultFromPaged
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.pagination.PagingSource
 import com.valsafen.android.internal.invitation.MeetingInvitablePerson
 import com.valsafen.android.internal.repository.MeetingInvitationRepository
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
  * @param onlyConnectedOrRequestSent If `true`, only connected people or those with pending requests are included.
  * @param limitPerPage The maximum number of items per page.
  */
-class MeetingInvitationPaginatedLoaderFactory @a constructor(
+class MeetingInvitationPaginatedLoaderFactory @Inject constructor(
     private val repository: MeetingInvitationRepository,
     private val eventId: String,
     private val searchQuery: String,

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.meetinginvitation
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.pagination.PaginatedListWithState
 import com.valsafen.android.internal.pagination.PaginationState
 import com.valsafen.android.internal.invitation.MeetingInvitablePerson
 
-class ParticipantItemConverter @a constructor() {
+class ParticipantItemConverter @Inject constructor() {
 
     private fun List<MeetingInvitablePerson>.toParticipantItems(selectedPersonIds: Set<String>): List<ParticipantItem> {
         // Trimming drops the spare space when one name is empty. For example, first "Ann" and last

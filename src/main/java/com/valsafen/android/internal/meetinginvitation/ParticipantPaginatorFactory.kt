@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.meetinginvitation
 
 import com.valsafen.android.internal.am0.j0
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 /**
  * Both loaders share the event, search text, page size and scope. Only the flag differs: true
  * builds the connected loader and false builds the suggested one.
  */
-class ParticipantPaginatorFactory @a constructor(
+class ParticipantPaginatorFactory @Inject constructor(
     private val singleFactory: InvitablePeopleLoaderFactory
 ) {
     companion object {

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.meetinginvitation
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.invitation.MeetingInvitablePerson
 
 /**
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.invitation.MeetingInvitablePerson
  *
  * @constructor Empty Constructor to initialize the class.
  */
-class SelectedPersonSectionCreator @a constructor() {
+class SelectedPersonSectionCreator @Inject constructor() {
     /**
      * Builds a list of **`SelectedPerson`** objects based on the provided participant IDs,
      * fetched persons map, and initial participants.

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.meetings
 
 import com.valsafen.android.internal.converters2.MeetingData
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.util9.TimeSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.meetings
 
 import com.valsafen.android.internal.factories2.MeetingRepository
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.videocall2.StageMode
 import com.valsafen.android.internal.videocall2.VonageVideoConfig
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.meetingui
 
 import com.valsafen.android.internal.factories2.MeetingRepository
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.meeting2.TextState
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import java.net.UnknownHostException
 
-internal class ParticipantBookedMeetingUseCase @a constructor(
+internal class ParticipantBookedMeetingUseCase @Inject constructor(
     private val meetingRepository: MeetingRepository,
     private val stateManager: ActivityNetworkMonitor,
 ) {

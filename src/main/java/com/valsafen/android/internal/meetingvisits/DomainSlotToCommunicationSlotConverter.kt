@@ -3,9 +3,9 @@ package com.valsafen.android.internal.meetingvisits
 import com.dravono.apps.feature.myvisits.meet.Place
 import com.dravono.apps.feature.myvisits.meet.Slot
 import com.valsafen.android.internal.slots.SlotData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class DomainSlotToCommunicationSlotConverter @a constructor() {
+class DomainSlotToCommunicationSlotConverter @Inject constructor() {
 
     /**
      * Arguments follow Slot's constructor order: event id, slot id, begin, end, places; each place

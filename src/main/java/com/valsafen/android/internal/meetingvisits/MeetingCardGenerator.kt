@@ -3,13 +3,13 @@ package com.valsafen.android.internal.meetingvisits
 import com.valsafen.android.internal.slots.SlotData
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.RelativeDateFormatter
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.slot.SlotUiMapper
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import java.time.LocalDate
 import java.time.ZoneId
 
-class MeetingCardGenerator @a constructor(
+class MeetingCardGenerator @Inject constructor(
     private val dateFormatter: RelativeDateFormatter,
     private val slotUiConverter: SlotUiMapper
 ) {

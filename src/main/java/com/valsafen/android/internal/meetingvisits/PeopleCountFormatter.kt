@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.meetingvisits
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.util9.ResourceStrings
 
-class PeopleCountFormatter @a constructor(
+class PeopleCountFormatter @Inject constructor(
     private val stringResourceProvider: ResourceStrings
 ) {
 

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.meetingvisits
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import java.time.ZoneId
 import java.time.format.TextStyle
 import java.util.Locale
 
-class TimeZoneNameProvider @a constructor() {
+class TimeZoneNameProvider @Inject constructor() {
 
     /**
      * Reads the device's default zone and locale on every call, so later changes show up.

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.mv
 
 import com.dravono.apps.android.coreapi.fragment.BadgeEventView
 
-class BadgesConverter @com.valsafen.android.internal.fh0.a constructor() {
+class BadgesConverter @javax.inject.Inject constructor() {
 
     /**
      * Keeps the order and count of the input, and an empty input gives an empty list. Name is null

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.mv
 
 import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewDisplayMode
 
-class DisplayModeMapper @com.valsafen.android.internal.fh0.a constructor() {
+class DisplayModeMapper @javax.inject.Inject constructor() {
     /**
      * Maps the API's planning list display mode to a DisplayMode, or null when it is unknown.
      */

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.mv
 
 import com.dravono.apps.android.coreapi.fragment.EventView
 
-class EventViewConverter @com.valsafen.android.internal.fh0.a constructor() {
+class EventViewConverter @javax.inject.Inject constructor() {
     /**
      * Copies fields one to one, with the API's color becoming hexColor; null values pass through
      * unchanged.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.mv
 import com.dravono.apps.android.coreapi.fragment.BadgeEventView
 import com.dravono.apps.android.coreapi.fragment.EventViewFragment
 import com.dravono.apps.android.coreapi.type.Core_BadgeTypeEnum
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.event2.MyVisitTabMapper
 
 /**

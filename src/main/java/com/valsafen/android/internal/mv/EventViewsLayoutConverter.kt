@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.mv
 
 import com.dravono.apps.android.coreapi.type.Core_EventViewsLayout
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.exhibitor2.EventLayoutType
 
 internal class EventViewsLayoutConverter @Inject constructor() {

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.mv
 
 import com.dravono.apps.android.coreapi.fragment.MapsEventView
 import com.dravono.apps.android.coreapi.type.Core_MapsProviderEnum
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.exhibitor2.PositioningProvidersConverter
 
 class MapEventDataConverter @Inject constructor(

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.mv
 
 import com.dravono.apps.android.coreapi.fragment.RedirectEventView
 
-class RedirectEventDataConverter @com.valsafen.android.internal.fh0.a constructor(
+class RedirectEventDataConverter @javax.inject.Inject constructor(
     private val baseViewDataConverter: EventViewConverter,
     private val redirectTargetMapper: RedirectTargetMapper,
 ) {

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.mv
 
 import com.dravono.apps.android.coreapi.type.Core_RedirectUrlOpenAsEnum
 
-class RedirectTargetMapper @com.valsafen.android.internal.fh0.a constructor() {
+class RedirectTargetMapper @javax.inject.Inject constructor() {
     /**
      * Maps the API's redirectUrlOpenAs value to a RedirectTarget, or null when it is unknown.
      */

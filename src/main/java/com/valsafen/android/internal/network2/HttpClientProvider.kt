@@ -7,7 +7,7 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.valsafen.android.internal.apollo.RuntimeMarker
 import com.valsafen.android.internal.cn0.b0
 import com.valsafen.android.internal.cn0.w
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.interceptor.AuthTokenInterceptor
 import com.valsafen.android.internal.interceptor.GraphqlUnauthorizedInterceptor
 import java.util.concurrent.TimeUnit
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Every createHttpClient call builds a new client with its own cookie jar.
  */
-class HttpClientProvider @a constructor(
+class HttpClientProvider @Inject constructor(
     private val context: Context,
     @RuntimeMarker private val networkLogger: w?,
     private val graphqlUnauthorizedInterceptor: GraphqlUnauthorizedInterceptor,

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.network2
 
 import com.auth0.android.jwt.DecodeException
 import com.auth0.android.jwt.JWT
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.oq0.b
 
-class JwtValidator @a constructor() {
+class JwtValidator @Inject constructor() {
     private companion object {
         const val clockSkewSeconds = 15L
     }

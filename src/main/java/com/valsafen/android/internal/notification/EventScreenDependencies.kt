@@ -8,7 +8,7 @@ import com.valsafen.android.internal.common2.SchedulerProvider
 /**
  * Holds the dependencies shared by event screens, so they need not be passed one by one.
  */
-class EventScreenDependencies @com.valsafen.android.internal.fh0.a constructor(
+class EventScreenDependencies @javax.inject.Inject constructor(
   val sessionManager: SessionManager,
   val eventsRepository: EventsRepository,
   val exceptionHandler: ErrorMessageResolver,

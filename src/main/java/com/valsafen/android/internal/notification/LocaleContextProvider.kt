@@ -9,7 +9,7 @@ import java.util.Locale
 /**
  * Provides a [Context] using the app language, falling back to the device's default locale.
  */
-class LocaleContextProvider @com.valsafen.android.internal.fh0.a constructor(
+class LocaleContextProvider @javax.inject.Inject constructor(
   private val languageRepository: LanguageProvider,
   private val contextWithLocaleGenerator: LocaleContextFactory,
 ) {

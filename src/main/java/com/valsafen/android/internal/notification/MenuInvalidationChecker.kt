@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
  * Checks whether the menu can be invalidated, that is whether all fragments and their
  * child fragments are ready.
  */
-class MenuInvalidationChecker @com.valsafen.android.internal.fh0.a constructor() {
+class MenuInvalidationChecker @javax.inject.Inject constructor() {
 
   /**
    * Returns true for a fragment without host; otherwise returns false when the fragment

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.common.AppNavigationIntents
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.notifications2.BaseNotification
 import com.valsafen.android.internal.notifications2.IncomingVideoNotification
 import com.valsafen.android.internal.notifications2.PushNotification

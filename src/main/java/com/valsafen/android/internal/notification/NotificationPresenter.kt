@@ -12,7 +12,7 @@ import com.valsafen.android.internal.coreui.R
 import com.valsafen.android.internal.dialog.DialogButtonDetails
 import com.valsafen.android.internal.dialog.DialogButtons
 import com.valsafen.android.internal.dialog.DialogConfig
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.notifications2.BaseNotification
 import com.valsafen.android.internal.notifications2.IncomingVideoNotification
 

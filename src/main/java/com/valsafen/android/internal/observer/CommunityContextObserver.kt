@@ -2,7 +2,7 @@ package com.valsafen.android.internal.observer
 
 import com.valsafen.android.internal.di.MainDispatcherQualifier
 import com.valsafen.android.internal.factories2.SelectedCommunityStore
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.rtm.CommunityRtmRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.observer
 
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 class ContextObserverHub @Inject constructor(

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.participants
 
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.rx.asObservable
 import io.reactivex.rxjava3.core.Observable
 
@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
  * Hands the participant list of a running call from the call's view model to the screens that
  * list the participants; a new subscriber gets the latest list at once.
  */
-@com.valsafen.android.internal.nc0.a
+@dagger.hilt.android.scopes.ActivityRetainedScoped
 class ParticipantsCommunicator @Inject constructor() {
     private val subject = com.jakewharton.rxrelay3.BehaviorRelay.create<List<ParticipantRow>>()
 

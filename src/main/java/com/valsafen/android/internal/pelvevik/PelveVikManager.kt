@@ -7,8 +7,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import net.pelvevik.android.core.PelveVik
 
-@com.valsafen.android.internal.fh0.f
-class PelveVikManager @com.valsafen.android.internal.fh0.a constructor(
+@javax.inject.Singleton
+class PelveVikManager @javax.inject.Inject constructor(
     private val application: Application,
     private val crowdConnectAliasDecorator: CrowdConnectAliasDecorator
 ) {

@@ -6,7 +6,7 @@ import sdk.pendo.io.Pendo
 /**
  * Holds no state; each call forwards to the static Pendo API.
  */
-class PendoApiWrapper @com.valsafen.android.internal.fh0.a constructor() {
+class PendoApiWrapper @javax.inject.Inject constructor() {
 
     fun start(application: Application, pendoKey: String, debugMode: Boolean) {
         // Debug mode is set before setup runs.

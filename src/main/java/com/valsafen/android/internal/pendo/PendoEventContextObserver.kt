@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
-class PendoEventContextObserver @com.valsafen.android.internal.fh0.a constructor(
+class PendoEventContextObserver @javax.inject.Inject constructor(
         private val selectedEventStorage: PushTokenSource,
         private val sessionManager: SessionStore,
         private val pendoSessionManager: PendoSessionManager,

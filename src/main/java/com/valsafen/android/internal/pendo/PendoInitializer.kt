@@ -3,7 +3,7 @@ package com.valsafen.android.internal.pendo
 import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 
-class PendoInitializer @com.valsafen.android.internal.fh0.a constructor(
+class PendoInitializer @javax.inject.Inject constructor(
         private val pendoApiWrapper: PendoApiWrapper,
         private val eventContextObserverProvider: javax.inject.Provider<PendoEventContextObserver>,
 ) {

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.people
 
 import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
 import com.valsafen.android.internal.aggregation.AggregationMapper
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 
 internal class EventPeopleConverter @Inject constructor(
     private val userInfoConverter: UserInfoConverter,

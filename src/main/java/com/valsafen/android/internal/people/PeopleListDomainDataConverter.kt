@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.PeopleListQuery
 import com.dravono.apps.android.coreapi.fragment.EventFilter
 import com.valsafen.android.internal.aggregation.PaginationDataConverter
 import com.valsafen.android.internal.aggregation.ViewModeConverter
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.product.ViewMode
 
 internal class PeopleListDomainDataConverter @Inject constructor(

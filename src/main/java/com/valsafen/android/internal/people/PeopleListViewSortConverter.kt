@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.people
 
 import com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewSort
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 
 internal class PeopleListViewSortConverter @Inject constructor() {
     /**

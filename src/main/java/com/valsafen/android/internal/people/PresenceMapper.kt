@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.people
 
 import com.dravono.apps.android.coreapi.type.Core_UserPresenceStatusEnum
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 
 class PresenceMapper @Inject constructor() {
     fun fromCoreStatus(presenceStatus: Core_UserPresenceStatusEnum?): PresenceStatus {

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.people
 
 import com.dravono.apps.android.coreapi.fragment.UserInfo
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.profile2.UserInfoConverter2
 
 internal class UserInfoConverter @Inject constructor(

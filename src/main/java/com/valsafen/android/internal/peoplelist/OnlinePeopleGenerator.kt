@@ -7,7 +7,7 @@ import com.valsafen.android.internal.people2.PeopleType
 import com.valsafen.android.internal.person.BasicPersonInfoConverter
 import com.valsafen.android.internal.util9.ResourceStrings
 
-class OnlinePeopleGenerator @com.valsafen.android.internal.fh0.a constructor(
+class OnlinePeopleGenerator @javax.inject.Inject constructor(
     private val basicPersonInfoConverter: BasicPersonInfoConverter,
     private val stringResourceProvider: ResourceStrings
 ) {

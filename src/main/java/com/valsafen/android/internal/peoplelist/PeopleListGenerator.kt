@@ -11,7 +11,7 @@ import com.valsafen.android.internal.people2.PeopleListItem
 import com.valsafen.android.internal.people2.PersonItemRow
 import com.valsafen.android.internal.person.BasicPersonInfoConverter
 
-class PeopleListGenerator @com.valsafen.android.internal.fh0.a constructor(
+class PeopleListGenerator @javax.inject.Inject constructor(
     private val basicPersonInfoConverter: BasicPersonInfoConverter,
     private val recommendedPeopleGenerator: RecommendedPeopleGenerator,
     private val onlinePeopleGenerator: OnlinePeopleGenerator

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.tracking.EventTracker
  * Each track call sends exactly one event, choosing the community or event variant from the
  * ContentContext.
  */
-class PeopleViewTracker @com.valsafen.android.internal.fh0.a constructor(private val analytics: EventTracker) {
+class PeopleViewTracker @javax.inject.Inject constructor(private val analytics: EventTracker) {
     private fun buildFilterEvent(
         contentContext: ContentContext,
         viewId: String,

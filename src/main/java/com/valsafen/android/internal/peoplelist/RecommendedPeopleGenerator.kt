@@ -6,7 +6,7 @@ import com.valsafen.android.internal.people2.PeopleType
 import com.valsafen.android.internal.person.BasicPersonInfoConverter
 import com.valsafen.android.internal.util9.ResourceStrings
 
-class RecommendedPeopleGenerator @com.valsafen.android.internal.fh0.a constructor(
+class RecommendedPeopleGenerator @javax.inject.Inject constructor(
     private val stringResourceProvider: ResourceStrings,
     private val basicPersonInfoConverter: BasicPersonInfoConverter
 ) {

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.aggregation.AggregationTextValue
 import com.valsafen.android.internal.aggregation.AggregationValue
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.RelativeDateFormatter
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.people2.AggregationHeaderItem
 import com.valsafen.android.internal.people2.PeopleListItem
 import com.valsafen.android.internal.people2.PersonItemRow

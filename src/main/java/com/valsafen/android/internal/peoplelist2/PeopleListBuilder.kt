@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.peoplelist2
 
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.people2.PeopleListItem
 import com.valsafen.android.internal.people2.PeopleSection
 

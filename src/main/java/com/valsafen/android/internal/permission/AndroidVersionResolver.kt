@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.permission
 
 import android.os.Build
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class AndroidVersionResolver @a constructor() {
+class AndroidVersionResolver @Inject constructor() {
 
     fun resolveAndroidVersion(): AndroidVersion {
         // Example: SDK 28 gives UNDER_ANDROID_10, 29 gives ANDROID_10, 30 gives

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.permission
 
 import android.Manifest
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import androidx.annotation.RequiresApi
 
-class BackgroundLocationAccessValidator @a constructor(
+class BackgroundLocationAccessValidator @Inject constructor(
     private val singlePermissionValidator: SinglePermissionValidator
 ) {
 

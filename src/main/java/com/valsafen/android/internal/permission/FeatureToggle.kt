@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.permission
 
-import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.fh0.f
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f
-class FeatureToggle @a constructor() {
+@Singleton
+class FeatureToggle @Inject constructor() {
     var enabled = true
 }

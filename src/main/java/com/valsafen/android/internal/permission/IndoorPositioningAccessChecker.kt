@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.permission
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 /**
  * Utility class to check if indoor positioning should be shown. The following criteria need to be fulfilled in order
@@ -8,7 +8,7 @@ import com.valsafen.android.internal.fh0.a
  *  - Location access foreground or foreground + background
  *  - Bluetooth permission needs to be granted
  */
-class IndoorPositioningAccessChecker @a constructor(
+class IndoorPositioningAccessChecker @Inject constructor(
     private val locationAccessResolver: LocationAccessResolver,
     private val indoorPositioningBluetoothPermissionValidator: IndoorPositioningBluetoothPermissionValidator) {
 

@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.permission
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.layout2.BluetoothPermissions
 
 /**
  * Bluetooth permission validator for indoor positioning.
  */
-class IndoorPositioningBluetoothPermissionValidator @a constructor(
+class IndoorPositioningBluetoothPermissionValidator @Inject constructor(
     private val permissionsGenerator: BluetoothPermissions,
     private val permissionValidator: MultiplePermissionsValidator) {
 

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.permission
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import androidx.annotation.RequiresApi
 
-class LocationAccessResolver @a constructor(
+class LocationAccessResolver @Inject constructor(
     private val androidVersionResolver: AndroidVersionResolver,
     private val backgroundValidator: BackgroundLocationAccessValidator,
     private val foregroundValidator: LocationPermissionValidator

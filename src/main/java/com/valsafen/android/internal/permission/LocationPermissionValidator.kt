@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.permission
 
 import android.Manifest
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class LocationPermissionValidator @a constructor(
+class LocationPermissionValidator @Inject constructor(
     private val multiplePermissionsValidator: MultiplePermissionsValidator
 ) {
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.permission
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class MultiplePermissionsValidator @a constructor(
+class MultiplePermissionsValidator @Inject constructor(
     private val singlePermissionValidator: SinglePermissionValidator
 ) {
 

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.permission
 
 import android.content.Context
 import android.content.pm.PackageManager
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import androidx.core.content.ContextCompat
 
-     class SinglePermissionValidator @a constructor(
+     class SinglePermissionValidator @Inject constructor(
          val context: Context) {
 
     fun isGranted(permission: String): Boolean {

@@ -7,7 +7,7 @@ import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.people.BasicPersonInfo
 import com.valsafen.android.internal.people.PresenceStatus
 
-class BasicPersonInfoConverter @com.valsafen.android.internal.fh0.a constructor(
+class BasicPersonInfoConverter @javax.inject.Inject constructor(
     private val personStatusConverter: PersonStatusConverter
 ) {
 

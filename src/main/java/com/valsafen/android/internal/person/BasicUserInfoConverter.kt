@@ -6,7 +6,7 @@ import com.valsafen.android.internal.address.SimpleUser
 import com.valsafen.android.internal.people.PresenceStatus
 import com.valsafen.android.internal.people.UserInfoConverter
 
-class BasicUserInfoConverter @com.valsafen.android.internal.fh0.a internal constructor(
+class BasicUserInfoConverter @javax.inject.Inject internal constructor(
     private val userInfoConverter: UserInfoConverter,
     private val personStatusConverter: PersonStatusConverter
 ) {

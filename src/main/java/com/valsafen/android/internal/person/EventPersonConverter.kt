@@ -11,7 +11,7 @@ import com.valsafen.android.internal.people.UserInfoConverter
 /**
  * Maps the person fragment and unwraps its nested optional user info and aggregation.
  */
-class EventPersonConverter @com.valsafen.android.internal.fh0.a internal constructor(
+class EventPersonConverter @javax.inject.Inject internal constructor(
     private val personStatusConverter: PersonStatusConverter,
     private val aggregationConverter: AggregationMapper,
     private val userInfoConverter: UserInfoConverter

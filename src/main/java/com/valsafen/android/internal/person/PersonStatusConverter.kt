@@ -3,7 +3,7 @@ package com.valsafen.android.internal.person
 import com.valsafen.android.internal.address.ConnectionStatus
 import com.valsafen.android.internal.profile2.UserDetails
 
-class PersonStatusConverter @com.valsafen.android.internal.fh0.a constructor() {
+class PersonStatusConverter @javax.inject.Inject constructor() {
 
     fun toStatus(
         userDetails: UserDetails

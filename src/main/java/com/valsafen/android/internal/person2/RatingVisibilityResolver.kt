@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.person2
 
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.people.person.RatingStatus
 import com.valsafen.android.internal.util9.TimeSource
 import java.time.ZonedDateTime

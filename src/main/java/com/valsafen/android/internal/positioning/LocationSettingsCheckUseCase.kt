@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.positioning
 
 import com.google.android.gms.common.api.ResolvableApiException
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class LocationSettingsCheckUseCase @Inject constructor(
     private val locationSettingsRepository: LocationSettingsRepository

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.positioning
 
 import android.content.Context
 import com.google.android.gms.location.LocationRequest
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse

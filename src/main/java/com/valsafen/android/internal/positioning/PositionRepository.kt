@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.positioning
 
 import com.quadarix.core.MPPoint
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

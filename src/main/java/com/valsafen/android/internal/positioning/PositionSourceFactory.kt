@@ -4,7 +4,7 @@ import com.valsafen.android.internal.pelvevik.PelveVikManager
 import com.valsafen.android.internal.pelvevik.PelveVikPositionProvider
 import com.valsafen.android.internal.indooratlas.IndoorAtlasLocationManagerFactory
 import com.valsafen.android.internal.indooratlas.IndoorAtlasPositionProvider
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class PositionSourceFactory @Inject constructor(
     private val userPositionRepository: PositionRepository,

@@ -4,7 +4,7 @@ import com.valsafen.android.internal.device.GpsEnabledChecker
 import com.valsafen.android.internal.permission.IndoorPositioningAccessChecker
 import com.valsafen.android.internal.positioning.PositionRepository
 
-internal class PositioningStatusResolver @com.valsafen.android.internal.fh0.a constructor(private val indoorPositioningSystemPermissionValidator: IndoorPositioningAccessChecker, private val gpsEnabledChecker: GpsEnabledChecker, private val bluetoothEnabledChecker: BluetoothEnabledChecker, private val repository: PositionRepository) {
+internal class PositioningStatusResolver @javax.inject.Inject constructor(private val indoorPositioningSystemPermissionValidator: IndoorPositioningAccessChecker, private val gpsEnabledChecker: GpsEnabledChecker, private val bluetoothEnabledChecker: BluetoothEnabledChecker, private val repository: PositionRepository) {
 
     fun getStatus(): PositioningStatus {
         // The order decides the result, so a missing permission wins even when GPS or Bluetooth is

@@ -2,11 +2,11 @@ package com.valsafen.android.internal.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.pa.b
 import com.valsafen.android.internal.pa.c
 
-class EncryptedPreferencesProvider @a constructor(
+class EncryptedPreferencesProvider @Inject constructor(
     private val context: Context
 ) {
     fun openEncryptedPreferences(preferencesFileName: String) : SharedPreferences {

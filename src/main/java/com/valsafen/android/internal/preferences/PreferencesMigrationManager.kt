@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.preferences
 
 import android.content.SharedPreferences
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class PreferencesMigrationManager @a constructor(
+class PreferencesMigrationManager @Inject constructor(
     private val securePreferencesMigrationFrom0To1: SecurePreferencesMigrationFrom0To1
 ) {
     private companion object {

@@ -2,12 +2,12 @@ package com.valsafen.android.internal.preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.migration.MigrationItem
 import com.valsafen.android.internal.migration.PreferenceType
 import com.valsafen.android.internal.migration.PreferencesMigration
 
-class SecurePreferencesMigrationFrom0To1 @a constructor(
+class SecurePreferencesMigrationFrom0To1 @Inject constructor(
     private val context: Context,
     private val migrator: PreferencesMigration
 ) {

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.preferences
 
-import com.valsafen.android.internal.fh0.d
+import javax.inject.Qualifier
 
 /**
  * Marks the SharedPreferences that SessionPreferencesManager receives.
  */
-@d
+@Qualifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class SessionPreferences

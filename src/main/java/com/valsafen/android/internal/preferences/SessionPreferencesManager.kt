@@ -6,11 +6,11 @@ import com.dravono.apps.data.model.SelfUser
 import com.valsafen.android.internal.util9.GsonPreference
 import com.valsafen.android.internal.util9.booleanPreference
 import com.valsafen.android.internal.util9.stringPreference
-import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.fh0.f
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f
-class SessionPreferencesManager @a constructor(
+@Singleton
+class SessionPreferencesManager @Inject constructor(
     @SessionPreferences private val preferences: SharedPreferences,
     gson : Gson,
 ) {

@@ -3,11 +3,11 @@ package com.valsafen.android.internal.preferences
 import android.content.Context
 import android.content.SharedPreferences
 import com.valsafen.android.internal.util9.intPreference
-import com.valsafen.android.internal.fh0.a
-import com.valsafen.android.internal.fh0.f
+import javax.inject.Inject
+import javax.inject.Singleton
 
-@f
-class SessionPreferencesProvider @a constructor(
+@Singleton
+class SessionPreferencesProvider @Inject constructor(
     preferencesProvider: EncryptedPreferencesProvider,
     context: Context,
     private val migrator: PreferencesMigrationManager

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.profile2
 
 import com.dravono.apps.android.coreapi.fragment.ConnectionUser
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class ConnectionUserConverter @Inject constructor(private val publicUserConverter: PublicUserConverter,
                                                            private val personDetailsDataConverter: PersonDetailsDataConverter) {

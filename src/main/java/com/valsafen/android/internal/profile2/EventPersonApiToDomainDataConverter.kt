@@ -5,7 +5,7 @@ import com.valsafen.android.internal.converters.FieldDomainConverter
 import com.valsafen.android.internal.converters2.MeetingDetailsQueryConverter
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter
 import com.valsafen.android.internal.exhibitor2.ExhibitorConverter
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class EventPersonApiToDomainDataConverter @Inject constructor(
     private val meetingDetailsQueryConverter: MeetingDetailsQueryConverter,

@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.profile2
 
 import com.dravono.apps.android.coreapi.MeQuery
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 /**
  * Converts raw GraphQL response to [MeQueryData]
  */
-class MeDataConverter @a constructor() {
+class MeDataConverter @Inject constructor() {
     fun fromData(data: MeQuery.Data): MeQueryData {
         // Throws IllegalArgumentException if me is null, so a partial MeQueryData is never built.
         val meRawData = requireNotNull(data.me)

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.profile2
 
 import com.dravono.apps.android.coreapi.fragment.PersonInterfaceFragment
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 
 class PersonDetailsDataConverter @Inject constructor() {
     fun convert(personInterfaceFragment: PersonInterfaceFragment): PersonDetailsData {

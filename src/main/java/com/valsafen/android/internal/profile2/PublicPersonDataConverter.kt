@@ -9,7 +9,7 @@ import com.valsafen.android.internal.company2.CompanyMapper
 /**
  * Maps both the person and the user API fragments onto the same model, so callers see one shape.
  */
-class PublicPersonDataConverter @com.valsafen.android.internal.fh0.a constructor(
+class PublicPersonDataConverter @javax.inject.Inject constructor(
     private val userDetailsConverter: UserInfoConverter2,
     private val companyConverter: CompanyMapper,
 ) {

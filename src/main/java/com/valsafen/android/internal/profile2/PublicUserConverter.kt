@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.profile2
 
 import com.dravono.apps.android.coreapi.fragment.PublicUser
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.requestdata.BaseDataConverter
 
 class PublicUserConverter @Inject constructor(private val baseRequestDataConverter: BaseDataConverter,

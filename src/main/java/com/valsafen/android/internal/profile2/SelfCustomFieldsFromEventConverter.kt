@@ -2,7 +2,7 @@ package com.valsafen.android.internal.profile2
 
 import com.dravono.apps.android.coreapi.FetchSelfCustomFieldsQuery
 import com.valsafen.android.internal.converters.FieldDomainConverter
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class SelfCustomFieldsFromEventConverter @Inject constructor(
     private val fieldDomainConverter: FieldDomainConverter

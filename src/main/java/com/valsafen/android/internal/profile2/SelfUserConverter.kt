@@ -2,7 +2,7 @@ package com.valsafen.android.internal.profile2
 
 import com.dravono.apps.android.coreapi.SelfQuery
 import com.dravono.apps.data.model.SelfUser
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class SelfUserConverter @Inject constructor() {
 

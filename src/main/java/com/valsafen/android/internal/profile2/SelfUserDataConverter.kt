@@ -2,7 +2,7 @@ package com.valsafen.android.internal.profile2
 
 import com.dravono.apps.android.coreapi.fragment.SelfUser
 
-class SelfUserDataConverter @com.valsafen.android.internal.fh0.a constructor(
+class SelfUserDataConverter @javax.inject.Inject constructor(
     private val publicUserConverter: PublicUserConverter,
     private val personDetailsDataConverter: PersonDetailsDataConverter,
 ) {

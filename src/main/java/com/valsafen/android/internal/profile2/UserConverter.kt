@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.profile2
 
 import com.dravono.apps.android.coreapi.UserQuery
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class UserConverter @a constructor(
+class UserConverter @Inject constructor(
     private val publicUserConverter: PublicUserConverter,
     private val connectionUserConverter: ConnectionUserConverter,
     private val selfUserDataConverter: SelfUserDataConverter

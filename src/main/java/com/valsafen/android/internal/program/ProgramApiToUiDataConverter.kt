@@ -7,14 +7,14 @@ import com.valsafen.android.internal.common.g
 import com.valsafen.android.internal.bookmark.BookmarkStateMapper
 import com.valsafen.android.internal.bookmark.isBookmarked
 import com.valsafen.android.internal.exhibitor.ExhibitorMapper
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.simpleinfo.InfoRow
 import com.valsafen.android.internal.simpleinfo.SimpleInfoRow
 import com.valsafen.android.internal.tags.TagGenerator
 import com.valsafen.android.internal.util9.isEndDateNotPast
 import com.valsafen.android.internal.util9.nullIfBlank
 
-class ProgramApiToUiDataConverter @a internal constructor(
+class ProgramApiToUiDataConverter @Inject internal constructor(
     private val exhibitorConverter: ExhibitorMapper,
     private val bookmarkApiToBookmarkStateConverter: BookmarkStateMapper,
     private val aggregationConverter: AggregationMapper,

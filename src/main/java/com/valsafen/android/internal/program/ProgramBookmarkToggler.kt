@@ -13,7 +13,7 @@ import com.valsafen.android.internal.exception.EventAccessException
 import com.valsafen.android.internal.exception.GenericException
 import java.net.UnknownHostException
 
-class ProgramBookmarkToggler @com.valsafen.android.internal.fh0.a constructor(
+class ProgramBookmarkToggler @javax.inject.Inject constructor(
     private val appStateManager: ActivityNetworkMonitor,
     private val sessionManager: SessionManager,
     private val eventsRepository: EventsRepository,

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.program
 
 import com.dravono.apps.android.coreapi.type.Core_PlanningFormatEnum
 import com.dravono.apps.core.ui.adapter.program.ProgramFormat
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.util9.AppLogger
 
-class ProgramFormatConverter @a constructor() {
+class ProgramFormatConverter @Inject constructor() {
 
     fun toProgramFormat(formatEnum: Core_PlanningFormatEnum): ProgramFormat {
         return when (formatEnum) {

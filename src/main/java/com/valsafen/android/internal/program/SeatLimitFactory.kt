@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.program
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class SeatLimitFactory @a constructor() {
+class SeatLimitFactory @Inject constructor() {
     fun createLimit(maxSeatsPerEvent: Int?, remainingSeats: Int?): SeatAvailability {
         // If either value is null the result is unlimited, even when the other is set.
         return if (maxSeatsPerEvent == null || remainingSeats == null)

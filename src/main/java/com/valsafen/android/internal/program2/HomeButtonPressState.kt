@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.program2
 
-@com.valsafen.android.internal.fh0.f
-class HomeButtonPressState @com.valsafen.android.internal.fh0.a constructor() {
+@javax.inject.Singleton
+class HomeButtonPressState @javax.inject.Inject constructor() {
     private val pressedState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
     private val homeButtonPressedRelay = com.jakewharton.rxrelay3.PublishRelay.create<Boolean>()
 

@@ -5,7 +5,7 @@ import com.dravono.apps.core.data.model.video.UniversalVideoStream
 import com.valsafen.android.internal.video.VideoDataConverter
 import com.valsafen.android.internal.video.VideoResolver
 
-internal class ProgramVideoStreamMapper @com.valsafen.android.internal.fh0.a constructor(
+internal class ProgramVideoStreamMapper @javax.inject.Inject constructor(
     private val videoResolver: VideoResolver,
     private val videoDataConverter: VideoDataConverter
 ) {

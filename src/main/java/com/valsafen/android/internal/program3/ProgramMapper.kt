@@ -14,7 +14,7 @@ import com.valsafen.android.internal.sessionui.ProgramGeneralDataConverter
  * Builds program domain data from the program and public-channel query results, and flattens it
  * into button state.
  */
-class ProgramMapper @com.valsafen.android.internal.fh0.a internal constructor(
+class ProgramMapper @javax.inject.Inject internal constructor(
     private val sessionVideoStreamGenerator: ProgramVideoStreamMapper,
     private val programEventDataConverter: ProgramEventDataConverter,
     private val programGeneralDataConverter: ProgramGeneralDataConverter,

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.program3
 import com.dravono.apps.android.coreapi.fragment.RoundtableComponent
 import com.valsafen.android.internal.videocall2.StageMode
 
-class RoundtableDataConverter @com.valsafen.android.internal.fh0.a constructor() {
+class RoundtableDataConverter @javax.inject.Inject constructor() {
 
     /**
      * Null input yields null. A null canJoin or canModerate becomes false. audioOnly selects

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.program4
 import com.dravono.apps.android.coreapi.type.Core_EventFilterInInput
 import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewFilterInput
 import com.valsafen.android.internal.graphql.Optional
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.programlist.ProgramListDomainParams
 
 class ProgramDomainToApiParamsConverter @Inject constructor() {

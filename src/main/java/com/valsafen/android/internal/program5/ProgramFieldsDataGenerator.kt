@@ -5,7 +5,7 @@ import com.valsafen.android.internal.converters.FieldDomainConverter
 import com.valsafen.android.internal.converters.SingleSelectCustomFieldDomainData
 import com.valsafen.android.internal.maps.MapsLocationConverter
 
-internal class ProgramFieldsDataGenerator @com.valsafen.android.internal.fh0.a constructor(
+internal class ProgramFieldsDataGenerator @javax.inject.Inject constructor(
     private val fieldDomainConverter: FieldDomainConverter,
     private val mapDataGenerator: MapsLocationConverter
 ) {

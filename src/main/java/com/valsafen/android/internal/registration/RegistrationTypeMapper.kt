@@ -2,9 +2,9 @@ package com.valsafen.android.internal.registration
 
 import com.dravono.apps.android.coreapi.type.Core_RegistrationSettingsEnum
 import com.dravono.apps.core.data.model.event.registration.EventRegistrationType
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class RegistrationTypeMapper @a constructor() {
+class RegistrationTypeMapper @Inject constructor() {
     fun map(type: Core_RegistrationSettingsEnum?): EventRegistrationType? = when (type) {
         Core_RegistrationSettingsEnum.DRAVONO -> EventRegistrationType.DRAVONO
         Core_RegistrationSettingsEnum.EXTERNAL -> EventRegistrationType.EXTERNAL

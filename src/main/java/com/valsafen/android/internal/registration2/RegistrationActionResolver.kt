@@ -3,7 +3,7 @@ package com.valsafen.android.internal.registration2
 import com.dravono.apps.core.data.db.room.model.event.Event
 import com.dravono.apps.core.data.model.event.registration.EventRegistrationType
 
-internal class RegistrationActionResolver @com.valsafen.android.internal.fh0.a constructor() {
+internal class RegistrationActionResolver @javax.inject.Inject constructor() {
 
     /**
      * Admin status wins over the registration type, so admins always get RegisterAsAdmin whatever

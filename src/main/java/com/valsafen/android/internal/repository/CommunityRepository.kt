@@ -7,7 +7,7 @@ import com.valsafen.android.internal.community.BasicCommunityList
 import com.valsafen.android.internal.community.BasicCommunityListConverter
 import com.valsafen.android.internal.community.Community
 import com.valsafen.android.internal.community.CommunityConverter
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.fm0.Flow
 import com.valsafen.android.internal.fm0.flowOn
 import com.valsafen.android.internal.fm0.map

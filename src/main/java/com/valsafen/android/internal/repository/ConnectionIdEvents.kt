@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.cm0.BufferOverflow
-import com.valsafen.android.internal.fh0.Inject
-import com.valsafen.android.internal.fh0.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import com.valsafen.android.internal.fm0.MutableSharedFlow
 import com.valsafen.android.internal.fm0.SharedFlow
 import com.valsafen.android.internal.fm0.asSharedFlow

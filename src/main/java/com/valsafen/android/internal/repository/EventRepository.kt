@@ -9,7 +9,7 @@ import com.valsafen.android.internal.exhibitor2.BasicEventData
 import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter
 import com.valsafen.android.internal.exhibitor2.EventStats
 import com.valsafen.android.internal.exhibitor2.EventStatsConverter
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.fm0.Flow
 import com.valsafen.android.internal.fm0.FlowCollector
 import com.valsafen.android.internal.fm0.flowOn

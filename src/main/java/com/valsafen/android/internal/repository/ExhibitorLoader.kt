@@ -2,9 +2,9 @@ package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.exhibitor2.ExhibitorBookmarkState
 import com.valsafen.android.internal.exhibitor2.NavigationTarget
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-internal class ExhibitorLoader @a constructor(
+internal class ExhibitorLoader @Inject constructor(
     private val exhibitorRepository: ExhibitorRepository,
 ) {
 

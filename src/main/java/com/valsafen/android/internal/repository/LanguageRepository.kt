@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.repository
 
 import com.dravono.apps.core.data.PreferencesManager
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.locale.AppLanguage
 import java.util.Locale
 
-class LanguageRepository @a constructor(
+class LanguageRepository @Inject constructor(
     private val preferencesManager: PreferencesManager
 ) : LanguageProvider {
 

@@ -6,8 +6,8 @@ import com.valsafen.android.internal.aggregation.Pagination
 import com.valsafen.android.internal.am0.CoroutineDispatcher
 import com.valsafen.android.internal.apiclients.MeetingInvitablePeopleApiClient
 import com.valsafen.android.internal.di.IoDispatcherQualifier
-import com.valsafen.android.internal.fh0.Inject
-import com.valsafen.android.internal.fh0.Singleton
+import javax.inject.Inject
+import javax.inject.Singleton
 import com.valsafen.android.internal.fm0.Flow
 import com.valsafen.android.internal.fm0.FlowCollector
 import com.valsafen.android.internal.fm0.flowOn

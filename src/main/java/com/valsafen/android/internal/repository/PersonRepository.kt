@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.type.Core_EventPeopleListViewFilterInput
 import com.dravono.apps.android.coreapi.type.Core_EventPeopleSortInput
 import com.valsafen.android.internal.apiclients.CorePersonApiClient
 import com.valsafen.android.internal.di.IoDispatcherQualifier
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.people.PeopleListDomainData
 import com.valsafen.android.internal.people.PeopleListDomainDataConverter
 import com.valsafen.android.internal.profile2.EventPersonApiToDomainDataConverter
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-internal class PersonRepository @a constructor(
+internal class PersonRepository @Inject constructor(
     private val corePersonApiClient: CorePersonApiClient,
     private val eventPersonApiToDomainDataConverter: EventPersonApiToDomainDataConverter,
     private val peopleListDomainDataConverter: PeopleListDomainDataConverter,

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.exhibitor2.EventSelection
 import com.valsafen.android.internal.exhibitor2.ProductBookmarkState
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-internal class ProductLoader @a constructor(
+internal class ProductLoader @Inject constructor(
     private val productRepository: ProductRepository,
 ) {
 

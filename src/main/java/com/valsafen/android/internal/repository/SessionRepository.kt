@@ -5,7 +5,7 @@ import com.valsafen.android.internal.converters2.UserAgendaConflictsData
 import com.valsafen.android.internal.converters2.UserAgendaConflictsDataFactory
 import com.valsafen.android.internal.am0.CoroutineDispatcher
 import com.valsafen.android.internal.di.IoDispatcherQualifier
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.fm0.Flow
 import com.valsafen.android.internal.fm0.flowOn
 import com.valsafen.android.internal.fm0.map

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.requestdata
 
 import com.dravono.apps.android.coreapi.fragment.BaseRequest
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class BaseDataConverter @Inject constructor() {
     // An event context takes precedence over a community context.

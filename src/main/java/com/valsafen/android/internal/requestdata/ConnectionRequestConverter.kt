@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.requestdata
 
 import com.dravono.apps.android.coreapi.fragment.ConnectionRequest
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class ConnectionRequestConverter @Inject constructor(
     private val baseDataConverter: BaseDataConverter

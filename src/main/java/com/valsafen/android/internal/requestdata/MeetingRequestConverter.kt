@@ -3,7 +3,7 @@ package com.valsafen.android.internal.requestdata
 import com.dravono.apps.android.coreapi.fragment.MeetingRequest
 import com.valsafen.android.internal.converters2.MeetingWithAgendaConflictMapper
 import com.valsafen.android.internal.exhibitor2.EventTypeConverter
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 
 class MeetingRequestConverter @Inject constructor(
     private val meetingDataWithAgendaConflictStatusConverter: MeetingWithAgendaConflictMapper,

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.resources2
 
 import android.content.Context
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 /** The installed application's identity; its id names the app's FileProvider authority. */
-class ApplicationConfig @a constructor(context: Context) {
+class ApplicationConfig @Inject constructor(context: Context) {
     val applicationId: String = context.packageName
 }

@@ -4,4 +4,4 @@ package com.valsafen.android.internal.resources2
  * The branding configuration the confirmation dialog is injected with; the dialog reads nothing
  * from it yet, so it holds no members.
  */
-class a @com.valsafen.android.internal.fh0.a constructor()
+class a @javax.inject.Inject constructor()

@@ -6,7 +6,7 @@ import com.valsafen.android.internal.sessionui.MeetingAction
 import com.valsafen.android.internal.sessionui.SeatsActionResolver
 import com.valsafen.android.internal.util9.isEndDateNotPast
 
-class BookmarkActionGenerator @com.valsafen.android.internal.fh0.a constructor(
+class BookmarkActionGenerator @javax.inject.Inject constructor(
     private val seatsToBookmarkTypeConverter: SeatsActionResolver
 ) {
     /**

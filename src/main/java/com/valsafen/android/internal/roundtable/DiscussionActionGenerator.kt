@@ -5,7 +5,7 @@ import com.valsafen.android.internal.chat2.ChannelSimpleData
 import com.valsafen.android.internal.program3.ProgramRelatedButtonData
 import com.valsafen.android.internal.sessionui.MeetingAction
 
-class DiscussionActionGenerator @com.valsafen.android.internal.fh0.a constructor(private val discussionCreator: DiscussionCreator) {
+class DiscussionActionGenerator @javax.inject.Inject constructor(private val discussionCreator: DiscussionCreator) {
 
     private fun isProgramEligible(program: ProgramRelatedButtonData) =
         program.bookmarked || program.userIsSpeaker

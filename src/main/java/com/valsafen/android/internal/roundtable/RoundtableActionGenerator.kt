@@ -7,7 +7,7 @@ import com.valsafen.android.internal.sessionui.MeetingAction
 import com.valsafen.android.internal.sessionui.SessionButtons
 import com.valsafen.android.internal.videocall2.StageMode
 
-class RoundtableActionGenerator @com.valsafen.android.internal.fh0.a constructor(
+class RoundtableActionGenerator @javax.inject.Inject constructor(
     private val roundtableButtonEvaluator: RoundtableButtonEvaluator,
     private val discussionActionGenerator: DiscussionActionGenerator,
     private val bookmarkActionGenerator: BookmarkActionGenerator

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.aggregation.TimeStatusChecker
 import com.valsafen.android.internal.program3.ProgramRelatedButtonData
 import com.valsafen.android.internal.program3.RoundtableData
 
-class RoundtableButtonEvaluator @com.valsafen.android.internal.fh0.a constructor(private val timeStatusChecker: TimeStatusChecker) {
+class RoundtableButtonEvaluator @javax.inject.Inject constructor(private val timeStatusChecker: TimeStatusChecker) {
 
     private fun isInProgress(program: ProgramRelatedButtonData, roundtableData: RoundtableData) =
         timeStatusChecker.getStatus(

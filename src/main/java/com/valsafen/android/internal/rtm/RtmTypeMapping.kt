@@ -16,7 +16,7 @@ import com.dravono.apps.socket.model.WatchEventRequest
 import com.dravono.apps.socket.model.WatchExhibitorRequest
 import com.dravono.apps.socket.model.WatchPlanningRequest
 import com.dravono.apps.socket.model.WatchStreamRequest
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.hs.c
 
 /**
@@ -25,7 +25,7 @@ import com.valsafen.android.internal.hs.c
  * either enum changes the string paired here. Two classes sharing one string would make the
  * pairing ambiguous. TYPE_KEY matches the name of RtmMessage's abstract type property.
  */
-class RtmTypeMapping @a constructor() {
+class RtmTypeMapping @Inject constructor() {
 
     private companion object {
         private const val TYPE_KEY = "type"

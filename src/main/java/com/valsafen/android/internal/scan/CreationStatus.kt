@@ -3,8 +3,8 @@ package com.valsafen.android.internal.scan
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 
-@com.valsafen.android.internal.nc0.b
-class CreationStatus @com.valsafen.android.internal.fh0.a constructor() {
+@dagger.hilt.android.scopes.ActivityScoped
+class CreationStatus @javax.inject.Inject constructor() {
 
     private val _createdSubject: BehaviorRelay<Boolean> = BehaviorRelay.create<Boolean>()
     /**

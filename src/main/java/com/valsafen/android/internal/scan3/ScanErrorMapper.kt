@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.scan3
 
 import com.dravono.apps.android.coreapi.type.Core_ScanCodeError
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.oq0.b
 
-class ScanErrorMapper @a constructor() {
+class ScanErrorMapper @Inject constructor() {
 
     /**
      * The else branch makes every input map to some ScanError2.

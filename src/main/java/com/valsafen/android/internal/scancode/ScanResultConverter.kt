@@ -11,7 +11,7 @@ import com.valsafen.android.internal.scan3.ScanErrorMapper
 /**
  * Translates the scanned QR code result to a [ConnectionResult].
  */
-class ScanResultConverter @com.valsafen.android.internal.fh0.a constructor(
+class ScanResultConverter @javax.inject.Inject constructor(
   private val scanCodeErrorConverter: ScanErrorMapper,
 ) {
   /**

@@ -5,7 +5,7 @@ import com.dravono.apps.android.coreapi.fragment.ScanCodeResult
 /**
  * Translate GraphQl result of the scan to the corresponding model.
  */
-class ScanResultMapper @com.valsafen.android.internal.fh0.a constructor() {
+class ScanResultMapper @javax.inject.Inject constructor() {
   fun map(result: ScanCodeResult): ScanResult2 {
     return with(result) {
       val eventPerson = onCore_ScanCodeEventPerson

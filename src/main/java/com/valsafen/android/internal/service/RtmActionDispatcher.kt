@@ -25,8 +25,8 @@ import com.valsafen.android.internal.rtm.WatchRtmAction
 /**
  * Turns watch and leave actions into socket requests and sends them through the RTM service.
  */
-@com.valsafen.android.internal.fh0.f
-class RtmActionDispatcher @com.valsafen.android.internal.fh0.a constructor(
+@javax.inject.Singleton
+class RtmActionDispatcher @javax.inject.Inject constructor(
     private val rtmService: RtmService,
 
     /**

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.rtm.RtmTypeMapping
 import com.valsafen.android.internal.rtm.SubscriptionResponseAdapterFactoryCreator
 import com.valsafen.android.internal.rxadapter.RxStreamAdapterFactory
 
-class RtmServiceFactory @com.valsafen.android.internal.fh0.a constructor(
+class RtmServiceFactory @javax.inject.Inject constructor(
     private val client: com.valsafen.android.internal.cn0.b0,
     private val sessionManager: SessionManager,
     private val rtmRequestAdapterFactoryCreator: RtmTypeMapping,

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.session2
 
 import com.valsafen.android.internal.exhibitormeeting.ExhibitorMeetingUnassignedActivityData
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.activity.MeetingActivity as MeetingActivity2
 import com.valsafen.android.internal.notification.mapper.EventTimezoneMapper
 import com.valsafen.android.internal.notification.mapper.MeetingConverter

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.session2
 import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.exhibitormeeting.ExhibitorMeetingUnassignedKind as ExhibitorMeetingActivityKind
 import com.valsafen.android.internal.exhibitormeeting.ExhibitorMeetingUnassignedActivityData
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.person.EventPersonConverter
 import androidx.annotation.StringRes
 import com.valsafen.android.internal.util9.ResourceStrings

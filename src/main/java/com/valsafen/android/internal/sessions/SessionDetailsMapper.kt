@@ -6,7 +6,7 @@ import com.dravono.apps.core.data.model.video.UniversalVideoStream
 import com.dravono.apps.core.ui.adapter.program.ProgramFormat
 import com.dravono.apps.feature.sessions.details.PlaceVisibility
 import com.valsafen.android.internal.factories2.EventsCache
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.program5.ProgramMapData
 import com.valsafen.android.internal.program2.ProgramDomainData
 import com.valsafen.android.internal.program2.SummarySection
@@ -15,7 +15,7 @@ import com.valsafen.android.internal.sessionui.SessionButtons
 import com.valsafen.android.internal.sessionui.SessionButtonsResolver
 import com.valsafen.android.internal.util9.TimeSource
 
-class SessionDetailsMapper @a internal constructor(
+class SessionDetailsMapper @Inject internal constructor(
     private val sessionManager: SessionManager,
     private val eventsMemoryCache: EventsCache,
     private val sessionButtonResolver: SessionButtonsResolver,

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.sessions
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.person3.PeopleCard
 import com.valsafen.android.internal.person3.PeopleCardType
 import com.valsafen.android.internal.person3.PeopleRow
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
 
-class SpeakerSectionGenerator @a constructor(
+class SpeakerSectionGenerator @Inject constructor(
     private val stringResourceProvider: ResourceStrings
 ) {
 

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.sessions
 
 import com.dravono.apps.core.data.model.video.UniversalVideoStream
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.program2.VideoSection
 
-class VideoBannerFactory @a constructor() {
+class VideoBannerFactory @Inject constructor() {
 
     /**
      * No stream means no banner, whatever the URL. A null URL still yields a section.

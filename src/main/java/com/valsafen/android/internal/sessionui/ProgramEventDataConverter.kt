@@ -20,7 +20,7 @@ import com.valsafen.android.internal.program5.ProgramFieldsDataGenerator
 /**
  * Builds the event-specific part of a session (its data at one event) from the program query.
  */
-internal class ProgramEventDataConverter @com.valsafen.android.internal.fh0.a constructor(
+internal class ProgramEventDataConverter @javax.inject.Inject constructor(
     private val seatLimitFactory: SeatLimitFactory,
     private val exhibitorConverter: BasicExhibitorDataConverter,
     private val fieldsGenerator: ProgramFieldsDataGenerator,

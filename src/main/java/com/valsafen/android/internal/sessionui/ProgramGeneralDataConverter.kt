@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.ProgramQuery
 import com.valsafen.android.internal.aggregation.AggregationMapper
 import com.valsafen.android.internal.documents.Document
 import com.valsafen.android.internal.documents.DocumentType
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.tags.TagGenerator
 import com.valsafen.android.internal.program.ProgramFormatConverter
 import com.valsafen.android.internal.program2.ProgramGeneralData

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.sessionui
 
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.program.SeatAvailability
 
 class SeatsActionResolver @Inject constructor(){

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.sessionui
 
 import com.dravono.apps.core.ui.adapter.program.ProgramFormat
 import com.valsafen.android.internal.chat2.ChannelSimpleData
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.program3.ProgramRelatedButtonData
 import com.valsafen.android.internal.roundtable.RoundtableActionGenerator
 import com.valsafen.android.internal.universal.UniversalSessionButtonResolver

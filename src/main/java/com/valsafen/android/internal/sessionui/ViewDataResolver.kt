@@ -2,7 +2,7 @@ package com.valsafen.android.internal.sessionui
 
 import com.valsafen.android.internal.common.ViewColorResolver
 import com.valsafen.android.internal.eventdetails2.ConfigItem
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.mv.BaseViewData
 
 class ViewDataResolver @Inject constructor(

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.slot
 
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.RelativeDateFormatter
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.slots.SlotData
 import com.valsafen.android.internal.ui.DurationFormatter
 import java.time.Duration

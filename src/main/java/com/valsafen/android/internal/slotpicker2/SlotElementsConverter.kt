@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.slotpicker2
 
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.slots.SlotData
 import com.valsafen.android.internal.pagination.PaginatedListWithState
 import com.valsafen.android.internal.pagination.PaginationState
@@ -11,7 +11,7 @@ import java.time.ZoneId
  * Builds list rows from a paginated slot list: loaded slots first, then rows reflecting the
  * pagination state.
  */
-internal class SlotElementsConverter @a constructor(private val slotUiConverter: SlotUiMapper) {
+internal class SlotElementsConverter @Inject constructor(private val slotUiConverter: SlotUiMapper) {
     fun convert(
         paginatedListWithState: PaginatedListWithState<SlotData>,
         currentTimezone: ZoneId,

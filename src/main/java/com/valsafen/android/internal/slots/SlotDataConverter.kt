@@ -2,7 +2,7 @@ package com.valsafen.android.internal.slots
 
 import com.dravono.apps.android.coreapi.fragment.MeetingSlot
 
-class SlotDataConverter @com.valsafen.android.internal.fh0.a constructor(private val placeConverter: PlaceConverter) {
+class SlotDataConverter @javax.inject.Inject constructor(private val placeConverter: PlaceConverter) {
     /**
      * Places convert in order; a slot with no places gives an empty list.
      */

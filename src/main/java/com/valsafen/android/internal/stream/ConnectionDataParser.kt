@@ -3,10 +3,10 @@ package com.valsafen.android.internal.stream
 import com.google.gson.Gson
 import com.opentok.android.Connection
 import com.dravono.apps.feature.chat.video.client.ConnectionData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 /** Parser for [ConnectionData] from a [Connection] */
-class ConnectionDataParser @a constructor(private val gson: Gson) {
+class ConnectionDataParser @Inject constructor(private val gson: Gson) {
     fun parse(connection: Connection): ConnectionData {
         return try {
             gson.fromJson(

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.stream
 import com.opentok.android.PublisherKit
 import com.opentok.android.Stream
 import com.opentok.android.SubscriberKit
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.util9.TimeSource
 import kotlin.math.abs
 
@@ -11,7 +11,7 @@ import kotlin.math.abs
  * Tracks which streams are active based on incoming audio levels
  *
  */
-class StreamAudioTracker @a constructor(
+class StreamAudioTracker @Inject constructor(
     private val dateProvider: TimeSource,
 ) :
     SubscriberKit.AudioLevelListener,

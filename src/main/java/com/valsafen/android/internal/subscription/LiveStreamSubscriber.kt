@@ -15,7 +15,7 @@ import com.valsafen.android.internal.common2.SchedulerProvider
  * Binds RtmObserveEngine to live-stream keys and payloads; the subscription work is done by the
  * engine.
  */
-internal class LiveStreamSubscriber @com.valsafen.android.internal.fh0.a constructor(
+internal class LiveStreamSubscriber @javax.inject.Inject constructor(
   rtmSubscribeService: SubscriptionChannel,
   uuidGenerator: UuidGenerator,
   payloadParser: PayloadParser,

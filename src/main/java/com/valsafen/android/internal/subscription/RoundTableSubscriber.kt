@@ -15,7 +15,7 @@ import com.valsafen.android.internal.common2.SchedulerProvider
  * Binds RtmObserveEngine to round-table keys and payloads; the subscription work is done by the
  * engine.
  */
-internal class RoundTableSubscriber @com.valsafen.android.internal.fh0.a constructor(
+internal class RoundTableSubscriber @javax.inject.Inject constructor(
   rtmSubscribeService: SubscriptionChannel,
   uuidGenerator: UuidGenerator,
   payloadParser: PayloadParser,

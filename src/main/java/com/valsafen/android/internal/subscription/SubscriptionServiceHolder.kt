@@ -6,7 +6,7 @@ import com.valsafen.android.internal.rtm.ServiceAndStateProvider
 /**
  * Keeps a provider of the service and state pair, not the resolved value itself.
  */
-class SubscriptionServiceHolder @com.valsafen.android.internal.fh0.a constructor(
+class SubscriptionServiceHolder @javax.inject.Inject constructor(
     private val serviceProvider: javax.inject.Provider<ServiceAndStateProvider<RtmService>>
 ) {
 

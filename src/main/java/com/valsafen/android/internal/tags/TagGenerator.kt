@@ -3,7 +3,7 @@ package com.valsafen.android.internal.tags
 import com.dravono.apps.android.coreapi.fragment.Category
 import com.dravono.apps.core.ui.adapter.tags.TextTag
 import com.valsafen.android.internal.coloring.AppColoringManager
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.ui.parseColorOrDefault
 
 class TagGenerator @Inject constructor(

@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.timeconflict
 
 import com.valsafen.android.internal.converters2.AgendaItem
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.meetingui.MeetingListItem
 import com.valsafen.android.internal.meeting.ScheduleMeetingCreator
 import com.valsafen.android.internal.program.ProgramApiToUiDataConverter
 
-class UserAgendaConflictConverter @a constructor(
+class UserAgendaConflictConverter @Inject constructor(
     private val programApiToUiDataConverter: ProgramApiToUiDataConverter,
     private val scheduleMeetingCreator: ScheduleMeetingCreator
 ) {

@@ -25,7 +25,7 @@ import com.valsafen.android.internal.trackingdb.StoredEvent
  * Every track method only hands a stored body to the client; uploading happens later, on the
  * client's count or time threshold.
  */
-class EventTracker @com.valsafen.android.internal.fh0.a constructor(
+class EventTracker @javax.inject.Inject constructor(
     private val client: TrackingClient,
     gson: Gson
 ) {

@@ -9,17 +9,17 @@ import androidx.room.Room
 /**
  * Provides the tracking database and the one client that stores events in it and uploads them.
  */
-@com.valsafen.android.internal.wb0.h
+@dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 class TrackingModule {
 
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.i
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideTrackingDatabase(context: Context): TrackingDatabase =
         Room.databaseBuilder(context.applicationContext, TrackingDatabase::class.java, DATABASE_NAME).build()
 
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.i
+    @javax.inject.Singleton
+    @dagger.Provides
     fun provideTrackingClient(
         database: TrackingDatabase,
         api: ApiService,

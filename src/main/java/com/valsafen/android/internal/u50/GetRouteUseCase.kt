@@ -6,7 +6,7 @@ import com.quadarix.core.MPPoint
 import com.quadarix.core.MPRoute
 import com.quadarix.core.errors.MIError
 import com.quadarix.core.errors.MIErrorEnum
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 
 /**

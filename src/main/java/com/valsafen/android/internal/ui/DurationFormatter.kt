@@ -6,7 +6,7 @@ import com.valsafen.android.internal.util9.ResourceStrings
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-class DurationFormatter @com.valsafen.android.internal.fh0.a constructor(private val resourceProvider: ResourceStrings) {
+class DurationFormatter @javax.inject.Inject constructor(private val resourceProvider: ResourceStrings) {
 
     private fun formatPart(value: Int, @PluralsRes pluralRes: Int): String? {
         // Zero parts return null so listOfNotNull drops them.

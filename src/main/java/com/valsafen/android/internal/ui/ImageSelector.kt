@@ -12,7 +12,7 @@ import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import com.valsafen.android.internal.coloring.AppColoringManager
 import com.valsafen.android.internal.files.FileProviderUriGenerator
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.storage.TempFileManager
 import com.yalantis.ucrop.UCrop

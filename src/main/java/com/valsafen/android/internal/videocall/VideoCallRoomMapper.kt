@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.videocall
 
 import com.dravono.apps.android.chatapi.fragment.VideoCallRoom
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 
 class VideoCallRoomMapper @Inject constructor() {
     /**

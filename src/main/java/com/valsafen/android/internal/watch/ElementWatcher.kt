@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 
 // Responsible for watching an element and sending a watch action every 30 seconds
 class ElementWatcher<T : WatchElement>
-@com.valsafen.android.internal.fh0.a
+@javax.inject.Inject
 constructor(
     private val actionSendService: ActionHandler,
     private val provider: RtmProvider,

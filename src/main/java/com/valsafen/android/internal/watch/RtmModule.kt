@@ -34,58 +34,58 @@ import com.valsafen.android.internal.subscription.StreamWatchController
  * Pairs each subscriber or controller with the repository interface it is requested as, and builds
  * the RTM service from RtmConfig.
  */
-@com.valsafen.android.internal.wb0.h
+@dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 internal interface RtmModule {
     /**
      * Pairs OnDemandSubscriber with OnDemandRtmRepository; the types decide the pairing, not the
      * method name.
      */
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.a
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindConfigRepository(repository: OnDemandSubscriber): OnDemandRtmRepository
 
     /**
      * Pairs PreRecordedSubscriber with PreRecordedRtmRepository, despite "Event" in the name.
      */
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.a
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindEventRepository(repository: PreRecordedSubscriber): PreRecordedRtmRepository
 
     /**
      * Pairs LiveStreamSubscriber with LiveStreamRtmRepository, despite "Channel" in the name.
      */
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     abstract fun bindChannelRepository(repository: LiveStreamSubscriber): LiveStreamRtmRepository
 
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.a
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindRoomRepository(repository: RoundTableSubscriber): RoundTableRtmRepository
 
     /**
      * Pairs SessionUpdateRepository with SessionRtmRepository.
      */
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     abstract fun bindUserRepository(repository: SessionUpdateRepository): SessionRtmRepository
 
     /**
      * CommunityWatchController is exposed as CommunityRtmRepository.
      */
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     abstract fun bindStateRepository(repository: CommunityWatchController): CommunityRtmRepository
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     abstract fun bindPresenceRepository(repository: EventWatchController): EventRtmRepository
 
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.a
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindMessageRepository(repository: PlanningWatchController): PlanningRtmRepository
 
-    @com.valsafen.android.internal.fh0.f
-    @com.valsafen.android.internal.wb0.a
+    @javax.inject.Singleton
+    @dagger.Binds
     abstract fun bindSessionRepository(repository: StreamWatchController): StreamRtmRepository
 
-    @com.valsafen.android.internal.wb0.a
+    @dagger.Binds
     abstract fun bindSocketRepository(repository: ExhibitorWatchController): ExhibitorRtmRepository
 
     companion object {
@@ -93,8 +93,8 @@ internal interface RtmModule {
          * A single createRtmService call yields both the service and its state provider. The main
          * scheduler is handed to the factory here.
          */
-        @com.valsafen.android.internal.wb0.i
-        @com.valsafen.android.internal.fh0.f
+        @dagger.Provides
+        @javax.inject.Singleton
         internal fun provideServiceAndStateProvider(
             factory: RtmServiceFactory,
             application: Application,
@@ -111,26 +111,26 @@ internal interface RtmModule {
          * Reads the service from the given ServiceAndStateProvider instead of creating one,
          * keeping it paired with its state provider.
          */
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         internal fun provideService(serviceAndStateProvider: ServiceAndStateProvider<RtmService>) = serviceAndStateProvider.service
 
         /**
          * Comes from the same ServiceAndStateProvider as the service above.
          */
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         internal fun provideProvider(serviceAndStateProvider: ServiceAndStateProvider<RtmService>) = serviceAndStateProvider.stateProvider
 
         /**
          * RtmActionDispatcher is exposed as ActionHandler, the type ElementWatcher sends watch and
          * leave actions through.
          */
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         internal fun provideActionSendService(repository: RtmActionDispatcher): ActionHandler = repository
 
         /**
          * SubscriptionChannelRepository is exposed as SubscriptionChannel.
          */
-        @com.valsafen.android.internal.wb0.i
+        @dagger.Provides
         internal fun provideDataSource(repository: SubscriptionChannelRepository): SubscriptionChannel = repository
     }
 }

@@ -7,6 +7,6 @@ import com.dravono.apps.core.data.worker.ScanWorker_HiltModule
  * Puts each worker's assisted factory into the map that the app's WorkerFactory creates workers
  * from.
  */
-@com.valsafen.android.internal.wb0.h(includes = [ScanWorker_HiltModule::class, ContactInfoWorker_HiltModule::class])
+@dagger.Module(includes = [ScanWorker_HiltModule::class, ContactInfoWorker_HiltModule::class])
 @dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent::class)
 object WorkerModule

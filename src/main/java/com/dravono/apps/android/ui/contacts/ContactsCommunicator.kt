@@ -4,7 +4,7 @@ import com.dravono.apps.core.data.PreferencesManager
 import com.valsafen.android.internal.ui.b0
 import javax.inject.Inject
 
-@com.valsafen.android.internal.nc0.b
+@dagger.hilt.android.scopes.ActivityScoped
 class ContactsCommunicator @Inject constructor(
     private val preferenceManager: PreferencesManager
 ) {

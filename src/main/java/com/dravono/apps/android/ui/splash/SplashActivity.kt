@@ -10,27 +10,27 @@ import com.dravono.apps.core.data.PreferencesManager
 import com.dravono.apps.core.data.SessionManager
 import com.dravono.apps.feature.login.welcome.WelcomeActivity
 import com.valsafen.android.internal.util9.AppLogger
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.injection4.ConfigInitializer
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Entry screen: routes to [MainActivity] when logged in or in guest mode, otherwise to [WelcomeActivity].
  */
-@b
+@AndroidEntryPoint
 class
 SplashActivity : Hilt_SplashActivity() {
 
-    @a
+    @Inject
     lateinit var dataPreloader: ConfigInitializer
 
-    @a
+    @Inject
     lateinit var preferencesManager: PreferencesManager
 
-    @a
+    @Inject
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    @a
+    @Inject
     lateinit var sessionManager: SessionManager
 
     private val handler = Handler()

@@ -6,13 +6,13 @@ import androidx.work.rxjava3.RxWorker
 import com.valsafen.android.internal.factories2.UserRepository
 import com.valsafen.android.internal.common2.SchedulerProvider
 import io.reactivex.rxjava3.core.Single
-import com.valsafen.android.internal.xb0.a
-import com.valsafen.android.internal.xb0.c
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-@com.valsafen.android.internal.v8.a
-class ContactInfoWorker @c constructor(
-    @a appContext: Context,
-    @a params: WorkerParameters,
+@androidx.hilt.work.HiltWorker
+class ContactInfoWorker @AssistedInject constructor(
+    @Assisted appContext: Context,
+    @Assisted params: WorkerParameters,
     private val userRepository: UserRepository,
     private val schedulerProvider: SchedulerProvider
 ) : RxWorker(appContext, params) {

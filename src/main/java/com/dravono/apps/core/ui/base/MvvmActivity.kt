@@ -68,13 +68,13 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
 
     abstract fun onStateRendered(state: S)
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var appColoringManager: com.valsafen.android.internal.vx.b
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var accessRepository: SessionRepository2
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     public lateinit var coreUINavigator: AppNavigationIntents
 
     private var navigationBarAnimator: ValueAnimator? = null

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.notification.d0
 abstract class MvvmBottomSheetFragment<S : d0, VM : BaseViewModel<S>> : BottomSheetDialogFragment(),
     com.valsafen.android.internal.fy.e {
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var appColoringManager: com.valsafen.android.internal.vx.b
     abstract fun createViewModel(): VM
     /**

@@ -9,7 +9,7 @@ import com.valsafen.android.internal.notification.d0
 
 abstract class MvvmDialogFragment<S : d0, VM : BaseViewModel<S>> : DialogFragment() {
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var appColoringManager: com.valsafen.android.internal.vx.b
     abstract fun createViewModel(): VM
     /**

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.core.ui.base.DefaultViewModel
 import com.valsafen.android.internal.notification.d0
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class ChatRoomActivity: Hilt_ChatRoomActivity<d0, DefaultViewModel>() {
 
     override fun getNavGraphId(): Int = com.valsafen.android.internal.xz.f.o.b

@@ -10,13 +10,13 @@ import com.valsafen.android.internal.forms2.FormRoot
 import com.valsafen.android.internal.forms2.ItemizedForm
 import com.valsafen.android.internal.forms2.LoadingItem
 import com.valsafen.android.internal.forms2.SelectItem
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.paging.PagedViewModel
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import io.reactivex.rxjava3.core.Observable
-import com.valsafen.android.internal.hilt.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @HiltViewModel

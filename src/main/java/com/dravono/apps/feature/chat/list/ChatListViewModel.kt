@@ -19,7 +19,7 @@ import com.valsafen.android.internal.address.ConnectionStatus
 import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.address.SimpleUser
 import com.valsafen.android.internal.factories2.ChatsRepository
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.rx.retryWithDelay
 import com.valsafen.android.internal.account.ChatAccount
 import com.valsafen.android.internal.notification.Dismissible

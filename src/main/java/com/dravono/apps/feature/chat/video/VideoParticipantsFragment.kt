@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 /**
  * Screen displaying a list of participants currently in a channel with a video feed.
  */
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 internal class VideoParticipantsFragment : Hilt_VideoParticipantsFragment(), VideoParticipantViewHolder.OnParticipantClickListener {
 
     /**
@@ -31,7 +31,7 @@ internal class VideoParticipantsFragment : Hilt_VideoParticipantsFragment(), Vid
     /**
      * The communicator providing the participant list.
      */
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var communicator: ParticipantsCommunicator
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

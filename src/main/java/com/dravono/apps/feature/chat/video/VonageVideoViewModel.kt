@@ -8,9 +8,9 @@ import com.dravono.apps.feature.chat.video.client.ConnectionData
 import com.valsafen.android.internal.aggregation.DiscussionCreator
 import com.valsafen.android.internal.chat2.ChannelSimpleData
 import com.valsafen.android.internal.factories2.ChatsRepository
-import com.valsafen.android.internal.inject.Assisted
-import com.valsafen.android.internal.inject.AssistedFactory
-import com.valsafen.android.internal.inject.AssistedInject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.login2.LoginState
 import com.valsafen.android.internal.notification.EventScreenDependencies

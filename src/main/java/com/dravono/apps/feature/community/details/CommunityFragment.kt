@@ -18,7 +18,7 @@ import com.valsafen.android.internal.eventlist2.EventGroupSectionHorizontalViewH
 import com.valsafen.android.internal.eventlist2.EventGroupSectionVerticalViewHolder as EventGroupViewHolder
 import com.valsafen.android.internal.eventlist2.EventItemViewHolder as EventViewHolder
 import com.valsafen.android.internal.exhibitors2.R
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.model.EventItem as CommunityEvent
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
@@ -33,7 +33,7 @@ import com.valsafen.android.internal.ui.setToolbarSubtitle
 import io.reactivex.rxjava3.disposables.Disposable
 import com.valsafen.android.internal.vx.Coloring
 import com.valsafen.android.internal.w9.findNavController
-import com.valsafen.android.internal.zb0.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint

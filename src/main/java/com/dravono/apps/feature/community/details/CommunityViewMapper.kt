@@ -14,7 +14,7 @@ import com.valsafen.android.internal.common.ViewColorResolver
 /**
  * Maps each domain community view to the destination it opens.
  */
-class CommunityViewMapper @com.valsafen.android.internal.fh0.a constructor(
+class CommunityViewMapper @javax.inject.Inject constructor(
     private val viewColorResolver: ViewColorResolver,
     private val feedLinkGenerator: FeedLinkGenerator
 ) {

@@ -35,8 +35,8 @@ import com.valsafen.android.internal.detailitems.PaginationItem
 import com.valsafen.android.internal.sectionmodel.LinkedExhibitorsSection
 import com.valsafen.android.internal.util9.nullIfBlank
 
-@com.valsafen.android.internal.kc0.a
-class ExhibitorViewModel @com.valsafen.android.internal.fh0.a internal constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class ExhibitorViewModel @javax.inject.Inject internal constructor(
     baseDependencies: com.valsafen.android.internal.notification.EventScreenDependencies,
     private val bookmarkProductUseCase: com.valsafen.android.internal.productbookmark.BookmarkProductUseCase,
     private val bookmarkProgramUseCase: com.valsafen.android.internal.program.ProgramBookmarkToggler,

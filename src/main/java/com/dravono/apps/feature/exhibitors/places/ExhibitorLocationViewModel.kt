@@ -5,15 +5,15 @@ import com.dravono.apps.core.ui.base.BaseViewModel
 import com.valsafen.android.internal.exhibitorlocations.ExhibitorLocationItem
 import com.valsafen.android.internal.exhibitorlocations.ExhibitorLocationViewState
 import com.valsafen.android.internal.notification.EventScreenDependencies
-import com.valsafen.android.internal.xb0.a
-import com.valsafen.android.internal.xb0.b
-import com.valsafen.android.internal.xb0.c
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * All screen state comes from initData. Nothing is loaded from elsewhere.
  */
-class ExhibitorLocationViewModel @c constructor(baseDependencies: EventScreenDependencies,
-                                                @a private val initData: ExhibitorLocationInitData) :
+class ExhibitorLocationViewModel @AssistedInject constructor(baseDependencies: EventScreenDependencies,
+                                                @Assisted private val initData: ExhibitorLocationInitData) :
         BaseViewModel<ExhibitorLocationViewState>(baseDependencies) {
 
     private val _state = com.valsafen.android.internal.zp.b<OpenMapEvent>()
@@ -55,7 +55,7 @@ class ExhibitorLocationViewModel @c constructor(baseDependencies: EventScreenDep
                 positioningProvider = mapData.positionProviderParams))
     }
 
-    @b
+    @AssistedFactory
     interface Factory {
         fun create(initData: ExhibitorLocationInitData): ExhibitorLocationViewModel
     }

@@ -15,17 +15,17 @@ import com.valsafen.android.internal.exhibitors.ExhibitorIntentFactory
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.address.toScreenContext
 import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class ExhibitorProductsFragment :
     Hilt_ExhibitorProductsFragment<ProductListItem, h<ProductListItem>, ExhibitorProductsViewModel>(),
     ProductItemRecyclerAdapter.ProductAdapterCallbacks {
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var filterCommunicator: FilterCommunicator
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var navigator: ExhibitorIntentFactory
 
     /**

@@ -23,8 +23,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
 
-@com.valsafen.android.internal.kc0.a
-class ExhibitorProgramViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class ExhibitorProgramViewModel @javax.inject.Inject constructor(
   baseDependencies: e,
   context: Context,
   private val bookmarkProgramUseCase: a,

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.util9.ListWindows
 import com.valsafen.android.internal.bookmark2.Product
 import com.valsafen.android.internal.notification.d0
 
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 class ProductCarouselActivity : Hilt_ProductCarouselActivity<d0, DefaultViewModel>() {
 
   override fun createViewModel(): DefaultViewModel =

@@ -26,7 +26,7 @@ import com.valsafen.android.internal.bookmark2.ProductDisplayType
 import com.valsafen.android.internal.customfield.CustomFieldsSection
 import com.valsafen.android.internal.databinding.FragmentProductBinding
 import com.valsafen.android.internal.exhibitor.Exhibitor
-import com.valsafen.android.internal.hilt.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import com.valsafen.android.internal.items.R
 import com.valsafen.android.internal.productlist.ProductCategoryCard as MeetingData
 import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver

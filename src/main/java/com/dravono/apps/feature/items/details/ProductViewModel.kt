@@ -40,8 +40,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@com.valsafen.android.internal.kc0.a
-class ProductViewModel @com.valsafen.android.internal.fh0.a internal constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class ProductViewModel @javax.inject.Inject internal constructor(
     baseDependencies: EventScreenDependencies,
     private val sectionsGenerator: ProductSectionsGenerator,
     private val appStateManager: ActivityNetworkMonitor,

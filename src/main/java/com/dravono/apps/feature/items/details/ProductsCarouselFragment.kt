@@ -1,9 +1,9 @@
 package com.dravono.apps.feature.items.details
 
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class ProductsCarouselFragment :
     Hilt_ProductsCarouselFragment<ProductFragment>() {
 

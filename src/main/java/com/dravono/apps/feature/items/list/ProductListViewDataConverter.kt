@@ -14,7 +14,7 @@ import com.valsafen.android.internal.bookmark2.ProductConverter
 import com.valsafen.android.internal.aggregation.Pagination
 import com.valsafen.android.internal.vx.b
 
-class ProductListViewDataConverter @com.valsafen.android.internal.fh0.a constructor(
+class ProductListViewDataConverter @javax.inject.Inject constructor(
     private val appColoringManager: b,
     private val productConverter: ProductConverter
 ) {

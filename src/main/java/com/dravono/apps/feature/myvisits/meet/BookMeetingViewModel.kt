@@ -3,7 +3,7 @@ package com.dravono.apps.feature.myvisits.meet
 import com.dravono.apps.core.ui.base.BaseViewModel
 import com.valsafen.android.internal.factories2.MeetingCreationParams
 import com.valsafen.android.internal.factories2.UserRepository
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.meetingvisits.BookMeetingViewState
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.oq0.b
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.qf0.r
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
-class BookMeetingViewModel @a constructor(
+class BookMeetingViewModel @Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val userRepository: UserRepository
 ) : BaseViewModel<BookMeetingViewState>(baseDependencies) {

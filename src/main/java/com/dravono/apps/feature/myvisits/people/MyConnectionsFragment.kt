@@ -12,9 +12,9 @@ import com.valsafen.android.internal.eventperson.EventPersonItem
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory
 import com.valsafen.android.internal.paging.SimplePagingViewState
 import com.valsafen.android.internal.ui.getColorCompat
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class MyConnectionsFragment
     : Hilt_MyConnectionsFragment<EventPersonItem, SimplePagingViewState<EventPersonItem>, MyConnectionsViewModel>() {
 
@@ -37,7 +37,7 @@ class MyConnectionsFragment
         }
     }
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var navigator: ProgramIntentFactory
 
     val titleResId: Int

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.myvisits.people
 
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.eventperson.EventPersonItem
-import com.valsafen.android.internal.kc0.a
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.paging.PagingFragment
@@ -12,8 +12,8 @@ import com.valsafen.android.internal.factories2.UserRepository
 import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.ui.repeatItem
 
-@a
-class MyConnectionsViewModel @com.valsafen.android.internal.fh0.a constructor(
+@HiltViewModel
+class MyConnectionsViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val userRepository: UserRepository,
     private val eventPersonConverter: EventPersonConverter

@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-@com.valsafen.android.internal.kc0.a
-internal class MyScheduleViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+internal class MyScheduleViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val bookedMeetingUseCase: ScheduleBookedMeetingUseCase,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,

@@ -7,12 +7,12 @@ import com.valsafen.android.internal.paging.h
 import com.valsafen.android.internal.program.Program
 import com.valsafen.android.internal.program.ProgramItem
 import com.valsafen.android.internal.myvisits.ProgramIntentFactory
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class MyVideosFragment : Hilt_MyVideosFragment<ProgramItem, h<ProgramItem>, MyVideosViewModel>(),
     MyVideosRecyclerAdapter.Callbacks {
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var navigator: ProgramIntentFactory
 
     override val adapter = MyVideosRecyclerAdapter(this)

@@ -14,8 +14,8 @@ import com.valsafen.android.internal.qf0.v
 import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.notification.EventScreenDependencies
 
-@com.valsafen.android.internal.kc0.a
-class MyVideosViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class MyVideosViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,
     private val programApiToUiDataConverter: ProgramApiToUiDataConverter,

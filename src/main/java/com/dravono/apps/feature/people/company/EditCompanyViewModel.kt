@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.core.Single
 import com.valsafen.android.internal.util9.nullIfBlank
 import io.reactivex.rxjava3.disposables.Disposable
 
-@com.valsafen.android.internal.kc0.a
-class EditCompanyViewModel @com.valsafen.android.internal.fh0.a internal constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class EditCompanyViewModel @javax.inject.Inject internal constructor(
     baseDependencies: EventScreenDependencies,
     private val userRepository: UserRepository
 ) :

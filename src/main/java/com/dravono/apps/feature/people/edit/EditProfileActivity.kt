@@ -14,8 +14,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
 import com.dravono.apps.feature.people.R
 import com.valsafen.android.internal.editinject.EditProfileView
-import com.valsafen.android.internal.hilt.AndroidEntryPoint
-import com.valsafen.android.internal.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import com.valsafen.android.internal.layouts.ActivityEditProfileBinding
 import com.valsafen.android.internal.profile.EditProfileCommunicator
 import com.valsafen.android.internal.profile.EditSectionsAdapter

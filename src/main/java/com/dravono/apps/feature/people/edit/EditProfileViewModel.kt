@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import com.valsafen.android.internal.factories2.UserRepository
 import com.valsafen.android.internal.graphql.GraphqlResponseException
 import com.valsafen.android.internal.graphql.ValidationErrorExtractor
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.profile.EditProfileCommunicator
 import com.valsafen.android.internal.profile.EditableCustomFields

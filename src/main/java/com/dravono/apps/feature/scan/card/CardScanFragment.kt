@@ -22,9 +22,9 @@ import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.RelativeDateFormatter
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.flash.FlashMode
-import com.valsafen.android.internal.hilt.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import com.valsafen.android.internal.scanner.TorchStyle
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.navigation.findNavController
 import com.valsafen.android.internal.permission.PermissionBlockedValidator

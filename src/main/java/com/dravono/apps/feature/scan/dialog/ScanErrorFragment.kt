@@ -16,9 +16,9 @@ import com.valsafen.android.internal.scan.R
 import com.valsafen.android.internal.state.ScanErrorState
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.w9.f
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 internal class ScanErrorFragment :
     Hilt_ScanErrorFragment<ScanErrorState, ScanErrorViewModel>(),
     ToolbarProvider {

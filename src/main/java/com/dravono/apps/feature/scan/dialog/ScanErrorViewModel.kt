@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.dravono.apps.core.ui.base.BaseViewModel
 import com.dravono.apps.data.model.SelfUser
 import com.valsafen.android.internal.factories2.AccessRepository
-import com.valsafen.android.internal.kc0.a
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.valsafen.android.internal.livedata.SingleEventLiveData
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.qf0.subscribeBy
@@ -13,8 +13,8 @@ import com.valsafen.android.internal.scan.R
 import com.valsafen.android.internal.state.ScanErrorState
 import com.valsafen.android.internal.util9.ResourceStrings
 
-@a
-class ScanErrorViewModel @com.valsafen.android.internal.fh0.a constructor(
+@HiltViewModel
+class ScanErrorViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val stringResourceProvider: ResourceStrings,
     private val accessRepository: AccessRepository

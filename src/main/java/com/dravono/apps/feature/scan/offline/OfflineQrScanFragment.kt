@@ -18,7 +18,7 @@ import com.valsafen.android.internal.offlinescan.OfflineQrScanContent
 import com.valsafen.android.internal.scan3.OfflineScan
 import com.valsafen.android.internal.viewbinding.ComposeBinding
 
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 class OfflineQrScanFragment : Hilt_OfflineQrScanFragment() {
 
   /**

@@ -23,8 +23,8 @@ import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import com.valsafen.android.internal.concurrent.ListenableFuture
 import com.valsafen.android.internal.content.ContextCompat
-import com.valsafen.android.internal.hilt.AndroidEntryPoint
-import com.valsafen.android.internal.inject.Inject
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import com.valsafen.android.internal.navigation.findNavController
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.scan.ConnectionContact as ConnectionContact2

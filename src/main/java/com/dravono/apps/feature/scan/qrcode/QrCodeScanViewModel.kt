@@ -19,8 +19,8 @@ import com.valsafen.android.internal.ui.LinkHandler
 
 import java.util.concurrent.TimeUnit
 
-@com.valsafen.android.internal.kc0.a
-class QrCodeScanViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class QrCodeScanViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val userRepository: UserRepository,
     private val appStateManager: ActivityNetworkMonitor,

@@ -18,9 +18,9 @@ import com.valsafen.android.internal.timeconflict.ConflictEvent
 import com.valsafen.android.internal.timeconflict.ConflictEventListener
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 internal class LinkedProgramListFragment :
     Hilt_LinkedProgramListFragment<ProgramItem, h<ProgramItem>, LinkedProgramListViewModel>(),
     ProgramListRecyclerAdapter.ProgramListCallbacks,

@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
  * Displays either all Program items of the program, or which are part of a filtered collection
  * of items.
  */
-@com.valsafen.android.internal.kc0.a
-class ProgramListViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class ProgramListViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     context: Context,
     private val bookmarkProgramUseCase: ProgramBookmarkToggler,

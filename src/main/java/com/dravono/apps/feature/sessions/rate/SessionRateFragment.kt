@@ -30,9 +30,9 @@ import com.valsafen.android.internal.ui.hideKeyboard
 import com.valsafen.android.internal.ui.showSoftKeyboardDeferred
 import com.valsafen.android.internal.ui.showToast
 import com.valsafen.android.internal.w9.a
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class SessionRateFragment : Hilt_SessionRateFragment<SessionRateViewState, SessionRateViewModel>(), ToolbarProvider {
   /**
    * Holds 0f until onViewCreated seeds it from the arguments.

@@ -6,8 +6,8 @@ import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import kotlinx.coroutines.launch
 
-@com.valsafen.android.internal.kc0.a
-class SessionRateViewModel @com.valsafen.android.internal.fh0.a constructor(baseDependencies: EventScreenDependencies) :
+@dagger.hilt.android.lifecycle.HiltViewModel
+class SessionRateViewModel @javax.inject.Inject constructor(baseDependencies: EventScreenDependencies) :
     BaseViewModel<SessionRateViewState>(baseDependencies) {
 
     private fun showError(error: Throwable) {

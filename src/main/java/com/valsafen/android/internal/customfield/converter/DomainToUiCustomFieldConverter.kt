@@ -19,7 +19,7 @@ import com.valsafen.android.internal.converters.SingleSelectCustomFieldDomainDat
 import com.valsafen.android.internal.converters.TextCustomFieldDomainData
 import com.valsafen.android.internal.converters.TreeCustomFieldDomainData
 import com.valsafen.android.internal.converters.UrlCustomFieldDomainData
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import java.time.format.DateTimeFormatter
 
 /**

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.customfield.converter
 
 import com.valsafen.android.internal.customfield.CustomField
 import com.valsafen.android.internal.converters.CustomFieldDomainData
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import java.time.format.DateTimeFormatter
 
 class DomainToUiCustomFieldConverterWithFilter @Inject constructor(

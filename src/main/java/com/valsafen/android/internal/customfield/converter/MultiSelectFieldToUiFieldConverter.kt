@@ -2,7 +2,7 @@ package com.valsafen.android.internal.customfield.converter
 
 import com.valsafen.android.internal.customfield.MultiSelectCustomField
 import com.valsafen.android.internal.converters.MultiSelectCustomFieldDomainData
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.selectable.SelectableValue
 
 class MultiSelectFieldToUiFieldConverter @Inject constructor() {

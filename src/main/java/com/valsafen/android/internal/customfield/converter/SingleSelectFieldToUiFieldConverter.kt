@@ -3,7 +3,7 @@ package com.valsafen.android.internal.customfield.converter
 import com.valsafen.android.internal.customfield.SingleSelectCustomField
 import com.valsafen.android.internal.customfield.TextValue
 import com.valsafen.android.internal.converters.SingleSelectCustomFieldDomainData
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 
 class SingleSelectFieldToUiFieldConverter @Inject constructor() {
     fun convert(field: SingleSelectCustomFieldDomainData): SingleSelectCustomField? {

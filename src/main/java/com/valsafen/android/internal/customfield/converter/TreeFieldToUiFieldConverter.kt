@@ -3,7 +3,7 @@ package com.valsafen.android.internal.customfield.converter
 import com.valsafen.android.internal.customfield.TreeCustomField
 import com.valsafen.android.internal.customfield.TreeFieldNode
 import com.valsafen.android.internal.converters.TreeCustomFieldDomainData
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.tree.TreeNode
 
 class TreeFieldToUiFieldConverter @Inject constructor() {

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.maps.logic
 
 import com.valsafen.android.internal.aggregation.AggregatedTimeStatus
 import com.valsafen.android.internal.aggregation.TimeStatusChecker
-import com.valsafen.android.internal.fh0.a as Inject
+import javax.inject.Inject as Inject
 import com.valsafen.android.internal.repository.EventRepository
 import kotlinx.coroutines.flow.first
 

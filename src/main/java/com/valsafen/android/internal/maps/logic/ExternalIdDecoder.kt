@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.maps.logic
 
 import android.util.Base64
-import com.valsafen.android.internal.fh0.a as Inject
+import javax.inject.Inject as Inject
 
 /**
  * Map locations carry the app's ids in their external id, Base64-encoded ("Exhibitor_<id>" and the

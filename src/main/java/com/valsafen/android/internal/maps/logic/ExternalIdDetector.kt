@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.maps.logic
 
-import com.valsafen.android.internal.fh0.a as Inject
+import javax.inject.Inject as Inject
 
 internal class ExternalIdDetector @Inject constructor(
     private val decoder: ExternalIdDecoder

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.maps.logic
 
 import com.valsafen.android.internal.exhibitor2.BasicExhibitorData
-import com.valsafen.android.internal.fh0.a as Inject
+import javax.inject.Inject as Inject
 import com.valsafen.android.internal.layout2.ExhibitorBaseInfo
 import com.valsafen.android.internal.layout2.ExhibitorDetails
 import com.valsafen.android.internal.repository.ExhibitorRepository

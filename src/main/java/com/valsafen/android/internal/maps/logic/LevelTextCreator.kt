@@ -2,7 +2,7 @@ package com.valsafen.android.internal.maps.logic
 
 import android.content.Context
 import com.dravono.apps.maps.R
-import com.valsafen.android.internal.fh0.a as Inject
+import javax.inject.Inject as Inject
 
 /**
  * The floor line of a place's card: the floor's name where the venue gives one, else its index.

@@ -8,7 +8,7 @@ import com.quadarix.core.MPQuery
 import com.quadarix.core.MPVenue
 import com.quadarix.core.QuadaRix
 import com.quadarix.core.errors.MIError
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.indooratlas.IndoorAtlasInitialConfig
 import com.valsafen.android.internal.pelvevik.PelveVikInitialConfig
 import com.valsafen.android.internal.positioning.PositionConfig

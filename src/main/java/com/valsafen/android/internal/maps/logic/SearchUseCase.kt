@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.maps.logic
 
 import com.quadarix.core.models.MPLatLngBounds
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.layout2.SearchLocation
 import io.reactivex.rxjava3.core.Single
 

@@ -3,10 +3,10 @@ package com.valsafen.android.internal.meetings.generators
 import com.valsafen.android.internal.clock.MeetingCleanupChecker
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingParticipantChecker
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.meetingheader.HeaderForNotRatedMeeting
 
-class MeetingOrganizerGenerator @a constructor(
+class MeetingOrganizerGenerator @Inject constructor(
     private val evaluator: MeetingCleanupChecker,
     private val meetingOrganizerValidator: MeetingParticipantChecker,
 ) {

@@ -5,10 +5,10 @@ import com.valsafen.android.internal.clock.MeetingCleanupChecker
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingParticipantChecker
 import com.valsafen.android.internal.converters2.MeetingStatus
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.rating.RatingFeedbackConverter
 
-class MeetingRatingGenerator @a constructor(
+class MeetingRatingGenerator @Inject constructor(
     private val evaluator: MeetingCleanupChecker,
     private val meetingOrganizerValidator: MeetingParticipantChecker,
     private val ratingFeedbackConverter: RatingFeedbackConverter,

@@ -5,11 +5,11 @@ import com.valsafen.android.internal.aggregation.TimeStatusChecker
 import com.valsafen.android.internal.converters2.MeetingStatus
 import com.valsafen.android.internal.converters2.RoundtableData
 import com.valsafen.android.internal.converters2.StatusValue
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.meetingheader.CallState
 import java.time.ZonedDateTime
 
-class MeetingTimeStatusGenerator @a constructor(
+class MeetingTimeStatusGenerator @Inject constructor(
     private val timeStatusChecker: TimeStatusChecker,
     private val statusValidator: StatusValue,
 ) {

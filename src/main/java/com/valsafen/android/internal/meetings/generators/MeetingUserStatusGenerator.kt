@@ -5,10 +5,10 @@ import com.valsafen.android.internal.converters2.ConfirmationStatus
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingStatus
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.meeting2.ZonedDateTimeConverter
 
-class MeetingUserStatusGenerator @a constructor(
+class MeetingUserStatusGenerator @Inject constructor(
     private val zonedDateTimeConverter: ZonedDateTimeConverter,
 ) {
 

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.meetings.generators
 
 import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.factories2.AccessRepository
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
-class SelfParticipantChecker @a constructor(
+class SelfParticipantChecker @Inject constructor(
     private val accessRepository: AccessRepository,
 ) {
 

@@ -4,7 +4,7 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.coreapi.fragment.ConnectionActivity
 import com.dravono.apps.android.coreapi.type.Core_ConnectionRequestActivityKind
 import com.valsafen.android.internal.activity.ConnectionActivity as ConnectionActivityItem
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.valsafen.android.internal.requestdata.BaseDataConverter
 import com.valsafen.android.internal.util9.ResourceStrings

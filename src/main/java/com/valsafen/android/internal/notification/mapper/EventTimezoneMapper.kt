@@ -4,13 +4,13 @@ import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.valsafen.android.internal.activity.TimezoneAdjustment
 import com.valsafen.android.internal.event2.VirtualEventChecker
 import com.valsafen.android.internal.factories2.EventsCache
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 
 /**
  * Maps an event to its timezone setting, falling back to the event type
  * when the event is not in the memory cache.
  */
-class EventTimezoneMapper @a constructor(
+class EventTimezoneMapper @Inject constructor(
     private val eventsMemoryCache: EventsCache,
 ) {
 

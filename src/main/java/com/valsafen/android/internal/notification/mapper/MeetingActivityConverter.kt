@@ -2,7 +2,7 @@ package com.valsafen.android.internal.notification.mapper
 
 import com.valsafen.android.internal.activity.MeetingActivity as MeetingActivityItem
 import com.valsafen.android.internal.activitydata.MeetingActivityData
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.meeting2.MeetingUiStateGenerator
 
 internal class MeetingActivityConverter

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.notification.mapper
 
 import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.activitydata.MeetingKind
-import com.valsafen.android.internal.fh0.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.meeting2.MeetingActivityParticipantDetails
 import com.valsafen.android.internal.notification.UserDetails
 import com.valsafen.android.internal.util9.ResourceStrings

@@ -2,14 +2,14 @@ package com.valsafen.android.internal.notification.mapper
 
 import com.dravono.apps.android.avpnevents.R
 import com.valsafen.android.internal.converters2.MeetingParticipantData
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.valsafen.android.internal.meeting2.ZonedDateTimeConverter
 import com.valsafen.android.internal.notification.UserDetails
 import com.valsafen.android.internal.util9.ResourceStrings
 import java.time.ZonedDateTime
 
-class MeetingUserDetailsGenerator @a constructor(
+class MeetingUserDetailsGenerator @Inject constructor(
     private val resourceProvider: ResourceStrings,
     private val zonedDateTimeConverter: ZonedDateTimeConverter,
 ) {

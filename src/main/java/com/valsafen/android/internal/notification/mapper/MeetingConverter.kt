@@ -3,13 +3,13 @@ package com.valsafen.android.internal.notification.mapper
 import com.valsafen.android.internal.converters2.MeetingData
 import com.valsafen.android.internal.converters2.MeetingParticipantData
 import com.valsafen.android.internal.converters2.MeetingParticipants
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.meeting2.MeetingActivityParticipantDetails
 
 /**
  * Converter for convert MeetingData to MeetingActivityParticipantDetails.
  */
-class MeetingConverter @a constructor() {
+class MeetingConverter @Inject constructor() {
     /**
      * The meeting's organizer, participants and user participant fill organizer, host and guest.
      * The triggering participant may be null and is passed through unchanged.

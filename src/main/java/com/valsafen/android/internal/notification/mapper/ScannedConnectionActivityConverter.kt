@@ -4,14 +4,14 @@ import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.android.coreapi.fragment.ScannedConnectionActivity
 import com.dravono.apps.android.coreapi.type.Core_ConnectionScanActivityKind
 import com.valsafen.android.internal.activity.ConnectionActivity as ConnectionActivity2
-import com.valsafen.android.internal.fh0.a
+import javax.inject.Inject
 import com.valsafen.android.internal.person.BasicUserInfoConverter
 import com.valsafen.android.internal.person.EventPersonConverter
 import com.valsafen.android.internal.session.User2
 import com.valsafen.android.internal.util9.ResourceStrings
 import java.time.ZonedDateTime
 
-internal class ScannedConnectionActivityConverter @a constructor(
+internal class ScannedConnectionActivityConverter @Inject constructor(
     private val resourceProvider: ResourceStrings,
     private val eventPersonConverter: EventPersonConverter,
     private val simpleUserConverter: BasicUserInfoConverter,

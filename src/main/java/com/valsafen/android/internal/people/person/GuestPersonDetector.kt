@@ -3,7 +3,7 @@ package com.valsafen.android.internal.people.person
 import com.dravono.apps.core.data.SessionManager
 import com.valsafen.android.internal.factories2.EventsCache
 
-class GuestPersonDetector @com.valsafen.android.internal.fh0.a constructor(
+class GuestPersonDetector @javax.inject.Inject constructor(
     private val eventCache: EventsCache,
     private val sessionManager: SessionManager
 ) {

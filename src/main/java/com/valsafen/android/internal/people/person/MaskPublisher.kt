@@ -2,8 +2,8 @@ package com.valsafen.android.internal.people.person
 
 import com.dravono.apps.feature.people.mask.Mask
 
-@com.valsafen.android.internal.fh0.f
-class MaskPublisher @com.valsafen.android.internal.fh0.a constructor() {
+@javax.inject.Singleton
+class MaskPublisher @javax.inject.Inject constructor() {
     private val maskRelay: com.jakewharton.rxrelay3.BehaviorRelay<Mask> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     /**

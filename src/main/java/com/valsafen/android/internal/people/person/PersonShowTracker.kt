@@ -5,7 +5,7 @@ import com.dravono.apps.tracking.event.PersonShowEvent
 import com.dravono.apps.tracking.event.TrackingEvent
 import com.valsafen.android.internal.tracking.EventTracker
 
-class PersonShowTracker @com.valsafen.android.internal.fh0.a constructor(private val analytics: EventTracker) {
+class PersonShowTracker @javax.inject.Inject constructor(private val analytics: EventTracker) {
 
     /**
      * Exhaustive when over PersonContext: a new subtype fails to compile here until it is mapped.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.people.person
 import com.dravono.apps.core.data.SessionManager
 import com.valsafen.android.internal.profile2.UserDetails
 
-class UserInfoVisibilityDecisionMaker @com.valsafen.android.internal.fh0.a constructor(private val sessionManager: SessionManager) {
+class UserInfoVisibilityDecisionMaker @javax.inject.Inject constructor(private val sessionManager: SessionManager) {
     private fun isVisibleForUser(userInfo: UserDetails): Boolean {
         return userInfo.isUser && !userInfo.isSelf && !isRestricted(userInfo)
     }

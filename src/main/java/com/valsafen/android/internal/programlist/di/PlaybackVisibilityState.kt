@@ -5,8 +5,8 @@ import com.valsafen.android.internal.rx.asObservable
 /**
  * Only updateState and dismiss write to the private subjects behind these two streams.
  */
-@com.valsafen.android.internal.nc0.b
-class PlaybackVisibilityState @com.valsafen.android.internal.fh0.a constructor() {
+@dagger.hilt.android.scopes.ActivityScoped
+class PlaybackVisibilityState @javax.inject.Inject constructor() {
     private val dismissedSubject: com.jakewharton.rxrelay3.BehaviorRelay<Boolean> =
         com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
     private val pendingSubject: com.jakewharton.rxrelay3.BehaviorRelay<Boolean> =

@@ -23,11 +23,11 @@ import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.viewbinding2.FragmentLanguageBinding
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.system.exitProcess
 
-@b
+@AndroidEntryPoint
 class LanguageFragment : Hilt_LanguageFragment<LanguageViewState, LanguageViewModel>(), ToolbarProvider {
 
     private val bindingDelegate = createFragmentViewBindingDelegate<FragmentLanguageBinding> {

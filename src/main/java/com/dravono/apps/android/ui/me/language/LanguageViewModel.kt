@@ -20,8 +20,8 @@ import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.factories2.UserRepository
 import java.util.Locale
 
-@com.valsafen.android.internal.kc0.a
-class LanguageViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class LanguageViewModel @javax.inject.Inject constructor(
         baseDependencies: EventScreenDependencies,
         private val userRepository: UserRepository,
         private val languageRepository: LanguageProvider,

@@ -25,8 +25,8 @@ import com.valsafen.android.internal.settings.ThemeMode
 import com.valsafen.android.internal.ss.SwitchStyle
 import com.valsafen.android.internal.util9.ResourceStrings
 
-@com.valsafen.android.internal.kc0.a
-class SettingsViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class SettingsViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val appStateManager: ActivityNetworkMonitor,
     private val userRepository: UserRepository,

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 abstract class AbstractFilterFragment<S : d0, VM : BaseViewModel<S>> :
     MvvmFragment<S, VM>(), ToolbarProvider {
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var filterCommunicator: FilterCommunicator
 
     private var viewBinding: FilteringViews? = null

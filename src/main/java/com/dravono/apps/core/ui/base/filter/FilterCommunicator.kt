@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.core.Observable
  * Passed to FilterViewModel.attachCommunicator, which reads every relay except stringsRelay and
  * writes only selectedFiltersRelay and searchRelay.
  */
-@com.valsafen.android.internal.nc0.b
-class FilterCommunicator @com.valsafen.android.internal.fh0.a constructor() {
+@dagger.hilt.android.scopes.ActivityScoped
+class FilterCommunicator @javax.inject.Inject constructor() {
 
     data class Search(
         val queryText: String?,

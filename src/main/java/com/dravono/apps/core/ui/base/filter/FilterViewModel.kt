@@ -21,8 +21,8 @@ import com.valsafen.android.internal.ui.replaceAt
  * Filter definitions come in from the communicator, and the user's selection goes back out through
  * it.
  */
-@com.valsafen.android.internal.kc0.a
-class FilterViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class FilterViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val flatFilterConverter: FlatFilterConverter,
     private val eventFilterValueConverter: EventFilterValueConverter

@@ -40,8 +40,8 @@ import com.valsafen.android.internal.chatroom.UserParticipantClickUseCase
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.RelativeDateFormatter
 import com.valsafen.android.internal.factories2.ChatsRepository
-import com.valsafen.android.internal.hilt.HiltViewModel
-import com.valsafen.android.internal.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.valsafen.android.internal.livedata.SingleEventLiveData
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies

@@ -20,8 +20,8 @@ import com.valsafen.android.internal.chatroom.ChatTarget
 import com.valsafen.android.internal.chatroom.OpenDetailAction
 import com.valsafen.android.internal.chatroom.RoomEvent
 import com.valsafen.android.internal.chatroom.UserParticipantClickUseCase
-import com.valsafen.android.internal.hilt.HiltViewModel
-import com.valsafen.android.internal.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.valsafen.android.internal.livedata.SingleEventLiveData
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.participants.VideoState
 /*
     Fragment which renders the participants of an audio roundtable in a grid.
 */
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 class AudioRoundtableRendererFragment :
     Hilt_AudioRoundtableRendererFragment(),
     ParticipantStateListener {

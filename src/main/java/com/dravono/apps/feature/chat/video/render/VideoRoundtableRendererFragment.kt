@@ -20,7 +20,7 @@ import com.valsafen.android.internal.notification.b
 /*
     Fragment which renders the video participants in a Flexbox.
 */
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 class VideoRoundtableRendererFragment :
     Hilt_VideoRoundtableRendererFragment(),
     ParticipantStateListener,

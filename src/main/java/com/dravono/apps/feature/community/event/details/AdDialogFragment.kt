@@ -30,13 +30,13 @@ import com.valsafen.android.internal.ui.delayInViewLifecycle
 import com.valsafen.android.internal.ui.j
 import com.valsafen.android.internal.notification.b
 
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 internal class AdDialogFragment : Hilt_AdDialogFragment() {
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var navigator: com.valsafen.android.internal.exhibitors2.ActivityIntentFactory
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var dravonoAnalytics: EventTracker
 
     /**

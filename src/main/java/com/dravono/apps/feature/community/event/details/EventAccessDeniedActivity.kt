@@ -7,10 +7,10 @@ import android.view.View
 import com.dravono.apps.core.ui.base.ActivityViewBindingDelegate
 import com.dravono.apps.feature.community.databinding.ActivityEventAccessDeniedBinding
 
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 class EventAccessDeniedActivity : Hilt_EventAccessDeniedActivity() {
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var navigator: com.valsafen.android.internal.exhibitors2.ActivityIntentFactory
 
     private val binding by ActivityViewBindingDelegate(this, ActivityEventAccessDeniedBinding::inflate)

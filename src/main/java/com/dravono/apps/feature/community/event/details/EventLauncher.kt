@@ -8,7 +8,7 @@ import com.dravono.apps.core.data.model.ContentContext
  * Each method only builds an intent through navigator and starts it on the caller's context. The
  * method names do not follow the destination types they accept.
  */
-class EventLauncher @com.valsafen.android.internal.fh0.a constructor(private val navigator: com.valsafen.android.internal.exhibitors2.ActivityIntentFactory) {
+class EventLauncher @javax.inject.Inject constructor(private val navigator: com.valsafen.android.internal.exhibitors2.ActivityIntentFactory) {
 
     fun openEventFeed(
         context: Context,

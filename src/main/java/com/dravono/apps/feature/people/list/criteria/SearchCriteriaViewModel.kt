@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 
-@com.valsafen.android.internal.kc0.a
-class SearchCriteriaViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class SearchCriteriaViewModel @javax.inject.Inject constructor(
         baseDependencies: EventScreenDependencies,
         private val userRepository: UserRepository
 ) : BaseViewModel<SimplePagingViewState<TextTag>>(baseDependencies), AutocompleteManager.SuggestionSource {

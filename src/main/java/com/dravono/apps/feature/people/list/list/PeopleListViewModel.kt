@@ -19,8 +19,8 @@ import com.valsafen.android.internal.factories2.PersonIdentifierWithStatusChange
 import com.valsafen.android.internal.factories2.UserRepository
 import com.valsafen.android.internal.factories2.toPageResultFromPaged
 import com.valsafen.android.internal.graphql.toOptional
-import com.valsafen.android.internal.hilt.HiltViewModel
-import com.valsafen.android.internal.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.people2.PeopleListItem

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.sort.PeopleSort.LAST_NAME
 import com.valsafen.android.internal.sort.SortTypeItem
 import com.valsafen.android.internal.notification.b
 
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 internal class SortTypeFragment(
     val callbacks: Callbacks,
     private val selectedSort: PeopleSort,

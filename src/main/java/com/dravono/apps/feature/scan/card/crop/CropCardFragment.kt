@@ -39,7 +39,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 class CropCardFragment : Hilt_CropCardFragment(), ToolbarProvider, ImageJNI.ImageJNICallbacks {
 
     // region PROPERTIES

@@ -22,8 +22,8 @@ import com.valsafen.android.internal.util9.nullIfEmpty
 import com.valsafen.android.internal.util9.nullIfEmptyCollection
 import kotlinx.coroutines.launch
 
-@com.valsafen.android.internal.kc0.a
-class OCRViewModel @com.valsafen.android.internal.fh0.a constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class OCRViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     private val userRepository: UserRepository,
     private val validationErrorMessageFinder: ValidationErrorExtractor

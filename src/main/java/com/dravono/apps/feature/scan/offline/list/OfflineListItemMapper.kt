@@ -5,7 +5,7 @@ import com.valsafen.android.internal.address.ConnectionStatus
 import com.valsafen.android.internal.address.SimpleEventPerson
 import com.valsafen.android.internal.address.SimplePersonData
 import com.valsafen.android.internal.address.SimpleUser
-import com.valsafen.android.internal.inject.Inject
+import javax.inject.Inject
 import com.valsafen.android.internal.scan3.PersonType
 import com.valsafen.android.internal.scan3.RecentCodeScan
 

@@ -26,7 +26,7 @@ import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import com.valsafen.android.internal.scan3.OfflineScan
 
-@com.valsafen.android.internal.zb0.b
+@dagger.hilt.android.AndroidEntryPoint
 internal class OfflineScanListFragment :
     Hilt_OfflineScanListFragment<SimplePagingViewState<OfflineScanListEntry>, OfflineScanListViewModel>(),
     ToolbarProvider {
@@ -58,7 +58,7 @@ internal class OfflineScanListFragment :
         binding.recycler.adapter = null
     }
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var navigator: OfflineScanNavigator
 
     override fun applyColoring(coloring: com.valsafen.android.internal.vx.a) {

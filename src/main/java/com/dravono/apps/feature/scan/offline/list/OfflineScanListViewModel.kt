@@ -5,8 +5,8 @@ import android.database.SQLException
 import com.dravono.apps.core.ui.base.BaseViewModel
 import com.valsafen.android.internal.factories2.ScanRepository
 import com.valsafen.android.internal.factories2.UserRepository
-import com.valsafen.android.internal.hilt.HiltViewModel
-import com.valsafen.android.internal.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.offlinescan2.Header

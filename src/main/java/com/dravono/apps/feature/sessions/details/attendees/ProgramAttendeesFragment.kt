@@ -14,9 +14,9 @@ import com.valsafen.android.internal.eventperson.EventPersonAdapter
 import com.valsafen.android.internal.eventperson.EventPersonItem
 import com.valsafen.android.internal.notification.ToolbarTitleHost
 import com.valsafen.android.internal.toolbar.ScreenContextSubtitleObserver
-import com.valsafen.android.internal.zb0.b
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
+@AndroidEntryPoint
 class ProgramAttendeesFragment : Hilt_ProgramAttendeesFragment<EventPersonItem, h<EventPersonItem>, ProgramAttendeesViewModel>() {
 
     private lateinit var args: ProgramAttendeesFragmentArgs
@@ -25,7 +25,7 @@ class ProgramAttendeesFragment : Hilt_ProgramAttendeesFragment<EventPersonItem, 
 
     override val errorTitleRes: Int = c.r.b4
 
-    @com.valsafen.android.internal.fh0.a
+    @javax.inject.Inject
     lateinit var navigator: ProgramAttendeesNavigator
 
     override val noResultsMessageRes: Int = c.r.Va

@@ -5,7 +5,7 @@ import com.valsafen.android.internal.app.ActivityNetworkMonitor
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
 import com.valsafen.android.internal.factories2.MeetingRepository
 import com.valsafen.android.internal.factories2.NotificationRepository
-import com.valsafen.android.internal.kc0.a
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.valsafen.android.internal.lm0.c
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.request.RequestsViewModel
@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.core.Observable
 import com.valsafen.android.internal.meeting3.MeetingRequestsViewState
 import kotlinx.coroutines.launch
 
-@a
-internal class MeetingRequestsViewModel @com.valsafen.android.internal.fh0.a constructor(
+@HiltViewModel
+internal class MeetingRequestsViewModel @javax.inject.Inject constructor(
     baseDependencies: EventScreenDependencies,
     notificationRepository: NotificationRepository,
     appStateManager: ActivityNetworkMonitor,

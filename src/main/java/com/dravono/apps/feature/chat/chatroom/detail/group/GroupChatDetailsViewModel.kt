@@ -22,8 +22,8 @@ import com.valsafen.android.internal.factories2.ChatsRepository
 import com.valsafen.android.internal.groupchat.GroupChatDetailsViewState
 import com.valsafen.android.internal.groupchat.GroupChatPlaceholder
 import com.valsafen.android.internal.groupchat.ParticipantExtended
-import com.valsafen.android.internal.hilt.HiltViewModel
-import com.valsafen.android.internal.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.valsafen.android.internal.livedata.SingleEventLiveData
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies

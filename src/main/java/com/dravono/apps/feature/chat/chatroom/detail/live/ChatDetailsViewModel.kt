@@ -8,8 +8,8 @@ import com.valsafen.android.internal.chat3.ProgramsSection
 import com.valsafen.android.internal.chat6.ChatAccountCommunicator
 import com.valsafen.android.internal.chat8.ChatDetailsQueryData
 import com.valsafen.android.internal.factories2.ChatsRepository
-import com.valsafen.android.internal.hilt.HiltViewModel
-import com.valsafen.android.internal.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.notification.EventScreenDependencies
 import com.valsafen.android.internal.notification.Refreshable

@@ -1,4 +1,0 @@
-// Relocation: com.valsafen.android.internal.fd0 -> dagger.multibindings (served library).
-package com.valsafen.android.internal.fd0
-
-typealias g = dagger.multibindings.Multibinds
