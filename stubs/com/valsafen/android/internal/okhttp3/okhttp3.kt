@@ -1,10 +1,6 @@
 // Relocation: com.valsafen.android.internal.okhttp3 -> okhttp3 (served library).
 package com.valsafen.android.internal.okhttp3
 
-typealias Authenticator = okhttp3.Authenticator
-typealias Request = okhttp3.Request
-typealias Response = okhttp3.Response
-typealias Route = okhttp3.Route
 
 /** okhttp3.Interceptor with its nested Chain, which Kotlin can't reach through an alias. */
 interface Interceptor : okhttp3.Interceptor {

@@ -3,8 +3,6 @@ package com.valsafen.android.internal.xa0
 
 import com.tinder.scarlet.Scarlet
 
-typealias b = com.tinder.scarlet.Event
-typealias j = com.tinder.scarlet.State
 
 /** Scarlet, called through its renamed Builder. */
 object f {

@@ -2,11 +2,11 @@ package com.dravono.apps.socket.converter
 
 import com.dravono.apps.socket.model.Payload
 import javax.inject.Inject
-import com.valsafen.android.internal.moshi.FromJson
-import com.valsafen.android.internal.moshi.JsonAdapter
-import com.valsafen.android.internal.moshi.JsonReader
-import com.valsafen.android.internal.moshi.JsonWriter
-import com.valsafen.android.internal.moshi.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 /**
  * Adapter used by Moshi to convert the [Payload] field.

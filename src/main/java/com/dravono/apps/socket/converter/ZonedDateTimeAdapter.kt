@@ -1,8 +1,8 @@
 package com.dravono.apps.socket.converter
 
 import javax.inject.Inject
-import com.valsafen.android.internal.moshi.FromJson
-import com.valsafen.android.internal.moshi.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import com.valsafen.android.internal.graphql.ZonedDateTimeParser
 import java.time.ZonedDateTime
 

@@ -1,6 +1,6 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.moshi.JsonQualifier
+import com.squareup.moshi.JsonQualifier
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 

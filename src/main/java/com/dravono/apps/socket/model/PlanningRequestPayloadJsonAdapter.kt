@@ -1,10 +1,10 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.valsafen.android.internal.moshi.JsonWriter
-import com.valsafen.android.internal.moshi.Moshi
-import com.valsafen.android.internal.moshiinternal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps {"planning_id": "..."}. Fields other than planning_id are ignored when reading.

@@ -1,10 +1,10 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.valsafen.android.internal.gs.JsonWriter
-import com.valsafen.android.internal.gs.Moshi
-import com.valsafen.android.internal.`is`.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RoundTableSubscriptionPayloadJsonAdapter(
     moshi: Moshi,

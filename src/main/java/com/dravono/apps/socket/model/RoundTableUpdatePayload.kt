@@ -1,7 +1,7 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.Json
-import com.valsafen.android.internal.gs.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 
 /**

@@ -1,9 +1,9 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.moshi.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.valsafen.android.internal.moshi.JsonWriter
-import com.valsafen.android.internal.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 

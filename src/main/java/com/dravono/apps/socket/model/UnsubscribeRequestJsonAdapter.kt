@@ -1,27 +1,27 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.h
+import com.squareup.moshi.JsonAdapter
 import com.valsafen.android.internal.gs.m
-import com.valsafen.android.internal.gs.t
-import com.valsafen.android.internal.gs.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.valsafen.android.internal.`is`.c
 
 /**
  * ADAPTER THAT READS AND WRITES AN [UnsubscribeRequest] AS JSON
  */
-class UnsubscribeRequestJsonAdapter(moshi: x) : h<UnsubscribeRequest>() {
+class UnsubscribeRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UnsubscribeRequest>() {
 
     private val options: com.squareup.moshi.JsonReader.Options
-    private val idAdapter: h<String>
-    private val payloadAdapter: h<UnsubscribeRequestPayload>
+    private val idAdapter: JsonAdapter<String>
+    private val payloadAdapter: JsonAdapter<UnsubscribeRequestPayload>
 
     init {
         // THE ORDER OF THESE NAMES MUST MATCH THE BRANCHES IN fromJson: 0 READS ID, 1 READS PAYLOAD.
         val options = com.squareup.moshi.JsonReader.Options.of("id", "payload")
         this.options = options
-        val idAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
+        val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
         this.idAdapter = idAdapter
-        val payloadAdapter: h<UnsubscribeRequestPayload> =
+        val payloadAdapter: JsonAdapter<UnsubscribeRequestPayload> =
             moshi.adapter(UnsubscribeRequestPayload::class.java, emptySet(), "payload")
         this.payloadAdapter = payloadAdapter
     }
@@ -79,7 +79,7 @@ class UnsubscribeRequestJsonAdapter(moshi: x) : h<UnsubscribeRequest>() {
         )
     }
 
-    override fun toJson(writer: t, value: UnsubscribeRequest?) {
+    override fun toJson(writer: JsonWriter, value: UnsubscribeRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

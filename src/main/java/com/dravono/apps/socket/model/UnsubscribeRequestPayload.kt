@@ -1,12 +1,12 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.g
-import com.valsafen.android.internal.gs.i
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * PAYLOAD OF AN UNSUBSCRIBE REQUEST, HOLDING THE [id]
  */
-@i(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UnsubscribeRequestPayload(
-    @g(name = "id") val id: String
+    @Json(name = "id") val id: String
 )

@@ -1,24 +1,24 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.h
+import com.squareup.moshi.JsonAdapter
 import com.valsafen.android.internal.gs.m
-import com.valsafen.android.internal.gs.t
-import com.valsafen.android.internal.gs.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.valsafen.android.internal.`is`.c
 
 /**
  * ADAPTER THAT READS AND WRITES AN [UnsubscribeRequestPayload] AS JSON
  */
-class UnsubscribeRequestPayloadJsonAdapter(moshi: x) : h<UnsubscribeRequestPayload>() {
+class UnsubscribeRequestPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<UnsubscribeRequestPayload>() {
 
     private val options: com.squareup.moshi.JsonReader.Options
-    private val idAdapter: h<String>
+    private val idAdapter: JsonAdapter<String>
 
     init {
         // THE BRANCH NUMBERS IN fromJson FOLLOW THIS LIST, SO ID IS 0.
         val options = com.squareup.moshi.JsonReader.Options.of("id")
         this.options = options
-        val idAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
+        val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
         this.idAdapter = idAdapter
     }
 
@@ -61,7 +61,7 @@ class UnsubscribeRequestPayloadJsonAdapter(moshi: x) : h<UnsubscribeRequestPaylo
         )
     }
 
-    override fun toJson(writer: t, value: UnsubscribeRequestPayload?) {
+    override fun toJson(writer: JsonWriter, value: UnsubscribeRequestPayload?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

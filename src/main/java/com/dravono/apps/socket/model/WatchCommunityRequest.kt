@@ -1,14 +1,14 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.g
-import com.valsafen.android.internal.gs.i
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.valsafen.android.internal.rtm.CommunityRequestBase
 
 /**
  * REQUEST TO WATCH A COMMUNITY
  */
-@i(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WatchCommunityRequest(
-    @g(name = "id") override val id: String,
-    @g(name = "payload") override val payload: CommunityRequestPayload
+    @Json(name = "id") override val id: String,
+    @Json(name = "payload") override val payload: CommunityRequestPayload
 ) : CommunityRequestBase()

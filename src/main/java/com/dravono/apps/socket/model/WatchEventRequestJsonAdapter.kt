@@ -1,27 +1,27 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.h
+import com.squareup.moshi.JsonAdapter
 import com.valsafen.android.internal.gs.m
-import com.valsafen.android.internal.gs.t
-import com.valsafen.android.internal.gs.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.valsafen.android.internal.`is`.c
 
 /**
  * ADAPTER THAT READS AND WRITES A [WatchEventRequest] AS JSON
  */
-class WatchEventRequestJsonAdapter(moshi: x) : h<WatchEventRequest>() {
+class WatchEventRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WatchEventRequest>() {
 
     private val options: com.squareup.moshi.JsonReader.Options
-    private val idAdapter: h<String>
-    private val payloadAdapter: h<EventRequestPayload>
+    private val idAdapter: JsonAdapter<String>
+    private val payloadAdapter: JsonAdapter<EventRequestPayload>
 
     init {
         // KEEP THIS ORDER: BRANCH 0 IN fromJson READS ID AND BRANCH 1 READS PAYLOAD.
         val options = com.squareup.moshi.JsonReader.Options.of("id", "payload")
         this.options = options
-        val idAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
+        val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
         this.idAdapter = idAdapter
-        val payloadAdapter: h<EventRequestPayload> =
+        val payloadAdapter: JsonAdapter<EventRequestPayload> =
             moshi.adapter(EventRequestPayload::class.java, emptySet(), "payload")
         this.payloadAdapter = payloadAdapter
     }
@@ -78,7 +78,7 @@ class WatchEventRequestJsonAdapter(moshi: x) : h<WatchEventRequest>() {
         )
     }
 
-    override fun toJson(writer: t, value: WatchEventRequest?) {
+    override fun toJson(writer: JsonWriter, value: WatchEventRequest?) {
         // A NULL VALUE IS REFUSED; OTHERWISE BOTH KEYS ARE ALWAYS WRITTEN, ID FIRST.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

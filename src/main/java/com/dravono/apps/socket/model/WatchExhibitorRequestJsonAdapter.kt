@@ -1,18 +1,18 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.h
+import com.squareup.moshi.JsonAdapter
 import com.valsafen.android.internal.gs.m
-import com.valsafen.android.internal.gs.t
-import com.valsafen.android.internal.gs.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.valsafen.android.internal.`is`.c
 
-class WatchExhibitorRequestJsonAdapter(moshi: x) : h<WatchExhibitorRequest>() {
+class WatchExhibitorRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WatchExhibitorRequest>() {
     /**
      * Order matters: the when branches treat index 0 as "id" and 1 as "payload".
      */
     private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "payload")
-    private val stringAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val payloadAdapter: h<ExhibitorRequestPayload> = moshi.adapter(ExhibitorRequestPayload::class.java, emptySet(), "payload")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val payloadAdapter: JsonAdapter<ExhibitorRequestPayload> = moshi.adapter(ExhibitorRequestPayload::class.java, emptySet(), "payload")
     override fun fromJson(reader: m): WatchExhibitorRequest {
         reader.beginObject()
         var id: String? = null
@@ -37,7 +37,7 @@ class WatchExhibitorRequestJsonAdapter(moshi: x) : h<WatchExhibitorRequest>() {
             payload = payload ?: throw c.s("payload", "payload", reader)
         )
     }
-    override fun toJson(writer: t, value: WatchExhibitorRequest?) {
+    override fun toJson(writer: JsonWriter, value: WatchExhibitorRequest?) {
         // Null is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,13 +1,13 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.g
-import com.valsafen.android.internal.gs.i
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.valsafen.android.internal.rtm.PlanningRequestBase
 
-@i(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WatchPlanningRequest(
-    @g(name = "id")
+    @Json(name = "id")
     override val id: String,
-    @g(name = "payload")
+    @Json(name = "payload")
     override val payload: PlanningRequestPayload
 ) : PlanningRequestBase()

@@ -1,18 +1,18 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.h
+import com.squareup.moshi.JsonAdapter
 import com.valsafen.android.internal.gs.m
-import com.valsafen.android.internal.gs.t
-import com.valsafen.android.internal.gs.x
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.valsafen.android.internal.`is`.c
 
-class WatchPlanningRequestJsonAdapter(moshi: x) : h<WatchPlanningRequest>() {
+class WatchPlanningRequestJsonAdapter(moshi: Moshi) : JsonAdapter<WatchPlanningRequest>() {
     /**
      * Order matters: the when branches treat index 0 as "id" and 1 as "payload".
      */
     private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("id", "payload")
-    private val stringAdapter: h<String> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val payloadAdapter: h<PlanningRequestPayload> = moshi.adapter(PlanningRequestPayload::class.java, emptySet(), "payload")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val payloadAdapter: JsonAdapter<PlanningRequestPayload> = moshi.adapter(PlanningRequestPayload::class.java, emptySet(), "payload")
     override fun fromJson(reader: m): WatchPlanningRequest {
         reader.beginObject()
         var id: String? = null
@@ -38,7 +38,7 @@ class WatchPlanningRequestJsonAdapter(moshi: x) : h<WatchPlanningRequest>() {
             payload = payload ?: throw c.s("payload", "payload", reader)
         )
     }
-    override fun toJson(writer: t, value: WatchPlanningRequest?) {
+    override fun toJson(writer: JsonWriter, value: WatchPlanningRequest?) {
         // Null is rejected rather than written as JSON null.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,13 +1,13 @@
 package com.dravono.apps.socket.model
 
-import com.valsafen.android.internal.gs.g
-import com.valsafen.android.internal.gs.i
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.valsafen.android.internal.rtm.StreamRequestBase
 
-@i(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WatchStreamRequest(
-    @g(name = "id")
+    @Json(name = "id")
     override val id: String,
-    @g(name = "payload")
+    @Json(name = "payload")
     override val payload: StreamRequestPayload
 ) : StreamRequestBase()

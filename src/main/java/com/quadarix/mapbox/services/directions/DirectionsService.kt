@@ -13,7 +13,7 @@ import com.quadarix.core.errors.MIError
 import com.quadarix.mapbox.services.HttpClient
 import com.quadarix.mapbox.services.HttpResultListener
 import com.quadarix.mapbox.services.directions.data.RouteResponse
-import com.valsafen.android.internal.cn0.b0
+import okhttp3.OkHttpClient
 import com.valsafen.android.internal.cn0.d0
 import androidx.annotation.VisibleForTesting
 
@@ -34,7 +34,7 @@ import java.util.TimeZone
  */
 class DirectionsService(mApiKey: String) : MPDirectionsServiceExternalInterface {
 
-    private var httpClient: b0? = null
+    private var httpClient: OkHttpClient? = null
     private val apiKey: String = mApiKey
     private val logTag = "DirectionsService"
     private val baseUrl = "https://api.mapbox.com/directions/v5/{profile}/{coordinates}?"

@@ -11,7 +11,7 @@ import com.quadarix.core.OnDistanceMatrixResultListener
 import com.quadarix.core.errors.MIError
 import com.quadarix.mapbox.services.HttpClient
 import com.quadarix.mapbox.services.HttpResultListener
-import com.valsafen.android.internal.cn0.b0
+import okhttp3.OkHttpClient
 import com.valsafen.android.internal.cn0.d0
 import androidx.annotation.VisibleForTesting
 import java.io.IOException
@@ -25,7 +25,7 @@ internal class DistanceMatrixService(private val mApiKey: String) : MPDistanceMa
      * matrices.
      */
     private val matrixUrlTemplate:String = "https://api.mapbox.com/directions-matrix/v1/mapbox/driving/{coordinates}?annotations=distance,duration"
-    private var call: b0? = null
+    private var call: OkHttpClient? = null
 
     private fun sendRequest(url: String, listener: HttpResultListener){
         call = HttpClient.getClient()

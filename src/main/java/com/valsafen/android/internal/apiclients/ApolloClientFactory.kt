@@ -8,7 +8,7 @@ import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import javax.inject.Inject
 import com.valsafen.android.internal.normalizedcache.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.fetchPolicy
-import com.valsafen.android.internal.okhttp.OkHttpClient
+import okhttp3.OkHttpClient
 
 internal class ApolloClientFactory @Inject constructor(
     private val config: ApiConfig,

@@ -14,7 +14,7 @@ import com.valsafen.android.internal.normalizedcache.fetchPolicy
 import com.valsafen.android.internal.normalizedcache.normalizedCache
 import com.valsafen.android.internal.normalizedcacheapi.MemoryCacheFactory
 import com.valsafen.android.internal.normalizedcacheapi.NormalizedCacheFactory
-import com.valsafen.android.internal.okhttp.OkHttpClient
+import okhttp3.OkHttpClient
 import com.valsafen.android.internal.sqlcache.SqlNormalizedCacheFactory
 
 /**

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.apollo
 import android.net.Uri
 import com.google.gson.Gson
 import com.valsafen.android.internal.cn0.b0
-import com.valsafen.android.internal.cn0.e0
-import com.valsafen.android.internal.cn0.w
-import com.valsafen.android.internal.cn0.x
+import okhttp3.RequestBody
+import okhttp3.Interceptor
+import okhttp3.MediaType
 import com.valsafen.android.internal.cn0.y
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -23,7 +23,7 @@ import java.util.HashMap
 class FileUploader @javax.inject.Inject constructor(
     config: AppConfig,
     gson: Gson,
-    @RuntimeMarker networkLogger: w?,
+    @RuntimeMarker networkLogger: Interceptor?,
 ) {
     private val api: UploadService
 
@@ -51,11 +51,11 @@ class FileUploader @javax.inject.Inject constructor(
     private fun buildMultipart(
         fields: Map<String, String>,
         fileName: String?,
-        body: e0,
+        body: RequestBody,
         path: String,
     ): Completable {
 
-        val multipartFields = HashMap<String, e0>()
+        val multipartFields = HashMap<String, RequestBody>()
         for ((key, value) in fields) {
             multipartFields[key] = value.toRequestBody(y.FORM)
         }

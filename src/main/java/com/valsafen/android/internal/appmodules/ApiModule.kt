@@ -6,8 +6,8 @@ import com.valsafen.android.internal.apiclients.CacheClientFactory
 import com.valsafen.android.internal.apollo.ResolverMarker
 import com.valsafen.android.internal.apollo.RuntimeMarker
 import com.valsafen.android.internal.apollo3.ApolloClient
-import com.valsafen.android.internal.cn0.b0
-import com.valsafen.android.internal.cn0.w
+import okhttp3.OkHttpClient
+import okhttp3.Interceptor
 import com.valsafen.android.internal.config.ApiConfig
 import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.network2.HttpClientProvider
@@ -29,18 +29,18 @@ internal class ApiModule {
      */
     @dagger.Provides
     @RuntimeMarker
-    fun provideNetworkLogger(): w? = null
+    fun provideNetworkLogger(): Interceptor? = null
 
     @dagger.Provides
     @javax.inject.Singleton
-    fun provideHttpClient(httpClientProvider: HttpClientProvider): b0 = httpClientProvider.createHttpClient()
+    fun provideHttpClient(httpClientProvider: HttpClientProvider): OkHttpClient = httpClientProvider.createHttpClient()
 
     /**
      * The tracking API posts its batch as a plain text body, so the String goes out as written.
      */
     @dagger.Provides
     @javax.inject.Singleton
-    fun provideTrackingApi(httpClient: b0, config: AppConfig): ApiService =
+    fun provideTrackingApi(httpClient: OkHttpClient, config: AppConfig): ApiService =
         retrofit2.Retrofit.Builder()
             .baseUrl(config.trackingUrl)
             .client(httpClient)

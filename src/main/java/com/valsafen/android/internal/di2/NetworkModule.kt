@@ -3,7 +3,7 @@ package com.valsafen.android.internal.di2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.dravono.apps.core.data.network.AuthRestApi
-import com.valsafen.android.internal.cn0.b0
+import okhttp3.OkHttpClient
 import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.network2.UploadService
 
@@ -27,7 +27,7 @@ class NetworkModule {
      */
     @dagger.Provides
     fun provideAuthRestApi(
-        httpClient: b0,
+        httpClient: OkHttpClient,
         gson: Gson,
         config: AppConfig
     ): AuthRestApi {
@@ -43,7 +43,7 @@ class NetworkModule {
     @dagger.Provides
     fun provideRestApi(
         @javax.inject.Named("obsolete") gson: Gson,
-        httpClient: b0,
+        httpClient: OkHttpClient,
         config: AppConfig
     ): UploadService {
         val builder = retrofit2.Retrofit.Builder()

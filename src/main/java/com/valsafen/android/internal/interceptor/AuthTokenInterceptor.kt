@@ -6,11 +6,11 @@ import com.valsafen.android.internal.apiclients.AuthorizationAccessApiClient
 import com.valsafen.android.internal.graphql.GraphqlResponseException
 import javax.inject.Inject
 import com.valsafen.android.internal.network2.JwtValidator
-import com.valsafen.android.internal.okhttp3.Authenticator
+import okhttp3.Authenticator
 import com.valsafen.android.internal.okhttp3.Interceptor
-import com.valsafen.android.internal.okhttp3.Request
-import com.valsafen.android.internal.okhttp3.Response
-import com.valsafen.android.internal.okhttp3.Route
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 import com.valsafen.android.internal.oq0.b
 import com.valsafen.android.internal.config.AppConfig
 import dagger.Lazy

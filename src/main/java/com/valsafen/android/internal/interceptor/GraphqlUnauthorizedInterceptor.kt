@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import com.valsafen.android.internal.network2.Errors
 import com.valsafen.android.internal.okhttp3.Interceptor
-import com.valsafen.android.internal.okhttp3.Response
+import okhttp3.Response
 import com.valsafen.android.internal.okhttp3.ResponseBody.Companion.toResponseBody
 import com.valsafen.android.internal.oq0.b
 import java.io.IOException

@@ -6,7 +6,7 @@ import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.valsafen.android.internal.apollo.RuntimeMarker
 import com.valsafen.android.internal.cn0.b0
-import com.valsafen.android.internal.cn0.w
+import okhttp3.Interceptor
 import javax.inject.Inject
 import com.valsafen.android.internal.interceptor.AuthTokenInterceptor
 import com.valsafen.android.internal.interceptor.GraphqlUnauthorizedInterceptor
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  */
 class HttpClientProvider @Inject constructor(
     private val context: Context,
-    @RuntimeMarker private val networkLogger: w?,
+    @RuntimeMarker private val networkLogger: Interceptor?,
     private val graphqlUnauthorizedInterceptor: GraphqlUnauthorizedInterceptor,
     private val authenticator: AuthTokenInterceptor
 ) {

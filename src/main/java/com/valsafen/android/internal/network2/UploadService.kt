@@ -1,20 +1,20 @@
 package com.valsafen.android.internal.network2
 
-import com.valsafen.android.internal.cn0.e0
+import okhttp3.RequestBody
 import com.valsafen.android.internal.cn0.y
-import com.valsafen.android.internal.to0.l
-import com.valsafen.android.internal.to0.o
+import retrofit2.http.Multipart
+import retrofit2.http.POST
 import com.valsafen.android.internal.to0.q
-import com.valsafen.android.internal.to0.r
-import com.valsafen.android.internal.to0.s
+import retrofit2.http.PartMap
+import retrofit2.http.Path
 import io.reactivex.rxjava3.core.Completable
 
 interface UploadService {
-    @l
-    @o("{url}")
+    @Multipart
+    @POST("{url}")
     fun postMultipart(
-        @r partMap: Map<String, @JvmSuppressWildcards e0>,
+        @PartMap partMap: Map<String, @JvmSuppressWildcards RequestBody>,
         @q parts: okhttp3.MultipartBody.Part,
-        @s("url", encoded = true) path: String
+        @Path("url", encoded = true) path: String
     ): Completable
 }

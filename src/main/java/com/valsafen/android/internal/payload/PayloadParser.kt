@@ -11,7 +11,7 @@ class PayloadParser @Inject constructor(zonedDateTimeAdapter: ZonedDateTimeAdapt
 
     private val moshi = Moshi.Builder()
         .add(zonedDateTimeAdapter)
-        .add(com.valsafen.android.internal.js.b())
+        .add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
         .build()
 
     fun <V> parse(payload: String, type: Class<V>): V =

@@ -17,7 +17,7 @@ import com.dravono.apps.socket.model.WatchExhibitorRequest
 import com.dravono.apps.socket.model.WatchPlanningRequest
 import com.dravono.apps.socket.model.WatchStreamRequest
 import javax.inject.Inject
-import com.valsafen.android.internal.hs.c
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 /**
  * Every request class is paired with one string, taken from RtmRequestType for watch and leave
@@ -31,8 +31,8 @@ class RtmTypeMapping @Inject constructor() {
         private const val TYPE_KEY = "type"
     }
 
-    fun typeRegistry(): c<RtmMessage<*>> {
-        return c.of(RtmMessage::class.java, TYPE_KEY)
+    fun typeRegistry(): PolymorphicJsonAdapterFactory<RtmMessage<*>> {
+        return PolymorphicJsonAdapterFactory.of(RtmMessage::class.java, TYPE_KEY)
             .withSubtype(WatchEventRequest::class.java, RtmRequestType.WATCH_EVENT.value)
             .withSubtype(LeaveEventRequest::class.java, RtmRequestType.LEAVE_EVENT.value)
             .withSubtype(WatchCommunityRequest::class.java, RtmRequestType.WATCH_COMMUNITY.value)

@@ -9,16 +9,16 @@ import io.reactivex.rxjava3.core.Flowable
  */
 interface RtmService {
 
-    @com.valsafen.android.internal.mb0.a
-    fun openEventsChannel(): Flowable<com.valsafen.android.internal.xa0.j>
+    @com.tinder.scarlet.ws.Receive
+    fun openEventsChannel(): Flowable<com.tinder.scarlet.State>
 
-    @com.valsafen.android.internal.mb0.a
-    fun openAnnouncementsChannel(): Flowable<com.valsafen.android.internal.xa0.b>
+    @com.tinder.scarlet.ws.Receive
+    fun openAnnouncementsChannel(): Flowable<com.tinder.scarlet.Event>
 
-    @com.valsafen.android.internal.mb0.a
+    @com.tinder.scarlet.ws.Receive
     fun observeState(): com.valsafen.android.internal.fm0.i<RtmPayloadBase>
 
-    @com.valsafen.android.internal.mb0.b
+    @com.tinder.scarlet.ws.Send
     @androidx.annotation.AnyThread
     fun sendRequest(request: RtmMessage<*>): Boolean
 }

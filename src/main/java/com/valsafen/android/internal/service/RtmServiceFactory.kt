@@ -14,7 +14,7 @@ import com.valsafen.android.internal.rtm.SubscriptionResponseAdapterFactoryCreat
 import com.valsafen.android.internal.rxadapter.RxStreamAdapterFactory
 
 class RtmServiceFactory @javax.inject.Inject constructor(
-    private val client: com.valsafen.android.internal.cn0.b0,
+    private val client: okhttp3.OkHttpClient,
     private val sessionManager: SessionManager,
     private val rtmRequestAdapterFactoryCreator: RtmTypeMapping,
     private val subscriptionPayloadAdapter: SubscriptionPayloadAdapter,
@@ -30,7 +30,7 @@ class RtmServiceFactory @javax.inject.Inject constructor(
             .add(rtmRequestAdapterFactoryCreator.typeRegistry())
             .add(subscriptionResponseAdapterFactoryCreator.create())
             .add(subscriptionPayloadAdapter)
-            .add(com.valsafen.android.internal.js.b())
+            .add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
             .build()
 
         // Kept as a separate reference so it can be started after the service and the announcement
@@ -41,7 +41,7 @@ class RtmServiceFactory @javax.inject.Inject constructor(
             .addMessageAdapterFactory(com.valsafen.android.internal.gb0.a.b(moshi))
             .addStreamAdapterFactory(RxStreamAdapterFactory())
             .addStreamAdapterFactory(FlowStreamAdapterFactory())
-            .backoffStrategy(com.valsafen.android.internal.hb0.b(connectTimeoutMillis, reconnectBackoffMillis))
+            .backoffStrategy(com.tinder.scarlet.retry.ExponentialBackoffStrategy(connectTimeoutMillis, reconnectBackoffMillis))
         val rtmService = rtmServiceBuilder
             .lifecycle(
                 com.valsafen.android.internal.eb0.a.c(application)
