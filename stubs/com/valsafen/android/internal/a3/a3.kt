@@ -6,9 +6,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.staticCompositionLocalOf
 
-typealias Composable = androidx.compose.runtime.Composable
 typealias d2<T> = androidx.compose.runtime.ProvidableCompositionLocal<T>
-typealias z0 = androidx.compose.runtime.Immutable
 
 @androidx.compose.runtime.Composable
 inline fun <T> remember(crossinline calculation: @DisallowComposableCalls () -> T): T =

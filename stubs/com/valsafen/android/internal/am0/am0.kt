@@ -6,9 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
-typealias e0 = kotlinx.coroutines.CoroutineDispatcher
 typealias j0 = kotlinx.coroutines.CoroutineScope
-typealias CoroutineDispatcher = kotlinx.coroutines.CoroutineDispatcher
 
 /** SupervisorKt, called as a class; the three-argument form is the one with the default parent. */
 object k2 {

@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 
-typealias n = androidx.lifecycle.LifecycleCoroutineScope
 
 object p {
     fun a(lifecycle: Lifecycle): LifecycleCoroutineScope = lifecycle.coroutineScope

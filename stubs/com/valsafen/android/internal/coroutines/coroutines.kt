@@ -4,8 +4,6 @@ package com.valsafen.android.internal.coroutines
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx3.asObservable as realAsObservable
 
-typealias CoroutineDispatcher = kotlinx.coroutines.CoroutineDispatcher
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 
 suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 

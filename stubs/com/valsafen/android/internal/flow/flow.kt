@@ -7,9 +7,8 @@ import kotlinx.coroutines.flow.launchIn as realLaunchIn
 import kotlinx.coroutines.flow.map as realMap
 import kotlinx.coroutines.flow.onEach as realOnEach
 import kotlinx.coroutines.flow.retry as realRetry
+import kotlinx.coroutines.flow.Flow
 
-typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
-typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 
 fun <T> Flow<T>.launchIn(scope: CoroutineScope): Job = realLaunchIn(scope)
 

@@ -20,12 +20,6 @@ import kotlinx.coroutines.flow.map as realMap
 import kotlinx.coroutines.flow.onEach as realOnEach
 import kotlinx.coroutines.flow.single as realSingle
 
-typealias i<T> = RealFlow<T>
-typealias j<T> = RealFlowCollector<T>
-typealias t0<T> = RealStateFlow<T>
-typealias Flow<T> = RealFlow<T>
-typealias FlowCollector<T> = RealFlowCollector<T>
-typealias SharedFlow<T> = RealSharedFlow<T>
 
 /** MutableStateFlow(value) under its renamed name. */
 fun <T> a(value: T): RealMutableStateFlow<T> = RealMutableStateFlow(value)

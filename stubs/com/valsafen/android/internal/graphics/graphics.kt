@@ -1,9 +1,10 @@
 // Relocation: com.valsafen.android.internal.graphics -> androidx.compose.ui.graphics and androidx.core.graphics (served libraries).
 package com.valsafen.android.internal.graphics
 
-typealias BlendModeColorFilterCompat = androidx.core.graphics.BlendModeColorFilterCompat
-typealias BlendModeCompat = androidx.core.graphics.BlendModeCompat
-typealias ColorUtils = androidx.core.graphics.ColorUtils
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+
 
 /** ColorUtils.blendARGB under the name the chat code calls. */
 object ColorBlending {
@@ -11,15 +12,6 @@ object ColorBlending {
 }
 
 typealias Bitmap2 = androidx.compose.ui.graphics.ImageBitmap
-typealias Canvas = androidx.compose.ui.graphics.Canvas
-typealias Color = androidx.compose.ui.graphics.Color
-typealias Paint = androidx.compose.ui.graphics.Paint
-typealias Path = androidx.compose.ui.graphics.Path
-typealias PathEffect = androidx.compose.ui.graphics.PathEffect
-typealias StrokeCap = androidx.compose.ui.graphics.StrokeCap
-typealias StrokeJoin = androidx.compose.ui.graphics.StrokeJoin
-typealias Vertices = androidx.compose.ui.graphics.Vertices
-typealias g3 = androidx.compose.ui.graphics.SolidColor
 
 /** The Color(Int) factory, imported together with the Color name. */
 fun Color(color: Int): Color = androidx.compose.ui.graphics.Color(color)

@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
 
-typealias ButtonDefaults = androidx.compose.material.ButtonDefaults
-typealias MaterialTheme = androidx.compose.material.MaterialTheme
 
 @Composable
 fun Button(

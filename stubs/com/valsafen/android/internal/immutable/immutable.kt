@@ -2,7 +2,7 @@
 package com.valsafen.android.internal.immutable
 
 import kotlinx.collections.immutable.toImmutableList as realToImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
-typealias ImmutableList<E> = kotlinx.collections.immutable.ImmutableList<E>
 
 fun <T> Iterable<T>.toImmutableList(): ImmutableList<T> = realToImmutableList()

@@ -3,7 +3,6 @@ package com.valsafen.android.internal.kl0
 
 import java.nio.charset.Charset
 
-typealias o = kotlin.text.Regex
 
 fun CharSequence?.V1(): Boolean = isNullOrBlank()
 

@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyListState
 
-typealias LazyListState = androidx.compose.foundation.lazy.LazyListState
 
 @Composable
 fun LazyColumn(

@@ -5,9 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
-typealias NavArgs = androidx.navigation.NavArgs
 typealias NavigationArgs = androidx.navigation.NavArgs
-typealias NavDirections = androidx.navigation.NavDirections
 typealias NavAction = androidx.navigation.NavDirections
 
 /** NavDirections under the member names the chat details actions implement. */

@@ -1,7 +1,6 @@
 // Relocation: com.valsafen.android.internal.ph0 -> kotlin (served library, Kotlin stdlib).
 package com.valsafen.android.internal.ph0
 
-typealias j2 = kotlin.UninitializedPropertyAccessException
 
 /** TuplesKt, called as a class. */
 object o1 {

@@ -12,8 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth as realFillMaxWidth
 import androidx.compose.foundation.layout.padding as realPadding
 import androidx.compose.foundation.layout.size as realSize
 import androidx.compose.foundation.layout.width as realWidth
+import androidx.compose.foundation.layout.Arrangement
 
-typealias Arrangement = androidx.compose.foundation.layout.Arrangement
 
 @Composable
 fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {

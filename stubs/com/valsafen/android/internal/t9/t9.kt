@@ -6,12 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 
-typealias ActionOnlyNavDirections = androidx.navigation.ActionOnlyNavDirections
-typealias NavDirections = androidx.navigation.NavDirections
 typealias a = androidx.navigation.ActionOnlyNavDirections
-typealias i0 = androidx.navigation.NavDirections
-typealias j0 = androidx.navigation.NavGraph
-typealias n = androidx.navigation.NavArgs
 
 object b {
     fun a(activity: Activity, viewId: Int): v = v(Navigation.findNavController(activity, viewId))

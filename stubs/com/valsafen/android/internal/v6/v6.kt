@@ -3,9 +3,6 @@ package com.valsafen.android.internal.v6
 
 import android.graphics.ColorFilter
 
-typealias BlendModeColorFilterCompat = androidx.core.graphics.BlendModeColorFilterCompat
-typealias BlendModeCompat = androidx.core.graphics.BlendModeCompat
-typealias ColorUtils = androidx.core.graphics.ColorUtils
 typealias e = androidx.core.graphics.BlendModeCompat
 
 object d {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import androidx.core.graphics.drawable.toBitmap
 
-typealias DrawableCompat = androidx.core.graphics.drawable.DrawableCompat
 
 fun Drawable.b(width: Int = intrinsicWidth, height: Int = intrinsicHeight, config: Bitmap.Config? = null): Bitmap =
     toBitmap(width, height, config)

@@ -6,7 +6,6 @@ import androidx.work.Configuration
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.core.data.PreferencesManager
-import com.valsafen.android.internal.am0.j0
 import com.valsafen.android.internal.am0.k2
 import com.valsafen.android.internal.pendo.PendoInitializer
 import javax.inject.Inject
@@ -76,7 +75,7 @@ open class DravonoApp : BaseApplication(), SetupProvider {
      * This scope is never cancelled here, so coroutines started in it by rtmContextObserver and
      * pendoManager can run for the whole process.
      */
-    private val appScope: j0 = CoroutineScope(k2.c())
+    private val appScope: CoroutineScope = CoroutineScope(k2.c())
 
     override fun onCreate() {
         // Every lateinit field is read after this call; reading one that has not been assigned

@@ -17,7 +17,7 @@ import com.valsafen.android.internal.bottomsheet.BottomSheetMenuItem
 import com.valsafen.android.internal.bottomsheet.FragmentResultSender
 import com.valsafen.android.internal.bottomsheet.MenuParser
 import com.valsafen.android.internal.bottomsheet.RequestKeys
-import com.valsafen.android.internal.content.ContextCompat
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import com.valsafen.android.internal.meeting2.MeetingAttendanceStatus
 import com.valsafen.android.internal.meetingheader.PersonSummary

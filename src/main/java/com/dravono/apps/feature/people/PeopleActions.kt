@@ -6,7 +6,7 @@ import com.dravono.apps.core.ui.model.Company
 import com.dravono.apps.data.model.PersonContext
 import com.dravono.apps.feature.people.connection.MeetingSlotsWithPerson
 import com.dravono.apps.feature.people.mask.ProfileMask
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -22,7 +22,7 @@ class PeopleActions private constructor() {
     val userName: String,
     val personContext: PersonContext,
     val slots: MeetingSlotsWithPerson?
-  ) : i0 {
+  ) : NavDirections {
 
     override val actionId: Int = R.PeopleActionIds.REQUEST_CONNECTION
 
@@ -65,7 +65,7 @@ class PeopleActions private constructor() {
   }
 
   private data class ActionCommonConnections(val userId: String, val eventId: String?) :
-    i0 {
+    NavDirections {
 
     override val actionId: Int = R.PeopleActionIds.COMMON_CONNECTIONS
 
@@ -87,7 +87,7 @@ class PeopleActions private constructor() {
   private data class ActionMaskedProfile(
     val userProfile: ProfileMask,
     val eventProfile: ProfileMask
-  ) : i0 {
+  ) : NavDirections {
 
     override val actionId: Int = R.PeopleActionIds.MASKED_PROFILE
 
@@ -124,7 +124,7 @@ class PeopleActions private constructor() {
     }
   }
 
-  private data class ActionEditCompany(val company: Company?): i0 {
+  private data class ActionEditCompany(val company: Company?): NavDirections {
 
     override val actionId: Int = R.PeopleActionIds.EDIT_COMPANY
 
@@ -158,34 +158,34 @@ class PeopleActions private constructor() {
       userName: String,
       personContext: PersonContext,
       slots: MeetingSlotsWithPerson?
-    ): i0 {
+    ): NavDirections {
       return ActionRequestConnection(userId, userName, personContext, slots)
     }
 
-    fun createCommonConnections(userId: String, eventId: String?): i0 {
+    fun createCommonConnections(userId: String, eventId: String?): NavDirections {
       return ActionCommonConnections(userId, eventId)
     }
 
     fun createMaskedProfile(
       userProfile: ProfileMask,
       eventProfile: ProfileMask
-    ): i0 {
+    ): NavDirections {
       return ActionMaskedProfile(userProfile, eventProfile)
     }
 
     /**
      * `company` is nullable, so this action can be created without a company.
      */
-    fun createEditCompany(company: Company?): i0 {
+    fun createEditCompany(company: Company?): NavDirections {
       return ActionEditCompany(company)
     }
 
-    fun createAltFallbackAction(): i0 {
-      return com.valsafen.android.internal.t9.a(R.PeopleActionIds.ALT_FALLBACK)
+    fun createAltFallbackAction(): NavDirections {
+      return androidx.navigation.ActionOnlyNavDirections(R.PeopleActionIds.ALT_FALLBACK)
     }
 
-    fun createFallbackAction(): i0 {
-      return com.valsafen.android.internal.t9.a(R.PeopleActionIds.FALLBACK)
+    fun createFallbackAction(): NavDirections {
+      return androidx.navigation.ActionOnlyNavDirections(R.PeopleActionIds.FALLBACK)
     }
   }
 }

@@ -3,13 +3,13 @@ package com.dravono.apps.feature.people
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class PeopleCarouselFragmentArgs(
   val startPosition: Int,
   val factory: PeopleFragmentFactory
-) : n {
+) : NavArgs {
   /**
    * The keys "startPosition" and "factory" must match those read in fromBundle and
    * fromSavedStateHandle.

@@ -6,11 +6,11 @@ import androidx.annotation.Keep
 import com.dravono.apps.core.ui.base.carousel.FragmentFactory
 import com.dravono.apps.feature.people.person.PersonFragment
 import com.valsafen.android.internal.util9.hashCodeLong
-import com.valsafen.android.internal.sm0.d
+import kotlinx.serialization.Serializable
 import com.valsafen.android.internal.address.PersonEntity
 
 @Keep
-@d
+@Serializable
 class PeopleFragmentFactory(
     private var users: List<PersonEntity>
 ) : FragmentFactory<PersonFragment>, Parcelable {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.dravono.apps.core.data.model.general.Discussion
 import com.dravono.apps.core.data.model.video.UniversalVideoStream
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -20,7 +20,7 @@ class ActionBundles private constructor() {
             discussion: Discussion,
             videoStream: UniversalVideoStream?,
             imageUrl: String?
-        ): i0 {
+        ): NavDirections {
             return ActionLiveDiscussion(discussion, videoStream, imageUrl)
         }
 
@@ -28,11 +28,11 @@ class ActionBundles private constructor() {
             programId: String,
             label: String,
             eventId: String
-        ): i0 {
+        ): NavDirections {
             return ActionLinkedPrograms(programId, label, eventId)
         }
 
-        fun createLinkedExhibitors(eventId: String, programId: String): i0 {
+        fun createLinkedExhibitors(eventId: String, programId: String): NavDirections {
             return ActionLinkedExhibitors(eventId, programId)
         }
 
@@ -40,14 +40,14 @@ class ActionBundles private constructor() {
             programId: String,
             eventId: String,
             title: String
-        ): i0 {
+        ): NavDirections {
             return ActionSpeakers(programId, eventId, title)
         }
 
         fun createAttendees(
             programId: String,
             eventId: String
-        ): i0 {
+        ): NavDirections {
             return ActionAttendees(programId, eventId)
         }
     }
@@ -56,7 +56,7 @@ class ActionBundles private constructor() {
      * actionType lies outside the constructor, so data-class equality compares only the
      * constructor fields.
      */
-    private data class ActionLinkedExhibitors(val eventId: String, val programId: String) : i0 {
+    private data class ActionLinkedExhibitors(val eventId: String, val programId: String) : NavDirections {
         private val actionType = R.id.action_linked_exhibitors
 
         /**
@@ -78,7 +78,7 @@ class ActionBundles private constructor() {
         val programId: String,
         val eventId: String,
         val title: String
-    ) : i0 {
+    ) : NavDirections {
         private val actionType = R.id.action_speakers
 
         override val arguments: Bundle get() {
@@ -94,7 +94,7 @@ class ActionBundles private constructor() {
         }
     }
 
-    private data class ActionAttendees(val programId: String, val eventId: String) : i0 {
+    private data class ActionAttendees(val programId: String, val eventId: String) : NavDirections {
         private val actionType = R.id.action_attendees
 
         override val arguments: Bundle get() {
@@ -113,7 +113,7 @@ class ActionBundles private constructor() {
         val programId: String,
         val label: String,
         val eventId: String
-    ) : i0 {
+    ) : NavDirections {
         private val actionType = R.id.action_linked_programs
 
         override val arguments: Bundle get() {
@@ -133,7 +133,7 @@ class ActionBundles private constructor() {
         val discussion: Discussion,
         val videoStream: UniversalVideoStream?,
         val imageUrl: String?
-    ) : i0 {
+    ) : NavDirections {
         private val actionType = R.id.action_live_discussion
 
         override val arguments: Bundle get() {

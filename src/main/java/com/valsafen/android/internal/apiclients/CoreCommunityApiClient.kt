@@ -4,7 +4,7 @@ import com.dravono.apps.android.coreapi.BasicCommunityListQuery
 import com.dravono.apps.android.coreapi.CommunityQuery
 import com.valsafen.android.internal.apollo.ResolverMarker
 import com.valsafen.android.internal.apollo3.ApolloClient
-import com.valsafen.android.internal.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import com.valsafen.android.internal.flow.map
 import com.valsafen.android.internal.graphql.toSuccessFlow
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.valsafen.android.internal.apollo.ResolverMarker
 import com.valsafen.android.internal.common2.LocalDateRange
 import com.valsafen.android.internal.common2.ZonedDateTimeRange
 import javax.inject.Inject
-import com.valsafen.android.internal.fm0.Flow
+import kotlinx.coroutines.flow.Flow
 import com.valsafen.android.internal.fm0.T0
 import com.valsafen.android.internal.fm0.map
 import com.valsafen.android.internal.fm0.v0

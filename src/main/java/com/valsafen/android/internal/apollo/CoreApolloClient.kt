@@ -944,7 +944,7 @@ class CoreApolloClient @Inject constructor(
             .firstOrError()
     }
 
-    fun getConnection(connectionId: String): com.valsafen.android.internal.fm0.i<ConnectionQuery.Data> {
+    fun getConnection(connectionId: String): kotlinx.coroutines.flow.Flow<ConnectionQuery.Data> {
         return client.K(ConnectionQuery(connectionId))
             .toSuccessFlow()
     }

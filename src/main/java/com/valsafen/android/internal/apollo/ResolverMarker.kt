@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.apollo
 
 import javax.inject.Qualifier
-import com.valsafen.android.internal.qh0.a
-import com.valsafen.android.internal.qh0.e
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
 
 /**
  * Has no members, so every use of it is the same.
  */
 @Qualifier
-@e(a.RUNTIME)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class ResolverMarker

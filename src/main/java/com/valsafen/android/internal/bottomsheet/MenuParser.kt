@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.annotation.MenuRes
-import com.valsafen.android.internal.u.d
+import androidx.appcompat.view.SupportMenuInflater
 
 object MenuParser {
     /**
@@ -15,7 +15,7 @@ object MenuParser {
     fun parseMenu(context: Context, @MenuRes menuRes: Int): List<BottomSheetMenuItem> {
         // The menu is built only to read items back out and is never shown.
         val menu: MenuBuilder = MenuBuilder(context).apply {
-            d(context).inflate(menuRes, this)
+            SupportMenuInflater(context).inflate(menuRes, this)
         }
         val size = menu.size()
         // One entry per item in inflation order; an empty menu yields an empty list.

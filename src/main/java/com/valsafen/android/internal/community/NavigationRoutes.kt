@@ -2,7 +2,7 @@ package com.valsafen.android.internal.community
 
 import com.dravono.apps.feature.community.model.EventGroupType
 import com.valsafen.android.internal.main.NavGraphDirections
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion factories are reachable. Each one forwards to NavGraphDirections, so routes built
@@ -10,10 +10,10 @@ import com.valsafen.android.internal.t9.i0
  */
 class NavigationRoutes private constructor() {
     companion object {
-        fun defaultRoute(): i0 =
+        fun defaultRoute(): NavDirections =
             NavGraphDirections.createCommunity()
 
-        fun communityRoute(communityId: String): i0 =
+        fun communityRoute(communityId: String): NavDirections =
             NavGraphDirections.communityHome(communityId = communityId)
 
         /**
@@ -37,7 +37,7 @@ class NavigationRoutes private constructor() {
             planningsViewId: String? = null,
             categoryId: String? = null,
             chatroomViewId: String? = null,
-        ): i0 =
+        ): NavDirections =
             NavGraphDirections.openEvent(
                 eventId = eventId,
                 eventSlug = eventSlug,
@@ -59,7 +59,7 @@ class NavigationRoutes private constructor() {
         /**
          * Forwards the group type unchanged.
          */
-        fun eventGroupRoute(eventGroupType: EventGroupType): i0 =
+        fun eventGroupRoute(eventGroupType: EventGroupType): NavDirections =
             NavGraphDirections.openGroup(eventGroupType)
 
     }

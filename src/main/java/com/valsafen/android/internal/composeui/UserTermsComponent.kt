@@ -1,28 +1,28 @@
 package com.valsafen.android.internal.composeui
 
-import com.valsafen.android.internal.a3.Composable
+import androidx.compose.runtime.Composable
 import com.valsafen.android.internal.a3.mutableStateListOf
 import com.valsafen.android.internal.a3.remember
 import com.valsafen.android.internal.appcolor.Coloring
-import com.valsafen.android.internal.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import com.valsafen.android.internal.theme.AppDpSpacing
 import com.valsafen.android.internal.theme.AppTypography
 import com.valsafen.android.internal.helpers.Button
-import com.valsafen.android.internal.helpers.ButtonDefaults
+import androidx.compose.material.ButtonDefaults
 import com.valsafen.android.internal.helpers.CircularProgressIndicator
-import com.valsafen.android.internal.helpers.MaterialTheme
+import androidx.compose.material.MaterialTheme
 import com.valsafen.android.internal.helpers.Text
 import com.valsafen.android.internal.helpers.TextButton
-import com.valsafen.android.internal.g5.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import androidx.annotation.ColorRes
-import com.valsafen.android.internal.utils2.Preview
-import com.valsafen.android.internal.o3.SnapshotStateList
-import com.valsafen.android.internal.q3.Alignment
-import com.valsafen.android.internal.q3.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.valsafen.android.internal.q4.colorResource
 import com.valsafen.android.internal.q4.stringResource
 import com.valsafen.android.internal.res.R
-import com.valsafen.android.internal.t1.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import com.valsafen.android.internal.t1.Box
 import com.valsafen.android.internal.t1.Column
 import com.valsafen.android.internal.t1.Row
@@ -37,7 +37,7 @@ import com.valsafen.android.internal.userterms.UserConsentStatusesConfig
 import com.valsafen.android.internal.userterms.UserConsentStatusesState
 import com.valsafen.android.internal.v1.LazyColumn
 import com.valsafen.android.internal.v1.items
-import com.valsafen.android.internal.graphics.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Checks every term at once, optional ones included. It does not submit anything.

@@ -9,15 +9,15 @@ import com.valsafen.android.internal.contacts2.ContactItem
 import com.valsafen.android.internal.contacts2.ContactListItem
 import com.valsafen.android.internal.contacts2.ContactTag
 import com.valsafen.android.internal.contacts2.Tags
-import com.valsafen.android.internal.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import com.valsafen.android.internal.immutable.toImmutableList
 import com.valsafen.android.internal.layout.fillMaxSize
 import com.valsafen.android.internal.lazy.LazyColumn
-import com.valsafen.android.internal.lazy.LazyListState
-import com.valsafen.android.internal.preview.Preview
-import com.valsafen.android.internal.runtime.Composable
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.runtime.Composable
 import com.valsafen.android.internal.runtime.remember
-import com.valsafen.android.internal.ui.Modifier
+import androidx.compose.ui.Modifier
 
 @Composable
 fun ContactsView(contactList: ImmutableList<ContactListItem>, listState: LazyListState, coloring: Coloring?, onTagClickedListener: ((ContactTag) -> Unit)?, onContactItemPressed: ((ContactItem) -> Unit)? ) {

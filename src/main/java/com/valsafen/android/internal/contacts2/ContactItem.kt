@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.contacts2
 
-import com.valsafen.android.internal.a3.z0
+import androidx.compose.runtime.Immutable
 import com.valsafen.android.internal.notification.Identifiable
 import java.time.ZonedDateTime
 
-@z0
+@Immutable
 data class ContactItem(
         val personProfile: ContactElement,
         val connected : ZonedDateTime?

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.contacts2
 
-import com.valsafen.android.internal.a3.z0
+import androidx.compose.runtime.Immutable
 
 /**
  * Equality compares the whole list, so the same tags in another order differ.
  */
-@z0
+@Immutable
 data class Tags(val tags: List<ContactTag>) : ContactListItem()

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.cookie
 import android.os.Parcel
 import android.os.Parcelable
 
-@com.valsafen.android.internal.sm0.d
+@kotlinx.serialization.Serializable
 data class WebTokenCookie(
     val secureUrl: String,
     val cookieValue: String

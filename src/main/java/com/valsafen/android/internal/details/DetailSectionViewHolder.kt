@@ -11,8 +11,8 @@ import com.valsafen.android.internal.eventdetails2.DetailsSection as DetailSecti
 import com.valsafen.android.internal.date.DateFormatting
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.eventlist2.ConfigCallback
-import com.valsafen.android.internal.graphics.BlendModeColorFilterCompat
-import com.valsafen.android.internal.graphics.BlendModeCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.ui.TimezoneLabels

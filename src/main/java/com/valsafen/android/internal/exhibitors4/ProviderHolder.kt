@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.exhibitors4
 
 import com.dravono.apps.feature.exhibitors.ExhibitorResources
-import com.valsafen.android.internal.t9.a
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 internal class ProviderHolder private constructor() {
     companion object ProviderFactory {
-        fun create(): i0 {
+        fun create(): NavDirections {
             // Each call wraps the exhibitors navigation action resource; nothing is cached here.
-            return a(ExhibitorResources.DestinationResources.navigationAction)
+            return ActionOnlyNavDirections(ExhibitorResources.DestinationResources.navigationAction)
         }
     }
 }

@@ -71,7 +71,7 @@ import com.dravono.apps.android.chatapi.CreateChannelMutation
 import com.dravono.apps.android.chatapi.MyChannelQuery
 import com.dravono.apps.android.chatapi.type.MessageFileInput
 import com.dravono.apps.android.chatapi.type.MessageType
-import com.valsafen.android.internal.fm0.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.valsafen.android.internal.oq0.b
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.factories2
 import com.dravono.apps.core.data.PreferencesManager
 import com.valsafen.android.internal.fm0.a
 import com.valsafen.android.internal.fm0.m
-import com.valsafen.android.internal.fm0.t0
+import kotlinx.coroutines.flow.StateFlow
 import com.valsafen.android.internal.repository.PushTokenSource
 import java.util.Optional
 
@@ -22,7 +22,7 @@ class SelectedEventStorage @javax.inject.Inject constructor(
     val selectedEventId: String?
         get() = preferencesManager.selectedEventId
 
-    override fun observeToken(): t0<Optional<String>> {
+    override fun observeToken(): StateFlow<Optional<String>> {
         return _selectedEventIdState.m()
     }
 

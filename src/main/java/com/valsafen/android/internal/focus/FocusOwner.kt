@@ -3,8 +3,8 @@ package com.valsafen.android.internal.focus
 import android.view.KeyEvent
 import androidx.compose.ui.focus.FocusTargetModifierNode
 import com.valsafen.android.internal.i4.d
-import com.valsafen.android.internal.o5.s
-import com.valsafen.android.internal.q3.o
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Modifier
 import com.valsafen.android.internal.u3.i
 
 /**
@@ -12,9 +12,9 @@ import com.valsafen.android.internal.u3.i
  * to FocusController.
  */
 internal interface FocusOwner : FocusController {
-    val focusModifier: o
+    val focusModifier: Modifier
     fun processKeyEvent(event: d): Boolean
-    var layoutDirection: s
+    var layoutDirection: LayoutDirection
     fun refreshFocus(force: Boolean, refreshFocusEvents: Boolean)
     fun attachFocusTarget(node: FocusTargetModifierNode)
     fun addFocusStateListener(node: FocusStateListener)

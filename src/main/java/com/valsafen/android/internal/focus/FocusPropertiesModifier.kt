@@ -7,7 +7,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi as i
  * FocusOwner.addFocusPropertiesNode accepts nodes of this type.
  */
 @i
-internal interface FocusPropertiesModifier : com.valsafen.android.internal.m4.h {
+internal interface FocusPropertiesModifier : androidx.compose.ui.node.DelegatableNode {
     /**
      * Allows the modifier to modify the [focusProperties].
      */

@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.focus
 
-import com.valsafen.android.internal.m4.h
+import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.ExperimentalComposeUiApi as i
 
 /**
  * A node that is notified when the [FocusStateInfo] changes.
  */
 @i
-interface FocusStateListener : h {
+interface FocusStateListener : DelegatableNode {
     /**
      * Called when the [FocusStateInfo] changes
      */

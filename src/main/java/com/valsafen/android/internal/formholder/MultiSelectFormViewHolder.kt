@@ -8,7 +8,7 @@ import androidx.transition.TransitionManager
 import com.valsafen.android.internal.databinding.MultiSelectFormBinding
 import com.valsafen.android.internal.forms2.Checkable
 import com.valsafen.android.internal.forms2.MultiSelectForm
-import com.valsafen.android.internal.graphics.ColorUtils
+import androidx.core.graphics.ColorUtils
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.theme.Coloring

@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import com.valsafen.android.internal.databinding.SingleSelectFormBinding
 import com.valsafen.android.internal.forms2.Checkable
 import com.valsafen.android.internal.forms2.SelectItem
-import com.valsafen.android.internal.graphics.ColorUtils
+import androidx.core.graphics.ColorUtils
 import com.valsafen.android.internal.recycler.BindableViewHolder
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.theme.Coloring

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.graphql
 
-import com.valsafen.android.internal.fm0.i
-import com.valsafen.android.internal.fm0.j
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.valsafen.android.internal.qd.e1
 import com.valsafen.android.internal.qd.g
 import com.valsafen.android.internal.qd.l1
@@ -31,10 +31,10 @@ fun <T : l1.a> g<T>.toData(): T {
 * This function returns Flow of data,
 * when there is error, Flow will be ended with exception and error(s) as a payload
 * */
-fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toSuccessFlow(): i<D> {
+fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toSuccessFlow(): Flow<D> {
   this.I().let { rawFlow ->
-    val processedFlow = object : i<D> {
-      override suspend fun collect(collector: j<D>) {
+    val processedFlow = object : Flow<D> {
+      override suspend fun collect(collector: FlowCollector<D>) {
         // Every item passes through toData, so the first error response ends the flow with
         // GraphqlResponseException.
         rawFlow.collect(SuccessFlowCollector(collector))

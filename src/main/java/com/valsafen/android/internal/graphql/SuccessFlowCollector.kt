@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.graphql
 
-import com.valsafen.android.internal.fm0.j
+import kotlinx.coroutines.flow.FlowCollector
 import com.valsafen.android.internal.qd.g
 import com.valsafen.android.internal.qd.l1
 
 class SuccessFlowCollector<D : l1.a>(
-  private val collector: j<D>
-) : j<g<D>> {
+  private val collector: FlowCollector<D>
+) : FlowCollector<g<D>> {
   /**
    * An error response throws here and stops upstream collection.
    */

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.http
 
 import com.valsafen.android.api.network.http.HTTPRequest
 import com.valsafen.android.api.network.http.HTTPResponse
-import com.valsafen.android.internal.fm0.i
+import kotlinx.coroutines.flow.Flow
 import com.valsafen.android.internal.rh0.x0
 import java.net.URL
 
@@ -12,12 +12,12 @@ internal class HTTPResponseImpl(
     override val headers: Map<String, String>,
     override val status: Int,
     override val statusText: String?,
-    bodyFlow: i<ByteArray>,
+    bodyFlow: Flow<ByteArray>,
 ) : HTTPResponse {
     /**
      * Set to null once the body is handed out. Null means the body was already consumed.
      */
-    private var bodyFlow: i<ByteArray>? = bodyFlow
+    private var bodyFlow: Flow<ByteArray>? = bodyFlow
 
     /**
      * Consumes and returns the body of a response.
@@ -31,7 +31,7 @@ internal class HTTPResponseImpl(
      *
      * The body can only be consumed once.
      */
-    fun getBodyAsFlow(): i<ByteArray> {
+    fun getBodyAsFlow(): Flow<ByteArray> {
         // A second call throws IllegalStateException instead of returning the same flow again.
         val bodyFlow = bodyFlow ?: throw IllegalStateException("Response body already consumed")
         this.bodyFlow = null

@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.http
 
-import com.valsafen.android.internal.fm0.i
+import kotlinx.coroutines.flow.Flow
 import java.io.ByteArrayOutputStream
 
 /**
  * Chunks are appended in the order they are emitted. A flow that emits nothing gives an empty
  * array.
  */
-internal suspend fun flowToByteArray(flow: i<ByteArray>): ByteArray {
+internal suspend fun flowToByteArray(flow: Flow<ByteArray>): ByteArray {
     val body = ByteArrayOutputStream()
     flow.collect { body.write(it) }
     return body.toByteArray()

@@ -4,8 +4,8 @@ import com.valsafen.android.api.network.http.BodyInterceptor
 import com.valsafen.android.api.network.http.ChunkInterceptor
 import com.valsafen.android.api.network.http.HTTPRequest
 import com.valsafen.android.api.network.http.InterceptableHTTPResponse
-import com.valsafen.android.internal.fm0.i
-import com.valsafen.android.internal.fm0.j
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.valsafen.android.internal.fm0.k
 import java.net.URL
 
@@ -15,13 +15,13 @@ internal class InterceptableHTTPResponseImpl(
     headers: Map<String, String>,
     status: Int,
     statusText: String?,
-    bodyFlow: i<ByteArray>
+    bodyFlow: Flow<ByteArray>
 ) : InterceptableHTTPResponse {
     /**
      * Set by finish. Afterwards the setters, onBody and onChunk throw IllegalStateException.
      */
     private var locked: Boolean = false
-    private var bodyFlow: i<ByteArray> = bodyFlow
+    private var bodyFlow: Flow<ByteArray> = bodyFlow
 
     override var url: URL = url
         @Throws(IllegalStateException::class)
@@ -105,15 +105,15 @@ internal class InterceptableHTTPResponseImpl(
 
     // Passes every chunk of the previous body through the chunk interceptor.
     private class OnChunkFlow(
-        private val previousBody: i<ByteArray>,
+        private val previousBody: Flow<ByteArray>,
         private val chunkInterceptor: ChunkInterceptor
-    ) : i<ByteArray> {
+    ) : Flow<ByteArray> {
         /**
          * If the previous body emits no chunks, the interceptor is never called.
          */
-        override suspend fun collect(collector: j<ByteArray>) {
+        override suspend fun collect(collector: FlowCollector<ByteArray>) {
             previousBody.collect(
-                collector = object : j<ByteArray> {
+                collector = object : FlowCollector<ByteArray> {
                     override suspend fun emit(value: ByteArray) {
                         val modifiedChunk = chunkInterceptor.onChunk(value)
                         modifiedChunk?.let { collector.emit(it) }

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.identity
 
-import com.valsafen.android.internal.a3.d2
+import androidx.compose.runtime.ProvidableCompositionLocal
 import com.valsafen.android.internal.a3.e0
 
-val identitySets: d2<Set<IdentityCollection>?> = e0.e(NullIdentitySetProvider)
+val identitySets: ProvidableCompositionLocal<Set<IdentityCollection>?> = e0.e(NullIdentitySetProvider)
 
 /**
  * Fallback provider: it always returns null, not an empty set.

@@ -2,8 +2,8 @@ package com.valsafen.android.internal.inapp
 
 import com.dravono.apps.core.ui.base.MvvmActivity
 import com.valsafen.android.internal.app.ActivityNetworkMonitor
-import com.valsafen.android.internal.coroutines.CoroutineDispatcher
-import com.valsafen.android.internal.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import com.valsafen.android.internal.coroutines.delay
 import com.valsafen.android.internal.di.MainDispatcherQualifier
 import com.valsafen.android.internal.di.ScopedComponent

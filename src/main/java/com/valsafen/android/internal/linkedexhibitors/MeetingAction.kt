@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.dravono.apps.feature.exhibitors.ExhibitorFragmentFactory
 import com.dravono.apps.feature.exhibitors.ExhibitorResources
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class MeetingAction private constructor() {
@@ -13,13 +13,13 @@ class MeetingAction private constructor() {
 
         fun create(startPosition: Int,
                    fragmentFactory: ExhibitorFragmentFactory
-        ): i0 = ActionExhibitorCarousel(startPosition, fragmentFactory)
+        ): NavDirections = ActionExhibitorCarousel(startPosition, fragmentFactory)
     }
 
 
     private data class ActionExhibitorCarousel(val startPosition: Int,
                                                val fragmentFactory: ExhibitorFragmentFactory
-    ) : i0 {
+    ) : NavDirections {
 
         override val actionId: Int = ExhibitorResources.DestinationResources.actionExhibitorCarousel
 

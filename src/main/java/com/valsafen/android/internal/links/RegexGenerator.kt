@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.links
 
-import com.valsafen.android.internal.kl0.o
+import kotlin.text.Regex
 
 class RegexGenerator @javax.inject.Inject constructor(
 
 ) {
 
-    fun buildRegex(linkWithPlaceholders: String): o =
-        o(placeholderRegex.replace(linkWithPlaceholders, anySegmentPattern) + endAnchor)
+    fun buildRegex(linkWithPlaceholders: String): Regex =
+        Regex(placeholderRegex.replace(linkWithPlaceholders, anySegmentPattern) + endAnchor)
 
     companion object {
         // Lazy, so "{a}/{b}" is two placeholders; a greedy match would swallow the '/' between
         // them.
-        private val placeholderRegex = o("\\{.*?\\}")
+        private val placeholderRegex = Regex("\\{.*?\\}")
 
         // A placeholder matches any text up to the next '/'
         private const val anySegmentPattern = "((?!/).)*"

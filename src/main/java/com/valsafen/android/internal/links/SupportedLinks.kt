@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.links
 
-import com.valsafen.android.internal.kl0.o
+import kotlin.text.Regex
 
 /**
  * Both lists come from LinkValidatorGenerator and are only read by LinkValidator.
  */
 data class SupportedLinks(
-    val universalLinksRegexes: List<o>,
-    val deepLinksRegexes: List<o>
+    val universalLinksRegexes: List<Regex>,
+    val deepLinksRegexes: List<Regex>
 )

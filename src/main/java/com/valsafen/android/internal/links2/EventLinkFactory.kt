@@ -3,7 +3,7 @@ package com.valsafen.android.internal.links2
 import com.dravono.apps.core.data.model.general.Discussion
 import com.dravono.apps.core.data.model.video.UniversalVideoStream
 import com.valsafen.android.internal.actions.ActionBundles
-import com.valsafen.android.internal.t9.i0 as Action
+import androidx.navigation.NavDirections as Action
 
 /**
  * Not instantiable. Every link is built through the companion, which passes its arguments

@@ -47,7 +47,7 @@ import com.valsafen.android.internal.ui.toColorStateList
 import com.valsafen.android.internal.ui.withLeadingIcon
 import com.valsafen.android.internal.util9.ResourceStrings
 import com.valsafen.android.internal.util9.TimeSource
-import com.valsafen.android.internal.v6.ColorUtils
+import androidx.core.graphics.ColorUtils
 import io.reactivex.rxjava3.disposables.Disposable
 import java.time.Duration
 import java.time.ZonedDateTime

@@ -4,7 +4,7 @@ import androidx.collection.ArraySet
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.annotation.MainThread
-import com.valsafen.android.internal.lifecycle.Observer
+import androidx.lifecycle.Observer
 
 /**
  * The base class for `LiveData` variants that are intended for sending "one-time" events. That is,

@@ -17,7 +17,7 @@ class InvitablePeopleLoaderFactory @javax.inject.Inject constructor(
         searchQuery: String,
         onlyConnectedOrRequestSent: Boolean,
         limitPerPage: Int,
-        scope: com.valsafen.android.internal.am0.j0
+        scope: kotlinx.coroutines.CoroutineScope
     ): PaginatedLoader<MeetingInvitablePerson> = PaginatedLoader(
         MeetingInvitationPaginatedLoaderFactory(
             meetingInvitableRepository,

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.meetinginvitation
 
-import com.valsafen.android.internal.am0.j0
+import kotlinx.coroutines.CoroutineScope
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ class ParticipantPaginatorFactory @Inject constructor(
      * @param scope The scope used for asynchronous data fetching.
      * @return An instance of [InvitablePeopleLoaders] containing paginators for connected and suggested participant lists.
      */
-    fun createPaginators(eventId: String, searchQuery: String, scope: j0) =
+    fun createPaginators(eventId: String, searchQuery: String, scope: CoroutineScope) =
         InvitablePeopleLoaders(
             connectedOrInvitedPaginatedLoader = singleFactory.createLoader(eventId, searchQuery, true, PAGE_SIZE, scope),
             notConnectedPaginatedLoader = singleFactory.createLoader(eventId, searchQuery, false, PAGE_SIZE, scope)

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.pagination
 
 import com.valsafen.android.internal.bookmark.CursorPaginatedListResponse
-import com.valsafen.android.internal.fm0.i
+import kotlinx.coroutines.flow.Flow
 
 interface PagingSource<ITEM> {
     /**
      * Loads the page that follows the given cursor; the cursor may be null.
      */
-    fun loadAfter(after: String?): i<CursorPaginatedListResponse<ITEM>>
+    fun loadAfter(after: String?): Flow<CursorPaginatedListResponse<ITEM>>
 }

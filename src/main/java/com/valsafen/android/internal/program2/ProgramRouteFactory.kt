@@ -3,7 +3,7 @@ package com.valsafen.android.internal.program2
 import com.dravono.apps.core.data.model.general.Discussion
 import com.dravono.apps.core.data.model.video.UniversalVideoStream
 import com.valsafen.android.internal.actions.ActionBundles
-import com.valsafen.android.internal.t9.i0 as ProgramRoute
+import androidx.navigation.NavDirections as ProgramRoute
 
 /**
  * The private constructor means only the companion functions are used, and each forwards to

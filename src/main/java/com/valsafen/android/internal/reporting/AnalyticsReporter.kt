@@ -3,14 +3,14 @@ package com.valsafen.android.internal.reporting
 import com.valsafen.android.api.source.SourceType
 import com.valsafen.android.internal.am0.x0
 import com.valsafen.android.internal.analytics.AnalyticsReporterTask
-import com.valsafen.android.internal.am0.e0
+import kotlinx.coroutines.CoroutineDispatcher
 import com.valsafen.android.internal.license.LicenseHolder
 import java.util.UUID
 
 internal class AnalyticsReporter @JvmOverloads constructor(
     private val licenseHolder: LicenseHolder,
     private val reporterAPI: ReporterAPI = ReporterAPI(),
-    private val dispatcher: e0 = x0.c(),
+    private val dispatcher: CoroutineDispatcher = x0.c(),
 ) {
 
     var impressionId: String? = null

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.repository
 
-import com.valsafen.android.internal.am0.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.valsafen.android.internal.apiclients.CoreCommunityApiClient
 import com.valsafen.android.internal.di.IoDispatcherQualifier
 import com.valsafen.android.internal.community.BasicCommunityList
@@ -8,7 +8,7 @@ import com.valsafen.android.internal.community.BasicCommunityListConverter
 import com.valsafen.android.internal.community.Community
 import com.valsafen.android.internal.community.CommunityConverter
 import javax.inject.Inject
-import com.valsafen.android.internal.fm0.Flow
+import kotlinx.coroutines.flow.Flow
 import com.valsafen.android.internal.fm0.flowOn
 import com.valsafen.android.internal.fm0.map
 

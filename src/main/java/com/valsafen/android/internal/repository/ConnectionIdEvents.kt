@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.repository
 
-import com.valsafen.android.internal.cm0.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import javax.inject.Inject
 import javax.inject.Singleton
 import com.valsafen.android.internal.fm0.MutableSharedFlow
-import com.valsafen.android.internal.fm0.SharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import com.valsafen.android.internal.fm0.asSharedFlow
 
 /**

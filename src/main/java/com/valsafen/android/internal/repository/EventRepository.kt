@@ -2,7 +2,7 @@ package com.valsafen.android.internal.repository
 
 import com.dravono.apps.android.coreapi.fragment.EventBasicInfo
 import com.dravono.apps.android.coreapi.fragment.EventStatsInfo
-import com.valsafen.android.internal.am0.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.valsafen.android.internal.apiclients.CoreEventApiClient
 import com.valsafen.android.internal.di.IoDispatcherQualifier
 import com.valsafen.android.internal.exhibitor2.BasicEventData
@@ -10,8 +10,8 @@ import com.valsafen.android.internal.exhibitor2.BasicEventDataConverter
 import com.valsafen.android.internal.exhibitor2.EventStats
 import com.valsafen.android.internal.exhibitor2.EventStatsConverter
 import javax.inject.Inject
-import com.valsafen.android.internal.fm0.Flow
-import com.valsafen.android.internal.fm0.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.valsafen.android.internal.fm0.flowOn
 
 class EventRepository @Inject constructor(

@@ -3,13 +3,13 @@ package com.valsafen.android.internal.repository
 import com.dravono.apps.android.coreapi.ExistingMeetingInvitablePeopleQuery
 import com.dravono.apps.android.coreapi.NewMeetingInvitablePeopleQuery
 import com.valsafen.android.internal.aggregation.Pagination
-import com.valsafen.android.internal.am0.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.valsafen.android.internal.apiclients.MeetingInvitablePeopleApiClient
 import com.valsafen.android.internal.di.IoDispatcherQualifier
 import javax.inject.Inject
 import javax.inject.Singleton
-import com.valsafen.android.internal.fm0.Flow
-import com.valsafen.android.internal.fm0.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.valsafen.android.internal.fm0.flowOn
 import com.valsafen.android.internal.invitation.MeetingInvitablePeopleConverter
 import com.valsafen.android.internal.invitation.MeetingInvitablePerson

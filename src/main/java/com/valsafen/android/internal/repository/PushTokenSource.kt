@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.repository
 
-import com.valsafen.android.internal.fm0.t0
+import kotlinx.coroutines.flow.StateFlow
 import java.util.Optional
 
 interface PushTokenSource {
     /**
      * An empty Optional means no push token is available.
      */
-    fun observeToken(): t0<Optional<String>>
+    fun observeToken(): StateFlow<Optional<String>>
 }

@@ -3,10 +3,10 @@ package com.valsafen.android.internal.repository
 import com.valsafen.android.internal.apiclients.SessionApolloClient
 import com.valsafen.android.internal.converters2.UserAgendaConflictsData
 import com.valsafen.android.internal.converters2.UserAgendaConflictsDataFactory
-import com.valsafen.android.internal.am0.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.valsafen.android.internal.di.IoDispatcherQualifier
 import javax.inject.Inject
-import com.valsafen.android.internal.fm0.Flow
+import kotlinx.coroutines.flow.Flow
 import com.valsafen.android.internal.fm0.flowOn
 import com.valsafen.android.internal.fm0.map
 

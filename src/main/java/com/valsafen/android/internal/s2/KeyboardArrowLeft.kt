@@ -4,8 +4,8 @@ import com.valsafen.android.internal.a4.c
 import com.valsafen.android.internal.a4.e
 import com.valsafen.android.internal.a4.q
 import com.valsafen.android.internal.defaults.a
-import com.valsafen.android.internal.o5.g
-import com.valsafen.android.internal.graphics.g3
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.SolidColor
 import com.valsafen.android.internal.graphics.i3
 import com.valsafen.android.internal.graphics.j3
 import com.valsafen.android.internal.graphics.m1
@@ -26,8 +26,8 @@ val a.d.KeyboardArrowLeft: c
             k(1.41f, -1.41f)
             d()
         }.g()
-        _keyboardArrowLeft = c.a("", g(24.0f), g(24.0f), 24.0f, 24.0f)
-            .d(pathData, q.c(), "", g3(m1.b.a()), 1.0f, null, 1.0f, 1.0f, i3.b.a(), j3.b.a(), 1.0f)
+        _keyboardArrowLeft = c.a("", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
+            .d(pathData, q.c(), "", SolidColor(m1.b.a()), 1.0f, null, 1.0f, 1.0f, i3.b.a(), j3.b.a(), 1.0f)
             .f()
         return _keyboardArrowLeft!!
     }

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.scan
 import android.os.Parcel
 import android.os.Parcelable
 
-@com.valsafen.android.internal.sm0.d
+@kotlinx.serialization.Serializable
 data class QrCodeParams(
     val eventName: String?,
     val eventId: String

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.dravono.apps.feature.scan.dialog.ScanError
 import com.valsafen.android.internal.scanresources.R
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -17,7 +17,7 @@ class ScanActions private constructor() {
         val eventId: String?,
         val communityId: String,
         val originalCardUri: String,
-    ) : i0 {
+    ) : NavDirections {
         /**
          * Not a constructor property, so data class equality ignores it; every instance holds the
          * same id.
@@ -42,7 +42,7 @@ class ScanActions private constructor() {
         val redirectUrl: String?,
         val scanContent: String,
         val eventName: String?,
-    ) : i0 {
+    ) : NavDirections {
         private val type = R.id.action_scan_to_scan_error
 
         override val arguments: Bundle get() {
@@ -74,15 +74,15 @@ class ScanActions private constructor() {
             eventId: String?,
             communityId: String,
             originalCardUri: String,
-        ): i0 = ActionFromScanToCrop(cardUri, eventId, communityId, originalCardUri)
+        ): NavDirections = ActionFromScanToCrop(cardUri, eventId, communityId, originalCardUri)
 
         fun createToScanError(
             scan: ScanError,
             redirectUrl: String?,
             scanContent: String,
             eventName: String?,
-        ): i0 = ActionFromScanToScanError(scan, redirectUrl, scanContent, eventName)
+        ): NavDirections = ActionFromScanToScanError(scan, redirectUrl, scanContent, eventName)
 
-        fun createDefault(): i0 = com.valsafen.android.internal.t9.a(R.id.action_scan_default)
+        fun createDefault(): NavDirections = androidx.navigation.ActionOnlyNavDirections(R.id.action_scan_default)
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.dravono.apps.core.data.db.room.model.event.EventType
 import com.dravono.apps.core.data.db.room.model.event.MyVisitTabType
 import androidx.room.TypeConverter
-import com.valsafen.android.internal.mi0.m
+import kotlin.jvm.JvmStatic
 import com.valsafen.android.internal.scan3.ScanError2
 import com.valsafen.android.internal.contacts3.ConnectionStatus
 import com.valsafen.android.internal.contacts3.ContactType
@@ -20,14 +20,14 @@ object RoomConverters {
     private val zonedDateTimeFormatter = DateTimeFormatter.ISO_ZONED_DATE_TIME
     private val gson = Gson()
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun stringToZonedDateTime(value: String?): ZonedDateTime? {
         // A malformed string throws here, unlike the enum readers, which swallow bad input.
         return value?.let { zonedDateTimeFormatter.parse(it, ZonedDateTime::from) }
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun zonedDateTimeToString(value: ZonedDateTime?): String? {
         // The ISO zoned format keeps the offset and region id, so reading back restores the same
@@ -35,13 +35,13 @@ object RoomConverters {
         return value?.format(zonedDateTimeFormatter)
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun enumToString(value: ContactType?): String? {
         return value?.name
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun stringToEnum(value: String?): ContactType? {
         return value?.let {
@@ -51,13 +51,13 @@ object RoomConverters {
         }
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun enumToString2(value: EventType?): String? {
         return value?.name
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun stringToEnum2(value: String?): EventType? {
         return value?.let {
@@ -67,13 +67,13 @@ object RoomConverters {
         }
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun enumToString3(value: ConnectionStatus?): String? {
         return value?.name
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun stringToEnum3(value: String?): ConnectionStatus? {
         return value?.let {
@@ -81,13 +81,13 @@ object RoomConverters {
         }
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun enumToString4(value: ScanError2?): String? {
         return value?.name
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun stringToEnum4(value: String?): ScanError2? {
         return value?.let {
@@ -95,7 +95,7 @@ object RoomConverters {
         }
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun listToJson(value: List<MyVisitTabType>?): String? {
         return when {
@@ -105,7 +105,7 @@ object RoomConverters {
         }
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun jsonToList(value: String?): List<MyVisitTabType>? {
         return when {
@@ -120,7 +120,7 @@ object RoomConverters {
         }
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun listToJson2(value: List<String>?): String? {
         return when {
@@ -129,7 +129,7 @@ object RoomConverters {
         }
     }
 
-    @m
+    @JvmStatic
     @TypeConverter
     fun jsonToList2(value: String?): List<String>? {
         return when {

@@ -16,7 +16,7 @@ interface RtmService {
     fun openAnnouncementsChannel(): Flowable<com.tinder.scarlet.Event>
 
     @com.tinder.scarlet.ws.Receive
-    fun observeState(): com.valsafen.android.internal.fm0.i<RtmPayloadBase>
+    fun observeState(): kotlinx.coroutines.flow.Flow<RtmPayloadBase>
 
     @com.tinder.scarlet.ws.Send
     @androidx.annotation.AnyThread

@@ -9,5 +9,5 @@ import com.valsafen.android.internal.rtm.SubscriptionAction
 interface SubscriptionChannel {
     @androidx.annotation.AnyThread
     fun handleSubscriptionAction(subscriptionAction: SubscriptionAction)
-    fun observeState(): com.valsafen.android.internal.fm0.i<RtmPayloadBase>
+    fun observeState(): kotlinx.coroutines.flow.Flow<RtmPayloadBase>
 }

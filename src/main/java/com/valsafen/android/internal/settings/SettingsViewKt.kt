@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-@com.valsafen.android.internal.m5.c
+@androidx.compose.ui.tooling.preview.Preview
 private @Composable fun PreviewSettingsView() {
     // Every callback is a no-op, so nothing here reacts to input; the state keeps all its
     // defaults.

@@ -34,7 +34,7 @@ internal class LiveStreamSubscriber @javax.inject.Inject constructor(
       schedulerProvider,
       keyMapper)
 
-  override fun observeUpdates(streamId: String): com.valsafen.android.internal.fm0.i<LiveStreamSubscriptionDateUpdate> {
+  override fun observeUpdates(streamId: String): kotlinx.coroutines.flow.Flow<LiveStreamSubscriptionDateUpdate> {
     return subscription.observeUpdates(streamId)
   }
 

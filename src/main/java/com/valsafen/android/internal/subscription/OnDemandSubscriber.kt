@@ -34,7 +34,7 @@ internal class OnDemandSubscriber @javax.inject.Inject constructor(
       schedulerProvider,
       keyMapper)
 
-  override fun observeUpdates(onDemandId: String): com.valsafen.android.internal.fm0.i<OnDemandSubscriptionDateUpdate> {
+  override fun observeUpdates(onDemandId: String): kotlinx.coroutines.flow.Flow<OnDemandSubscriptionDateUpdate> {
     return subscription.observeUpdates(onDemandId)
   }
 

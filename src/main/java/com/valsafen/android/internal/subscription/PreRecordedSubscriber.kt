@@ -34,7 +34,7 @@ internal class PreRecordedSubscriber @javax.inject.Inject constructor(
       schedulerProvider,
       keyMapper)
 
-  override fun observeUpdates(preRecordedId: String): com.valsafen.android.internal.fm0.i<PreRecordedSubscriptionDateUpdate> {
+  override fun observeUpdates(preRecordedId: String): kotlinx.coroutines.flow.Flow<PreRecordedSubscriptionDateUpdate> {
     return subscription.observeUpdates(preRecordedId)
   }
 

@@ -34,7 +34,7 @@ internal class RoundTableSubscriber @javax.inject.Inject constructor(
       schedulerProvider,
       keyMapper)
 
-  override fun observeDateUpdates(roundTableId: String): com.valsafen.android.internal.fm0.i<RoundTableSubscriptionDateUpdate> {
+  override fun observeDateUpdates(roundTableId: String): kotlinx.coroutines.flow.Flow<RoundTableSubscriptionDateUpdate> {
     return subscription.observeUpdates(roundTableId)
   }
 

@@ -16,9 +16,9 @@ import com.valsafen.android.internal.core.R
 import androidx.annotation.ColorInt
 import com.valsafen.android.internal.textwatcher.TextViewCompat
 import com.valsafen.android.internal.theme.Coloring
-import com.valsafen.android.internal.v6.BlendModeColorFilterCompat
-import com.valsafen.android.internal.v6.BlendModeCompat
-import com.valsafen.android.internal.w6.DrawableCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Colors only descendants whose tag equals the matching string resource. RatingBars are colored

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * The delay runs inside the launched coroutine, so this returns at once; cancelling the returned
  * Job first skips block.
  */
-fun com.valsafen.android.internal.c9.n.launchAfterDelay(delayDurationInMillis: Long, block: suspend () -> Unit): Job {
+fun androidx.lifecycle.LifecycleCoroutineScope.launchAfterDelay(delayDurationInMillis: Long, block: suspend () -> Unit): Job {
     return launch {
         delay(delayDurationInMillis)
         block()

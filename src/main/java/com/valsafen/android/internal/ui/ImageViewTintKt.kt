@@ -2,7 +2,7 @@ package com.valsafen.android.internal.ui
 
 import android.widget.ImageView
 import androidx.annotation.ColorRes
-import com.valsafen.android.internal.widget.ImageViewCompat
+import androidx.core.widget.ImageViewCompat
 
 /**
  * Tints the image view.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.ui
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.valsafen.android.internal.ph0.j2
+import kotlin.UninitializedPropertyAccessException
 
 /**
  * With distinct set, a value equal to the current one is dropped before reaching observers.
@@ -14,7 +14,7 @@ class SafeLiveData<T>(val distinct: Boolean = false) : MutableLiveData<T>() {
         // Reading value before the first set throws j2, which counts as different.
         val isDifferent = try {
             value != newValue
-        } catch (e: j2) {
+        } catch (e: UninitializedPropertyAccessException) {
             // value has never been set
             true
         }
@@ -24,7 +24,7 @@ class SafeLiveData<T>(val distinct: Boolean = false) : MutableLiveData<T>() {
 
     override fun getValue(): T {
         // Throws instead of returning null, so callers never see an unset value.
-        return super.getValue() ?: throw j2("Value of the ${SafeLiveData::class.java.name} hasn't been set yet!")
+        return super.getValue() ?: throw UninitializedPropertyAccessException("Value of the ${SafeLiveData::class.java.name} hasn't been set yet!")
     }
 
     @Deprecated("Use observeSafe method instead!", ReplaceWith("this.observeSafe(owner, observer)"))

@@ -2,12 +2,12 @@ package com.valsafen.android.internal.venue
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.valsafen.android.internal.sm0.d
+import kotlinx.serialization.Serializable
 
-@d
+@Serializable
 sealed class CrowdAuth : Parcelable {
 
-    @d
+    @Serializable
     internal data class PelveVik(
         val appKey: String,
         val token: String,

@@ -2,12 +2,12 @@ package com.valsafen.android.internal.venue
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.valsafen.android.internal.sm0.d
+import kotlinx.serialization.Serializable
 
-@d
+@Serializable
 sealed class MapFocus : Parcelable {
 
-    @d
+    @Serializable
     internal data class Place(
         val placeName: String
     ) : MapFocus(), Parcelable {
@@ -39,7 +39,7 @@ sealed class MapFocus : Parcelable {
         }
     }
 
-    @d
+    @Serializable
     internal data class Location(
         val locationId: String
     ) : MapFocus(), Parcelable {
@@ -66,7 +66,7 @@ sealed class MapFocus : Parcelable {
         }
     }
 
-    @d
+    @Serializable
     internal data class ExhibitorLocation(
         val exhibitorId: String,
         val locationId: String

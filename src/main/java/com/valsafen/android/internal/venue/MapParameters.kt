@@ -2,9 +2,9 @@ package com.valsafen.android.internal.venue
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.valsafen.android.internal.sm0.d
+import kotlinx.serialization.Serializable
 
-@d
+@Serializable
 data class MapParameters(
     val mapApiKey: String,
     val mapVenueId: String,

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.drawing
 
-import com.valsafen.android.internal.graphics.PathEffect
-import com.valsafen.android.internal.graphics.StrokeCap
-import com.valsafen.android.internal.graphics.StrokeJoin
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 
 /**
  * @param width The thickness of the stroke in pixels.

@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.drawing
 
-import com.valsafen.android.internal.geometry.Offset
-import com.valsafen.android.internal.geometry.Rect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import com.valsafen.android.internal.graphics.Bitmap2
-import com.valsafen.android.internal.graphics.Canvas
-import com.valsafen.android.internal.graphics.Paint
-import com.valsafen.android.internal.graphics.Path
-import com.valsafen.android.internal.graphics.Vertices
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Vertices
 
 /**
  * Every member throws UnsupportedOperationException, so this canvas rejects every draw, clip,

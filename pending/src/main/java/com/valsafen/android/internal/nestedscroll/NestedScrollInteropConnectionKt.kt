@@ -9,7 +9,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 
 @Composable
-fun rememberNestedScrollInteropConnection(view: View? = LocalView.current): com.valsafen.android.internal.f4.a {
+fun rememberNestedScrollInteropConnection(view: View? = LocalView.current): androidx.compose.ui.input.nestedscroll.NestedScrollConnection {
     // Keyed on view, so one connection survives recomposition and a new one is built only when the
     // view changes.
     return remember(view) {

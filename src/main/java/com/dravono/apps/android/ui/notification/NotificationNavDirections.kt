@@ -2,8 +2,8 @@ package com.dravono.apps.android.ui.notification
 
 import android.os.Bundle
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.t9.ActionOnlyNavDirections
-import com.valsafen.android.internal.t9.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Never constructed; directions come only from the companion factories.

@@ -13,7 +13,7 @@ import androidx.annotation.NavigationRes
 import com.valsafen.android.internal.notification.ErrorMessageProvider
 import com.valsafen.android.internal.notification.ToolbarProvider
 import com.valsafen.android.internal.notification.ToolbarTitleHost
-import com.valsafen.android.internal.t9.j0
+import androidx.navigation.NavGraph
 import com.valsafen.android.internal.t9.v
 import com.valsafen.android.internal.ui.setToolbarSubtitle
 
@@ -90,7 +90,7 @@ abstract class AbstractNavActivity<S : ErrorMessageProvider, VM : BaseViewModel<
         return getNavController().q0() || super.onSupportNavigateUp()
     }
 
-    protected fun setupNavigation(onNavGraphInflatedAction: (j0) -> Unit = {}) {
+    protected fun setupNavigation(onNavGraphInflatedAction: (NavGraph) -> Unit = {}) {
         val navHostFragment = binding.navHostFragment.getFragment<NavHostFragment>()
         val navController = navHostFragment.navController.navInflater.inflate(navHostId)
         // The action receives the value before it is handed to the host together with

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
-import com.valsafen.android.internal.ui0.e
-import com.valsafen.android.internal.yi0.o
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 /**
  * There is a single binding, created by whichever comes first: the first property read or
@@ -16,14 +16,14 @@ import com.valsafen.android.internal.yi0.o
 class ActivityViewBindingDelegate<out T : ViewBinding>(
     private val activity: AppCompatActivity,
     private val initializer: (LayoutInflater) -> T
-) : e<AppCompatActivity, T>, DefaultLifecycleObserver {
+) : ReadOnlyProperty<AppCompatActivity, T>, DefaultLifecycleObserver {
     private var binding: T? = null
 
     init {
         activity.lifecycle.addObserver(this)
     }
 
-    override fun getValue(thisRef: AppCompatActivity, property: o<*>): T {
+    override fun getValue(thisRef: AppCompatActivity, property: KProperty<*>): T {
         if (binding == null) {
             // Lazy creation is allowed only on the main thread, and any other thread throws.
             if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -325,7 +325,7 @@ public abstract class MvvmActivity<S : Any, VM : BaseViewModel<S>>
                 ?.setColorFilter(
                     com.valsafen.android.internal.v6.d.a(
                         tintColor,
-                        com.valsafen.android.internal.v6.e.SRC_ATOP
+                        androidx.core.graphics.BlendModeCompat.SRC_ATOP
                     )
                 )
         }

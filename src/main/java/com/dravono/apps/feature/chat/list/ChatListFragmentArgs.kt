@@ -2,11 +2,11 @@ package com.dravono.apps.feature.chat.list
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 data class ChatListFragmentArgs(
     val channelId: String? = null,
-) : n {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.community.details
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 /**
  * The key "communityId" must match across toBundle, fromBundle, toSavedStateHandle and
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.t9.n
  */
 data class CommunityDetailsArgs(
         val communityId: String
-): n {
+): NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     public fun toBundle(): Bundle {
         val result = Bundle()

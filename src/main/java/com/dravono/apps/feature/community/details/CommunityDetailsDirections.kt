@@ -2,7 +2,7 @@ package com.dravono.apps.feature.community.details
 
 import com.dravono.apps.feature.community.model.EventGroupType
 import com.valsafen.android.internal.main.NavGraphDirections
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion as the only entry point, and each factory hands off
@@ -10,10 +10,10 @@ import com.valsafen.android.internal.t9.i0
  */
 public class CommunityDetailsDirections private constructor() {
     public companion object DirectionFactory {
-        public fun forCommunity(communityId: String): i0 =
+        public fun forCommunity(communityId: String): NavDirections =
                 NavGraphDirections.communityHome(communityId)
 
-        public fun forEmpty(): i0 = NavGraphDirections.createCommunity()
+        public fun forEmpty(): NavDirections = NavGraphDirections.createCommunity()
 
         /**
          * Every argument defaults to null, so callers name only what they have. All are String?,
@@ -37,13 +37,13 @@ public class CommunityDetailsDirections private constructor() {
             planningsViewId: String? = null,
             categoryId: String? = null,
             chatroomViewId: String? = null
-        ): i0 =
+        ): NavDirections =
                 NavGraphDirections.openEvent(
                         eventId, eventSlug, eventName, communityId, productId, exhibitorId,
                         shouldAutoBookmark, redirectSource, sessionId, personId, productsViewId,
                         exhibitorsViewId, peopleViewId, planningsViewId, categoryId, chatroomViewId)
 
-        public fun forEventGroup(eventGroupType: EventGroupType): i0 =
+        public fun forEventGroup(eventGroupType: EventGroupType): NavDirections =
                 NavGraphDirections.openGroup(eventGroupType)
     }
 }

@@ -1,9 +1,9 @@
 package com.dravono.apps.feature.exhibitors.linked
 
 import com.valsafen.android.internal.exhibitor.Exhibitor
-import com.valsafen.android.internal.flow.FlowCollector
-import com.valsafen.android.internal.functions.Function
-import com.valsafen.android.internal.jvm.AdaptedFunctionReference
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Function
+import kotlin.jvm.internal.AdaptedFunctionReference
 import com.valsafen.android.internal.jvm.FunctionAdapter
 
 /** Forwards each collected exhibitor to [LinkedExhibitorsListViewModel.updateExhibitor]. */

@@ -3,7 +3,7 @@ package com.dravono.apps.feature.exhibitors.places
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -11,7 +11,7 @@ import java.io.Serializable
  * the same key, or reading fails as if the argument were missing.
  */
 data class ExhibitorLocationListFragmentArgs(val locationListInitData: ExhibitorLocationInitData) :
-        n {
+        NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dravono.apps.core.data.model.ContentContext
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -15,7 +15,7 @@ data class ExhibitorProductsFragmentArgs(
     val rootCategoryId: String?,
     val categoryName: String,
     val contentContext: ContentContext
-) : n {
+) : NavArgs {
     /**
      * Every key is written, including rootCategoryId when it is null. The readers require all four
      * keys.

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 
 import com.dravono.apps.core.ui.adapter.program.ProgramFormat
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 import java.io.Serializable
 
@@ -21,7 +21,7 @@ data class ExhibitorProgramFragmentArgs(
   val eventId: String,
 
   val programFormat: ProgramFormat
-) : n {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("exhibitorId", this.exhibitorId)

@@ -3,7 +3,7 @@ package com.dravono.apps.feature.myvisits.meet
 import android.os.Bundle
 import android.os.Parcelable
 import com.dravono.apps.feature.myvisits.R
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class MeetingActions private constructor() {
@@ -17,7 +17,7 @@ class MeetingActions private constructor() {
             selectedSlot: Slot,
             selectedPlace: Place,
             onSuccessPopUpTo: Int = 0
-        ): i0 = ActionBookMeeting(
+        ): NavDirections = ActionBookMeeting(
             meetingRequestTarget,
             selectedSlot,
             selectedPlace,
@@ -33,7 +33,7 @@ class MeetingActions private constructor() {
         val selectedSlot: Slot,
         val selectedPlace: Place,
         val onSuccessPopUpTo: Int = 0
-    ) : i0 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_book_meeting
 
         // Builds the navigation arguments

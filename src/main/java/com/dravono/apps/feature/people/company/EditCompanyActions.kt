@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.dravono.apps.core.ui.model.Company
 import com.dravono.apps.feature.people.R
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class EditCompanyActions private constructor() {
 
     private data class ActionEditCompany(
         val company: Company?
-    ) : i0 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_edit_company
 
         // Navigation arguments of this action
@@ -39,6 +39,6 @@ class EditCompanyActions private constructor() {
          * The action class is private, so this factory is the only way to create one; callers see
          * only the declared return type.
          */
-        fun actionEditCompany(company: Company?): i0 = ActionEditCompany(company)
+        fun actionEditCompany(company: Company?): NavDirections = ActionEditCompany(company)
     }
 }

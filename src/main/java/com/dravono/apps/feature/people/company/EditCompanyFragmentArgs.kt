@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dravono.apps.core.ui.model.Company
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class EditCompanyFragmentArgs(
   val company: Company?
-) : n {
+) : NavArgs {
 
   /**
    * Company's type fixes which put call runs. If it is neither Parcelable nor Serializable, this

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.people.connection
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the common connections screen. userId must be non-null. eventId may be null, but
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.t9.n
 data class CommonConnectionsFragmentArgs(
     val userId: String,
     val eventId: String?
-) : n {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("userId", this.userId)

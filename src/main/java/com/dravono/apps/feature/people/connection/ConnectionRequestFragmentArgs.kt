@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dravono.apps.data.model.PersonContext
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ data class ConnectionRequestFragmentArgs(
     val userName: String,
     val personContext: PersonContext,
     val slots: MeetingSlotsWithPerson?
-) : n {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("userId", this.userId)

@@ -1,15 +1,15 @@
 package com.dravono.apps.feature.people.connection
 
 import com.dravono.apps.feature.people.R
-import com.valsafen.android.internal.t9.a
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 class ConnectionsNavigation private constructor() {
     companion object {
         /**
          * Evaluated on every access, so nothing is cached here.
          */
-        val navigateAction: i0
-            get() = a(R.id.ACTION_OPEN_CONNECTIONS)
+        val navigateAction: NavDirections
+            get() = ActionOnlyNavDirections(R.id.ACTION_OPEN_CONNECTIONS)
     }
 }

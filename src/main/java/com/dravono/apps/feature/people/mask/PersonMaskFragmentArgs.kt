@@ -3,7 +3,7 @@ package com.dravono.apps.feature.people.mask
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -13,7 +13,7 @@ import java.io.Serializable
 data class PersonMaskFragmentArgs(
     val userProfile: ProfileMask,
     val eventProfile: ProfileMask
-) : n {
+) : NavArgs {
 
     /**
      * Key names here must match those read in fromBundle and fromSavedStateHandle.

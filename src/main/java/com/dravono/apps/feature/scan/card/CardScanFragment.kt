@@ -17,7 +17,7 @@ import com.dravono.apps.core.data.PreferencesManager
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCaptureException
 import com.valsafen.android.internal.coloring.Coloring
-import com.valsafen.android.internal.content.ContextCompat
+import androidx.core.content.ContextCompat
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.date.RelativeDateFormatter
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate

@@ -3,7 +3,7 @@ package com.dravono.apps.feature.scan.dialog
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ data class ScanErrorFragmentArgs(
     public val redirectUrl: String?,
     public val scanContent: String,
     public val eventName: String?
-) : n {
+) : NavArgs {
     public fun toBundle(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as

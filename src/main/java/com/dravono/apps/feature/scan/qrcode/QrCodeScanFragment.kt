@@ -22,7 +22,7 @@ import com.valsafen.android.internal.app.R
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import com.valsafen.android.internal.concurrent.ListenableFuture
-import com.valsafen.android.internal.content.ContextCompat
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.valsafen.android.internal.navigation.findNavController

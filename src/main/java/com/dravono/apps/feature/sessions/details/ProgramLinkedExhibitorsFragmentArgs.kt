@@ -2,7 +2,7 @@ package com.dravono.apps.feature.sessions.details
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 /**
  * Both ids are required and non-null. The constructor takes eventId first, so positional calls
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.t9.n
 data class ProgramLinkedExhibitorsFragmentArgs(
   public val eventId: String,
   public val programId: String,
-) : n {
+) : NavArgs {
   /**
    * These keys must match the ones fromBundle reads, or a round trip throws.
    */

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.sessions.linked
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 /**
  * All three values are required and non-null; neither parser supplies a default for a missing key.
@@ -11,7 +11,7 @@ public data class LinkedProgramListFragmentArgs(
   public val programId: String,
   public val label: String,
   public val eventId: String,
-) : n {
+) : NavArgs {
   /**
    * Keys here must match those read by fromBundle and fromSavedStateHandle, or reading the result
    * back throws.

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.sessions.playlist
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the playlist screen. All four are required, and the keys match the
@@ -13,7 +13,7 @@ data class PlaylistFragmentArgs(
     public val eventId: String,
     public val label: String,
     public val color: Int,
-) : n {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("viewId", this.viewId)

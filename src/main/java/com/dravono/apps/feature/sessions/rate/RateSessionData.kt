@@ -3,9 +3,9 @@ package com.dravono.apps.feature.sessions.rate
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.valsafen.android.internal.sm0.d
+import kotlinx.serialization.Serializable
 
-@d
+@Serializable
 @Keep
 public data class RateSessionData(
     public val sessionId: String,

@@ -3,13 +3,13 @@ package com.dravono.apps.feature.sessions.rate
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class SessionRateArgs(
     public val `data`: RateSessionData,
     public val eventId: String
-) : n {
+) : NavArgs {
     public fun toBundle(): Bundle {
         val result: Bundle = Bundle()
         // The check is made on the declared class, not the value. Parcelable is tried first, so a

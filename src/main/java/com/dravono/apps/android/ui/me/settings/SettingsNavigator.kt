@@ -1,7 +1,7 @@
 package com.dravono.apps.android.ui.me.settings
 
 import com.dravono.apps.android.avpnevents.R
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion's factory functions as the only entry point.
@@ -9,7 +9,7 @@ import com.valsafen.android.internal.t9.i0
 class SettingsNavigator private constructor() {
 
     companion object {
-        fun createLanguageAction(): i0 = com.valsafen.android.internal.t9.a(
+        fun createLanguageAction(): NavDirections = androidx.navigation.ActionOnlyNavDirections(
             R.id.actionLanguage
         )
     }

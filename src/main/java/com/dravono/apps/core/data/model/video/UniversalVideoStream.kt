@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.valsafen.android.internal.mw.k
-import com.valsafen.android.internal.sm0.d
+import kotlinx.serialization.Serializable
 import java.time.ZonedDateTime
 
 @Keep
-@d
+@Serializable
 data class UniversalVideoStream(
     val id: String,
     val startsAt: ZonedDateTime?,

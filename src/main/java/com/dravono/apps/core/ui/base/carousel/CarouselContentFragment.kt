@@ -2,7 +2,7 @@ package com.dravono.apps.core.ui.base.carousel
 
 import com.dravono.apps.core.ui.base.BaseViewModel
 import com.dravono.apps.core.ui.base.MvvmFragment
-import com.valsafen.android.internal.fm0.t0
+import kotlinx.coroutines.flow.StateFlow
 import com.valsafen.android.internal.carousel.CarouselToolbarController
 import com.valsafen.android.internal.carousel.InternalToolbarState
 
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.carousel.InternalToolbarState
  */
 abstract class CarouselContentFragment<S : Any, VM : BaseViewModel<S>> : MvvmFragment<S, VM>() {
   protected val stateHolder = CarouselToolbarController()
-  val stateFlow: t0<InternalToolbarState> = stateHolder.getToolbarStateFlow()
+  val stateFlow: StateFlow<InternalToolbarState> = stateHolder.getToolbarStateFlow()
   var pageSelectedListener: ((Int) -> Unit)? = null
 
   abstract val pageCount: Int

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.community.event.details
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.navigation.NavArgs
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dravono.apps.feature.community.model.EventGroupType
-import com.valsafen.android.internal.navigation.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 public data class EventListFragmentArgs(

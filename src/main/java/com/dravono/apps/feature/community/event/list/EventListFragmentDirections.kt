@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.dravono.apps.feature.community.model.EventGroupType
 import com.valsafen.android.internal.main.NavGraphDirections
 import com.valsafen.android.internal.exhibitors2.R
-import com.valsafen.android.internal.navigation.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means only the companion's factory functions are used, and no instance

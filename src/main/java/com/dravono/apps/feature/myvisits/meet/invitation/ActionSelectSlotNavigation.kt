@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.dravono.apps.feature.myvisits.R
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestParams
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -15,7 +15,7 @@ internal class ActionSelectSlotNavigation private constructor() {
   private data class ActionSelectSlot(
     public val requestParams: MeetingRequestParams,
     public val onSuccessPopUpTo: Int = 0,
-  ) : i0 {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_select_slot
 
     /**
@@ -40,6 +40,6 @@ internal class ActionSelectSlotNavigation private constructor() {
 
   public companion object {
     public fun actionSelectSlot(requestParams: MeetingRequestParams, onSuccessPopUpTo: Int = 0):
-        i0 = ActionSelectSlot(requestParams, onSuccessPopUpTo)
+        NavDirections = ActionSelectSlot(requestParams, onSuccessPopUpTo)
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestParams
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -14,7 +14,7 @@ import java.io.Serializable
 public data class SelectParticipantsFragmentArgs(
   public val requestParams: MeetingRequestParams,
   public val onSuccessPopUpTo: Int = 0,
-) : n {
+) : NavArgs {
   /**
    * Writes requestParams and onSuccessPopUpTo under the keys that fromBundle reads.
    */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestParams
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 /**
@@ -14,7 +14,7 @@ import java.io.Serializable
 data class SelectSlotFragmentArgs(
   val requestParams: MeetingRequestParams,
   val onSuccessPopUpTo: Int = 0,
-) : n {
+) : NavArgs {
 
   fun toBundle(): Bundle {
     val __outBundle = Bundle()

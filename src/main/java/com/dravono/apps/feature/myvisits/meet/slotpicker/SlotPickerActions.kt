@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.dravono.apps.feature.myvisits.R
 import com.dravono.apps.feature.myvisits.meet.MeetingRequestTarget
 import com.dravono.apps.feature.myvisits.meet.Slot
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -17,7 +17,7 @@ class SlotPickerActions private constructor() {
     val meetingRequestTarget: MeetingRequestTarget,
     val selectedSlot: Slot,
     val onSuccessPopUpTo: Int = 0,
-  ) : i0 {
+  ) : NavDirections {
 
     override val actionId: Int = R.id.action_select_place
 
@@ -55,6 +55,6 @@ class SlotPickerActions private constructor() {
       meetingRequestTarget: MeetingRequestTarget,
       selectedSlot: Slot,
       onSuccessPopUpTo: Int = 0,
-    ): i0 = ActionSelectPlace(meetingRequestTarget, selectedSlot, onSuccessPopUpTo)
+    ): NavDirections = ActionSelectPlace(meetingRequestTarget, selectedSlot, onSuccessPopUpTo)
   }
 }

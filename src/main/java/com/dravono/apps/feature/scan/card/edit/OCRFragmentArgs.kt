@@ -2,7 +2,7 @@ package com.dravono.apps.feature.scan.card.edit
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**
@@ -15,7 +15,7 @@ data class OCRFragmentArgs(
     val communityId: String,
     val fromScan: Boolean,
     val originalCardUri: String
-) : n {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("cardUri", this.cardUri)

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.scan.card.edit
 
 import android.os.Bundle
 import com.valsafen.android.internal.scan.R
-import com.valsafen.android.internal.t9.i0
+import androidx.navigation.NavDirections
 
 /**
  * Instances come only from create(); the private constructor blocks direct construction.
@@ -17,7 +17,7 @@ internal class OcrToCropActions private constructor() {
             eventId: String?,
             communityId: String,
             originalCardUri: String
-        ): i0 {
+        ): NavDirections {
             return ActionFromOcrToCrop(
                 cardUri,
                 eventId,
@@ -33,7 +33,7 @@ internal class OcrToCropActions private constructor() {
         val eventId: String?,
         val communityId: String,
         val originalCardUri: String
-    ) : i0 {
+    ) : NavDirections {
         override val actionId: Int = R.id.action_from_ocr_to_crop
 
         /**

@@ -2,7 +2,7 @@ package com.dravono.apps.feature.sessions.details.attendees
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 /**
  * Unlike the exhibitors args, programId comes first here, so positional construction must follow
@@ -11,7 +11,7 @@ import com.valsafen.android.internal.t9.n
 data class ProgramAttendeesFragmentArgs(
   public val programId: String,
   public val eventId: String,
-) : n {
+) : NavArgs {
   /**
    * Keys must match fromBundle exactly. A renamed key makes the next parse throw.
    */

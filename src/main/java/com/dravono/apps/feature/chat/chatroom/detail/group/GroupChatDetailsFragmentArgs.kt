@@ -2,13 +2,13 @@ package com.dravono.apps.feature.chat.chatroom.detail.group
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 data class GroupChatDetailsFragmentArgs(
 
     val channelId: String,
 
-    ) : n {
+    ) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val __result = Bundle()

@@ -2,11 +2,11 @@ package com.dravono.apps.feature.chat.chatroom.detail.live
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.valsafen.android.internal.t9.n
+import androidx.navigation.NavArgs
 
 data class ChatDetailsFragmentArgs(
     val channelId: String
-) : n {
+) : NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()

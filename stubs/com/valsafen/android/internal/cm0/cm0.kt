@@ -1,4 +1,0 @@
-// Relocation: com.valsafen.android.internal.cm0 -> kotlinx.coroutines.channels (served library).
-package com.valsafen.android.internal.cm0
-
-typealias BufferOverflow = kotlinx.coroutines.channels.BufferOverflow

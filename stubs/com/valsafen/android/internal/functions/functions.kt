@@ -1,4 +1,0 @@
-// Relocation: com.valsafen.android.internal.functions -> kotlin (standard library).
-package com.valsafen.android.internal.functions
-
-typealias Function<R> = kotlin.Function<R>

@@ -1,4 +1,0 @@
-// Relocation: com.valsafen.android.internal.g5 -> androidx.compose.ui.text.style (served library).
-package com.valsafen.android.internal.g5
-
-typealias TextAlign = androidx.compose.ui.text.style.TextAlign

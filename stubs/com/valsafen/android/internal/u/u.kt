@@ -1,4 +1,0 @@
-// Relocation: com.valsafen.android.internal.u -> androidx.appcompat.view (served library).
-package com.valsafen.android.internal.u
-
-typealias d = androidx.appcompat.view.SupportMenuInflater
