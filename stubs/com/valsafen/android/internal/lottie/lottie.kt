@@ -3,9 +3,8 @@ package com.valsafen.android.internal.lottie
 
 import android.content.Context
 import com.airbnb.lottie.LottieTask
+import com.airbnb.lottie.LottieComposition
 
-typealias LottieComposition = com.airbnb.lottie.LottieComposition
-typealias LottieListener<T> = com.airbnb.lottie.LottieListener<T>
 
 /** LottieCompositionFactory, with the two loaders the code calls under their renamed names. */
 object LottieCompositionFactory {

@@ -3,7 +3,6 @@ package com.valsafen.android.internal.oq0
 
 import timber.log.Timber as RealTimber
 
-typealias Timber = RealTimber
 
 /** Timber, called with its renamed static members; [a] is its Forest. */
 object b {

@@ -1,7 +1,8 @@
 // Relocation: com.valsafen.android.internal.res (its library names) -> com.hannesdorfmann.adapterdelegates4.dsl (served library).
 package com.valsafen.android.internal.res
 
-typealias AdapterDelegateViewBindingViewHolder<I, V> = com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<I, V>
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+
 
 /** The internal DslViewBindingListAdapterDelegate, built through the public builder (see com.valsafen.android.internal.dsl). */
 @Suppress("FunctionName")

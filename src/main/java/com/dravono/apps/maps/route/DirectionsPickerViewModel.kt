@@ -41,7 +41,7 @@ class DirectionsPickerViewModel @dagger.assisted.AssistedInject constructor(
     private var fromSelection = RouteSelection()
     private var toSelection = RouteSelection()
 
-    private val events = com.valsafen.android.internal.zp.b<DirectionsEffect>()
+    private val events = com.hadilq.liveevent.LiveEvent<DirectionsEffect>()
     val eventsLiveData: LiveData<DirectionsEffect> = events
 
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.dravono.apps.feature.meetings.FeedbackState
-import com.valsafen.android.internal.aq.AdapterDelegate
-import com.valsafen.android.internal.res.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valsafen.android.internal.res.DslViewBindingListAdapterDelegate
 import com.valsafen.android.internal.meetingheader.HeaderForNotRatedMeeting
 import com.valsafen.android.internal.meetingheader.HeaderItem

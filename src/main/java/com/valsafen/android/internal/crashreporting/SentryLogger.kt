@@ -2,7 +2,7 @@ package com.valsafen.android.internal.crashreporting
 
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.sentry.Sentry
-import com.valsafen.android.internal.sentryprotocol.User
+import io.sentry.protocol.User
 
 internal class SentryLogger : Logger {
 

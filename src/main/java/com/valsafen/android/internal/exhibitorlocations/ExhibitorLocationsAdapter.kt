@@ -21,7 +21,7 @@ internal class ExhibitorLocationsAdapter(
 
 internal fun createLocationsDelegate(
     callback: LocationClickListener,
-): com.valsafen.android.internal.aq.d<List<ExhibitorLocationItem>> {
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ExhibitorLocationItem>> {
     return buildLocationsDelegate(
         callback = callback,
     )
@@ -29,7 +29,7 @@ internal fun createLocationsDelegate(
 
 private fun buildLocationsDelegate(
     callback: LocationClickListener,
-): com.valsafen.android.internal.aq.d<List<ExhibitorLocationItem>> {
+): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ExhibitorLocationItem>> {
     return com.valsafen.android.internal.bq.d(
         ViewBindingInflater,
         { item, _, _ -> item is ExhibitorLocationItem },

@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.gesture
 
+import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.runtime.ProvidableCompositionLocal
 import com.valsafen.android.internal.a3.e0
 
@@ -7,4 +8,4 @@ import com.valsafen.android.internal.a3.e0
  * Composition local providing the current [y0] configuration.
  */
 @androidx.compose.foundation.ExperimentalFoundationApi
-val LocalExclusionState: ProvidableCompositionLocal<y0> = e0.d { y0() }
+val LocalExclusionState: ProvidableCompositionLocal<OverscrollConfiguration> = e0.d { OverscrollConfiguration() }

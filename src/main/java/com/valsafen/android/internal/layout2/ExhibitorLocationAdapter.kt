@@ -7,7 +7,7 @@ import com.valsafen.android.internal.databinding.ExhibitorItemBinding
  * Rows accept only LocationExhibitor items.
  */
 fun createExhibitorDelegate(appColoringProvider: ColoringSource, onExhibitorPressed: (exhibitorBaseInfo:ExhibitorBaseInfo) -> Unit)
-: com.valsafen.android.internal.aq.d<List<LocationExhibitor>> = com.valsafen.android.internal.bq.d<LocationExhibitor, LocationExhibitor, ExhibitorItemBinding>(
+: com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<LocationExhibitor>> = com.valsafen.android.internal.bq.d<LocationExhibitor, LocationExhibitor, ExhibitorItemBinding>(
     ExhibitorViewCreator,
     { item, _, _ -> item is LocationExhibitor },
     {

@@ -23,7 +23,7 @@ import com.valsafen.android.internal.date.DateFormatter
 import com.valsafen.android.internal.date.DateStyle
 import androidx.annotation.ColorInt
 import com.valsafen.android.internal.mediamode.MediaModeIcons
-import com.valsafen.android.internal.oq0.Timber
+import timber.log.Timber
 import com.valsafen.android.internal.program.SeatAvailability
 import com.valsafen.android.internal.program2.SummarySection
 import com.valsafen.android.internal.qf0.subscribeBy

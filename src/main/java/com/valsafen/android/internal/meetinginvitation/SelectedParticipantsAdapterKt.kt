@@ -3,7 +3,7 @@ package com.valsafen.android.internal.meetinginvitation
 import android.view.LayoutInflater
 import com.valsafen.android.internal.databinding.SelectedParticipantItemBinding
 
-internal fun buildDelegate(onParticipantRemoved: (String) -> Unit): com.valsafen.android.internal.aq.d<List<SelectedPerson>> =
+internal fun buildDelegate(onParticipantRemoved: (String) -> Unit): com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<SelectedPerson>> =
     com.valsafen.android.internal.bq.d<SelectedPerson, SelectedPerson, SelectedParticipantItemBinding>(
         { layoutInflater, root -> SelectedParticipantItemBinding.inflate(layoutInflater, root, false) },
         { item, _, _ -> item is SelectedPerson },

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.nestedscroll
 
-import com.valsafen.android.internal.annotations3.e
+import androidx.compose.ui.text.AnnotatedString
 
 interface EditableText {
-    fun setText(annotatedString: e)
+    fun setText(annotatedString: AnnotatedString)
 
-    fun getText(): e?
+    fun getText(): AnnotatedString?
 
     fun hasText(): Boolean {
         val text = getText()

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.requestcard
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.valsafen.android.internal.adapterdelegates.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.valsafen.android.internal.dsl.DslViewBindingListAdapterDelegate
 import com.valsafen.android.internal.recycler.ColoringProvider
 import com.valsafen.android.internal.session.ActiveMeetingState

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.requestcard
 
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import com.valsafen.android.internal.delegate.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.valsafen.android.internal.recycler.ColoringProvider
 import com.valsafen.android.internal.res.ViewBindingDelegate
 import com.valsafen.android.internal.session.EmptyConnectionState

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.kizitonwose.calendarview.CalendarView
 import com.dravono.apps.feature.myvisits.MyVisitsResources
 import com.dravono.apps.feature.myvisits.meet.slotpicker.AvailableDaysState
-import com.valsafen.android.internal.aq.d
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.valsafen.android.internal.calendar.CalendarDayBinder
 import com.valsafen.android.internal.date.DateStyle
 import com.valsafen.android.internal.databinding.CalendarControlsBinding
@@ -16,7 +16,7 @@ import com.valsafen.android.internal.databinding.SlotPickerBinding
 import com.valsafen.android.internal.common2.YearMonthRange
 import com.valsafen.android.internal.slotpicker2.CalendarHeaderData
 import com.valsafen.android.internal.model.TimezoneInfo
-import com.valsafen.android.internal.nq.b
+import com.kizitonwose.calendarview.model.CalendarMonth
 import com.valsafen.android.internal.recycler.ColoringSource
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.ui.setTextOrHide
@@ -39,7 +39,7 @@ private val monthYearFormatter = DateTimeFormatter.ofPattern(DateStyle.MONTH_SHO
 internal fun createDelegate(
     appColoringProvider: ColoringSource,
     callbacks: MonthCallbacks
-): d<List<CalendarHeaderData>> =
+): AdapterDelegate<List<CalendarHeaderData>> =
     com.valsafen.android.internal.bq.d<CalendarHeaderData, CalendarHeaderData, SlotPickerBinding>(
         {
             inflater: LayoutInflater,
@@ -186,7 +186,7 @@ private fun bindTimezone(binding: SlotPickerBinding, timezoneInfo: TimezoneInfo?
 
 private fun bindMonthHeader(
     binding: CalendarControlsBinding,
-    newMonth: b,
+    newMonth: CalendarMonth,
     monthsRange: YearMonthRange
 ) {
     binding.monthYearText.text = monthYearFormatter.format(newMonth.q())

@@ -11,12 +11,12 @@ import com.bumptech.glide.RequestBuilder
 import androidx.annotation.AnyRes
 import androidx.annotation.DrawableRes
 import com.valsafen.android.internal.factories2.ImageUrlBuilder
-import com.valsafen.android.internal.load.Transformation
+import com.bumptech.glide.load.Transformation
 import com.valsafen.android.internal.logging.Logger
-import com.valsafen.android.internal.model.GlideUrl
+import com.bumptech.glide.load.model.GlideUrl
 import com.valsafen.android.internal.model.LazyHeaders
-import com.valsafen.android.internal.request.RequestListener
-import com.valsafen.android.internal.request.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Loads an image optimized for the display width

@@ -14,7 +14,7 @@ class RoundedCornersTransformation(
         val topLeftRadius: Float, val topRightRadius: Float,
         val bottomRightRadius: Float, val bottomLeftRadius: Float,
         val margin: Float = 0f
-) : com.valsafen.android.internal.hh0.a() {
+) : jp.wasabeef.glide.transformations.BitmapTransformation() {
 
     /**
      * The class name prefixes both the hash and the disk cache key, keeping them apart from other
@@ -32,7 +32,7 @@ class RoundedCornersTransformation(
     private val MAX_RADIUS =
         max(topLeftRadius, max(topRightRadius, max(bottomRightRadius, bottomLeftRadius)))
 
-    override fun transform(context: Context, pool: com.valsafen.android.internal.cf.e, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(context: Context, pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
 
         // Get width and height
         val width = toTransform.width

@@ -1,5 +1,8 @@
 package com.valsafen.android.internal.util5
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.VectorizedAnimationSpec
+
 /**
  * Wraps a duration-based animation and repeats it forever, either restarting each iteration or
  * alternating direction, optionally shifted by a start offset.

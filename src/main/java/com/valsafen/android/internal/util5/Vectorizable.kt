@@ -1,5 +1,7 @@
 package com.valsafen.android.internal.util5
 
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * Produces a VectorizedSpec for any vector type through the given converter.
  */

@@ -11,8 +11,8 @@ import com.valsafen.android.internal.common.AppNavigationIntents
 import com.valsafen.android.internal.resources2.a
 import com.valsafen.android.internal.auth2.AuthEvent
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
-import com.valsafen.android.internal.zc.k
-import com.valsafen.android.internal.zc.w
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class BrandedConfirmationDialogFragment : Hilt_BrandedConfirmationDialogFragment
         binding.action.setOnClickListener(::onActionClicked)
         // Set before any composition arrives, so the animation loops once it is loaded.
         binding.animation.repeatCount = ValueAnimator.INFINITE
-        w.fromAsset(
+        LottieCompositionFactory.fromAsset(
             context,
             getString(com.valsafen.android.internal.ax.g.q.Wd)
         ).addListener(::onCompositionLoaded)
@@ -76,7 +76,7 @@ class BrandedConfirmationDialogFragment : Hilt_BrandedConfirmationDialogFragment
         callbacks?.onModeSelected(requireNotNull(requireArguments().getParcelable(KEY_MODE_ARG)))
     }
 
-    private fun onCompositionLoaded(composition: k?) {
+    private fun onCompositionLoaded(composition: LottieComposition?) {
         // A null composition leaves the animation view untouched.
         composition?.run {
             binding.animation.setComposition(this)

@@ -3,11 +3,11 @@ package com.dravono.apps.core.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
-import com.valsafen.android.internal.ed.e
+import com.airbnb.lottie.model.KeyPath
 import com.valsafen.android.internal.md.j
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.zc.c0
-import com.valsafen.android.internal.zc.i0
+import com.airbnb.lottie.SimpleColorFilter
 
 class ColorableLottieAnimationView @JvmOverloads constructor(
     context: Context,
@@ -17,8 +17,8 @@ class ColorableLottieAnimationView @JvmOverloads constructor(
 
     fun applyColors(coloring: Coloring) {
         // Each color is computed once per call and shared by every entry in its palette.
-        val primaryColor = j(i0(coloring.primaryColor))
-        val secondaryColor = j(i0(coloring.secondaryColor))
+        val primaryColor = j(SimpleColorFilter(coloring.primaryColor))
+        val secondaryColor = j(SimpleColorFilter(coloring.secondaryColor))
 
         // Each palette entry is passed the same c0.K argument. Only the color differs between the
         // two loops.
@@ -39,24 +39,24 @@ class ColorableLottieAnimationView @JvmOverloads constructor(
          * has entries without a "composition" prefix, which secondary lacks.
          */
         val primaryPalette = arrayOf(
-            e("primary", "fill_group", "Fond 1"),
-            e("primary", "stroke", "group", "Contour 1"),
-            e("primary", "stroke_group", "Contour 1"),
-            e("composition", "primary", "fill_group", "Fond 1"),
-            e("composition", "primary", "stroke_group", "Contour 1"),
-            e("composition", "composition", "primary", "fill_group", "Fond 1"),
-            e("composition", "composition", "primary", "stroke_group", "Contour 1"),
-            e("composition", "composition", "composition", "primary", "fill_group", "Fond 1"),
-            e("composition", "composition", "composition", "primary", "stroke_group", "Contour 1"),
+            KeyPath("primary", "fill_group", "Fond 1"),
+            KeyPath("primary", "stroke", "group", "Contour 1"),
+            KeyPath("primary", "stroke_group", "Contour 1"),
+            KeyPath("composition", "primary", "fill_group", "Fond 1"),
+            KeyPath("composition", "primary", "stroke_group", "Contour 1"),
+            KeyPath("composition", "composition", "primary", "fill_group", "Fond 1"),
+            KeyPath("composition", "composition", "primary", "stroke_group", "Contour 1"),
+            KeyPath("composition", "composition", "composition", "primary", "fill_group", "Fond 1"),
+            KeyPath("composition", "composition", "composition", "primary", "stroke_group", "Contour 1"),
         )
 
         val secondaryPalette = arrayOf(
-            e("composition", "secondary", "fill_group", "Fond 1"),
-            e("composition", "secondary", "stroke_group", "Contour 1"),
-            e("composition", "composition", "secondary", "fill_group", "Fond 1"),
-            e("composition", "composition", "secondary", "stroke_group", "Contour 1"),
-            e("composition", "composition", "composition", "secondary", "fill_group", "Fond 1"),
-            e("composition", "composition", "composition", "secondary", "stroke_group", "Contour 1"),
+            KeyPath("composition", "secondary", "fill_group", "Fond 1"),
+            KeyPath("composition", "secondary", "stroke_group", "Contour 1"),
+            KeyPath("composition", "composition", "secondary", "fill_group", "Fond 1"),
+            KeyPath("composition", "composition", "secondary", "stroke_group", "Contour 1"),
+            KeyPath("composition", "composition", "composition", "secondary", "fill_group", "Fond 1"),
+            KeyPath("composition", "composition", "composition", "secondary", "stroke_group", "Contour 1"),
         )
     }
 }

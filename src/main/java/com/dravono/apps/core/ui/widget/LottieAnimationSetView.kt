@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 import com.valsafen.android.internal.common.g
-import com.valsafen.android.internal.zc.b
+import com.airbnb.lottie.Cancellable
 import com.valsafen.android.internal.zc.k
 
 class LottieAnimationSetView @JvmOverloads constructor(
@@ -17,7 +17,7 @@ class LottieAnimationSetView @JvmOverloads constructor(
     private var set: List<CharSequence>? = null
     private lateinit var animations: List<String>
     private var currentIndex: Int = 0
-    private var pendingLoad: b? = null
+    private var pendingLoad: Cancellable? = null
 
     var listener: AnimationSetListener? = null
 

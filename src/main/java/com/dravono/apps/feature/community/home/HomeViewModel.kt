@@ -21,7 +21,7 @@ class HomeViewModel
     ) : BaseViewModel<com.valsafen.android.internal.wx.v>(baseDependencies) {
         private val selectedCommunityOrEvent = selectedCommunityOrEventManager
         
-        private val events = com.valsafen.android.internal.zp.b<HomeEvent>()
+        private val events = com.hadilq.liveevent.LiveEvent<HomeEvent>()
         
         val navigationEvents: LiveData<HomeEvent> = events
         

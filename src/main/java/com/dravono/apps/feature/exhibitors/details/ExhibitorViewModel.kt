@@ -83,7 +83,7 @@ class ExhibitorViewModel @javax.inject.Inject internal constructor(
 
     private var refreshJob: Job? = null
 
-    private val viewEventsSubject = com.valsafen.android.internal.zp.b<ExhibitorDetailsAction>()
+    private val viewEventsSubject = com.hadilq.liveevent.LiveEvent<ExhibitorDetailsAction>()
     val events: LiveData<ExhibitorDetailsAction> = viewEventsSubject
 
     private var slots: List<com.valsafen.android.internal.slots.SlotData> = emptyList()

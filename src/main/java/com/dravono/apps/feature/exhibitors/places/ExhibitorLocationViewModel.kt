@@ -16,7 +16,7 @@ class ExhibitorLocationViewModel @AssistedInject constructor(baseDependencies: E
                                                 @Assisted private val initData: ExhibitorLocationInitData) :
         BaseViewModel<ExhibitorLocationViewState>(baseDependencies) {
 
-    private val _state = com.valsafen.android.internal.zp.b<OpenMapEvent>()
+    private val _state = com.hadilq.liveevent.LiveEvent<OpenMapEvent>()
 
     val events: LiveData<OpenMapEvent> = _state
 

@@ -35,7 +35,7 @@ class ExhibitorProgramViewModel @javax.inject.Inject constructor(
   private lateinit var exhibitorId: String
   private var programFormat: ProgramFormat? = null
 
-  private val bookmarkResults = com.valsafen.android.internal.zp.b<ExhibitorProgramAction>()
+  private val bookmarkResults = com.hadilq.liveevent.LiveEvent<ExhibitorProgramAction>()
   val bookmarkLiveData: LiveData<ExhibitorProgramAction> = bookmarkResults
 
   private val initialState = h<o>(emptyList())

@@ -12,9 +12,9 @@ import com.valsafen.android.internal.injection.AnimationAsset
 import com.valsafen.android.internal.injection.AnimationFile
 import com.valsafen.android.internal.injection.AnimationResource
 import com.valsafen.android.internal.injection.LottiePage
-import com.valsafen.android.internal.lottie.LottieComposition
+import com.airbnb.lottie.LottieComposition
 import com.valsafen.android.internal.lottie.LottieCompositionFactory
-import com.valsafen.android.internal.lottie.LottieListener
+import com.airbnb.lottie.LottieListener
 import com.valsafen.android.internal.notification.createFragmentViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 

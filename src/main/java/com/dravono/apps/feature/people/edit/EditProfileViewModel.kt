@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import dagger.hilt.android.lifecycle.HiltViewModel
-import com.valsafen.android.internal.timber.Timber
+import timber.log.Timber
 import com.valsafen.android.internal.util9.toUri
 import java.util.concurrent.TimeUnit
 

@@ -21,7 +21,7 @@ import com.valsafen.android.internal.app.Navigator
 import com.valsafen.android.internal.app.R
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
-import com.valsafen.android.internal.concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -37,7 +37,7 @@ class RatingComposeView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : AbstractComposeView(context, attrs, defStyleAttr) {
 
-    private val eventChannel = com.valsafen.android.internal.zp.b<RatingEvent>()
+    private val eventChannel = com.hadilq.liveevent.LiveEvent<RatingEvent>()
     /**
      * Exposed as the read-only LiveData type, so observers can only read events. Every event comes
      * from this class.

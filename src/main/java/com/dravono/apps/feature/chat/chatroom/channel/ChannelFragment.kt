@@ -382,7 +382,7 @@ class ChannelFragment : Hilt_ChannelFragment<Content, ChannelViewState, ChannelV
         imageSelector.callback = this
         imageSelector.cropEnabled = false
 
-        recyclerView.itemAnimator = com.valsafen.android.internal.mh0.k()
+        recyclerView.itemAnimator = jp.wasabeef.recyclerview.animators.LandingAnimator()
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         layoutManager.apply {
             reverseLayout = true
