@@ -10,10 +10,8 @@ import com.valsafen.android.internal.qd.k1
 import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.qd.u
 import com.valsafen.android.internal.qd.y1
+import com.apollographql.apollo3.api.Adapter
 
-typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
-typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
-typealias EnumType = com.apollographql.apollo3.api.EnumType
 
 val StringAdapter: Adapter<String> = com.apollographql.apollo3.api.StringAdapter
 val IntAdapter: Adapter<Int> = com.apollographql.apollo3.api.IntAdapter

@@ -6,9 +6,8 @@ import com.apollographql.apollo3.api.BTerm
 import com.apollographql.apollo3.api.BooleanExpression
 import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.qd.w0
+import com.apollographql.apollo3.api.Adapter
 
-typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
-typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
 
 val StringAdapter: Adapter<String> = com.apollographql.apollo3.api.StringAdapter
 val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo3.api.NullableStringAdapter

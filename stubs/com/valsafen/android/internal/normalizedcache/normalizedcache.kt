@@ -11,8 +11,8 @@ import com.apollographql.apollo3.cache.normalized.cacheHeaders as realCacheHeade
 import com.apollographql.apollo3.cache.normalized.fetchPolicy as realFetchPolicy
 import com.apollographql.apollo3.cache.normalized.normalizedCache as realNormalizedCache
 import com.valsafen.android.internal.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
-typealias FetchPolicy = com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 fun ApolloClient.Builder.normalizedCache(
     normalizedCacheFactory: NormalizedCacheFactory,

@@ -18,18 +18,12 @@ import com.apollographql.apollo3.api.list as realList
 import com.apollographql.apollo3.api.notNull as realNotNull
 import com.apollographql.apollo3.api.nullable as realNullable
 import com.apollographql.apollo3.api.obj as realObj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 typealias b<T> = com.apollographql.apollo3.api.Adapter<T>
-typealias Adapter<T> = com.apollographql.apollo3.api.Adapter<T>
 typealias d0 = com.apollographql.apollo3.api.CustomScalarAdapters
-typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias c0 = com.apollographql.apollo3.api.CompiledVariable
-typealias t = com.apollographql.apollo3.api.CompiledCondition
-typealias m0 = com.apollographql.apollo3.api.EnumType
-typealias EnumType = com.apollographql.apollo3.api.EnumType
-typealias e0 = com.apollographql.apollo3.api.CustomScalarType
-typealias CustomScalarType = com.apollographql.apollo3.api.CustomScalarType
-typealias n0 = com.apollographql.apollo3.api.Error
 typealias g<D> = com.apollographql.apollo3.api.ApolloResponse<D>
 
 // Readable names of the real adapters.

@@ -3,5 +3,3 @@ package com.valsafen.android.internal.ud
 
 typealias f = com.apollographql.apollo3.api.json.JsonReader
 typealias h = com.apollographql.apollo3.api.json.JsonWriter
-typealias JsonReader = com.apollographql.apollo3.api.json.JsonReader
-typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter

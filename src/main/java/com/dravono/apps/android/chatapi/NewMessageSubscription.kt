@@ -5,12 +5,12 @@ import com.dravono.apps.android.chatapi.adapter.NewMessageSubscription_Variables
 import com.dravono.apps.android.chatapi.fragment.MessageFragment
 import com.dravono.apps.android.chatapi.selections.NewMessageSubscriptionSelections
 import com.dravono.apps.android.chatapi.type.Subscription
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.CompiledField
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Operation
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * One subscription covers one channel: channelsId is wrapped as the single-element list

@@ -5,12 +5,12 @@ import com.dravono.apps.android.chatapi.adapter.OwnedChannelDetailsQuery_Variabl
 import com.dravono.apps.android.chatapi.fragment.ExternalLinkFragment
 import com.dravono.apps.android.chatapi.fragment.UserFragment
 import com.dravono.apps.android.chatapi.selections.OwnedChannelDetailsQuerySelections
-import com.valsafen.android.internal.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.api.CompiledField
-import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dravono.apps.android.chatapi.type.Query
 import com.valsafen.android.internal.api.obj
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.time.ZonedDateTime
 
 /**

@@ -7,12 +7,12 @@ import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
 import com.dravono.apps.android.coreapi.fragment.UserMeetingBooked
 import com.dravono.apps.android.coreapi.selections.MyScheduleQuerySelections
 import com.dravono.apps.android.coreapi.type.Query
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.CompiledField
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Operation
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Equality and hashing come from eventId alone, the only variable the document declares; it is

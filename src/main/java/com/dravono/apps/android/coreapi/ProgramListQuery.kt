@@ -10,12 +10,12 @@ import com.dravono.apps.android.coreapi.type.Core_DateRangeInput
 import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewDisplayMode
 import com.dravono.apps.android.coreapi.type.Core_EventPlanningListViewFilterInput
 import com.dravono.apps.android.coreapi.type.Query
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.CompiledField
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Optional
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import java.io.IOException
 

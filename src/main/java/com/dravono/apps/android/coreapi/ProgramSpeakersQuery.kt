@@ -6,13 +6,13 @@ import com.dravono.apps.android.coreapi.fragment.BasicEventPersonInfo
 import com.dravono.apps.android.coreapi.fragment.PageInfoBis
 import com.dravono.apps.android.coreapi.selections.ProgramSpeakersQuerySelections
 import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.CompiledField
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Optional
 import com.dravono.apps.android.coreapi.type.Query
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class ProgramSpeakersQuery(
   val programId: String,

@@ -5,12 +5,12 @@ import com.dravono.apps.android.coreapi.adapter.SessionUserAgendaConflictsQuery_
 import com.dravono.apps.android.coreapi.fragment.Meeting
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfo
 import com.dravono.apps.android.coreapi.selections.SessionUserAgendaConflictsQuerySelections
-import com.valsafen.android.internal.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.api.CompiledField
-import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dravono.apps.android.coreapi.type.Query
 import com.valsafen.android.internal.api.obj
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both ids are required by the document as ID! variables. Because this is a data class, two

@@ -3,12 +3,12 @@ package com.dravono.apps.android.coreapi
 import com.dravono.apps.android.coreapi.adapter.SetPasswordMutation_ResponseAdapter
 import com.dravono.apps.android.coreapi.adapter.SetPasswordMutation_VariablesAdapter
 import com.dravono.apps.android.coreapi.selections.SetPasswordMutationSelections
-import com.valsafen.android.internal.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.api.CompiledField
-import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dravono.apps.android.coreapi.type.Mutation
 import com.valsafen.android.internal.api.obj
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
   /**
    * newPassword is the only variable and is sent as a non-null String.

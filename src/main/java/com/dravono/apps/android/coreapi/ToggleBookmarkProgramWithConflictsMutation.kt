@@ -5,12 +5,12 @@ import com.dravono.apps.android.coreapi.adapter.ToggleBookmarkProgramWithConflic
 import com.dravono.apps.android.coreapi.selections.ToggleBookmarkProgramWithConflictsMutationSelections
 import com.dravono.apps.android.coreapi.type.Core_PlanningFormatEnum
 import com.dravono.apps.android.coreapi.type.Mutation
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.CompiledField
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Operation
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * eventId is passed twice in the document: once to the bookmark mutation and once to withEvent.

@@ -4,13 +4,13 @@ import com.dravono.apps.android.coreapi.adapter.UpdateConnectionRatingMutation_R
 import com.dravono.apps.android.coreapi.adapter.UpdateConnectionRatingMutation_VariablesAdapter
 import com.dravono.apps.android.coreapi.selections.UpdateConnectionRatingMutationSelections
 import com.dravono.apps.android.coreapi.type.Mutation
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.CompiledField
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Operation
 import com.valsafen.android.internal.qd.Optional
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
 
 /**

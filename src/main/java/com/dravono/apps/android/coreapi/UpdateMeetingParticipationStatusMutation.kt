@@ -6,12 +6,12 @@ import com.dravono.apps.android.coreapi.fragment.MeetingWithBasicAgendaConflict
 import com.dravono.apps.android.coreapi.selections.UpdateMeetingParticipationStatusMutationSelections
 import com.dravono.apps.android.coreapi.type.Core_MeetingParticipationStatus
 import com.dravono.apps.android.coreapi.type.Mutation
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.CompiledField
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Operation
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields feed the non-null $meetingParticipantId (ID!) and $status variables in

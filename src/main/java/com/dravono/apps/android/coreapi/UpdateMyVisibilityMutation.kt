@@ -4,12 +4,12 @@ import com.dravono.apps.android.coreapi.adapter.UpdateMyVisibilityMutation_Respo
 import com.dravono.apps.android.coreapi.adapter.UpdateMyVisibilityMutation_VariablesAdapter
 import com.dravono.apps.android.coreapi.selections.UpdateMyVisibilityMutationSelections
 import com.dravono.apps.android.coreapi.type.Mutation
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.CompiledField
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Operation
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields feed the required variables $eventId (ID!) and $isVisible (Boolean!).

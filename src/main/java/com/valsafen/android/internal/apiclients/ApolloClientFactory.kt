@@ -6,7 +6,7 @@ import com.valsafen.android.internal.apollonetwork.okHttpClient
 import com.valsafen.android.internal.config.ApiConfig
 import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import javax.inject.Inject
-import com.valsafen.android.internal.normalizedcache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.fetchPolicy
 import okhttp3.OkHttpClient
 

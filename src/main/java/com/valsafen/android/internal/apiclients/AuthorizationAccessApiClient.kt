@@ -10,10 +10,10 @@ import com.valsafen.android.internal.apollo3api.Mutation
 import com.valsafen.android.internal.graphql.toDataObservable
 import com.valsafen.android.internal.graphql.toData
 import javax.inject.Inject
-import com.valsafen.android.internal.normalizedcache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.cacheHeaders
 import com.valsafen.android.internal.normalizedcache.fetchPolicy
-import com.valsafen.android.internal.normalizedcacheapi.CacheHeaders
+import com.apollographql.apollo3.cache.normalized.api.CacheHeaders
 import io.reactivex.rxjava3.core.Single
 import com.valsafen.android.internal.common2.SchedulerProvider
 

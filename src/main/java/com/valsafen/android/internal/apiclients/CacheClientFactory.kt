@@ -9,11 +9,11 @@ import com.valsafen.android.internal.apollonetwork.okHttpClient
 import com.valsafen.android.internal.config.ApiConfig
 import com.valsafen.android.internal.graphql.ZonedDateTimeScalarAdapter
 import javax.inject.Inject
-import com.valsafen.android.internal.normalizedcache.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.valsafen.android.internal.normalizedcache.fetchPolicy
 import com.valsafen.android.internal.normalizedcache.normalizedCache
-import com.valsafen.android.internal.normalizedcacheapi.MemoryCacheFactory
-import com.valsafen.android.internal.normalizedcacheapi.NormalizedCacheFactory
+import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
+import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory
 import okhttp3.OkHttpClient
 import com.valsafen.android.internal.sqlcache.SqlNormalizedCacheFactory
 

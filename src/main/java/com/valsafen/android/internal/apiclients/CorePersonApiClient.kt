@@ -13,7 +13,7 @@ import com.dravono.apps.android.coreapi.type.Core_EventPeopleSortInput
 import com.valsafen.android.internal.apollo.ResolverMarker
 import com.valsafen.android.internal.graphql.executeToData
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.od.b
+import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.qd.n1
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CorePersonApiClient
 @Inject
 constructor(
-    @ResolverMarker private val client: b
+    @ResolverMarker private val client: ApolloClient
 ) {
 
     private companion object {

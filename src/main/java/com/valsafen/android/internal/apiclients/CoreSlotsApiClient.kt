@@ -18,7 +18,7 @@ import com.valsafen.android.internal.fm0.map
 import com.valsafen.android.internal.fm0.v0
 import com.valsafen.android.internal.graphql.toSuccessFlow
 import com.valsafen.android.internal.graphql.toData
-import com.valsafen.android.internal.od.ApolloClient
+import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.qd.Optional
 import com.valsafen.android.internal.rh0.firstOrNull
 import com.valsafen.android.internal.rh0.listOf

@@ -25,7 +25,7 @@ import com.valsafen.android.internal.fm0.v0
 import com.valsafen.android.internal.graphql.executeToData
 import com.valsafen.android.internal.graphql.toDataObservable
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.od.b
+import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.util9.nullIfEmpty
 import io.reactivex.rxjava3.functions.Function
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.functions.Function
  * while program pages take the caller's limit.
  */
 class ExhibitorApiClient @Inject constructor(
-    @ResolverMarker private val client: b
+    @ResolverMarker private val client: ApolloClient
 ) {
 
     /**

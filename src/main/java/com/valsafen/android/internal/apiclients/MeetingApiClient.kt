@@ -13,13 +13,13 @@ import javax.inject.Inject
 import com.valsafen.android.internal.fm0.T0
 import com.valsafen.android.internal.graphql.executeMutationToData
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.od.b
+import com.valsafen.android.internal.apollo3.ApolloClient
 
 /**
  * Queries are exposed as flows or suspending reads, while every mutation goes through
  * executeMutationToData.
  */
-class MeetingApiClient @Inject constructor(@ResolverMarker private val client: b) {
+class MeetingApiClient @Inject constructor(@ResolverMarker private val client: ApolloClient) {
     suspend fun fetchMeetingDetails(meetingId: String) =
         client.K(MeetingDetailsQuery(meetingId)).toSuccessFlow().T0()
 

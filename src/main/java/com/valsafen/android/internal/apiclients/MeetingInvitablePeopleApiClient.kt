@@ -6,14 +6,14 @@ import com.dravono.apps.android.coreapi.type.Core_CursorPaginationInput
 import com.valsafen.android.internal.apollo.ResolverMarker
 import javax.inject.Inject
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.od.b
+import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.qd.n1
 
 /**
  * Both queries share one pagination shape. Unlike ExhibitorApiClient, the caller picks the page
  * size.
  */
-class MeetingInvitablePeopleApiClient @Inject constructor(@ResolverMarker private val client: b) {
+class MeetingInvitablePeopleApiClient @Inject constructor(@ResolverMarker private val client: ApolloClient) {
 
     /**
      * A null afterCursor is allowed, and limitPerPage is forwarded unchanged.

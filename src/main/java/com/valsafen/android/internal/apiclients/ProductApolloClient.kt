@@ -13,12 +13,12 @@ import com.valsafen.android.internal.apollo.ResolverMarker
 import javax.inject.Inject
 import com.valsafen.android.internal.graphql.executeToData
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.od.b
+import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.qd.n1
 
 @Suppress("MagicNumber")
 class ProductApolloClient @Inject constructor(
-    @ResolverMarker private val client: b
+    @ResolverMarker private val client: ApolloClient
 ) {
     fun bookmarkedProductsForCommunity(communityId: String, after: String? = null) = client
         .K(BookmarkedProductsForCommunityQuery(communityId, n1.b.c(after)))

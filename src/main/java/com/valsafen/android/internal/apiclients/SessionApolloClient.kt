@@ -6,12 +6,12 @@ import com.valsafen.android.internal.apollo.ResolverMarker
 import javax.inject.Inject
 import com.valsafen.android.internal.graphql.toSuccessFlow
 import com.valsafen.android.internal.graphql.toData
-import com.valsafen.android.internal.od.b
+import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.qd.n1
 
 @Suppress("MagicNumber")
 class SessionApolloClient @Inject constructor(
-    @ResolverMarker private val client: b
+    @ResolverMarker private val client: ApolloClient
 ) {
     /**
      * Both ids are required, and the result is exposed through toSuccessFlow.

@@ -39,7 +39,7 @@ import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.graphql.toDataFlowable
 import com.valsafen.android.internal.graphql.toDataObservable
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.od.b
+import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.qd.Optional
 import com.valsafen.android.internal.qd.n1
 import io.reactivex.rxjava3.core.Completable
@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.map
  * and this app's bundle id.
  */
 class ChatRepository @javax.inject.Inject constructor(
-    private val client: b,
+    private val client: ApolloClient,
     private val sessionManager: SessionManager,
     private val config: AppConfig,
 ) {

@@ -115,7 +115,7 @@ import com.valsafen.android.internal.graphql.executeMutationToData
 import com.valsafen.android.internal.graphql.toDataObservable
 import com.valsafen.android.internal.graphql.toOptional
 import com.valsafen.android.internal.graphql.toSuccessFlow
-import com.valsafen.android.internal.od.b
+import com.valsafen.android.internal.apollo3.ApolloClient
 import com.valsafen.android.internal.program4.ProgramListApiParams
 import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.rx.flatMapNonNull
@@ -124,7 +124,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.Maybe
 import com.valsafen.android.internal.util9.TimeSource
-import com.valsafen.android.internal.xd.i
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.valsafen.android.internal.xd.l
 import java.time.ZonedDateTime
 
@@ -132,7 +132,7 @@ import java.time.ZonedDateTime
  * Client to handle all our GraphQL API calls
  */
 class CoreApolloClient @Inject constructor(
-    @ResolverMarker private val client: b,
+    @ResolverMarker private val client: ApolloClient,
     private val dateProvider: TimeSource,
     private val graphqlResponseErrorConverter: GraphqlResponseErrorConverter,
 ) {
@@ -142,7 +142,7 @@ class CoreApolloClient @Inject constructor(
      * result straight to toDataObservable.
      */
     fun getApplicationConfig(): Observable<ApplicationConfigQuery.Data> =
-        l.r(client.K(ApplicationConfigQuery()), i.NetworkOnly)
+        l.r(client.K(ApplicationConfigQuery()), FetchPolicy.NetworkOnly)
             .toDataObservable()
 
     fun getSelf(): Observable<SelfQuery.Data> {
@@ -159,7 +159,7 @@ class CoreApolloClient @Inject constructor(
 
     /** Fetches the auth context again from the network, so the cached session is up to date. */
     fun refreshSession(): Completable =
-        l.r(client.K(SelfQuery()), i.NetworkOnly)
+        l.r(client.K(SelfQuery()), FetchPolicy.NetworkOnly)
             .toDataObservable()
             .ignoreElements()
 
@@ -172,7 +172,7 @@ class CoreApolloClient @Inject constructor(
     fun getUserTermsState(userId: String): Single<UserTermsAndConditionsStateQuery.Data> {
         val query = UserTermsAndConditionsStateQuery()
         // Uses i.NetworkOnly, like getApplicationConfig.
-        return l.r(client.K(query), i.NetworkOnly)
+        return l.r(client.K(query), FetchPolicy.NetworkOnly)
             .toDataObservable()
             .firstOrError()
     }
@@ -198,7 +198,7 @@ class CoreApolloClient @Inject constructor(
      * DEFAULT_PAGE_SIZE. Nodes are mapped into a CursorPaginatedListResponse.
      */
     fun getMyConnections(after: String?): Observable<CursorPaginatedListResponse<MyConnectionsQuery.Node>> =
-        l.r(client.K(MyConnectionsQuery(n1.a.c(after), MY_CONNECTIONS_PAGE_SIZE)), i.NetworkOnly)
+        l.r(client.K(MyConnectionsQuery(n1.a.c(after), MY_CONNECTIONS_PAGE_SIZE)), FetchPolicy.NetworkOnly)
             .toDataObservable()
             .map(MyConnectionsMapper)
 
@@ -387,7 +387,7 @@ class CoreApolloClient @Inject constructor(
         val request = client.K(NotificationsQuery(pagination.toOptional()))
 
         if (ignoreCache) {
-            l.r(request, i.NetworkOnly)
+            l.r(request, FetchPolicy.NetworkOnly)
         }
 
         return request.toDataObservable()
@@ -405,7 +405,7 @@ class CoreApolloClient @Inject constructor(
     fun getEvent(
             eventId: String?,
             eventSlug: String? = null,
-            fetcher: i = i.CacheAndNetwork,
+            fetcher: FetchPolicy = FetchPolicy.CacheAndNetwork,
     ): Observable<EventQuery.Data> {
         // Either eventId or eventSlug may identify the event, and both are nullable. The fetcher
         // defaults to i.CacheAndNetwork and callers may override it.

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.apollo
 
 import com.dravono.apps.android.coreapi.fragment.PayloadError
 import com.valsafen.android.internal.graphql.GraphqlResponseException
-import com.valsafen.android.internal.qd.n0
+import com.apollographql.apollo3.api.Error
 
 class GraphqlResponseErrorConverter @javax.inject.Inject constructor() {
 
@@ -10,7 +10,7 @@ class GraphqlResponseErrorConverter @javax.inject.Inject constructor() {
         GraphqlResponseException(
             payloadErrors.map {
                 // Only message and code carry over; the code is stored under the "code" key.
-                n0(it.message, null, null, null, mapOf("code" to it.code))
+                Error(it.message, null, null, null, mapOf("code" to it.code))
             },
         )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.SQLException
 import com.valsafen.android.internal.graphql.GraphqlResponseException
 import com.valsafen.android.internal.util9.AppLogger
-import com.valsafen.android.internal.fe.g
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.valsafen.android.internal.oo0.j
@@ -27,7 +27,7 @@ class ErrorMessageResolver @Inject constructor(private val context: Context) {
         reportDatabaseError(throwable)
         return when (throwable) {
             is UnknownHostException,
-            is g,
+            is ApolloNetworkException,
             is SocketTimeoutException,
             -> resolveString(R.string.core_error_server_not_reachable)
             is j -> throwable.messageForHttpException()

@@ -700,12 +700,12 @@ class EventsRepository @Inject constructor(
         if (joinedEventFlags[eventId] == true) return
 
         coreClient
-            .getEvent(eventId, fetcher = com.valsafen.android.internal.xd.i.CacheOnly)
+            .getEvent(eventId, fetcher = com.apollographql.apollo3.cache.normalized.FetchPolicy.CacheOnly)
             .doOnSubscribe { joinedEventFlags[eventId] = true }
             .doFinally { joinedEventFlags[eventId] = false }
             .subscribeOn(schedulerProvider.ioScheduler)
             .switchIfEmpty(
-                coreClient.getEvent(eventId, fetcher = com.valsafen.android.internal.xd.i.NetworkOnly)
+                coreClient.getEvent(eventId, fetcher = com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly)
             )
             .subscribeBy(onError = FetchEventDataErrorHandler)
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 
-suspend fun <D : l1.a> com.valsafen.android.internal.od.a<D>.executeToData(): D {
+suspend fun <D : l1.a> com.apollographql.apollo3.ApolloCall<D>.executeToData(): D {
   val apolloResponse = this.t()
   return apolloResponse.toData()
 }
@@ -31,7 +31,7 @@ fun <T : l1.a> g<T>.toData(): T {
 * This function returns Flow of data,
 * when there is error, Flow will be ended with exception and error(s) as a payload
 * */
-fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toSuccessFlow(): Flow<D> {
+fun <D : l1.a> com.apollographql.apollo3.ApolloCall<D>.toSuccessFlow(): Flow<D> {
   this.I().let { rawFlow ->
     val processedFlow = object : Flow<D> {
       override suspend fun collect(collector: FlowCollector<D>) {
@@ -44,17 +44,17 @@ fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toSuccessFlow(): Flow<D> {
   }
 }
 
-fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toDataObservable(scheduler: Scheduler = com.valsafen.android.internal.xf0.b.e()): Observable<D> {
+fun <D : l1.a> com.apollographql.apollo3.ApolloCall<D>.toDataObservable(scheduler: Scheduler = com.valsafen.android.internal.xf0.b.e()): Observable<D> {
   // The toData mapping runs on each response, so an error response becomes a stream error, not an
   // item.
   return com.valsafen.android.internal.ne.a.b(this, scheduler).map { response -> response.toData() }.toObservable()
 }
 
-fun <D : l1.a> com.valsafen.android.internal.od.a<D>.toDataFlowable(): Flowable<D> {
+fun <D : l1.a> com.apollographql.apollo3.ApolloCall<D>.toDataFlowable(): Flowable<D> {
   return com.valsafen.android.internal.ne.a.b(this).map { response -> response.toData() }
 }
 
-suspend fun <D : e1.a> com.valsafen.android.internal.od.b.executeMutationToData(mutation: e1<D>): D {
+suspend fun <D : e1.a> com.valsafen.android.internal.apollo3.ApolloClient.executeMutationToData(mutation: e1<D>): D {
   val call = this.H(mutation)
   val response = call.t()
   return response.toData()

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.graphql
 
-import com.valsafen.android.internal.qd.n0
+import com.apollographql.apollo3.api.Error
 
-class GraphqlResponseException(val errors: List<n0>) : Exception() {
+class GraphqlResponseException(val errors: List<Error>) : Exception() {
   val errorCode get() = com.valsafen.android.internal.graphql.ErrorCodeFinder.findCode(errors)
 
   /**

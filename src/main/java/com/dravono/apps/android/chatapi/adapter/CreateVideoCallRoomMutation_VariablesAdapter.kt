@@ -2,12 +2,12 @@ package com.dravono.apps.android.chatapi.adapter
 
 import com.dravono.apps.android.chatapi.CreateVideoCallRoomMutation
 import com.dravono.apps.android.chatapi.type.adapter.VideoCallProviderEnum_ResponseAdapter
-import com.valsafen.android.internal.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.api.Adapters
-import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.api.Optional
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serialises the mutation's variables: asUserId and channelId are always written, and provider

@@ -2,11 +2,11 @@ package com.dravono.apps.android.chatapi.adapter
 
 import com.dravono.apps.android.chatapi.DeclareLatestMessageSeenMutation
 import com.dravono.apps.android.chatapi.fragment.ChannelUserFragmentImpl_ResponseAdapter
-import com.valsafen.android.internal.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.api.Adapters
-import com.valsafen.android.internal.api.CustomScalarAdapters
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object DeclareLatestMessageSeenMutation_ResponseAdapter {
 

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.chatapi.adapter
 
 import com.dravono.apps.android.chatapi.LeaveChannelMutation
-import com.valsafen.android.internal.api.Adapter
-import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.api.StringAdapter
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object LeaveChannelMutation_VariablesAdapter : Adapter<LeaveChannelMutation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -3,12 +3,12 @@ package com.dravono.apps.android.chatapi.adapter
 import com.dravono.apps.android.chatapi.MessageDeletedSubscription
 import com.dravono.apps.android.chatapi.fragment.MessageFragment
 import com.dravono.apps.android.chatapi.fragment.MessageFragmentImpl_ResponseAdapter
-import com.valsafen.android.internal.api.Adapter
-import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.api.StringAdapter
 import com.valsafen.android.internal.api.obj
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object MessageDeletedSubscription_ResponseAdapter {
   public object Data : Adapter<MessageDeletedSubscription.Data> {

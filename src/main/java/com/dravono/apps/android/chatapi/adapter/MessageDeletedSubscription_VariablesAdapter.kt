@@ -1,11 +1,11 @@
 package com.dravono.apps.android.chatapi.adapter
 
 import com.dravono.apps.android.chatapi.MessageDeletedSubscription
-import com.valsafen.android.internal.api.Adapter
-import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.api.StringAdapter
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object MessageDeletedSubscription_VariablesAdapter : Adapter<MessageDeletedSubscription> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -4,11 +4,11 @@ import com.dravono.apps.android.chatapi.OwnedChannelDetailsQuery
 import com.dravono.apps.android.chatapi.fragment.ExternalLinkFragmentImpl_ResponseAdapter
 import com.dravono.apps.android.chatapi.fragment.UserFragmentImpl_ResponseAdapter
 import com.dravono.apps.android.chatapi.type.DateTime
-import com.valsafen.android.internal.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.api.Adapters
-import com.valsafen.android.internal.api.CustomScalarAdapters
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.time.ZonedDateTime
 
 /**

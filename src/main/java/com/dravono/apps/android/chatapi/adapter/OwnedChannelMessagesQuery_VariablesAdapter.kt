@@ -2,11 +2,11 @@ package com.dravono.apps.android.chatapi.adapter
 
 import com.dravono.apps.android.chatapi.OwnedChannelMessagesQuery
 import com.dravono.apps.android.chatapi.type.adapter.CursorPaginationInput_InputAdapter
-import com.valsafen.android.internal.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.api.Adapters
-import com.valsafen.android.internal.api.CustomScalarAdapters
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object OwnedChannelMessagesQuery_VariablesAdapter : Adapter<OwnedChannelMessagesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OwnedChannelMessagesQuery {

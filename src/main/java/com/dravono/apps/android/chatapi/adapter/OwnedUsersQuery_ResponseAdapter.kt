@@ -5,12 +5,12 @@ import com.dravono.apps.android.chatapi.fragment.ExternalExhibitorFragment
 import com.dravono.apps.android.chatapi.fragment.ExternalExhibitorFragmentImpl_ResponseAdapter
 import com.dravono.apps.android.chatapi.fragment.ExternalUser
 import com.dravono.apps.android.chatapi.fragment.ExternalUserImpl_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
 import com.valsafen.android.internal.qd.BooleanExpressions
-import com.valsafen.android.internal.qd.CustomScalarAdapters
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object OwnedUsersQuery_ResponseAdapter {
   public object Data : Adapter<OwnedUsersQuery.Data> {

@@ -2,11 +2,11 @@ package com.dravono.apps.android.chatapi.adapter
 
 import com.dravono.apps.android.chatapi.QuestionsQuery
 import com.dravono.apps.android.chatapi.type.adapter.CursorPaginationInput_InputAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
-import com.valsafen.android.internal.qd.CustomScalarAdapters
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object QuestionsQuery_VariablesAdapter: Adapter<QuestionsQuery> {

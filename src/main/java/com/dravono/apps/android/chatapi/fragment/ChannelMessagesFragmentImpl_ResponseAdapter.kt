@@ -2,16 +2,16 @@ package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.type.ChannelType
 import com.dravono.apps.android.chatapi.type.adapter.ChannelType_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.BooleanAdapter
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.IntAdapter
 import com.valsafen.android.internal.qd.NullableStringAdapter
 import com.valsafen.android.internal.qd.StringAdapter
 import com.valsafen.android.internal.qd.list
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested object maps one JSON object to its model. Fields are read by their position in

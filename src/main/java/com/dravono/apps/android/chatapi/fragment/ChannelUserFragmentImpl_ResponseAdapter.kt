@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.fragment
 
 import com.dravono.apps.android.chatapi.type.DateTime
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
 import com.valsafen.android.internal.qd.BooleanExpressions
-import com.valsafen.android.internal.qd.CustomScalarAdapters
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.time.ZonedDateTime
 
 public object ChannelUserFragmentImpl_ResponseAdapter {

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 public enum class ChannelInteractionType(public val rawValue: String) {
   CHAT("CHAT"),
@@ -12,7 +12,7 @@ public enum class ChannelInteractionType(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: m0 = m0("ChannelInteractionType", listOf("CHAT", "QUESTIONS",
+    public val type: EnumType = EnumType("ChannelInteractionType", listOf("CHAT", "QUESTIONS",
         "POLLS"))
 
     public fun knownValues(): Array<ChannelInteractionType> = arrayOf(CHAT, QUESTIONS, POLLS)

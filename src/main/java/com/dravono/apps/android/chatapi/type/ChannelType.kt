@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * An enum of all possible channel types
@@ -13,7 +13,7 @@ public enum class ChannelType(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: m0 = m0("ChannelType", listOf("FEED", "LIVESTREAM", "MESSAGING",
+    public val type: EnumType = EnumType("ChannelType", listOf("FEED", "LIVESTREAM", "MESSAGING",
         "TEAM"))
 
     public fun knownValues(): Array<ChannelType> = arrayOf(FEED, LIVESTREAM, MESSAGING, TEAM)

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class ExternalLinkType(val rawValue: String) {
   EVENT("EVENT"),
@@ -19,7 +19,7 @@ enum class ExternalLinkType(val rawValue: String) {
     /**
      * The list omits UNKNOWN__ and must stay in step with knownValues() when a constant is added.
      */
-    val type: m0 = m0("ExternalLinkType", listOf("EVENT", "VIEW", "PLANNING", "MEETING", "COMMUNITY", "BACKSTAGE"))
+    val type: EnumType = EnumType("ExternalLinkType", listOf("EVENT", "VIEW", "PLANNING", "MEETING", "COMMUNITY", "BACKSTAGE"))
 
     /**
      * Linear scan; any unmatched string, and "UNKNOWN__" itself, yields UNKNOWN__ rather than

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.e0
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLBoolean {
   companion object {
     /**
      * Pairs the name "Boolean" with the Kotlin type named as text.
      */
-    val type: e0 = e0("Boolean", "kotlin.Boolean")
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.e0
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLFloat {
   companion object {
     /**
      * "Float" maps to kotlin.Float, given as text, so no compile-time check.
      */
-    val type: e0 = e0("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
   }
 }

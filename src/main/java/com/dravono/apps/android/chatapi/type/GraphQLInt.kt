@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.e0
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLInt {
   companion object {
     /**
      * "Int" maps to kotlin.Int, given as text, so no compile-time check.
      */
-    val type: e0 = e0("Int", "kotlin.Int")
+    val type: CustomScalarType = CustomScalarType("Int", "kotlin.Int")
   }
 }

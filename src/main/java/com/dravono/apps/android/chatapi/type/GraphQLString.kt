@@ -1,12 +1,12 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.e0
+import com.apollographql.apollo3.api.CustomScalarType
 
 class GraphQLString {
   companion object {
     /**
      * "String" maps to kotlin.String, the same as GraphQLID does.
      */
-    val type: e0 = e0("String", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
   }
 }

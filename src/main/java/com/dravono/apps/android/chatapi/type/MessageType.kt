@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class MessageType(val rawValue: String) {
   REGULAR("REGULAR"),
@@ -15,7 +15,7 @@ enum class MessageType(val rawValue: String) {
     /**
      * The list omits UNKNOWN__ and must match knownValues().
      */
-    val type: m0 = m0("MessageType", listOf("REGULAR", "QUESTION"))
+    val type: EnumType = EnumType("MessageType", listOf("REGULAR", "QUESTION"))
 
     /**
      * Unmatched strings, and "UNKNOWN__" itself, yield UNKNOWN__ instead of throwing.

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class UUID {
   companion object {

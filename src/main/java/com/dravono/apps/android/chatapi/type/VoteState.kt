@@ -1,6 +1,6 @@
 package com.dravono.apps.android.chatapi.type
 
-import com.valsafen.android.internal.qd.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class VoteState(val rawValue: String) {
   NONE("NONE"),

@@ -2,11 +2,11 @@ package com.dravono.apps.android.coreapi.adapter
 
 import com.dravono.apps.android.coreapi.AddReplyToFormMutation
 import com.dravono.apps.android.coreapi.type.adapter.Core_AddReplyToFormInput_InputAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
-import com.valsafen.android.internal.qd.CustomScalarAdapters
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",

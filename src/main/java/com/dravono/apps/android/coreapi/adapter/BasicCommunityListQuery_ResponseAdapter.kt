@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi.adapter
 
 import com.dravono.apps.android.coreapi.BasicCommunityListQuery
-import com.valsafen.android.internal.api.Adapter
-import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.api.IntAdapter
 import com.valsafen.android.internal.api.StringAdapter
 import com.valsafen.android.internal.api.list
 import com.valsafen.android.internal.api.obj
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the community list response. Each nested object reads one level of the JSON, and

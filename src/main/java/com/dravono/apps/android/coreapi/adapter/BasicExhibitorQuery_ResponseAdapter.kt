@@ -2,13 +2,13 @@ package com.dravono.apps.android.coreapi.adapter
 
 import com.dravono.apps.android.coreapi.BasicExhibitorQuery
 import com.dravono.apps.android.coreapi.fragment.BasicExhibitorInfoImpl_ResponseAdapter
-import com.valsafen.android.internal.api.Adapter
-import com.valsafen.android.internal.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.api.StringAdapter
 import com.valsafen.android.internal.api.nullable
 import com.valsafen.android.internal.api.obj
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the exhibitor response. Their shape matches the event exhibitor query, but they use

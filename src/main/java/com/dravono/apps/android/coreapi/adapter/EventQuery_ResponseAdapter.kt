@@ -16,17 +16,17 @@ import com.dravono.apps.android.coreapi.type.Core_LanguageEnum
 import com.dravono.apps.android.coreapi.type.adapter.Core_EventTypeEnum_ResponseAdapter
 import com.dravono.apps.android.coreapi.type.adapter.Core_EventViewsLayout_ResponseAdapter
 import com.dravono.apps.android.coreapi.type.adapter.Core_LanguageEnum_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.BooleanAdapter
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.NullableDoubleAdapter
 import com.valsafen.android.internal.qd.NullableStringAdapter
 import com.valsafen.android.internal.qd.StringAdapter
 import com.valsafen.android.internal.qd.list
 import com.valsafen.android.internal.qd.nullable
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.time.ZonedDateTime
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",

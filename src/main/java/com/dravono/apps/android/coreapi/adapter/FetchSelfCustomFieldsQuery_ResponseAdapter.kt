@@ -3,14 +3,14 @@ package com.dravono.apps.android.coreapi.adapter
 import com.dravono.apps.android.coreapi.FetchSelfCustomFieldsQuery
 import com.dravono.apps.android.coreapi.fragment.FieldUnion
 import com.dravono.apps.android.coreapi.fragment.FieldUnionImpl_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.StringAdapter
 import com.valsafen.android.internal.qd.list
 import com.valsafen.android.internal.qd.nullable
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FetchSelfCustomFieldsQuery_ResponseAdapter {
   object Data : Adapter<FetchSelfCustomFieldsQuery.Data> {

@@ -1,11 +1,11 @@
 package com.dravono.apps.android.coreapi.adapter
 
 import com.dravono.apps.android.coreapi.FetchSelfCustomFieldsQuery
-import com.valsafen.android.internal.qd.Adapter
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.StringAdapter
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Used only to write the query variables. There is no response shape to read, so fromJson always

@@ -1,15 +1,15 @@
 package com.dravono.apps.android.coreapi.adapter
 
 import com.dravono.apps.android.coreapi.FirstAvailableMeetingSlotQuery
-import com.valsafen.android.internal.qd.Adapter
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Optional
 import com.valsafen.android.internal.qd.StringAdapter
 import com.valsafen.android.internal.qd.list
 import com.valsafen.android.internal.qd.nullable
 import com.valsafen.android.internal.qd.present
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the query variables only. Reading them back is unsupported and always throws.

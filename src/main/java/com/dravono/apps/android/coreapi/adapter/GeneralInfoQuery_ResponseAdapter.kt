@@ -6,11 +6,11 @@ import com.dravono.apps.android.coreapi.fragment.EventBasicInfoImpl_ResponseAdap
 import com.dravono.apps.android.coreapi.fragment.PageInfoBis
 import com.dravono.apps.android.coreapi.fragment.PageInfoBisImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.fragment.PageInfoImpl_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
-import com.valsafen.android.internal.qd.CustomScalarAdapters
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for GeneralInfoQuery, one object per selection level. Each fromJson reads the

@@ -3,16 +3,16 @@ package com.dravono.apps.android.coreapi.adapter
 import com.dravono.apps.android.coreapi.JoinRoundtableMutation
 import com.dravono.apps.android.coreapi.fragment.MeetingWithBasicAgendaConflict
 import com.dravono.apps.android.coreapi.fragment.MeetingWithBasicAgendaConflictImpl_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.BooleanAdapter
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.StringAdapter
 import com.valsafen.android.internal.qd.evaluate
 import com.valsafen.android.internal.qd.nullable
 import com.valsafen.android.internal.qd.obj
 import com.valsafen.android.internal.qd.possibleTypes
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Parses and writes the JoinRoundtable mutation result. Each nested object has its own adapter,

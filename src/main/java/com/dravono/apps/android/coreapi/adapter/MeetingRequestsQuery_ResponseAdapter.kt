@@ -3,13 +3,13 @@ package com.dravono.apps.android.coreapi.adapter
 import com.dravono.apps.android.coreapi.MeetingRequestsQuery
 import com.dravono.apps.android.coreapi.fragment.MeetingRequest
 import com.dravono.apps.android.coreapi.fragment.MeetingRequestImpl_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.evaluate
 import com.valsafen.android.internal.qd.possibleTypes
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for the meeting-requests query. Each nested object reads and writes one JSON

@@ -2,12 +2,12 @@ package com.dravono.apps.android.coreapi.adapter
 
 import com.dravono.apps.android.coreapi.MeetingRequestsQuery
 import com.dravono.apps.android.coreapi.type.adapter.Core_CursorPaginationInput_InputAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Optional
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MeetingRequestsQuery_VariablesAdapter : Adapter<MeetingRequestsQuery> {
   /**

@@ -3,13 +3,13 @@ package com.dravono.apps.android.coreapi.adapter
 import com.dravono.apps.android.coreapi.MeetingUserAgendaConflictsQuery
 import com.dravono.apps.android.coreapi.fragment.MeetingImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.fragment.ProgramBasicInfoImpl_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.evaluate
 import com.valsafen.android.internal.qd.possibleTypes
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MeetingUserAgendaConflictsQuery_ResponseAdapter {
   object Data : Adapter<MeetingUserAgendaConflictsQuery.Data> {

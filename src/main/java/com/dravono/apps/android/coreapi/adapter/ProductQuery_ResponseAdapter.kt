@@ -4,11 +4,11 @@ import com.dravono.apps.android.coreapi.ProductQuery
 import com.dravono.apps.android.coreapi.fragment.ProductBasicInfoImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.fragment.ProductWithCommunityImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.fragment.ProductWithEventImpl_ResponseAdapter
-import com.valsafen.android.internal.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.api.Adapters
-import com.valsafen.android.internal.api.CustomScalarAdapters
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the ProductQuery response JSON to and from its model types. Each nested object has its own

@@ -6,11 +6,11 @@ import com.dravono.apps.android.coreapi.fragment.PageInfoBisImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.fragment.ProductBasicInfoWithEventImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.type.Core_ViewModeEnum
 import com.dravono.apps.android.coreapi.type.adapter.Core_ViewModeEnum_ResponseAdapter
-import com.valsafen.android.internal.api.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.api.Adapters
-import com.valsafen.android.internal.api.CustomScalarAdapters
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps ProductRecommendationsQuery responses. Only Node, PageInfo and Filter embed a fragment and

@@ -9,11 +9,11 @@ import com.dravono.apps.android.coreapi.fragment.ProductBasicInfoWithEventImpl_R
 import com.dravono.apps.android.coreapi.fragment.ProductCategoryImpl_ResponseAdapter
 import com.dravono.apps.android.coreapi.type.Core_ViewModeEnum
 import com.dravono.apps.android.coreapi.type.adapter.Core_ViewModeEnum_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
-import com.valsafen.android.internal.qd.CustomScalarAdapters
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested adapter handles one JSON object. No toJson here opens or closes that object, so each

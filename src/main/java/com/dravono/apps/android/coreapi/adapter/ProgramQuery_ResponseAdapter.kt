@@ -22,12 +22,12 @@ import com.dravono.apps.android.coreapi.fragment.RoundtableComponentImpl_Respons
 import com.dravono.apps.android.coreapi.type.Core_DateTime
 import com.dravono.apps.android.coreapi.type.Core_PlanningFormatEnum
 import com.dravono.apps.android.coreapi.type.adapter.Core_PlanningFormatEnum_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
 import com.valsafen.android.internal.qd.BooleanExpressions
-import com.valsafen.android.internal.qd.CustomScalarAdapters
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import java.time.ZonedDateTime
 

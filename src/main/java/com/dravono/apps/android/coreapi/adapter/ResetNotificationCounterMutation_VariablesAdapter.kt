@@ -2,10 +2,10 @@ package com.dravono.apps.android.coreapi.adapter
 
 import com.dravono.apps.android.coreapi.ResetNotificationCounterMutation
 import com.dravono.apps.android.coreapi.type.Core_DateTime
-import com.valsafen.android.internal.api.Adapter
-import com.valsafen.android.internal.api.CustomScalarAdapters
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress(
   "warnings",

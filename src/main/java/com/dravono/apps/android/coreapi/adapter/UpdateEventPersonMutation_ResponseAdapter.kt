@@ -12,14 +12,14 @@ package com.dravono.apps.android.coreapi.adapter
 
 import com.dravono.apps.android.coreapi.UpdateEventPersonMutation
 import com.dravono.apps.android.coreapi.fragment.PayloadErrorImpl_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.StringAdapter
 import com.valsafen.android.internal.qd.list
 import com.valsafen.android.internal.qd.nullable
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for the mutation, one nested object per selection level: Data holds Payload,

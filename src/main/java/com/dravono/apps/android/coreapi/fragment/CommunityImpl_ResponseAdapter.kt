@@ -1,7 +1,7 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import com.valsafen.android.internal.qd.Adapter
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.IntAdapter
 import com.valsafen.android.internal.qd.NullableBooleanAdapter
 import com.valsafen.android.internal.qd.NullableStringAdapter
@@ -9,8 +9,8 @@ import com.valsafen.android.internal.qd.StringAdapter
 import com.valsafen.android.internal.qd.list
 import com.valsafen.android.internal.qd.nullable
 import com.valsafen.android.internal.qd.obj
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CommunityImpl_ResponseAdapter {
   object Community : Adapter<com.dravono.apps.android.coreapi.fragment.Community> {

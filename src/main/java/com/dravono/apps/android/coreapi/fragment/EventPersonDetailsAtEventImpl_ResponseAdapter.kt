@@ -1,13 +1,13 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import com.valsafen.android.internal.apollo.Adapter
-import com.valsafen.android.internal.apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.apollo.StringAdapter
 import com.valsafen.android.internal.apollo.list
 import com.valsafen.android.internal.apollo.nullable
 import com.valsafen.android.internal.apollo.obj
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EventPersonDetailsAtEventImpl_ResponseAdapter {
   /**

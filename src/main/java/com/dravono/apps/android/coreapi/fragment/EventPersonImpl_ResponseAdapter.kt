@@ -1,14 +1,14 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import com.valsafen.android.internal.apollo.Adapter
-import com.valsafen.android.internal.apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.apollo.NullableBooleanAdapter
 import com.valsafen.android.internal.apollo.NullableStringAdapter
 import com.valsafen.android.internal.apollo.StringAdapter
 import com.valsafen.android.internal.apollo.nullable
 import com.valsafen.android.internal.apollo.obj
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the EventPerson fragment and its nested selections. Each fromJson reads fields of

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.fragment
 
-import com.valsafen.android.internal.apollo.Adapter
-import com.valsafen.android.internal.apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.apollo.StringAdapter
 import com.valsafen.android.internal.apollo.evaluate
 import com.valsafen.android.internal.apollo.possibleTypes
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object EventSponsorFragmentImpl_ResponseAdapter {
   object EventSponsorFragment :

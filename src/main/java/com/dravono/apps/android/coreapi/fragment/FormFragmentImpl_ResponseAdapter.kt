@@ -3,12 +3,12 @@ package com.dravono.apps.android.coreapi.fragment
 import com.dravono.apps.android.coreapi.type.Core_DateTime
 import com.dravono.apps.android.coreapi.type.Core_FormType
 import com.dravono.apps.android.coreapi.type.adapter.Core_FormType_ResponseAdapter
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
 import com.valsafen.android.internal.qd.BooleanExpressions
-import com.valsafen.android.internal.qd.CustomScalarAdapters
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.time.ZonedDateTime
 
 public object FormFragmentImpl_ResponseAdapter {

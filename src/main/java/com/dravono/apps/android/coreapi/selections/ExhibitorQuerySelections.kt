@@ -31,7 +31,7 @@ import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
 import com.valsafen.android.internal.qd.s
-import com.valsafen.android.internal.qd.t
+import com.apollographql.apollo3.api.CompiledCondition
 import com.valsafen.android.internal.qd.u
 import com.valsafen.android.internal.qd.v
 import com.valsafen.android.internal.qd.w
@@ -88,7 +88,7 @@ object ExhibitorQuerySelections {
     u.a("contents", w.b(Core_EventContents.type)).g(__contents).c(),
     u.a("userStatus", Core_UserStatus.type).g(__userStatus).c(),
     u.a("availableMeetingSlots", Core_MeetingSlotsConnection.type)
-        .d(listOf(t("includeMeetings", false)))
+        .d(listOf(CompiledCondition("includeMeetings", false)))
         .b(listOf(s.a("cursor", mapOf("first" to 10)).a(),
             s.a("exhibitorIds", listOf(c0("exhibitorId"))).a())).g(__availableMeetingSlots).c(),
   )
@@ -205,37 +205,37 @@ object ExhibitorQuerySelections {
         s.a("eventId", c0("eventId")).a())).g(__Core_exhibitor).c(),
     u.a("Core_event", w.b(Core_Event.type))
         .a("event")
-        .d(listOf(t("eventIdExist", false)))
+        .d(listOf(CompiledCondition("eventIdExist", false)))
         .b(listOf(s.a("_id", c0("eventId")).a())).g(__Core_event).c(),
     u.a("Core_exhibitorMeetings", w.b(w.a(w.b(Core_ExhibitorMeeting.type))))
         .a("pendingMeetings")
-        .d(listOf(t("includeMeetings", false)))
+        .d(listOf(CompiledCondition("includeMeetings", false)))
         .b(listOf(s.a("eventId", c0("eventId")).a(),
             s.a("exhibitorId", c0("exhibitorId")).a(),
             s.a("filter", mapOf("isPast" to false, "isBooked" to true)).a())).g(__Core_exhibitorMeetings).c(),
     u.a("Core_exhibitorPlannings", Core_EdgeListPlanning.type)
         .a("program")
-        .d(listOf(t("eventIdExist", false)))
+        .d(listOf(CompiledCondition("eventIdExist", false)))
         .b(listOf(s.a("_exhibitorId", c0("exhibitorId")).a(),
             s.a("eventId", c0("eventId")).a(),
             s.a("filters", listOf(mapOf("formats" to listOf("LIVE_STREAM", "PHYSICAL", "PRE_RECORDED", "ROUNDTABLE")))).a(),
             s.a("first", 3).a())).g(__Core_exhibitorPlannings).c(),
     u.a("Core_exhibitorPlannings", Core_EdgeListPlanning.type)
         .a("onDemand")
-        .d(listOf(t("eventIdExist", false)))
+        .d(listOf(CompiledCondition("eventIdExist", false)))
         .b(listOf(s.a("_exhibitorId", c0("exhibitorId")).a(),
             s.a("eventId", c0("eventId")).a(),
             s.a("filters", listOf(mapOf("formats" to listOf("ON_DEMAND")))).a(),
             s.a("first", 3).a())).g(__Core_exhibitorPlanningsOnDemand).c(),
     u.a("Core_listEventPeople", w.b(Core_EventPeopleConnection.type))
         .a("exhibitorMembers")
-        .d(listOf(t("eventIdExist", false)))
+        .d(listOf(CompiledCondition("eventIdExist", false)))
         .b(listOf(s.a("cursor", mapOf("first" to 3)).a(),
             s.a("eventId", c0("eventId")).a(),
             s.a("filters", listOf(mapOf("shouldBeMemberOnExhibitors" to listOf(c0("exhibitorId"))))).a())).g(__Core_listEventPeople).c(),
     u.a("Core_community", Core_Community.type)
         .a("exhibitorCommunityMembers")
-        .d(listOf(t("communityIdExist", false)))
+        .d(listOf(CompiledCondition("communityIdExist", false)))
         .b(listOf(s.a("id", c0("communityId")).a())).g(__Core_community).c(),
   )
 }

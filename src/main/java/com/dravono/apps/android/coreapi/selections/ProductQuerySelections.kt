@@ -9,7 +9,7 @@ import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
 import com.valsafen.android.internal.qd.s
-import com.valsafen.android.internal.qd.t
+import com.apollographql.apollo3.api.CompiledCondition
 import com.valsafen.android.internal.qd.u
 import com.valsafen.android.internal.qd.v
 import com.valsafen.android.internal.qd.w
@@ -24,7 +24,7 @@ object ProductQuerySelections {
   private val __product: List<a0> = listOf(
     u.a("__typename", w.b(GraphQLString.type)).c(),
     u.a("media", w.b(w.a(w.b(GraphQLString.type)))).c(),
-    u.a("withEvent", Core_ProductWithEvent.type).d(listOf(t("eventIdExist", false))).b(listOf(s.a("eventId", c0("eventId")).a())).g(__withEvent).c(),
+    u.a("withEvent", Core_ProductWithEvent.type).d(listOf(CompiledCondition("eventIdExist", false))).b(listOf(s.a("eventId", c0("eventId")).a())).g(__withEvent).c(),
     v.a("Core_Product", listOf("Core_Product")).g(ProductBasicInfoSelections.__root).a(),
     v.a("Core_Product", listOf("Core_Product")).g(ProductWithCommunitySelections.__root).a(),
   )

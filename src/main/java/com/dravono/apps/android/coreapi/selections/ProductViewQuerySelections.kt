@@ -26,7 +26,7 @@ import com.valsafen.android.internal.ph0.o1
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
 import com.valsafen.android.internal.qd.s
-import com.valsafen.android.internal.qd.t
+import com.apollographql.apollo3.api.CompiledCondition
 import com.valsafen.android.internal.qd.u
 import com.valsafen.android.internal.qd.v
 import com.valsafen.android.internal.qd.w
@@ -73,7 +73,7 @@ object ProductViewQuerySelections {
           .a(),
         u.a("withEvent", Core_ProductWithEvent.type)
           .d(listOf(
-            t("eventIdExists", false)
+            CompiledCondition("eventIdExists", false)
           ))
           .b(listOf(
             s.a("eventId", c0("eventId"))
@@ -187,7 +187,7 @@ object ProductViewQuerySelections {
           .c(),
         u.a("recommendedV2", Core_ProductsConnection.type)
           .d(listOf(
-            t("eventIdExists", false)
+            CompiledCondition("eventIdExists", false)
           ))
           .b(listOf(
             s.a("cursor", x0.k(

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.e0
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Pairs the name Auth_EmailAddress with the Kotlin class name kotlin.String.
@@ -10,6 +10,6 @@ class Auth_EmailAddress {
     /**
      * Type for EmailAddress
      */
-    val type: e0 = e0("Auth_EmailAddress", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("Auth_EmailAddress", "kotlin.String")
   }
 }

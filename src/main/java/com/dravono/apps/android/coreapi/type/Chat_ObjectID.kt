@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.e0
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Pairs the name Chat_ObjectID with the Kotlin class name kotlin.String.
@@ -10,6 +10,6 @@ class Chat_ObjectID {
     /**
      * Type for ObjectID
      */
-    val type: e0 = e0("Chat_ObjectID", "kotlin.String")
+    val type: CustomScalarType = CustomScalarType("Chat_ObjectID", "kotlin.String")
   }
 }

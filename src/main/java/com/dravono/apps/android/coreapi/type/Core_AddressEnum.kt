@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_AddressEnum(val rawValue: String) {
   /**
@@ -17,7 +17,7 @@ enum class Core_AddressEnum(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
 	companion object {
-		val type: m0 = m0("Core_AddressEnum", listOf(HOME.rawValue,
+		val type: EnumType = EnumType("Core_AddressEnum", listOf(HOME.rawValue,
                 WORK.rawValue))
 		fun knownValues(): Array<Core_AddressEnum> = arrayOf(HOME, WORK)
 		/**

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 public enum class Core_AttendeeStatusEnum(
   public val rawValue: String,
@@ -17,7 +17,7 @@ public enum class Core_AttendeeStatusEnum(
     /**
      * Same three names, same order as knownValues; add new values to both.
      */
-    public val type: m0 = m0("Core_AttendeeStatusEnum",
+    public val type: EnumType = EnumType("Core_AttendeeStatusEnum",
         listOf("ATTENDING", "NOT_ATTENDING", "PENDING"))
 
     public fun knownValues(): Array<Core_AttendeeStatusEnum> = arrayOf(

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * BadgeType to custom your badge
@@ -20,7 +20,7 @@ public enum class Core_BadgeTypeEnum(
     /**
      * Six names matching knownValues in order; UNKNOWN__ is left out of both.
      */
-    public val type: m0 = m0("Core_BadgeTypeEnum", listOf("QR_CODE", "FILE", "BARCODE_C128",
+    public val type: EnumType = EnumType("Core_BadgeTypeEnum", listOf("QR_CODE", "FILE", "BARCODE_C128",
         "BARCODE_C39", "BARCODE_UPC", "BADGE_TEMPLATE"))
 
     public fun knownValues(): Array<Core_BadgeTypeEnum> = arrayOf(

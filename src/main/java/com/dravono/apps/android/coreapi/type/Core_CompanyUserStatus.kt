@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_CompanyUserStatus(val rawValue: String) {
   NONE("NONE"),
@@ -15,7 +15,7 @@ enum class Core_CompanyUserStatus(val rawValue: String) {
     /**
      * Lists only the three known constants; UNKNOWN__ is left out, as in knownValues.
      */
-    val type = m0("Core_CompanyUserStatus", listOf("NONE", "MEMBER", "ADMIN"))
+    val type = EnumType("Core_CompanyUserStatus", listOf("NONE", "MEMBER", "ADMIN"))
 
     fun knownValues(): Array<Core_CompanyUserStatus> {
       return values().filterNot { it == UNKNOWN__ }.toTypedArray()

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_ConnectionRequestActivityKind(val rawValue: String) {
   CONNECTION_RECEIVED_ACCEPTED("CONNECTION_RECEIVED_ACCEPTED"),
@@ -9,7 +9,7 @@ enum class Core_ConnectionRequestActivityKind(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: m0 = m0(
+    val type: EnumType = EnumType(
       "Core_ConnectionRequestActivityKind",
       listOf("CONNECTION_RECEIVED_ACCEPTED", "CONNECTION_RECEIVED_DECLINED",
           "CONNECTION_SENT_ACCEPTED")

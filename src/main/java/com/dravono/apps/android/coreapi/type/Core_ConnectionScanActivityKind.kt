@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_ConnectionScanActivityKind(val rawValue: String) {
   SCAN_RECEIVED("SCAN_RECEIVED"),
@@ -8,7 +8,7 @@ enum class Core_ConnectionScanActivityKind(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: m0 = m0(
+    val type: EnumType = EnumType(
       "Core_ConnectionScanActivityKind", listOf("SCAN_RECEIVED", "SCAN_SENT"))
 
     fun knownValues(): Array<Core_ConnectionScanActivityKind> = arrayOf(SCAN_RECEIVED, SCAN_SENT)

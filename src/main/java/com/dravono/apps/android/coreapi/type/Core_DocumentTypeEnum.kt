@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_DocumentTypeEnum(val rawValue: String) {
     FILE("FILE"),
@@ -15,7 +15,7 @@ enum class Core_DocumentTypeEnum(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: m0 = m0("Core_DocumentTypeEnum", listOf("FILE", "IMAGE",
+        val type: EnumType = EnumType("Core_DocumentTypeEnum", listOf("FILE", "IMAGE",
                 "VIDEO", "DOCUMENT", "LINK"))
 
         /**

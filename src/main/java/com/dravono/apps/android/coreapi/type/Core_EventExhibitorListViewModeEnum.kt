@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_EventExhibitorListViewModeEnum(val rawValue: String) {
     GRID("GRID"),
@@ -12,7 +12,7 @@ enum class Core_EventExhibitorListViewModeEnum(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: m0 = m0("Core_EventExhibitorListViewModeEnum", listOf(
+        val type: EnumType = EnumType("Core_EventExhibitorListViewModeEnum", listOf(
                 "GRID", "LIST"))
 
         /**

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_EventExhibitorListViewSort(val rawValue: String) {
     NAME("NAME"),
@@ -12,7 +12,7 @@ enum class Core_EventExhibitorListViewSort(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: m0 = m0("Core_EventExhibitorListViewSort", listOf("NAME",
+        val type: EnumType = EnumType("Core_EventExhibitorListViewSort", listOf("NAME",
                 "TYPE"))
 
         /**

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Defines how an event filter should be displayed
@@ -30,7 +30,7 @@ enum class Core_EventFilterDisplay(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: m0 = m0("Core_EventFilterDisplay",
+    val type: EnumType = EnumType("Core_EventFilterDisplay",
         listOf("TAGS", "LIST", "TREE"))
     /**
      * UNKNOWN__ is left out, so iteration never yields the fallback.

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Display mode for a view
@@ -17,7 +17,7 @@ enum class Core_EventPeopleListViewModeEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: m0 = m0("Core_EventPeopleListViewModeEnum",
+    val type: EnumType = EnumType("Core_EventPeopleListViewModeEnum",
         listOf("GRID", "LIST"))
     fun knownValues() = arrayOf(GRID, LIST)
     /**

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_EventPeopleListViewSort(
   val rawValue: String,
@@ -21,7 +21,7 @@ enum class Core_EventPeopleListViewSort(
     /**
      * Same order as knownValues(), without UNKNOWN__; keep both in step when adding constants.
      */
-    val type: m0 = m0("Core_EventPeopleListViewSort",
+    val type: EnumType = EnumType("Core_EventPeopleListViewSort",
         listOf("DEFAULT", "NAME", "FIRST_NAME", "LAST_NAME", "TYPE", "CREATED_AT", "RECOMMENDATION"))
     fun knownValues() = arrayOf(DEFAULT, NAME, FIRST_NAME, LAST_NAME, TYPE, CREATED_AT, RECOMMENDATION)
     /**

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Enum for sorting field options
@@ -18,7 +18,7 @@ enum class Core_EventPeopleSortFieldEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: m0 = m0("Core_EventPeopleSortFieldEnum",
+    val type: EnumType = EnumType("Core_EventPeopleSortFieldEnum",
         listOf("CREATED_AT", "LAST_NAME", "FIRST_NAME"))
     fun knownValues() = arrayOf(CREATED_AT, LAST_NAME, FIRST_NAME)
     /**

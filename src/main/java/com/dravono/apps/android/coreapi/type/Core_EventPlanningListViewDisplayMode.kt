@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_EventPlanningListViewDisplayMode(
   val rawValue: String
@@ -20,7 +20,7 @@ enum class Core_EventPlanningListViewDisplayMode(
      */
     fun knownValues(): Array<Core_EventPlanningListViewDisplayMode> = arrayOf(LIST, LIVE, GRID)
 
-    val type: m0 = m0("Core_EventPlanningListViewDisplayMode",
+    val type: EnumType = EnumType("Core_EventPlanningListViewDisplayMode",
         listOf("LIST", "LIVE", "GRID"))
   }
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_EventStatusEnum(
   val rawValue: String,
@@ -14,7 +14,7 @@ enum class Core_EventStatusEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = m0("Core_EventStatusEnum", listOf("PAST", "ON_GOING", "UPCOMING"))
+    val type = EnumType("Core_EventStatusEnum", listOf("PAST", "ON_GOING", "UPCOMING"))
 
     fun knownValues(): Array<Core_EventStatusEnum> = arrayOf(
       PAST,

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_EventTypeEnum(
   val rawValue: String,
@@ -14,7 +14,7 @@ enum class Core_EventTypeEnum(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = m0("Core_EventTypeEnum", listOf("PHYSICAL", "VIRTUAL", "HYBRID"))
+    val type = EnumType("Core_EventTypeEnum", listOf("PHYSICAL", "VIRTUAL", "HYBRID"))
 
     fun knownValues(): Array<Core_EventTypeEnum> = arrayOf(
       PHYSICAL,

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_EventViewsLayout(
   val rawValue: String,
@@ -13,7 +13,7 @@ enum class Core_EventViewsLayout(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = m0("Core_EventViewsLayout", listOf("GRID", "LIST"))
+    val type = EnumType("Core_EventViewsLayout", listOf("GRID", "LIST"))
 
     fun knownValues(): Array<Core_EventViewsLayout> = arrayOf(
       GRID,

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue is identical to its constant name, and UNKNOWN__ is the fallback for unmatched
@@ -21,7 +21,7 @@ enum class Core_ExhibitorMeetingAssignedActivityKind(val rawValue: String) {
      * This lists every rawValue except UNKNOWN__, and must be kept in step with the entries and
      * knownValues().
      */
-    val type: m0 = m0("Core_ExhibitorMeetingAssignedActivityKind",
+    val type: EnumType = EnumType("Core_ExhibitorMeetingAssignedActivityKind",
         listOf("EXHIBITOR_MEETING_ASSIGNED_SENT_ACCEPTED",
         "EXHIBITOR_MEETING_ASSIGNED_TO_ME",
         "EXHIBITOR_MEETING_ASSIGNED_REMINDER_BEFORE",

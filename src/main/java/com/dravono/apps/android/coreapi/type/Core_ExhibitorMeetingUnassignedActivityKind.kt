@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * There are eight named kinds plus UNKNOWN__, and each rawValue is identical to its constant name.
@@ -29,7 +29,7 @@ enum class Core_ExhibitorMeetingUnassignedActivityKind(val rawValue: String) {
      * Adding a kind means updating the enum entries, this list and knownValues() together, because
      * all three exclude UNKNOWN__.
      */
-    val type: m0 = m0("Core_ExhibitorMeetingUnassignedActivityKind",
+    val type: EnumType = EnumType("Core_ExhibitorMeetingUnassignedActivityKind",
         listOf("EXHIBITOR_MEETING_UNASSIGNED_REQUEST_RECEIVED",
         "EXHIBITOR_MEETING_UNASSIGNED_SENT_ACCEPTED",
         "EXHIBITOR_MEETING_UNASSIGNED_SENT_DECLINED",

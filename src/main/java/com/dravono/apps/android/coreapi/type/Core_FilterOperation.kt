@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_FilterOperation(
 	val rawValue: String,
@@ -14,7 +14,7 @@ enum class Core_FilterOperation(
 	  /**
 	   * UNKNOWN__ is kept out of this name list and out of knownValues.
 	   */
-	  val type: m0 = m0("Core_FilterOperation", listOf("ALL_MUST_MATCH", "SOME_SHOULD_MATCH", "NONE_MUST_MATCH"))
+	  val type: EnumType = EnumType("Core_FilterOperation", listOf("ALL_MUST_MATCH", "SOME_SHOULD_MATCH", "NONE_MUST_MATCH"))
 		fun knownValues(): Array<Core_FilterOperation> {
 			return arrayOf(ALL_MUST_MATCH, SOME_SHOULD_MATCH, NONE_MUST_MATCH)
 		}

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_FormType(
 	val rawValue: String,
@@ -13,7 +13,7 @@ enum class Core_FormType(
 	UNKNOWN__("UNKNOWN__");
 
 	companion object {
-	  val type: m0 = m0("Core_FormType", listOf("POLL_OPINION", "POLL_TEXT", "POLL_RATING", "POLL_QUIZ", "SURVEY"))
+	  val type: EnumType = EnumType("Core_FormType", listOf("POLL_OPINION", "POLL_TEXT", "POLL_RATING", "POLL_QUIZ", "SURVEY"))
 		fun knownValues(): Array<Core_FormType> {
 			return arrayOf(POLL_OPINION, POLL_TEXT, POLL_RATING, POLL_QUIZ, SURVEY)
 		}

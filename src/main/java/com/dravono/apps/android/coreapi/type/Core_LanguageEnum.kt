@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Two-letter codes such as FR and full locales such as fr_FR are separate entries, and rawValue
@@ -176,7 +176,7 @@ enum class Core_LanguageEnum(val rawValue: String) {
      * Lists every rawValue except UNKNOWN__, in declaration order; keep it in step with the
      * entries and knownValues.
      */
-    val type: m0 = m0("Core_LanguageEnum", listOf("FR", "EN", "ES", "fr_FR", "en_US", "es_ES", "pt_BR", "it_IT", "ar_QA", "ja_JP", "fr_CA", "ar_AE", "de_DE", "zh_CN", "id_ID", "nl_NL", "ca_ES", "vi_VN", "ko_KR", "et_EE", "pl_PL", "ru_RU", "th_TH", "bg_BG", "cs_CZ", "hr_HR", "da_DK", "el_GR", "fi_FI", "ga_IE", "hu_HU", "lt_LT", "lv_LV", "mt_MT", "pt_PT", "ro_RO", "sk_SK", "sl_SI", "sv_SE", "cy_GB"))
+    val type: EnumType = EnumType("Core_LanguageEnum", listOf("FR", "EN", "ES", "fr_FR", "en_US", "es_ES", "pt_BR", "it_IT", "ar_QA", "ja_JP", "fr_CA", "ar_AE", "de_DE", "zh_CN", "id_ID", "nl_NL", "ca_ES", "vi_VN", "ko_KR", "et_EE", "pl_PL", "ru_RU", "th_TH", "bg_BG", "cs_CZ", "hr_HR", "da_DK", "el_GR", "fi_FI", "ga_IE", "hu_HU", "lt_LT", "lv_LV", "mt_MT", "pt_PT", "ro_RO", "sk_SK", "sl_SI", "sv_SE", "cy_GB"))
 
     /**
      * Excludes UNKNOWN__, and returns a new array on each call.

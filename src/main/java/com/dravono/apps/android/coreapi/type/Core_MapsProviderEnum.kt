@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_MapsProviderEnum(val rawValue: String) {
   /**
@@ -16,7 +16,7 @@ enum class Core_MapsProviderEnum(val rawValue: String) {
    */
      UNKNOWN__("UNKNOWN__");
   companion object {
-    val type: m0 = m0("Core_MapsProviderEnum", listOf("QUADARIX", "EXPOFP"))
+    val type: EnumType = EnumType("Core_MapsProviderEnum", listOf("QUADARIX", "EXPOFP"))
 
     fun knownValues(): Array<Core_MapsProviderEnum> = arrayOf(
             QUADARIX,

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_MatchingLabelEnum(val rawValue: String) {
   JOB_TITLE("JOB_TITLE"),
@@ -11,7 +11,7 @@ enum class Core_MatchingLabelEnum(val rawValue: String) {
    */
      UNKNOWN__("UNKNOWN__");
   companion object {
-    val type: m0 = m0("Core_MatchingLabelEnum", listOf("JOB_TITLE", "LABEL", "INDUSTRY"))
+    val type: EnumType = EnumType("Core_MatchingLabelEnum", listOf("JOB_TITLE", "LABEL", "INDUSTRY"))
 
     fun knownValues(): Array<Core_MatchingLabelEnum> = arrayOf(
             JOB_TITLE,

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Enumeration of MeetingActivity kinds
@@ -37,7 +37,7 @@ enum class Core_MeetingActivityKind(val rawValue: String) {
      */
     fun safeValueOf(rawValue: String)  = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type = m0("Core_MeetingActivityKind", listOf(
+    val type = EnumType("Core_MeetingActivityKind", listOf(
         "MEETING_RECEIVED_ACCEPTED","MEETING_CANCELED_BY_OTHER","MEETING_RECEIVED_DECLINED","MEETING_SENT_ACCEPTED","MEETING_CANCELED_BY_ME","MEETING_SENT_DECLINED","MEETING_REMINDER_BEFORE","MEETING_CONFIRMED_BY_EVENT_ORGANIZER","MEETING_CANCELED_BY_EVENT_ORGANIZER","MEETING_INVITATION_REMINDER_BEFORE_EXPIRATION"))
   }
 }

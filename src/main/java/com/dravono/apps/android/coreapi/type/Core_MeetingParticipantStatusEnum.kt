@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Enumeration of meeting participant statuses
@@ -26,7 +26,7 @@ enum class Core_MeetingParticipantStatusEnum(val rawValue: String) {
      */
     fun safeValueOf(rawValue: String)  = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type = m0("Core_MeetingParticipantStatusEnum", listOf(
+    val type = EnumType("Core_MeetingParticipantStatusEnum", listOf(
         "CONFIRMED","DECLINED","PENDING","NO_SHOW"))
   }
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * A possible status when a participant goes to a meeting
@@ -20,7 +20,7 @@ enum class Core_MeetingParticipationStatus(val rawValue: String) {
      */
     fun safeValueOf(rawValue: String)  = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type = m0("Core_MeetingParticipationStatus", listOf(
+    val type = EnumType("Core_MeetingParticipationStatus", listOf(
         "GOING","NOT_GOING"))
   }
 }

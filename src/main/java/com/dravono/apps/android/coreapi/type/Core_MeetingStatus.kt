@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Enumeration of meeting statuses
@@ -30,7 +30,7 @@ enum class Core_MeetingStatus(val rawValue: String) {
      */
     fun safeValueOf(rawValue: String)  = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    val type = m0("Core_MeetingStatus", listOf(
+    val type = EnumType("Core_MeetingStatus", listOf(
         "CONFIRMED","CANCELED","DECLINED","PENDING","NO_SHOW","RESCHEDULED","PAST","EXPIRED"))
   }
 }

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.e0
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Core_MimeType {
   companion object {
     /**
      * Passes "kotlin.Any" as the Kotlin type name, not a narrower class such as String.
      */
-    val type: e0 = e0("Core_MimeType", "kotlin.Any")
+    val type: CustomScalarType = CustomScalarType("Core_MimeType", "kotlin.Any")
   }
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_MyCommunityTab(val rawValue: String) {
   /**
@@ -34,8 +34,8 @@ enum class Core_MyCommunityTab(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: m0 =
-        m0("Core_MyCommunityTab", listOf("BOOKMARKED_EXHIBITORS",
+    val type: EnumType =
+        EnumType("Core_MyCommunityTab", listOf("BOOKMARKED_EXHIBITORS",
           "BOOKMARKED_PRODUCTS", "MY_NETWORK", "SCHEDULE",
           "MY_VIDEOS"))
 

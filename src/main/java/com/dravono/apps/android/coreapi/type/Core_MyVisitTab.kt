@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_MyVisitTab(val rawValue: String) {
   /**
@@ -44,8 +44,8 @@ enum class Core_MyVisitTab(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: m0 =
-        m0("Core_MyVisitTab", listOf("SCHEDULE", "MEETINGS",
+    val type: EnumType =
+        EnumType("Core_MyVisitTab", listOf("SCHEDULE", "MEETINGS",
           "CONNECTED_EVENT_PEOPLE", "BOOKMARKED_EXHIBITORS",
           "BOOKMARKED_PRODUCTS", "MY_VIDEOS", "EXPLORE_EVENT"))
 

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_NotInvitableMeetingReason(val rawValue: String) {
   /**
@@ -29,8 +29,8 @@ enum class Core_NotInvitableMeetingReason(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: m0 =
-        m0("Core_NotInvitableMeetingReason", listOf("RULE_NOT_FOUND",
+    val type: EnumType =
+        EnumType("Core_NotInvitableMeetingReason", listOf("RULE_NOT_FOUND",
           "SLOT_UNAVAILABLE_FOR_USER", "ALREADY_IN_MEETING",
           "PLACE_AT_FULL_CAPACITY"))
 

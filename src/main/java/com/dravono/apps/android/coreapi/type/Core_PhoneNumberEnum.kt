@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_PhoneNumberEnum(val rawValue: String) {
   MOBILE("MOBILE"),
@@ -16,7 +16,7 @@ enum class Core_PhoneNumberEnum(val rawValue: String) {
     /**
      * Omits UNKNOWN__, matching knownValues.
      */
-    val type: m0 = m0("Core_PhoneNumberEnum", listOf("MOBILE", "LANDLINE", "FAX"))
+    val type: EnumType = EnumType("Core_PhoneNumberEnum", listOf("MOBILE", "LANDLINE", "FAX"))
 
     fun knownValues(): Array<Core_PhoneNumberEnum> = arrayOf(MOBILE, LANDLINE, FAX)
 

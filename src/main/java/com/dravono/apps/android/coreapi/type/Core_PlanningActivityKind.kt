@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_PlanningActivityKind(
     val rawValue: kotlin.String
@@ -16,7 +16,7 @@ enum class Core_PlanningActivityKind(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: m0 = m0("Core_PlanningActivityKind", listOf("PLANNING_REMINDER_BEFORE", "PLANNING_REMINDER_RATING"))
+        val type: EnumType = EnumType("Core_PlanningActivityKind", listOf("PLANNING_REMINDER_BEFORE", "PLANNING_REMINDER_RATING"))
 
         fun knownValues(): Array<Core_PlanningActivityKind> = arrayOf(
                 PLANNING_REMINDER_BEFORE,

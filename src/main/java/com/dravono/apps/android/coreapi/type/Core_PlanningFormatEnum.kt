@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_PlanningFormatEnum(
     val rawValue: kotlin.String
@@ -16,7 +16,7 @@ enum class Core_PlanningFormatEnum(
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: m0 = m0("Core_PlanningFormatEnum", listOf("ON_DEMAND", "LIVE_STREAM", "ROUNDTABLE", "PRE_RECORDED", "PHYSICAL"))
+        val type: EnumType = EnumType("Core_PlanningFormatEnum", listOf("ON_DEMAND", "LIVE_STREAM", "ROUNDTABLE", "PRE_RECORDED", "PHYSICAL"))
 
         fun knownValues(): Array<Core_PlanningFormatEnum> = arrayOf(
                 ON_DEMAND,

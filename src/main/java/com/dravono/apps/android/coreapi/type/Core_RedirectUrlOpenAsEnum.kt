@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_RedirectUrlOpenAsEnum(rawValue: String) {
     IFRAME("IFRAME"),
@@ -18,7 +18,7 @@ enum class Core_RedirectUrlOpenAsEnum(rawValue: String) {
         /**
          * The list omits UNKNOWN__; keep it in step with knownValues when adding constants.
          */
-        val type: m0 = m0("Core_RedirectUrlOpenAsEnum", listOf("IFRAME", "NEW_TAB"))
+        val type: EnumType = EnumType("Core_RedirectUrlOpenAsEnum", listOf("IFRAME", "NEW_TAB"))
 
         fun knownValues(): Array<Core_RedirectUrlOpenAsEnum> {
             return arrayOf(IFRAME, NEW_TAB)

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_RegistrationSettingsEnum(rawValue: String) {
     DRAVONO("DRAVONO"),
@@ -19,7 +19,7 @@ enum class Core_RegistrationSettingsEnum(rawValue: String) {
         /**
          * Three known names, excluding UNKNOWN__; must mirror knownValues and the enum entries.
          */
-        val type: m0 = m0("Core_RegistrationSettingsEnum", listOf("DRAVONO", "IN_APP_SIGNUP", "EXTERNAL"))
+        val type: EnumType = EnumType("Core_RegistrationSettingsEnum", listOf("DRAVONO", "IN_APP_SIGNUP", "EXTERNAL"))
 
         fun knownValues(): Array<Core_RegistrationSettingsEnum> {
             return arrayOf(DRAVONO, IN_APP_SIGNUP, EXTERNAL)

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_RequestStatus(rawValue: String) {
     ACCEPTED("ACCEPTED"),
@@ -22,7 +22,7 @@ enum class Core_RequestStatus(rawValue: String) {
          * Five known statuses; UNKNOWN__ is left out here and in knownValues, so both need
          * updating together.
          */
-        val type: m0 = m0("Core_RequestStatus", listOf("ACCEPTED", "DECLINED", "PENDING", "CANCELED", "EXPIRED"))
+        val type: EnumType = EnumType("Core_RequestStatus", listOf("ACCEPTED", "DECLINED", "PENDING", "CANCELED", "EXPIRED"))
 
         fun knownValues(): Array<Core_RequestStatus> {
             return arrayOf(ACCEPTED, DECLINED, PENDING, CANCELED, EXPIRED)

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name. UNKNOWN__ is returned for unrecognised strings.

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * An enum of all Social networks
@@ -106,7 +106,7 @@ public enum class Core_SocialNetworkEnum(public val rawValue: String) {
      * Both this name list and knownValues() leave out UNKNOWN__, so it is never reported as a
      * known value.
      */
-    public val type: m0 = m0("Core_SocialNetworkEnum", listOf(
+    public val type: EnumType = EnumType("Core_SocialNetworkEnum", listOf(
         "LINKEDIN",
         "TWITTER",
         "FACEBOOK",

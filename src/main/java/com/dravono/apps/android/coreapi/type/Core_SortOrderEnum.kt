@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * An enum sorting result
@@ -23,7 +23,7 @@ public enum class Core_SortOrderEnum(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: m0 = m0("Core_SortOrderEnum", listOf(
+    public val type: EnumType = EnumType("Core_SortOrderEnum", listOf(
         "ASC",
         "DESC"))
 

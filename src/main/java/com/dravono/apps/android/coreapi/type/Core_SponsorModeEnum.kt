@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Mode of displaying a sponsor
@@ -22,7 +22,7 @@ public enum class Core_SponsorModeEnum(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: m0 = m0("Core_SponsorModeEnum", listOf(
+    public val type: EnumType = EnumType("Core_SponsorModeEnum", listOf(
         "NORMAL",
         "FULL_WIDTH"))
 

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The possible types of a tag
@@ -28,7 +28,7 @@ public enum class Core_TagTypeEnum(public val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: m0 = m0("Core_TagTypeEnum", listOf(
+    public val type: EnumType = EnumType("Core_TagTypeEnum", listOf(
         "USER",
         "TEAM",
         "CRM"))

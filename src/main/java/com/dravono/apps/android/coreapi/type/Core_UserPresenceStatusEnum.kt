@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_UserPresenceStatusEnum(val rawValue: String) {
   ONLINE("ONLINE"),
@@ -11,7 +11,7 @@ enum class Core_UserPresenceStatusEnum(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = m0(
+    val type = EnumType(
       "Core_UserPresenceStatusEnum",
       listOf(
         "ONLINE",

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.m0
+import com.apollographql.apollo3.api.EnumType
 
 enum class Core_ViewModeEnum(val rawValue: String) {
   LIST("LIST"),
@@ -11,7 +11,7 @@ enum class Core_ViewModeEnum(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = m0(
+    val type = EnumType(
       "Core_ViewModeEnum",
       listOf(
         "LIST",

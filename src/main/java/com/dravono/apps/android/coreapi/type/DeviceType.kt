@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.type
 
-import com.valsafen.android.internal.qd.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * UNKNOWN__ is a client-side fallback only; it is left out of both the schema type and

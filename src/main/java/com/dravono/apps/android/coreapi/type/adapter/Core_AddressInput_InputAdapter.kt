@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.type.adapter
 
 import com.dravono.apps.android.coreapi.type.Core_AddressInput
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Optional
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object Core_AddressInput_InputAdapter : Adapter<Core_AddressInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Core_AddressInput = throw IllegalStateException("Input type used in output position")

@@ -1,12 +1,12 @@
 package com.dravono.apps.android.coreapi.type.adapter
 
 import com.dravono.apps.android.coreapi.type.Core_CompanyInput
-import com.valsafen.android.internal.qd.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.valsafen.android.internal.qd.Adapters
-import com.valsafen.android.internal.qd.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.valsafen.android.internal.qd.Optional
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object Core_CompanyInput_InputAdapter : Adapter<Core_CompanyInput> {
   /**

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.type.adapter
 
 import com.dravono.apps.android.coreapi.type.Core_EventTypeEnum
-import com.valsafen.android.internal.api.Adapter
-import com.valsafen.android.internal.api.CustomScalarAdapters
-import com.valsafen.android.internal.json.JsonReader
-import com.valsafen.android.internal.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object Core_EventTypeEnum_ResponseAdapter : Adapter<Core_EventTypeEnum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,10 +1,10 @@
 package com.dravono.apps.android.coreapi.type.adapter
 
 import com.dravono.apps.android.coreapi.type.Core_ScanCodeError
-import com.valsafen.android.internal.qd.Adapter
-import com.valsafen.android.internal.qd.CustomScalarAdapters
-import com.valsafen.android.internal.ud.JsonReader
-import com.valsafen.android.internal.ud.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object Core_ScanCodeError_ResponseAdapter : Adapter<Core_ScanCodeError> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Core_ScanCodeError {
