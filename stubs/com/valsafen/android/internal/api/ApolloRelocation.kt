@@ -12,7 +12,6 @@ import com.valsafen.android.internal.qd.u
 import com.valsafen.android.internal.qd.y1
 import com.apollographql.apollo3.api.Adapter
 
-
 val StringAdapter: Adapter<String> = com.apollographql.apollo3.api.StringAdapter
 val IntAdapter: Adapter<Int> = com.apollographql.apollo3.api.IntAdapter
 

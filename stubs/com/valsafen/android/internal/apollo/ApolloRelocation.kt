@@ -8,7 +8,6 @@ import com.valsafen.android.internal.qd.n1
 import com.valsafen.android.internal.qd.w0
 import com.apollographql.apollo3.api.Adapter
 
-
 val StringAdapter: Adapter<String> = com.apollographql.apollo3.api.StringAdapter
 val NullableStringAdapter: Adapter<String?> = com.apollographql.apollo3.api.NullableStringAdapter
 val NullableBooleanAdapter: Adapter<Boolean?> = com.apollographql.apollo3.api.NullableBooleanAdapter

@@ -1,10 +1,9 @@
-// Relocation: com.valsafen.android.internal.c9 -> androidx.lifecycle (served library); q, which Java implements, is q.java beside this file.
+// Relocation: com.valsafen.android.internal.c9 -> androidx.lifecycle (served library).
 package com.valsafen.android.internal.c9
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
-
 
 object p {
     fun a(lifecycle: Lifecycle): LifecycleCoroutineScope = lifecycle.coroutineScope

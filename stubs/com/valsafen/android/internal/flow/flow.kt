@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.onEach as realOnEach
 import kotlinx.coroutines.flow.retry as realRetry
 import kotlinx.coroutines.flow.Flow
 
-
 fun <T> Flow<T>.launchIn(scope: CoroutineScope): Job = realLaunchIn(scope)
 
 fun <T, R> Flow<T>.map(transform: suspend (value: T) -> R): Flow<R> = realMap(transform)

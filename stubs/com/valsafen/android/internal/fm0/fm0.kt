@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.map as realMap
 import kotlinx.coroutines.flow.onEach as realOnEach
 import kotlinx.coroutines.flow.single as realSingle
 
-
 /** MutableStateFlow(value) under its renamed name. */
 fun <T> a(value: T): RealMutableStateFlow<T> = RealMutableStateFlow(value)
 

@@ -14,7 +14,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 
-
 @Composable
 fun Button(
     onClick: () -> Unit,

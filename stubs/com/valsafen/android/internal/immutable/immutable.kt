@@ -4,5 +4,4 @@ package com.valsafen.android.internal.immutable
 import kotlinx.collections.immutable.toImmutableList as realToImmutableList
 import kotlinx.collections.immutable.ImmutableList
 
-
 fun <T> Iterable<T>.toImmutableList(): ImmutableList<T> = realToImmutableList()

@@ -4,7 +4,6 @@
 // property form of the same contract.
 package com.valsafen.android.internal.jvm
 
-
 interface FunctionAdapter {
     val functionDelegate: Function<*>
 }

@@ -3,7 +3,6 @@ package com.valsafen.android.internal.kl0
 
 import java.nio.charset.Charset
 
-
 fun CharSequence?.V1(): Boolean = isNullOrBlank()
 
 fun n1(text: CharSequence): CharSequence = text.trim()

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyListState
 
-
 @Composable
 fun LazyColumn(
     modifier: Modifier = Modifier,

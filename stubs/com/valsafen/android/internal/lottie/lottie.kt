@@ -5,7 +5,6 @@ import android.content.Context
 import com.airbnb.lottie.LottieTask
 import com.airbnb.lottie.LottieComposition
 
-
 /** LottieCompositionFactory, with the two loaders the code calls under their renamed names. */
 object LottieCompositionFactory {
     /** fromAsset(Context, String). */

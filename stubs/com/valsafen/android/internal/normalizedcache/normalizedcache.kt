@@ -13,7 +13,6 @@ import com.apollographql.apollo3.cache.normalized.normalizedCache as realNormali
 import com.valsafen.android.internal.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
-
 fun ApolloClient.Builder.normalizedCache(
     normalizedCacheFactory: NormalizedCacheFactory,
     cacheKeyGenerator: CacheKeyGenerator,

@@ -1,7 +1,6 @@
 // Relocation: com.valsafen.android.internal.okhttp3 -> okhttp3 (served library).
 package com.valsafen.android.internal.okhttp3
 
-
 /** okhttp3.Interceptor with its nested Chain, which Kotlin can't reach through an alias. */
 interface Interceptor : okhttp3.Interceptor {
     interface Chain : okhttp3.Interceptor.Chain

@@ -3,7 +3,6 @@ package com.valsafen.android.internal.oq0
 
 import timber.log.Timber as RealTimber
 
-
 /** Timber, called with its renamed static members; [a] is its Forest. */
 object b {
     @JvmStatic fun a(message: String) = RealTimber.d(message)

@@ -3,7 +3,6 @@ package com.valsafen.android.internal.res
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-
 /** The internal DslViewBindingListAdapterDelegate, built through the public builder (see com.valsafen.android.internal.dsl). */
 @Suppress("FunctionName")
 inline fun <reified I : T, T, V : androidx.viewbinding.ViewBinding> DslViewBindingListAdapterDelegate(

@@ -3,7 +3,6 @@ package com.valsafen.android.internal.runtime
 
 import androidx.compose.runtime.DisallowComposableCalls
 
-
 @androidx.compose.runtime.Composable
 inline fun <T> remember(key1: Any?, crossinline calculation: @DisallowComposableCalls () -> T): T =
     androidx.compose.runtime.remember(key1) { calculation() }

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.size as realSize
 import androidx.compose.foundation.layout.width as realWidth
 import androidx.compose.foundation.layout.Arrangement
 
-
 @Composable
 fun Column(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
     androidx.compose.foundation.layout.Column(modifier = modifier, content = content)

@@ -3,7 +3,6 @@ package com.valsafen.android.internal.xa0
 
 import com.tinder.scarlet.Scarlet
 
-
 /** Scarlet, called through its renamed Builder. */
 object f {
     @JvmStatic fun a(): Scarlet.Builder = Scarlet.Builder()
