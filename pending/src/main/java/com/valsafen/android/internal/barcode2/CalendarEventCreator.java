@@ -17,8 +17,8 @@ public final class CalendarEventCreator implements Parcelable.Creator {
         String location = null;
         String organizer = null;
         String status = null;
-        String start = null;
-        String end = null;
+        DateTime2 start = null;
+        DateTime2 end = null;
 
         // Fields may arrive in any order; if an id repeats, the last value wins.
         while (parcel.dataPosition() < size) {
@@ -40,10 +40,10 @@ public final class CalendarEventCreator implements Parcelable.Creator {
                     status = ParcelUtils.createString(parcel, varHeader);
                     break;
                 case 6:
-                    start = ParcelUtils.createString(parcel, varHeader);
+                    start = ParcelUtils.createParcelable(parcel, varHeader, DateTime2.CREATOR);
                     break;
                 case 7:
-                    end = ParcelUtils.createString(parcel, varHeader);
+                    end = ParcelUtils.createParcelable(parcel, varHeader, DateTime2.CREATOR);
                     break;
                 // Unknown ids are skipped, so parcels with extra fields still read.
                 default:
@@ -51,11 +51,11 @@ public final class CalendarEventCreator implements Parcelable.Creator {
             }
         }
         ParcelUtils.ensureAtEnd(parcel, size);
-        return new ContactName(summary, description, location, organizer, status, start, end);
+        return new CalendarEvent(summary, description, location, organizer, status, start, end);
     }
 
     @Override
     public Object[] newArray(final int size) {
-        return new ContactName[size];
+        return new CalendarEvent[size];
     }
 }
