@@ -56,8 +56,11 @@ class TimeProgressBar @JvmOverloads constructor(
         }
     }
 
+    private val update = Runnable { updateProgress() }
+
     private fun scheduleUpdate() {
-        postDelayed({ updateProgress() }, 1000)
+        removeCallbacks(update)
+        postDelayed(update, 1000)
     }
 
     fun clearRange() {
