@@ -90,8 +90,8 @@ class ContactsViewModel @Inject internal constructor(
         ContactItem(contactToSimplePersonConverter.invoke(this), this.connected)
 
     private fun launchScan(mode: ScanMode) {
-        // Card-scan parameters are always built, so requireNotNull throws for QR mode as well
-        // whenever no community is resolved. Callers rely on canScanSocialNetworkCard being true.
+        // Card-scan parameters are built only when a community is resolved; without them the
+        // scanner offers no card tab.
         val qrCodeParams = if (state.isQrCodeScanAvailable) {
             QrCodeParams(findEvent()?.title, requireEventId())
         } else {
@@ -101,11 +101,11 @@ class ContactsViewModel @Inject internal constructor(
             ScanParams(
                 mode,
                 qrCodeParams,
-                CardScanParams(
+                communityIdForCardScanning?.let { CardScanParams(
                     eventName = findEvent()?.title,
                     eventId = eventId,
-                    communityId = requireNotNull(communityIdForCardScanning)
-                )
+                    communityId = it
+                ) }
             )
         )
     }

@@ -34,6 +34,7 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
 
     private val scanModes: List<ScanMode> by lazy {
         getAvailableScanModes(hasQrCodeParams = args.params.qrCodeParams != null).toScanModes()
+            .filter { it != ScanMode.CARD || args.params.cardScanParams != null }
     }
 
     /**
@@ -150,8 +151,8 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
                 )
             }
             ScanMode.CARD -> CardScanFragment.newInstance(
-                communityId = args.params.cardScanParams.communityId,
-                eventId = args.params.cardScanParams.eventId,
+                communityId = requireNotNull(args.params.cardScanParams).communityId,
+                eventId = args.params.cardScanParams?.eventId,
             )
         }
         // This is set even when the fragment is already added, so the saved state records the
@@ -213,7 +214,7 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
 
         toolbar.title = getString(R.string.scan_title)
 
-        val accountName = args.params.cardScanParams.eventName
+        val accountName = args.params.cardScanParams?.eventName ?: args.params.qrCodeParams?.eventName
         if (accountName != null) {
             val formattedSubtitle = accountName.withLeadingIcon(
                 toolbar.context,
@@ -239,7 +240,7 @@ internal class ScanSwitcherFragment : Hilt_ScanSwitcherFragment(), ToolbarProvid
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     val index = tab.position
                     // Tab positions follow the order of scanModes used in addTabs: QR_CODE at 0
-                    // and CARD at 1, or CARD alone at 0.
+                    // and CARD at 1, or either alone at 0.
                     val mode = scanModes.getOrNull(index) ?: error("Position not mapped: $index")
                     onModeSelected(mode)
                 }
