@@ -1,13 +1,16 @@
 package com.dravono.apps.feature.chat
 
+import android.Manifest
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
 import com.dravono.apps.android.DravonoApp
 import com.dravono.apps.android.avpnevents.R
 import com.dravono.apps.feature.chat.video.VonageVideoActivity
+import com.dravono.apps.feature.chat.video.VonageVideoViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -88,5 +91,23 @@ class ChatRoomJobsTest {
         AppRun.clickText(main, "Robot team call")
         val again = AppRun.follow(main)
         assertTrue(AppRun.waitFor { again.findViewById<View>(R.id.call_ended_button)?.isShown == true })
+    }
+
+    /** A call I leave in the background (its screen stopped) stops sending my camera, and sends it again once I come back. */
+    @Test fun callInTheBackgroundStopsPublishing() {
+        val main = AppRun.start()
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
+        main.requireViewById<View>(R.id.chatListFragment).performClick()
+        AppRun.clickText(main, "Robot team call")
+        val room = AppRun.follow(main)
+        AppRun.clickText(room, room.getString(R.string.common_join_call))
+        assertTrue(AppRun.waitFor { shadowOf(room).peekNextStartedActivity() != null })
+        val call = Robolectric.buildActivity(VonageVideoActivity::class.java, shadowOf(room).nextStartedActivity).setup()
+        val publishing = { ViewModelProvider(call.get())[VonageVideoViewModel::class.java].state.isPublishingVideo }
+        assertTrue(AppRun.waitFor { publishing() })
+        call.pause().stop()
+        assertTrue(AppRun.waitFor { !publishing() })
+        call.start().resume()
+        assertTrue(AppRun.waitFor { publishing() })
     }
 }

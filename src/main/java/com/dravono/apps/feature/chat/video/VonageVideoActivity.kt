@@ -206,11 +206,12 @@ class VonageVideoActivity :
 
     override fun onStart() {
         super.onStart()
+        viewModel.startPublishing()
         startSession()
     }
 
     override fun onStop() {
-        viewModel.startPublishing()
+        viewModel.stopPublishing()
         super.onStop()
     }
 
