@@ -9,7 +9,7 @@ import com.valsafen.android.internal.model.EventItem
  * One community as the community screen shows it. color is the primary colour of the community's
  * theme, maskSource its profile (null when it has none), and views the supported views in their
  * given order. eventGroups are its ongoing, upcoming, past and suggested events (the first few of each)
- * with the group's total count.
+ * with the group's total count, and slug its name in web links.
  */
 data class Community(
     val id: String,
@@ -21,6 +21,7 @@ data class Community(
     val description: String? = null,
     val bannerUrl: String? = null,
     val eventGroups: List<EventGroup> = emptyList(),
+    val slug: String = "",
 ) {
     data class EventGroup(val type: EventGroupType, val events: List<EventItem>, val totalCount: Int)
 }

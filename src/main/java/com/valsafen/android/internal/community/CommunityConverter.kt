@@ -25,6 +25,7 @@ class CommunityConverter @Inject constructor(
             id = community.id,
             name = community.name,
             title = community.title,
+            slug = community.slug,
             color = theme?.theme?.primaryColor,
             maskSource = community.profile?.eventPerson,
             views = community.contents?.views.orEmpty()

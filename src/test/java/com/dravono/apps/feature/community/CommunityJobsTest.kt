@@ -1,5 +1,6 @@
 package com.dravono.apps.feature.community
 
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravono.apps.android.AppRun
 import com.dravono.apps.android.AppRunner
@@ -11,9 +12,11 @@ import com.google.gson.JsonObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -48,6 +51,20 @@ class CommunityJobsTest {
         assertNotNull(AppRun.findText(profile, "Speaker"))
     }
 
+    /** A community's feed view opens the community's feed page, its web link naming the community by its slug. */
+    @Test fun communityFeedViewOpensItsFeed() {
+        val main = AppRun.start()
+        AppRun.clickText(main, "Makers Guild")
+        AppRun.clickText(main, "News")
+        val page = AppRun.follow(main)
+        var loaded: String? = null
+        assertTrue(AppRun.waitFor {
+            loaded = AppRun.views(page.window.decorView).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+            loaded != null
+        })
+        assertTrue("$loaded", "/c/makers-guild/feed/view-22?" in "$loaded")
+    }
+
     companion object {
         @JvmStatic @BeforeClass fun twoCommunities() {
             val data = Gson().fromJson(File("stubs/com/dravono/apps/devserver/sample-data.json").readText(), JsonObject::class.java)
@@ -60,9 +77,11 @@ class CommunityJobsTest {
                     addProperty("id", "event-x$i"); addProperty("_id", "event-x$i"); addProperty("title", title); addProperty("slug", "x$i")
                 })
             }
-            // Makers Guild's "Members" view: a people list of the community (no event), as the stand-in stores a view.
+            // Makers Guild's "Members" view: a people list of the community (no event), as the stand-in stores a view; its "News" feed.
             data.getAsJsonArray("communities")[0].asJsonObject.add("contents", Gson().fromJson(
-                """{"views": [{"__typename": "Core_EventPeopleListView", "id": "view-21", "name": "Members"}]}""", JsonObject::class.java))
+                """{"views": [{"__typename": "Core_EventPeopleListView", "id": "view-21", "name": "Members"},
+                    {"__typename": "Core_EventFeedView", "id": "view-22", "name": "News"}]}""", JsonObject::class.java))
+            data.getAsJsonArray("communities")[0].asJsonObject.addProperty("slug", "makers-guild")
             data.getAsJsonArray("eventPeopleListViews").add(Gson().fromJson(
                 """{"id": "view-21", "viewId": "view-21", "community": "community-1", "viewMode": "LIST", "eventPeopleListSort": "DEFAULT"}""", JsonObject::class.java))
             val file = File.createTempFile("two-communities", ".json").apply { deleteOnExit(); writeText(data.toString()) }

@@ -164,7 +164,7 @@ internal class CommunityViewModel @Inject constructor(
         val view = community.views.first { it.baseData.id == viewId }
 
         stateSource.emit(
-            communityViewToActionConverter.toDestination(view, communityId, community.title.orEmpty()))
+            communityViewToActionConverter.toDestination(view, communityId, community.slug))
     }
     // endregion
 }
