@@ -48,7 +48,7 @@ class ProgramListRecyclerAdapter(
         return oldItem.key == newItem.key
     }
 
-    override fun onProgramSelected(program: Program) {
+    override fun onBookmarkToggled(program: Program) {
         callbacks.onProgramClick(program)
     }
 
@@ -101,10 +101,10 @@ class ProgramListRecyclerAdapter(
 
     /**
      * The index counts Program items only and skips headers, placeholders and groups. For [Header,
-     * P1, Header, P2], toggling P2 reports index 1 in [P1, P2]. A program missing from the list is
+     * P1, Header, P2], tapping P2 reports index 1 in [P1, P2]. A program missing from the list is
      * ignored.
      */
-    override fun onBookmarkToggled(program: Program) {
+    override fun onProgramSelected(program: Program) {
         val items = items.filterIsInstance<Program>()
         val index = items.indexOf(program)
         if (index < 0) {

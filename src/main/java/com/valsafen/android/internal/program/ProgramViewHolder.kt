@@ -352,7 +352,7 @@ open class ProgramViewHolder(
         // Listeners are set again on every bind so their closures capture the current item; a
         // recycled holder would otherwise report the previous program.
         itemView.setOnClickListener {
-            callbacks.onBookmarkToggled(item)
+            callbacks.onProgramSelected(item)
         }
 
         listOf(
@@ -363,12 +363,12 @@ open class ProgramViewHolder(
                 // Reports on every toggle; onToggleFinished reports again only when the button
                 // ends unchecked.
                 override fun onToggled(button: ImageView?, buttonState: Boolean) {
-                    callbacks.onProgramSelected(item)
+                    callbacks.onBookmarkToggled(item)
                 }
 
                 override fun onToggleFinished(button: ImageView?, buttonState: Boolean) {
                     if (!buttonState) {
-                        callbacks.onProgramSelected(item)
+                        callbacks.onBookmarkToggled(item)
                     }
                 }
 

@@ -63,7 +63,7 @@ internal class MyScheduleFragment :
         viewModel.showPending = enablePastItems
     }
 
-    override fun onProgramSelected(program: Program) {
+    override fun onBookmarkToggled(program: Program) {
         viewModel.bookmarkProgram(program)
     }
 
@@ -86,8 +86,8 @@ internal class MyScheduleFragment :
         viewModel.declineMeeting(meetingId)
     }
 
-    override fun onBookmarkToggled(program: Program) {
-        // A bookmark toggle while detached opens nothing.
+    override fun onProgramSelected(program: Program) {
+        // A row tap while detached opens nothing.
         val context = context ?: return
         startActivity(navigator.createProgramActivityIntent(context, program))
     }

@@ -69,9 +69,9 @@ class MyVideosRecyclerAdapter(
         }
     }
 
-    override fun onProgramSelected(program: Program) = callbacks.onProgramSelected(program)
+    override fun onBookmarkToggled(program: Program) = callbacks.onProgramSelected(program)
 
-    override fun onBookmarkToggled(program: Program) {
+    override fun onProgramSelected(program: Program) {
         // Positions count only Program items, so the index can differ from the adapter position when
         // other items come first.
         val allPrograms = items.filterIsInstance<Program>()

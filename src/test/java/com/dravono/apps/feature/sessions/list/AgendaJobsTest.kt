@@ -201,6 +201,20 @@ class AgendaJobsTest {
         assertNotNull(AppRun.findText(details, "Ada Lovelace"))
     }
 
+    /** On the conflict sheet a tap on the clashing session's row opens that session. */
+    @Test fun conflictSheetRowOpensTheSession() {
+        val agenda = AppRun.openAgenda()
+        attendButton(agenda, "Opening keynote").performClick()
+        var row: View? = null
+        AppRun.waitFor {
+            val sheet = fragments((agenda as FragmentActivity).supportFragmentManager).filterIsInstance<TimeConflictBottomSheetFragment>().firstOrNull()
+            row = sheet?.view?.let(AppRun::views)?.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Robot build-off" }
+            row != null
+        }
+        generateSequence(checkNotNull(row)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertNotNull(AppRun.findText(AppRun.follow(agenda), "Robot build-off"))
+    }
+
     companion object {
         /** The workshop names the Track filter's value tag-1; the agenda's view lists its sessions latest first. */
         @JvmStatic @BeforeClass fun taggedWorkshop() {
