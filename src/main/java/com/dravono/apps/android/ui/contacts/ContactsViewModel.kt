@@ -33,6 +33,7 @@ import com.valsafen.android.internal.scan3.OfflineScan
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -66,6 +67,7 @@ class ContactsViewModel @Inject internal constructor(
     private var grouper: ContactGrouper<*>
     private var tags: Tags = Tags(emptyList())
     private var contactItems: List<ContactItem> = emptyList()
+    private var regroupDisposable: Disposable? = null
     private val stateSubject = SingleEventLiveData<ContactsDestination>()
     private val stateLiveData: LiveData<ContactsDestination> = stateSubject
 
@@ -334,12 +336,11 @@ class ContactsViewModel @Inject internal constructor(
         contactItems: List<ContactItem>,
         searchFilter: String? = null,
     ) {
-        // Drops earlier subscriptions first, so a slower earlier grouping or a fetch still running
-        // from dismiss cannot overwrite this result afterwards.
-        clearDisposables()
+        // Drops the earlier grouping first, so a slower one cannot overwrite this result afterwards.
+        regroupDisposable?.dispose()
         // Groups the cached contactItems and tags from the last successful fetch. Before that
-        // fetch completes, both are empty and the result is an empty list.
-        Single.create<List<ContactListItem>> { emitter ->
+        // fetch completes, both are empty; the running fetch then groups with this filter and grouper.
+        regroupDisposable = Single.create<List<ContactListItem>> { emitter ->
             emitter.onSuccess(filterContacts(tags, contactItems, searchFilter))
         }
             .doOnSubscribe { isLoading = true }

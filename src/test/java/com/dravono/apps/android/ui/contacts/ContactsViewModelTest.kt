@@ -26,6 +26,7 @@ import com.valsafen.android.internal.scan.QrCodeParams
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,11 +49,14 @@ class ContactsViewModelTest {
     private val events = mock(EventsRepository::class.java)
 
     /** The contacts screen with no community stored or found, for the selected event [eventId]. */
-    private fun viewModel(eventId: String?, config: DefaultConfig = mock(DefaultConfig::class.java)): ContactsViewModel {
+    private fun viewModel(
+        eventId: String?, config: DefaultConfig = mock(DefaultConfig::class.java),
+        connections: Observable<List<Contact>> = Observable.just(listOf(contact("1", "Ann", "Acme"), contact("2", "Bob", "Zeta"))),
+    ): ContactsViewModel {
         val sessionManager = mock(SessionManager::class.java)
         `when`(sessionManager.getSessionMode()).thenReturn(LoginState.LOGGED_IN)
         val users = mock(UserRepository::class.java)
-        `when`(users.getMyConnections()).thenReturn(Observable.just(listOf(contact("1", "Ann", "Acme"), contact("2", "Bob", "Zeta"))))
+        `when`(users.getMyConnections()).thenReturn(connections)
         `when`(users.getAllContactTags()).thenReturn(Single.just(emptyList()))
         val selected = mock(SelectedEventStorage::class.java)
         `when`(selected.observeToken()).thenReturn(MutableStateFlow(Optional.ofNullable(eventId)))
@@ -88,5 +92,15 @@ class ContactsViewModelTest {
         val params = (viewModel.uiState.value as ContactsDestination.OpenScanner).scanParams
         assertEquals(QrCodeParams(null, "e1"), params.qrCodeParams)
         assertEquals(null, params.cardScanParams)
+    }
+
+    @Test
+    fun `a search typed before the first fetch ends filters the fetched contacts`() {
+        val connections = PublishSubject.create<List<Contact>>()
+        val viewModel = viewModel(null, connections = connections)
+        viewModel.setSearchFilter("zeta")
+        connections.onNext(listOf(contact("1", "Ann", "Acme"), contact("2", "Bob", "Zeta")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("2"), viewModel.state.items.filterIsInstance<ContactItem>().map { it.id })
     }
 }
