@@ -1,6 +1,5 @@
 package com.valsafen.android.internal.profile
 
-import android.net.Uri
 import com.valsafen.android.internal.address.PostalAddress
 import com.valsafen.android.internal.social.SocialMedia
 import java.io.Serializable
@@ -23,5 +22,5 @@ data class EditableProfile(
     val website: String?,
     val address: PostalAddress?,
     val customFields: EditableCustomFields?,
-    val updatedPicture: Uri? = null
+    val updatedPicture: String? = null
 ) : Serializable

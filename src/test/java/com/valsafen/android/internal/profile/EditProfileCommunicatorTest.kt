@@ -2,6 +2,10 @@ package com.valsafen.android.internal.profile
 
 import com.valsafen.android.internal.customfield.FieldsSection
 import com.valsafen.android.internal.customfield.TextCustomField
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -28,5 +32,13 @@ class EditProfileCommunicatorTest {
         val updated = communicator.getProfile().customFields!!.customFields
         assertEquals(listOf(field("f1", "new"), field("f2", "keep")), updated[general])
         assertEquals(listOf(field("f1", "new")), updated[extra])
+    }
+
+    @Test
+    fun aProfileWithANewlyPickedPictureSurvivesSerialization() {
+        val profile = EditableProfile("Ann", "Lee", null, null, null, null, null, null, null, null, null, null, null, "content://photos/p.jpg")
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(profile) } }.toByteArray()
+
+        assertEquals(profile, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
     }
 }

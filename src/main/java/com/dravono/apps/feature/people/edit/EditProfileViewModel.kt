@@ -50,7 +50,7 @@ class EditProfileViewModel @Inject constructor(
         // unchanged.
         val imageUri = profile.updatedPicture ?: return Single.just(profile)
 
-        return userRepository.uploadImage(imageUri)
+        return userRepository.uploadImage(imageUri.toUri())
             .map {
                 // Clearing updatedPicture marks the copy as already uploaded.
                 profile.copy(

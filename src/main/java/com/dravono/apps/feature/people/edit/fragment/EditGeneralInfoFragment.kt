@@ -51,7 +51,7 @@ internal class EditGeneralInfoFragment : Hilt_EditGeneralInfoFragment(), EditSec
     private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
         val uri = pendingPhotoUri ?: return@registerForActivityResult
         pendingPhotoUri = null
-        if (saved) communicator.updateProfile(communicator.getProfile().copy(updatedPicture = uri))
+        if (saved) communicator.updateProfile(communicator.getProfile().copy(updatedPicture = uri.toString()))
     }
 
     private fun takePhoto() {
