@@ -187,19 +187,6 @@ public final class FirehoseUploader
     {
         syncIdentity();
         submitSend(errorRecorder, LabelStrings.decode(""));
-
-        try
-        {
-            errorRecorder.i();
-        }
-        catch (AmazonClientException e)
-        {
-            Log.e(LabeledReading.decodeString(""), LabelStrings.decode(""), e);
-        }
-        catch (Exception e)
-        {
-            Log.e(LabeledReading.decodeString(""), LabelStrings.decode(""), e);
-        }
     }
 
     public void recordEvent(GeoFix event)

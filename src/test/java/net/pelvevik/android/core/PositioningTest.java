@@ -1,15 +1,22 @@
 package net.pelvevik.android.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.timeout;
+import static org.mockito.Mockito.verify;
 
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
+import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisFirehoseRecorder;
 
 import com.valsafen.android.internal.vm0.GeoFix;
 import com.valsafen.android.internal.vm0.TimeSource;
+import com.valsafen.android.internal.vm0.q;
 import com.valsafen.android.internal.vm0.u;
 import com.valsafen.android.internal.ym0.BeaconSettings;
 import com.valsafen.android.internal.ym0.IndoorMap;
@@ -66,4 +73,18 @@ public class PositioningTest {
         assertEquals(5.0, updates.get(0).g(), 1e-9);
         assertEquals(5.0, updates.get(0).i(), 1e-9);
     }
+
+    @Test
+    public void errorsAreSentOnlyOnTheUploadersOwnThread() throws Exception {
+        FirehoseUploader uploader = new FirehoseUploader(app, "app", mock(q.class), new SettingsStore());
+        List<Thread> senders = Collections.synchronizedList(new ArrayList<>());
+        uploader.errorRecorder = mock(KinesisFirehoseRecorder.class);
+        doAnswer(call -> senders.add(Thread.currentThread())).when(uploader.errorRecorder).i();
+
+        uploader.flushErrors();
+
+        verify(uploader.errorRecorder, timeout(2000)).i();
+        assertFalse(senders.contains(Thread.currentThread()));
+    }
+
 }
