@@ -212,7 +212,7 @@ final class PollScheduler
         if (interval != pollIntervalMinutes)
         {
             this.pollIntervalMinutes = interval;
-            start(beaconsEnabled, enabled);
+            rescheduleAll(false);
         }
         else
         {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.timeout;
@@ -12,6 +13,10 @@ import static org.mockito.Mockito.verify;
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisFirehoseRecorder;
 
 import com.valsafen.android.internal.vm0.GeoFix;
@@ -87,4 +92,21 @@ public class PositioningTest {
         assertFalse(senders.contains(Thread.currentThread()));
     }
 
+    @Test
+    public void aNewIntervalAfterStopSchedulesNoWork() throws Exception {
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notYetSetUp) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        PollScheduler scheduler = new PollScheduler(app);
+        scheduler.start(false, false);
+        scheduler.stop();
+
+        scheduler.setInterval(30);
+
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosByTag("").get()) {
+            assertTrue(info.getState().isFinished());
+        }
+    }
 }
