@@ -90,7 +90,7 @@ final class BleByteUtils {
                continue;
             }
 
-            startByte += scanRecord[startByte] + 1;
+            startByte += (scanRecord[startByte] & 255) + 1;
          }
 
          if (!patternFound) {
