@@ -132,7 +132,7 @@ public final class LocationProcessor {
 
       long delta = this.lastBatchTime - headingSample.getObservationTimestamp();
       if (delta > 10L) {
-         String error = new StringBuilder().insert(0, xorDecode("")).append(this.lastStepTime - headingSample.getObservationTimestamp()).append(com.valsafen.android.internal.an0.e.a("")).toString();
+         String error = new StringBuilder().insert(0, xorDecode("")).append(this.lastBatchTime - headingSample.getObservationTimestamp()).append(com.valsafen.android.internal.an0.e.a("")).toString();
          Log.w(xorDecode(""), error);
          this.reportError(error);
       } else {
@@ -142,6 +142,8 @@ public final class LocationProcessor {
             this.locationExecutor.submit(() -> updateFromFallback());
          }
       }
+
+      this.lastBatchTime = headingSample.getObservationTimestamp();
    }
 
    public void loadConfig(IndoorMapList indoorMapList) {
