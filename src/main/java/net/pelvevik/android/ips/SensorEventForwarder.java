@@ -13,8 +13,8 @@ final class SensorEventForwarder implements SensorEventListener {
    public void onAccuracyChanged(Sensor sensor, int n) {
    }
 
-   private void processAccelerometer(SensorEvent sensorEvent) {
-      this.owner.stepDetector.c(sensorEvent.timestamp, sensorEvent.values, this.owner.rotationVector);
+   private void processAccelerometer(long timestamp, float[] values) {
+      this.owner.stepDetector.c(timestamp, values, this.owner.rotationVector);
    }
 
    @Override
@@ -22,7 +22,7 @@ final class SensorEventForwarder implements SensorEventListener {
       if (sensorEvent != null && sensorEvent.sensor != null) {
          int type = sensorEvent.sensor.getType();
          if (type == Sensor.TYPE_GAME_ROTATION_VECTOR) {
-            this.owner.rotationVector = sensorEvent.values;
+            this.owner.rotationVector = sensorEvent.values.clone();
             this.owner.stepCallback.b(com.valsafen.android.internal.xm0.d.ROTATION_VECTOR);
          } else {
             if (type != Sensor.TYPE_ACCELEROMETER) {
@@ -33,7 +33,9 @@ final class SensorEventForwarder implements SensorEventListener {
                return;
             }
 
-            this.owner.executor.submit(() -> this.processAccelerometer(sensorEvent));
+            long timestamp = sensorEvent.timestamp;
+            float[] values = sensorEvent.values.clone();
+            this.owner.executor.submit(() -> this.processAccelerometer(timestamp, values));
             this.owner.stepCallback.b(com.valsafen.android.internal.xm0.d.ACCELEROMETER);
          }
 
