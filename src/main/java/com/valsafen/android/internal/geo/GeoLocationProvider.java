@@ -80,7 +80,7 @@ public final class GeoLocationProvider implements LocationProvider {
 
     @Override
     public void start() {
-        if (started && tracker != null) {
+        if (started && tracker != null && isSettingsValid(settings) && !geofences.isEmpty()) {
             tracker.pause();
         }
     }
@@ -92,7 +92,7 @@ public final class GeoLocationProvider implements LocationProvider {
     @Override
     public void resume() {
         if (started) {
-            if (tracker != null) {
+            if (tracker != null && isSettingsValid(settings) && !geofences.isEmpty()) {
                 tracker.activate();
             }
         }
