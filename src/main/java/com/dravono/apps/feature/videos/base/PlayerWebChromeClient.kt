@@ -24,6 +24,7 @@ import com.valsafen.android.internal.qf0.v
 import com.valsafen.android.internal.theme.Coloring
 import com.valsafen.android.internal.timeformat.ProgressTimeText
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.valsafen.android.internal.ui.getActivity
 import com.valsafen.android.internal.ui.toColorStateList
 
@@ -67,6 +68,7 @@ class PlayerWebChromeClient(
     private val progressSubject = BehaviorRelay.create<Int>()
     private val playingSubject = BehaviorRelay.create<Boolean>()
     private val muteSubject = BehaviorRelay.create<Boolean>()
+    private val dialogDisposables = CompositeDisposable()
 
     /**
      * Clearing both fields lets the next onShowCustomView through, since it only rejects a view
@@ -75,6 +77,7 @@ class PlayerWebChromeClient(
     override fun onHideCustomView() {
         super.onHideCustomView()
         customView = null
+        dialogDisposables.clear()
         fullscreenDialog?.dismiss()
         fullscreenDialog = null
     }
@@ -195,7 +198,7 @@ class PlayerWebChromeClient(
                 }
             }
 
-            progressFlow.v(
+            dialogDisposables.add(progressFlow.v(
                 { com.valsafen.android.internal.oq0.b.e(it) },
                 {},
                 {
@@ -210,9 +213,9 @@ class PlayerWebChromeClient(
                         callbacks.onSeeked(0)
                     }
                 }
-            )
+            ))
 
-            playingFlow.v(
+            dialogDisposables.add(playingFlow.v(
                 { com.valsafen.android.internal.oq0.b.e(it) },
                 {},
                 {
@@ -223,9 +226,9 @@ class PlayerWebChromeClient(
                             .getColor(localContext, R.color.live_button_inactive).toColorStateList()
                     }
                 }
-            )
+            ))
 
-            muteFlow.v(
+            dialogDisposables.add(muteFlow.v(
                 { com.valsafen.android.internal.oq0.b.f(it, "Error while getting player's mute state.") },
                 {},
                 {
@@ -233,7 +236,7 @@ class PlayerWebChromeClient(
                     muted = it
                     simpleControlsBinding.muteButton.setImageResource(PlayerIcons.muteIcon(it))
                 }
-            )
+            ))
 
             simpleControlsBinding.muteButton.setOnClickListener {
                 // The icon changes right away, before the player reports the new state.
