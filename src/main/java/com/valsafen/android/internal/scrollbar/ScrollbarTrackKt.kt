@@ -125,7 +125,7 @@ internal fun DraggableBar(
             .background(colorResource(R.color.scrollbar_track_background))
             .align(Alignment.TopEnd)
     }
-        .width(lazyColumnScrollbarProperties.thumbWidth * 2 + lazyColumnScrollbarProperties.thumbPaddingEnd)
+        .width(lazyColumnScrollbarProperties.thumbPaddingEnd * 2 + lazyColumnScrollbarProperties.thumbWidth)
         .fillMaxHeight()
 
     // The keys list every captured value, so a new `dragOffset` or height rebuilds the lambda
