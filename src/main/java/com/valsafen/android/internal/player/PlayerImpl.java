@@ -275,7 +275,7 @@ public class PlayerImpl extends SimpleEventDispatcher<PlayerEvent> implements Pl
         }
     }
 
-    @NonNull
+    @Nullable
     @Override
     public TextTrackStyle getTextTrackStyle() {
         return textTrackStyle;
