@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisFirehoseRecorder;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -105,8 +107,16 @@ public class PositioningTest {
 
         scheduler.setInterval(30);
 
-        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosByTag("").get()) {
-            assertTrue(info.getState().isFinished());
+        try {
+            for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosByTag("").get()) {
+                assertTrue(info.getState().isFinished());
+            }
+        } finally {
+            // WorkManager is a process-wide singleton; the next test initializes its own.
+            WorkManagerImpl.setDelegate(null);
+            Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 }
