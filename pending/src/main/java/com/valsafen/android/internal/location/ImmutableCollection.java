@@ -59,7 +59,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
         throw null;
     }
 
-    public ImmutableList asImmutableList() {
+    public ImmutableList asList() {
         throw null;
     }
 
