@@ -4,9 +4,9 @@ package com.valsafen.android.internal.barcode2;
  * Mutable holder for decoded values, bound to an extension registry.
  */
 final class ValueHolder {
-  public int intValue;
+  public int tag;
   public long longValue;
-  public Object objectValue;
+  public Object value;
   public final ExtensionRegistry extensionRegistry;
 
   ValueHolder() {
