@@ -17,7 +17,7 @@ import java.time.ZonedDateTime
  */
 class TimeProgressBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : ProgressBar(context, attrs, R.style.Widget_TimeProgressBar) {
+) : ProgressBar(context, attrs, 0, R.style.Widget_TimeProgressBar) {
 
     var beginsAt: ZonedDateTime? = null
         private set
