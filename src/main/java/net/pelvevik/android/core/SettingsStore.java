@@ -71,6 +71,7 @@ final class SettingsStore
 
     public void clearToken(Context context)
     {
+        cachedToken = null;
         removeString(context, LabelStrings.decode(""));
     }
 

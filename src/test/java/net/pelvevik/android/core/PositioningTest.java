@@ -95,6 +95,17 @@ public class PositioningTest {
     }
 
     @Test
+    public void aClearedTokenIsNoLongerReturned() {
+        SettingsStore store = new SettingsStore();
+        store.setToken(app, "key");
+        assertEquals("key", store.getToken(app));
+
+        store.clearToken(app);
+
+        assertNull(store.getToken(app));
+    }
+
+    @Test
     public void aNewIntervalAfterStopSchedulesNoWork() throws Exception {
         try {
             WorkManager.getInstance(app);
