@@ -1,6 +1,7 @@
 package com.dravono.apps.android.coreapi.selections
 
 import com.dravono.apps.android.coreapi.fragment.selections.ScanCodeResultSelections
+import com.dravono.apps.android.coreapi.type.Core_ScanCodeResult
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
 import com.valsafen.android.internal.qd.c0
@@ -17,6 +18,6 @@ object ScanCodeMutationSelections {
   )
 
   val __root: List<a0> = listOf(
-    u.a("Core_scanCode", w.b(GraphQLString.type)).a("result").b(listOf(s.a("code", c0("code")).a(), s.a("eventId", c0("eventId")).a(), s.a("connectionData", c0("connectionData")).a())).g(__result).c(),
+    u.a("Core_scanCode", w.b(Core_ScanCodeResult.type)).a("result").b(listOf(s.a("code", c0("code")).a(), s.a("eventId", c0("eventId")).a(), s.a("connectionData", c0("connectionData")).a())).g(__result).c(),
   )
 }

@@ -1,6 +1,6 @@
 package com.dravono.apps.android.coreapi.fragment.selections
 
-import com.dravono.apps.android.coreapi.type.Core_PageInfo
+import com.dravono.apps.android.coreapi.type.Core_Location
 import com.dravono.apps.android.coreapi.type.GraphQLBoolean
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
@@ -20,6 +20,6 @@ object BasicExhibitorWithEventSelections {
 
   val __root: List<a0> = listOf(
     u.a("isBookmarked", GraphQLBoolean.type).c(),
-    u.a("booths", w.b(w.a(w.b(Core_PageInfo.type)))).g(__booths).c(),
+    u.a("booths", w.b(w.a(w.b(Core_Location.type)))).g(__booths).c(),
   )
 }

@@ -83,7 +83,7 @@ object ExhibitorWithEventSelections {
   )
 
   val __root: List<a0> = listOf(
-    u.a("booths", w.b(w.a(w.b(GraphQLString.type)))).g(__booths).c(),
+    u.a("booths", w.b(w.a(w.b(Core_Location.type)))).g(__booths).c(),
     u.a("isBookmarked", GraphQLBoolean.type).c(),
     u.a("canTalkTo", w.b(GraphQLBoolean.type)).c(),
     u.a("advertisements", w.b(w.a(w.b(Core_AdvertisementExhibitorUnion.type)))).g(__advertisements).c(),

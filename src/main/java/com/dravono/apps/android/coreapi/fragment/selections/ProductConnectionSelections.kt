@@ -2,8 +2,8 @@ package com.dravono.apps.android.coreapi.fragment.selections
 
 import com.dravono.apps.android.coreapi.fragment.selections.PageInfoBisSelections
 import com.dravono.apps.android.coreapi.fragment.selections.ProductBasicInfoSelections
-import com.dravono.apps.android.coreapi.type.Core_EventPerson
 import com.dravono.apps.android.coreapi.type.Core_PageInfo
+import com.dravono.apps.android.coreapi.type.Core_Product
 import com.dravono.apps.android.coreapi.type.GraphQLInt
 import com.dravono.apps.android.coreapi.type.GraphQLString
 import com.valsafen.android.internal.qd.a0
@@ -26,7 +26,7 @@ object ProductConnectionSelections {
   )
 
   val __root: List<a0> = listOf(
-    u.a("nodes", w.b(w.a(w.b(Core_EventPerson.type)))).g(__node).c(),
+    u.a("nodes", w.b(w.a(w.b(Core_Product.type)))).g(__node).c(),
     u.a("pageInfo", w.b(Core_PageInfo.type)).g(__pageInfo).c(),
     u.a("totalCount", w.b(GraphQLInt.type)).c(),
   )

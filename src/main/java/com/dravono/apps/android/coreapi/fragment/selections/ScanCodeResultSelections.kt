@@ -6,6 +6,7 @@ import com.dravono.apps.android.coreapi.fragment.selections.PublicUserSelections
 import com.dravono.apps.android.coreapi.fragment.selections.SelfUserSelections
 import com.dravono.apps.android.coreapi.type.Core_ConnectionContact
 import com.dravono.apps.android.coreapi.type.Core_ConnectionUser
+import com.dravono.apps.android.coreapi.type.Core_EventPerson
 import com.dravono.apps.android.coreapi.type.Core_ScanCodeError
 import com.dravono.apps.android.coreapi.type.GraphQLBoolean
 import com.dravono.apps.android.coreapi.type.GraphQLString
@@ -26,7 +27,7 @@ object ScanCodeResultSelections {
 
   private val __onCore_ScanCodeEventPerson: List<a0> = listOf(
     u.a("isNewConnection", w.b(GraphQLBoolean.type)).c(),
-    u.a("person", w.b(GraphQLString.type)).g(__person).c(),
+    u.a("person", w.b(Core_EventPerson.type)).g(__person).c(),
   )
 
   private val __onCore_ScanCodeFailure: List<a0> = listOf(
