@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.timeout;
-import static org.mockito.Mockito.verify;
 
 import android.app.Application;
 
@@ -40,6 +38,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PositioningTest {
@@ -86,11 +86,17 @@ public class PositioningTest {
         FirehoseUploader uploader = new FirehoseUploader(app, "app", mock(q.class), new SettingsStore());
         List<Thread> senders = Collections.synchronizedList(new ArrayList<>());
         uploader.errorRecorder = mock(KinesisFirehoseRecorder.class);
-        doAnswer(call -> senders.add(Thread.currentThread())).when(uploader.errorRecorder).i();
+        CountDownLatch sent = new CountDownLatch(1);
+        // i() is synchronized: a verify with timeout would wait inside it, holding the mock's lock
+        doAnswer(call -> {
+            senders.add(Thread.currentThread());
+            sent.countDown();
+            return null;
+        }).when(uploader.errorRecorder).i();
 
         uploader.flushErrors();
 
-        verify(uploader.errorRecorder, timeout(2000)).i();
+        assertTrue(sent.await(5, TimeUnit.SECONDS));
         assertFalse(senders.contains(Thread.currentThread()));
     }
 
