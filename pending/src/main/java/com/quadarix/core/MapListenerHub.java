@@ -102,6 +102,7 @@ final class MapListenerHub {
 
         cameraEventListeners = new ArrayList<>();
         floorUpdateListeners = new ArrayList<>();
+        QuadaRix.getPositionDispatcher().addPositionUpdateListener(positionUpdateListener);
     }
 
     /**

@@ -14,9 +14,11 @@ import com.apollographql.apollo3.cache.normalized.api.CacheKey
 import com.apollographql.apollo3.cache.normalized.api.CacheKeyGeneratorContext
 import com.apollographql.apollo3.cache.normalized.api.Record
 import com.apollographql.apollo3.cache.normalized.api.normalize
+import com.dravono.apps.android.coreapi.AcceptRequestMutation
 import com.dravono.apps.android.coreapi.BasicEventExhibitorQuery
 import com.dravono.apps.android.coreapi.ExhibitorProductsForCommunityQuery
 import com.dravono.apps.android.coreapi.ExhibitorQuery
+import com.dravono.apps.android.coreapi.FetchSelfCustomFieldsQuery
 import com.dravono.apps.android.coreapi.ScanCodeMutation
 import com.valsafen.android.internal.qd.l1
 import org.junit.Assert.assertEquals
@@ -84,5 +86,23 @@ class CacheKeysTest {
         val scan = records(ScanCodeMutation("code-1"), mapOf("result" to mapOf("__typename" to "Core_ScanCodeEventPerson", "isNewConnection" to true,
             "person" to mapOf("__typename" to "Core_EventPerson", "id" to "p1", "firstName" to "Ada"))))
         assertEquals("Ada", scan["Core_EventPerson:p1"]?.fields?.get("firstName"))
+    }
+
+    @Test
+    fun `a field definition's section is stored as a section record`() {
+        val section = mapOf("__typename" to "Core_FieldDefinitionSection", "description" to null, "id" to "s1", "name" to "Contact")
+        val definition = mapOf("__typename" to "Core_TextFieldDefinition", "placeholder" to null, "maxCharacters" to 80, "id" to "d1",
+            "name" to "Phone", "section" to section, "isEditable" to true)
+        val fields = records(FetchSelfCustomFieldsQuery("e1"), mapOf("event" to mapOf("_id" to "e1", "title" to "Expo", "eventPerson" to mapOf(
+            "__typename" to "Core_EventPerson", "id" to "p1", "fields" to listOf(mapOf("__typename" to "Core_TextField",
+                "value" to mapOf("text" to "555"), "definition" to definition))))))
+        assertEquals("Contact", fields["Core_FieldDefinitionSection:s1"]?.fields?.get("name"))
+    }
+
+    @Test
+    fun `an accepted request is stored as a request record`() {
+        val accepted = records(AcceptRequestMutation("r1"), mapOf(
+            "requestAccept" to mapOf("__typename" to "Core_ConnectionRequestReceived", "id" to "r1"), "request" to emptyList<Any>()))
+        assertEquals("Core_ConnectionRequestReceived", accepted["Core_Request:r1"]?.fields?.get("__typename"))
     }
 }

@@ -20,7 +20,7 @@ object AcceptRequestMutationSelections {
   )
 
   val __root: List<a0> = listOf(
-    u.a("Core_requestAccept", w.b(GraphQLString.type)).a("requestAccept").b(listOf(s.a("id", c0("id")).a())).g(__requestAccept).c(),
+    u.a("Core_requestAccept", w.b(Core_Request.type)).a("requestAccept").b(listOf(s.a("id", c0("id")).a())).g(__requestAccept).c(),
     u.a("Core_request", w.b(w.a(w.b(Core_Request.type)))).a("request").b(listOf(s.a("id", c0("id")).a())).g(__request).c(),
   )
 }

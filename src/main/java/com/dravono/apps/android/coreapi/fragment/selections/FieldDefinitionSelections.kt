@@ -1,5 +1,6 @@
 package com.dravono.apps.android.coreapi.fragment.selections
 
+import com.dravono.apps.android.coreapi.type.Core_FieldDefinitionSection
 import com.dravono.apps.android.coreapi.type.GraphQLBoolean
 import com.dravono.apps.android.coreapi.type.GraphQLID
 import com.dravono.apps.android.coreapi.type.GraphQLString
@@ -22,7 +23,7 @@ object FieldDefinitionSelections {
     u.a("id", w.b(GraphQLID.type)).c(),
     u.a("name", w.b(GraphQLString.type)).c(),
     u.a("placeholder", GraphQLString.type).c(),
-    u.a("section", GraphQLString.type).g(__section).c(),
+    u.a("section", Core_FieldDefinitionSection.type).g(__section).c(),
     u.a("isEditable", w.b(GraphQLBoolean.type)).c(),
   )
 }
